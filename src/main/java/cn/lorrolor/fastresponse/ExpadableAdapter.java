@@ -1,0 +1,199 @@
+package cn.lorrolor.fastresponse;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.lorrolor.settings.fastR.NFastResponseBean;
+
+import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
+import com.bumptech.glide.Glide;
+import com.lorrolor.xnchatui.R;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Two-level adapter. Each NFastResponseBean is a group, and its fastResponses entries are that
+ * group's children. setData keeps a reference to the caller's list rather than a copy.
+ */
+class ExpadableAdapter extends BaseExpandableListAdapter {
+    private Context context;
+    private List<NFastResponseBean> fastResponesList;
+
+    public ExpadableAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Passing null is allowed. Both count methods then return 0, so the list shows nothing.
+     */
+    public void setData(List<NFastResponseBean> fastResponesList) {
+        this.fastResponesList = fastResponesList;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getGroupCount() {
+        int size = 0;
+        // A null or empty list gives zero groups, so the view can be attached before any data has
+        // arrived.
+        if (fastResponesList != null && !fastResponesList.isEmpty()) {
+            size = fastResponesList.size();
+        }
+        return size;
+    }
+
+    @Override
+    public int getChildrenCount(int i) {
+        int size = 0;
+        if (fastResponesList != null && !fastResponesList.isEmpty()) {
+            size = fastResponesList.get(i).fastResponses.size();
+        }
+        return size;
+    }
+
+    @Override
+    public Object getGroup(int i) {
+        return fastResponesList.get(i);
+    }
+
+    @Override
+    public Object getChild(int i, int i1) {
+        return fastResponesList.get(i).fastResponses.get(i1);
+    }
+
+    @Override
+    public long getGroupId(int i) {
+        // Ids are plain positions. Child ids restart at 0 in every group, so the same child id
+        // appears in several groups.
+        return i;
+    }
+
+    @Override
+    public long getChildId(int i, int i1) {
+        return i1;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return true;
+    }
+
+    @Override
+    public View getGroupView(int i, boolean b, View convertView, ViewGroup viewGroup) {
+
+        // A recycled row is reused when one is passed in, so every field below must be set on each
+        // call.
+        if (convertView == null) {
+            convertView = XMLParseInstrumentation.inflate(LayoutInflater.from(context), R.layout.nt_parent_group_item, null);
+        }
+        ImageView iv_groupconsum = (ImageView) convertView.findViewById(R.id.iv_groupconsum);
+        // b is the expanded flag. The arrow shows the close image while the group is open and the
+        // get-more image while it is collapsed.
+        if (b) {
+            iv_groupconsum.setImageResource(R.drawable.nt_chat_btn_sumandfast_closemore);
+        } else {
+            iv_groupconsum.setImageResource(R.drawable.nt_chat_btn_sumandfast_getmore);
+        }
+
+        TextView tv_group_name = (TextView) convertView.findViewById(R.id.tv_group_name);
+        // A group with children shows its name and count, e.g. "Greetings(3)". An empty group
+        // shows the name alone and hides the arrow with INVISIBLE, which keeps its space.
+        if (fastResponesList.get(i).fastResponses != null) {
+            if (fastResponesList.get(i).fastResponses.size() > 0) {
+                iv_groupconsum.setVisibility(View.VISIBLE);
+                tv_group_name.setText(fastResponesList.get(i).groupName + "(" + fastResponesList.get(i).fastResponses.size() + ")");
+
+            } else {
+                iv_groupconsum.setVisibility(View.INVISIBLE);
+                tv_group_name.setText(fastResponesList.get(i).groupName);
+
+            }
+        }
+
+
+        return convertView;
+    }
+
+    @Override
+    public View getChildView(int i, int i1, boolean b, View convertView, ViewGroup viewGroup) {
+
+        if (convertView == null) {
+            convertView = XMLParseInstrumentation.inflate(LayoutInflater.from(context), R.layout.nt_child_fastresponse_layout, null);
+        }
+
+        LinearLayout ll_child = (LinearLayout) convertView.findViewById(R.id.ll_child);
+        ImageView iv_child = (ImageView) convertView.findViewById(R.id.iv_child);
+        TextView tv_chlid_text = (TextView) convertView.findViewById(R.id.tv_chlid_text);
+        TextView chlid_text = (TextView) convertView.findViewById(R.id.chlid_text);
+        RelativeLayout rl_text_content = (RelativeLayout) convertView.findViewById(R.id.rl_text_content);
+
+        // Entries are routed by substring, not by parsing. Any text containing "imgUrl" is treated
+        // as an image, then "fileUrl" as a file, and anything else as plain text.
+        String s = fastResponesList.get(i).fastResponses.get(i1).response;
+
+        if (s.contains("imgUrl")) {
+            try {
+                rl_text_content.setVisibility(View.GONE);
+                ll_child.setVisibility(View.VISIBLE);
+
+                JSONObject object = new JSONObject(s);
+                // Missing keys fall back to empty strings. An empty name shows the fixed "未知内容"
+                // label.
+                String imgurl = object.optString("imgUrl", "");
+                String imgname = object.optString("imgName", "");
+                if (!TextUtils.isEmpty(imgname)) {
+                    tv_chlid_text.setText(imgname);
+                } else {
+                    tv_chlid_text.setText("未知内容");
+                }
+                Glide.with(context).load(imgurl).into(iv_child);
+
+            } catch (Exception e) {
+                // malformed content is ignored
+            }
+        } else if (s.contains("fileUrl")) {
+            try {
+                rl_text_content.setVisibility(View.GONE);
+                ll_child.setVisibility(View.VISIBLE);
+
+                JSONObject object = new JSONObject(s);
+                String filename = object.optString("fileName", "");
+                if (!TextUtils.isEmpty(filename)) {
+                    tv_chlid_text.setText(filename);
+                } else {
+                    tv_chlid_text.setText("未知内容");
+                }
+                // File entries always get the same file icon; only fileName is read from the JSON.
+                iv_child.setBackgroundResource(R.drawable.nt_img_file);
+
+            } catch (Exception e) {
+                // malformed content is ignored
+            }
+        } else {
+            // Plain text shows the raw response string and hides the image/file row.
+            rl_text_content.setVisibility(View.VISIBLE);
+            ll_child.setVisibility(View.GONE);
+
+            chlid_text.setText(s);
+
+        }
+
+
+        return convertView;
+    }
+
+    @Override
+    public boolean isChildSelectable(int i, int i1) {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.bqlibrary.listener;
+
+import com.android.bqvolley.VolleyError;
+
+/**
+ * Des：发送命令结果返回
+ */
+
+public interface CommandPostStatus {
+    /**
+     * 成功
+     */
+    void onResultCallBack(String result);
+
+    /**
+     * 逻辑错误处理
+     */
+    void onError(VolleyError errorType, String desc);
+}

@@ -1,0 +1,108 @@
+package com.android.bqlibrary.manager;
+
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+
+import com.android.bqlibrary.bean.CommandAndTimer;
+import com.android.bqlibrary.bean.CommondIdResponse;
+import com.android.bqlibrary.bean.VehiclePostResponse;
+import com.android.bqlibrary.http.ResultCallBack;
+import com.android.bqlibrary.listener.CommandPostStatus;
+import com.android.bqlibrary.utils.Utils;
+import com.android.bqvolley.VolleyError;
+
+/**
+ * Callback for sending charge and guard commands. It wraps results as VehiclePostResponse JSON and
+ * polls with a ChargeOrderResultTimer whose length depends on the command.
+ */
+class BaicTelematicsSDK$3 extends ResultCallBack {
+    final BaicTelematicsSDK this$0;
+    final String val$finalCommandStr;
+    final CommandPostStatus val$commandPostStatus;
+    final String val$traceid;
+
+    BaicTelematicsSDK$3(BaicTelematicsSDK this$0, String str, CommandPostStatus commandPostStatus, String str2) {
+        this.this$0 = this$0;
+        this.val$finalCommandStr = str;
+        this.val$commandPostStatus = commandPostStatus;
+        this.val$traceid = str2;
+    }
+
+    @Override
+    public void onError(VolleyError mError, String msgJson) {
+        super.onError(mError, msgJson);
+        // Released only when at most one command is tracked. onlyOneList is not checked here.
+        if (BaicTelematicsSDK.commandTimeMap.size() <= 1) {
+            BaicTelematicsSDK.isCommandIng = false;
+        }
+        if (this.val$commandPostStatus != null) {
+            if (BaicTelematicsSDK.projectStr.equals("C52X")) {
+                this.val$commandPostStatus.onError(mError, msgJson);
+                return;
+            }
+            VehiclePostResponse response;
+            // Only a null error leads to parsing the body. Any error object, even one without a
+            // message, yields code "1" with its message.
+            if (mError == null) {
+                response = Utils.getResponse(msgJson, VehiclePostResponse.class);
+                if (response == null) {
+                    response = new VehiclePostResponse();
+                }
+            } else {
+                response = new VehiclePostResponse();
+                response.setCode("1");
+                response.setMsg(mError.getMessage());
+            }
+            response.setCommandStr(this.val$finalCommandStr);
+            this.val$commandPostStatus.onError(mError, Utils.getJsonStr(response));
+        }
+    }
+
+    @Override
+    public void onDataReturn(String response) {
+        CommondIdResponse p = Utils.getResponse(response, CommondIdResponse.class);
+        VehiclePostResponse vpr = new VehiclePostResponse();
+        vpr.setCommandStr(this.val$finalCommandStr);
+        if (this.val$commandPostStatus != null) {
+            // A null parse or a rejection returns before polling. Without a listener, these cases
+            // fall through to the check below.
+            if (p == null) {
+                vpr.setMsg("数据异常");
+                vpr.setCommandId("");
+                vpr.setCode("1");
+                this.val$commandPostStatus.onError(new VolleyError(""), Utils.getJsonStr(vpr));
+                return;
+            }
+            vpr.setMsg(p.getMsg());
+            vpr.setCommandId(p.getData());
+            vpr.setCode(p.getCode());
+            if (p.isSucess()) {
+                this.val$commandPostStatus.onResultCallBack(Utils.getJsonStr(vpr));
+            } else {
+                this.val$commandPostStatus.onError(new VolleyError(""), Utils.getJsonStr(vpr));
+                return;
+            }
+        }
+        if (p != null && p.isSucess() && !Utils.isEmpty(p.getData())) {
+            // isParallelCommand is not consulted, so these commands always mark the SDK busy.
+            BaicTelematicsSDK.isCommandIng = true;
+            this.this$0.onTickTime = 0;
+            // Wait in seconds: 30 for charge_05 and charge_06, 100 when the command contains
+            // guard_16_, 60 otherwise. finalCommandStr must be non-null, since contains is called
+            // on it.
+            int waittime = 60;
+            if (TextUtils.equals(this.val$finalCommandStr, "charge_05") || TextUtils.equals(this.val$finalCommandStr, "charge_06")) {
+                waittime = 30;
+            } else if (this.val$finalCommandStr.contains("guard_16_")) {
+                waittime = 100;
+            }
+            // One round per 5 seconds, e.g. 60 gives 12 and 100 gives 20.
+            int start = waittime / 5;
+            // Duration is waittime seconds plus 55 ms, e.g. 60055 ms for 60, with ticks one second
+            // apart.
+            CountDownTimer m = new ChargeOrderResultTimer(this, (((long) waittime) * 1000) + 55, 1000, start, waittime, p);
+            m.start();
+            BaicTelematicsSDK.commandTimeMap.put(p.getData(), new CommandAndTimer(m, this.val$finalCommandStr));
+        }
+    }
+}

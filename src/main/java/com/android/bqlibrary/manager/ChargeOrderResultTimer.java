@@ -1,0 +1,53 @@
+package com.android.bqlibrary.manager;
+
+import android.os.CountDownTimer;
+
+import com.android.bqlibrary.bean.CommondIdResponse;
+
+/**
+ * Polls charge-order results while onTickTime is below totalWait. lastRound is the round index at
+ * which isLast turns true.
+ */
+class ChargeOrderResultTimer extends CountDownTimer {
+    final BaicTelematicsSDK$3 this$1;
+    final int lastRound;
+    final CommondIdResponse response;
+    final int totalWait;
+
+    ChargeOrderResultTimer(BaicTelematicsSDK$3 this$1, long millisInFuture, long countDownInterval, int lastRound2, int totalWait2, CommondIdResponse response2) {
+        super(millisInFuture, countDownInterval);
+        this.this$1 = this$1;
+        this.lastRound = lastRound2;
+        this.totalWait = totalWait2;
+        this.response = response2;
+    }
+
+    @Override
+    public void onTick(long mil) {
+        Write2FileManager.instance().whiteString(mil + "倒计时");
+        this.this$1.this$0.onTickTime++;
+        boolean isLast = false;
+        // E.g. with WAITTIME 5 and totalWait 60, lastRound 12 matches ticks 60 to 64. Those lie
+        // past the query window, so queries here pass false and onFinish sends true.
+        if (this.lastRound == this.this$1.this$0.onTickTime / this.this$1.this$0.WAITTIME) {
+            isLast = true;
+        }
+        if (this.this$1.this$0.onTickTime % this.this$1.this$0.WAITTIME == 0 && this.this$1.this$0.onTickTime < this.totalWait) {
+            Write2FileManager.instance().whiteString("第" + (this.this$1.this$0.onTickTime / this.this$1.this$0.WAITTIME) + "次查询");
+            this.this$1.this$0.checkChargeOrderResult(this.response.getData(), this.this$1.val$traceid, this.this$1.val$finalCommandStr, isLast);
+        }
+        // onlyOneList is not consulted here. The flag is kept while other commands are tracked.
+        if (isLast && BaicTelematicsSDK.commandTimeMap.size() <= 1) {
+            BaicTelematicsSDK.isCommandIng = false;
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        if (BaicTelematicsSDK.commandTimeMap.size() <= 1) {
+            BaicTelematicsSDK.isCommandIng = false;
+        }
+        Write2FileManager.instance().whiteString("超时查询控车结果");
+        this.this$1.this$0.checkChargeOrderResult(this.response.getData(), this.this$1.val$traceid, this.this$1.val$finalCommandStr, true);
+    }
+}

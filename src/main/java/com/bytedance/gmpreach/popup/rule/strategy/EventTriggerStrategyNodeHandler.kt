@@ -1,0 +1,104 @@
+package com.bytedance.gmpreach.popup.rule.strategy
+
+import com.bytedance.gmpreach.main.log.ReachLog
+import com.bytedance.gmpreach.popup.rule.bean.Node
+import com.bytedance.gmpreach.popup.rule.bean.NodeContext
+import com.bytedance.gmpreach.popup.rule.bean.StrategyResult
+import com.bytedance.gmpreach.popup.rule.bean.UserEvent
+import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
+import com.bytedance.gmpreach.popup.rule.strategy.bean.EventTriggerStrategyNode
+import com.bytedance.gmpreach.popup.rule.strategy.bean.EventTriggerStrategyNodeContext
+import com.bytedance.gmpreach.popup.rule.strategy.bean.StrategyNode
+import com.bytedance.gmpreach.popup.rule.strategy.bean.toEventTriggerStrategyNode
+
+/**
+ * Filters each event by name, then by the configured time window, then by its match rules.
+ * Subclasses decide the result for an event that passes all three.
+ */
+internal abstract class EventTriggerStrategyNodeHandler(nodeId: String, baseRuleTask: RuleTask) :
+    BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder {
+
+    lateinit var curNode: EventTriggerStrategyNode
+    private var eventContext: EventTriggerStrategyNodeContext? = null
+
+    override fun loadContext(node: Node): StrategyNode {
+        return node.config.toEventTriggerStrategyNode(node.uuid)
+    }
+
+    override fun createContext(nodeContext: NodeContext?): StrategyNode? {
+        return if (nodeContext == null) null else nodeContext.context?.let {
+            return EventTriggerStrategyNodeContext(nodeContext.uuid)
+        }
+    }
+
+    override fun setContext(strategyNode: StrategyNode) {
+        curNode = strategyNode as EventTriggerStrategyNode
+    }
+
+    override fun getContext(): StrategyNode {
+        return curNode
+    }
+
+    override fun setNodeContext(strategyNode: StrategyNode) {
+        eventContext = strategyNode as EventTriggerStrategyNodeContext
+    }
+
+    override fun getNodeContext(): StrategyNode? {
+        return eventContext
+    }
+
+    override fun isInitialized(): Boolean {
+        return this::curNode.isInitialized
+    }
+
+    override fun release() {
+    }
+
+    override fun evaluate(
+        event: UserEvent,
+        node: Node,
+        nodeContext: NodeContext?,
+        nodeRunTime: Long
+    ): StrategyResult {
+        syncNodeContext(node, nodeContext)
+        // An event whose name matches no entry returns empty without logging. A logged rejection
+        // happens only when the name matches but no rule does.
+        val matches = curNode.root.config.eventMatches.filter { it.eventName == event.eventName }
+        if (matches.isEmpty()) {
+            return StrategyResult.emptyResult()
+        }
+
+        // Check time range
+        if (event.eventDate < curNode.root.config.startTime * 1000L ||
+            event.eventDate > curNode.root.config.endTime * 1000L
+        ) {
+            return StrategyResult.emptyResult()
+        }
+
+        // Check if event matches any rule
+        val matched = matches.any { it.matches(event) }
+        if (!matched) {
+            ReachLog.info(
+                "Popup",
+                "完成A触发:${baseRuleTask.describe()}:事件不匹配"
+            )
+            return StrategyResult.emptyResult()
+        }
+
+        return buildResult()
+    }
+
+    abstract fun buildResult(): StrategyResult
+
+    /**
+     * Type 1 fires on every multiple of cycleCount: with cycleCount 3, counts 0, 3, 6 and 9 all
+     * return true. Type 2 fires only when the count equals cycleCount. Any other type never fires.
+     */
+    fun isTriggerCycle(count: Long): Boolean {
+        return when (curNode.root.config.cycleType) {
+            1 -> count % curNode.root.config.cycleCount == 0L
+            2 -> count == curNode.root.config.cycleCount
+            else -> false
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.bytedance.gmpreach.popup.rule.strategy.bean
+
+/**
+ * Carries only the node uuid, with no root or config.
+ */
+data class DelayStrategyNodeContext(
+    override val uuid: String
+): StrategyNode

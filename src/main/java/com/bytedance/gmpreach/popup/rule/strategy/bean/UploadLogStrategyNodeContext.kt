@@ -1,0 +1,8 @@
+package com.bytedance.gmpreach.popup.rule.strategy.bean
+
+/**
+ * Context holding only the node uuid, which can be read only through getUuid.
+ */
+data class UploadLogStrategyNodeContext(private var uuid: String) : StrategyNode {
+    override fun getUuid(): String = uuid
+}

@@ -1,0 +1,104 @@
+package com.cy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
+import com.cy.R;
+import com.cy.utils.pullUtil.pullView.MySmartRefreshLayout;
+
+/**
+ * Binds R.layout.fragment_two_three. flNodataLayout, pr and prsv must all exist at or below a
+ * LinearLayout root.
+ */
+public final class FragmentTwoThreeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flNodataLayout;
+
+  @NonNull
+  public final RecyclerView pr;
+
+  @NonNull
+  public final MySmartRefreshLayout prsv;
+
+  private FragmentTwoThreeBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flNodataLayout, @NonNull RecyclerView pr,
+      @NonNull MySmartRefreshLayout prsv) {
+    this.rootView = rootView;
+    this.flNodataLayout = flNodataLayout;
+    this.pr = pr;
+    this.prsv = prsv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTwoThreeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTwoThreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root;
+      // Any non-null inflater goes through XMLParseInstrumentation, never attaching during
+      // inflation so that bind() receives the root.
+      if (!(inflater instanceof LayoutInflater)) {
+      root = inflater.inflate(R.layout.fragment_two_three, parent, false);
+    } else {
+      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_two_three, parent, false);
+    }
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTwoThreeBinding bind(@NonNull View rootView) {
+    // Tracks the ID in progress. Lookups run flNodataLayout, then pr, then prsv, and the first
+    // absent one is the one reported.
+    int id;
+    missingId: {
+      id = R.ViewId.fl_nodata_layout;
+      FrameLayout flNodataLayout = rootView.findViewById(R.ViewId.fl_nodata_layout);
+      if (flNodataLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.pr;
+      RecyclerView pr = rootView.findViewById(R.ViewId.pr);
+      if (pr == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.prsv;
+      MySmartRefreshLayout prsv = rootView.findViewById(R.ViewId.prsv);
+      if (prsv == null) {
+        break missingId;
+      }
+
+      // The root cast comes after all lookups, so a root that is not a LinearLayout fails only
+      // once every view has been found.
+      return new FragmentTwoThreeBinding((LinearLayout) rootView, flNodataLayout, pr, prsv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

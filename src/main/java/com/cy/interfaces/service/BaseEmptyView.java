@@ -1,0 +1,7 @@
+package com.cy.interfaces.service;
+
+import com.bq.tool.library.netManage.BaseUiInterface;
+
+public interface BaseEmptyView extends BaseUiInterface {
+
+}

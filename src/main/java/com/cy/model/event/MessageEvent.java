@@ -1,0 +1,7 @@
+package com.cy.model.event;
+
+/**
+ * Has no fields, so an instance carries nothing beyond its type.
+ */
+public class MessageEvent {
+}

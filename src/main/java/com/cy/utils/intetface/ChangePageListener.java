@@ -1,0 +1,5 @@
+package com.cy.utils.intetface;
+
+public interface ChangePageListener {
+    public void change(int pager);
+}

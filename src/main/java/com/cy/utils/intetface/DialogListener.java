@@ -1,0 +1,6 @@
+package com.cy.utils.intetface;
+
+public interface DialogListener {
+    void onShow();
+    void onClose();
+}

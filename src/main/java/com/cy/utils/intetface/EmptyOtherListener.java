@@ -1,0 +1,5 @@
+package com.cy.utils.intetface;
+
+public interface EmptyOtherListener {
+    void OtherClickListener();
+}

@@ -1,0 +1,142 @@
+package com.dj.xny.base.server;
+
+import com.dj.xny.base.constant.AuthorityEnum;
+import com.dj.xny.base.server.debug.DebugBackdoor;
+import com.dj.xny.base.server.other.IOtherInterface;
+
+/**
+ * Delegates every getter to one environment-specific implementation, chosen once in the
+ * constructor. Results stay fixed for the life of the process.
+ */
+public class ApiOtherUrlConst implements IOtherInterface {
+
+    private static ApiOtherUrlConst sInstance;
+    /**
+     * Set only by initOtherUrl from the constructor. Every getter reads it, so it must be assigned
+     * before getInstance returns.
+     */
+    private static IOtherInterface iOtherUrlConst;
+
+
+    public static ApiOtherUrlConst getInstance() {
+        if (sInstance == null) {
+            synchronized (ApiOtherUrlConst.class) {
+                if (sInstance == null) {
+                    sInstance = new ApiOtherUrlConst();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    private ApiOtherUrlConst() {
+        initOtherUrl();
+    }
+
+    private void initOtherUrl() {
+        AuthorityEnum authority = DebugBackdoor.getAuthorityOrDefault();
+        // Only DEV and PRE have their own URLs. Every other authority value falls through to the
+        // production set.
+        switch (authority) {
+            case DEV:
+                iOtherUrlConst = new OtherDevUrl();
+                break;
+            case PRE:
+                iOtherUrlConst = new OtherPreUrl();
+                break;
+            default:
+                iOtherUrlConst = new OtherProUrl();
+                break;
+        }
+    }
+
+    @Override
+    public String getCcbUrl() {
+        return iOtherUrlConst.getCcbUrl();
+    }
+
+    @Override
+    public String getScsUrl() {
+        return iOtherUrlConst.getScsUrl();
+    }
+
+    @Override
+    public String getPanelHost() {
+        return iOtherUrlConst.getPanelHost();
+    }
+
+
+    /**
+     * Production set. It is the one where the charging host, panel host and scs project all differ
+     * from the other two.
+     */
+    private static class OtherProUrl implements IOtherInterface {
+
+        /**
+         * 充电站定位
+         */
+        @Override
+        public String getCcbUrl() {
+            return "http://bq.charging.example/chargingStation/map?scope=10";
+        }
+
+        @Override
+        public String getPanelHost() {
+            return "https://panelmps.app-prod.example";
+        }
+
+        @Override
+        public String getScsUrl() {
+            return "http://scs.portal.example/sa?project=production";
+        }
+    }
+
+
+    /**
+     * Pre-release set. It shares the charging and scs URLs with the dev set; only the panel host
+     * differs.
+     */
+    private static class OtherPreUrl implements IOtherInterface {
+        /**
+         * 充电站定位
+         */
+        @Override
+        public String getCcbUrl() {
+            return "http://wxtest.charging.example/chargingStation/map?scope=10";
+        }
+
+        @Override
+        public String getPanelHost() {
+            return "https://panelmps.app-pre.example";
+        }
+
+        @Override
+        public String getScsUrl() {
+            return "http://scs.portal.example/sa?project=default";
+        }
+    }
+
+    /**
+     * Dev set. It matches the pre-release set except for the panel host.
+     */
+    private static class OtherDevUrl implements IOtherInterface {
+        /**
+         * 充电站定位
+         */
+        @Override
+        public String getCcbUrl() {
+            return "http://wxtest.charging.example/chargingStation/map?scope=10";
+        }
+
+        @Override
+        public String getPanelHost() {
+            return "https://panelmps.app-dev.example";
+        }
+
+        @Override
+        public String getScsUrl() {
+            return "http://scs.portal.example/sa?project=default";
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.dj.zone.activity;
+
+import com.dj.zone.base.BaseIovBlueActivity;
+import com.dj.zone.view.TagDetailsView;
+
+/**
+ * Tag details screen. It has no title bar, and the view draws under both bars.
+ */
+public class TagDetailsActivity extends BaseIovBlueActivity<TagDetailsView> {
+    @Override
+    protected Class<TagDetailsView> createView() {
+        return TagDetailsView.class;
+    }
+
+    @Override
+    protected String getActivityTitle() {
+        return "";
+    }   @Override
+    protected boolean isNeedActivityTitle() {
+        return false;
+    }
+
+    @Override
+    protected boolean isActionBarOverlay() {
+        return true;
+    }
+
+    @Override
+    protected boolean isStatusBarOverlay() {
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package com.dj.zone.presenter.testdrive;
+
+import com.dj.zone.base.ModelBasePresenter;
+import com.dj.zone.view.testdrive.TestDriveApplyResultView;
+
+/**
+ * Adds no behaviour of its own; everything comes from ModelBasePresenter.
+ */
+public class TestDriveApplyPresenter extends ModelBasePresenter<TestDriveApplyResultView> {
+
+
+}

@@ -1,0 +1,5 @@
+package com.dj.zone.widget.coverFlow;
+
+public interface ICoverPageChangeCallback {
+     void onPageChange(int position);
+}

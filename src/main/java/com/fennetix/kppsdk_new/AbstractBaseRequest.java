@@ -1,0 +1,7 @@
+package com.fennetix.kppsdk_new;
+
+/**
+ * BaseRequest subtype with no members of its own.
+ */
+public abstract class AbstractBaseRequest extends BaseRequest {
+}

@@ -1,0 +1,33 @@
+package com.fennetix.kppsdk_new;
+
+import android.os.RemoteException;
+
+import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
+import com.fennetix.kppsdk_new.service.BleWakeUpService;
+
+public class AutoInitSdkCallback extends InitSdkCallback2.Stub {
+
+    public final ResultCallback<Void> callback;
+
+    public AutoInitSdkCallback(BleWakeUpService service, ResultCallback<Void> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSdkReady(RootCACallback2 callback) throws RemoteException {
+        ((RootCACallback2.Stub.Proxy) callback).onRootCaResult(-1, "Init from background, can't get root CA");
+    }
+
+    @Override
+    public void onSdkError(KPPException exception) {
+        Logger2.logErrorWithCause("BleWakeUpService", "Auto init sdk failed", exception);
+        // The callback must not be null here or in onSdkInitSuccess.
+        callback.onFailure(exception);
+    }
+
+    @Override
+    public void onSdkInitSuccess() {
+        Logger2.logDebug("BleWakeUpService", "Auto init sdk success");
+        callback.onSuccess(null);
+    }
+}

@@ -1,0 +1,28 @@
+package com.fennetix.kppsdk_new;
+
+import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
+import com.fennetix.kppsdk_new.service.BleWakeUpService;
+
+import java.util.TimerTask;
+
+/**
+ * Fires if the KPP service bind does not complete in time.
+ */
+public class BindTimeoutTask2 extends TimerTask {
+
+	public final BleWakeUpService service;
+
+	public BindTimeoutTask2(BleWakeUpService service) {
+		this.service = service;
+	}
+
+	@Override
+	public void run() {
+		Logger2.logError("BleWakeUpService", "kpp service binding time out");
+		// The failure goes only to the connection's callback. If there is no connection or no
+		// callback, the timeout just logs.
+		if (BleWakeUpService.getKppConnection(service) != null && BleWakeUpService.KppServiceConnection.getCallback(BleWakeUpService.getKppConnection(service)) != null) {
+			BleWakeUpService.KppServiceConnection.getCallback(BleWakeUpService.getKppConnection(service)).onFailure(new KPPException(7014001, "kpp service binding time out"));
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package com.fennetix.kppsdk_new;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+
+/**
+ * Adds device-level hooks to the platform GATT callback for subclasses to implement.
+ */
+public abstract class BleGattCallback2 extends BluetoothGattCallback {
+
+    /**
+     * DeviceConnectCallback fills in vin and deviceName here.
+     */
+    public abstract void prepareDevice(BleDevice2 device);
+
+    public abstract void onGattConnected(BleDevice2 device, BluetoothGatt gatt, int expectStatus);
+
+    public abstract void onDataReceived(BleDevice2 device, SdkException sdkException);
+
+    public abstract void onConnectionChanged(boolean connected, BleDevice2 device, BluetoothGatt gatt, int expectStatus);
+}

@@ -1,0 +1,45 @@
+package com.fennetix.kppsdk_new;
+
+import android.os.RemoteException;
+
+import com.fennetix.kppsdk_new.digitalkey.callback.SendCalibrationDataCallback;
+import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
+import com.fennetix.kppsdk_new.service.KPPService;
+
+/**
+ * Forwards calibration send results to the service's db handler. With no handler set, the result
+ * is only logged. A RemoteException from the handler is printed, not rethrown.
+ */
+public class CalibrationSendCallback extends SendCalibrationDataCallback {
+    public final KPPService service;
+
+    public CalibrationSendCallback(KPPService service2) {
+        this.service = service2;
+    }
+
+    @Override
+    public void onSendCalibrationDataSuccess() {
+        try {
+            if (KPPService.getDbHandlerOf(this.service) != null) {
+                KPPService.getDbHandlerOf(this.service).notifyComplete();
+            } else {
+                Logger2.logError(KPPService.TAG, "ISendCalibrationDataInterface not set");
+            }
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSendCalibrationDataFailure(KPPException exception) {
+        try {
+            if (KPPService.getDbHandlerOf(this.service) != null) {
+                KPPService.getDbHandlerOf(this.service).notifyError(exception);
+            } else {
+                Logger2.logError(KPPService.TAG, "ISendCalibrationDataInterface not set");
+            }
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+}

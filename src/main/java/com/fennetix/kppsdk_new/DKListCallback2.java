@@ -1,0 +1,42 @@
+package com.fennetix.kppsdk_new;
+
+import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
+
+import java.util.List;
+
+public class DKListCallback2 extends CalibrationDataCallback2.CalibrationDataCallbackStub {
+    public final BleConnectionManager manager;
+
+    public DKListCallback2(BleConnectionManager manager2) {
+        this.manager = manager2;
+    }
+
+    @Override
+    public void onVehicleList(List<PacketParcel> dkds) {
+        try {
+            List changedVins = BleConnectionManager.invokeFindChangedVins(this.manager, dkds);
+            if (changedVins.size() < 1) {
+                return;
+            }
+            BleConnectionManager.getBleLink(this.manager).handleVins(changedVins, BleConnectionManager.getBleAccessor(this.manager));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Saved under "Calibrated"; setConfig in KppServiceStub uses "AppCalibrated".
+     */
+    @Override
+    public void onCalibrationData(List<PacketParcel> dks) {
+        this.manager.saveCalibrationList(dks, "Calibrated");
+    }
+
+    @Override
+    public void onError(KPPException exception) {
+    }
+
+    @Override
+    public void onFailure(KPPException exception) {
+    }
+}

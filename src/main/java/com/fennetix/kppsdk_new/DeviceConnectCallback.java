@@ -1,0 +1,113 @@
+package com.fennetix.kppsdk_new;
+
+import android.bluetooth.BluetoothGatt;
+import android.os.RemoteException;
+
+/**
+ * Routes connection events to one of three session slots, chosen by the last character of the
+ * device vin.
+ */
+public class DeviceConnectCallback extends BleGattCallback2 {
+
+    public final BleConnectionManager owner;
+    // Device address
+    public final String deviceAddress;
+
+
+    public DeviceConnectCallback(BleConnectionManager owner, String deviceAddress) {
+        this.owner = owner;
+        this.deviceAddress = deviceAddress;
+    }
+
+
+    @Override
+    public void onGattConnected(BleDevice2 device, final BluetoothGatt gatt, int expectStatus) {
+        // The resolver's characteristic fields are read below, so discovery has to run first.
+        final BleGattResolver resolver = new BleGattResolver(gatt);
+        resolver.discover();
+
+        // the last character of the vin selects the session slot
+        switch (device.vin.substring(device.vin.length() - 1)) {
+            case "1":
+                BleConnectionManager.setBindDevice(owner, new SessionController(device));
+                BleConnectionManager.invokeBindCharacteristics(owner, BleConnectionManager.getBindDevice(owner),
+                        resolver.writeCharacteristic, resolver.notifyCharacteristic,
+                        resolver.commandCharacteristic, resolver.controlCharacteristic,
+                        false);
+
+                break;
+
+            case "2":
+                BleConnectionManager.setScanDevice(owner, new SessionController(device));
+                BleConnectionManager.invokeBindCharacteristics(owner, BleConnectionManager.getScanDevice(owner),
+                        resolver.writeCharacteristic, resolver.notifyCharacteristic,
+                        resolver.commandCharacteristic, resolver.controlCharacteristic,
+                        false);
+
+                break;
+
+            case "3":
+                BleConnectionManager.setQuaternaryDevice(owner, new SessionController(device));
+                BleConnectionManager.invokeBindCharacteristics(owner, BleConnectionManager.getPendingSession(owner),
+                        resolver.writeCharacteristic, resolver.notifyCharacteristic,
+                        resolver.commandCharacteristic, resolver.controlCharacteristic,
+                        false);
+
+                break;
+
+            default:
+                break;
+        }
+    }
+
+
+    @Override
+    public void onConnectionChanged(boolean connected, BleDevice2 device, BluetoothGatt gatt, int expectStatus) {
+        // The slot is cleared whatever the connected flag says, and then a reconnect to
+        // deviceAddress is requested.
+        switch (device.vin.substring(device.vin.length() - 1)) {
+            case "1":
+                BleConnectionManager.setBindDevice(owner, null);
+                break;
+
+            case "2":
+                BleConnectionManager.setScanDevice(owner, null);
+                break;
+
+            case "3":
+                BleConnectionManager.setQuaternaryDevice(owner, null);
+                break;
+
+            default:
+                break;
+        }
+
+        try {
+            if (BleConnectionManager.getRemoteService(owner) != null) {
+                BleConnectionManager.getRemoteService(owner).connect(deviceAddress);
+            }
+        } catch (RemoteException ignored) {
+        }
+    }
+
+
+    @Override
+    public void prepareDevice(BleDevice2 device) {
+        // The vin becomes the address, so the slot chosen on connect follows the last character of
+        // the address.
+        device.vin = deviceAddress;
+        device.deviceName = BleConnectionManager.getService(owner).getOrCreateByAddress(deviceAddress).name;
+    }
+
+
+    @Override
+    public void onDataReceived(BleDevice2 device, SdkException sdkException) {
+        // A data error also triggers a reconnect request. RemoteException is ignored.
+        try {
+            if (BleConnectionManager.getRemoteService(owner) != null) {
+                BleConnectionManager.getRemoteService(owner).connect(deviceAddress);
+            }
+        } catch (RemoteException ignored) {
+        }
+    }
+}

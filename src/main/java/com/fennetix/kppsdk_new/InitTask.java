@@ -1,0 +1,23 @@
+package com.fennetix.kppsdk_new;
+
+public class InitTask implements Runnable {
+
+    public final BleConnectionManager owner;
+
+    public InitTask(final BleConnectionManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // 仅在既无已连接设备也无正在连接设备时执行
+        if (BleConnectionManager.getConnectedDevice(this.owner) == null
+                && BleConnectionManager.getConnectingDevice(this.owner) == null) {
+            // The steps run in this order: start the scanner for the scan device, post a
+            // disconnect task for the bound device, then resume the pending session.
+            this.owner.initScanner(BleConnectionManager.getScanDevice(this.owner));
+            this.owner.postDisconnectTask(BleConnectionManager.getBindDevice(this.owner));
+            this.owner.initPendingSession(BleConnectionManager.getPendingSession(this.owner));
+        }
+    }
+}

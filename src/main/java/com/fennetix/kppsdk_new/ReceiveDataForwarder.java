@@ -1,0 +1,29 @@
+package com.fennetix.kppsdk_new;
+
+import android.os.RemoteException;
+
+import com.fennetix.kppsdk_new.service.KPPService;
+
+public class ReceiveDataForwarder implements EmptyMarker {
+    public final KPPService service;
+
+    public ReceiveDataForwarder(KPPService service2) {
+        this.service = service2;
+    }
+
+    /**
+     * Tags each packet with the currently connected VIN. Without a callback the data is logged and
+     * dropped, and a RemoteException is only printed.
+     */
+    public void forwardData(byte[] data) {
+        try {
+            if (KPPService.getCallbackOf(this.service) != null) {
+                KPPService.getCallbackOf(this.service).onReceiveData(this.service.bleCore.getConnectedVin(), data);
+            } else {
+                Logger2.logError(KPPService.TAG, "ReceiveDataInterface not set");
+            }
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+}

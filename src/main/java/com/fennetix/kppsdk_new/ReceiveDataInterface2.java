@@ -1,0 +1,87 @@
+package com.fennetix.kppsdk_new;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Single-call binder interface; code 1 carries a string and a byte array in that order.
+ */
+public interface ReceiveDataInterface2 extends IInterface {
+    void onReceiveData(String str, byte[] bArr) throws RemoteException;
+
+    public abstract class ReceiveDataStub extends Binder implements ReceiveDataInterface2 {
+        /**
+         * Must match on both processes, because every call writes it and the stub enforces it.
+         */
+        static final String DESCRIPTOR = "com.fennetix.kppsdk_new.ReceiveDataInterface";
+
+        public ReceiveDataStub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        /**
+         * Null gives null; a same-process binder returns the local stub; otherwise a proxy is
+         * returned.
+         */
+        public static ReceiveDataInterface2 asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
+            return (queryLocalInterface == null || !(queryLocalInterface instanceof ReceiveDataInterface2)) ? new ReceiveDataProxy(iBinder) : (ReceiveDataInterface2) queryLocalInterface;
+        }
+
+        public IBinder asBinder() {
+            return this;
+        }
+
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+            // 1598968902 is IBinder.INTERFACE_TRANSACTION and gets the bare descriptor as its
+            // reply.
+            if (i != 1) {
+                if (i != 1598968902) {
+                    return super.onTransact(i, parcel, parcel2, i2);
+                }
+                parcel2.writeString(DESCRIPTOR);
+                return true;
+            }
+            parcel.enforceInterface(DESCRIPTOR);
+            // A null array written by the proxy comes back as null here.
+            onReceiveData(parcel.readString(), parcel.createByteArray());
+            parcel2.writeNoException();
+            return true;
+        }
+
+        private static class ReceiveDataProxy implements ReceiveDataInterface2 {
+            public IBinder remote;
+
+            public ReceiveDataProxy(IBinder iBinder) {
+                this.remote = iBinder;
+            }
+
+            public IBinder asBinder() {
+                return this.remote;
+            }
+
+            @Override
+            public void onReceiveData(String str, byte[] bArr) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(ReceiveDataInterface2.ReceiveDataStub.DESCRIPTOR);
+                    obtain.writeString(str);
+                    obtain.writeByteArray(bArr);
+                    this.remote.transact(1, obtain, obtain2, 0);
+                    // Rethrows any exception the receiving side wrote into the reply.
+                    obtain2.readException();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+        }
+    }
+}

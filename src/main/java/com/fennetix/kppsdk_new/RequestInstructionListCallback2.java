@@ -1,0 +1,119 @@
+package com.fennetix.kppsdk_new;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
+
+/**
+ * Result callback across binder: code 1 is onSuccess and code 2 is onError. Changing these numbers
+ * breaks peers built with the old values.
+ */
+public interface RequestInstructionListCallback2 extends IInterface {
+    void onError(KPPException kPPException) throws RemoteException;
+
+    void onSuccess() throws RemoteException;
+
+    public abstract class RequestInstructionListCallbackStub extends Binder implements RequestInstructionListCallback2 {
+        /**
+         * Must be identical on both processes, because the stub enforces it on every call.
+         */
+        static final String DESCRIPTOR = "com.fennetix.kppsdk_new.RequestInstructionListCallback";
+
+        public RequestInstructionListCallbackStub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        /**
+         * Null gives null; a same-process binder returns the local stub, otherwise a proxy.
+         */
+        public static RequestInstructionListCallback2 asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
+            return (queryLocalInterface == null || !(queryLocalInterface instanceof RequestInstructionListCallback2)) ? new RequestInstructionListCallbackProxy(iBinder) : (RequestInstructionListCallback2) queryLocalInterface;
+        }
+
+        public IBinder asBinder() {
+            return this;
+        }
+
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+            if (i != 1) {
+                if (i != 2) {
+                    // 1598968902 is IBinder.INTERFACE_TRANSACTION and is answered with the
+                    // descriptor only.
+                    if (i != 1598968902) {
+                        return super.onTransact(i, parcel, parcel2, i2);
+                    }
+                    parcel2.writeString(DESCRIPTOR);
+                    return true;
+                }
+                parcel.enforceInterface(DESCRIPTOR);
+                // A leading int flags presence: 0 means null, and any other value means a
+                // KPPException follows.
+                onError(parcel.readInt() != 0 ? KPPException.CREATOR.createFromParcel(parcel) : null);
+                parcel2.writeNoException();
+                return true;
+            }
+            parcel.enforceInterface(DESCRIPTOR);
+            onSuccess();
+            parcel2.writeNoException();
+            return true;
+        }
+
+        private static class RequestInstructionListCallbackProxy implements RequestInstructionListCallback2 {
+            public IBinder remote;
+
+            public RequestInstructionListCallbackProxy(IBinder iBinder) {
+                this.remote = iBinder;
+            }
+
+            public IBinder asBinder() {
+                return this.remote;
+            }
+
+            @Override
+            public void onError(KPPException kPPException) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(RequestInstructionListCallback2.RequestInstructionListCallbackStub.DESCRIPTOR);
+                    // Writes the presence flag the stub reads first; a null exception becomes 0
+                    // with nothing after it.
+                    if (kPPException != null) {
+                        obtain.writeInt(1);
+                        // Flag 0 means a plain write, not a return value.
+                        kPPException.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    this.remote.transact(2, obtain, obtain2, 0);
+                    // Rethrows any exception the receiving side recorded in the reply.
+                    obtain2.readException();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void onSuccess() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(RequestInstructionListCallback2.RequestInstructionListCallbackStub.DESCRIPTOR);
+                    this.remote.transact(1, obtain, obtain2, 0);
+                    obtain2.readException();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+        }
+    }
+}

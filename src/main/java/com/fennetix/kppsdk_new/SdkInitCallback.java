@@ -1,0 +1,30 @@
+package com.fennetix.kppsdk_new;
+
+import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
+
+/**
+ * Second stage of auto recovery. Success moves on to BLE auto-init with SdkRecoverCallback;
+ * failure clears the recovering flag under the manager lock.
+ */
+public class SdkInitCallback implements ResultCallback<Void> {
+    public final SdkInitSuccessHandler initializer;
+    public final KppManager sdk;
+
+    public SdkInitCallback(SdkInitSuccessHandler initializer2, KppManager sdk2) {
+        this.initializer = initializer2;
+        this.sdk = sdk2;
+    }
+
+    @Override // com.fennetix.kppsdk_new.ResultCallback
+    public void onFailure(Exception e) {
+        Logger2.logError(KPPManager_New.TAG, "Auto init sdk failed: " + e);
+        synchronized (this.initializer.manager) {
+            KPPManager_New.setRecovering(this.initializer.manager, false);
+        }
+    }
+
+    @Override // com.fennetix.kppsdk_new.ResultCallback
+    public void onSuccess(Void success) {
+        KPPManager_New.invokeAutoInitBle(this.initializer.manager, this.sdk, new SdkRecoverCallback(this));
+    }
+}

@@ -1,0 +1,32 @@
+package com.fennetix.kppsdk_new;
+
+public class SessionController {
+
+    public final BleDevice2 device;
+    public OtaCallbacks transmitter;
+    public boolean busy = false;
+    public boolean closed = false;
+
+    public SessionController(BleDevice2 device) {
+        this.device = device;
+    }
+
+    /**
+     * Connection state lives in the shared session in BleSessionLocator, keyed by this device, not
+     * in this object.
+     */
+    public boolean isConnected() {
+        return BleSessionLocator.Instance.session.isConnected(this.device);
+    }
+
+    /**
+     * This only marks the device disconnected and does not touch busy or closed.
+     */
+    public void disconnect() {
+        this.setDisconnected(true);
+    }
+
+    public void setDisconnected(boolean disconnect) {
+        BleSessionLocator.Instance.session.setDisconnected(this.device, disconnect);
+    }
+}

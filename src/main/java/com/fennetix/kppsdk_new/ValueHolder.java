@@ -1,0 +1,13 @@
+package com.fennetix.kppsdk_new;
+
+/**
+ * Mutable int with a boolean flag that starts false.
+ */
+public class ValueHolder {
+    public boolean flag;
+    public int value;
+
+    public ValueHolder(int value2) {
+        this.value = value2;
+    }
+}

@@ -1,0 +1,29 @@
+package com.fennetix.kppsdk_new;
+
+import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
+import com.fennetix.kppsdk_new.digitalkey.callback.WriteDataCallback;
+import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
+
+/**
+ * Adapts WriteDataCallback2 results to the app-side WriteDataCallback and logs each outcome before
+ * forwarding it.
+ */
+public class WriteDataCallbackAdapter2 extends WriteDataCallback2.WriteDataCallbackStub {
+    public final WriteDataCallback callback;
+
+    public WriteDataCallbackAdapter2(KPPManager_New manager, WriteDataCallback callback2) {
+        this.callback = callback2;
+    }
+
+    @Override
+    public void onError(KPPException exception) {
+        Logger2.logError(KPPManager_New.TAG, "Write fast data fail" + exception);
+        this.callback.onFailure(exception);
+    }
+
+    @Override
+    public void onSuccess() {
+        Logger2.logDebug(KPPManager_New.TAG, "Write fast data success");
+        this.callback.onSuccess();
+    }
+}

@@ -1,0 +1,7 @@
+package com.fennetix.kppsdkv2;
+
+public @interface CascadeFailRetry {
+    Class<? extends Task2> value();
+
+    boolean cascadeFail();
+}

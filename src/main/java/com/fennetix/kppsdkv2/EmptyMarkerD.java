@@ -1,0 +1,4 @@
+package com.fennetix.kppsdkv2;
+
+public interface EmptyMarkerD {
+}

@@ -1,0 +1,11 @@
+package com.jalrabex.bqsdk
+
+import com.android.bqlibrary.bean.AddOrUpdateVchScheduleParams
+
+object `AdvanceSettingActivity$scheduleParams$2` : () -> AddOrUpdateVchScheduleParams {
+    override fun invoke(): AddOrUpdateVchScheduleParams {
+        // Each call returns a new default params object; nothing is cached here.
+        return AddOrUpdateVchScheduleParams()
+    }
+
+}

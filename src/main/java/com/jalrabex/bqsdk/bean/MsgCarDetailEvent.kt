@@ -1,0 +1,9 @@
+package com.jalrabex.bqsdk.bean
+
+class MsgCarDetailEvent : Event() {
+    /**
+     * Both fields default to the empty string and are never null.
+     */
+    var carName: String = ""
+    var vin: String = ""
+}

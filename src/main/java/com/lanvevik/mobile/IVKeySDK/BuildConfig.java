@@ -1,0 +1,4 @@
+package com.lanvevik.mobile.IVKeySDK;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package com.lanvevik.mobile.IVKeySDK.base64;
+
+/**
+ * 字符解码器类
+ * 
+ *
+ */
+public abstract class CharacterDecoder {
+}

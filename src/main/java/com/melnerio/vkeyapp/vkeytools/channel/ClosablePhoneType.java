@@ -1,0 +1,7 @@
+package com.melnerio.vkeyapp.vkeytools.channel;
+
+public class ClosablePhoneType extends PhoneTypeDefault implements AutoCloseable {
+	@Override
+	public void close() {
+	}
+}

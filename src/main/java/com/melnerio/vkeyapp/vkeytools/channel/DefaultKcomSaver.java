@@ -1,0 +1,7 @@
+package com.melnerio.vkeyapp.vkeytools.channel;
+
+public abstract class DefaultKcomSaver implements KcomSaver {
+    public DefaultKcomSaver() {
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.melnerio.vkeyapp.vkeytools.channel;
+
+public interface IndexLookup {
+    int lookupIndex(String value);
+}

@@ -1,0 +1,34 @@
+package com.melnerio.vkeyapp.vkeytools.channel;
+
+import com.melnerio.vkeyapp.vkeytools.db.KeyRecord;
+import com.melnerio.vkeyapp.vkeytools.error.ErrorCode;
+import com.melnerio.vkeyapp.vkeytools.error.VkeyException;
+import com.melnerio.vkeyapp.vkeytools.interfaces.SeChannel;
+
+/**
+ * 安全协议接口,由实现类处理不同的协议
+ */
+public interface SecureProtocol {
+    boolean checkStatus() throws InterruptedException;
+
+    void open(KeyRecord keyInfo, SeChannel channelAdapter);
+
+    boolean isReady() throws InterruptedException;
+
+    void runTask() throws InterruptedException;
+
+    boolean isSecureChannelOpened();
+
+    default boolean sendCommand(int ins) throws InterruptedException {
+        throw new VkeyException(ErrorCode.UNSUPPORTED_FUNCTION);
+    }
+
+    default byte[] unwrap(byte[] data) {
+        throw new VkeyException(ErrorCode.UNSUPPORTED_FUNCTION);
+    }
+
+    default byte[] wrap(byte[] data) {
+        throw new VkeyException(ErrorCode.UNSUPPORTED_FUNCTION);
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.melnerio.vkeyapp.vkeytools.impl;
+
+import com.melnerio.vkeyapp.vkeytools.db.KeyRecord;
+import com.melnerio.vkeyapp.vkeytools.interfaces.CallbackWhileFail;
+import com.melnerio.vkeyapp.vkeytools.interfaces.CallbackWhileSuccess;
+import com.melnerio.vkeyapp.vkeytools.interfaces.Resp;
+import com.melnerio.vkeyapp.vkeytools.support.LogFile;
+
+public class ResetTask extends KeyOperation<Void, Void> {
+    public ResetTask(final CallbackWhileSuccess<Void> onSucceed, final CallbackWhileFail<Void> onFail) {
+        super(onSucceed, onFail, null);
+    }
+
+    private void deleteKeys(final KeyRecord[] keys) {
+        getDatabase().deleteKeys(keys);
+    }
+
+    @Override
+    protected Resp<Void, Void> execute(final Void ignore) {
+        LogFile.logWarn(TAG, "TaskReset start");
+        SecureStorageKey.USER_ID.clearValue();
+        SecureStorageKey.CYWALL_ID.clearValue();
+        KeyRecord[] keys = getDatabase().getAllKeys().toArray(new KeyRecord[0]);
+
+        final ResetTask obj = this;
+        VKeySdkImpl.getInstance().executeDbTask(() -> obj.deleteKeys(keys));
+        SecureStorageImpl.getInstance().deleteStorage();
+
+        VKeySdkImpl.getInstance().eventListener.onEvent(7, null);
+
+        LogFile.logWarn(TAG, "TaskReset end");
+        return new Resp<Void, Void>(null);
+    }
+}

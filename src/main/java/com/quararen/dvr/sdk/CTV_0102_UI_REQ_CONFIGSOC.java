@@ -1,0 +1,36 @@
+package com.quararen.dvr.sdk;
+
+import com.quararen.lib.BinaryHelper;
+
+/**
+0  4 错误码
+ */
+
+public class CTV_0102_UI_REQ_CONFIGSOC extends CTV_Message {
+    public long ERROR_CODE;
+
+    /**
+     * 尝试解析数据
+     * @param data
+     * @return
+     */
+    public static CTV_0102_UI_REQ_CONFIGSOC parse(byte[] data) {
+        CTV_0102_UI_REQ_CONFIGSOC socMessage = null;
+        if (data != null) {
+            try {
+                CTV_0102_UI_REQ_CONFIGSOC socMessage_ = new CTV_0102_UI_REQ_CONFIGSOC();
+                socMessage_.Data = data;
+                // The error code comes from bytes 0 to 3. Any exception while reading makes parse
+                // return null instead of a message.
+                socMessage_.ERROR_CODE = BinaryHelper.getIntFromBytes(data,0, 4);
+
+                socMessage = socMessage_;
+
+            } catch (Exception e) {
+            }
+
+        }
+
+        return socMessage;
+    }
+}

@@ -1,0 +1,28 @@
+package com.quararen.dvr.sdk;
+
+import com.quararen.lib.BinaryHelper;
+
+public class CTV_1022_REQ_FILE_SAVING extends CTV_Message {
+    /**
+     * Uses the same 2-bytes-per-index layout as the delete request. Null or empty input leaves
+     * Data as the superclass set it.
+     */
+    public CTV_1022_REQ_FILE_SAVING(int[] fileIndex)
+    {
+        super();
+
+        Command = (int)0x10;
+        SubCommand = (int)0x22;
+
+
+        if(fileIndex!=null){
+            if (fileIndex.length>0){
+                Data = new byte[fileIndex.length * 2];
+                for(int i = 0;i < fileIndex.length; i++){
+                    // Only the first two bytes of each intToBytes result are kept.
+                    System.arraycopy(BinaryHelper.intToBytes(fileIndex[i]),0,Data,i * 2,2);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.quararen.dvr.sdk;
+
+public class CTV_1100_GET_RECORD_CFG extends CTV_Message {
+    public CTV_1100_GET_RECORD_CFG()
+    {
+        super();
+
+        Command = (int)0x11;
+        SubCommand = (int)0x00;
+        // Empty payload; the command pair alone asks for the recording settings.
+        Data = new byte[0] ;
+
+    }
+}

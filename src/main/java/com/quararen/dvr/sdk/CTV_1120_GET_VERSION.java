@@ -1,0 +1,14 @@
+package com.quararen.dvr.sdk;
+
+public class CTV_1120_GET_VERSION extends CTV_Message {
+    public CTV_1120_GET_VERSION()
+    {
+        super();
+
+        Command = (int)0x11;
+        SubCommand = (int)0x20;
+        // Empty payload; the command pair alone asks for the version strings.
+        Data = new byte[0] ;
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.quararen.dvr.sdk;
+
+import com.quararen.lib.BinaryHelper;
+
+public class CTV_1205_SET_WIFI_CFGSOC extends CTV_Message {
+    public long ERROR_CODE = 0;//错误码
+
+    public CTV_1205_SET_WIFI_CFGSOC()
+    {
+        super();
+        // Preallocates the 4-byte reply size; parse replaces it.
+        Data = new byte[4] ;
+    }
+
+    /**
+     * Reads the 4-byte error code. A null or short buffer returns null.
+     */
+    public static CTV_1205_SET_WIFI_CFGSOC parse(byte[] dataBuffers)
+    {
+        CTV_1205_SET_WIFI_CFGSOC itemConnector = null;
+
+        if (dataBuffers != null) {
+            try {
+
+                itemConnector = new CTV_1205_SET_WIFI_CFGSOC();
+                itemConnector.Data = dataBuffers ;
+                itemConnector.ERROR_CODE = BinaryHelper.getIntFromBytes(dataBuffers, 0, 4);
+
+            } catch (Exception e) {
+
+                itemConnector = null;
+            }
+        }
+
+        return itemConnector;
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.quararen.dvrlibs;
+
+public final class R {
+    private R() {}
+}

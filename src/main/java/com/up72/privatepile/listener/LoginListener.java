@@ -1,0 +1,5 @@
+package com.up72.privatepile.listener;
+
+public interface LoginListener {
+    void userTokenFailure();
+}
