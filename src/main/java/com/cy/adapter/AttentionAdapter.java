@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.bean.PostBean;
 import com.cy.bean.SplitPostBean;
 import com.dj.xny.bean.home.DynamicZonesBean;
@@ -228,10 +228,10 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderOne(View itemView) {
             super(itemView);
-            mRecyclerOneView = (RecyclerView) itemView.findViewById(ViewId.recycler_zone_view);
-            llMainTitle = (LinearLayout) itemView.findViewById(ViewId.ll_split_main_title);
-            tvTitleName = (TextView) itemView.findViewById(ViewId.tv_zone_title);
-            llExamineAll = (LinearLayout) itemView.findViewById(ViewId.ll_examine_all);
+            mRecyclerOneView = (RecyclerView) itemView.findViewById(id.recycler_zone_view);
+            llMainTitle = (LinearLayout) itemView.findViewById(id.ll_split_main_title);
+            tvTitleName = (TextView) itemView.findViewById(id.tv_zone_title);
+            llExamineAll = (LinearLayout) itemView.findViewById(id.ll_examine_all);
         }
     }
 
@@ -245,10 +245,10 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderTwo(View itemView) {
             super(itemView);
-            mRecyclerOneView = (RecyclerView) itemView.findViewById(ViewId.recycler_zone_view);
-            llMainTitle = (LinearLayout) itemView.findViewById(ViewId.ll_split_main_title);
-            tvTitleName = (TextView) itemView.findViewById(ViewId.tv_zone_title);
-            llExamineAll = (LinearLayout) itemView.findViewById(ViewId.ll_examine_all);
+            mRecyclerOneView = (RecyclerView) itemView.findViewById(id.recycler_zone_view);
+            llMainTitle = (LinearLayout) itemView.findViewById(id.ll_split_main_title);
+            tvTitleName = (TextView) itemView.findViewById(id.tv_zone_title);
+            llExamineAll = (LinearLayout) itemView.findViewById(id.ll_examine_all);
         }
     }
 
@@ -261,8 +261,8 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewHolderThree(View itemView) {
             super(itemView);
-            mRecyclerView = (RecyclerView) itemView.findViewById(ViewId.recycler_zone_post_view);
-            flPostMain = (FrameLayout) itemView.findViewById(ViewId.fl_zone_post_main);
+            mRecyclerView = (RecyclerView) itemView.findViewById(id.recycler_zone_post_view);
+            flPostMain = (FrameLayout) itemView.findViewById(id.fl_zone_post_main);
         }
     }
 }

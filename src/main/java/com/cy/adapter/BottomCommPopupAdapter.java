@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bj.lib.base.adapter.BaseIovViewHolder;
 import com.bytedance.applog.tracker.Tracker;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.bean.CommPopupBean;
 import com.dj.xny.base.adapter.BjIovBaseAdapter;
 
@@ -64,8 +64,8 @@ public class BottomCommPopupAdapter extends BjIovBaseAdapter<CommPopupBean, Bott
 
         public CommPopupHolder(View itemView) {
             super(itemView);
-            mTvName = (TextView) itemView.findViewById(ViewId.tv_comm_popup_item_name);
-            mIvIcon = (ImageView) itemView.findViewById(ViewId.iv_comm_popup_item_icon);
+            mTvName = (TextView) itemView.findViewById(id.tv_comm_popup_item_name);
+            mIvIcon = (ImageView) itemView.findViewById(id.iv_comm_popup_item_icon);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -91,7 +91,7 @@ public class BottomSelectPopuAdapter extends RecyclerView.Adapter<BottomSelectPo
 
         public ViewHolderOne(View itemView) {
             super(itemView);
-            tv_select_item = (TextView) itemView.findViewById(ViewId.tv_select_item);
+            tv_select_item = (TextView) itemView.findViewById(id.tv_select_item);
         }
     }
 

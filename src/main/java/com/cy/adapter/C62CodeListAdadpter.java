@@ -7,7 +7,7 @@ import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class C62CodeListAdadpter extends BaseQuickAdapter<String, C62CodeListAda
     @Override
     protected void convert(MBaseViewHolder helper, String item) {
 
-        ((TextView) helper.getView(ViewId.tv_code)).setText(item);
+        ((TextView) helper.getView(id.tv_code)).setText(item);
         // Set a listener before rows can be tapped, because the tap calls it without a null check.
         // It receives the holder's layout position.
         helper.itemView.setOnClickListener(new View.OnClickListener() {

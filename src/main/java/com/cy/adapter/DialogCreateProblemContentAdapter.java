@@ -14,7 +14,7 @@ import com.android.helper.base.recycleview.BaseRecycleAdapter;
 import com.android.helper.utils.TextViewUtil;
 import com.bytedance.applog.tracker.Tracker;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.model.AnswerTypeTwoListBean;
 
 import java.util.HashMap;
@@ -67,8 +67,8 @@ public class DialogCreateProblemContentAdapter extends BaseRecycleAdapter<Answer
 
         public VH(View itemView) {
             super(itemView);
-            mTvTvDialogNumber = (TextView) itemView.findViewById(ViewId.tv_tv_dialog_number);
-            mTvContent = (TextView) itemView.findViewById(ViewId.tv_content);
+            mTvTvDialogNumber = (TextView) itemView.findViewById(id.tv_tv_dialog_number);
+            mTvContent = (TextView) itemView.findViewById(id.tv_content);
         }
     }
 

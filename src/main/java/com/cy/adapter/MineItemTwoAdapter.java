@@ -188,10 +188,10 @@ public class MineItemTwoAdapter extends RecyclerView.Adapter<MineItemTwoAdapter.
 
         public ViewHolderOne(View itemView) {
             super(itemView);
-            ivMineIcon = itemView.findViewById(R.ViewId.iv_mine_icon);
-            tvMineTextName = itemView.findViewById(R.ViewId.tv_mine_text_name);
-            ivRealnameStatus = itemView.findViewById(R.ViewId.iv_realname_status);
-            mViewMembersStatus = itemView.findViewById(R.ViewId.view_members_get_status);
+            ivMineIcon = itemView.findViewById(R.id.iv_mine_icon);
+            tvMineTextName = itemView.findViewById(R.id.tv_mine_text_name);
+            ivRealnameStatus = itemView.findViewById(R.id.iv_realname_status);
+            mViewMembersStatus = itemView.findViewById(R.id.view_members_get_status);
 
         }
     }

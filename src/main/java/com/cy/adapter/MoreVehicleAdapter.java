@@ -89,12 +89,12 @@ public class MoreVehicleAdapter extends BaseRecycleAdapter<WantBuyVehicleBean.Co
 
         public VH(View itemView) {
             super(itemView);
-            mCvRoot = itemView.findViewById(R.ViewId.cv_root);
-            mIvVehiclePhoto = itemView.findViewById(R.ViewId.iv_vehicle_photo);
-            mTvVehicleDescribe = itemView.findViewById(R.ViewId.tv_vehicle_describe);
-            mTvPicTitle = itemView.findViewById(R.ViewId.tv_pic_title);
-            mTvPrice = itemView.findViewById(R.ViewId.tv_price);
-            mTvMakeAppointment = itemView.findViewById(R.ViewId.tv_make_appointment);
+            mCvRoot = itemView.findViewById(R.id.cv_root);
+            mIvVehiclePhoto = itemView.findViewById(R.id.iv_vehicle_photo);
+            mTvVehicleDescribe = itemView.findViewById(R.id.tv_vehicle_describe);
+            mTvPicTitle = itemView.findViewById(R.id.tv_pic_title);
+            mTvPrice = itemView.findViewById(R.id.tv_price);
+            mTvMakeAppointment = itemView.findViewById(R.id.tv_make_appointment);
 
         }
     }

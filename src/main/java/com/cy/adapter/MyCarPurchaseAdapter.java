@@ -182,10 +182,10 @@ public class MyCarPurchaseAdapter extends RecyclerView.Adapter<MyCarPurchaseAdap
 
         public ViewHolderOne(View itemView) {
             super(itemView);
-            tvCarName = itemView.findViewById(R.ViewId.tv_car_name);
-            tvCarTime = itemView.findViewById(R.ViewId.tv_car_time);
-            tvCarNumber = itemView.findViewById(R.ViewId.tv_car_number);
-            tvAuthenticateType = itemView.findViewById(R.ViewId.tv_authenticate_type);
+            tvCarName = itemView.findViewById(R.id.tv_car_name);
+            tvCarTime = itemView.findViewById(R.id.tv_car_time);
+            tvCarNumber = itemView.findViewById(R.id.tv_car_number);
+            tvAuthenticateType = itemView.findViewById(R.id.tv_authenticate_type);
 
         }
     }

@@ -82,7 +82,7 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
         VH<Data> holder = createViewHolder(itemView, viewType, mContext, this.mDataList, this);
         // The shared listeners receive only the view, and this tag is how onClick and onLongClick
         // get back to the holder.
-        itemView.setTag(R.ViewId.tag_recycler_holder, holder);
+        itemView.setTag(R.id.tag_recycler_holder, holder);
         holder.mCallback = this;
         itemView.setOnClickListener(this);
         itemView.setOnLongClickListener(this);
@@ -204,7 +204,7 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
     public void onClick(View v) {
         Tracker.onClick(v);
         MethodInfo.onClickEventEnter(v, BaseRecyclerAdapter2.class);
-        VH holder = (VH) v.getTag(R.ViewId.tag_recycler_holder);
+        VH holder = (VH) v.getTag(R.id.tag_recycler_holder);
         if (mOnItemClickListener != null) {
             int pos = holder.getAdapterPosition();
             // The adapter position can lag behind the list while items are being removed.
@@ -220,7 +220,7 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
 
     @Override
     public boolean onLongClick(View v) {
-        VH holder = (VH) v.getTag(R.ViewId.tag_recycler_holder);
+        VH holder = (VH) v.getTag(R.id.tag_recycler_holder);
         if (mOnItemOnLongClickListener != null) {
             int pos = holder.getAdapterPosition();
             // 条目正在移除时位置可能无效

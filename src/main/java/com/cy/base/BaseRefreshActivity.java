@@ -106,11 +106,11 @@ public abstract class BaseRefreshActivity<T> extends BaseActivity implements OnR
         if (!EventBus.getDefault().isRegistered(this))//加上判断
             EventBus.getDefault().register(this);
         StatusBarUtil.getInstance(mContext).setStatusColor(R.color.white).setStatusFontColor(true);
-        mFlBaseRefreshTopContent = (FrameLayout) findViewById(R.ViewId.fl_base_refresh_top_content);
-        mBaseRefresh = (SmartRefreshLayout) findViewById(R.ViewId.refresh_head);
-        mFlBaseRefreshContentLayout = (FrameLayout) findViewById(R.ViewId.fl_base_refresh_content_layout);
-        mBaseRefreshEmpty = (EmptyView) findViewById(R.ViewId.base_refresh_empty);
-        mFlBaseRefreshBottomContent = (FrameLayout) findViewById(R.ViewId.fl_base_refresh_bottom_content);
+        mFlBaseRefreshTopContent = (FrameLayout) findViewById(R.id.fl_base_refresh_top_content);
+        mBaseRefresh = (SmartRefreshLayout) findViewById(R.id.refresh_head);
+        mFlBaseRefreshContentLayout = (FrameLayout) findViewById(R.id.fl_base_refresh_content_layout);
+        mBaseRefreshEmpty = (EmptyView) findViewById(R.id.base_refresh_empty);
+        mFlBaseRefreshBottomContent = (FrameLayout) findViewById(R.id.fl_base_refresh_bottom_content);
         // The subclass layout is attached inside the content frame, so this runs after that frame
         // is found.
         LayoutInflater inflater = LayoutInflater.from(mContext);

@@ -48,11 +48,11 @@ public class MessageCarAppWidget extends AppWidgetProvider {
 
         // vehicleControl codes are 10 for the whole widget and 1–4 for the buttons.
         // BaicAppWidgetActivity passes them on unchanged.
-        createPendingIntentForAction(context, 10, R.ViewId.rl_widget, views);
-        createPendingIntentForAction(context, 1, R.ViewId.ll_btn_one, views);
-        createPendingIntentForAction(context, 2, R.ViewId.ll_btn_two, views);
-        createPendingIntentForAction(context, 3, R.ViewId.ll_btn_three, views);
-        createPendingIntentForAction(context, 4, R.ViewId.ll_btn_four, views);
+        createPendingIntentForAction(context, 10, R.id.rl_widget, views);
+        createPendingIntentForAction(context, 1, R.id.ll_btn_one, views);
+        createPendingIntentForAction(context, 2, R.id.ll_btn_two, views);
+        createPendingIntentForAction(context, 3, R.id.ll_btn_three, views);
+        createPendingIntentForAction(context, 4, R.id.ll_btn_four, views);
 
         Log.e("MessageCarAppWidget", "onUpdate: success");
 
@@ -89,23 +89,23 @@ public class MessageCarAppWidget extends AppWidgetProvider {
         //获取车辆信息对象
         CarStatusRequestParams requestParams = CarInfoManager.instance().getCarStatusRequestParams();
         if (CarInfoManager.instance() == null || requestParams == null) {
-            views.setViewVisibility(R.ViewId.rl_widget_login, View.INVISIBLE);
-            views.setViewVisibility(R.ViewId.appwidget_text, View.VISIBLE);
-            views.setViewVisibility(R.ViewId.iv_logo, View.VISIBLE);
+            views.setViewVisibility(R.id.rl_widget_login, View.INVISIBLE);
+            views.setViewVisibility(R.id.appwidget_text, View.VISIBLE);
+            views.setViewVisibility(R.id.iv_logo, View.VISIBLE);
         } else {
             String autonomieInfo = requestParams.getAutonomie();
             String uts = requestParams.getUts();
             // Both range and timestamp are needed. If either is empty, the placeholder is shown.
             if (TextUtils.isEmpty(autonomieInfo) || TextUtils.isEmpty(uts)) {
-                views.setViewVisibility(R.ViewId.rl_widget_login, View.INVISIBLE);
-                views.setViewVisibility(R.ViewId.appwidget_text, View.VISIBLE);
-                views.setViewVisibility(R.ViewId.iv_logo, View.VISIBLE);
+                views.setViewVisibility(R.id.rl_widget_login, View.INVISIBLE);
+                views.setViewVisibility(R.id.appwidget_text, View.VISIBLE);
+                views.setViewVisibility(R.id.iv_logo, View.VISIBLE);
 
             } else {
-                views.setViewVisibility(R.ViewId.appwidget_text, View.GONE);
-                views.setViewVisibility(R.ViewId.iv_logo, View.GONE);
-                views.setViewVisibility(R.ViewId.rl_widget_login, View.VISIBLE);
-                views.setTextViewText(R.ViewId.tv_kilometre, requestParams.getAutonomie());
+                views.setViewVisibility(R.id.appwidget_text, View.GONE);
+                views.setViewVisibility(R.id.iv_logo, View.GONE);
+                views.setViewVisibility(R.id.rl_widget_login, View.VISIBLE);
+                views.setTextViewText(R.id.tv_kilometre, requestParams.getAutonomie());
 
                 String trueDateStr = "";
                 // A value longer than 13 characters is taken as "yyyy-MM-dd HH:mm…". substring(5,
@@ -126,12 +126,12 @@ public class MessageCarAppWidget extends AppWidgetProvider {
 
                     }
                 }
-                views.setTextViewText(R.ViewId.tv_update_time, "更新于 " + trueDateStr);
+                views.setTextViewText(R.id.tv_update_time, "更新于 " + trueDateStr);
 
                 // The bitmap is set only when one is returned. Otherwise the layout's image stays.
                 Bitmap widgetCarImage = VehicleCarImagesUtil.getWidgetCarImage(context);
                 if (null != widgetCarImage) {
-                    views.setImageViewBitmap(R.ViewId.iv_small_car62, widgetCarImage);
+                    views.setImageViewBitmap(R.id.iv_small_car62, widgetCarImage);
                 }
             }
 
@@ -163,21 +163,21 @@ public class MessageCarAppWidget extends AppWidgetProvider {
 
             // The "bjexit" extra forces the logged-out view, whatever values are stored.
             if (intent.hasExtra("bjexit")) {
-                views.setViewVisibility(R.ViewId.rl_widget_login, View.INVISIBLE);
-                views.setViewVisibility(R.ViewId.appwidget_text, View.VISIBLE);
-                views.setViewVisibility(R.ViewId.iv_logo, View.VISIBLE);
+                views.setViewVisibility(R.id.rl_widget_login, View.INVISIBLE);
+                views.setViewVisibility(R.id.appwidget_text, View.VISIBLE);
+                views.setViewVisibility(R.id.iv_logo, View.VISIBLE);
             } else {
                 String autonomieInfo = SPHelper.getString(context, "widget_autonomie");
                 String uts = SPHelper.getString(context, "widget_uts");
                 if (TextUtils.isEmpty(autonomieInfo) || TextUtils.isEmpty(uts)) {
-                    views.setViewVisibility(R.ViewId.rl_widget_login, View.INVISIBLE);
-                    views.setViewVisibility(R.ViewId.appwidget_text, View.VISIBLE);
-                    views.setViewVisibility(R.ViewId.iv_logo, View.VISIBLE);
+                    views.setViewVisibility(R.id.rl_widget_login, View.INVISIBLE);
+                    views.setViewVisibility(R.id.appwidget_text, View.VISIBLE);
+                    views.setViewVisibility(R.id.iv_logo, View.VISIBLE);
                 } else {
-                    views.setViewVisibility(R.ViewId.appwidget_text, View.GONE);
-                    views.setViewVisibility(R.ViewId.iv_logo, View.GONE);
-                    views.setViewVisibility(R.ViewId.rl_widget_login, View.VISIBLE);
-                    views.setTextViewText(R.ViewId.tv_kilometre, autonomieInfo);
+                    views.setViewVisibility(R.id.appwidget_text, View.GONE);
+                    views.setViewVisibility(R.id.iv_logo, View.GONE);
+                    views.setViewVisibility(R.id.rl_widget_login, View.VISIBLE);
+                    views.setTextViewText(R.id.tv_kilometre, autonomieInfo);
 
                     String trueDateStr = "";
                     if (uts.length() > 13) {
@@ -193,14 +193,14 @@ public class MessageCarAppWidget extends AppWidgetProvider {
 
                         }
                     }
-                    views.setTextViewText(R.ViewId.tv_update_time, "更新于 " + trueDateStr);
+                    views.setTextViewText(R.id.tv_update_time, "更新于 " + trueDateStr);
 
                     // The car image is redrawn only when the sender sets "carImage". Otherwise the
                     // layout's default image is shown.
                     if (intent.hasExtra("carImage")) {
                         Bitmap widgetCarImage = VehicleCarImagesUtil.getWidgetCarImage(context);
                         if (null != widgetCarImage) {
-                            views.setImageViewBitmap(R.ViewId.iv_small_car62, widgetCarImage);
+                            views.setImageViewBitmap(R.id.iv_small_car62, widgetCarImage);
                         }
                     }
                 }

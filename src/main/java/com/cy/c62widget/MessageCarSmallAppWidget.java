@@ -54,21 +54,21 @@ public class MessageCarSmallAppWidget extends AppWidgetProvider {
 
             // The "bjexit" extra forces the logged-out view.
             if (intent.hasExtra("bjexit")) {
-                views.setViewVisibility(R.ViewId.smallwidget_text, View.VISIBLE);
-                views.setViewVisibility(R.ViewId.iv_logo, View.VISIBLE);
-                views.setViewVisibility(R.ViewId.rl_login_62, View.INVISIBLE);
+                views.setViewVisibility(R.id.smallwidget_text, View.VISIBLE);
+                views.setViewVisibility(R.id.iv_logo, View.VISIBLE);
+                views.setViewVisibility(R.id.rl_login_62, View.INVISIBLE);
             } else {
                 String autonomieInfo = SPHelper.getString(context, "widget_autonomie");
                 String uts = SPHelper.getString(context, "widget_uts");
                 if (TextUtils.isEmpty(autonomieInfo) || TextUtils.isEmpty(uts)) {
-                    views.setViewVisibility(R.ViewId.smallwidget_text, View.VISIBLE);
-                    views.setViewVisibility(R.ViewId.iv_logo, View.VISIBLE);
-                    views.setViewVisibility(R.ViewId.rl_login_62, View.INVISIBLE);
+                    views.setViewVisibility(R.id.smallwidget_text, View.VISIBLE);
+                    views.setViewVisibility(R.id.iv_logo, View.VISIBLE);
+                    views.setViewVisibility(R.id.rl_login_62, View.INVISIBLE);
                 } else {
-                    views.setViewVisibility(R.ViewId.smallwidget_text, View.GONE);
-                    views.setViewVisibility(R.ViewId.iv_logo, View.GONE);
-                    views.setViewVisibility(R.ViewId.rl_login_62, View.VISIBLE);
-                    views.setTextViewText(R.ViewId.tv_small_kilometre, autonomieInfo);
+                    views.setViewVisibility(R.id.smallwidget_text, View.GONE);
+                    views.setViewVisibility(R.id.iv_logo, View.GONE);
+                    views.setViewVisibility(R.id.rl_login_62, View.VISIBLE);
+                    views.setTextViewText(R.id.tv_small_kilometre, autonomieInfo);
                     String trueDateStr = "";
                     // Longer than 13 characters means "yyyy-MM-dd HH:mm…", cut to "MM/dd HH:mm".
                     // Otherwise it is parsed as epoch milliseconds, and a parse failure leaves the
@@ -87,7 +87,7 @@ public class MessageCarSmallAppWidget extends AppWidgetProvider {
                         }
                     }
 
-                    views.setTextViewText(R.ViewId.tv_update_small_time, "更新于 " + trueDateStr);
+                    views.setTextViewText(R.id.tv_update_small_time, "更新于 " + trueDateStr);
 
                     // The image is redrawn only when "carImage" is present. Otherwise the layout
                     // default is shown.
@@ -95,7 +95,7 @@ public class MessageCarSmallAppWidget extends AppWidgetProvider {
                         SPUtils.getInstance().getString("C62X-F06");
                         Bitmap widgetCarImage = VehicleCarImagesUtil.getWidgetCarImage(context);
                         if (null != widgetCarImage) {
-                            views.setImageViewBitmap(R.ViewId.iv_small_car62, widgetCarImage);
+                            views.setImageViewBitmap(R.id.iv_small_car62, widgetCarImage);
                         }
                     }
 
@@ -136,7 +136,7 @@ public class MessageCarSmallAppWidget extends AppWidgetProvider {
         // Request code 6 with the same target as the large widget's intents. A code shared with
         // one of those would let FLAG_UPDATE_CURRENT overwrite its vehicleControl extra.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 6, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        views.setOnClickPendingIntent(R.ViewId.rl_widget, pendingIntent);
+        views.setOnClickPendingIntent(R.id.rl_widget, pendingIntent);
 
         appWidgetManager.updateAppWidget(appWidgetIds, views);
 
@@ -157,21 +157,21 @@ public class MessageCarSmallAppWidget extends AppWidgetProvider {
         //获取车辆信息对象
         CarStatusRequestParams requestParams = CarInfoManager.instance().getCarStatusRequestParams();
         if (CarInfoManager.instance() == null || requestParams == null) {
-            views.setViewVisibility(R.ViewId.rl_login_62, View.INVISIBLE);
-            views.setViewVisibility(R.ViewId.smallwidget_text, View.VISIBLE);
-            views.setViewVisibility(R.ViewId.iv_logo, View.VISIBLE);
+            views.setViewVisibility(R.id.rl_login_62, View.INVISIBLE);
+            views.setViewVisibility(R.id.smallwidget_text, View.VISIBLE);
+            views.setViewVisibility(R.id.iv_logo, View.VISIBLE);
         } else {
             String autonomieInfo = requestParams.getAutonomie();
             String uts = requestParams.getUts();
             if (TextUtils.isEmpty(autonomieInfo) || TextUtils.isEmpty(uts)) {
-                views.setViewVisibility(R.ViewId.rl_login_62, View.INVISIBLE);
-                views.setViewVisibility(R.ViewId.smallwidget_text, View.VISIBLE);
-                views.setViewVisibility(R.ViewId.iv_logo, View.VISIBLE);
+                views.setViewVisibility(R.id.rl_login_62, View.INVISIBLE);
+                views.setViewVisibility(R.id.smallwidget_text, View.VISIBLE);
+                views.setViewVisibility(R.id.iv_logo, View.VISIBLE);
             } else {
-                views.setViewVisibility(R.ViewId.smallwidget_text, View.GONE);
-                views.setViewVisibility(R.ViewId.iv_logo, View.GONE);
-                views.setViewVisibility(R.ViewId.rl_login_62, View.VISIBLE);
-                views.setTextViewText(R.ViewId.tv_small_kilometre, autonomieInfo);
+                views.setViewVisibility(R.id.smallwidget_text, View.GONE);
+                views.setViewVisibility(R.id.iv_logo, View.GONE);
+                views.setViewVisibility(R.id.rl_login_62, View.VISIBLE);
+                views.setTextViewText(R.id.tv_small_kilometre, autonomieInfo);
 
                 String trueDateStr = "";
                 if (uts.length() > 13) {
@@ -189,11 +189,11 @@ public class MessageCarSmallAppWidget extends AppWidgetProvider {
 
                     }
                 }
-                views.setTextViewText(R.ViewId.tv_update_small_time, "更新于 " + trueDateStr);
+                views.setTextViewText(R.id.tv_update_small_time, "更新于 " + trueDateStr);
 
                 Bitmap widgetCarImage = VehicleCarImagesUtil.getWidgetCarImage(context);
                 if (null != widgetCarImage) {
-                    views.setImageViewBitmap(R.ViewId.iv_small_car62, widgetCarImage);
+                    views.setImageViewBitmap(R.id.iv_small_car62, widgetCarImage);
                 }
             }
 

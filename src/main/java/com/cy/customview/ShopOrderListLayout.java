@@ -72,9 +72,9 @@ public class ShopOrderListLayout extends FrameLayout implements PostShopOrderAda
         // With this as root, the layout is attached to this view, so the returned view is this
         // layout and the lookups search its children.
         View view = XMLParseInstrumentation.inflate(LayoutInflater.from(mContext),R.layout.item_shop_order_list_layout,this);
-        recyclerViewMain = (RecyclerView)view.findViewById(R.ViewId.recycler_view_main);
-        tvOrderNumView = (TextView)view.findViewById(R.ViewId.tv_order_num_view);
-        tvOrderCreateTime = (TextView)view.findViewById(R.ViewId.tv_order_create_time);
+        recyclerViewMain = (RecyclerView)view.findViewById(R.id.recycler_view_main);
+        tvOrderNumView = (TextView)view.findViewById(R.id.tv_order_num_view);
+        tvOrderCreateTime = (TextView)view.findViewById(R.id.tv_order_create_time);
     }
 
     /**

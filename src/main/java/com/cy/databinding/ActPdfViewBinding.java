@@ -66,14 +66,14 @@ public final class ActPdfViewBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id naming the first missing view for
     // the message below.
     missingId: {
-      id = R.ViewId.base_title;
+      id = R.id.base_title;
       View baseTitle = rootView.findViewById(id);
       if (baseTitle == null) {
         break missingId;
       }
       ViewTitleBarWhiteBinding binding_baseTitle = ViewTitleBarWhiteBinding.bind(baseTitle);
 
-      id = R.ViewId.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = rootView.findViewById(id);
       if (pdfView == null) {
         break missingId;

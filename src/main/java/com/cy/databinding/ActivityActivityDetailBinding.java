@@ -158,109 +158,109 @@ public final class ActivityActivityDetailBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that a break leaves it pointing at the view that was
       // not found.
-      id = R.ViewId.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_view;
+      id = R.id.bottom_view;
       BottomMovableSendMessageLayout bottomView = rootView.findViewById(id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_swipe_refresh;
+      id = R.id.chat_swipe_refresh;
       MySwipeRefreshLayout chatSwipeRefresh = rootView.findViewById(id);
       if (chatSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = rootView.findViewById(id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_edit_movable_view;
+      id = R.id.fl_edit_movable_view;
       FrameLayout flEditMovableView = rootView.findViewById(id);
       if (flEditMovableView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_top_img_view;
+      id = R.id.iv_top_img_view;
       ImageView ivTopImgView = rootView.findViewById(id);
       if (ivTopImgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll4;
+      id = R.id.ll4;
       LinearLayout ll4 = rootView.findViewById(id);
       if (ll4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_act_user_header;
+      id = R.id.ll_act_user_header;
       LinearLayout llActUserHeader = rootView.findViewById(id);
       if (llActUserHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_recycle_user_imgs;
+      id = R.id.rl_recycle_user_imgs;
       RecyclerView rlRecycleUserImgs = rootView.findViewById(id);
       if (rlRecycleUserImgs == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv5;
+      id = R.id.tv5;
       TextView tv5 = rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv6;
+      id = R.id.tv6;
       TextView tv6 = rootView.findViewById(id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_act_user_number;
+      id = R.id.tv_act_user_number;
       TextView tvActUserNumber = rootView.findViewById(id);
       if (tvActUserNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sign_up_is_view;
+      id = R.id.tv_sign_up_is_view;
       TextView tvSignUpIsView = rootView.findViewById(id);
       if (tvSignUpIsView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvp;
+      id = R.id.tvp;
       TabViewPageThree tvp = rootView.findViewById(id);
       if (tvp == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp;
+      id = R.id.vp;
       ViewPager vp = rootView.findViewById(id);
       if (vp == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class ActivityAddAuthorizationUserInfoBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewId.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_1;
+      id = R.id.tv_e_1;
       TextView tvE1 = rootView.findViewById(id);
       if (tvE1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_2;
+      id = R.id.tv_e_2;
       TextView tvE2 = rootView.findViewById(id);
       if (tvE2 == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class ActivityAddAuthorizationUserInfoBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewId.v_line_1;
+      id = R.id.v_line_1;
       View vLine1 = rootView.findViewById(id);
       if (vLine1 == null) {
         break missingId;

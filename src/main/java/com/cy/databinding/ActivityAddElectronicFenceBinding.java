@@ -98,43 +98,43 @@ public final class ActivityAddElectronicFenceBinding implements ViewBinding {
     // Lookups run in the order written, and id is set before each one. A break leaves id naming
     // the first view that is absent.
     missingId: {
-      id = R.ViewId.add_electronic_fence_edit_center_point;
+      id = R.id.add_electronic_fence_edit_center_point;
       TextView addElectronicFenceEditCenterPoint = rootView.findViewById(id);
       if (addElectronicFenceEditCenterPoint == null) {
         break missingId;
       }
 
-      id = R.ViewId.add_electronic_fence_edit_name;
+      id = R.id.add_electronic_fence_edit_name;
       EditText addElectronicFenceEditName = rootView.findViewById(id);
       if (addElectronicFenceEditName == null) {
         break missingId;
       }
 
-      id = R.ViewId.add_electronic_fence_edit_radius;
+      id = R.id.add_electronic_fence_edit_radius;
       EditText addElectronicFenceEditRadius = rootView.findViewById(id);
       if (addElectronicFenceEditRadius == null) {
         break missingId;
       }
 
-      id = R.ViewId.add_electronic_fence_layout;
+      id = R.id.add_electronic_fence_layout;
       LinearLayout addElectronicFenceLayout = rootView.findViewById(id);
       if (addElectronicFenceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.add_electronic_fence_submit;
+      id = R.id.add_electronic_fence_submit;
       Button addElectronicFenceSubmit = rootView.findViewById(id);
       if (addElectronicFenceSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.map;
+      id = R.id.map;
       MapView map = rootView.findViewById(id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_car_layout;
+      id = R.id.vehicle_location_car_layout;
       RelativeLayout vehicleLocationCarLayout = rootView.findViewById(id);
       if (vehicleLocationCarLayout == null) {
         break missingId;

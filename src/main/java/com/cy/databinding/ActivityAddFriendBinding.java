@@ -77,25 +77,25 @@ public final class ActivityAddFriendBinding implements ViewBinding {
     // id is set before each lookup, so a missing view breaks out with id naming that view. When
     // several are missing, the first in this order is reported.
     missingId: {
-      id = R.ViewId.no_data;
+      id = R.id.no_data;
       NoDataView noData = rootView.findViewById(id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewId.sr;
+      id = R.id.sr;
       MySmartRefreshLayout sr = rootView.findViewById(id);
       if (sr == null) {
         break missingId;
       }
 
-      id = R.ViewId.sv;
+      id = R.id.sv;
       MySearchView sv = rootView.findViewById(id);
       if (sv == null) {
         break missingId;

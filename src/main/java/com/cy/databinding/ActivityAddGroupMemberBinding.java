@@ -72,19 +72,19 @@ public final class ActivityAddGroupMemberBinding implements ViewBinding {
     // id is stored before each lookup. A break leaves it naming the first missing view, and only
     // that view is reported.
     missingId: {
-      id = R.ViewId.no_data;
+      id = R.id.no_data;
       NoDataView noData = rootView.findViewById(id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio_group_bank_view;
+      id = R.id.radio_group_bank_view;
       RadioGroup radioGroupBankView = rootView.findViewById(id);
       if (radioGroupBankView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_check_group;
+      id = R.id.recycler_check_group;
       RecyclerView recyclerCheckGroup = rootView.findViewById(id);
       if (recyclerCheckGroup == null) {
         break missingId;

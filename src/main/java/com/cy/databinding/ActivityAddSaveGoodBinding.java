@@ -116,68 +116,68 @@ public final class ActivityAddSaveGoodBinding implements ViewBinding {
     // id is set before each lookup so that a break leaves it naming the view that failed. Checks
     // stop at the first gap, so this order decides which ID is reported.
     missingId: {
-      id = R.ViewId.bt;
-      Button bt = rootView.findViewById(R.ViewId.bt);
+      id = R.id.bt;
+      Button bt = rootView.findViewById(R.id.bt);
       if (bt == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb;
-      CheckBox cb = rootView.findViewById(R.ViewId.cb);
+      id = R.id.cb;
+      CheckBox cb = rootView.findViewById(R.id.cb);
       if (cb == null) {
         break missingId;
       }
 
-      id = R.ViewId.et1;
-      EditText et1 = rootView.findViewById(R.ViewId.et1);
+      id = R.id.et1;
+      EditText et1 = rootView.findViewById(R.id.et1);
       if (et1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.et2;
-      EditText et2 = rootView.findViewById(R.ViewId.et2);
+      id = R.id.et2;
+      EditText et2 = rootView.findViewById(R.id.et2);
       if (et2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.et3;
-      TextView et3 = rootView.findViewById(R.ViewId.et3);
+      id = R.id.et3;
+      TextView et3 = rootView.findViewById(R.id.et3);
       if (et3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.et4;
-      EditText et4 = rootView.findViewById(R.ViewId.et4);
+      id = R.id.et4;
+      EditText et4 = rootView.findViewById(R.id.et4);
       if (et4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll1;
-      LinearLayout ll1 = rootView.findViewById(R.ViewId.ll1);
+      id = R.id.ll1;
+      LinearLayout ll1 = rootView.findViewById(R.id.ll1);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll2;
-      LinearLayout ll2 = rootView.findViewById(R.ViewId.ll2);
+      id = R.id.ll2;
+      LinearLayout ll2 = rootView.findViewById(R.id.ll2);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll3;
-      LinearLayout ll3 = rootView.findViewById(R.ViewId.ll3);
+      id = R.id.ll3;
+      LinearLayout ll3 = rootView.findViewById(R.id.ll3);
       if (ll3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll4;
-      LinearLayout ll4 = rootView.findViewById(R.ViewId.ll4);
+      id = R.id.ll4;
+      LinearLayout ll4 = rootView.findViewById(R.id.ll4);
       if (ll4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll5;
-      LinearLayout ll5 = rootView.findViewById(R.ViewId.ll5);
+      id = R.id.ll5;
+      LinearLayout ll5 = rootView.findViewById(R.id.ll5);
       if (ll5 == null) {
         break missingId;
       }

@@ -130,90 +130,90 @@ public final class ActivityAddTurningMachinePasswordBinding implements ViewBindi
     // Only the first missing view is reported, so if several are absent this order picks which
     // one.
     missingId: {
-      id = R.ViewId.btn_get_code;
+      id = R.id.btn_get_code;
       // findViewById infers its return type from the variable. A view with this ID but of another
       // class therefore fails with a ClassCastException here, not with a missing-view error.
-      Button btnGetCode = rootView.findViewById(R.ViewId.btn_get_code);
+      Button btnGetCode = rootView.findViewById(R.id.btn_get_code);
       if (btnGetCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_submit;
-      Button btnSubmit = rootView.findViewById(R.ViewId.btn_submit);
+      id = R.id.btn_submit;
+      Button btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_bind_phone;
-      LinearLayout layoutBindPhone = rootView.findViewById(R.ViewId.layout_bind_phone);
+      id = R.id.layout_bind_phone;
+      LinearLayout layoutBindPhone = rootView.findViewById(R.id.layout_bind_phone);
       if (layoutBindPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_get_code;
+      id = R.id.layout_get_code;
       // layoutGetCode and layoutInputCode are RelativeLayouts while the other containers are
       // LinearLayouts. These field types must match the tags in the layout XML.
-      RelativeLayout layoutGetCode = rootView.findViewById(R.ViewId.layout_get_code);
+      RelativeLayout layoutGetCode = rootView.findViewById(R.id.layout_get_code);
       if (layoutGetCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_input_code;
-      RelativeLayout layoutInputCode = rootView.findViewById(R.ViewId.layout_input_code);
+      id = R.id.layout_input_code;
+      RelativeLayout layoutInputCode = rootView.findViewById(R.id.layout_input_code);
       if (layoutInputCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_old_pass;
-      LinearLayout layoutOldPass = rootView.findViewById(R.ViewId.layout_old_pass);
+      id = R.id.layout_old_pass;
+      LinearLayout layoutOldPass = rootView.findViewById(R.id.layout_old_pass);
       if (layoutOldPass == null) {
         break missingId;
       }
 
-      id = R.ViewId.password_turning_0;
-      TurningMachinePassWordView passwordTurning0 = rootView.findViewById(R.ViewId.password_turning_0);
+      id = R.id.password_turning_0;
+      TurningMachinePassWordView passwordTurning0 = rootView.findViewById(R.id.password_turning_0);
       if (passwordTurning0 == null) {
         break missingId;
       }
 
-      id = R.ViewId.password_turning_1;
-      TurningMachinePassWordView passwordTurning1 = rootView.findViewById(R.ViewId.password_turning_1);
+      id = R.id.password_turning_1;
+      TurningMachinePassWordView passwordTurning1 = rootView.findViewById(R.id.password_turning_1);
       if (passwordTurning1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.password_turning_2;
-      TurningMachinePassWordView passwordTurning2 = rootView.findViewById(R.ViewId.password_turning_2);
+      id = R.id.password_turning_2;
+      TurningMachinePassWordView passwordTurning2 = rootView.findViewById(R.id.password_turning_2);
       if (passwordTurning2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.password_turning_code;
-      TurningMachinePassWordView passwordTurningCode = rootView.findViewById(R.ViewId.password_turning_code);
+      id = R.id.password_turning_code;
+      TurningMachinePassWordView passwordTurningCode = rootView.findViewById(R.id.password_turning_code);
       if (passwordTurningCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_error_pass;
-      TextView tvErrorPass = rootView.findViewById(R.ViewId.tv_error_pass);
+      id = R.id.tv_error_pass;
+      TextView tvErrorPass = rootView.findViewById(R.id.tv_error_pass);
       if (tvErrorPass == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_new_pass;
-      TextView tvNewPass = rootView.findViewById(R.ViewId.tv_new_pass);
+      id = R.id.tv_new_pass;
+      TextView tvNewPass = rootView.findViewById(R.id.tv_new_pass);
       if (tvNewPass == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_old_pass;
-      TextView tvOldPass = rootView.findViewById(R.ViewId.tv_old_pass);
+      id = R.id.tv_old_pass;
+      TextView tvOldPass = rootView.findViewById(R.id.tv_old_pass);
       if (tvOldPass == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone;
-      TextView tvPhone = rootView.findViewById(R.ViewId.tv_phone);
+      id = R.id.tv_phone;
+      TextView tvPhone = rootView.findViewById(R.id.tv_phone);
       if (tvPhone == null) {
         break missingId;
       }

@@ -75,20 +75,20 @@ public final class ActivityAddTxGroupLayoutBinding implements ViewBinding {
     int id;
     // If several views are missing, only the first in this order is named in the exception.
     missingId: {
-      id = R.ViewId.no_data_public_group;
-      NoDataView noDataPublicGroup = rootView.findViewById(R.ViewId.no_data_public_group);
+      id = R.id.no_data_public_group;
+      NoDataView noDataPublicGroup = rootView.findViewById(R.id.no_data_public_group);
       if (noDataPublicGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_group_public_item;
-      RecyclerView recyclerGroupPublicItem = rootView.findViewById(R.ViewId.recycler_group_public_item);
+      id = R.id.recycler_group_public_item;
+      RecyclerView recyclerGroupPublicItem = rootView.findViewById(R.id.recycler_group_public_item);
       if (recyclerGroupPublicItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.search_group_view;
-      MySearchView searchGroupView = rootView.findViewById(R.ViewId.search_group_view);
+      id = R.id.search_group_view;
+      MySearchView searchGroupView = rootView.findViewById(R.id.search_group_view);
       if (searchGroupView == null) {
         break missingId;
       }

@@ -108,14 +108,14 @@ public final class ActivityAirControlBinding implements ViewBinding {
     // id is updated before every lookup, including those for the included layouts, so a break
     // names the view found missing.
     missingId: {
-      id = R.ViewId.air_bgimg;
-      ImageView airBgimg = rootView.findViewById(R.ViewId.air_bgimg);
+      id = R.id.air_bgimg;
+      ImageView airBgimg = rootView.findViewById(R.id.air_bgimg);
       if (airBgimg == null) {
         break missingId;
       }
 
-      id = R.ViewId.air_control_now;
-      View airControlNow = rootView.findViewById(R.ViewId.air_control_now);
+      id = R.id.air_control_now;
+      View airControlNow = rootView.findViewById(R.id.air_control_now);
       if (airControlNow == null) {
         break missingId;
       }
@@ -123,21 +123,21 @@ public final class ActivityAirControlBinding implements ViewBinding {
       // failure there names a view inside the included layout.
       ViewAirControlBinding binding_airControlNow = ViewAirControlBinding.bind(airControlNow);
 
-      id = R.ViewId.air_control_reserve;
-      View airControlReserve = rootView.findViewById(R.ViewId.air_control_reserve);
+      id = R.id.air_control_reserve;
+      View airControlReserve = rootView.findViewById(R.id.air_control_reserve);
       if (airControlReserve == null) {
         break missingId;
       }
       ViewAirControlReserveBinding binding_airControlReserve = ViewAirControlReserveBinding.bind(airControlReserve);
 
-      id = R.ViewId.air_control_scrollview;
-      NestedScrollView airControlScrollview = rootView.findViewById(R.ViewId.air_control_scrollview);
+      id = R.id.air_control_scrollview;
+      NestedScrollView airControlScrollview = rootView.findViewById(R.id.air_control_scrollview);
       if (airControlScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewId.base_cd;
-      View baseCd = rootView.findViewById(R.ViewId.base_cd);
+      id = R.id.base_cd;
+      View baseCd = rootView.findViewById(R.id.base_cd);
       if (baseCd == null) {
         break missingId;
       }
@@ -148,26 +148,26 @@ public final class ActivityAirControlBinding implements ViewBinding {
       // that is not a FrameLayout fails here with a ClassCastException.
       FrameLayout clContent = (FrameLayout) rootView;
 
-      id = R.ViewId.tab_img1;
-      ImageView tabImg1 = rootView.findViewById(R.ViewId.tab_img1);
+      id = R.id.tab_img1;
+      ImageView tabImg1 = rootView.findViewById(R.id.tab_img1);
       if (tabImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_img2;
-      ImageView tabImg2 = rootView.findViewById(R.ViewId.tab_img2);
+      id = R.id.tab_img2;
+      ImageView tabImg2 = rootView.findViewById(R.id.tab_img2);
       if (tabImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_text1;
-      TextView tabText1 = rootView.findViewById(R.ViewId.tab_text1);
+      id = R.id.tab_text1;
+      TextView tabText1 = rootView.findViewById(R.id.tab_text1);
       if (tabText1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_text2;
-      TextView tabText2 = rootView.findViewById(R.ViewId.tab_text2);
+      id = R.id.tab_text2;
+      TextView tabText2 = rootView.findViewById(R.id.tab_text2);
       if (tabText2 == null) {
         break missingId;
       }

@@ -76,20 +76,20 @@ public final class ActivityAirPromptWindowBinding implements ViewBinding {
     int id;
     // Only the first missing view in this order is reported.
     missingId: {
-      id = R.ViewId.air_state_tips;
-      TextView airStateTips = rootView.findViewById(R.ViewId.air_state_tips);
+      id = R.id.air_state_tips;
+      TextView airStateTips = rootView.findViewById(R.id.air_state_tips);
       if (airStateTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.back;
-      ImageView back = rootView.findViewById(R.ViewId.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_layout;
-      RelativeLayout titleLayout = rootView.findViewById(R.ViewId.title_layout);
+      id = R.id.title_layout;
+      RelativeLayout titleLayout = rootView.findViewById(R.id.title_layout);
       if (titleLayout == null) {
         break missingId;
       }

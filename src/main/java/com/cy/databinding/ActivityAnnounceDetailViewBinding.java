@@ -73,14 +73,14 @@ public final class ActivityAnnounceDetailViewBinding implements ViewBinding {
     // The recycler is checked before the refresh layout, so with both missing the exception names
     // recycler_announce_view.
     missingId: {
-      id = R.ViewId.recycler_announce_view;
-      RecyclerView recyclerAnnounceView = rootView.findViewById(R.ViewId.recycler_announce_view);
+      id = R.id.recycler_announce_view;
+      RecyclerView recyclerAnnounceView = rootView.findViewById(R.id.recycler_announce_view);
       if (recyclerAnnounceView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_announce_view;
-      MySmartRefreshLayout refreshAnnounceView = rootView.findViewById(R.ViewId.refresh_announce_view);
+      id = R.id.refresh_announce_view;
+      MySmartRefreshLayout refreshAnnounceView = rootView.findViewById(R.id.refresh_announce_view);
       if (refreshAnnounceView == null) {
         break missingId;
       }

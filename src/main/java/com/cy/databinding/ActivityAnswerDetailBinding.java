@@ -205,44 +205,44 @@ public final class ActivityAnswerDetailBinding implements ViewBinding {
     int id;
     // Every null check breaks out of this block. Reaching its end means all views were found.
     missingId: {
-      id = R.ViewId.fl_answer_detail_top_main;
-      FrameLayout flAnswerDetailTopMain = rootView.findViewById(R.ViewId.fl_answer_detail_top_main);
+      id = R.id.fl_answer_detail_top_main;
+      FrameLayout flAnswerDetailTopMain = rootView.findViewById(R.id.fl_answer_detail_top_main);
       if (flAnswerDetailTopMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_topic;
-      TextView flTopic = rootView.findViewById(R.ViewId.fl_topic);
+      id = R.id.fl_topic;
+      TextView flTopic = rootView.findViewById(R.id.fl_topic);
       if (flTopic == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_answerdetail_del;
-      ImageView ivAnswerdetailDel = rootView.findViewById(R.ViewId.iv_answerdetail_del);
+      id = R.id.iv_answerdetail_del;
+      ImageView ivAnswerdetailDel = rootView.findViewById(R.id.iv_answerdetail_del);
       if (ivAnswerdetailDel == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_bottom_pl;
-      ImageView ivBottomPl = rootView.findViewById(R.ViewId.iv_bottom_pl);
+      id = R.id.iv_bottom_pl;
+      ImageView ivBottomPl = rootView.findViewById(R.id.iv_bottom_pl);
       if (ivBottomPl == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_collection;
-      ImageView ivCollection = rootView.findViewById(R.ViewId.iv_collection);
+      id = R.id.iv_collection;
+      ImageView ivCollection = rootView.findViewById(R.id.iv_collection);
       if (ivCollection == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_answer_title_main;
-      LinearLayout llAnswerTitleMain = rootView.findViewById(R.ViewId.ll_answer_title_main);
+      id = R.id.ll_answer_title_main;
+      LinearLayout llAnswerTitleMain = rootView.findViewById(R.id.ll_answer_title_main);
       if (llAnswerTitleMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_bar;
-      View llBar = rootView.findViewById(R.ViewId.ll_bar);
+      id = R.id.ll_bar;
+      View llBar = rootView.findViewById(R.id.ll_bar);
       if (llBar == null) {
         break missingId;
       }
@@ -250,116 +250,116 @@ public final class ActivityAnswerDetailBinding implements ViewBinding {
       // bar's own views is missing.
       ViewTitleBarWhiteBinding binding_llBar = ViewTitleBarWhiteBinding.bind(llBar);
 
-      id = R.ViewId.ll_pl_content;
-      LinearLayout llPlContent = rootView.findViewById(R.ViewId.ll_pl_content);
+      id = R.id.ll_pl_content;
+      LinearLayout llPlContent = rootView.findViewById(R.id.ll_pl_content);
       if (llPlContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_sc_content;
-      LinearLayout llScContent = rootView.findViewById(R.ViewId.ll_sc_content);
+      id = R.id.ll_sc_content;
+      LinearLayout llScContent = rootView.findViewById(R.id.ll_sc_content);
       if (llScContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.prsv;
-      MySmartRefreshLayout prsv = rootView.findViewById(R.ViewId.prsv);
+      id = R.id.prsv;
+      MySmartRefreshLayout prsv = rootView.findViewById(R.id.prsv);
       if (prsv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_post_bottom_input_unclick_style;
-      ConstraintLayout rlPostBottomInputUnclickStyle = rootView.findViewById(R.ViewId.rl_post_bottom_input_unclick_style);
+      id = R.id.rl_post_bottom_input_unclick_style;
+      ConstraintLayout rlPostBottomInputUnclickStyle = rootView.findViewById(R.id.rl_post_bottom_input_unclick_style);
       if (rlPostBottomInputUnclickStyle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_answer_comment_all;
-      RecyclerView rvAnswerCommentAll = rootView.findViewById(R.ViewId.rv_answer_comment_all);
+      id = R.id.rv_answer_comment_all;
+      RecyclerView rvAnswerCommentAll = rootView.findViewById(R.id.rv_answer_comment_all);
       if (rvAnswerCommentAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_answertype_img;
-      RecyclerView rvAnswertypeImg = rootView.findViewById(R.ViewId.rv_answertype_img);
+      id = R.id.rv_answertype_img;
+      RecyclerView rvAnswertypeImg = rootView.findViewById(R.id.rv_answertype_img);
       if (rvAnswertypeImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_answedetail_title;
-      TextView tvAnswedetailTitle = rootView.findViewById(R.ViewId.tv_answedetail_title);
+      id = R.id.tv_answedetail_title;
+      TextView tvAnswedetailTitle = rootView.findViewById(R.id.tv_answedetail_title);
       if (tvAnswedetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_answer_bottom_import;
-      TextView tvAnswerBottomImport = rootView.findViewById(R.ViewId.tv_answer_bottom_import);
+      id = R.id.tv_answer_bottom_import;
+      TextView tvAnswerBottomImport = rootView.findViewById(R.id.tv_answer_bottom_import);
       if (tvAnswerBottomImport == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_answer_point;
-      TextView tvAnswerPoint = rootView.findViewById(R.ViewId.tv_answer_point);
+      id = R.id.tv_answer_point;
+      TextView tvAnswerPoint = rootView.findViewById(R.id.tv_answer_point);
       if (tvAnswerPoint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_answerdetail_all;
-      TextView tvAnswerdetailAll = rootView.findViewById(R.ViewId.tv_answerdetail_all);
+      id = R.id.tv_answerdetail_all;
+      TextView tvAnswerdetailAll = rootView.findViewById(R.id.tv_answerdetail_all);
       if (tvAnswerdetailAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_answerdetail_endtime;
-      TextView tvAnswerdetailEndtime = rootView.findViewById(R.ViewId.tv_answerdetail_endtime);
+      id = R.id.tv_answerdetail_endtime;
+      TextView tvAnswerdetailEndtime = rootView.findViewById(R.id.tv_answerdetail_endtime);
       if (tvAnswerdetailEndtime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_answerdetail_starttime;
-      TextView tvAnswerdetailStarttime = rootView.findViewById(R.ViewId.tv_answerdetail_starttime);
+      id = R.id.tv_answerdetail_starttime;
+      TextView tvAnswerdetailStarttime = rootView.findViewById(R.id.tv_answerdetail_starttime);
       if (tvAnswerdetailStarttime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_answerdetail_type;
-      TextView tvAnswerdetailType = rootView.findViewById(R.ViewId.tv_answerdetail_type);
+      id = R.id.tv_answerdetail_type;
+      TextView tvAnswerdetailType = rootView.findViewById(R.id.tv_answerdetail_type);
       if (tvAnswerdetailType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_answers_detail_content;
-      TextView tvAnswersDetailContent = rootView.findViewById(R.ViewId.tv_answers_detail_content);
+      id = R.id.tv_answers_detail_content;
+      TextView tvAnswersDetailContent = rootView.findViewById(R.id.tv_answers_detail_content);
       if (tvAnswersDetailContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bottom_pl_count;
-      TextView tvBottomPlCount = rootView.findViewById(R.ViewId.tv_bottom_pl_count);
+      id = R.id.tv_bottom_pl_count;
+      TextView tvBottomPlCount = rootView.findViewById(R.id.tv_bottom_pl_count);
       if (tvBottomPlCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_collection_count;
-      TextView tvCollectionCount = rootView.findViewById(R.ViewId.tv_collection_count);
+      id = R.id.tv_collection_count;
+      TextView tvCollectionCount = rootView.findViewById(R.id.tv_collection_count);
       if (tvCollectionCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_isclose;
-      TextView tvIsclose = rootView.findViewById(R.ViewId.tv_isclose);
+      id = R.id.tv_isclose;
+      TextView tvIsclose = rootView.findViewById(R.id.tv_isclose);
       if (tvIsclose == null) {
         break missingId;
       }
 
-      id = R.ViewId.view;
-      View view = rootView.findViewById(R.ViewId.view);
+      id = R.id.view;
+      View view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewId.view2;
-      View view2 = rootView.findViewById(R.ViewId.view2);
+      id = R.id.view2;
+      View view2 = rootView.findViewById(R.id.view2);
       if (view2 == null) {
         break missingId;
       }

@@ -137,26 +137,26 @@ public final class ActivityAnswerDiscussBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.fl_answer_top_main;
-      FrameLayout flAnswerTopMain = rootView.findViewById(R.ViewId.fl_answer_top_main);
+      id = R.id.fl_answer_top_main;
+      FrameLayout flAnswerTopMain = rootView.findViewById(R.id.fl_answer_top_main);
       if (flAnswerTopMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_isbest;
-      ImageView ivIsbest = rootView.findViewById(R.ViewId.iv_isbest);
+      id = R.id.iv_isbest;
+      ImageView ivIsbest = rootView.findViewById(R.id.iv_isbest);
       if (ivIsbest == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_zannum;
-      ImageView ivZannum = rootView.findViewById(R.ViewId.iv_zannum);
+      id = R.id.iv_zannum;
+      ImageView ivZannum = rootView.findViewById(R.id.iv_zannum);
       if (ivZannum == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_bar;
-      View llBar = rootView.findViewById(R.ViewId.ll_bar);
+      id = R.id.ll_bar;
+      View llBar = rootView.findViewById(R.id.ll_bar);
       if (llBar == null) {
         break missingId;
       }
@@ -164,64 +164,64 @@ public final class ActivityAnswerDiscussBinding implements ViewBinding {
       // own views.
       ViewTitleBarWhiteBinding binding_llBar = ViewTitleBarWhiteBinding.bind(llBar);
 
-      id = R.ViewId.prsv;
-      MySmartRefreshLayout prsv = rootView.findViewById(R.ViewId.prsv);
+      id = R.id.prsv;
+      MySmartRefreshLayout prsv = rootView.findViewById(R.id.prsv);
       if (prsv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_post_bottom_input_unclick_style;
-      ConstraintLayout rlPostBottomInputUnclickStyle = rootView.findViewById(R.ViewId.rl_post_bottom_input_unclick_style);
+      id = R.id.rl_post_bottom_input_unclick_style;
+      ConstraintLayout rlPostBottomInputUnclickStyle = rootView.findViewById(R.id.rl_post_bottom_input_unclick_style);
       if (rlPostBottomInputUnclickStyle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_pl;
-      RecyclerView rvPl = rootView.findViewById(R.ViewId.rv_pl);
+      id = R.id.rv_pl;
+      RecyclerView rvPl = rootView.findViewById(R.id.rv_pl);
       if (rvPl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bottom_imput;
+      id = R.id.tv_bottom_imput;
       // The view under this ID must be a DrawableTextView. A plain TextView would fail the
       // implicit cast on assignment.
-      DrawableTextView tvBottomImput = rootView.findViewById(R.ViewId.tv_bottom_imput);
+      DrawableTextView tvBottomImput = rootView.findViewById(R.id.tv_bottom_imput);
       if (tvBottomImput == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_frompc;
-      TextView tvFrompc = rootView.findViewById(R.ViewId.tv_frompc);
+      id = R.id.tv_frompc;
+      TextView tvFrompc = rootView.findViewById(R.id.tv_frompc);
       if (tvFrompc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_msgnum;
-      TextView tvMsgnum = rootView.findViewById(R.ViewId.tv_msgnum);
+      id = R.id.tv_msgnum;
+      TextView tvMsgnum = rootView.findViewById(R.id.tv_msgnum);
       if (tvMsgnum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_question_title;
-      TextView tvQuestionTitle = rootView.findViewById(R.ViewId.tv_question_title);
+      id = R.id.tv_question_title;
+      TextView tvQuestionTitle = rootView.findViewById(R.id.tv_question_title);
       if (tvQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_setbest;
-      TextView tvSetbest = rootView.findViewById(R.ViewId.tv_setbest);
+      id = R.id.tv_setbest;
+      TextView tvSetbest = rootView.findViewById(R.id.tv_setbest);
       if (tvSetbest == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
-      TextView tvTime = rootView.findViewById(R.ViewId.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_zannum;
-      TextView tvZannum = rootView.findViewById(R.ViewId.tv_zannum);
+      id = R.id.tv_zannum;
+      TextView tvZannum = rootView.findViewById(R.id.tv_zannum);
       if (tvZannum == null) {
         break missingId;
       }

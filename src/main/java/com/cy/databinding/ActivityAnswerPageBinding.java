@@ -89,32 +89,32 @@ public final class ActivityAnswerPageBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewId.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.mine_question;
-      TextView mineQuestion = rootView.findViewById(R.ViewId.mine_question);
+      id = R.id.mine_question;
+      TextView mineQuestion = rootView.findViewById(R.id.mine_question);
       if (mineQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewId.scroll_answer;
-      NestedScrollView scrollAnswer = rootView.findViewById(R.ViewId.scroll_answer);
+      id = R.id.scroll_answer;
+      NestedScrollView scrollAnswer = rootView.findViewById(R.id.scroll_answer);
       if (scrollAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_answer;
-      TabLayout tabAnswer = rootView.findViewById(R.ViewId.tab_answer);
+      id = R.id.tab_answer;
+      TabLayout tabAnswer = rootView.findViewById(R.id.tab_answer);
       if (tabAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp_answer;
-      ViewPager vpAnswer = rootView.findViewById(R.ViewId.vp_answer);
+      id = R.id.vp_answer;
+      ViewPager vpAnswer = rootView.findViewById(R.id.vp_answer);
       if (vpAnswer == null) {
         break missingId;
       }

@@ -93,8 +93,8 @@ public final class ActivityAppEntranceBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.iv_start_image_view;
-      ImageView ivStartImageView = rootView.findViewById(R.ViewId.iv_start_image_view);
+      id = R.id.iv_start_image_view;
+      ImageView ivStartImageView = rootView.findViewById(R.id.iv_start_image_view);
       if (ivStartImageView == null) {
         break missingId;
       }
@@ -103,26 +103,26 @@ public final class ActivityAppEntranceBinding implements ViewBinding {
       // of another type throws ClassCastException here, before the later lookups run.
       ConstraintLayout ll = (ConstraintLayout) rootView;
 
-      id = R.ViewId.permission_view;
-      IndexPermissionView permissionView = rootView.findViewById(R.ViewId.permission_view);
+      id = R.id.permission_view;
+      IndexPermissionView permissionView = rootView.findViewById(R.id.permission_view);
       if (permissionView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_start_img_view;
-      RelativeLayout rlStartImgView = rootView.findViewById(R.ViewId.rl_start_img_view);
+      id = R.id.rl_start_img_view;
+      RelativeLayout rlStartImgView = rootView.findViewById(R.id.rl_start_img_view);
       if (rlStartImgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.splash_view;
-      SplashResourceView splashView = rootView.findViewById(R.ViewId.splash_view);
+      id = R.id.splash_view;
+      SplashResourceView splashView = rootView.findViewById(R.id.splash_view);
       if (splashView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_img_skip_view;
-      TextView tvImgSkipView = rootView.findViewById(R.ViewId.tv_img_skip_view);
+      id = R.id.tv_img_skip_view;
+      TextView tvImgSkipView = rootView.findViewById(R.id.tv_img_skip_view);
       if (tvImgSkipView == null) {
         break missingId;
       }

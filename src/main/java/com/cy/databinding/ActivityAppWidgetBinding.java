@@ -75,7 +75,7 @@ public final class ActivityAppWidgetBinding implements ViewBinding {
         // id keeps the last id looked up, so on failure it names the missing view.
         missingId:
         {
-            id = R.ViewId.iv_start_image_view;
+            id = R.id.iv_start_image_view;
             ImageView ivStartImageView = rootView.findViewById(id);
             if (ivStartImageView == null) {
                 break missingId;

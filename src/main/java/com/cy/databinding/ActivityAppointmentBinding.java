@@ -105,55 +105,55 @@ public final class ActivityAppointmentBinding implements ViewBinding {
         // Each lookup sets id first and breaks out on null. The first absent view, in this order,
         // is the one the exception names.
         missingId: {
-            id = R.ViewId.bt_complete;
+            id = R.id.bt_complete;
             Button btComplete = rootView.findViewById(id);
             if (btComplete == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cb1;
+            id = R.id.cb1;
             CheckBox cb1 = rootView.findViewById(id);
             if (cb1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cb2;
+            id = R.id.cb2;
             CheckBox cb2 = rootView.findViewById(id);
             if (cb2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_arrow;
+            id = R.id.iv_arrow;
             ImageView ivArrow = rootView.findViewById(id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_car;
+            id = R.id.ll_car;
             LinearLayout llCar = rootView.findViewById(id);
             if (llCar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv2;
+            id = R.id.tv2;
             TextView tv2 = rootView.findViewById(id);
             if (tv2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv3;
+            id = R.id.tv3;
             TextView tv3 = rootView.findViewById(id);
             if (tv3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv4;
+            id = R.id.tv4;
             TextView tv4 = rootView.findViewById(id);
             if (tv4 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_car_model_name;
+            id = R.id.tv_car_model_name;
             TextView tvCarModelName = rootView.findViewById(id);
             if (tvCarModelName == null) {
                 break missingId;

@@ -79,7 +79,7 @@ public final class ActivityAuthorizedUsersBinding implements ViewBinding {
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
             // the list id comes from the com.dj.xny resource class
-            id = com.dj.xny.R.ViewId.rv_authorized_list;
+            id = com.dj.xny.R.id.rv_authorized_list;
             RecyclerView rvAuthorizedList = rootView.findViewById(id);
             if (rvAuthorizedList == null) {
                 break missingId;

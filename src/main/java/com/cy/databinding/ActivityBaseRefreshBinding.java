@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.customview.EmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -91,32 +91,32 @@ public final class ActivityBaseRefreshBinding implements ViewBinding {
     // Each lookup records its id first, so the error names the first missing view.
     int id;
     missingId: {
-      id = ViewId.base_refresh_empty;
-      EmptyView baseRefreshEmpty = rootView.findViewById(ViewId.base_refresh_empty);
+      id = id.base_refresh_empty;
+      EmptyView baseRefreshEmpty = rootView.findViewById(id.base_refresh_empty);
       if (baseRefreshEmpty == null) {
         break missingId;
       }
 
-      id = ViewId.fl_base_refresh_bottom_content;
-      FrameLayout flBaseRefreshBottomContent = rootView.findViewById(ViewId.fl_base_refresh_bottom_content);
+      id = id.fl_base_refresh_bottom_content;
+      FrameLayout flBaseRefreshBottomContent = rootView.findViewById(id.fl_base_refresh_bottom_content);
       if (flBaseRefreshBottomContent == null) {
         break missingId;
       }
 
-      id = ViewId.fl_base_refresh_content_layout;
-      FrameLayout flBaseRefreshContentLayout = rootView.findViewById(ViewId.fl_base_refresh_content_layout);
+      id = id.fl_base_refresh_content_layout;
+      FrameLayout flBaseRefreshContentLayout = rootView.findViewById(id.fl_base_refresh_content_layout);
       if (flBaseRefreshContentLayout == null) {
         break missingId;
       }
 
-      id = ViewId.fl_base_refresh_top_content;
-      FrameLayout flBaseRefreshTopContent = rootView.findViewById(ViewId.fl_base_refresh_top_content);
+      id = id.fl_base_refresh_top_content;
+      FrameLayout flBaseRefreshTopContent = rootView.findViewById(id.fl_base_refresh_top_content);
       if (flBaseRefreshTopContent == null) {
         break missingId;
       }
 
-      id = ViewId.refresh_head;
-      SmartRefreshLayout refreshHead = rootView.findViewById(ViewId.refresh_head);
+      id = id.refresh_head;
+      SmartRefreshLayout refreshHead = rootView.findViewById(id.refresh_head);
       if (refreshHead == null) {
         break missingId;
       }

@@ -248,217 +248,217 @@ public final class ActivityBindCar2Binding implements ViewBinding {
     // id is assigned before each lookup, so on break it names the first missing view. Views after
     // that one are not checked, and the error reports only one missing id.
     missingId: {
-      id = R.ViewId.bt;
+      id = R.id.bt;
       Button bt = rootView.findViewById(id);
       if (bt == null) {
         break missingId;
       }
 
-      id = R.ViewId.car_layout_message;
+      id = R.id.car_layout_message;
       RelativeLayout carLayoutMessage = rootView.findViewById(id);
       if (carLayoutMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.car_name;
+      id = R.id.car_name;
       EditText carName = rootView.findViewById(id);
       if (carName == null) {
         break missingId;
       }
 
-      id = R.ViewId.car_number;
+      id = R.id.car_number;
       EditText carNumber = rootView.findViewById(id);
       if (carNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.ed_yqm;
+      id = R.id.ed_yqm;
       EditText edYqm = rootView.findViewById(id);
       if (edYqm == null) {
         break missingId;
       }
 
-      id = R.ViewId.id_card_name;
+      id = R.id.id_card_name;
       EditText idCardName = rootView.findViewById(id);
       if (idCardName == null) {
         break missingId;
       }
 
-      id = R.ViewId.id_card_number;
+      id = R.id.id_card_number;
       EditText idCardNumber = rootView.findViewById(id);
       if (idCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv1;
+      id = R.id.iv1;
       ImageView iv1 = rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv11;
+      id = R.id.iv11;
       ImageView iv11 = rootView.findViewById(id);
       if (iv11 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv111;
+      id = R.id.iv111;
       ImageView iv111 = rootView.findViewById(id);
       if (iv111 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv2;
+      id = R.id.iv2;
       ImageView iv2 = rootView.findViewById(id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv22;
+      id = R.id.iv22;
       ImageView iv22 = rootView.findViewById(id);
       if (iv22 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv222;
+      id = R.id.iv222;
       ImageView iv222 = rootView.findViewById(id);
       if (iv222 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_card_back;
+      id = R.id.iv_card_back;
       ImageView ivCardBack = rootView.findViewById(id);
       if (ivCardBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_card_name;
+      id = R.id.layout_card_name;
       RelativeLayout layoutCardName = rootView.findViewById(id);
       if (layoutCardName == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_card_number;
+      id = R.id.layout_card_number;
       RelativeLayout layoutCardNumber = rootView.findViewById(id);
       if (layoutCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_dealers;
+      id = R.id.ll_dealers;
       LinearLayout llDealers = rootView.findViewById(id);
       if (llDealers == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_id_card_main;
+      id = R.id.ll_id_card_main;
       LinearLayout llIdCardMain = rootView.findViewById(id);
       if (llIdCardMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_models;
+      id = R.id.ll_models;
       LinearLayout llModels = rootView.findViewById(id);
       if (llModels == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_select_layout;
+      id = R.id.ll_select_layout;
       LinearLayout llSelectLayout = rootView.findViewById(id);
       if (llSelectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_yqm;
+      id = R.id.ll_yqm;
       LinearLayout llYqm = rootView.findViewById(id);
       if (llYqm == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl01;
+      id = R.id.rl01;
       RelativeLayout rl01 = rootView.findViewById(id);
       if (rl01 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl1;
+      id = R.id.rl1;
       RelativeLayout rl1 = rootView.findViewById(id);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl2;
+      id = R.id.rl2;
       LinearLayout rl2 = rootView.findViewById(id);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl3;
+      id = R.id.rl3;
       RelativeLayout rl3 = rootView.findViewById(id);
       if (rl3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_card_name;
+      id = R.id.tv_card_name;
       TextView tvCardName = rootView.findViewById(id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_card_number;
+      id = R.id.tv_card_number;
       TextView tvCardNumber = rootView.findViewById(id);
       if (tvCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dealers;
+      id = R.id.tv_dealers;
       TextView tvDealers = rootView.findViewById(id);
       if (tvDealers == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_hint_text;
+      id = R.id.tv_hint_text;
       TextView tvHintText = rootView.findViewById(id);
       if (tvHintText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_id_card_name;
+      id = R.id.tv_id_card_name;
       TextView tvIdCardName = rootView.findViewById(id);
       if (tvIdCardName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_id_card_number;
+      id = R.id.tv_id_card_number;
       TextView tvIdCardNumber = rootView.findViewById(id);
       if (tvIdCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_models;
+      id = R.id.tv_models;
       TextView tvModels = rootView.findViewById(id);
       if (tvModels == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text_idcard;
+      id = R.id.tv_text_idcard;
       TextView tvTextIdcard = rootView.findViewById(id);
       if (tvTextIdcard == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text_vehicle_license;
+      id = R.id.tv_text_vehicle_license;
       TextView tvTextVehicleLicense = rootView.findViewById(id);
       if (tvTextVehicleLicense == null) {
         break missingId;

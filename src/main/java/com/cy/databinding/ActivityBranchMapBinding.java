@@ -116,67 +116,67 @@ public final class ActivityBranchMapBinding implements ViewBinding {
     // Lookups run in field order. The first view not found stops the search, and its id is
     // reported in the exception below, so the message names only one missing view.
     missingId: {
-      id = R.ViewId.iv_title_back;
+      id = R.id.iv_title_back;
       ImageView ivTitleBack = rootView.findViewById(id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_car_city_layout;
+      id = R.id.ll_car_city_layout;
       LinearLayout llCarCityLayout = rootView.findViewById(id);
       if (llCarCityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_car_type_layout;
+      id = R.id.ll_car_type_layout;
       LinearLayout llCarTypeLayout = rootView.findViewById(id);
       if (llCarTypeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_choose_layout;
+      id = R.id.ll_choose_layout;
       LinearLayout llChooseLayout = rootView.findViewById(id);
       if (llChooseLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_shop_type_layout;
+      id = R.id.ll_shop_type_layout;
       LinearLayout llShopTypeLayout = rootView.findViewById(id);
       if (llShopTypeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.map;
+      id = R.id.map;
       MapView map = rootView.findViewById(id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ViewId.pr;
+      id = R.id.pr;
       RecyclerView pr = rootView.findViewById(id);
       if (pr == null) {
         break missingId;
       }
 
-      id = R.ViewId.sview;
+      id = R.id.sview;
       MapSearchView sview = rootView.findViewById(id);
       if (sview == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_car_city;
+      id = R.id.tv_car_city;
       TextView tvCarCity = rootView.findViewById(id);
       if (tvCarCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_car_type;
+      id = R.id.tv_car_type;
       TextView tvCarType = rootView.findViewById(id);
       if (tvCarType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_type;
+      id = R.id.tv_shop_type;
       TextView tvShopType = rootView.findViewById(id);
       if (tvShopType == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ActivityC52UploadLogBinding implements ViewBinding {
     // tvJiede is checked before tvPingbo. If both are missing, only the tvJiede id appears in the
     // exception.
     missingId: {
-      id = R.ViewId.tv_jiede;
+      id = R.id.tv_jiede;
       TextView tvJiede = rootView.findViewById(id);
       if (tvJiede == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pingbo;
+      id = R.id.tv_pingbo;
       TextView tvPingbo = rootView.findViewById(id);
       if (tvPingbo == null) {
         break missingId;

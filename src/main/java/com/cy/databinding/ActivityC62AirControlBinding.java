@@ -142,100 +142,100 @@ public final class ActivityC62AirControlBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it holding the first missing ID in this
     // order; reordering the checks changes which ID the error reports.
     missingId: {
-      id = R.ViewId.cl_2;
+      id = R.id.cl_2;
       // The result is cast to the declared type; a view with this ID of another type throws
       // ClassCastException instead of reaching the null check.
-      ConstraintLayout cl2 = rootView.findViewById(R.ViewId.cl_2);
+      ConstraintLayout cl2 = rootView.findViewById(R.id.cl_2);
       if (cl2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv_control_defrost_purify;
-      CardView cvControlDefrostPurify = rootView.findViewById(R.ViewId.cv_control_defrost_purify);
+      id = R.id.cv_control_defrost_purify;
+      CardView cvControlDefrostPurify = rootView.findViewById(R.id.cv_control_defrost_purify);
       if (cvControlDefrostPurify == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_view;
-      TemperatureProgressView progressView = rootView.findViewById(R.ViewId.progress_view);
+      id = R.id.progress_view;
+      TemperatureProgressView progressView = rootView.findViewById(R.id.progress_view);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_1;
-      RelativeLayout rl1 = rootView.findViewById(R.ViewId.rl_1);
+      id = R.id.rl_1;
+      RelativeLayout rl1 = rootView.findViewById(R.id.rl_1);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_temperature;
-      RelativeLayout rlTemperature = rootView.findViewById(R.ViewId.rl_temperature);
+      id = R.id.rl_temperature;
+      RelativeLayout rlTemperature = rootView.findViewById(R.id.rl_temperature);
       if (rlTemperature == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_air_switch;
-      TextView tvAirSwitch = rootView.findViewById(R.ViewId.tv_air_switch);
+      id = R.id.tv_air_switch;
+      TextView tvAirSwitch = rootView.findViewById(R.id.tv_air_switch);
       if (tvAirSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_confirm;
-      TextView tvConfirm = rootView.findViewById(R.ViewId.tv_confirm);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_defrost;
-      TextView tvDefrost = rootView.findViewById(R.ViewId.tv_defrost);
+      id = R.id.tv_defrost;
+      TextView tvDefrost = rootView.findViewById(R.id.tv_defrost);
       if (tvDefrost == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_purify;
-      TextView tvPurify = rootView.findViewById(R.ViewId.tv_purify);
+      id = R.id.tv_purify;
+      TextView tvPurify = rootView.findViewById(R.id.tv_purify);
       if (tvPurify == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_temperature;
-      TextView tvTemperature = rootView.findViewById(R.ViewId.tv_temperature);
+      id = R.id.tv_temperature;
+      TextView tvTemperature = rootView.findViewById(R.id.tv_temperature);
       if (tvTemperature == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_temperature_desc;
-      TextView tvTemperatureDesc = rootView.findViewById(R.ViewId.tv_temperature_desc);
+      id = R.id.tv_temperature_desc;
+      TextView tvTemperatureDesc = rootView.findViewById(R.id.tv_temperature_desc);
       if (tvTemperatureDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text;
-      TextView tvText = rootView.findViewById(R.ViewId.tv_text);
+      id = R.id.tv_text;
+      TextView tvText = rootView.findViewById(R.id.tv_text);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_bar_left;
-      TextView tvTitleBarLeft = rootView.findViewById(R.ViewId.tv_title_bar_left);
+      id = R.id.tv_title_bar_left;
+      TextView tvTitleBarLeft = rootView.findViewById(R.id.tv_title_bar_left);
       if (tvTitleBarLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_wdtj;
-      TextView tvWdtj = rootView.findViewById(R.ViewId.tv_wdtj);
+      id = R.id.tv_wdtj;
+      TextView tvWdtj = rootView.findViewById(R.id.tv_wdtj);
       if (tvWdtj == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_top;
-      View vTop = rootView.findViewById(R.ViewId.v_top);
+      id = R.id.v_top;
+      View vTop = rootView.findViewById(R.id.v_top);
       if (vTop == null) {
         break missingId;
       }

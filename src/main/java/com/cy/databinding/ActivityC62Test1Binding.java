@@ -70,14 +70,14 @@ public final class ActivityC62Test1Binding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names whichever of btn_jump or rv_c62 is
     // missing first.
     missingId: {
-      id = R.ViewId.btn_jump;
-      Button btnJump = rootView.findViewById(R.ViewId.btn_jump);
+      id = R.id.btn_jump;
+      Button btnJump = rootView.findViewById(R.id.btn_jump);
       if (btnJump == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_c62;
-      RecyclerView rvC62 = rootView.findViewById(R.ViewId.rv_c62);
+      id = R.id.rv_c62;
+      RecyclerView rvC62 = rootView.findViewById(R.id.rv_c62);
       if (rvC62 == null) {
         break missingId;
       }

@@ -75,20 +75,20 @@ public final class ActivityC62Test2Binding implements ViewBinding {
     // Checks run in field order and id is updated first, so with both lists missing the error
     // names rv_c62_bottom.
     missingId: {
-      id = R.ViewId.btn_confirm;
-      Button btnConfirm = rootView.findViewById(R.ViewId.btn_confirm);
+      id = R.id.btn_confirm;
+      Button btnConfirm = rootView.findViewById(R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_c62_bottom;
-      RecyclerView rvC62Bottom = rootView.findViewById(R.ViewId.rv_c62_bottom);
+      id = R.id.rv_c62_bottom;
+      RecyclerView rvC62Bottom = rootView.findViewById(R.id.rv_c62_bottom);
       if (rvC62Bottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_c62_top;
-      RecyclerView rvC62Top = rootView.findViewById(R.ViewId.rv_c62_top);
+      id = R.id.rv_c62_top;
+      RecyclerView rvC62Top = rootView.findViewById(R.id.rv_c62_top);
       if (rvC62Top == null) {
         break missingId;
       }

@@ -166,20 +166,20 @@ public final class ActivityC62VehicleStatusBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it names the view that was missing; the
     // order below decides which ID is reported when several are absent.
     missingId: {
-      id = R.ViewId.cl_bottom;
-      ConstraintLayout clBottom = rootView.findViewById(R.ViewId.cl_bottom);
+      id = R.id.cl_bottom;
+      ConstraintLayout clBottom = rootView.findViewById(R.id.cl_bottom);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_detection_vehicle_layout;
-      ConstraintLayout clDetectionVehicleLayout = rootView.findViewById(R.ViewId.cl_detection_vehicle_layout);
+      id = R.id.cl_detection_vehicle_layout;
+      ConstraintLayout clDetectionVehicleLayout = rootView.findViewById(R.id.cl_detection_vehicle_layout);
       if (clDetectionVehicleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_health_layout;
-      ConstraintLayout clHealthLayout = rootView.findViewById(R.ViewId.cl_health_layout);
+      id = R.id.cl_health_layout;
+      ConstraintLayout clHealthLayout = rootView.findViewById(R.id.cl_health_layout);
       if (clHealthLayout == null) {
         break missingId;
       }
@@ -189,98 +189,98 @@ public final class ActivityC62VehicleStatusBinding implements ViewBinding {
 
       // clRoot needs no lookup or null check, so id still holds cl_health_layout until this
       // assignment and can never be reported for clRoot.
-      id = R.ViewId.iv_animation_view;
-      ImageView ivAnimationView = rootView.findViewById(R.ViewId.iv_animation_view);
+      id = R.id.iv_animation_view;
+      ImageView ivAnimationView = rootView.findViewById(R.id.iv_animation_view);
       if (ivAnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_health_image;
-      ImageView ivHealthImage = rootView.findViewById(R.ViewId.iv_health_image);
+      id = R.id.iv_health_image;
+      ImageView ivHealthImage = rootView.findViewById(R.id.iv_health_image);
       if (ivHealthImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_vehicle;
-      ImageView ivVehicle = rootView.findViewById(R.ViewId.iv_vehicle);
+      id = R.id.iv_vehicle;
+      ImageView ivVehicle = rootView.findViewById(R.id.iv_vehicle);
       if (ivVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_content;
-      FrameLayout rlContent = rootView.findViewById(R.ViewId.rl_content);
+      id = R.id.rl_content;
+      FrameLayout rlContent = rootView.findViewById(R.id.rl_content);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_e_content;
-      RelativeLayout rlEContent = rootView.findViewById(R.ViewId.rl_e_content);
+      id = R.id.rl_e_content;
+      RelativeLayout rlEContent = rootView.findViewById(R.id.rl_e_content);
       if (rlEContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_vehicle_fault_status;
-      RecyclerView rvVehicleFaultStatus = rootView.findViewById(R.ViewId.rv_vehicle_fault_status);
+      id = R.id.rv_vehicle_fault_status;
+      RecyclerView rvVehicleFaultStatus = rootView.findViewById(R.id.rv_vehicle_fault_status);
       if (rvVehicleFaultStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_query;
-      TextView tvEQuery = rootView.findViewById(R.ViewId.tv_e_query);
+      id = R.id.tv_e_query;
+      TextView tvEQuery = rootView.findViewById(R.id.tv_e_query);
       if (tvEQuery == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_title;
-      TextView tvETitle = rootView.findViewById(R.ViewId.tv_e_title);
+      id = R.id.tv_e_title;
+      TextView tvETitle = rootView.findViewById(R.id.tv_e_title);
       if (tvETitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_error_msg;
-      Button tvErrorMsg = rootView.findViewById(R.ViewId.tv_error_msg);
+      id = R.id.tv_error_msg;
+      Button tvErrorMsg = rootView.findViewById(R.id.tv_error_msg);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_find_error;
-      TextView tvFindError = rootView.findViewById(R.ViewId.tv_find_error);
+      id = R.id.tv_find_error;
+      TextView tvFindError = rootView.findViewById(R.id.tv_find_error);
       if (tvFindError == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_health_content;
-      TextView tvHealthContent = rootView.findViewById(R.ViewId.tv_health_content);
+      id = R.id.tv_health_content;
+      TextView tvHealthContent = rootView.findViewById(R.id.tv_health_content);
       if (tvHealthContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_health_value;
-      TextView tvHealthValue = rootView.findViewById(R.ViewId.tv_health_value);
+      id = R.id.tv_health_value;
+      TextView tvHealthValue = rootView.findViewById(R.id.tv_health_value);
       if (tvHealthValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_im;
-      TextView tvIm = rootView.findViewById(R.ViewId.tv_im);
+      id = R.id.tv_im;
+      TextView tvIm = rootView.findViewById(R.id.tv_im);
       if (tvIm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_unit;
-      TextView tvUnit = rootView.findViewById(R.ViewId.tv_unit);
+      id = R.id.tv_unit;
+      TextView tvUnit = rootView.findViewById(R.id.tv_unit);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_update;
-      TextView tvUpdate = rootView.findViewById(R.ViewId.tv_update);
+      id = R.id.tv_update;
+      TextView tvUpdate = rootView.findViewById(R.id.tv_update);
       if (tvUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_update_time;
-      TextView tvUpdateTime = rootView.findViewById(R.ViewId.tv_update_time);
+      id = R.id.tv_update_time;
+      TextView tvUpdateTime = rootView.findViewById(R.id.tv_update_time);
       if (tvUpdateTime == null) {
         break missingId;
       }

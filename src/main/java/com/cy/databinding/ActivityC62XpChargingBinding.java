@@ -124,13 +124,13 @@ public final class ActivityC62XpChargingBinding implements ViewBinding {
       // ConstraintLayout or the cast throws ClassCastException.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewId.cl_top;
+      id = R.id.cl_top;
       ConstraintLayout clTop = (ConstraintLayout) rootView.findViewById(id);
       if (clTop == null) {
         break missingId;
       }
 
-      // Ids here come from both R.ViewId and XnyViewId. Each must resolve to a view of the cast
+      // Ids here come from both R.id and XnyViewId. Each must resolve to a view of the cast
       // type inside this layout.
       id = XnyViewId.cl_xp_task_list;
       RecyclerView clXpTaskList = (RecyclerView) rootView.findViewById(id);
@@ -156,13 +156,13 @@ public final class ActivityC62XpChargingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_control_type_content;
+      id = R.id.tv_control_type_content;
       TextView tvControlTypeContent = (TextView) rootView.findViewById(id);
       if (tvControlTypeContent == null) {
         break missingId;

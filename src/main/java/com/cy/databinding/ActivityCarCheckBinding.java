@@ -118,61 +118,61 @@ public final class ActivityCarCheckBinding implements ViewBinding {
     missingId: {
       // findViewById also matches rootView itself. A view found under an id but of another class
       // makes the cast throw ClassCastException rather than report a missing id.
-      id = R.ViewId.back;
+      id = R.id.back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewId.car_check_scrollview;
+      id = R.id.car_check_scrollview;
       NestedScrollView carCheckScrollview = (NestedScrollView) rootView.findViewById(id);
       if (carCheckScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewId.car_checkup;
+      id = R.id.car_checkup;
       TextView carCheckup = (TextView) rootView.findViewById(id);
       if (carCheckup == null) {
         break missingId;
       }
 
-      id = R.ViewId.car_condition_desc;
+      id = R.id.car_condition_desc;
       TextView carConditionDesc = (TextView) rootView.findViewById(id);
       if (carConditionDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.car_condition_text;
+      id = R.id.car_condition_text;
       TextView carConditionText = (TextView) rootView.findViewById(id);
       if (carConditionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.latest_update_time;
+      id = R.id.latest_update_time;
       TextView latestUpdateTime = (TextView) rootView.findViewById(id);
       if (latestUpdateTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_layout;
+      id = R.id.progress_layout;
       FrameLayout progressLayout = (FrameLayout) rootView.findViewById(id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_view;
+      id = R.id.progress_view;
       CustomCirCleProgressRunView progressView = (CustomCirCleProgressRunView) rootView.findViewById(id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_layout;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = (RelativeLayout) rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;

@@ -150,37 +150,37 @@ public final class ActivityCarDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null. A view of the wrong class under an
       // id throws ClassCastException instead of reaching the missing-id message.
-      id = R.ViewId.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = (AppBarLayout) rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.banner_car_top_view;
+      id = R.id.banner_car_top_view;
       Banner bannerCarTopView = (Banner) rootView.findViewById(id);
       if (bannerCarTopView == null) {
         break missingId;
       }
 
-      id = R.ViewId.buy_car;
+      id = R.id.buy_car;
       TextView buyCar = (TextView) rootView.findViewById(id);
       if (buyCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_swipe_refresh;
+      id = R.id.chat_swipe_refresh;
       MySwipeRefreshLayout chatSwipeRefresh = (MySwipeRefreshLayout) rootView.findViewById(id);
       if (chatSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView.findViewById(id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_title_phone_right;
+      id = R.id.ib_title_phone_right;
       ImageView ibTitlePhoneRight = (ImageView) rootView.findViewById(id);
       if (ibTitlePhoneRight == null) {
         break missingId;
@@ -191,37 +191,37 @@ public final class ActivityCarDetailBinding implements ViewBinding {
       // already resolved.
       RelativeLayout llCarDetailMain = (RelativeLayout) rootView;
 
-      id = R.ViewId.ll_online_service;
+      id = R.id.ll_online_service;
       LinearLayout llOnlineService = (LinearLayout) rootView.findViewById(id);
       if (llOnlineService == null) {
         break missingId;
       }
 
-      id = R.ViewId.name;
+      id = R.id.name;
       TextView name = (TextView) rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewId.new_car;
+      id = R.id.new_car;
       ImageView newCar = (ImageView) rootView.findViewById(id);
       if (newCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.price2;
+      id = R.id.price2;
       TextView price2 = (TextView) rootView.findViewById(id);
       if (price2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.status;
+      id = R.id.status;
       TextView status = (TextView) rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_bar_left;
+      id = R.id.tv_title_bar_left;
       TextView tvTitleBarLeft = (TextView) rootView.findViewById(id);
       if (tvTitleBarLeft == null) {
         break missingId;
@@ -229,25 +229,25 @@ public final class ActivityCarDetailBinding implements ViewBinding {
 
       // v1 and v2 are looked up by ids of those names and differ in type: v1 must be a
       // RelativeLayout, v2 a TextView.
-      id = R.ViewId.v1;
+      id = R.id.v1;
       RelativeLayout v1 = (RelativeLayout) rootView.findViewById(id);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.v2;
+      id = R.id.v2;
       TextView v2 = (TextView) rootView.findViewById(id);
       if (v2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_car_detail_tab_index;
+      id = R.id.view_car_detail_tab_index;
       SlidingTabLayout viewCarDetailTabIndex = (SlidingTabLayout) rootView.findViewById(id);
       if (viewCarDetailTabIndex == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp;
+      id = R.id.vp;
       ViewPager vp = (ViewPager) rootView.findViewById(id);
       if (vp == null) {
         break missingId;

@@ -108,56 +108,56 @@ public final class ActivityCarFlowBinding implements ViewBinding {
     missingId: {
       // Each id must resolve to a view of the cast type. A match of another class throws
       // ClassCastException before any missing-id check.
-      id = R.ViewId.back;
+      id = R.id.back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_point;
+      id = R.id.layout_point;
       LinearLayout layoutPoint = (LinearLayout) rootView.findViewById(id);
       if (layoutPoint == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_have_car_layout;
+      id = R.id.ll_have_car_layout;
       LinearLayout llHaveCarLayout = (LinearLayout) rootView.findViewById(id);
       if (llHaveCarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_no_data_layout;
+      id = R.id.ll_no_data_layout;
       LinearLayout llNoDataLayout = (LinearLayout) rootView.findViewById(id);
       if (llNoDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_vp;
+      id = R.id.ll_vp;
       LinearLayout llVp = (LinearLayout) rootView.findViewById(id);
       if (llVp == null) {
         break missingId;
       }
 
-      id = R.ViewId.lv;
+      id = R.id.lv;
       ListView lv = (ListView) rootView.findViewById(id);
       if (lv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_traffic_recharge;
+      id = R.id.rl_traffic_recharge;
       RelativeLayout rlTrafficRecharge = (RelativeLayout) rootView.findViewById(id);
       if (rlTrafficRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_layout;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = (RelativeLayout) rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
       // vp must be the custom ViewPagerForScroll; a plain ViewPager under this id fails the cast.
-      id = R.ViewId.vp;
+      id = R.id.vp;
       ViewPagerForScroll vp = (ViewPagerForScroll) rootView.findViewById(id);
       if (vp == null) {
         break missingId;

@@ -172,31 +172,31 @@ public final class ActivityCarMachineActivationBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, the first one in this order
       // is the one reported.
-      id = R.ViewId.bg_prompt_iv;
+      id = R.id.bg_prompt_iv;
       ImageView bgPromptIv = rootView.findViewById(id);
       if (bgPromptIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_submit;
+      id = R.id.bt_submit;
       Button btSubmit = rootView.findViewById(id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb;
+      id = R.id.cb;
       CheckBox cb = rootView.findViewById(id);
       if (cb == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_machine_authentication_layout;
+      id = R.id.cl_machine_authentication_layout;
       LinearLayout clMachineAuthenticationLayout = rootView.findViewById(id);
       if (clMachineAuthenticationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_machine_prompt_layout;
+      id = R.id.cl_machine_prompt_layout;
       ConstraintLayout clMachinePromptLayout = rootView.findViewById(id);
       if (clMachinePromptLayout == null) {
         break missingId;
@@ -204,77 +204,77 @@ public final class ActivityCarMachineActivationBinding implements ViewBinding {
 
       // Included layouts are found by their include id and then bound in turn. That nested bind
       // can throw for a view missing inside the include, before any later view here is checked.
-      id = R.ViewId.il_auth_contact_Name;
+      id = R.id.il_auth_contact_Name;
       View ilAuthContactName = rootView.findViewById(id);
       if (ilAuthContactName == null) {
         break missingId;
       }
       ItemLinearTextviewBinding binding_ilAuthContactName = ItemLinearTextviewBinding.bind(ilAuthContactName);
 
-      id = R.ViewId.il_auth_contact_phone;
+      id = R.id.il_auth_contact_phone;
       View ilAuthContactPhone = rootView.findViewById(id);
       if (ilAuthContactPhone == null) {
         break missingId;
       }
       ItemLinearTextviewBinding binding_ilAuthContactPhone = ItemLinearTextviewBinding.bind(ilAuthContactPhone);
 
-      id = R.ViewId.il_auth_idcard;
+      id = R.id.il_auth_idcard;
       View ilAuthIdcard = rootView.findViewById(id);
       if (ilAuthIdcard == null) {
         break missingId;
       }
       ItemLinearTextviewBinding binding_ilAuthIdcard = ItemLinearTextviewBinding.bind(ilAuthIdcard);
 
-      id = R.ViewId.il_auth_name;
+      id = R.id.il_auth_name;
       View ilAuthName = rootView.findViewById(id);
       if (ilAuthName == null) {
         break missingId;
       }
       ItemLinearTextviewBinding binding_ilAuthName = ItemLinearTextviewBinding.bind(ilAuthName);
 
-      id = R.ViewId.il_auth_plate_num;
+      id = R.id.il_auth_plate_num;
       View ilAuthPlateNum = rootView.findViewById(id);
       if (ilAuthPlateNum == null) {
         break missingId;
       }
       ItemLinearTextviewBinding binding_ilAuthPlateNum = ItemLinearTextviewBinding.bind(ilAuthPlateNum);
 
-      id = R.ViewId.iv_driving_license;
+      id = R.id.iv_driving_license;
       View ivDrivingLicense = rootView.findViewById(id);
       if (ivDrivingLicense == null) {
         break missingId;
       }
       ItemMachineImageviewBinding binding_ivDrivingLicense = ItemMachineImageviewBinding.bind(ivDrivingLicense);
 
-      id = R.ViewId.iv_idcard_back;
+      id = R.id.iv_idcard_back;
       View ivIdcardBack = rootView.findViewById(id);
       if (ivIdcardBack == null) {
         break missingId;
       }
       ItemMachineImageviewBinding binding_ivIdcardBack = ItemMachineImageviewBinding.bind(ivIdcardBack);
 
-      id = R.ViewId.iv_idcard_front;
+      id = R.id.iv_idcard_front;
       View ivIdcardFront = rootView.findViewById(id);
       if (ivIdcardFront == null) {
         break missingId;
       }
       ItemMachineImageviewBinding binding_ivIdcardFront = ItemMachineImageviewBinding.bind(ivIdcardFront);
 
-      id = R.ViewId.iv_idcard_hand;
+      id = R.id.iv_idcard_hand;
       View ivIdcardHand = rootView.findViewById(id);
       if (ivIdcardHand == null) {
         break missingId;
       }
       ItemMachineImageviewBinding binding_ivIdcardHand = ItemMachineImageviewBinding.bind(ivIdcardHand);
 
-      id = R.ViewId.iv_invoice_layout;
+      id = R.id.iv_invoice_layout;
       View ivInvoiceLayout = rootView.findViewById(id);
       if (ivInvoiceLayout == null) {
         break missingId;
       }
       ItemMachineImageviewBinding binding_ivInvoiceLayout = ItemMachineImageviewBinding.bind(ivInvoiceLayout);
 
-      id = R.ViewId.iv_prompt_qr_code;
+      id = R.id.iv_prompt_qr_code;
       ImageView ivPromptQrCode = rootView.findViewById(id);
       if (ivPromptQrCode == null) {
         break missingId;
@@ -282,32 +282,32 @@ public final class ActivityCarMachineActivationBinding implements ViewBinding {
 
       // The title bar is an included layout too, so its own bind decides which of its child views
       // are required.
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
       ViewTitleBarBinding binding_titleBar = ViewTitleBarBinding.bind(titleBar);
 
-      id = R.ViewId.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = rootView.findViewById(id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_auth_prompt;
+      id = R.id.tv_auth_prompt;
       TextView tvAuthPrompt = rootView.findViewById(id);
       if (tvAuthPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_prompt_text;
+      id = R.id.tv_prompt_text;
       TextView tvPromptText = rootView.findViewById(id);
       if (tvPromptText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_qr_prompt_text;
+      id = R.id.tv_qr_prompt_text;
       TextView tvQrPromptText = rootView.findViewById(id);
       if (tvQrPromptText == null) {
         break missingId;

@@ -84,32 +84,32 @@ public final class ActivityCarPositionBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so the first absent one is the one named in the
       // exception.
-      id = R.ViewId.iv_navigation;
+      id = R.id.iv_navigation;
       ImageView ivNavigation = rootView.findViewById(id);
       if (ivNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_route;
+      id = R.id.iv_route;
       ImageView ivRoute = rootView.findViewById(id);
       if (ivRoute == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll;
+      id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewId.map;
+      id = R.id.map;
       // The view with this id must be a MapView, or the assignment throws ClassCastException.
       MapView map = rootView.findViewById(id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = rootView.findViewById(id);
       if (tvDistance == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class ActivityCarPurchaseViewBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so the first absent one is the one named in the
       // exception.
-      id = R.ViewId.magic_indicator_purchase_view;
+      id = R.id.magic_indicator_purchase_view;
       // A view found under this id that is not a MagicIndicator throws ClassCastException on
       // assignment, not the missing-view exception.
       MagicIndicator magicIndicatorPurchaseView = rootView.findViewById(id);
@@ -89,19 +89,19 @@ public final class ActivityCarPurchaseViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_car_integral_num;
+      id = R.id.tv_car_integral_num;
       TextView tvCarIntegralNum = rootView.findViewById(id);
       if (tvCarIntegralNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_car_invite_num;
+      id = R.id.tv_car_invite_num;
       TextView tvCarInviteNum = rootView.findViewById(id);
       if (tvCarInviteNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager_purchase;
+      id = R.id.view_pager_purchase;
       ViewPager viewPagerPurchase = rootView.findViewById(id);
       if (viewPagerPurchase == null) {
         break missingId;

@@ -115,13 +115,13 @@ public final class ActivityChargeBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so when several are missing the first one here is
       // reported.
-      id = R.ViewId.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_battery_progress;
+      id = R.id.charge_battery_progress;
       // The view with this id must be a CustomBatteryCircleProgressView, or the assignment throws
       // ClassCastException rather than reaching the null check.
       CustomBatteryCircleProgressView chargeBatteryProgress = rootView.findViewById(id);
@@ -129,56 +129,56 @@ public final class ActivityChargeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.charge_btn_icon;
+      id = R.id.charge_btn_icon;
       ImageView chargeBtnIcon = rootView.findViewById(id);
       if (chargeBtnIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_btn_text;
+      id = R.id.charge_btn_text;
       TextView chargeBtnText = rootView.findViewById(id);
       if (chargeBtnText == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_reserve_layout;
+      id = R.id.charge_reserve_layout;
       LinearLayout chargeReserveLayout = rootView.findViewById(id);
       if (chargeReserveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_reserve_list;
+      id = R.id.charge_reserve_list;
       // The list is only found here; setting its adapter and layout manager is left to the caller.
       RecyclerView chargeReserveList = rootView.findViewById(id);
       if (chargeReserveList == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_scrollview;
+      id = R.id.charge_scrollview;
       NestedScrollView chargeScrollview = rootView.findViewById(id);
       if (chargeScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewId.open_close_btn;
+      id = R.id.open_close_btn;
       LinearLayout openCloseBtn = rootView.findViewById(id);
       if (openCloseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_layout;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_maximum_temperature;
+      id = R.id.tv_maximum_temperature;
       TextView tvMaximumTemperature = rootView.findViewById(id);
       if (tvMaximumTemperature == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_minimum_temperature;
+      id = R.id.tv_minimum_temperature;
       TextView tvMinimumTemperature = rootView.findViewById(id);
       if (tvMinimumTemperature == null) {
         break missingId;

@@ -321,151 +321,151 @@ public final class ActivityChargeCenterBinding implements ViewBinding {
       // match. If an ID is repeated in the layout, whichever copy is found first is bound. The
       // order of the checks below decides which missing view gets reported when several are
       // absent.
-      id = R.ViewId.back;
+      id = R.id.back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature;
+      id = R.id.battery_temperature;
       TextView batteryTemperature = (TextView) rootView.findViewById(id);
       if (batteryTemperature == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature_desc;
+      id = R.id.battery_temperature_desc;
       TextView batteryTemperatureDesc = (TextView) rootView.findViewById(id);
       if (batteryTemperatureDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature_desc_hight;
+      id = R.id.battery_temperature_desc_hight;
       TextView batteryTemperatureDescHight = (TextView) rootView.findViewById(id);
       if (batteryTemperatureDescHight == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature_hight;
+      id = R.id.battery_temperature_hight;
       TextView batteryTemperatureHight = (TextView) rootView.findViewById(id);
       if (batteryTemperatureHight == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature_unit;
+      id = R.id.battery_temperature_unit;
       TextView batteryTemperatureUnit = (TextView) rootView.findViewById(id);
       if (batteryTemperatureUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature_unit_hight;
+      id = R.id.battery_temperature_unit_hight;
       TextView batteryTemperatureUnitHight = (TextView) rootView.findViewById(id);
       if (batteryTemperatureUnitHight == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_warm_up;
+      id = R.id.battery_warm_up;
       ImageView batteryWarmUp = (ImageView) rootView.findViewById(id);
       if (batteryWarmUp == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_warm_up_desc;
+      id = R.id.battery_warm_up_desc;
       TextView batteryWarmUpDesc = (TextView) rootView.findViewById(id);
       if (batteryWarmUpDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_warm_up_tips;
+      id = R.id.battery_warm_up_tips;
       ImageView batteryWarmUpTips = (ImageView) rootView.findViewById(id);
       if (batteryWarmUpTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_btn_icon;
+      id = R.id.charge_btn_icon;
       ImageView chargeBtnIcon = (ImageView) rootView.findViewById(id);
       if (chargeBtnIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_btn_text;
+      id = R.id.charge_btn_text;
       TextView chargeBtnText = (TextView) rootView.findViewById(id);
       if (chargeBtnText == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_icon;
+      id = R.id.charge_icon;
       ImageView chargeIcon = (ImageView) rootView.findViewById(id);
       if (chargeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_module_1;
+      id = R.id.charge_module_1;
       LinearLayout chargeModule1 = (LinearLayout) rootView.findViewById(id);
       if (chargeModule1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_module_2;
+      id = R.id.charge_module_2;
       LinearLayout chargeModule2 = (LinearLayout) rootView.findViewById(id);
       if (chargeModule2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_power;
+      id = R.id.charge_power;
       TextView chargePower = (TextView) rootView.findViewById(id);
       if (chargePower == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_power_desc;
+      id = R.id.charge_power_desc;
       TextView chargePowerDesc = (TextView) rootView.findViewById(id);
       if (chargePowerDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_power_unit;
+      id = R.id.charge_power_unit;
       TextView chargePowerUnit = (TextView) rootView.findViewById(id);
       if (chargePowerUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_progress;
+      id = R.id.charge_progress;
       RelativeLayout chargeProgress = (RelativeLayout) rootView.findViewById(id);
       if (chargeProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_progress_sign;
+      id = R.id.charge_progress_sign;
       TextView chargeProgressSign = (TextView) rootView.findViewById(id);
       if (chargeProgressSign == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_progress_text;
+      id = R.id.charge_progress_text;
       TextView chargeProgressText = (TextView) rootView.findViewById(id);
       if (chargeProgressText == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_reserve_layout;
+      id = R.id.charge_reserve_layout;
       LinearLayout chargeReserveLayout = (LinearLayout) rootView.findViewById(id);
       if (chargeReserveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_reserve_list;
+      id = R.id.charge_reserve_list;
       RecyclerView chargeReserveList = (RecyclerView) rootView.findViewById(id);
       if (chargeReserveList == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_scrollview;
+      id = R.id.charge_scrollview;
       NestedScrollView chargeScrollview = (NestedScrollView) rootView.findViewById(id);
       if (chargeScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewId.charging_keeping_warm;
+      id = R.id.charging_keeping_warm;
       ImageView chargingKeepingWarm = (ImageView) rootView.findViewById(id);
       if (chargingKeepingWarm == null) {
         break missingId;
@@ -477,43 +477,43 @@ public final class ActivityChargeCenterBinding implements ViewBinding {
 
       // ElectricBgLayout is a custom view. The cast requires the XML to declare that exact class
       // or a subclass of it.
-      id = R.ViewId.electric_line_bg;
+      id = R.id.electric_line_bg;
       ElectricBgLayout electricLineBg = (ElectricBgLayout) rootView.findViewById(id);
       if (electricLineBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.horizontalBattery_progress;
+      id = R.id.horizontalBattery_progress;
       ProgressBar horizontalBatteryProgress = (ProgressBar) rootView.findViewById(id);
       if (horizontalBatteryProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.image;
+      id = R.id.image;
       ImageView image = (ImageView) rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewId.keep_warm_tips;
+      id = R.id.keep_warm_tips;
       ImageView keepWarmTips = (ImageView) rootView.findViewById(id);
       if (keepWarmTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.keeping_warm_desc;
+      id = R.id.keeping_warm_desc;
       TextView keepingWarmDesc = (TextView) rootView.findViewById(id);
       if (keepingWarmDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.latest_update_time;
+      id = R.id.latest_update_time;
       TextView latestUpdateTime = (TextView) rootView.findViewById(id);
       if (latestUpdateTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.open_close_btn;
+      id = R.id.open_close_btn;
       LinearLayout openCloseBtn = (LinearLayout) rootView.findViewById(id);
       if (openCloseBtn == null) {
         break missingId;
@@ -521,91 +521,91 @@ public final class ActivityChargeCenterBinding implements ViewBinding {
 
       // SmartRefreshLayout comes from the refresh library. The XML element for this ID has to be
       // that class or a subclass of it for the cast to pass.
-      id = R.ViewId.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.remaining_charge_text;
+      id = R.id.remaining_charge_text;
       TextView remainingChargeText = (TextView) rootView.findViewById(id);
       if (remainingChargeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.require_power;
+      id = R.id.require_power;
       TextView requirePower = (TextView) rootView.findViewById(id);
       if (requirePower == null) {
         break missingId;
       }
 
-      id = R.ViewId.require_power_desc;
+      id = R.id.require_power_desc;
       TextView requirePowerDesc = (TextView) rootView.findViewById(id);
       if (requirePowerDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.require_power_unit;
+      id = R.id.require_power_unit;
       TextView requirePowerUnit = (TextView) rootView.findViewById(id);
       if (requirePowerUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.slow_charge_regulation_btn;
+      id = R.id.slow_charge_regulation_btn;
       RelativeLayout slowChargeRegulationBtn = (RelativeLayout) rootView.findViewById(id);
       if (slowChargeRegulationBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.slow_charge_regulation_desc;
+      id = R.id.slow_charge_regulation_desc;
       TextView slowChargeRegulationDesc = (TextView) rootView.findViewById(id);
       if (slowChargeRegulationDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.slow_charge_regulation_icon;
+      id = R.id.slow_charge_regulation_icon;
       ImageView slowChargeRegulationIcon = (ImageView) rootView.findViewById(id);
       if (slowChargeRegulationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.slow_charge_regulation_text;
+      id = R.id.slow_charge_regulation_text;
       TextView slowChargeRegulationText = (TextView) rootView.findViewById(id);
       if (slowChargeRegulationText == null) {
         break missingId;
       }
 
-      id = R.ViewId.slow_charge_tips;
+      id = R.id.slow_charge_tips;
       ImageView slowChargeTips = (ImageView) rootView.findViewById(id);
       if (slowChargeTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.soc_icon;
+      id = R.id.soc_icon;
       ImageView socIcon = (ImageView) rootView.findViewById(id);
       if (socIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.soc_regulation_btn;
+      id = R.id.soc_regulation_btn;
       RelativeLayout socRegulationBtn = (RelativeLayout) rootView.findViewById(id);
       if (socRegulationBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.soc_regulation_desc;
+      id = R.id.soc_regulation_desc;
       TextView socRegulationDesc = (TextView) rootView.findViewById(id);
       if (socRegulationDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.soc_regulation_text;
+      id = R.id.soc_regulation_text;
       TextView socRegulationText = (TextView) rootView.findViewById(id);
       if (socRegulationText == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_layout;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = (RelativeLayout) rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;

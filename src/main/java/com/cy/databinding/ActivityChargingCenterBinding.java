@@ -293,31 +293,31 @@ public final class ActivityChargingCenterBinding implements ViewBinding {
     // id is reported. For example, if both fl_dcbw and tv_xh are absent, the message names
     // fl_dcbw.
     missingId: {
-      id = R.ViewId.cpv_progress;
+      id = R.id.cpv_progress;
       ChargingProgressView cpvProgress = rootView.findViewById(id);
       if (cpvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_dcbw;
+      id = R.id.fl_dcbw;
       FrameLayout flDcbw = rootView.findViewById(id);
       if (flDcbw == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_dcjr;
+      id = R.id.fl_dcjr;
       FrameLayout flDcjr = rootView.findViewById(id);
       if (flDcjr == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_update;
+      id = R.id.fl_update;
       LinearLayout flUpdate = rootView.findViewById(id);
       if (flUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewId.include_charging_dl_view;
+      id = R.id.include_charging_dl_view;
       View includeChargingDlView = rootView.findViewById(id);
       if (includeChargingDlView == null) {
         break missingId;
@@ -326,25 +326,25 @@ public final class ActivityChargingCenterBinding implements ViewBinding {
       // inside the include before the ids after this point are checked.
       ItemChargingCentrtDlBgLayoutBinding binding_includeChargingDlView = ItemChargingCentrtDlBgLayoutBinding.bind(includeChargingDlView);
 
-      id = R.ViewId.iv_dcbw;
+      id = R.id.iv_dcbw;
       ImageView ivDcbw = rootView.findViewById(id);
       if (ivDcbw == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_dcjr;
+      id = R.id.iv_dcjr;
       ImageView ivDcjr = rootView.findViewById(id);
       if (ivDcjr == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_dltj;
+      id = R.id.iv_dltj;
       ImageView ivDltj = rootView.findViewById(id);
       if (ivDltj == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_bg_main;
+      id = R.id.ll_bg_main;
       LinearLayout llBgMain = rootView.findViewById(id);
       if (llBgMain == null) {
         break missingId;
@@ -354,211 +354,211 @@ public final class ActivityChargingCenterBinding implements ViewBinding {
       // fails at this cast.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.ViewId.ll_start_view;
+      id = R.id.ll_start_view;
       LinearLayout llStartView = rootView.findViewById(id);
       if (llStartView == null) {
         break missingId;
       }
 
-      id = R.ViewId.pb_update;
+      id = R.id.pb_update;
       ProgressBar pbUpdate = rootView.findViewById(id);
       if (pbUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_item1;
+      id = R.id.rl_item1;
       RelativeLayout rlItem1 = rootView.findViewById(id);
       if (rlItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_item2;
+      id = R.id.rl_item2;
       RelativeLayout rlItem2 = rootView.findViewById(id);
       if (rlItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_item3;
+      id = R.id.rl_item3;
       RelativeLayout rlItem3 = rootView.findViewById(id);
       if (rlItem3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_item4;
+      id = R.id.rl_item4;
       RelativeLayout rlItem4 = rootView.findViewById(id);
       if (rlItem4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_item_cdgl;
+      id = R.id.rl_item_cdgl;
       RelativeLayout rlItemCdgl = rootView.findViewById(id);
       if (rlItemCdgl == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_item_dcwd;
+      id = R.id.rl_item_dcwd;
       RelativeLayout rlItemDcwd = rootView.findViewById(id);
       if (rlItemDcwd == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_item_max_scgl;
+      id = R.id.rl_item_max_scgl;
       RelativeLayout rlItemMaxScgl = rootView.findViewById(id);
       if (rlItemMaxScgl == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_item_xh;
+      id = R.id.rl_item_xh;
       RelativeLayout rlItemXh = rootView.findViewById(id);
       if (rlItemXh == null) {
         break missingId;
       }
 
-      id = R.ViewId.sb_dltj;
+      id = R.id.sb_dltj;
       ElectricityView sbDltj = rootView.findViewById(id);
       if (sbDltj == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_dcbw;
+      id = R.id.switch_dcbw;
       Switch switchDcbw = rootView.findViewById(id);
       if (switchDcbw == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_dcjr;
+      id = R.id.switch_dcjr;
       Switch switchDcjr = rootView.findViewById(id);
       if (switchDcjr == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cd_status;
+      id = R.id.tv_cd_status;
       TextView tvCdStatus = rootView.findViewById(id);
       if (tvCdStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cdgl;
+      id = R.id.tv_cdgl;
       TextView tvCdgl = rootView.findViewById(id);
       if (tvCdgl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cdgl_msg;
+      id = R.id.tv_cdgl_msg;
       TextView tvCdglMsg = rootView.findViewById(id);
       if (tvCdglMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cehicle_online_status;
+      id = R.id.tv_cehicle_online_status;
       TextView tvCehicleOnlineStatus = rootView.findViewById(id);
       if (tvCehicleOnlineStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dcbw;
+      id = R.id.tv_dcbw;
       TextView tvDcbw = rootView.findViewById(id);
       if (tvDcbw == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dcby_status;
+      id = R.id.tv_dcby_status;
       TextView tvDcbyStatus = rootView.findViewById(id);
       if (tvDcbyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dcjr;
+      id = R.id.tv_dcjr;
       TextView tvDcjr = rootView.findViewById(id);
       if (tvDcjr == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dcwd;
+      id = R.id.tv_dcwd;
       TextView tvDcwd = rootView.findViewById(id);
       if (tvDcwd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dcwd_msg;
+      id = R.id.tv_dcwd_msg;
       TextView tvDcwdMsg = rootView.findViewById(id);
       if (tvDcwdMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dltj_progress;
+      id = R.id.tv_dltj_progress;
       TextView tvDltjProgress = rootView.findViewById(id);
       if (tvDltjProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_unit_1;
+      id = R.id.tv_e_unit_1;
       TextView tvEUnit1 = rootView.findViewById(id);
       if (tvEUnit1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_unit_2;
+      id = R.id.tv_e_unit_2;
       TextView tvEUnit2 = rootView.findViewById(id);
       if (tvEUnit2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_unit_3;
+      id = R.id.tv_e_unit_3;
       TextView tvEUnit3 = rootView.findViewById(id);
       if (tvEUnit3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_unit_4;
+      id = R.id.tv_e_unit_4;
       TextView tvEUnit4 = rootView.findViewById(id);
       if (tvEUnit4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jz_soc_title;
+      id = R.id.tv_jz_soc_title;
       TextView tvJzSocTitle = rootView.findViewById(id);
       if (tvJzSocTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_line_status;
+      id = R.id.tv_line_status;
       TextView tvLineStatus = rootView.findViewById(id);
       if (tvLineStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_max_scgl;
+      id = R.id.tv_max_scgl;
       TextView tvMaxScgl = rootView.findViewById(id);
       if (tvMaxScgl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_max_scgl_msg;
+      id = R.id.tv_max_scgl_msg;
       TextView tvMaxScglMsg = rootView.findViewById(id);
       if (tvMaxScglMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_update_result;
+      id = R.id.tv_update_result;
       TextView tvUpdateResult = rootView.findViewById(id);
       if (tvUpdateResult == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_update_time;
+      id = R.id.tv_update_time;
       TextView tvUpdateTime = rootView.findViewById(id);
       if (tvUpdateTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_xh;
+      id = R.id.tv_xh;
       TextView tvXh = rootView.findViewById(id);
       if (tvXh == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_xh_msg;
+      id = R.id.tv_xh_msg;
       TextView tvXhMsg = rootView.findViewById(id);
       if (tvXhMsg == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ActivityChatBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.rl;
+      id = R.id.rl;
       RelativeLayout rl = rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_holder;
+      id = R.id.v_holder;
       View vHolder = rootView.findViewById(id);
       if (vHolder == null) {
         break missingId;

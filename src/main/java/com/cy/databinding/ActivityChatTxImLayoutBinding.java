@@ -69,7 +69,7 @@ public final class ActivityChatTxImLayoutBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.empty_view;
+      id = R.id.empty_view;
       RelativeLayout emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;

@@ -270,127 +270,127 @@ public final class ActivityCommonPostDetialBinding implements ViewBinding {
     // type. A view found under the ID but of another class throws ClassCastException instead of
     // the NullPointerException below.
     missingId: {
-      id = R.ViewId.detial_normal;
+      id = R.id.detial_normal;
       RelativeLayout detialNormal = rootView.findViewById(id);
       if (detialNormal == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_post_detial_bottom_input;
+      id = R.id.et_post_detial_bottom_input;
       EditText etPostDetialBottomInput = rootView.findViewById(id);
       if (etPostDetialBottomInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_other_text_content;
+      id = R.id.fl_other_text_content;
       FrameLayout flOtherTextContent = rootView.findViewById(id);
       if (flOtherTextContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_post_buy_car_view;
+      id = R.id.fl_post_buy_car_view;
       FrameLayout flPostBuyCarView = rootView.findViewById(id);
       if (flPostBuyCarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_top_video_content;
+      id = R.id.fl_top_video_content;
       FrameLayout flTopVideoContent = rootView.findViewById(id);
       if (flTopVideoContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_bottom_like;
+      id = R.id.iv_bottom_like;
       ImageView ivBottomLike = rootView.findViewById(id);
       if (ivBottomLike == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_bottom_pl;
+      id = R.id.iv_bottom_pl;
       ImageView ivBottomPl = rootView.findViewById(id);
       if (ivBottomPl == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_collection;
+      id = R.id.iv_collection;
       ImageView ivCollection = rootView.findViewById(id);
       if (ivCollection == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_post_more_pop_select;
+      id = R.id.iv_post_more_pop_select;
       ImageView ivPostMorePopSelect = rootView.findViewById(id);
       if (ivPostMorePopSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_choiceness;
+      id = R.id.ll_choiceness;
       LinearLayout llChoiceness = rootView.findViewById(id);
       if (llChoiceness == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_dz_content;
+      id = R.id.ll_dz_content;
       LinearLayout llDzContent = rootView.findViewById(id);
       if (llDzContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_latest;
+      id = R.id.ll_latest;
       LinearLayout llLatest = rootView.findViewById(id);
       if (llLatest == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_Load_more;
+      id = R.id.ll_Load_more;
       LinearLayout llLoadMore = rootView.findViewById(id);
       if (llLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pl_content;
+      id = R.id.ll_pl_content;
       LinearLayout llPlContent = rootView.findViewById(id);
       if (llPlContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_recommended;
+      id = R.id.ll_recommended;
       LinearLayout llRecommended = rootView.findViewById(id);
       if (llRecommended == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_sc_content;
+      id = R.id.ll_sc_content;
       LinearLayout llScContent = rootView.findViewById(id);
       if (llScContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_title_main_view;
+      id = R.id.ll_title_main_view;
       LinearLayout llTitleMainView = rootView.findViewById(id);
       if (llTitleMainView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ns_content;
+      id = R.id.ns_content;
       NestedScrollView nsContent = rootView.findViewById(id);
       if (nsContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_post_bottom;
+      id = R.id.rl_post_bottom;
       RelativeLayout rlPostBottom = rootView.findViewById(id);
       if (rlPostBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_post_bottom_input_click_style;
+      id = R.id.rl_post_bottom_input_click_style;
       RelativeLayout rlPostBottomInputClickStyle = rootView.findViewById(id);
       if (rlPostBottomInputClickStyle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_post_bottom_input_unclick_style;
+      id = R.id.rl_post_bottom_input_unclick_style;
       ConstraintLayout rlPostBottomInputUnclickStyle = rootView.findViewById(id);
       if (rlPostBottomInputUnclickStyle == null) {
         break missingId;
@@ -400,103 +400,103 @@ public final class ActivityCommonPostDetialBinding implements ViewBinding {
       // RelativeLayout, this cast throws ClassCastException.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
-      id = R.ViewId.rl_user_info;
+      id = R.id.rl_user_info;
       RelativeLayout rlUserInfo = rootView.findViewById(id);
       if (rlUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_choiceness;
+      id = R.id.rv_choiceness;
       RecyclerView rvChoiceness = rootView.findViewById(id);
       if (rvChoiceness == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_latest;
+      id = R.id.rv_latest;
       RecyclerView rvLatest = rootView.findViewById(id);
       if (rvLatest == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_recommended;
+      id = R.id.rv_recommended;
       RecyclerView rvRecommended = rootView.findViewById(id);
       if (rvRecommended == null) {
         break missingId;
       }
 
-      id = R.ViewId.shop_order_view;
+      id = R.id.shop_order_view;
       PostDetailShopOrderLayout shopOrderView = rootView.findViewById(id);
       if (shopOrderView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bottom_imput;
+      id = R.id.tv_bottom_imput;
       DrawableTextView tvBottomImput = rootView.findViewById(id);
       if (tvBottomImput == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bottom_like_count;
+      id = R.id.tv_bottom_like_count;
       TextView tvBottomLikeCount = rootView.findViewById(id);
       if (tvBottomLikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bottom_pl_count;
+      id = R.id.tv_bottom_pl_count;
       TextView tvBottomPlCount = rootView.findViewById(id);
       if (tvBottomPlCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_collection_count;
+      id = R.id.tv_collection_count;
       TextView tvCollectionCount = rootView.findViewById(id);
       if (tvCollectionCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_latest_comments;
+      id = R.id.tv_latest_comments;
       TextView tvLatestComments = rootView.findViewById(id);
       if (tvLatestComments == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_load_more;
+      id = R.id.tv_load_more;
       TextView tvLoadMore = rootView.findViewById(id);
       if (tvLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_post_content;
+      id = R.id.tv_post_content;
       TextView tvPostContent = rootView.findViewById(id);
       if (tvPostContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_post_detial_at_user;
+      id = R.id.tv_post_detial_at_user;
       TextView tvPostDetialAtUser = rootView.findViewById(id);
       if (tvPostDetialAtUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_post_time;
+      id = R.id.tv_post_time;
       TextView tvPostTime = rootView.findViewById(id);
       if (tvPostTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_post_title_name;
+      id = R.id.tv_post_title_name;
       TextView tvPostTitleName = rootView.findViewById(id);
       if (tvPostTitleName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_see_more;
+      id = R.id.tv_see_more;
       TextView tvSeeMore = rootView.findViewById(id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = rootView.findViewById(id);
       if (tvSend == null) {
         break missingId;
@@ -504,19 +504,19 @@ public final class ActivityCommonPostDetialBinding implements ViewBinding {
 
       // tvTitleHead is declared as an ImageView, so the view under tv_title_head must be an
       // ImageView or a subclass of it.
-      id = R.ViewId.tv_title_head;
+      id = R.id.tv_title_head;
       ImageView tvTitleHead = rootView.findViewById(id);
       if (tvTitleHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_name;
+      id = R.id.tv_title_name;
       TextView tvTitleName = rootView.findViewById(id);
       if (tvTitleName == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_heard_view;
+      id = R.id.user_heard_view;
       UserHeardLayout userHeardView = rootView.findViewById(id);
       if (userHeardView == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class ActivityControlVehicleLogBinding implements ViewBinding {
     missingId: {
       // These IDs come from com.dj.xny.R, while the layout comes from com.cy.R. bind() succeeds
       // only when the inflated views carry these com.dj.xny IDs.
-      id = com.dj.xny.R.ViewId.btn_clear;
+      id = com.dj.xny.R.id.btn_clear;
       Button btnClear = rootView.findViewById(id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = com.dj.xny.R.ViewId.btn_ly;
+      id = com.dj.xny.R.id.btn_ly;
       Button btnLy = rootView.findViewById(id);
       if (btnLy == null) {
         break missingId;
       }
 
-      id = com.dj.xny.R.ViewId.btn_sd_ly;
+      id = com.dj.xny.R.id.btn_sd_ly;
       Button btnSdLy = rootView.findViewById(id);
       if (btnSdLy == null) {
         break missingId;
       }
 
-      id = com.dj.xny.R.ViewId.btn_sd_yk;
+      id = com.dj.xny.R.id.btn_sd_yk;
       Button btnSdYk = rootView.findViewById(id);
       if (btnSdYk == null) {
         break missingId;
       }
 
-      id = com.dj.xny.R.ViewId.btn_yk;
+      id = com.dj.xny.R.id.btn_yk;
       Button btnYk = rootView.findViewById(id);
       if (btnYk == null) {
         break missingId;
       }
 
-      id = com.dj.xny.R.ViewId.rv_log_list;
+      id = com.dj.xny.R.id.rv_log_list;
       RecyclerView rvLogList = rootView.findViewById(id);
       if (rvLogList == null) {
         break missingId;

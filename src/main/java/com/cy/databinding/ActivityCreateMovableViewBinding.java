@@ -56,7 +56,7 @@ public final class ActivityCreateMovableViewBinding implements ViewBinding {
   public static ActivityCreateMovableViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.movable_view_layout;
+      id = R.id.movable_view_layout;
       CreateMovableViewLayout movableViewLayout = rootView.findViewById(id);
       if (movableViewLayout == null) {
         break missingId;

@@ -262,103 +262,103 @@ public final class ActivityCreateProblemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it still holds the id of the view that
       // failed.
-      id = R.ViewId.ed_input;
+      id = R.id.ed_input;
       EditText edInput = rootView.findViewById(id);
       if (edInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.ed_input_title;
+      id = R.id.ed_input_title;
       EditText edInputTitle = rootView.findViewById(id);
       if (edInputTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.ed_input_value;
+      id = R.id.ed_input_value;
       TextView edInputValue = rootView.findViewById(id);
       if (edInputValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_delete_1;
+      id = R.id.iv_delete_1;
       ImageView ivDelete1 = rootView.findViewById(id);
       if (ivDelete1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_delete_2;
+      id = R.id.iv_delete_2;
       ImageView ivDelete2 = rootView.findViewById(id);
       if (ivDelete2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_delete_3;
+      id = R.id.iv_delete_3;
       ImageView ivDelete3 = rootView.findViewById(id);
       if (ivDelete3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_e_cx_to_right;
+      id = R.id.iv_e_cx_to_right;
       ImageView ivECxToRight = rootView.findViewById(id);
       if (ivECxToRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_e_fl_to_right;
+      id = R.id.iv_e_fl_to_right;
       ImageView ivEFlToRight = rootView.findViewById(id);
       if (ivEFlToRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_e_selector_city_to_right;
+      id = R.id.iv_e_selector_city_to_right;
       ImageView ivESelectorCityToRight = rootView.findViewById(id);
       if (ivESelectorCityToRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_e_set_value_to_right;
+      id = R.id.iv_e_set_value_to_right;
       ImageView ivESetValueToRight = rootView.findViewById(id);
       if (ivESetValueToRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_e_yxq_to_right;
+      id = R.id.iv_e_yxq_to_right;
       ImageView ivEYxqToRight = rootView.findViewById(id);
       if (ivEYxqToRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_update_file_1;
+      id = R.id.iv_update_file_1;
       RoundView ivUpdateFile1 = rootView.findViewById(id);
       if (ivUpdateFile1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_update_file_2;
+      id = R.id.iv_update_file_2;
       RoundView ivUpdateFile2 = rootView.findViewById(id);
       if (ivUpdateFile2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_update_file_3;
+      id = R.id.iv_update_file_3;
       RoundView ivUpdateFile3 = rootView.findViewById(id);
       if (ivUpdateFile3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_1;
+      id = R.id.line_1;
       Guideline line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_6;
+      id = R.id.line_6;
       View line6 = rootView.findViewById(id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_upload_file;
+      id = R.id.rv_upload_file;
       ConstraintLayout rvUploadFile = rootView.findViewById(id);
       if (rvUploadFile == null) {
         break missingId;
@@ -366,7 +366,7 @@ public final class ActivityCreateProblemBinding implements ViewBinding {
 
       // title_status is an included layout. Only its root is looked up here, and a missing root
       // breaks out like any other view.
-      id = R.ViewId.title_status;
+      id = R.id.title_status;
       View titleStatus = rootView.findViewById(id);
       if (titleStatus == null) {
         break missingId;
@@ -375,133 +375,133 @@ public final class ActivityCreateProblemBinding implements ViewBinding {
       // binding's own exception before any of the lookups below run.
       ViewTitleBarWhiteBinding binding_titleStatus = ViewTitleBarWhiteBinding.bind(titleStatus);
 
-      id = R.ViewId.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_current_day_can_user_integral;
+      id = R.id.tv_e_current_day_can_user_integral;
       TextView tvECurrentDayCanUserIntegral = rootView.findViewById(id);
       if (tvECurrentDayCanUserIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_title;
+      id = R.id.tv_e_title;
       TextView tvETitle = rootView.findViewById(id);
       if (tvETitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_upload_photo;
+      id = R.id.tv_e_upload_photo;
       TextView tvEUploadPhoto = rootView.findViewById(id);
       if (tvEUploadPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_value_ms;
+      id = R.id.tv_e_value_ms;
       TextView tvEValueMs = rootView.findViewById(id);
       if (tvEValueMs == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_wt;
+      id = R.id.tv_e_wt;
       TextView tvEWt = rootView.findViewById(id);
       if (tvEWt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_xsjf;
+      id = R.id.tv_e_xsjf;
       TextView tvEXsjf = rootView.findViewById(id);
       if (tvEXsjf == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_input_length;
+      id = R.id.tv_input_length;
       TextView tvInputLength = rootView.findViewById(id);
       if (tvInputLength == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_integral_hint;
+      id = R.id.tv_integral_hint;
       TextView tvIntegralHint = rootView.findViewById(id);
       if (tvIntegralHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_integral_value;
+      id = R.id.tv_integral_value;
       TextView tvIntegralValue = rootView.findViewById(id);
       if (tvIntegralValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_selector_city;
+      id = R.id.tv_selector_city;
       TextView tvSelectorCity = rootView.findViewById(id);
       if (tvSelectorCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_selector_cx;
+      id = R.id.tv_selector_cx;
       TextView tvSelectorCx = rootView.findViewById(id);
       if (tvSelectorCx == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_selector_fl;
+      id = R.id.tv_selector_fl;
       TextView tvSelectorFl = rootView.findViewById(id);
       if (tvSelectorFl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_selector_time_value;
+      id = R.id.tv_selector_time_value;
       TextView tvSelectorTimeValue = rootView.findViewById(id);
       if (tvSelectorTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_selector_type_value;
+      id = R.id.tv_selector_type_value;
       TextView tvSelectorTypeValue = rootView.findViewById(id);
       if (tvSelectorTypeValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_selector_vehicle_type;
+      id = R.id.tv_selector_vehicle_type;
       TextView tvSelectorVehicleType = rootView.findViewById(id);
       if (tvSelectorVehicleType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_selector_yxq;
+      id = R.id.tv_selector_yxq;
       TextView tvSelectorYxq = rootView.findViewById(id);
       if (tvSelectorYxq == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line_1;
+      id = R.id.v_line_1;
       View vLine1 = rootView.findViewById(id);
       if (vLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line_2;
+      id = R.id.v_line_2;
       View vLine2 = rootView.findViewById(id);
       if (vLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line_4;
+      id = R.id.v_line_4;
       View vLine4 = rootView.findViewById(id);
       if (vLine4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line_5;
+      id = R.id.v_line_5;
       View vLine5 = rootView.findViewById(id);
       if (vLine5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_selector_integral;
+      id = R.id.v_selector_integral;
       View vSelectorIntegral = rootView.findViewById(id);
       if (vSelectorIntegral == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ActivityCustomCaptureViewBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewId.db_bar_code_view;
+      id = R.id.db_bar_code_view;
       DecoratedBarcodeView dbBarCodeView = rootView.findViewById(id);
       if (dbBarCodeView == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_torch_view;
+      id = R.id.fl_torch_view;
       FrameLayout flTorchView = rootView.findViewById(id);
       if (flTorchView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_electric_torch_view;
+      id = R.id.iv_electric_torch_view;
       ImageView ivElectricTorchView = rootView.findViewById(id);
       if (ivElectricTorchView == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ActivityEditMovableViewBinding implements ViewBinding {
     // Leaves the block with the id of the view that is not found.
     int id;
     missingId: {
-      id = R.ViewId.edit_movable_view_layout;
+      id = R.id.edit_movable_view_layout;
       CreateMovableViewLayout editMovableViewLayout = rootView.findViewById(id);
       if (editMovableViewLayout == null) {
         break missingId;

@@ -95,44 +95,44 @@ public final class ActivityElectronicFenceBinding implements ViewBinding {
     // id is set before each lookup, so when a lookup returns null and breaks out, id names that
     // view for the error below.
     missingId: {
-      id = R.ViewId.electronic_fence_btn_layout;
-      RelativeLayout electronicFenceBtnLayout = rootView.findViewById(R.ViewId.electronic_fence_btn_layout);
+      id = R.id.electronic_fence_btn_layout;
+      RelativeLayout electronicFenceBtnLayout = rootView.findViewById(R.id.electronic_fence_btn_layout);
       if (electronicFenceBtnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.electronic_fence_history;
-      TextView electronicFenceHistory = rootView.findViewById(R.ViewId.electronic_fence_history);
+      id = R.id.electronic_fence_history;
+      TextView electronicFenceHistory = rootView.findViewById(R.id.electronic_fence_history);
       if (electronicFenceHistory == null) {
         break missingId;
       }
 
-      id = R.ViewId.electronic_fence_layout;
-      RelativeLayout electronicFenceLayout = rootView.findViewById(R.ViewId.electronic_fence_layout);
+      id = R.id.electronic_fence_layout;
+      RelativeLayout electronicFenceLayout = rootView.findViewById(R.id.electronic_fence_layout);
       if (electronicFenceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.electronic_fence_normal;
-      RelativeLayout electronicFenceNormal = rootView.findViewById(R.ViewId.electronic_fence_normal);
+      id = R.id.electronic_fence_normal;
+      RelativeLayout electronicFenceNormal = rootView.findViewById(R.id.electronic_fence_normal);
       if (electronicFenceNormal == null) {
         break missingId;
       }
 
-      id = R.ViewId.electronic_fence_number;
-      TextView electronicFenceNumber = rootView.findViewById(R.ViewId.electronic_fence_number);
+      id = R.id.electronic_fence_number;
+      TextView electronicFenceNumber = rootView.findViewById(R.id.electronic_fence_number);
       if (electronicFenceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.electronic_fence_recycler;
-      RecyclerView electronicFenceRecycler = rootView.findViewById(R.ViewId.electronic_fence_recycler);
+      id = R.id.electronic_fence_recycler;
+      RecyclerView electronicFenceRecycler = rootView.findViewById(R.id.electronic_fence_recycler);
       if (electronicFenceRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewId.electronic_fence_submit;
-      Button electronicFenceSubmit = rootView.findViewById(R.ViewId.electronic_fence_submit);
+      id = R.id.electronic_fence_submit;
+      Button electronicFenceSubmit = rootView.findViewById(R.id.electronic_fence_submit);
       if (electronicFenceSubmit == null) {
         break missingId;
       }

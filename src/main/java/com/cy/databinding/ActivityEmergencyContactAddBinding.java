@@ -64,14 +64,14 @@ public final class ActivityEmergencyContactAddBinding implements ViewBinding {
     // The first lookup that returns null leaves id set to that view's id, so the exception names
     // it.
     missingId: {
-      id = R.ViewId.layout_emergency_contact_add;
-      LinearLayout layoutEmergencyContactAdd = rootView.findViewById(R.ViewId.layout_emergency_contact_add);
+      id = R.id.layout_emergency_contact_add;
+      LinearLayout layoutEmergencyContactAdd = rootView.findViewById(R.id.layout_emergency_contact_add);
       if (layoutEmergencyContactAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_emergency_contact_save;
-      TextView tvEmergencyContactSave = rootView.findViewById(R.ViewId.tv_emergency_contact_save);
+      id = R.id.tv_emergency_contact_save;
+      TextView tvEmergencyContactSave = rootView.findViewById(R.id.tv_emergency_contact_save);
       if (tvEmergencyContactSave == null) {
         break missingId;
       }

@@ -72,20 +72,20 @@ public final class ActivityEmergencyContactBinding implements ViewBinding {
   public static ActivityEmergencyContactBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.btn_add_emergency_contact;
-      Button btnAddEmergencyContact = rootView.findViewById(R.ViewId.btn_add_emergency_contact);
+      id = R.id.btn_add_emergency_contact;
+      Button btnAddEmergencyContact = rootView.findViewById(R.id.btn_add_emergency_contact);
       if (btnAddEmergencyContact == null) {
         break missingId;
       }
 
-      id = R.ViewId.data_normal_view;
-      DataNormalView dataNormalView = rootView.findViewById(R.ViewId.data_normal_view);
+      id = R.id.data_normal_view;
+      DataNormalView dataNormalView = rootView.findViewById(R.id.data_normal_view);
       if (dataNormalView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_emergency_contact;
-      RecyclerView recyclerEmergencyContact = rootView.findViewById(R.ViewId.recycler_emergency_contact);
+      id = R.id.recycler_emergency_contact;
+      RecyclerView recyclerEmergencyContact = rootView.findViewById(R.id.recycler_emergency_contact);
       if (recyclerEmergencyContact == null) {
         break missingId;
       }

@@ -67,20 +67,20 @@ public final class ActivityEvaluateBinding implements ViewBinding {
   public static ActivityEvaluateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.bt_complete;
-      Button btComplete = rootView.findViewById(R.ViewId.bt_complete);
+      id = R.id.bt_complete;
+      Button btComplete = rootView.findViewById(R.id.bt_complete);
       if (btComplete == null) {
         break missingId;
       }
 
-      id = R.ViewId.gv;
-      ScrollGridView gv = rootView.findViewById(R.ViewId.gv);
+      id = R.id.gv;
+      ScrollGridView gv = rootView.findViewById(R.id.gv);
       if (gv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb;
-      EvaluateChooseView rb = rootView.findViewById(R.ViewId.rb);
+      id = R.id.rb;
+      EvaluateChooseView rb = rootView.findViewById(R.id.rb);
       if (rb == null) {
         break missingId;
       }

@@ -159,130 +159,130 @@ public final class ActivityFaceAuthenticationBinding implements ViewBinding {
     // Lookups run in field order, from iv_face to v_top. With several views absent, only the first
     // in this order is reported, so fixing one may reveal the next.
     missingId: {
-      id = R.ViewId.iv_face;
-      ImageView ivFace = rootView.findViewById(R.ViewId.iv_face);
+      id = R.id.iv_face;
+      ImageView ivFace = rootView.findViewById(R.id.iv_face);
       if (ivFace == null) {
         break missingId;
       }
 
-      id = R.ViewId.line1;
-      Guideline line1 = rootView.findViewById(R.ViewId.line1);
+      id = R.id.line1;
+      Guideline line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line2;
-      Guideline line2 = rootView.findViewById(R.ViewId.line2);
+      id = R.id.line2;
+      Guideline line2 = rootView.findViewById(R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line3;
-      Guideline line3 = rootView.findViewById(R.ViewId.line3);
+      id = R.id.line3;
+      Guideline line3 = rootView.findViewById(R.id.line3);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line4;
-      Guideline line4 = rootView.findViewById(R.ViewId.line4);
+      id = R.id.line4;
+      Guideline line4 = rootView.findViewById(R.id.line4);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line6;
-      Guideline line6 = rootView.findViewById(R.ViewId.line6);
+      id = R.id.line6;
+      Guideline line6 = rootView.findViewById(R.id.line6);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line7;
-      Guideline line7 = rootView.findViewById(R.ViewId.line7);
+      id = R.id.line7;
+      Guideline line7 = rootView.findViewById(R.id.line7);
       if (line7 == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
-      GradientProgressBar progress = rootView.findViewById(R.ViewId.progress);
+      id = R.id.progress;
+      GradientProgressBar progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.sfv;
-      SurfaceView sfv = rootView.findViewById(R.ViewId.sfv);
+      id = R.id.sfv;
+      SurfaceView sfv = rootView.findViewById(R.id.sfv);
       if (sfv == null) {
         break missingId;
       }
 
       // tv_code_1 through tv_code_4 are four separate required views, each needing its own id in
       // the layout.
-      id = R.ViewId.tv_code_1;
-      TextView tvCode1 = rootView.findViewById(R.ViewId.tv_code_1);
+      id = R.id.tv_code_1;
+      TextView tvCode1 = rootView.findViewById(R.id.tv_code_1);
       if (tvCode1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_code_2;
-      TextView tvCode2 = rootView.findViewById(R.ViewId.tv_code_2);
+      id = R.id.tv_code_2;
+      TextView tvCode2 = rootView.findViewById(R.id.tv_code_2);
       if (tvCode2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_code_3;
-      TextView tvCode3 = rootView.findViewById(R.ViewId.tv_code_3);
+      id = R.id.tv_code_3;
+      TextView tvCode3 = rootView.findViewById(R.id.tv_code_3);
       if (tvCode3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_code_4;
-      TextView tvCode4 = rootView.findViewById(R.ViewId.tv_code_4);
+      id = R.id.tv_code_4;
+      TextView tvCode4 = rootView.findViewById(R.id.tv_code_4);
       if (tvCode4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_count_number;
-      TextViewGradient tvCountNumber = rootView.findViewById(R.ViewId.tv_count_number);
+      id = R.id.tv_count_number;
+      TextViewGradient tvCountNumber = rootView.findViewById(R.id.tv_count_number);
       if (tvCountNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_speak_content;
-      TextView tvSpeakContent = rootView.findViewById(R.ViewId.tv_speak_content);
+      id = R.id.tv_speak_content;
+      TextView tvSpeakContent = rootView.findViewById(R.id.tv_speak_content);
       if (tvSpeakContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_bar_left;
-      TextView tvTitleBarLeft = rootView.findViewById(R.ViewId.tv_title_bar_left);
+      id = R.id.tv_title_bar_left;
+      TextView tvTitleBarLeft = rootView.findViewById(R.id.tv_title_bar_left);
       if (tvTitleBarLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_titles;
-      TextView tvTitles = rootView.findViewById(R.ViewId.tv_titles);
+      id = R.id.tv_titles;
+      TextView tvTitles = rootView.findViewById(R.id.tv_titles);
       if (tvTitles == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_bottom;
-      View vBottom = rootView.findViewById(R.ViewId.v_bottom);
+      id = R.id.v_bottom;
+      View vBottom = rootView.findViewById(R.id.v_bottom);
       if (vBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_left;
-      View vLeft = rootView.findViewById(R.ViewId.v_left);
+      id = R.id.v_left;
+      View vLeft = rootView.findViewById(R.id.v_left);
       if (vLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_right;
-      View vRight = rootView.findViewById(R.ViewId.v_right);
+      id = R.id.v_right;
+      View vRight = rootView.findViewById(R.id.v_right);
       if (vRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_top;
-      View vTop = rootView.findViewById(R.ViewId.v_top);
+      id = R.id.v_top;
+      View vTop = rootView.findViewById(R.id.v_top);
       if (vTop == null) {
         break missingId;
       }

@@ -74,26 +74,26 @@ public final class ActivityFaceShareItemViewBinding implements ViewBinding {
   public static ActivityFaceShareItemViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_code_img;
-      ImageView ivCodeImg = rootView.findViewById(R.ViewId.iv_code_img);
+      id = R.id.iv_code_img;
+      ImageView ivCodeImg = rootView.findViewById(R.id.iv_code_img);
       if (ivCodeImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_face_view;
-      RelativeLayout rlFaceView = rootView.findViewById(R.ViewId.rl_face_view);
+      id = R.id.rl_face_view;
+      RelativeLayout rlFaceView = rootView.findViewById(R.id.rl_face_view);
       if (rlFaceView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_face_time;
-      TextView tvFaceTime = rootView.findViewById(R.ViewId.tv_face_time);
+      id = R.id.tv_face_time;
+      TextView tvFaceTime = rootView.findViewById(R.id.tv_face_time);
       if (tvFaceTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_face_title_name;
-      TextView tvFaceTitleName = rootView.findViewById(R.ViewId.tv_face_title_name);
+      id = R.id.tv_face_title_name;
+      TextView tvFaceTitleName = rootView.findViewById(R.id.tv_face_title_name);
       if (tvFaceTitleName == null) {
         break missingId;
       }

@@ -95,44 +95,44 @@ public final class ActivityFaceVideoPlayerBinding implements ViewBinding {
     // id keeps the last ID tried, so after a break the exception names the first missing view in
     // this order.
     missingId: {
-      id = R.ViewId.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_player;
+      id = R.id.iv_player;
       ImageView ivPlayer = rootView.findViewById(id);
       if (ivPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewId.surface;
+      id = R.id.surface;
       SurfaceView surface = rootView.findViewById(id);
       if (surface == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_re_recording;
+      id = R.id.tv_re_recording;
       TextView tvReRecording = rootView.findViewById(id);
       if (tvReRecording == null) {
         break missingId;
       }
 
       // This ID is taken from com.dj.xny.R, not com.cy.R.
-      id = com.dj.xny.R.ViewId.tv_submit;
+      id = com.dj.xny.R.id.tv_submit;
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_bar_left;
+      id = R.id.tv_title_bar_left;
       TextView tvTitleBarLeft = rootView.findViewById(id);
       if (tvTitleBarLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.video;
+      id = R.id.video;
       VideoView video = rootView.findViewById(id);
       if (video == null) {
         break missingId;

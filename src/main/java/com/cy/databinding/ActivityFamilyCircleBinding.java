@@ -73,7 +73,7 @@ public final class ActivityFamilyCircleBinding implements ViewBinding {
 
       // This ID comes from com.dj.xny.R. It is the only lookup here that can lead to the
       // missing-view exception.
-      id = com.dj.xny.R.ViewId.rl_c62_family_circle;
+      id = com.dj.xny.R.id.rl_c62_family_circle;
       RecyclerView rlC62FamilyCircle = rootView.findViewById(id);
       if (rlC62FamilyCircle == null) {
         break missingId;

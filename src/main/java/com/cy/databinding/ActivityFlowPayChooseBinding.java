@@ -141,103 +141,103 @@ public final class ActivityFlowPayChooseBinding implements ViewBinding {
     // which getResourceName turns into the message. Reordering them changes which view is reported
     // when several are missing.
     missingId: {
-      id = R.ViewId.iv_pay_alipay;
+      id = R.id.iv_pay_alipay;
       ImageView ivPayAlipay = rootView.findViewById(id);
       if (ivPayAlipay == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pay_wx;
+      id = R.id.iv_pay_wx;
       ImageView ivPayWx = rootView.findViewById(id);
       if (ivPayWx == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pay_yunshan;
+      id = R.id.iv_pay_yunshan;
       ImageView ivPayYunshan = rootView.findViewById(id);
       if (ivPayYunshan == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_choose;
+      id = R.id.ll_pay_choose;
       LinearLayout llPayChoose = rootView.findViewById(id);
       if (llPayChoose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_loading;
+      id = R.id.ll_pay_loading;
       LinearLayout llPayLoading = rootView.findViewById(id);
       if (llPayLoading == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_suc;
+      id = R.id.ll_pay_suc;
       LinearLayout llPaySuc = rootView.findViewById(id);
       if (llPaySuc == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_pay_alipay;
+      id = R.id.rl_pay_alipay;
       RelativeLayout rlPayAlipay = rootView.findViewById(id);
       if (rlPayAlipay == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_pay_wx;
+      id = R.id.rl_pay_wx;
       RelativeLayout rlPayWx = rootView.findViewById(id);
       if (rlPayWx == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_pay_yunshan;
+      id = R.id.rl_pay_yunshan;
       RelativeLayout rlPayYunshan = rootView.findViewById(id);
       if (rlPayYunshan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_loading;
+      id = R.id.tv_loading;
       TextView tvLoading = rootView.findViewById(id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay;
+      id = R.id.tv_pay;
       TextView tvPay = rootView.findViewById(id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_suc;
+      id = R.id.tv_pay_suc;
       TextView tvPaySuc = rootView.findViewById(id);
       if (tvPaySuc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_refresh;
+      id = R.id.tv_refresh;
       TextView tvRefresh = rootView.findViewById(id);
       if (tvRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_reload;
+      id = R.id.tv_reload;
       TextView tvReload = rootView.findViewById(id);
       if (tvReload == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_suc_finish;
+      id = R.id.tv_suc_finish;
       TextView tvSucFinish = rootView.findViewById(id);
       if (tvSucFinish == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_wait_tips;
+      id = R.id.tv_wait_tips;
       TextView tvWaitTips = rootView.findViewById(id);
       if (tvWaitTips == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivityForumAreaViewBinding implements ViewBinding {
     int id;
     missingId: {
       // If this view is missing, the exception message carries its resource name.
-      id = R.ViewId.recycler_area_forum_view;
+      id = R.id.recycler_area_forum_view;
       RecyclerView recyclerAreaForumView = rootView.findViewById(id);
       if (recyclerAreaForumView == null) {
         break missingId;

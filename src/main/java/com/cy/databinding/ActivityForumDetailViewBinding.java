@@ -75,19 +75,19 @@ public final class ActivityForumDetailViewBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then names it in the exception.
     missingId: {
-      id = R.ViewId.iv_create_post_view;
+      id = R.id.iv_create_post_view;
       ImageView ivCreatePostView = rootView.findViewById(id);
       if (ivCreatePostView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_forum_list_view;
+      id = R.id.recycler_forum_list_view;
       RecyclerView recyclerForumListView = rootView.findViewById(id);
       if (recyclerForumListView == null) {
         break missingId;
       }
 
-      id = R.ViewId.smart_refresh_view;
+      id = R.id.smart_refresh_view;
       // Assigning to MySmartRefreshLayout casts the result. A view with this ID of another type
       // throws ClassCastException, not the missing-view exception.
       MySmartRefreshLayout smartRefreshView = rootView.findViewById(id);

@@ -69,13 +69,13 @@ public final class ActivityForumViewBinding implements ViewBinding {
     int id;
     missingId: {
       // The indicator is checked first, so if both views are missing the message names it.
-      id = R.ViewId.magic_indicator_forum_view;
+      id = R.id.magic_indicator_forum_view;
       MagicIndicator magicIndicatorForumView = rootView.findViewById(id);
       if (magicIndicatorForumView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager_forum;
+      id = R.id.view_pager_forum;
       // A view with this ID that is not a ViewPager throws ClassCastException on assignment.
       ViewPager viewPagerForum = rootView.findViewById(id);
       if (viewPagerForum == null) {

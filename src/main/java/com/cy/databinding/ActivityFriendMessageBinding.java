@@ -68,13 +68,13 @@ public final class ActivityFriendMessageBinding implements ViewBinding {
     int id;
     missingId: {
       // rv is checked before sr, so if both are missing the message names rv.
-      id = R.ViewId.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewId.sr;
+      id = R.id.sr;
       MySmartRefreshLayout sr = rootView.findViewById(id);
       if (sr == null) {
         break missingId;

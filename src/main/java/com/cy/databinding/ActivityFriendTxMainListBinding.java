@@ -73,19 +73,19 @@ public final class ActivityFriendTxMainListBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error below.
     int id;
     missingId: {
-      id = R.ViewId.et_search_view;
+      id = R.id.et_search_view;
       MySearchView etSearchView = rootView.findViewById(id);
       if (etSearchView == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_data;
+      id = R.id.no_data;
       NoDataView noData = rootView.findViewById(id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_friend_main_view;
+      id = R.id.recycler_friend_main_view;
       RecyclerView recyclerFriendMainView = rootView.findViewById(id);
       if (recyclerFriendMainView == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ActivityGeneratePosterViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If several views are absent, the
     // error names only the first, here starting from iv_poster_applets_url.
     missingId: {
-      id = R.ViewId.iv_poster_applets_url;
+      id = R.id.iv_poster_applets_url;
       ImageView ivPosterAppletsUrl = rootView.findViewById(id);
       if (ivPosterAppletsUrl == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_share_img_view;
+      id = R.id.iv_share_img_view;
       ImageView ivShareImgView = rootView.findViewById(id);
       if (ivShareImgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_bottom_share_view;
+      id = R.id.ll_bottom_share_view;
       LinearLayout llBottomShareView = rootView.findViewById(id);
       if (llBottomShareView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_poster_main_view;
+      id = R.id.ll_poster_main_view;
       LinearLayout llPosterMainView = rootView.findViewById(id);
       if (llPosterMainView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_save_local;
+      id = R.id.ll_save_local;
       LinearLayout llSaveLocal = rootView.findViewById(id);
       if (llSaveLocal == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_share_wx_friends;
+      id = R.id.ll_share_wx_friends;
       LinearLayout llShareWxFriends = rootView.findViewById(id);
       if (llShareWxFriends == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_wx_code;
+      id = R.id.ll_wx_code;
       LinearLayout llWxCode = rootView.findViewById(id);
       if (llWxCode == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityGroupEditInfoBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error below.
     int id;
     missingId: {
-      id = R.ViewId.et_group_info;
+      id = R.id.et_group_info;
       ContentEditText etGroupInfo = rootView.findViewById(id);
       if (etGroupInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text_num;
+      id = R.id.tv_text_num;
       TextView tvTextNum = rootView.findViewById(id);
       if (tvTextNum == null) {
         break missingId;

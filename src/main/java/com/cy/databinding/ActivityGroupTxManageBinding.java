@@ -119,73 +119,73 @@ public final class ActivityGroupTxManageBinding implements ViewBinding {
     // findViewById also matches the root and searches depth-first. If an id appears twice in the
     // tree, the first match is the one bound.
     missingId: {
-      id = R.ViewId.ignore;
+      id = R.id.ignore;
       LinearLayout ignore = rootView.findViewById(id);
       if (ignore == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_all_group_member;
+      id = R.id.ll_all_group_member;
       LinearLayout llAllGroupMember = rootView.findViewById(id);
       if (llAllGroupMember == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_group_name_ed;
+      id = R.id.ll_group_name_ed;
       LinearLayout llGroupNameEd = rootView.findViewById(id);
       if (llGroupNameEd == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_group_post_ed;
+      id = R.id.ll_group_post_ed;
       LinearLayout llGroupPostEd = rootView.findViewById(id);
       if (llGroupPostEd == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_group_report;
+      id = R.id.ll_group_report;
       LinearLayout llGroupReport = rootView.findViewById(id);
       if (llGroupReport == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_group_common;
+      id = R.id.recycler_group_common;
       RecyclerView recyclerGroupCommon = rootView.findViewById(id);
       if (recyclerGroupCommon == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_group_owner;
+      id = R.id.recycler_group_owner;
       RecyclerView recyclerGroupOwner = rootView.findViewById(id);
       if (recyclerGroupOwner == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_group_message;
+      id = R.id.switch_group_message;
       Switch switchGroupMessage = rootView.findViewById(id);
       if (switchGroupMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_group_content;
+      id = R.id.tv_group_content;
       TextView tvGroupContent = rootView.findViewById(id);
       if (tvGroupContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_group_exit;
+      id = R.id.tv_group_exit;
       TextView tvGroupExit = rootView.findViewById(id);
       if (tvGroupExit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_group_name;
+      id = R.id.tv_group_name;
       TextView tvGroupName = rootView.findViewById(id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_group_owner_type;
+      id = R.id.tv_group_owner_type;
       TextView tvGroupOwnerType = rootView.findViewById(id);
       if (tvGroupOwnerType == null) {
         break missingId;

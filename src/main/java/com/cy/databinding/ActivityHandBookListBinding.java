@@ -74,19 +74,19 @@ public final class ActivityHandBookListBinding implements ViewBinding {
     // Each id is stored before its lookup, so when the block is left early, id names the view that
     // was null.
     missingId: {
-      id = R.ViewId.tab_manual_layout;
+      id = R.id.tab_manual_layout;
       TabLayout tabManualLayout = rootView.findViewById(id);
       if (tabManualLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_manual_introduce;
+      id = R.id.tv_manual_introduce;
       TextView tvManualIntroduce = rootView.findViewById(id);
       if (tvManualIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_page_manual_layout;
+      id = R.id.view_page_manual_layout;
       ViewPager viewPageManualLayout = rootView.findViewById(id);
       if (viewPageManualLayout == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class ActivityHistoryMessageViewBinding implements ViewBinding {
     // The four views are looked up in field order. The first missing one ends the block with id
     // still set to it.
     missingId: {
-      id = R.ViewId.iv_message_clear_view;
+      id = R.id.iv_message_clear_view;
       ImageView ivMessageClearView = rootView.findViewById(id);
       if (ivMessageClearView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_top_main_one;
+      id = R.id.ll_top_main_one;
       LinearLayout llTopMainOne = rootView.findViewById(id);
       if (llTopMainOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.magic_indicator_msg_main_view;
+      id = R.id.magic_indicator_msg_main_view;
       MagicIndicator magicIndicatorMsgMainView = rootView.findViewById(id);
       if (magicIndicatorMsgMainView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_page_msg_main_view;
+      id = R.id.view_page_msg_main_view;
       ViewPager viewPageMsgMainView = rootView.findViewById(id);
       if (viewPageMsgMainView == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ActivityHistoryWarnBinding implements ViewBinding {
     // Lookups stop at the first null. id then holds that view's resource id, and later views are
     // not checked.
     missingId: {
-      id = R.ViewId.chat_swipe_refresh;
+      id = R.id.chat_swipe_refresh;
       MySmartRefreshLayout chatSwipeRefresh = rootView.findViewById(id);
       if (chatSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_normal;
+      id = R.id.image_normal;
       ImageView imageNormal = rootView.findViewById(id);
       if (imageNormal == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_data_layout;
+      id = R.id.no_data_layout;
       RelativeLayout noDataLayout = rootView.findViewById(id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_normal;
+      id = R.id.tv_normal;
       TextView tvNormal = rootView.findViewById(id);
       if (tvNormal == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.aaui.view.MainTabBottomView;
 import com.dj.zone.widget.ZoneIndexView;
 
@@ -80,20 +80,20 @@ public final class ActivityHomeBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw below. Only a complete set reaches the
     // constructor.
     missingId: {
-      id = ViewId.content;
-      FrameLayout content = rootView.findViewById(ViewId.content);
+      id = id.content;
+      FrameLayout content = rootView.findViewById(id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewId.view_home_main_index_index;
-      ZoneIndexView viewHomeMainIndexIndex = rootView.findViewById(ViewId.view_home_main_index_index);
+      id = id.view_home_main_index_index;
+      ZoneIndexView viewHomeMainIndexIndex = rootView.findViewById(id.view_home_main_index_index);
       if (viewHomeMainIndexIndex == null) {
         break missingId;
       }
 
-      id = ViewId.view_main_tab_bottom;
-      MainTabBottomView viewMainTabBottom = rootView.findViewById(ViewId.view_main_tab_bottom);
+      id = id.view_main_tab_bottom;
+      MainTabBottomView viewMainTabBottom = rootView.findViewById(id.view_main_tab_bottom);
       if (viewMainTabBottom == null) {
         break missingId;
       }

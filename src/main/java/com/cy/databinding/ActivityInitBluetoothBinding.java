@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * Binds R.layout.activity_init_bluetooth. The root must be a ConstraintLayout and is exposed both
@@ -92,8 +92,8 @@ public final class ActivityInitBluetoothBinding implements ViewBinding {
     // id holds the view looked up last, so the error can name the missing one.
     int id;
     missingId: {
-      id = ViewId.cb_bluetooth;
-      CheckBox cbBluetooth = rootView.findViewById(ViewId.cb_bluetooth);
+      id = id.cb_bluetooth;
+      CheckBox cbBluetooth = rootView.findViewById(id.cb_bluetooth);
       if (cbBluetooth == null) {
         break missingId;
       }
@@ -102,26 +102,26 @@ public final class ActivityInitBluetoothBinding implements ViewBinding {
       // fails here with ClassCastException, not the missing-view error.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = ViewId.iv_e_image;
-      ImageView ivEImage = rootView.findViewById(ViewId.iv_e_image);
+      id = id.iv_e_image;
+      ImageView ivEImage = rootView.findViewById(id.iv_e_image);
       if (ivEImage == null) {
         break missingId;
       }
 
-      id = ViewId.tv_agreement;
-      TextView tvAgreement = rootView.findViewById(ViewId.tv_agreement);
+      id = id.tv_agreement;
+      TextView tvAgreement = rootView.findViewById(id.tv_agreement);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = ViewId.tv_e_1;
-      TextView tvE1 = rootView.findViewById(ViewId.tv_e_1);
+      id = id.tv_e_1;
+      TextView tvE1 = rootView.findViewById(id.tv_e_1);
       if (tvE1 == null) {
         break missingId;
       }
 
-      id = ViewId.tv_open;
-      TextView tvOpen = rootView.findViewById(ViewId.tv_open);
+      id = id.tv_open;
+      TextView tvOpen = rootView.findViewById(id.tv_open);
       if (tvOpen == null) {
         break missingId;
       }

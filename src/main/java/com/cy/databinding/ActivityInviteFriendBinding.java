@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.aaui.view.ScrollListView;
 
 /**
@@ -102,50 +102,50 @@ public final class ActivityInviteFriendBinding implements ViewBinding {
     // The first missing view ends the block, so only one id is ever reported. With tv and v3 both
     // absent, the error names tv.
     missingId: {
-      id = ViewId.lv;
-      ScrollListView lv = rootView.findViewById(ViewId.lv);
+      id = id.lv;
+      ScrollListView lv = rootView.findViewById(id.lv);
       if (lv == null) {
         break missingId;
       }
 
-      id = ViewId.regular;
-      ImageView regular = rootView.findViewById(ViewId.regular);
+      id = id.regular;
+      ImageView regular = rootView.findViewById(id.regular);
       if (regular == null) {
         break missingId;
       }
 
-      id = ViewId.rl;
-      RelativeLayout rl = rootView.findViewById(ViewId.rl);
+      id = id.rl;
+      RelativeLayout rl = rootView.findViewById(id.rl);
       if (rl == null) {
         break missingId;
       }
 
-      id = ViewId.rl_no_data;
-      RelativeLayout rlNoData = rootView.findViewById(ViewId.rl_no_data);
+      id = id.rl_no_data;
+      RelativeLayout rlNoData = rootView.findViewById(id.rl_no_data);
       if (rlNoData == null) {
         break missingId;
       }
 
-      id = ViewId.tv;
-      TextView tv = rootView.findViewById(ViewId.tv);
+      id = id.tv;
+      TextView tv = rootView.findViewById(id.tv);
       if (tv == null) {
         break missingId;
       }
 
-      id = ViewId.tv1;
-      TextView tv1 = rootView.findViewById(ViewId.tv1);
+      id = id.tv1;
+      TextView tv1 = rootView.findViewById(id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ViewId.tv2;
-      TextView tv2 = rootView.findViewById(ViewId.tv2);
+      id = id.tv2;
+      TextView tv2 = rootView.findViewById(id.tv2);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = ViewId.v3;
-      ImageView v3 = rootView.findViewById(ViewId.v3);
+      id = id.v3;
+      ImageView v3 = rootView.findViewById(id.v3);
       if (v3 == null) {
         break missingId;
       }

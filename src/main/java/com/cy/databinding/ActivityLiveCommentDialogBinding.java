@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * Binds R.layout.activity_live_comment_dialog. bottom is a nested binding for the included layout,
@@ -83,10 +83,10 @@ public final class ActivityLiveCommentDialogBinding implements ViewBinding {
     // id holds the view looked up last, so the error can name the missing one.
     int id;
     missingId: {
-      id = ViewId.bottom;
+      id = id.bottom;
       // Found as a plain View because it is only passed on to
       // LayoutLiveDetailCommentBottomBinding.bind, not stored.
-      View bottom = rootView.findViewById(ViewId.bottom);
+      View bottom = rootView.findViewById(id.bottom);
       if (bottom == null) {
         break missingId;
       }
@@ -94,20 +94,20 @@ public final class ActivityLiveCommentDialogBinding implements ViewBinding {
       // cl_live_comment_title and later ids are checked.
       LayoutLiveDetailCommentBottomBinding binding_bottom = LayoutLiveDetailCommentBottomBinding.bind(bottom);
 
-      id = ViewId.cl_live_comment_title;
-      ConstraintLayout clLiveCommentTitle = rootView.findViewById(ViewId.cl_live_comment_title);
+      id = id.cl_live_comment_title;
+      ConstraintLayout clLiveCommentTitle = rootView.findViewById(id.cl_live_comment_title);
       if (clLiveCommentTitle == null) {
         break missingId;
       }
 
-      id = ViewId.fl_live_comment;
-      FrameLayout flLiveComment = rootView.findViewById(ViewId.fl_live_comment);
+      id = id.fl_live_comment;
+      FrameLayout flLiveComment = rootView.findViewById(id.fl_live_comment);
       if (flLiveComment == null) {
         break missingId;
       }
 
-      id = ViewId.iv_live_comment_close;
-      ImageView ivLiveCommentClose = rootView.findViewById(ViewId.iv_live_comment_close);
+      id = id.iv_live_comment_close;
+      ImageView ivLiveCommentClose = rootView.findViewById(id.iv_live_comment_close);
       if (ivLiveCommentClose == null) {
         break missingId;
       }

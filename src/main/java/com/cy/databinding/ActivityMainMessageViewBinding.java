@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -86,26 +86,26 @@ public final class ActivityMainMessageViewBinding implements ViewBinding {
     // The views are checked in this order: clear icon, top bar, indicator, pager. The error names
     // the first one missing.
     missingId: {
-      id = ViewId.iv_message_clear_view;
-      ImageView ivMessageClearView = rootView.findViewById(ViewId.iv_message_clear_view);
+      id = id.iv_message_clear_view;
+      ImageView ivMessageClearView = rootView.findViewById(id.iv_message_clear_view);
       if (ivMessageClearView == null) {
         break missingId;
       }
 
-      id = ViewId.ll_top_main_one;
-      LinearLayout llTopMainOne = rootView.findViewById(ViewId.ll_top_main_one);
+      id = id.ll_top_main_one;
+      LinearLayout llTopMainOne = rootView.findViewById(id.ll_top_main_one);
       if (llTopMainOne == null) {
         break missingId;
       }
 
-      id = ViewId.magic_indicator_msg_main_view;
-      MagicIndicator magicIndicatorMsgMainView = rootView.findViewById(ViewId.magic_indicator_msg_main_view);
+      id = id.magic_indicator_msg_main_view;
+      MagicIndicator magicIndicatorMsgMainView = rootView.findViewById(id.magic_indicator_msg_main_view);
       if (magicIndicatorMsgMainView == null) {
         break missingId;
       }
 
-      id = ViewId.view_page_msg_main_view;
-      ViewPager viewPageMsgMainView = rootView.findViewById(ViewId.view_page_msg_main_view);
+      id = id.view_page_msg_main_view;
+      ViewPager viewPageMsgMainView = rootView.findViewById(id.view_page_msg_main_view);
       if (viewPageMsgMainView == null) {
         break missingId;
       }

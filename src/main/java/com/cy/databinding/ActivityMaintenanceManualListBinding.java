@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.utils.pullUtil.pullView.MySmartRefreshLayout;
 
 /**
@@ -81,20 +81,20 @@ public final class ActivityMaintenanceManualListBinding implements ViewBinding {
     // The first null lookup jumps to the throw, so the back icon is reported before the list or
     // refresh layout.
     missingId: {
-      id = ViewId.iv_back_icon;
-      ImageView ivBackIcon = rootView.findViewById(ViewId.iv_back_icon);
+      id = id.iv_back_icon;
+      ImageView ivBackIcon = rootView.findViewById(id.iv_back_icon);
       if (ivBackIcon == null) {
         break missingId;
       }
 
-      id = ViewId.recycler_view_list;
-      RecyclerView recyclerViewList = rootView.findViewById(ViewId.recycler_view_list);
+      id = id.recycler_view_list;
+      RecyclerView recyclerViewList = rootView.findViewById(id.recycler_view_list);
       if (recyclerViewList == null) {
         break missingId;
       }
 
-      id = ViewId.refresh_hand_view;
-      MySmartRefreshLayout refreshHandView = rootView.findViewById(ViewId.refresh_hand_view);
+      id = id.refresh_hand_view;
+      MySmartRefreshLayout refreshHandView = rootView.findViewById(id.refresh_hand_view);
       if (refreshHandView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * Binds R.layout.activity_merchant_list. The root must be a LinearLayout holding rw_merchant.
@@ -67,8 +67,8 @@ public final class ActivityMerchantListBinding implements ViewBinding {
     int id;
     // With a single lookup, rw_merchant is the only id the error can name.
     missingId: {
-      id = ViewId.rw_merchant;
-      RecyclerView rwMerchant = rootView.findViewById(ViewId.rw_merchant);
+      id = id.rw_merchant;
+      RecyclerView rwMerchant = rootView.findViewById(id.rw_merchant);
       if (rwMerchant == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -76,14 +76,14 @@ public final class ActivityMineMovableActivityBinding implements ViewBinding {
     // The indicator is checked before the pager. If both are missing, the error names
     // magic_indicator_movable_view.
     missingId: {
-      id = ViewId.magic_indicator_movable_view;
-      MagicIndicator magicIndicatorMovableView = rootView.findViewById(ViewId.magic_indicator_movable_view);
+      id = id.magic_indicator_movable_view;
+      MagicIndicator magicIndicatorMovableView = rootView.findViewById(id.magic_indicator_movable_view);
       if (magicIndicatorMovableView == null) {
         break missingId;
       }
 
-      id = ViewId.view_pager_movable;
-      ViewPager viewPagerMovable = rootView.findViewById(ViewId.view_pager_movable);
+      id = id.view_pager_movable;
+      ViewPager viewPagerMovable = rootView.findViewById(id.view_pager_movable);
       if (viewPagerMovable == null) {
         break missingId;
       }

@@ -78,26 +78,26 @@ public final class ActivityMoreVehicleBinding implements ViewBinding {
     // id is updated before each lookup so that, after a break, it names the first view that was
     // not found.
     missingId: {
-      id = R.ViewId.btn_treasure_view_hidden;
-      Button btnTreasureViewHidden = rootView.findViewById(R.ViewId.btn_treasure_view_hidden);
+      id = R.id.btn_treasure_view_hidden;
+      Button btnTreasureViewHidden = rootView.findViewById(R.id.btn_treasure_view_hidden);
       if (btnTreasureViewHidden == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_P6_view;
-      FrameLayout flP6View = rootView.findViewById(R.ViewId.fl_P6_view);
+      id = R.id.fl_P6_view;
+      FrameLayout flP6View = rootView.findViewById(R.id.fl_P6_view);
       if (flP6View == null) {
         break missingId;
       }
 
-      id = R.ViewId.tl_indicator;
-      TabLayout tlIndicator = rootView.findViewById(R.ViewId.tl_indicator);
+      id = R.id.tl_indicator;
+      TabLayout tlIndicator = rootView.findViewById(R.id.tl_indicator);
       if (tlIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp_vehicle;
-      ViewPager vpVehicle = rootView.findViewById(R.ViewId.vp_vehicle);
+      id = R.id.vp_vehicle;
+      ViewPager vpVehicle = rootView.findViewById(R.id.vp_vehicle);
       if (vpVehicle == null) {
         break missingId;
       }

@@ -228,218 +228,218 @@ public final class ActivityMyAllCarBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so the code after the block can report
     // which view was absent.
     missingId: {
-      id = R.ViewId.bt;
+      id = R.id.bt;
       // findViewById returns whatever type is assigned. A view of another class under this id
       // throws ClassCastException here, not the missing-view error, and the same holds for every
       // typed lookup below.
-      Button bt = rootView.findViewById(R.ViewId.bt);
+      Button bt = rootView.findViewById(R.id.bt);
       if (bt == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_unbind;
-      Button btnUnbind = rootView.findViewById(R.ViewId.btn_unbind);
+      id = R.id.btn_unbind;
+      Button btnUnbind = rootView.findViewById(R.id.btn_unbind);
       if (btnUnbind == null) {
         break missingId;
       }
 
-      id = R.ViewId.car_banner_view;
+      id = R.id.car_banner_view;
       // MyAllCarBannerView, DataNormalView and DragButton are app classes. The view under each id
       // must be that class or a subclass.
-      MyAllCarBannerView carBannerView = rootView.findViewById(R.ViewId.car_banner_view);
+      MyAllCarBannerView carBannerView = rootView.findViewById(R.id.car_banner_view);
       if (carBannerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb1;
-      CheckBox cb1 = rootView.findViewById(R.ViewId.cb1);
+      id = R.id.cb1;
+      CheckBox cb1 = rootView.findViewById(R.id.cb1);
       if (cb1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb2;
-      CheckBox cb2 = rootView.findViewById(R.ViewId.cb2);
+      id = R.id.cb2;
+      CheckBox cb2 = rootView.findViewById(R.id.cb2);
       if (cb2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.data_normal_view;
-      DataNormalView dataNormalView = rootView.findViewById(R.ViewId.data_normal_view);
+      id = R.id.data_normal_view;
+      DataNormalView dataNormalView = rootView.findViewById(R.id.data_normal_view);
       if (dataNormalView == null) {
         break missingId;
       }
 
-      id = R.ViewId.drag_button;
-      DragButton dragButton = rootView.findViewById(R.ViewId.drag_button);
+      id = R.id.drag_button;
+      DragButton dragButton = rootView.findViewById(R.id.drag_button);
       if (dragButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.et1;
-      EditText et1 = rootView.findViewById(R.ViewId.et1);
+      id = R.id.et1;
+      EditText et1 = rootView.findViewById(R.id.et1);
       if (et1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll;
-      LinearLayout ll = rootView.findViewById(R.ViewId.ll);
+      id = R.id.ll;
+      LinearLayout ll = rootView.findViewById(R.id.ll);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll1;
-      LinearLayout ll1 = rootView.findViewById(R.ViewId.ll1);
+      id = R.id.ll1;
+      LinearLayout ll1 = rootView.findViewById(R.id.ll1);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll2;
-      LinearLayout ll2 = rootView.findViewById(R.ViewId.ll2);
+      id = R.id.ll2;
+      LinearLayout ll2 = rootView.findViewById(R.id.ll2);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_auth_car;
-      LinearLayout llAuthCar = rootView.findViewById(R.ViewId.ll_auth_car);
+      id = R.id.ll_auth_car;
+      LinearLayout llAuthCar = rootView.findViewById(R.id.ll_auth_car);
       if (llAuthCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_auth_status;
-      LinearLayout llAuthStatus = rootView.findViewById(R.ViewId.ll_auth_status);
+      id = R.id.ll_auth_status;
+      LinearLayout llAuthStatus = rootView.findViewById(R.id.ll_auth_status);
       if (llAuthStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_bind_car;
-      LinearLayout llBindCar = rootView.findViewById(R.ViewId.ll_bind_car);
+      id = R.id.ll_bind_car;
+      LinearLayout llBindCar = rootView.findViewById(R.id.ll_bind_car);
       if (llBindCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_bt;
-      LinearLayout llBt = rootView.findViewById(R.ViewId.ll_bt);
+      id = R.id.ll_bt;
+      LinearLayout llBt = rootView.findViewById(R.id.ll_bt);
       if (llBt == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_c62_non_layout;
-      LinearLayout llC62NonLayout = rootView.findViewById(R.ViewId.ll_c62_non_layout);
+      id = R.id.ll_c62_non_layout;
+      LinearLayout llC62NonLayout = rootView.findViewById(R.id.ll_c62_non_layout);
       if (llC62NonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_c62_status;
-      LinearLayout llC62Status = rootView.findViewById(R.ViewId.ll_c62_status);
+      id = R.id.ll_c62_status;
+      LinearLayout llC62Status = rootView.findViewById(R.id.ll_c62_status);
       if (llC62Status == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_dot_layout;
-      LinearLayout llDotLayout = rootView.findViewById(R.ViewId.ll_dot_layout);
+      id = R.id.ll_dot_layout;
+      LinearLayout llDotLayout = rootView.findViewById(R.id.ll_dot_layout);
       if (llDotLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
-      TextView tv1 = rootView.findViewById(R.ViewId.tv1);
+      id = R.id.tv1;
+      TextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
-      TextView tv2 = rootView.findViewById(R.ViewId.tv2);
+      id = R.id.tv2;
+      TextView tv2 = rootView.findViewById(R.id.tv2);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv3;
-      TextView tv3 = rootView.findViewById(R.ViewId.tv3);
+      id = R.id.tv3;
+      TextView tv3 = rootView.findViewById(R.id.tv3);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_auth_prompt;
-      TextView tvAuthPrompt = rootView.findViewById(R.ViewId.tv_auth_prompt);
+      id = R.id.tv_auth_prompt;
+      TextView tvAuthPrompt = rootView.findViewById(R.id.tv_auth_prompt);
       if (tvAuthPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_auth_reason;
-      TextView tvAuthReason = rootView.findViewById(R.ViewId.tv_auth_reason);
+      id = R.id.tv_auth_reason;
+      TextView tvAuthReason = rootView.findViewById(R.id.tv_auth_reason);
       if (tvAuthReason == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_auth_status;
-      TextView tvAuthStatus = rootView.findViewById(R.ViewId.tv_auth_status);
+      id = R.id.tv_auth_status;
+      TextView tvAuthStatus = rootView.findViewById(R.id.tv_auth_status);
       if (tvAuthStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bindcar_status;
-      TextView tvBindcarStatus = rootView.findViewById(R.ViewId.tv_bindcar_status);
+      id = R.id.tv_bindcar_status;
+      TextView tvBindcarStatus = rootView.findViewById(R.id.tv_bindcar_status);
       if (tvBindcarStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bindcar_status_prompt;
-      TextView tvBindcarStatusPrompt = rootView.findViewById(R.ViewId.tv_bindcar_status_prompt);
+      id = R.id.tv_bindcar_status_prompt;
+      TextView tvBindcarStatusPrompt = rootView.findViewById(R.id.tv_bindcar_status_prompt);
       if (tvBindcarStatusPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_car_vin;
-      TextView tvCarVin = rootView.findViewById(R.ViewId.tv_car_vin);
+      id = R.id.tv_car_vin;
+      TextView tvCarVin = rootView.findViewById(R.id.tv_car_vin);
       if (tvCarVin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_check_auth_reason;
-      TextView tvCheckAuthReason = rootView.findViewById(R.ViewId.tv_check_auth_reason);
+      id = R.id.tv_check_auth_reason;
+      TextView tvCheckAuthReason = rootView.findViewById(R.id.tv_check_auth_reason);
       if (tvCheckAuthReason == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fill_in_referrer;
-      TextView tvFillInReferrer = rootView.findViewById(R.ViewId.tv_fill_in_referrer);
+      id = R.id.tv_fill_in_referrer;
+      TextView tvFillInReferrer = rootView.findViewById(R.id.tv_fill_in_referrer);
       if (tvFillInReferrer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_help;
-      TextView tvHelp = rootView.findViewById(R.ViewId.tv_help);
+      id = R.id.tv_help;
+      TextView tvHelp = rootView.findViewById(R.id.tv_help);
       if (tvHelp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_to_realname;
-      TextView tvToRealname = rootView.findViewById(R.ViewId.tv_to_realname);
+      id = R.id.tv_to_realname;
+      TextView tvToRealname = rootView.findViewById(R.id.tv_to_realname);
       if (tvToRealname == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_un_bind_car;
-      TextView tvUnBindCar = rootView.findViewById(R.ViewId.tv_un_bind_car);
+      id = R.id.tv_un_bind_car;
+      TextView tvUnBindCar = rootView.findViewById(R.id.tv_un_bind_car);
       if (tvUnBindCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_vin_copy;
-      TextView tvVinCopy = rootView.findViewById(R.ViewId.tv_vin_copy);
+      id = R.id.tv_vin_copy;
+      TextView tvVinCopy = rootView.findViewById(R.id.tv_vin_copy);
       if (tvVinCopy == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line;
+      id = R.id.v_line;
       // This is declared as plain View, so any view type under v_line is accepted.
-      View vLine = rootView.findViewById(R.ViewId.v_line);
+      View vLine = rootView.findViewById(R.id.v_line);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.wx_to_bind;
-      TextView wxToBind = rootView.findViewById(R.ViewId.wx_to_bind);
+      id = R.id.wx_to_bind;
+      TextView wxToBind = rootView.findViewById(R.id.wx_to_bind);
       if (wxToBind == null) {
         break missingId;
       }

@@ -101,52 +101,52 @@ public final class ActivityMyCardBag2Binding implements ViewBinding {
     int id;
     // id is set before each lookup so the failure message names the view that was not found.
     missingId: {
-      id = R.ViewId.ll_proprietary_layout;
-      LinearLayout llProprietaryLayout = rootView.findViewById(R.ViewId.ll_proprietary_layout);
+      id = R.id.ll_proprietary_layout;
+      LinearLayout llProprietaryLayout = rootView.findViewById(R.id.ll_proprietary_layout);
       if (llProprietaryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_third_party_layout;
-      LinearLayout llThirdPartyLayout = rootView.findViewById(R.ViewId.ll_third_party_layout);
+      id = R.id.ll_third_party_layout;
+      LinearLayout llThirdPartyLayout = rootView.findViewById(R.id.ll_third_party_layout);
       if (llThirdPartyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.proprietary_viewpager;
-      ViewPager proprietaryViewpager = rootView.findViewById(R.ViewId.proprietary_viewpager);
+      id = R.id.proprietary_viewpager;
+      ViewPager proprietaryViewpager = rootView.findViewById(R.id.proprietary_viewpager);
       if (proprietaryViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewId.third_party_viewpager;
-      ViewPager thirdPartyViewpager = rootView.findViewById(R.ViewId.third_party_viewpager);
+      id = R.id.third_party_viewpager;
+      ViewPager thirdPartyViewpager = rootView.findViewById(R.id.third_party_viewpager);
       if (thirdPartyViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewId.tl_proprietary_tablayout;
+      id = R.id.tl_proprietary_tablayout;
       // A view of another class under this id throws ClassCastException at assignment rather than
       // the missing-view error.
-      TabLayout tlProprietaryTablayout = rootView.findViewById(R.ViewId.tl_proprietary_tablayout);
+      TabLayout tlProprietaryTablayout = rootView.findViewById(R.id.tl_proprietary_tablayout);
       if (tlProprietaryTablayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tl_third_party_tablayout;
-      TabLayout tlThirdPartyTablayout = rootView.findViewById(R.ViewId.tl_third_party_tablayout);
+      id = R.id.tl_third_party_tablayout;
+      TabLayout tlThirdPartyTablayout = rootView.findViewById(R.id.tl_third_party_tablayout);
       if (tlThirdPartyTablayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_proprietary;
-      TextView tvProprietary = rootView.findViewById(R.ViewId.tv_proprietary);
+      id = R.id.tv_proprietary;
+      TextView tvProprietary = rootView.findViewById(R.id.tv_proprietary);
       if (tvProprietary == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_third_party;
-      TextView tvThirdParty = rootView.findViewById(R.ViewId.tv_third_party);
+      id = R.id.tv_third_party;
+      TextView tvThirdParty = rootView.findViewById(R.id.tv_third_party);
       if (tvThirdParty == null) {
         break missingId;
       }

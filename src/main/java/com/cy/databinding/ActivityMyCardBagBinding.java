@@ -64,14 +64,14 @@ public final class ActivityMyCardBagBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so a break reports the view that was missing.
     missingId: {
-      id = R.ViewId.chat_swipe_refresh;
-      MySmartRefreshLayout chatSwipeRefresh = rootView.findViewById(R.ViewId.chat_swipe_refresh);
+      id = R.id.chat_swipe_refresh;
+      MySmartRefreshLayout chatSwipeRefresh = rootView.findViewById(R.id.chat_swipe_refresh);
       if (chatSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv;
-      RecyclerView rv = rootView.findViewById(R.ViewId.rv);
+      id = R.id.rv;
+      RecyclerView rv = rootView.findViewById(R.id.rv);
       if (rv == null) {
         break missingId;
       }

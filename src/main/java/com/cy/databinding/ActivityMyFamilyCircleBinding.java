@@ -115,58 +115,58 @@ public final class ActivityMyFamilyCircleBinding implements ViewBinding {
     // still holding the lookup that failed. Lookup order decides which id is reported when several
     // are absent.
     missingId: {
-      id = com.dj.xny.R.ViewId.iv_c62_my_jtq_head;
-      ImageView ivC62MyJtqHead = rootView.findViewById(com.dj.xny.R.ViewId.iv_c62_my_jtq_head);
+      id = com.dj.xny.R.id.iv_c62_my_jtq_head;
+      ImageView ivC62MyJtqHead = rootView.findViewById(com.dj.xny.R.id.iv_c62_my_jtq_head);
       if (ivC62MyJtqHead == null) {
         break missingId;
       }
 
-      id = com.dj.xny.R.ViewId.iv_c62_my_jtq_update_name_image;
-      ImageView ivC62MyJtqUpdateNameImage = rootView.findViewById(com.dj.xny.R.ViewId.iv_c62_my_jtq_update_name_image);
+      id = com.dj.xny.R.id.iv_c62_my_jtq_update_name_image;
+      ImageView ivC62MyJtqUpdateNameImage = rootView.findViewById(com.dj.xny.R.id.iv_c62_my_jtq_update_name_image);
       if (ivC62MyJtqUpdateNameImage == null) {
         break missingId;
       }
 
-      id = com.dj.xny.R.ViewId.iv_c62_my_jtq_update_name_image_save;
-      ImageView ivC62MyJtqUpdateNameImageSave = rootView.findViewById(com.dj.xny.R.ViewId.iv_c62_my_jtq_update_name_image_save);
+      id = com.dj.xny.R.id.iv_c62_my_jtq_update_name_image_save;
+      ImageView ivC62MyJtqUpdateNameImageSave = rootView.findViewById(com.dj.xny.R.id.iv_c62_my_jtq_update_name_image_save);
       if (ivC62MyJtqUpdateNameImageSave == null) {
         break missingId;
       }
 
       // This lookup and tv_e_all_friends use com.cy.R ids, while the rest use com.dj.xny.R. Either
       // way, the error name is resolved through rootView's resources.
-      id = R.ViewId.iv_e_head_bg;
-      ImageView ivEHeadBg = rootView.findViewById(R.ViewId.iv_e_head_bg);
+      id = R.id.iv_e_head_bg;
+      ImageView ivEHeadBg = rootView.findViewById(R.id.iv_e_head_bg);
       if (ivEHeadBg == null) {
         break missingId;
       }
 
-      id = com.dj.xny.R.ViewId.rl_update_name;
-      RelativeLayout rlUpdateName = rootView.findViewById(com.dj.xny.R.ViewId.rl_update_name);
+      id = com.dj.xny.R.id.rl_update_name;
+      RelativeLayout rlUpdateName = rootView.findViewById(com.dj.xny.R.id.rl_update_name);
       if (rlUpdateName == null) {
         break missingId;
       }
 
-      id = com.dj.xny.R.ViewId.rv_my_jtq_list;
-      RecyclerView rvMyJtqList = rootView.findViewById(com.dj.xny.R.ViewId.rv_my_jtq_list);
+      id = com.dj.xny.R.id.rv_my_jtq_list;
+      RecyclerView rvMyJtqList = rootView.findViewById(com.dj.xny.R.id.rv_my_jtq_list);
       if (rvMyJtqList == null) {
         break missingId;
       }
 
-      id = com.dj.xny.R.ViewId.tv_c62_jtq_name;
-      EditText tvC62JtqName = rootView.findViewById(com.dj.xny.R.ViewId.tv_c62_jtq_name);
+      id = com.dj.xny.R.id.tv_c62_jtq_name;
+      EditText tvC62JtqName = rootView.findViewById(com.dj.xny.R.id.tv_c62_jtq_name);
       if (tvC62JtqName == null) {
         break missingId;
       }
 
-      id = com.dj.xny.R.ViewId.tv_c62_my_jtq_delete;
-      TextView tvC62MyJtqDelete = rootView.findViewById(com.dj.xny.R.ViewId.tv_c62_my_jtq_delete);
+      id = com.dj.xny.R.id.tv_c62_my_jtq_delete;
+      TextView tvC62MyJtqDelete = rootView.findViewById(com.dj.xny.R.id.tv_c62_my_jtq_delete);
       if (tvC62MyJtqDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_all_friends;
-      TextView tvEAllFriends = rootView.findViewById(R.ViewId.tv_e_all_friends);
+      id = R.id.tv_e_all_friends;
+      TextView tvEAllFriends = rootView.findViewById(R.id.tv_e_all_friends);
       if (tvEAllFriends == null) {
         break missingId;
       }

@@ -93,41 +93,41 @@ public final class ActivityMyFlowBinding implements ViewBinding {
     // Breaking out jumps to the throw with id set to the failed lookup. If several views are
     // absent, layout_point is checked first and reported first.
     missingId: {
-      id = R.ViewId.layout_point;
-      LinearLayout layoutPoint = rootView.findViewById(R.ViewId.layout_point);
+      id = R.id.layout_point;
+      LinearLayout layoutPoint = rootView.findViewById(R.id.layout_point);
       if (layoutPoint == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_have_car_layout;
-      LinearLayout llHaveCarLayout = rootView.findViewById(R.ViewId.ll_have_car_layout);
+      id = R.id.ll_have_car_layout;
+      LinearLayout llHaveCarLayout = rootView.findViewById(R.id.ll_have_car_layout);
       if (llHaveCarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_no_data_layout;
-      LinearLayout llNoDataLayout = rootView.findViewById(R.ViewId.ll_no_data_layout);
+      id = R.id.ll_no_data_layout;
+      LinearLayout llNoDataLayout = rootView.findViewById(R.id.ll_no_data_layout);
       if (llNoDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.lv;
+      id = R.id.lv;
       // findViewById is generic, so a view with this id that is not a ListView fails with
       // ClassCastException here rather than at the null check.
-      ListView lv = rootView.findViewById(R.ViewId.lv);
+      ListView lv = rootView.findViewById(R.id.lv);
       if (lv == null) {
         break missingId;
       }
 
-      id = R.ViewId.v1;
+      id = R.id.v1;
       // Typed as plain View, so any view type with this id is accepted.
-      View v1 = rootView.findViewById(R.ViewId.v1);
+      View v1 = rootView.findViewById(R.id.v1);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp;
-      ViewPagerForScroll vp = rootView.findViewById(R.ViewId.vp);
+      id = R.id.vp;
+      ViewPagerForScroll vp = rootView.findViewById(R.id.vp);
       if (vp == null) {
         break missingId;
       }

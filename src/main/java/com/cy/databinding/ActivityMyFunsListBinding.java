@@ -73,14 +73,14 @@ public final class ActivityMyFunsListBinding implements ViewBinding {
     int id;
     // A missing view breaks to the throw, carrying the id of the first lookup that found nothing.
     missingId: {
-      id = R.ViewId.chat_swipe_refresh;
-      MySmartRefreshLayout chatSwipeRefresh = rootView.findViewById(R.ViewId.chat_swipe_refresh);
+      id = R.id.chat_swipe_refresh;
+      MySmartRefreshLayout chatSwipeRefresh = rootView.findViewById(R.id.chat_swipe_refresh);
       if (chatSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv;
-      RecyclerView rv = rootView.findViewById(R.ViewId.rv);
+      id = R.id.rv;
+      RecyclerView rv = rootView.findViewById(R.id.rv);
       if (rv == null) {
         break missingId;
       }

@@ -86,28 +86,28 @@ public final class ActivityMyOrderListBinding implements ViewBinding {
     // Each break leaves id naming the failed lookup, so only the first absent view is reported,
     // even if later ones are missing too.
     missingId: {
-      id = R.ViewId.fl_movable_order_view;
-      FrameLayout flMovableOrderView = rootView.findViewById(R.ViewId.fl_movable_order_view);
+      id = R.id.fl_movable_order_view;
+      FrameLayout flMovableOrderView = rootView.findViewById(R.id.fl_movable_order_view);
       if (flMovableOrderView == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_bt_start_back;
-      ImageButton imgBtStartBack = rootView.findViewById(R.ViewId.img_bt_start_back);
+      id = R.id.img_bt_start_back;
+      ImageButton imgBtStartBack = rootView.findViewById(R.id.img_bt_start_back);
       if (imgBtStartBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.pager;
+      id = R.id.pager;
       // The declared type is checked by a cast on assignment, so an id bound to another view type
       // throws ClassCastException.
-      ViewPager pager = rootView.findViewById(R.ViewId.pager);
+      ViewPager pager = rootView.findViewById(R.id.pager);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabs;
-      ViewPagerIndicator tabs = rootView.findViewById(R.ViewId.tabs);
+      id = R.id.tabs;
+      ViewPagerIndicator tabs = rootView.findViewById(R.id.tabs);
       if (tabs == null) {
         break missingId;
       }

@@ -95,41 +95,41 @@ public final class ActivityMyPointBinding implements ViewBinding {
     // A break skips construction and reaches the throw with id set to the failed lookup. The order
     // below fixes which view is named when several are absent.
     missingId: {
-      id = R.ViewId.chat_swipe_refresh;
-      MySmartRefreshLayout chatSwipeRefresh = rootView.findViewById(R.ViewId.chat_swipe_refresh);
+      id = R.id.chat_swipe_refresh;
+      MySmartRefreshLayout chatSwipeRefresh = rootView.findViewById(R.id.chat_swipe_refresh);
       if (chatSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.go_shop;
-      ImageView goShop = rootView.findViewById(R.ViewId.go_shop);
+      id = R.id.go_shop;
+      ImageView goShop = rootView.findViewById(R.id.go_shop);
       if (goShop == null) {
         break missingId;
       }
 
-      id = R.ViewId.lv;
+      id = R.id.lv;
       // Here lv must be a RecyclerView. A view of another type under this id throws
       // ClassCastException on assignment.
-      RecyclerView lv = rootView.findViewById(R.ViewId.lv);
+      RecyclerView lv = rootView.findViewById(R.id.lv);
       if (lv == null) {
         break missingId;
       }
 
-      id = R.ViewId.point;
-      TextView point = rootView.findViewById(R.ViewId.point);
+      id = R.id.point;
+      TextView point = rootView.findViewById(R.id.point);
       if (point == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_date;
-      TextView tvDate = rootView.findViewById(R.ViewId.tv_date);
+      id = R.id.tv_date;
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.v1;
+      id = R.id.v1;
       // Declared as plain View, so any view type with id v1 satisfies this lookup.
-      View v1 = rootView.findViewById(R.ViewId.v1);
+      View v1 = rootView.findViewById(R.id.v1);
       if (v1 == null) {
         break missingId;
       }

@@ -91,40 +91,40 @@ public final class ActivityMyRecordViewBinding implements ViewBinding {
     // Breaking out leads straight to the throw, with id naming the failed lookup. The list is
     // checked first, so it is reported first if several views are absent.
     missingId: {
-      id = R.ViewId.recycler_record_view;
-      RecyclerView recyclerRecordView = rootView.findViewById(R.ViewId.recycler_record_view);
+      id = R.id.recycler_record_view;
+      RecyclerView recyclerRecordView = rootView.findViewById(R.id.recycler_record_view);
       if (recyclerRecordView == null) {
         break missingId;
       }
 
-      id = R.ViewId.smart_refresh_record_view;
+      id = R.id.smart_refresh_record_view;
       // The generic findViewById casts on assignment, so an id bound to a view that is not a
       // MySmartRefreshLayout throws ClassCastException.
-      MySmartRefreshLayout smartRefreshRecordView = rootView.findViewById(R.ViewId.smart_refresh_record_view);
+      MySmartRefreshLayout smartRefreshRecordView = rootView.findViewById(R.id.smart_refresh_record_view);
       if (smartRefreshRecordView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_checked_in_num;
-      TextView tvCheckedInNum = rootView.findViewById(R.ViewId.tv_checked_in_num);
+      id = R.id.tv_checked_in_num;
+      TextView tvCheckedInNum = rootView.findViewById(R.id.tv_checked_in_num);
       if (tvCheckedInNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_event_deadline_time;
-      TextView tvEventDeadlineTime = rootView.findViewById(R.ViewId.tv_event_deadline_time);
+      id = R.id.tv_event_deadline_time;
+      TextView tvEventDeadlineTime = rootView.findViewById(R.id.tv_event_deadline_time);
       if (tvEventDeadlineTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_purchased_car_num;
-      TextView tvPurchasedCarNum = rootView.findViewById(R.ViewId.tv_purchased_car_num);
+      id = R.id.tv_purchased_car_num;
+      TextView tvPurchasedCarNum = rootView.findViewById(R.id.tv_purchased_car_num);
       if (tvPurchasedCarNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_registered_num;
-      TextView tvRegisteredNum = rootView.findViewById(R.ViewId.tv_registered_num);
+      id = R.id.tv_registered_num;
+      TextView tvRegisteredNum = rootView.findViewById(R.id.tv_registered_num);
       if (tvRegisteredNum == null) {
         break missingId;
       }

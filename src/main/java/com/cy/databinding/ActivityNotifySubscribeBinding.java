@@ -118,61 +118,61 @@ public final class ActivityNotifySubscribeBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.fl_low;
+      id = R.id.fl_low;
       FrameLayout flLow = rootView.findViewById(id);
       if (flLow == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_state;
+      id = R.id.fl_state;
       FrameLayout flState = rootView.findViewById(id);
       if (flState == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_stop;
+      id = R.id.fl_stop;
       FrameLayout flStop = rootView.findViewById(id);
       if (flStop == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_low;
+      id = R.id.ll_low;
       LinearLayout llLow = rootView.findViewById(id);
       if (llLow == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_state;
+      id = R.id.ll_state;
       LinearLayout llState = rootView.findViewById(id);
       if (llState == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_low;
+      id = R.id.switch_low;
       Switch switchLow = rootView.findViewById(id);
       if (switchLow == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_state;
+      id = R.id.switch_state;
       Switch switchState = rootView.findViewById(id);
       if (switchState == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_stop;
+      id = R.id.switch_stop;
       Switch switchStop = rootView.findViewById(id);
       if (switchStop == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_low;
+      id = R.id.tv_low;
       TextView tvLow = rootView.findViewById(id);
       if (tvLow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_state;
+      id = R.id.tv_state;
       TextView tvState = rootView.findViewById(id);
       if (tvState == null) {
         break missingId;

@@ -123,13 +123,13 @@ public final class ActivityOTAHomeBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.iv_e_update;
+      id = R.id.iv_e_update;
       ImageView ivEUpdate = rootView.findViewById(id);
       if (ivEUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_hint;
+      id = R.id.iv_hint;
       ImageView ivHint = rootView.findViewById(id);
       if (ivHint == null) {
         break missingId;
@@ -140,49 +140,49 @@ public final class ActivityOTAHomeBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout llContent = (LinearLayout) rootView;
 
-      id = R.ViewId.rv_update_list;
+      id = R.id.rv_update_list;
       RecyclerView rvUpdateList = rootView.findViewById(id);
       if (rvUpdateList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_hint;
+      id = R.id.tv_e_hint;
       TextView tvEHint = rootView.findViewById(id);
       if (tvEHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_hint_content;
+      id = R.id.tv_e_hint_content;
       TextView tvEHintContent = rootView.findViewById(id);
       if (tvEHintContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_update;
+      id = R.id.tv_e_update;
       TextView tvEUpdate = rootView.findViewById(id);
       if (tvEUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_update_content;
+      id = R.id.tv_e_update_content;
       TextView tvEUpdateContent = rootView.findViewById(id);
       if (tvEUpdateContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_hint_content;
+      id = R.id.tv_hint_content;
       TextView tvHintContent = rootView.findViewById(id);
       if (tvHintContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line1;
+      id = R.id.v_line1;
       View vLine1 = rootView.findViewById(id);
       if (vLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line2;
+      id = R.id.v_line2;
       View vLine2 = rootView.findViewById(id);
       if (vLine2 == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ActivityOldOrderListViewBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class ActivityOneRescueBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.ll;
+      id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_6;
+      id = R.id.ll_6;
       LinearLayout ll6 = rootView.findViewById(id);
       if (ll6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.map;
+      id = R.id.map;
       MapView map = rootView.findViewById(id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;

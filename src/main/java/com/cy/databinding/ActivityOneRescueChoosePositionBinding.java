@@ -91,31 +91,31 @@ public final class ActivityOneRescueChoosePositionBinding implements ViewBinding
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.bt_clear;
+      id = R.id.bt_clear;
       ImageView btClear = rootView.findViewById(id);
       if (btClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.et;
+      id = R.id.et;
       EditText et = rootView.findViewById(id);
       if (et == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv1;
+      id = R.id.iv1;
       ImageView iv1 = rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.pr;
+      id = R.id.pr;
       ListView pr = rootView.findViewById(id);
       if (pr == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;

@@ -104,49 +104,49 @@ public final class ActivityOneRescueCreateBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.et1;
+      id = R.id.et1;
       EditText et1 = rootView.findViewById(id);
       if (et1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.et2;
+      id = R.id.et2;
       EditText et2 = rootView.findViewById(id);
       if (et2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.et3;
+      id = R.id.et3;
       EditText et3 = rootView.findViewById(id);
       if (et3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.map;
+      id = R.id.map;
       MapView map = rootView.findViewById(id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;

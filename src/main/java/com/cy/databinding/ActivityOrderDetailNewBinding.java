@@ -207,171 +207,171 @@ public final class ActivityOrderDetailNewBinding implements ViewBinding {
     // Breaking out of this block skips the return and falls through to the exception. Reaching its
     // end means every lookup found a view.
     missingId: {
-      id = R.ViewId.ll_address;
-      LinearLayout llAddress = rootView.findViewById(R.ViewId.ll_address);
+      id = R.id.ll_address;
+      LinearLayout llAddress = rootView.findViewById(R.id.ll_address);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_bottom;
-      LinearLayout llBottom = rootView.findViewById(R.ViewId.ll_bottom);
+      id = R.id.ll_bottom;
+      LinearLayout llBottom = rootView.findViewById(R.id.ll_bottom);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_order_status;
-      RelativeLayout llOrderStatus = rootView.findViewById(R.ViewId.ll_order_status);
+      id = R.id.ll_order_status;
+      RelativeLayout llOrderStatus = rootView.findViewById(R.id.ll_order_status);
       if (llOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_wl;
-      RelativeLayout llWl = rootView.findViewById(R.ViewId.ll_wl);
+      id = R.id.ll_wl;
+      RelativeLayout llWl = rootView.findViewById(R.id.ll_wl);
       if (llWl == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
-      RecyclerView rvList = rootView.findViewById(R.ViewId.rv_list);
+      id = R.id.rv_list;
+      RecyclerView rvList = rootView.findViewById(R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel_order;
-      TextView tvCancelOrder = rootView.findViewById(R.ViewId.tv_cancel_order);
+      id = R.id.tv_cancel_order;
+      TextView tvCancelOrder = rootView.findViewById(R.id.tv_cancel_order);
       if (tvCancelOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_copy_logistics_number;
-      TextView tvCopyLogisticsNumber = rootView.findViewById(R.ViewId.tv_copy_logistics_number);
+      id = R.id.tv_copy_logistics_number;
+      TextView tvCopyLogisticsNumber = rootView.findViewById(R.id.tv_copy_logistics_number);
       if (tvCopyLogisticsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_copy_order_number;
-      TextView tvCopyOrderNumber = rootView.findViewById(R.ViewId.tv_copy_order_number);
+      id = R.id.tv_copy_order_number;
+      TextView tvCopyOrderNumber = rootView.findViewById(R.id.tv_copy_order_number);
       if (tvCopyOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_goods_create_time;
-      TextView tvEGoodsCreateTime = rootView.findViewById(R.ViewId.tv_e_goods_create_time);
+      id = R.id.tv_e_goods_create_time;
+      TextView tvEGoodsCreateTime = rootView.findViewById(R.id.tv_e_goods_create_time);
       if (tvEGoodsCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_goods_number;
-      TextView tvEGoodsNumber = rootView.findViewById(R.ViewId.tv_e_goods_number);
+      id = R.id.tv_e_goods_number;
+      TextView tvEGoodsNumber = rootView.findViewById(R.id.tv_e_goods_number);
       if (tvEGoodsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_goods_preferential;
-      TextView tvEGoodsPreferential = rootView.findViewById(R.ViewId.tv_e_goods_preferential);
+      id = R.id.tv_e_goods_preferential;
+      TextView tvEGoodsPreferential = rootView.findViewById(R.id.tv_e_goods_preferential);
       if (tvEGoodsPreferential == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_goods_real_pay;
-      TextView tvEGoodsRealPay = rootView.findViewById(R.ViewId.tv_e_goods_real_pay);
+      id = R.id.tv_e_goods_real_pay;
+      TextView tvEGoodsRealPay = rootView.findViewById(R.id.tv_e_goods_real_pay);
       if (tvEGoodsRealPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_logistics_number;
-      TextView tvELogisticsNumber = rootView.findViewById(R.ViewId.tv_e_logistics_number);
+      id = R.id.tv_e_logistics_number;
+      TextView tvELogisticsNumber = rootView.findViewById(R.id.tv_e_logistics_number);
       if (tvELogisticsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_total_price;
-      TextView tvETotalPrice = rootView.findViewById(R.ViewId.tv_e_total_price);
+      id = R.id.tv_e_total_price;
+      TextView tvETotalPrice = rootView.findViewById(R.id.tv_e_total_price);
       if (tvETotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_end_time;
-      TextView tvEndTime = rootView.findViewById(R.ViewId.tv_end_time);
+      id = R.id.tv_end_time;
+      TextView tvEndTime = rootView.findViewById(R.id.tv_end_time);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_express;
-      TextView tvExpress = rootView.findViewById(R.ViewId.tv_express);
+      id = R.id.tv_express;
+      TextView tvExpress = rootView.findViewById(R.id.tv_express);
       if (tvExpress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_create_time;
-      TextView tvGoodsCreateTime = rootView.findViewById(R.ViewId.tv_goods_create_time);
+      id = R.id.tv_goods_create_time;
+      TextView tvGoodsCreateTime = rootView.findViewById(R.id.tv_goods_create_time);
       if (tvGoodsCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_number;
-      TextView tvGoodsNumber = rootView.findViewById(R.ViewId.tv_goods_number);
+      id = R.id.tv_goods_number;
+      TextView tvGoodsNumber = rootView.findViewById(R.id.tv_goods_number);
       if (tvGoodsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_preferential;
-      TextView tvGoodsPreferential = rootView.findViewById(R.ViewId.tv_goods_preferential);
+      id = R.id.tv_goods_preferential;
+      TextView tvGoodsPreferential = rootView.findViewById(R.id.tv_goods_preferential);
       if (tvGoodsPreferential == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_real_pay;
-      TextView tvGoodsRealPay = rootView.findViewById(R.ViewId.tv_goods_real_pay);
+      id = R.id.tv_goods_real_pay;
+      TextView tvGoodsRealPay = rootView.findViewById(R.id.tv_goods_real_pay);
       if (tvGoodsRealPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_logistics_number;
-      TextView tvLogisticsNumber = rootView.findViewById(R.ViewId.tv_logistics_number);
+      id = R.id.tv_logistics_number;
+      TextView tvLogisticsNumber = rootView.findViewById(R.id.tv_logistics_number);
       if (tvLogisticsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_order_status;
-      TextView tvOrderStatus = rootView.findViewById(R.ViewId.tv_order_status);
+      id = R.id.tv_order_status;
+      TextView tvOrderStatus = rootView.findViewById(R.id.tv_order_status);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_status_instructions;
-      TextView tvStatusInstructions = rootView.findViewById(R.ViewId.tv_status_instructions);
+      id = R.id.tv_status_instructions;
+      TextView tvStatusInstructions = rootView.findViewById(R.id.tv_status_instructions);
       if (tvStatusInstructions == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_topay;
-      TextView tvTopay = rootView.findViewById(R.ViewId.tv_topay);
+      id = R.id.tv_topay;
+      TextView tvTopay = rootView.findViewById(R.id.tv_topay);
       if (tvTopay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_total_price;
-      TextView tvTotalPrice = rootView.findViewById(R.ViewId.tv_total_price);
+      id = R.id.tv_total_price;
+      TextView tvTotalPrice = rootView.findViewById(R.id.tv_total_price);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_address;
-      TextView tvUserAddress = rootView.findViewById(R.ViewId.tv_user_address);
+      id = R.id.tv_user_address;
+      TextView tvUserAddress = rootView.findViewById(R.id.tv_user_address);
       if (tvUserAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_info;
-      TextView tvUserInfo = rootView.findViewById(R.ViewId.tv_user_info);
+      id = R.id.tv_user_info;
+      TextView tvUserInfo = rootView.findViewById(R.id.tv_user_info);
       if (tvUserInfo == null) {
         break missingId;
       }
 
       // Typed as plain View, so a view of any class with this id passes.
-      id = R.ViewId.v_line_3;
-      View vLine3 = rootView.findViewById(R.ViewId.v_line_3);
+      id = R.id.v_line_3;
+      View vLine3 = rootView.findViewById(R.id.v_line_3);
       if (vLine3 == null) {
         break missingId;
       }

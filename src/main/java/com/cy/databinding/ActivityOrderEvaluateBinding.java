@@ -108,56 +108,56 @@ public final class ActivityOrderEvaluateBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and only that id is reported.
     missingId: {
-      id = R.ViewId.bt_complete;
-      Button btComplete = rootView.findViewById(R.ViewId.bt_complete);
+      id = R.id.bt_complete;
+      Button btComplete = rootView.findViewById(R.id.bt_complete);
       if (btComplete == null) {
         break missingId;
       }
 
-      id = R.ViewId.gv;
-      ScrollGridView gv = rootView.findViewById(R.ViewId.gv);
+      id = R.id.gv;
+      ScrollGridView gv = rootView.findViewById(R.id.gv);
       if (gv == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv;
-      ImageView iv = rootView.findViewById(R.ViewId.iv);
+      id = R.id.iv;
+      ImageView iv = rootView.findViewById(R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb;
-      EvaluateChooseView rb = rootView.findViewById(R.ViewId.rb);
+      id = R.id.rb;
+      EvaluateChooseView rb = rootView.findViewById(R.id.rb);
       if (rb == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
-      TextView tv1 = rootView.findViewById(R.ViewId.tv1);
+      id = R.id.tv1;
+      TextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
-      TextView tv2 = rootView.findViewById(R.ViewId.tv2);
+      id = R.id.tv2;
+      TextView tv2 = rootView.findViewById(R.id.tv2);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv3;
-      TextView tv3 = rootView.findViewById(R.ViewId.tv3);
+      id = R.id.tv3;
+      TextView tv3 = rootView.findViewById(R.id.tv3);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv4;
-      TextView tv4 = rootView.findViewById(R.ViewId.tv4);
+      id = R.id.tv4;
+      TextView tv4 = rootView.findViewById(R.id.tv4);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv5;
-      TextView tv5 = rootView.findViewById(R.ViewId.tv5);
+      id = R.id.tv5;
+      TextView tv5 = rootView.findViewById(R.id.tv5);
       if (tv5 == null) {
         break missingId;
       }

@@ -124,80 +124,80 @@ public final class ActivityOrderPayChooseBinding implements ViewBinding {
     // Views are checked in field order. The first null ends the search, and later views are not
     // looked up.
     missingId: {
-      id = R.ViewId.iv_pay_alipay;
-      ImageView ivPayAlipay = rootView.findViewById(R.ViewId.iv_pay_alipay);
+      id = R.id.iv_pay_alipay;
+      ImageView ivPayAlipay = rootView.findViewById(R.id.iv_pay_alipay);
       if (ivPayAlipay == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pay_wx;
-      ImageView ivPayWx = rootView.findViewById(R.ViewId.iv_pay_wx);
+      id = R.id.iv_pay_wx;
+      ImageView ivPayWx = rootView.findViewById(R.id.iv_pay_wx);
       if (ivPayWx == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pay_yunshan;
-      ImageView ivPayYunshan = rootView.findViewById(R.ViewId.iv_pay_yunshan);
+      id = R.id.iv_pay_yunshan;
+      ImageView ivPayYunshan = rootView.findViewById(R.id.iv_pay_yunshan);
       if (ivPayYunshan == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_choose;
-      LinearLayout llPayChoose = rootView.findViewById(R.ViewId.ll_pay_choose);
+      id = R.id.ll_pay_choose;
+      LinearLayout llPayChoose = rootView.findViewById(R.id.ll_pay_choose);
       if (llPayChoose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_loading;
-      LinearLayout llPayLoading = rootView.findViewById(R.ViewId.ll_pay_loading);
+      id = R.id.ll_pay_loading;
+      LinearLayout llPayLoading = rootView.findViewById(R.id.ll_pay_loading);
       if (llPayLoading == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_pay_alipay;
-      RelativeLayout rlPayAlipay = rootView.findViewById(R.ViewId.rl_pay_alipay);
+      id = R.id.rl_pay_alipay;
+      RelativeLayout rlPayAlipay = rootView.findViewById(R.id.rl_pay_alipay);
       if (rlPayAlipay == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_pay_wx;
-      RelativeLayout rlPayWx = rootView.findViewById(R.ViewId.rl_pay_wx);
+      id = R.id.rl_pay_wx;
+      RelativeLayout rlPayWx = rootView.findViewById(R.id.rl_pay_wx);
       if (rlPayWx == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_pay_yunshan;
-      RelativeLayout rlPayYunshan = rootView.findViewById(R.ViewId.rl_pay_yunshan);
+      id = R.id.rl_pay_yunshan;
+      RelativeLayout rlPayYunshan = rootView.findViewById(R.id.rl_pay_yunshan);
       if (rlPayYunshan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_loading;
-      TextView tvLoading = rootView.findViewById(R.ViewId.tv_loading);
+      id = R.id.tv_loading;
+      TextView tvLoading = rootView.findViewById(R.id.tv_loading);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay;
-      TextView tvPay = rootView.findViewById(R.ViewId.tv_pay);
+      id = R.id.tv_pay;
+      TextView tvPay = rootView.findViewById(R.id.tv_pay);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
-      TextView tvPrice = rootView.findViewById(R.ViewId.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_refresh;
-      TextView tvRefresh = rootView.findViewById(R.ViewId.tv_refresh);
+      id = R.id.tv_refresh;
+      TextView tvRefresh = rootView.findViewById(R.id.tv_refresh);
       if (tvRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_reload;
-      TextView tvReload = rootView.findViewById(R.ViewId.tv_reload);
+      id = R.id.tv_reload;
+      TextView tvReload = rootView.findViewById(R.id.tv_reload);
       if (tvReload == null) {
         break missingId;
       }

@@ -73,21 +73,21 @@ public final class ActivityOtaUpdateRecordsBinding implements ViewBinding {
     int id;
     // The first absent view ends the block, and only its id is reported.
     missingId: {
-      id = R.ViewId.rl_ota_record;
-      RecyclerView rlOtaRecord = rootView.findViewById(R.ViewId.rl_ota_record);
+      id = R.id.rl_ota_record;
+      RecyclerView rlOtaRecord = rootView.findViewById(R.id.rl_ota_record);
       if (rlOtaRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_no_data;
-      TextView tvNoData = rootView.findViewById(R.ViewId.tv_no_data);
+      id = R.id.tv_no_data;
+      TextView tvNoData = rootView.findViewById(R.id.tv_no_data);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_status_bar;
+      id = R.id.view_status_bar;
       // Typed as plain View, so a view of any class with this id is accepted.
-      View viewStatusBar = rootView.findViewById(R.ViewId.view_status_bar);
+      View viewStatusBar = rootView.findViewById(R.id.view_status_bar);
       if (viewStatusBar == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class ActivityOwnerHandBooksBinding implements ViewBinding {
     // id holds the view looked up last, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.refresh_manual_view;
-      MySmartRefreshLayout refreshManualView = rootView.findViewById(R.ViewId.refresh_manual_view);
+      id = R.id.refresh_manual_view;
+      MySmartRefreshLayout refreshManualView = rootView.findViewById(R.id.refresh_manual_view);
       if (refreshManualView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlv_owner;
-      RecyclerView rlvOwner = rootView.findViewById(R.ViewId.rlv_owner);
+      id = R.id.rlv_owner;
+      RecyclerView rlvOwner = rootView.findViewById(R.id.rlv_owner);
       if (rlvOwner == null) {
         break missingId;
       }

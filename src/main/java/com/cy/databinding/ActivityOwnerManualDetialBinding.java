@@ -59,8 +59,8 @@ public final class ActivityOwnerManualDetialBinding implements ViewBinding {
     // id holds the view looked up last, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.gv_list;
-      GridView gvList = rootView.findViewById(R.ViewId.gv_list);
+      id = R.id.gv_list;
+      GridView gvList = rootView.findViewById(R.id.gv_list);
       if (gvList == null) {
         break missingId;
       }

@@ -58,8 +58,8 @@ public final class ActivityOwnerManualListBinding implements ViewBinding {
     // id holds the view looked up last, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.rv_list;
-      RecyclerView rvList = rootView.findViewById(R.ViewId.rv_list);
+      id = R.id.rv_list;
+      RecyclerView rvList = rootView.findViewById(R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }

@@ -58,10 +58,10 @@ public final class ActivityOwnerManualVideoBinding implements ViewBinding {
     // id holds the view looked up last, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.detail_player;
+      id = R.id.detail_player;
       // findViewById takes its type from the variable. A view of another type under detail_player
       // throws ClassCastException rather than reaching the null check.
-      StandardGSYVideoPlayer detailPlayer = rootView.findViewById(R.ViewId.detail_player);
+      StandardGSYVideoPlayer detailPlayer = rootView.findViewById(R.id.detail_player);
       if (detailPlayer == null) {
         break missingId;
       }

@@ -75,26 +75,26 @@ public final class ActivityPayResultBinding implements ViewBinding {
     // Children are looked up in field order, and the lookup stops at the first missing one. Only
     // that one is named in the exception, even if later ones are also absent.
     missingId: {
-      id = R.ViewId.iv_pay_result;
-      ImageView ivPayResult = rootView.findViewById(R.ViewId.iv_pay_result);
+      id = R.id.iv_pay_result;
+      ImageView ivPayResult = rootView.findViewById(R.id.iv_pay_result);
       if (ivPayResult == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_go_back;
-      TextView tvGoBack = rootView.findViewById(R.ViewId.tv_go_back);
+      id = R.id.tv_go_back;
+      TextView tvGoBack = rootView.findViewById(R.id.tv_go_back);
       if (tvGoBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_go_details;
-      TextView tvGoDetails = rootView.findViewById(R.ViewId.tv_go_details);
+      id = R.id.tv_go_details;
+      TextView tvGoDetails = rootView.findViewById(R.id.tv_go_details);
       if (tvGoDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_result;
-      TextView tvPayResult = rootView.findViewById(R.ViewId.tv_pay_result);
+      id = R.id.tv_pay_result;
+      TextView tvPayResult = rootView.findViewById(R.id.tv_pay_result);
       if (tvPayResult == null) {
         break missingId;
       }

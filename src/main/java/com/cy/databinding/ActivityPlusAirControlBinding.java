@@ -114,14 +114,14 @@ public final class ActivityPlusAirControlBinding implements ViewBinding {
     // id is set before each lookup, so a break names the view just searched for. Moving a lookup
     // without its id assignment would name the wrong view.
     missingId: {
-      id = R.ViewId.air_bgimg;
-      ImageView airBgimg = rootView.findViewById(R.ViewId.air_bgimg);
+      id = R.id.air_bgimg;
+      ImageView airBgimg = rootView.findViewById(R.id.air_bgimg);
       if (airBgimg == null) {
         break missingId;
       }
 
-      id = R.ViewId.air_control_now;
-      View airControlNow = rootView.findViewById(R.ViewId.air_control_now);
+      id = R.id.air_control_now;
+      View airControlNow = rootView.findViewById(R.id.air_control_now);
       if (airControlNow == null) {
         break missingId;
       }
@@ -129,22 +129,22 @@ public final class ActivityPlusAirControlBinding implements ViewBinding {
       // ViewPlusAirControlBinding.bind, which is called only after that view was found.
       ViewPlusAirControlBinding binding_airControlNow = ViewPlusAirControlBinding.bind(airControlNow);
 
-      id = R.ViewId.air_control_reserve;
-      View airControlReserve = rootView.findViewById(R.ViewId.air_control_reserve);
+      id = R.id.air_control_reserve;
+      View airControlReserve = rootView.findViewById(R.id.air_control_reserve);
       if (airControlReserve == null) {
         break missingId;
       }
       // The reserve include is bound the same way, through ViewPlusAirControlReserveBinding.bind.
       ViewPlusAirControlReserveBinding binding_airControlReserve = ViewPlusAirControlReserveBinding.bind(airControlReserve);
 
-      id = R.ViewId.air_control_scrollview;
-      NestedScrollView airControlScrollview = rootView.findViewById(R.ViewId.air_control_scrollview);
+      id = R.id.air_control_scrollview;
+      NestedScrollView airControlScrollview = rootView.findViewById(R.id.air_control_scrollview);
       if (airControlScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewId.base_cd;
-      View baseCd = rootView.findViewById(R.ViewId.base_cd);
+      id = R.id.base_cd;
+      View baseCd = rootView.findViewById(R.id.base_cd);
       if (baseCd == null) {
         break missingId;
       }
@@ -155,38 +155,38 @@ public final class ActivityPlusAirControlBinding implements ViewBinding {
       // ClassCastException before the tab lookups run.
       FrameLayout clContent = (FrameLayout) rootView;
 
-      id = R.ViewId.tab_img1;
-      ImageView tabImg1 = rootView.findViewById(R.ViewId.tab_img1);
+      id = R.id.tab_img1;
+      ImageView tabImg1 = rootView.findViewById(R.id.tab_img1);
       if (tabImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_img2;
-      ImageView tabImg2 = rootView.findViewById(R.ViewId.tab_img2);
+      id = R.id.tab_img2;
+      ImageView tabImg2 = rootView.findViewById(R.id.tab_img2);
       if (tabImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_now;
-      RelativeLayout tabNow = rootView.findViewById(R.ViewId.tab_now);
+      id = R.id.tab_now;
+      RelativeLayout tabNow = rootView.findViewById(R.id.tab_now);
       if (tabNow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_reserve;
-      RelativeLayout tabReserve = rootView.findViewById(R.ViewId.tab_reserve);
+      id = R.id.tab_reserve;
+      RelativeLayout tabReserve = rootView.findViewById(R.id.tab_reserve);
       if (tabReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_text1;
-      TextView tabText1 = rootView.findViewById(R.ViewId.tab_text1);
+      id = R.id.tab_text1;
+      TextView tabText1 = rootView.findViewById(R.id.tab_text1);
       if (tabText1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_text2;
-      TextView tabText2 = rootView.findViewById(R.ViewId.tab_text2);
+      id = R.id.tab_text2;
+      TextView tabText2 = rootView.findViewById(R.id.tab_text2);
       if (tabText2 == null) {
         break missingId;
       }

@@ -113,14 +113,14 @@ public final class ActivityPlusAirControlHighBinding implements ViewBinding {
     // Each id assignment precedes its lookup, so the exception names the first view found missing.
     // Lookups after it are not attempted.
     missingId: {
-      id = R.ViewId.air_bgimg;
-      ImageView airBgimg = rootView.findViewById(R.ViewId.air_bgimg);
+      id = R.id.air_bgimg;
+      ImageView airBgimg = rootView.findViewById(R.id.air_bgimg);
       if (airBgimg == null) {
         break missingId;
       }
 
-      id = R.ViewId.air_control_now;
-      View airControlNow = rootView.findViewById(R.ViewId.air_control_now);
+      id = R.id.air_control_now;
+      View airControlNow = rootView.findViewById(R.id.air_control_now);
       if (airControlNow == null) {
         break missingId;
       }
@@ -129,8 +129,8 @@ public final class ActivityPlusAirControlHighBinding implements ViewBinding {
       // include with a different binding type.
       ViewPlusHighAirControlBinding binding_airControlNow = ViewPlusHighAirControlBinding.bind(airControlNow);
 
-      id = R.ViewId.air_control_reserve;
-      View airControlReserve = rootView.findViewById(R.ViewId.air_control_reserve);
+      id = R.id.air_control_reserve;
+      View airControlReserve = rootView.findViewById(R.id.air_control_reserve);
       if (airControlReserve == null) {
         break missingId;
       }
@@ -138,14 +138,14 @@ public final class ActivityPlusAirControlHighBinding implements ViewBinding {
       // way.
       ViewPlusHighAirControlReserveBinding binding_airControlReserve = ViewPlusHighAirControlReserveBinding.bind(airControlReserve);
 
-      id = R.ViewId.air_control_scrollview;
-      NestedScrollView airControlScrollview = rootView.findViewById(R.ViewId.air_control_scrollview);
+      id = R.id.air_control_scrollview;
+      NestedScrollView airControlScrollview = rootView.findViewById(R.id.air_control_scrollview);
       if (airControlScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewId.base_cd;
-      View baseCd = rootView.findViewById(R.ViewId.base_cd);
+      id = R.id.base_cd;
+      View baseCd = rootView.findViewById(R.id.base_cd);
       if (baseCd == null) {
         break missingId;
       }
@@ -156,38 +156,38 @@ public final class ActivityPlusAirControlHighBinding implements ViewBinding {
       // A root of another type throws ClassCastException at this point.
       FrameLayout clContent = (FrameLayout) rootView;
 
-      id = R.ViewId.tab_img1;
-      ImageView tabImg1 = rootView.findViewById(R.ViewId.tab_img1);
+      id = R.id.tab_img1;
+      ImageView tabImg1 = rootView.findViewById(R.id.tab_img1);
       if (tabImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_img2;
-      ImageView tabImg2 = rootView.findViewById(R.ViewId.tab_img2);
+      id = R.id.tab_img2;
+      ImageView tabImg2 = rootView.findViewById(R.id.tab_img2);
       if (tabImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_now;
-      RelativeLayout tabNow = rootView.findViewById(R.ViewId.tab_now);
+      id = R.id.tab_now;
+      RelativeLayout tabNow = rootView.findViewById(R.id.tab_now);
       if (tabNow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_reserve;
-      RelativeLayout tabReserve = rootView.findViewById(R.ViewId.tab_reserve);
+      id = R.id.tab_reserve;
+      RelativeLayout tabReserve = rootView.findViewById(R.id.tab_reserve);
       if (tabReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_text1;
-      TextView tabText1 = rootView.findViewById(R.ViewId.tab_text1);
+      id = R.id.tab_text1;
+      TextView tabText1 = rootView.findViewById(R.id.tab_text1);
       if (tabText1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_text2;
-      TextView tabText2 = rootView.findViewById(R.ViewId.tab_text2);
+      id = R.id.tab_text2;
+      TextView tabText2 = rootView.findViewById(R.id.tab_text2);
       if (tabText2 == null) {
         break missingId;
       }

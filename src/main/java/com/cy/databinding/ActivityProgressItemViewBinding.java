@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * View references for activity_progress_item_view, with a LinearLayout root. No field is null once
@@ -90,32 +90,32 @@ public final class ActivityProgressItemViewBinding implements ViewBinding {
     // The first view that is not found breaks out with its ID kept for the error message.
     int id;
     missingId: {
-      id = ViewId.fl_back_view;
-      FrameLayout flBackView = rootView.findViewById(ViewId.fl_back_view);
+      id = id.fl_back_view;
+      FrameLayout flBackView = rootView.findViewById(id.fl_back_view);
       if (flBackView == null) {
         break missingId;
       }
 
-      id = ViewId.iv_title_img_view;
-      ImageView ivTitleImgView = rootView.findViewById(ViewId.iv_title_img_view);
+      id = id.iv_title_img_view;
+      ImageView ivTitleImgView = rootView.findViewById(id.iv_title_img_view);
       if (ivTitleImgView == null) {
         break missingId;
       }
 
-      id = ViewId.recycler_progress_view;
-      RecyclerView recyclerProgressView = rootView.findViewById(ViewId.recycler_progress_view);
+      id = id.recycler_progress_view;
+      RecyclerView recyclerProgressView = rootView.findViewById(id.recycler_progress_view);
       if (recyclerProgressView == null) {
         break missingId;
       }
 
-      id = ViewId.tv_item_activity_type;
-      TextView tvItemActivityType = rootView.findViewById(ViewId.tv_item_activity_type);
+      id = id.tv_item_activity_type;
+      TextView tvItemActivityType = rootView.findViewById(id.tv_item_activity_type);
       if (tvItemActivityType == null) {
         break missingId;
       }
 
-      id = ViewId.tv_item_title_name;
-      TextView tvItemTitleName = rootView.findViewById(ViewId.tv_item_title_name);
+      id = id.tv_item_title_name;
+      TextView tvItemTitleName = rootView.findViewById(id.tv_item_title_name);
       if (tvItemTitleName == null) {
         break missingId;
       }

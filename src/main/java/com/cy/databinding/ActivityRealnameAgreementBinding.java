@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.aaui.view.LollipopFixedWebView;
 import com.cy.aaui.view.RealNameStatusView;
 
@@ -92,38 +92,38 @@ public final class ActivityRealnameAgreementBinding implements ViewBinding {
     // The first view that is not found breaks out with its ID kept for the error message.
     int id;
     missingId: {
-      id = ViewId.btn_next;
-      Button btnNext = rootView.findViewById(ViewId.btn_next);
+      id = id.btn_next;
+      Button btnNext = rootView.findViewById(id.btn_next);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewId.iv_check;
-      ImageView ivCheck = rootView.findViewById(ViewId.iv_check);
+      id = id.iv_check;
+      ImageView ivCheck = rootView.findViewById(id.iv_check);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = ViewId.ll_check;
-      LinearLayout llCheck = rootView.findViewById(ViewId.ll_check);
+      id = id.ll_check;
+      LinearLayout llCheck = rootView.findViewById(id.ll_check);
       if (llCheck == null) {
         break missingId;
       }
 
-      id = ViewId.ll_next;
-      LinearLayout llNext = rootView.findViewById(ViewId.ll_next);
+      id = id.ll_next;
+      LinearLayout llNext = rootView.findViewById(id.ll_next);
       if (llNext == null) {
         break missingId;
       }
 
-      id = ViewId.realname_statusview;
-      RealNameStatusView realnameStatusview = rootView.findViewById(ViewId.realname_statusview);
+      id = id.realname_statusview;
+      RealNameStatusView realnameStatusview = rootView.findViewById(id.realname_statusview);
       if (realnameStatusview == null) {
         break missingId;
       }
 
-      id = ViewId.webview;
-      LollipopFixedWebView webview = rootView.findViewById(ViewId.webview);
+      id = id.webview;
+      LollipopFixedWebView webview = rootView.findViewById(id.webview);
       if (webview == null) {
         break missingId;
       }

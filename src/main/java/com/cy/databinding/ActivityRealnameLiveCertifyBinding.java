@@ -139,19 +139,19 @@ public final class ActivityRealnameLiveCertifyBinding implements ViewBinding {
     // id always holds the ID being looked up. On a break it therefore names the first missing
     // view, checked in field order. Later views are not checked.
     missingId: {
-      id = R.ViewId.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = (Button) rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_re_record;
+      id = R.id.btn_re_record;
       Button btnReRecord = (Button) rootView.findViewById(id);
       if (btnReRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_start_record;
+      id = R.id.btn_start_record;
       Button btnStartRecord = (Button) rootView.findViewById(id);
       if (btnStartRecord == null) {
         break missingId;
@@ -161,13 +161,13 @@ public final class ActivityRealnameLiveCertifyBinding implements ViewBinding {
       // ConstraintLayout, or the cast throws ClassCastException.
       ConstraintLayout clBg = (ConstraintLayout) rootView;
 
-      id = R.ViewId.fl_face;
+      id = R.id.fl_face;
       FrameLayout flFace = (FrameLayout) rootView.findViewById(id);
       if (flFace == null) {
         break missingId;
       }
 
-      id = R.ViewId.include_title;
+      id = R.id.include_title;
       View includeTitle = rootView.findViewById(id);
       if (includeTitle == null) {
         break missingId;
@@ -176,55 +176,55 @@ public final class ActivityRealnameLiveCertifyBinding implements ViewBinding {
       // the title bar can fail there, not here.
       ViewTitleBarBinding binding_includeTitle = ViewTitleBarBinding.bind(includeTitle);
 
-      id = R.ViewId.iv_player;
+      id = R.id.iv_player;
       ImageView ivPlayer = (ImageView) rootView.findViewById(id);
       if (ivPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_ready_record;
+      id = R.id.iv_ready_record;
       ImageView ivReadyRecord = (ImageView) rootView.findViewById(id);
       if (ivReadyRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_subtract;
+      id = R.id.iv_subtract;
       ImageView ivSubtract = (ImageView) rootView.findViewById(id);
       if (ivSubtract == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_record_finish;
+      id = R.id.ll_record_finish;
       LinearLayout llRecordFinish = (LinearLayout) rootView.findViewById(id);
       if (llRecordFinish == null) {
         break missingId;
       }
 
-      id = R.ViewId.sfv;
+      id = R.id.sfv;
       SurfaceView sfv = (SurfaceView) rootView.findViewById(id);
       if (sfv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_actiontips;
+      id = R.id.tv_actiontips;
       TextView tvActiontips = (TextView) rootView.findViewById(id);
       if (tvActiontips == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_facetips;
+      id = R.id.tv_facetips;
       TextView tvFacetips = (TextView) rootView.findViewById(id);
       if (tvFacetips == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_readtime;
+      id = R.id.tv_readtime;
       TextView tvReadtime = (TextView) rootView.findViewById(id);
       if (tvReadtime == null) {
         break missingId;
       }
 
-      id = R.ViewId.videoView;
+      id = R.id.videoView;
       VideoView videoView = (VideoView) rootView.findViewById(id);
       if (videoView == null) {
         break missingId;

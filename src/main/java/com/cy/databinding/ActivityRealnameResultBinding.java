@@ -69,13 +69,13 @@ public final class ActivityRealnameResultBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so the exception names the first missing view.
     missingId: {
-      id = R.ViewId.btn_commit;
+      id = R.id.btn_commit;
       Button btnCommit = (Button) rootView.findViewById(id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R.ViewId.realname_statusview;
+      id = R.id.realname_statusview;
       RealNameStatusView realnameStatusview = (RealNameStatusView) rootView.findViewById(id);
       if (realnameStatusview == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivityRealnameWebBinding implements ViewBinding {
   public static ActivityRealnameWebBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.webview;
+      id = R.id.webview;
       LollipopFixedWebView webview = (LollipopFixedWebView) rootView.findViewById(id);
       if (webview == null) {
         break missingId;

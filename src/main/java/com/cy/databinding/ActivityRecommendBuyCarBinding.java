@@ -88,37 +88,37 @@ public final class ActivityRecommendBuyCarBinding implements ViewBinding {
     // Lookups run in the order bt1, bt2, et1, et2, ll1, ll2. The first missing one breaks out with
     // its ID still in id, and the rest are skipped.
     missingId: {
-      id = R.ViewId.bt1;
+      id = R.id.bt1;
       Button bt1 = (Button) rootView.findViewById(id);
       if (bt1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt2;
+      id = R.id.bt2;
       Button bt2 = (Button) rootView.findViewById(id);
       if (bt2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.et1;
+      id = R.id.et1;
       EditText et1 = (EditText) rootView.findViewById(id);
       if (et1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.et2;
+      id = R.id.et2;
       EditText et2 = (EditText) rootView.findViewById(id);
       if (et2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll1;
+      id = R.id.ll1;
       LinearLayout ll1 = (LinearLayout) rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll2;
+      id = R.id.ll2;
       LinearLayout ll2 = (LinearLayout) rootView.findViewById(id);
       if (ll2 == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ActivityRecommendPurchaseViewBinding implements ViewBinding {
     // id always holds the ID currently being looked up, so a break reports exactly the view that
     // was not found. The recycler is checked before the refresh layout.
     missingId: {
-      id = R.ViewId.recycler_recommend_item_view;
+      id = R.id.recycler_recommend_item_view;
       RecyclerView recyclerRecommendItemView = (RecyclerView) rootView.findViewById(id);
       if (recyclerRecommendItemView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_title_view;
+      id = R.id.refresh_title_view;
       MySmartRefreshLayout refreshTitleView = (MySmartRefreshLayout) rootView.findViewById(id);
       if (refreshTitleView == null) {
         break missingId;

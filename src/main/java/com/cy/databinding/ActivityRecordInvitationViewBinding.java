@@ -71,13 +71,13 @@ public final class ActivityRecordInvitationViewBinding implements ViewBinding {
     // The web view is looked up first. If it is missing, the frame layout is never checked and its
     // ID is not reported.
     missingId: {
-      id = R.ViewId.custom_x5_webView;
+      id = R.id.custom_x5_webView;
       X5WebView customX5WebView = (X5WebView) rootView.findViewById(id);
       if (customX5WebView == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_invitation_view;
+      id = R.id.fl_invitation_view;
       FrameLayout flInvitationView = (FrameLayout) rootView.findViewById(id);
       if (flInvitationView == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ActivityRecycleviewBinding implements ViewBinding {
     int id;
     // id keeps the ID being looked up, so a break reports rv if it is missing and otherwise sr.
     missingId: {
-      id = R.ViewId.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView) rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewId.sr;
+      id = R.id.sr;
       MySmartRefreshLayout sr = (MySmartRefreshLayout) rootView.findViewById(id);
       if (sr == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bj.lib.uikit.ui.tabsegment.SlidingTabLayout;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.aaui.view.MySearchAndCancleView;
 
 /**
@@ -59,44 +59,44 @@ public final class ActivitySearchBinding implements ViewBinding {
           // holds that lookup's ID, so the message after the block names exactly the view that was
           // absent. Every lookup must set id first to keep that pairing.
           missingId: {
-            id = ViewId.group_search_car_content;
-          Group groupSearchCarContent = rootView.findViewById(ViewId.group_search_car_content);
+            id = id.group_search_car_content;
+          Group groupSearchCarContent = rootView.findViewById(id.group_search_car_content);
         if (groupSearchCarContent == null) {
                   break missingId;
                   }
 
-          id = ViewId.iv_search_car_icon;
-                  ImageView ivSearchCarIcon = rootView.findViewById(ViewId.iv_search_car_icon);
+          id = id.iv_search_car_icon;
+                  ImageView ivSearchCarIcon = rootView.findViewById(id.iv_search_car_icon);
               if (ivSearchCarIcon == null) {
                               break missingId;
                               }
 
-          id = ViewId.iv_search_car_text;
-                              TextView ivSearchCarText = rootView.findViewById(ViewId.iv_search_car_text);
+          id = id.iv_search_car_text;
+                              TextView ivSearchCarText = rootView.findViewById(id.iv_search_car_text);
               if (ivSearchCarText == null) {
                                               break missingId;
                                               }
 
-          id = ViewId.ll_data;
-                                              ConstraintLayout llData = rootView.findViewById(ViewId.ll_data);
+          id = id.ll_data;
+                                              ConstraintLayout llData = rootView.findViewById(id.ll_data);
           if (llData == null) {
                                                           break missingId;
                                                           }
 
-          id = ViewId.sv;
-                                                          MySearchAndCancleView sv = rootView.findViewById(ViewId.sv);
+          id = id.sv;
+                                                          MySearchAndCancleView sv = rootView.findViewById(id.sv);
           if (sv == null) {
                                                                           break missingId;
                                                                           }
 
-          id = ViewId.view_search_tab_index;
-                                                                          SlidingTabLayout viewSearchTabIndex = rootView.findViewById(ViewId.view_search_tab_index);
+          id = id.view_search_tab_index;
+                                                                          SlidingTabLayout viewSearchTabIndex = rootView.findViewById(id.view_search_tab_index);
           if (viewSearchTabIndex == null) {
                                                                                           break missingId;
                                                                                           }
 
-          id = ViewId.vp;
-                                                                                          ViewPager vp = rootView.findViewById(ViewId.vp);
+          id = id.vp;
+                                                                                          ViewPager vp = rootView.findViewById(id.vp);
           if (vp == null) {
                                                                                                           break missingId;
                                                                                                           }

@@ -16,7 +16,7 @@ import ch.ielse.view.SwitchView;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * View binding for {@link R.layout#activity_setting}.
@@ -66,154 +66,154 @@ public final class ActivitySettingBinding implements ViewBinding {
           // when a lookup failed. id then names the first of the 24 views, in this order, that was
           // not found. If two are absent, only the earlier one is reported.
           missingId: {
-            id = ViewId.app_build_config;
+            id = id.app_build_config;
           // Assigning to a typed local casts the found view. A layout element of another class
           // under this ID throws ClassCastException here, not a missing-view error.
-          TextView appBuildConfig = rootView.findViewById(ViewId.app_build_config);
+          TextView appBuildConfig = rootView.findViewById(id.app_build_config);
         if (appBuildConfig == null) {
                   break missingId;
                   }
 
-          id = ViewId.bt;
-                  TextView bt = rootView.findViewById(ViewId.bt);
+          id = id.bt;
+                  TextView bt = rootView.findViewById(id.bt);
               if (bt == null) {
                               break missingId;
                               }
 
-          id = ViewId.iv_setting_version_tips;
-                              ImageView ivSettingVersionTips = rootView.findViewById(ViewId.iv_setting_version_tips);
+          id = id.iv_setting_version_tips;
+                              ImageView ivSettingVersionTips = rootView.findViewById(id.iv_setting_version_tips);
               if (ivSettingVersionTips == null) {
                                               break missingId;
                                               }
 
           // Lookups are independent of each other. Their order matters only for which missing ID
           // gets reported first.
-          id = ViewId.ll007;
-                                              LinearLayout ll007 = rootView.findViewById(ViewId.ll007);
+          id = id.ll007;
+                                              LinearLayout ll007 = rootView.findViewById(id.ll007);
           if (ll007 == null) {
                                                           break missingId;
                                                           }
 
-          id = ViewId.ll008;
-                                                          LinearLayout ll008 = rootView.findViewById(ViewId.ll008);
+          id = id.ll008;
+                                                          LinearLayout ll008 = rootView.findViewById(id.ll008);
           if (ll008 == null) {
                                                                           break missingId;
                                                                           }
 
-          id = ViewId.ll1;
-                                                                          LinearLayout ll1 = rootView.findViewById(ViewId.ll1);
+          id = id.ll1;
+                                                                          LinearLayout ll1 = rootView.findViewById(id.ll1);
           if (ll1 == null) {
                                                                                           break missingId;
                                                                                           }
 
-          id = ViewId.ll2;
-                                                                                          LinearLayout ll2 = rootView.findViewById(ViewId.ll2);
+          id = id.ll2;
+                                                                                          LinearLayout ll2 = rootView.findViewById(id.ll2);
           if (ll2 == null) {
                                                                                                           break missingId;
                                                                                                           }
 
-          id = ViewId.ll3;
-                                                                                                          LinearLayout ll3 = rootView.findViewById(ViewId.ll3);
+          id = id.ll3;
+                                                                                                          LinearLayout ll3 = rootView.findViewById(id.ll3);
           if (ll3 == null) {
                                                                                                                           break missingId;
                                                                                                                           }
 
-          id = ViewId.ll4;
-                                                                                                                          LinearLayout ll4 = rootView.findViewById(ViewId.ll4);
+          id = id.ll4;
+                                                                                                                          LinearLayout ll4 = rootView.findViewById(id.ll4);
           if (ll4 == null) {
                                                                                                                                           break missingId;
                                                                                                                                           }
 
-          id = ViewId.ll6;
-                                                                                                                                          LinearLayout ll6 = rootView.findViewById(ViewId.ll6);
+          id = id.ll6;
+                                                                                                                                          LinearLayout ll6 = rootView.findViewById(id.ll6);
           if (ll6 == null) {
                                                                                                                                                           break missingId;
                                                                                                                                                           }
 
-          id = ViewId.ll7;
-                                                                                                                                                          LinearLayout ll7 = rootView.findViewById(ViewId.ll7);
+          id = id.ll7;
+                                                                                                                                                          LinearLayout ll7 = rootView.findViewById(id.ll7);
           if (ll7 == null) {
                                                                                                                                                                           break missingId;
                                                                                                                                                                           }
 
-          id = ViewId.ll_delete_c62;
-                                                                                                                                                                          LinearLayout llDeleteC62 = rootView.findViewById(ViewId.ll_delete_c62);
+          id = id.ll_delete_c62;
+                                                                                                                                                                          LinearLayout llDeleteC62 = rootView.findViewById(id.ll_delete_c62);
           if (llDeleteC62 == null) {
                                                                                                                                                                                           break missingId;
                                                                                                                                                                                           }
 
-          id = ViewId.ll_msg_set;
-                                                                                                                                                                                          LinearLayout llMsgSet = rootView.findViewById(ViewId.ll_msg_set);
+          id = id.ll_msg_set;
+                                                                                                                                                                                          LinearLayout llMsgSet = rootView.findViewById(id.ll_msg_set);
           if (llMsgSet == null) {
                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                           }
 
-          id = ViewId.ll_setting_version;
-                                                                                                                                                                                                          LinearLayout llSettingVersion = rootView.findViewById(ViewId.ll_setting_version);
+          id = id.ll_setting_version;
+                                                                                                                                                                                                          LinearLayout llSettingVersion = rootView.findViewById(id.ll_setting_version);
           if (llSettingVersion == null) {
                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                           }
 
-          id = ViewId.ll_switch_push;
-                                                                                                                                                                                                                          LinearLayout llSwitchPush = rootView.findViewById(ViewId.ll_switch_push);
+          id = id.ll_switch_push;
+                                                                                                                                                                                                                          LinearLayout llSwitchPush = rootView.findViewById(id.ll_switch_push);
           if (llSwitchPush == null) {
                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                           }
 
           // SwitchView comes from the ch.ielse view library. The layout element with this ID must
           // be that class or a subclass.
-          id = ViewId.switch_push;
-                                                                                                                                                                                                                                          SwitchView switchPush = rootView.findViewById(ViewId.switch_push);
+          id = id.switch_push;
+                                                                                                                                                                                                                                          SwitchView switchPush = rootView.findViewById(id.switch_push);
           if (switchPush == null) {
                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                           }
 
           // tv1 to tv4 are all TextView, so their order in the constructor call below cannot be
           // checked by the compiler.
-          id = ViewId.tv1;
-                                                                                                                                                                                                                                                          TextView tv1 = rootView.findViewById(ViewId.tv1);
+          id = id.tv1;
+                                                                                                                                                                                                                                                          TextView tv1 = rootView.findViewById(id.tv1);
           if (tv1 == null) {
                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.tv2;
-                                                                                                                                                                                                                                                                          TextView tv2 = rootView.findViewById(ViewId.tv2);
+          id = id.tv2;
+                                                                                                                                                                                                                                                                          TextView tv2 = rootView.findViewById(id.tv2);
           if (tv2 == null) {
                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.tv3;
-                                                                                                                                                                                                                                                                                          TextView tv3 = rootView.findViewById(ViewId.tv3);
+          id = id.tv3;
+                                                                                                                                                                                                                                                                                          TextView tv3 = rootView.findViewById(id.tv3);
           if (tv3 == null) {
                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.tv4;
-                                                                                                                                                                                                                                                                                                          TextView tv4 = rootView.findViewById(ViewId.tv4);
+          id = id.tv4;
+                                                                                                                                                                                                                                                                                                          TextView tv4 = rootView.findViewById(id.tv4);
           if (tv4 == null) {
                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.tv_set_view_change_password;
-                                                                                                                                                                                                                                                                                                                          TextView tvSetViewChangePassword = rootView.findViewById(ViewId.tv_set_view_change_password);
+          id = id.tv_set_view_change_password;
+                                                                                                                                                                                                                                                                                                                          TextView tvSetViewChangePassword = rootView.findViewById(id.tv_set_view_change_password);
           if (tvSetViewChangePassword == null) {
                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.tv_set_view_invoice;
-                                                                                                                                                                                                                                                                                                                                          TextView tvSetViewInvoice = rootView.findViewById(ViewId.tv_set_view_invoice);
+          id = id.tv_set_view_invoice;
+                                                                                                                                                                                                                                                                                                                                          TextView tvSetViewInvoice = rootView.findViewById(id.tv_set_view_invoice);
           if (tvSetViewInvoice == null) {
                                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.tv_set_view_link_account;
-                                                                                                                                                                                                                                                                                                                                                          TextView tvSetViewLinkAccount = rootView.findViewById(ViewId.tv_set_view_link_account);
+          id = id.tv_set_view_link_account;
+                                                                                                                                                                                                                                                                                                                                                          TextView tvSetViewLinkAccount = rootView.findViewById(id.tv_set_view_link_account);
           if (tvSetViewLinkAccount == null) {
                                                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.tv_setting_version;
-                                                                                                                                                                                                                                                                                                                                                                          TextView tvSettingVersion = rootView.findViewById(ViewId.tv_setting_version);
+          id = id.tv_setting_version;
+                                                                                                                                                                                                                                                                                                                                                                          TextView tvSettingVersion = rootView.findViewById(id.tv_setting_version);
           if (tvSettingVersion == null) {
                                                                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                                                                           }

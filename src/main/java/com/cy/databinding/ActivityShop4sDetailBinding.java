@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.aaui.view.EvaluateView;
 import com.cy.utils.pullUtil.pullView.MySmartRefreshLayout;
 
@@ -65,160 +65,160 @@ public final class ActivityShop4sDetailBinding implements ViewBinding {
           // ID. The code after the block then reports that one view and throws. If several views
           // are absent, only the earliest in this order of 24 is named.
           missingId: {
-            id = ViewId.address;
+            id = id.address;
           // Each typed assignment casts the found view. A layout element of a different class
           // under this ID throws ClassCastException.
-          TextView address = rootView.findViewById(ViewId.address);
+          TextView address = rootView.findViewById(id.address);
         if (address == null) {
                   break missingId;
                   }
 
-          id = ViewId.appointment;
-                  TextView appointment = rootView.findViewById(ViewId.appointment);
+          id = id.appointment;
+                  TextView appointment = rootView.findViewById(id.appointment);
               if (appointment == null) {
                               break missingId;
                               }
 
-          id = ViewId.call;
-                              ImageView call = rootView.findViewById(ViewId.call);
+          id = id.call;
+                              ImageView call = rootView.findViewById(id.call);
               if (call == null) {
                                               break missingId;
                                               }
 
-          id = ViewId.comment_num;
-                                              TextView commentNum = rootView.findViewById(ViewId.comment_num);
+          id = id.comment_num;
+                                              TextView commentNum = rootView.findViewById(id.comment_num);
           if (commentNum == null) {
                                                           break missingId;
                                                           }
 
-          id = ViewId.distance;
-                                                          TextView distance = rootView.findViewById(ViewId.distance);
+          id = id.distance;
+                                                          TextView distance = rootView.findViewById(id.distance);
           if (distance == null) {
                                                                           break missingId;
                                                                           }
 
-          id = ViewId.drive;
-                                                                          TextView drive = rootView.findViewById(ViewId.drive);
+          id = id.drive;
+                                                                          TextView drive = rootView.findViewById(id.drive);
           if (drive == null) {
                                                                                           break missingId;
                                                                                           }
 
-          id = ViewId.ev;
+          id = id.ev;
                                                                                           // ev and ev2 share the type EvaluateView, as do
                                                                                           // goodNum and goodNum2 below. Mixing up either pair
                                                                                           // in the constructor call would still compile.
-                                                                                          EvaluateView ev = rootView.findViewById(ViewId.ev);
+                                                                                          EvaluateView ev = rootView.findViewById(id.ev);
           if (ev == null) {
                                                                                                           break missingId;
                                                                                                           }
 
-          id = ViewId.ev2;
-                                                                                                          EvaluateView ev2 = rootView.findViewById(ViewId.ev2);
+          id = id.ev2;
+                                                                                                          EvaluateView ev2 = rootView.findViewById(id.ev2);
           if (ev2 == null) {
                                                                                                                           break missingId;
                                                                                                                           }
 
-          id = ViewId.good_num;
-                                                                                                                          TextView goodNum = rootView.findViewById(ViewId.good_num);
+          id = id.good_num;
+                                                                                                                          TextView goodNum = rootView.findViewById(id.good_num);
           if (goodNum == null) {
                                                                                                                                           break missingId;
                                                                                                                                           }
 
-          id = ViewId.good_num2;
-                                                                                                                                          TextView goodNum2 = rootView.findViewById(ViewId.good_num2);
+          id = id.good_num2;
+                                                                                                                                          TextView goodNum2 = rootView.findViewById(id.good_num2);
           if (goodNum2 == null) {
                                                                                                                                                           break missingId;
                                                                                                                                                           }
 
-          id = ViewId.has_go;
-                                                                                                                                                          TextView hasGo = rootView.findViewById(ViewId.has_go);
+          id = id.has_go;
+                                                                                                                                                          TextView hasGo = rootView.findViewById(id.has_go);
           if (hasGo == null) {
                                                                                                                                                                           break missingId;
                                                                                                                                                                           }
 
-          id = ViewId.iv_4s_location;
-                                                                                                                                                                          ImageView iv4sLocation = rootView.findViewById(ViewId.iv_4s_location);
+          id = id.iv_4s_location;
+                                                                                                                                                                          ImageView iv4sLocation = rootView.findViewById(id.iv_4s_location);
           if (iv4sLocation == null) {
                                                                                                                                                                                           break missingId;
                                                                                                                                                                                           }
 
-          id = ViewId.iv_dealer_md_type;
-                                                                                                                                                                                          ImageView ivDealerMdType = rootView.findViewById(ViewId.iv_dealer_md_type);
+          id = id.iv_dealer_md_type;
+                                                                                                                                                                                          ImageView ivDealerMdType = rootView.findViewById(id.iv_dealer_md_type);
           if (ivDealerMdType == null) {
                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                           }
 
-          id = ViewId.iv_oil;
-                                                                                                                                                                                                          ImageView ivOil = rootView.findViewById(ViewId.iv_oil);
+          id = id.iv_oil;
+                                                                                                                                                                                                          ImageView ivOil = rootView.findViewById(id.iv_oil);
           if (ivOil == null) {
                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                           }
 
-          id = ViewId.iv_store_img;
-                                                                                                                                                                                                                          ImageView ivStoreImg = rootView.findViewById(ViewId.iv_store_img);
+          id = id.iv_store_img;
+                                                                                                                                                                                                                          ImageView ivStoreImg = rootView.findViewById(id.iv_store_img);
           if (ivStoreImg == null) {
                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                           }
 
           // If the layout declares an ID more than once, findViewById binds whichever match it
           // reaches first, and the others are not reachable through this binding.
-          id = ViewId.ll1;
-                                                                                                                                                                                                                                          LinearLayout ll1 = rootView.findViewById(ViewId.ll1);
+          id = id.ll1;
+                                                                                                                                                                                                                                          LinearLayout ll1 = rootView.findViewById(id.ll1);
           if (ll1 == null) {
                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                           }
 
-          id = ViewId.ll_button_layout;
-                                                                                                                                                                                                                                                          LinearLayout llButtonLayout = rootView.findViewById(ViewId.ll_button_layout);
+          id = id.ll_button_layout;
+                                                                                                                                                                                                                                                          LinearLayout llButtonLayout = rootView.findViewById(id.ll_button_layout);
           if (llButtonLayout == null) {
                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.my_smart_refresh_layout;
+          id = id.my_smart_refresh_layout;
                                                                                                                                                                                                                                                                           // MySmartRefreshLayout is the project's own class.
                                                                                                                                                                                                                                                                           // The element with this ID must be that class or a
                                                                                                                                                                                                                                                                           // subclass.
-                                                                                                                                                                                                                                                                          MySmartRefreshLayout mySmartRefreshLayout = rootView.findViewById(ViewId.my_smart_refresh_layout);
+                                                                                                                                                                                                                                                                          MySmartRefreshLayout mySmartRefreshLayout = rootView.findViewById(id.my_smart_refresh_layout);
           if (mySmartRefreshLayout == null) {
                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.name;
-                                                                                                                                                                                                                                                                                          TextView name = rootView.findViewById(ViewId.name);
+          id = id.name;
+                                                                                                                                                                                                                                                                                          TextView name = rootView.findViewById(id.name);
           if (name == null) {
                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.nav;
-                                                                                                                                                                                                                                                                                                          LinearLayout nav = rootView.findViewById(ViewId.nav);
+          id = id.nav;
+                                                                                                                                                                                                                                                                                                          LinearLayout nav = rootView.findViewById(id.nav);
           if (nav == null) {
                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.point;
-                                                                                                                                                                                                                                                                                                                          TextView point = rootView.findViewById(ViewId.point);
+          id = id.point;
+                                                                                                                                                                                                                                                                                                                          TextView point = rootView.findViewById(id.point);
           if (point == null) {
                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.rl_comment_view;
+          id = id.rl_comment_view;
                                                                                                                                                                                                                                                                                                                                           // The RecyclerView is only located here. Its adapter
                                                                                                                                                                                                                                                                                                                                           // and layout manager are not set by this binding.
-                                                                                                                                                                                                                                                                                                                                          RecyclerView rlCommentView = rootView.findViewById(ViewId.rl_comment_view);
+                                                                                                                                                                                                                                                                                                                                          RecyclerView rlCommentView = rootView.findViewById(id.rl_comment_view);
           if (rlCommentView == null) {
                                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.tv1;
-                                                                                                                                                                                                                                                                                                                                                          TextView tv1 = rootView.findViewById(ViewId.tv1);
+          id = id.tv1;
+                                                                                                                                                                                                                                                                                                                                                          TextView tv1 = rootView.findViewById(id.tv1);
           if (tv1 == null) {
                                                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                                                           }
 
-          id = ViewId.v1;
+          id = id.v1;
                                                                                                                                                                                                                                                                                                                                                                           // Typed as plain View, so any element with this ID
                                                                                                                                                                                                                                                                                                                                                                           // is accepted without a cast failure.
-                                                                                                                                                                                                                                                                                                                                                                          View v1 = rootView.findViewById(ViewId.v1);
+                                                                                                                                                                                                                                                                                                                                                                          View v1 = rootView.findViewById(id.v1);
           if (v1 == null) {
                                                                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                                                                           }

@@ -249,7 +249,7 @@ public final class ActivityShopDetailBinding implements ViewBinding {
     // reported even when several are absent. Reordering these blocks changes which ID the
     // exception names, not whether it is thrown.
     missingId: {
-      id = R.ViewId.banner_goods;
+      id = R.id.banner_goods;
       // findViewById searches rootView itself as well as its whole subtree. If an ID occurs more
       // than once in the tree, whichever match is found first gets bound.
       Banner bannerGoods = rootView.findViewById(id);
@@ -257,217 +257,217 @@ public final class ActivityShopDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bt;
+      id = R.id.bt;
       TextView bt = rootView.findViewById(id);
       if (bt == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_add_shopping;
+      id = R.id.bt_add_shopping;
       TextView btAddShopping = rootView.findViewById(id);
       if (btAddShopping == null) {
         break missingId;
       }
 
-      id = R.ViewId.commodity_details;
+      id = R.id.commodity_details;
       TextView commodityDetails = rootView.findViewById(id);
       if (commodityDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.commodity_details_more;
+      id = R.id.commodity_details_more;
       TextView commodityDetailsMore = rootView.findViewById(id);
       if (commodityDetailsMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.commodity_details_more_layout;
+      id = R.id.commodity_details_more_layout;
       ConstraintLayout commodityDetailsMoreLayout = rootView.findViewById(id);
       if (commodityDetailsMoreLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.commodity_details_more_layout_line;
+      id = R.id.commodity_details_more_layout_line;
       View commodityDetailsMoreLayoutLine = rootView.findViewById(id);
       if (commodityDetailsMoreLayoutLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.commodity_info;
+      id = R.id.commodity_info;
       TextView commodityInfo = rootView.findViewById(id);
       if (commodityInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_commodity_status;
+      id = R.id.details_commodity_status;
       ImageView detailsCommodityStatus = rootView.findViewById(id);
       if (detailsCommodityStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_person;
+      id = R.id.details_person;
       TextView detailsPerson = rootView.findViewById(id);
       if (detailsPerson == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_price;
+      id = R.id.details_price;
       TextView detailsPrice = rootView.findViewById(id);
       if (detailsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_price_icon;
+      id = R.id.details_price_icon;
       TextView detailsPriceIcon = rootView.findViewById(id);
       if (detailsPriceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_select;
+      id = R.id.details_select;
       TextView detailsSelect = rootView.findViewById(id);
       if (detailsSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_select_content;
+      id = R.id.details_select_content;
       TextView detailsSelectContent = rootView.findViewById(id);
       if (detailsSelectContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_status;
+      id = R.id.details_status;
       TextView detailsStatus = rootView.findViewById(id);
       if (detailsStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_title;
+      id = R.id.details_title;
       TextView detailsTitle = rootView.findViewById(id);
       if (detailsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_shop_top_save_view;
+      id = R.id.ib_shop_top_save_view;
       ImageButton ibShopTopSaveView = rootView.findViewById(id);
       if (ibShopTopSaveView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_shop_top_share_view;
+      id = R.id.ib_shop_top_share_view;
       ImageButton ibShopTopShareView = rootView.findViewById(id);
       if (ibShopTopShareView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_shop_top_start_view;
+      id = R.id.ib_shop_top_start_view;
       ImageButton ibShopTopStartView = rootView.findViewById(id);
       if (ibShopTopStartView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_integral;
+      id = R.id.iv_integral;
       ImageView ivIntegral = rootView.findViewById(id);
       if (ivIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_shopping;
+      id = R.id.iv_shopping;
       ImageView ivShopping = rootView.findViewById(id);
       if (ivShopping == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_details_price;
+      id = R.id.layout_details_price;
       RelativeLayout layoutDetailsPrice = rootView.findViewById(id);
       if (layoutDetailsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_flag;
+      id = R.id.layout_flag;
       LinearLayout layoutFlag = rootView.findViewById(id);
       if (layoutFlag == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_main_top_item_view;
+      id = R.id.ll_main_top_item_view;
       LinearLayout llMainTopItemView = rootView.findViewById(id);
       if (llMainTopItemView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_shopping;
+      id = R.id.ll_shopping;
       ConstraintLayout llShopping = rootView.findViewById(id);
       if (llShopping == null) {
         break missingId;
       }
 
-      id = R.ViewId.pr;
+      id = R.id.pr;
       RichText pr = rootView.findViewById(id);
       if (pr == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_button_bottom;
+      id = R.id.rl_button_bottom;
       RelativeLayout rlButtonBottom = rootView.findViewById(id);
       if (rlButtonBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_integral;
+      id = R.id.rl_integral;
       RelativeLayout rlIntegral = rootView.findViewById(id);
       if (rlIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_price;
+      id = R.id.rl_price;
       RelativeLayout rlPrice = rootView.findViewById(id);
       if (rlPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_commodity_details_more_info;
+      id = R.id.tv_commodity_details_more_info;
       TextView tvCommodityDetailsMoreInfo = rootView.findViewById(id);
       if (tvCommodityDetailsMoreInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_integral;
+      id = R.id.tv_integral;
       TextView tvIntegral = rootView.findViewById(id);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_old_price;
+      id = R.id.tv_old_price;
       TextView tvOldPrice = rootView.findViewById(id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_order_details_im;
+      id = R.id.tv_order_details_im;
       TextView tvOrderDetailsIm = rootView.findViewById(id);
       if (tvOrderDetailsIm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_order_details_shopping;
+      id = R.id.tv_order_details_shopping;
       TextView tvOrderDetailsShopping = rootView.findViewById(id);
       if (tvOrderDetailsShopping == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_plus;
+      id = R.id.tv_plus;
       TextView tvPlus = rootView.findViewById(id);
       if (tvPlus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price_status;
+      id = R.id.tv_price_status;
       TextView tvPriceStatus = rootView.findViewById(id);
       if (tvPriceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_shopping_number;
+      id = R.id.tv_shopping_number;
       TextView tvShoppingNumber = rootView.findViewById(id);
       if (tvShoppingNumber == null) {
         break missingId;

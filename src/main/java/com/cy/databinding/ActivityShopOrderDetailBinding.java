@@ -181,73 +181,73 @@ public final class ActivityShopOrderDetailBinding implements ViewBinding {
     // The first null lookup ends the block, so only the earliest missing ID in this order ends up
     // in the exception.
     missingId: {
-      id = R.ViewId.address;
+      id = R.id.address;
       TextView address = rootView.findViewById(id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewId.all_point;
+      id = R.id.all_point;
       TextView allPoint = rootView.findViewById(id);
       if (allPoint == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt;
+      id = R.id.bt;
       TextView bt = rootView.findViewById(id);
       if (bt == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_dealers;
+      id = R.id.cl_dealers;
       RelativeLayout clDealers = rootView.findViewById(id);
       if (clDealers == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_error;
+      id = R.id.cl_error;
       ConstraintLayout clError = rootView.findViewById(id);
       if (clError == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_coupon_right;
+      id = R.id.iv_coupon_right;
       ImageView ivCouponRight = rootView.findViewById(id);
       if (ivCouponRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_dealers_right;
+      id = R.id.iv_dealers_right;
       ImageView ivDealersRight = rootView.findViewById(id);
       if (ivDealersRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_dealers_time_right;
+      id = R.id.iv_dealers_time_right;
       ImageView ivDealersTimeRight = rootView.findViewById(id);
       if (ivDealersTimeRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_coupon;
+      id = R.id.layout_coupon;
       RelativeLayout layoutCoupon = rootView.findViewById(id);
       if (layoutCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_address;
+      id = R.id.ll_address;
       RelativeLayout llAddress = rootView.findViewById(id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
@@ -255,79 +255,79 @@ public final class ActivityShopOrderDetailBinding implements ViewBinding {
 
       // The root must be a LinearLayout for the cast below to succeed. So this NestedScrollView
       // can only be a descendant, never rootView itself.
-      id = R.ViewId.nsv_root;
+      id = R.id.nsv_root;
       NestedScrollView nsvRoot = rootView.findViewById(id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.phone;
+      id = R.id.phone;
       TextView phone = rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_order;
+      id = R.id.rl_order;
       RelativeLayout rlOrder = rootView.findViewById(id);
       if (rlOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_physical;
+      id = R.id.rl_physical;
       RelativeLayout rlPhysical = rootView.findViewById(id);
       if (rlPhysical == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_zj;
+      id = R.id.rl_zj;
       RelativeLayout rlZj = rootView.findViewById(id);
       if (rlZj == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_order_list;
+      id = R.id.rv_order_list;
       RecyclerView rvOrderList = rootView.findViewById(id);
       if (rvOrderList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_yf;
+      id = R.id.tv_e_yf;
       TextView tvEYf = rootView.findViewById(id);
       if (tvEYf == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_end_coupon_price;
+      id = R.id.tv_end_coupon_price;
       TextView tvEndCouponPrice = rootView.findViewById(id);
       if (tvEndCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_zj;
+      id = R.id.tv_goods_zj;
       TextView tvGoodsZj = rootView.findViewById(id);
       if (tvGoodsZj == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_slector_dealers;
+      id = R.id.tv_slector_dealers;
       TextView tvSlectorDealers = rootView.findViewById(id);
       if (tvSlectorDealers == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_slector_dealers_time;
+      id = R.id.tv_slector_dealers_time;
       TextView tvSlectorDealersTime = rootView.findViewById(id);
       if (tvSlectorDealersTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line_2;
+      id = R.id.v_line_2;
       View vLine2 = rootView.findViewById(id);
       if (vLine2 == null) {
         break missingId;

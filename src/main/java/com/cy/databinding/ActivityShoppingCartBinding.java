@@ -140,80 +140,80 @@ public final class ActivityShoppingCartBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it holds the ID of the view that was not
     // found.
     missingId: {
-      id = R.ViewId.ll_bottom;
-      RelativeLayout llBottom = rootView.findViewById(R.ViewId.ll_bottom);
+      id = R.id.ll_bottom;
+      RelativeLayout llBottom = rootView.findViewById(R.id.ll_bottom);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_checkbox;
-      LinearLayout llCheckbox = rootView.findViewById(R.ViewId.ll_checkbox);
+      id = R.id.ll_checkbox;
+      LinearLayout llCheckbox = rootView.findViewById(R.id.ll_checkbox);
       if (llCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_e_price;
-      ConstraintLayout llEPrice = rootView.findViewById(R.ViewId.ll_e_price);
+      id = R.id.ll_e_price;
+      ConstraintLayout llEPrice = rootView.findViewById(R.id.ll_e_price);
       if (llEPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_selector_all;
-      AppCompatCheckBox rbSelectorAll = rootView.findViewById(R.ViewId.rb_selector_all);
+      id = R.id.rb_selector_all;
+      AppCompatCheckBox rbSelectorAll = rootView.findViewById(R.id.rb_selector_all);
       if (rbSelectorAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
-      RecyclerView rvList = rootView.findViewById(R.ViewId.rv_list);
+      id = R.id.rv_list;
+      RecyclerView rvList = rootView.findViewById(R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.srl_layout;
-      MySmartRefreshLayout srlLayout = rootView.findViewById(R.ViewId.srl_layout);
+      id = R.id.srl_layout;
+      MySmartRefreshLayout srlLayout = rootView.findViewById(R.id.srl_layout);
       if (srlLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_hj;
-      TextView tvEHj = rootView.findViewById(R.ViewId.tv_e_hj);
+      id = R.id.tv_e_hj;
+      TextView tvEHj = rootView.findViewById(R.id.tv_e_hj);
       if (tvEHj == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_unit;
-      TextView tvEUnit = rootView.findViewById(R.ViewId.tv_e_unit);
+      id = R.id.tv_e_unit;
+      TextView tvEUnit = rootView.findViewById(R.id.tv_e_unit);
       if (tvEUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
-      TextView tvPrice = rootView.findViewById(R.ViewId.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_remove_shopping;
-      TextView tvRemoveShopping = rootView.findViewById(R.ViewId.tv_remove_shopping);
+      id = R.id.tv_remove_shopping;
+      TextView tvRemoveShopping = rootView.findViewById(R.id.tv_remove_shopping);
       if (tvRemoveShopping == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_settlement;
-      TextView tvSettlement = rootView.findViewById(R.ViewId.tv_settlement);
+      id = R.id.tv_settlement;
+      TextView tvSettlement = rootView.findViewById(R.id.tv_settlement);
       if (tvSettlement == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_shopping_number;
-      TextView tvShoppingNumber = rootView.findViewById(R.ViewId.tv_shopping_number);
+      id = R.id.tv_shopping_number;
+      TextView tvShoppingNumber = rootView.findViewById(R.id.tv_shopping_number);
       if (tvShoppingNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_top_line;
-      View vTopLine = rootView.findViewById(R.ViewId.v_top_line);
+      id = R.id.v_top_line;
+      View vTopLine = rootView.findViewById(R.id.v_top_line);
       if (vTopLine == null) {
         break missingId;
       }

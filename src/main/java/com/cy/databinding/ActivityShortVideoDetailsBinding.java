@@ -179,130 +179,130 @@ public final class ActivityShortVideoDetailsBinding implements ViewBinding {
       // Lookup order only affects reporting: when several views are missing, the first in this
       // sequence is named. findViewById searches rootView and its descendants. If an ID appears
       // more than once, whichever view it finds first is bound.
-      id = R.ViewId.iv_back_icon;
-      ImageView ivBackIcon = rootView.findViewById(R.ViewId.iv_back_icon);
+      id = R.id.iv_back_icon;
+      ImageView ivBackIcon = rootView.findViewById(R.id.iv_back_icon);
       if (ivBackIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head;
-      ImageView ivHead = rootView.findViewById(R.ViewId.iv_head);
+      id = R.id.iv_head;
+      ImageView ivHead = rootView.findViewById(R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head_vip;
-      ImageView ivHeadVip = rootView.findViewById(R.ViewId.iv_head_vip);
+      id = R.id.iv_head_vip;
+      ImageView ivHeadVip = rootView.findViewById(R.id.iv_head_vip);
       if (ivHeadVip == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_live_details_dz;
-      ImageView ivLiveDetailsDz = rootView.findViewById(R.ViewId.iv_live_details_dz);
+      id = R.id.iv_live_details_dz;
+      ImageView ivLiveDetailsDz = rootView.findViewById(R.id.iv_live_details_dz);
       if (ivLiveDetailsDz == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_live_details_pl;
-      ImageView ivLiveDetailsPl = rootView.findViewById(R.ViewId.iv_live_details_pl);
+      id = R.id.iv_live_details_pl;
+      ImageView ivLiveDetailsPl = rootView.findViewById(R.id.iv_live_details_pl);
       if (ivLiveDetailsPl == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_live_details_recommend_icon;
-      ImageView ivLiveDetailsRecommendIcon = rootView.findViewById(R.ViewId.iv_live_details_recommend_icon);
+      id = R.id.iv_live_details_recommend_icon;
+      ImageView ivLiveDetailsRecommendIcon = rootView.findViewById(R.id.iv_live_details_recommend_icon);
       if (ivLiveDetailsRecommendIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_live_details_share;
-      ImageView ivLiveDetailsShare = rootView.findViewById(R.ViewId.iv_live_details_share);
+      id = R.id.iv_live_details_share;
+      ImageView ivLiveDetailsShare = rootView.findViewById(R.id.iv_live_details_share);
       if (ivLiveDetailsShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_subscribe_car_icon;
-      ImageView ivSubscribeCarIcon = rootView.findViewById(R.ViewId.iv_subscribe_car_icon);
+      id = R.id.iv_subscribe_car_icon;
+      ImageView ivSubscribeCarIcon = rootView.findViewById(R.id.iv_subscribe_car_icon);
       if (ivSubscribeCarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.live_details_float_name;
+      id = R.id.live_details_float_name;
       // The found view is cast to the declared type. A view with this ID but another type throws
       // ClassCastException here, not the missing-view NullPointerException.
-      QMUIRoundButton liveDetailsFloatName = rootView.findViewById(R.ViewId.live_details_float_name);
+      QMUIRoundButton liveDetailsFloatName = rootView.findViewById(R.id.live_details_float_name);
       if (liveDetailsFloatName == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_details_dz;
-      LinearLayout llLiveDetailsDz = rootView.findViewById(R.ViewId.ll_live_details_dz);
+      id = R.id.ll_live_details_dz;
+      LinearLayout llLiveDetailsDz = rootView.findViewById(R.id.ll_live_details_dz);
       if (llLiveDetailsDz == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_details_float;
-      QMUIRoundLinearLayout llLiveDetailsFloat = rootView.findViewById(R.ViewId.ll_live_details_float);
+      id = R.id.ll_live_details_float;
+      QMUIRoundLinearLayout llLiveDetailsFloat = rootView.findViewById(R.id.ll_live_details_float);
       if (llLiveDetailsFloat == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_details_pl;
-      LinearLayout llLiveDetailsPl = rootView.findViewById(R.ViewId.ll_live_details_pl);
+      id = R.id.ll_live_details_pl;
+      LinearLayout llLiveDetailsPl = rootView.findViewById(R.id.ll_live_details_pl);
       if (llLiveDetailsPl == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_details_share;
-      LinearLayout llLiveDetailsShare = rootView.findViewById(R.ViewId.ll_live_details_share);
+      id = R.id.ll_live_details_share;
+      LinearLayout llLiveDetailsShare = rootView.findViewById(R.id.ll_live_details_share);
       if (llLiveDetailsShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_gz;
-      RelativeLayout rlGz = rootView.findViewById(R.ViewId.rl_gz);
+      id = R.id.rl_gz;
+      RelativeLayout rlGz = rootView.findViewById(R.id.rl_gz);
       if (rlGz == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_head;
-      RelativeLayout rlHead = rootView.findViewById(R.ViewId.rl_head);
+      id = R.id.rl_head;
+      RelativeLayout rlHead = rootView.findViewById(R.id.rl_head);
       if (rlHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_details_dz;
-      TextView tvLiveDetailsDz = rootView.findViewById(R.ViewId.tv_live_details_dz);
+      id = R.id.tv_live_details_dz;
+      TextView tvLiveDetailsDz = rootView.findViewById(R.id.tv_live_details_dz);
       if (tvLiveDetailsDz == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_details_gz;
-      TextView tvLiveDetailsGz = rootView.findViewById(R.ViewId.tv_live_details_gz);
+      id = R.id.tv_live_details_gz;
+      TextView tvLiveDetailsGz = rootView.findViewById(R.id.tv_live_details_gz);
       if (tvLiveDetailsGz == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_details_pl;
-      TextView tvLiveDetailsPl = rootView.findViewById(R.ViewId.tv_live_details_pl);
+      id = R.id.tv_live_details_pl;
+      TextView tvLiveDetailsPl = rootView.findViewById(R.id.tv_live_details_pl);
       if (tvLiveDetailsPl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewId.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_release_time;
-      TextView tvReleaseTime = rootView.findViewById(R.ViewId.tv_release_time);
+      id = R.id.tv_release_time;
+      TextView tvReleaseTime = rootView.findViewById(R.id.tv_release_time);
       if (tvReleaseTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_player;
-      SampleCoverVideo videoPlayer = rootView.findViewById(R.ViewId.video_player);
+      id = R.id.video_player;
+      SampleCoverVideo videoPlayer = rootView.findViewById(R.id.video_player);
       if (videoPlayer == null) {
         break missingId;
       }

@@ -110,44 +110,44 @@ public final class ActivityShortVideoVpListBinding implements ViewBinding {
       ConstraintLayout clVpMain = (ConstraintLayout) rootView;
 
       // id is set before each lookup, so after a break it names the view that was not found.
-      id = R.ViewId.iv_back_icon;
-      ImageView ivBackIcon = rootView.findViewById(R.ViewId.iv_back_icon);
+      id = R.id.iv_back_icon;
+      ImageView ivBackIcon = rootView.findViewById(R.id.iv_back_icon);
       if (ivBackIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_live_details_recommend_icon;
-      ImageView ivLiveDetailsRecommendIcon = rootView.findViewById(R.ViewId.iv_live_details_recommend_icon);
+      id = R.id.iv_live_details_recommend_icon;
+      ImageView ivLiveDetailsRecommendIcon = rootView.findViewById(R.id.iv_live_details_recommend_icon);
       if (ivLiveDetailsRecommendIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_subscribe_car_icon;
-      ImageView ivSubscribeCarIcon = rootView.findViewById(R.ViewId.iv_subscribe_car_icon);
+      id = R.id.iv_subscribe_car_icon;
+      ImageView ivSubscribeCarIcon = rootView.findViewById(R.id.iv_subscribe_car_icon);
       if (ivSubscribeCarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.live_details_float_name;
-      QMUIRoundButton liveDetailsFloatName = rootView.findViewById(R.ViewId.live_details_float_name);
+      id = R.id.live_details_float_name;
+      QMUIRoundButton liveDetailsFloatName = rootView.findViewById(R.id.live_details_float_name);
       if (liveDetailsFloatName == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_details_float;
-      QMUIRoundLinearLayout llLiveDetailsFloat = rootView.findViewById(R.ViewId.ll_live_details_float);
+      id = R.id.ll_live_details_float;
+      QMUIRoundLinearLayout llLiveDetailsFloat = rootView.findViewById(R.id.ll_live_details_float);
       if (llLiveDetailsFloat == null) {
         break missingId;
       }
 
-      id = R.ViewId.prl_pull_refresh_layout;
-      PullRefreshLayout prlPullRefreshLayout = rootView.findViewById(R.ViewId.prl_pull_refresh_layout);
+      id = R.id.prl_pull_refresh_layout;
+      PullRefreshLayout prlPullRefreshLayout = rootView.findViewById(R.id.prl_pull_refresh_layout);
       if (prlPullRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp_short_list;
-      ViewPager2 vpShortList = rootView.findViewById(R.ViewId.vp_short_list);
+      id = R.id.vp_short_list;
+      ViewPager2 vpShortList = rootView.findViewById(R.id.vp_short_list);
       if (vpShortList == null) {
         break missingId;
       }

@@ -83,20 +83,20 @@ public final class ActivityShowMyPositionBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in the order pr, sm, sv, and the first one absent is named in the exception.
-      id = R.ViewId.pr;
-      ScrollListView pr = rootView.findViewById(R.ViewId.pr);
+      id = R.id.pr;
+      ScrollListView pr = rootView.findViewById(R.id.pr);
       if (pr == null) {
         break missingId;
       }
 
-      id = R.ViewId.sm;
-      MySmartRefreshLayout sm = rootView.findViewById(R.ViewId.sm);
+      id = R.id.sm;
+      MySmartRefreshLayout sm = rootView.findViewById(R.id.sm);
       if (sm == null) {
         break missingId;
       }
 
-      id = R.ViewId.sv;
-      MySearchView sv = rootView.findViewById(R.ViewId.sv);
+      id = R.id.sv;
+      MySearchView sv = rootView.findViewById(R.id.sv);
       if (sv == null) {
         break missingId;
       }

@@ -87,61 +87,61 @@ public final class ActivitySignActivityBinding implements ViewBinding {
     // first view that was not found.
     int id;
     missingId: {
-      id = R.ViewId.add;
+      id = R.id.add;
       TextView add = rootView.findViewById(id);
       if (add == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt;
+      id = R.id.bt;
       Button bt = rootView.findViewById(id);
       if (bt == null) {
         break missingId;
       }
 
-      id = R.ViewId.et1;
+      id = R.id.et1;
       EditText et1 = rootView.findViewById(id);
       if (et1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.et2;
+      id = R.id.et2;
       EditText et2 = rootView.findViewById(id);
       if (et2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.et3;
+      id = R.id.et3;
       EditText et3 = rootView.findViewById(id);
       if (et3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.num;
+      id = R.id.num;
       TextView num = rootView.findViewById(id);
       if (num == null) {
         break missingId;
       }
 
-      id = R.ViewId.remove;
+      id = R.id.remove;
       TextView remove = rootView.findViewById(id);
       if (remove == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.v2;
+      id = R.id.v2;
       TextView v2 = rootView.findViewById(id);
       if (v2 == null) {
         break missingId;

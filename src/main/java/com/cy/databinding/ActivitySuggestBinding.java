@@ -60,17 +60,17 @@ public final class ActivitySuggestBinding implements ViewBinding {
      * missing ID. The root must be a RelativeLayout or the cast fails.
      */
     public static ActivitySuggestBinding bind(View view) {
-        int i = R.ViewId.bt;
-        Button button = (Button) view.findViewById(R.ViewId.bt);
+        int i = R.id.bt;
+        Button button = (Button) view.findViewById(R.id.bt);
         if (button != null) {
-            i = R.ViewId.et;
-            EditText editText = (EditText) view.findViewById(R.ViewId.et);
+            i = R.id.et;
+            EditText editText = (EditText) view.findViewById(R.id.et);
             if (editText != null) {
-                i = R.ViewId.gv;
-                ScrollGridView scrollGridView = (ScrollGridView) view.findViewById(R.ViewId.gv);
+                i = R.id.gv;
+                ScrollGridView scrollGridView = (ScrollGridView) view.findViewById(R.id.gv);
                 if (scrollGridView != null) {
-                    i = R.ViewId.iv_create_answer_view;
-                    ImageView imageView = (ImageView) view.findViewById(R.ViewId.iv_create_answer_view);
+                    i = R.id.iv_create_answer_view;
+                    ImageView imageView = (ImageView) view.findViewById(R.id.iv_create_answer_view);
                     if (imageView != null) {
                         return new ActivitySuggestBinding((RelativeLayout) view, button, editText, scrollGridView, imageView);
                     }

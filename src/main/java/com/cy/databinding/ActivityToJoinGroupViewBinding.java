@@ -54,11 +54,11 @@ public final class ActivityToJoinGroupViewBinding implements ViewBinding {
      * et_join_group was found. A root other than LinearLayout fails the cast.
      */
     public static ActivityToJoinGroupViewBinding bind(View view) {
-        int i = R.ViewId.et_join_group;
-        ContentEditText etJoinGroup = view.findViewById(R.ViewId.et_join_group);
+        int i = R.id.et_join_group;
+        ContentEditText etJoinGroup = view.findViewById(R.id.et_join_group);
         if (etJoinGroup != null) {
-            i = R.ViewId.tv_text_num;
-            TextView tvTextNum = view.findViewById(R.ViewId.tv_text_num);
+            i = R.id.tv_text_num;
+            TextView tvTextNum = view.findViewById(R.id.tv_text_num);
             if (tvTextNum != null) {
                 return new ActivityToJoinGroupViewBinding((LinearLayout) view, etJoinGroup, tvTextNum);
             }

@@ -51,8 +51,8 @@ public final class ActivityTopicDetailBinding implements ViewBinding {
      * NullPointerException message. The root must be a LinearLayout.
      */
     public static ActivityTopicDetailBinding bind(View view) {
-        int i = R.ViewId.fl_container;
-        FrameLayout fl_container = (FrameLayout) view.findViewById(R.ViewId.fl_container);
+        int i = R.id.fl_container;
+        FrameLayout fl_container = (FrameLayout) view.findViewById(R.id.fl_container);
         if (fl_container != null) {
             return new ActivityTopicDetailBinding((LinearLayout) view, fl_container);
         }

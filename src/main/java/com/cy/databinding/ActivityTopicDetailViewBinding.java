@@ -58,14 +58,14 @@ public final class ActivityTopicDetailViewBinding implements ViewBinding {
      * itself. The root must be a RelativeLayout.
      */
     public static ActivityTopicDetailViewBinding bind(View view) {
-        int i = R.ViewId.iv_topic_more_pop_select;
-        ImageView iv_topic_more_pop_select = (ImageView) view.findViewById(R.ViewId.iv_topic_more_pop_select);
+        int i = R.id.iv_topic_more_pop_select;
+        ImageView iv_topic_more_pop_select = (ImageView) view.findViewById(R.id.iv_topic_more_pop_select);
         if (iv_topic_more_pop_select != null) {
-            i = R.ViewId.my_smart_topic_view;
-            MySmartRefreshLayout my_smart_topic_view = (MySmartRefreshLayout) view.findViewById(R.ViewId.my_smart_topic_view);
+            i = R.id.my_smart_topic_view;
+            MySmartRefreshLayout my_smart_topic_view = (MySmartRefreshLayout) view.findViewById(R.id.my_smart_topic_view);
             if (my_smart_topic_view != null) {
-                i = R.ViewId.recycler_topic_view;
-                RecyclerView recycler_topic_view = (RecyclerView) view.findViewById(R.ViewId.recycler_topic_view);
+                i = R.id.recycler_topic_view;
+                RecyclerView recycler_topic_view = (RecyclerView) view.findViewById(R.id.recycler_topic_view);
                 if (recycler_topic_view != null) {
                     return new ActivityTopicDetailViewBinding((RelativeLayout) view, iv_topic_more_pop_select, my_smart_topic_view, recycler_topic_view);
                 }

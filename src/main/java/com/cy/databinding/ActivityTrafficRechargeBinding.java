@@ -59,17 +59,17 @@ public final class ActivityTrafficRechargeBinding implements ViewBinding {
      * root fails the cast.
      */
     public static ActivityTrafficRechargeBinding bind(View view) {
-        int i = R.ViewId.recycler;
-        RecyclerView recycler = (RecyclerView) view.findViewById(R.ViewId.recycler);
+        int i = R.id.recycler;
+        RecyclerView recycler = (RecyclerView) view.findViewById(R.id.recycler);
         if (recycler != null) {
-            i = R.ViewId.tv_lpn;
-            TextView tv_lpn = (TextView) view.findViewById(R.ViewId.tv_lpn);
+            i = R.id.tv_lpn;
+            TextView tv_lpn = (TextView) view.findViewById(R.id.tv_lpn);
             if (tv_lpn != null) {
-                i = R.ViewId.tv_recharge_record;
-                TextView tv_recharge_record = (TextView) view.findViewById(R.ViewId.tv_recharge_record);
+                i = R.id.tv_recharge_record;
+                TextView tv_recharge_record = (TextView) view.findViewById(R.id.tv_recharge_record);
                 if (tv_recharge_record != null) {
-                    i = R.ViewId.tv_vin;
-                    TextView tv_vin = (TextView) view.findViewById(R.ViewId.tv_vin);
+                    i = R.id.tv_vin;
+                    TextView tv_vin = (TextView) view.findViewById(R.id.tv_vin);
                     if (tv_vin != null) {
                         return new ActivityTrafficRechargeBinding((LinearLayout) view, recycler, tv_lpn, tv_recharge_record, tv_vin);
                     }

@@ -74,32 +74,32 @@ public final class ActivityTrafficRechargeDetailBinding implements ViewBinding {
      * tv_content absent, the message names tv_content.
      */
     public static ActivityTrafficRechargeDetailBinding bind(View view) {
-        int i = R.ViewId.recycler;
-        RecyclerView recycler = (RecyclerView) view.findViewById(R.ViewId.recycler);
+        int i = R.id.recycler;
+        RecyclerView recycler = (RecyclerView) view.findViewById(R.id.recycler);
         if (recycler != null) {
-            i = R.ViewId.tv_buy;
-            TextView tv_buy = (TextView) view.findViewById(R.ViewId.tv_buy);
+            i = R.id.tv_buy;
+            TextView tv_buy = (TextView) view.findViewById(R.id.tv_buy);
             if (tv_buy != null) {
-                i = R.ViewId.tv_content;
-                TextView tv_content = (TextView) view.findViewById(R.ViewId.tv_content);
+                i = R.id.tv_content;
+                TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
                 if (tv_content != null) {
-                    i = R.ViewId.tv_effective_time;
-                    TextView tv_effective_time = (TextView) view.findViewById(R.ViewId.tv_effective_time);
+                    i = R.id.tv_effective_time;
+                    TextView tv_effective_time = (TextView) view.findViewById(R.id.tv_effective_time);
                     if (tv_effective_time != null) {
-                        i = R.ViewId.tv_expense;
-                        TextView tv_expense = (TextView) view.findViewById(R.ViewId.tv_expense);
+                        i = R.id.tv_expense;
+                        TextView tv_expense = (TextView) view.findViewById(R.id.tv_expense);
                         if (tv_expense != null) {
-                            i = R.ViewId.tv_generate_time;
-                            TextView tv_generate_time = (TextView) view.findViewById(R.ViewId.tv_generate_time);
+                            i = R.id.tv_generate_time;
+                            TextView tv_generate_time = (TextView) view.findViewById(R.id.tv_generate_time);
                             if (tv_generate_time != null) {
-                                i = R.ViewId.tv_name;
-                                TextView tv_name = (TextView) view.findViewById(R.ViewId.tv_name);
+                                i = R.id.tv_name;
+                                TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
                                 if (tv_name != null) {
-                                    i = R.ViewId.tv_price;
-                                    TextView tv_price = (TextView) view.findViewById(R.ViewId.tv_price);
+                                    i = R.id.tv_price;
+                                    TextView tv_price = (TextView) view.findViewById(R.id.tv_price);
                                     if (tv_price != null) {
-                                        i = R.ViewId.tv_termination_condition;
-                                        TextView tv_termination_condition = (TextView) view.findViewById(R.ViewId.tv_termination_condition);
+                                        i = R.id.tv_termination_condition;
+                                        TextView tv_termination_condition = (TextView) view.findViewById(R.id.tv_termination_condition);
                                         if (tv_termination_condition != null) {
                                             // The root must be a LinearLayout or this cast throws
                                             // ClassCastException.

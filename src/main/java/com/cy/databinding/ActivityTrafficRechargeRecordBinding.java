@@ -51,8 +51,8 @@ public final class ActivityTrafficRechargeRecordBinding implements ViewBinding {
      * with its resource name. A root that isn't a LinearLayout fails the cast.
      */
     public static ActivityTrafficRechargeRecordBinding bind(View view) {
-        int i = R.ViewId.recycler;
-        RecyclerView recycler = (RecyclerView) view.findViewById(R.ViewId.recycler);
+        int i = R.id.recycler;
+        RecyclerView recycler = (RecyclerView) view.findViewById(R.id.recycler);
         if (recycler != null) {
             return new ActivityTrafficRechargeRecordBinding((LinearLayout) view, recycler);
         }

@@ -162,7 +162,7 @@ public final class ActivityVehicleLocationBinding implements ViewBinding {
     // id always holds the ID being tried, so a break leaves it on the missing view. If both map
     // and vehicle_location_gps are absent, only map is named, because it is checked first.
     missingId: {
-      id = R.ViewId.location_search_car_btn;
+      id = R.id.location_search_car_btn;
       // findViewById searches the whole subtree under rootView, including rootView itself, so how
       // deeply a view is nested in the layout does not matter.
       LinearLayout locationSearchCarBtn = rootView.findViewById(id);
@@ -170,7 +170,7 @@ public final class ActivityVehicleLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.map;
+      id = R.id.map;
       // A view with this ID but of another class throws ClassCastException on this assignment
       // instead of counting as missing.
       MapView map = rootView.findViewById(id);
@@ -178,97 +178,97 @@ public final class ActivityVehicleLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_address;
+      id = R.id.vehicle_location_address;
       TextView vehicleLocationAddress = rootView.findViewById(id);
       if (vehicleLocationAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_car_ex3_layout;
+      id = R.id.vehicle_location_car_ex3_layout;
       ImageView vehicleLocationCarEx3Layout = rootView.findViewById(id);
       if (vehicleLocationCarEx3Layout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_car_layout;
+      id = R.id.vehicle_location_car_layout;
       ImageView vehicleLocationCarLayout = rootView.findViewById(id);
       if (vehicleLocationCarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_car_liner;
+      id = R.id.vehicle_location_car_liner;
       LinearLayout vehicleLocationCarLiner = rootView.findViewById(id);
       if (vehicleLocationCarLiner == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_electronicfence;
+      id = R.id.vehicle_location_electronicfence;
       LinearLayout vehicleLocationElectronicfence = rootView.findViewById(id);
       if (vehicleLocationElectronicfence == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_gps;
+      id = R.id.vehicle_location_gps;
       LinearLayout vehicleLocationGps = rootView.findViewById(id);
       if (vehicleLocationGps == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_km;
+      id = R.id.vehicle_location_km;
       TextView vehicleLocationKm = rootView.findViewById(id);
       if (vehicleLocationKm == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_layout;
+      id = R.id.vehicle_location_layout;
       FrameLayout vehicleLocationLayout = rootView.findViewById(id);
       if (vehicleLocationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_lly;
+      id = R.id.vehicle_location_lly;
       LinearLayout vehicleLocationLly = rootView.findViewById(id);
       if (vehicleLocationLly == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_person_car;
+      id = R.id.vehicle_location_person_car;
       LinearLayout vehicleLocationPersonCar = rootView.findViewById(id);
       if (vehicleLocationPersonCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_person_car_image;
+      id = R.id.vehicle_location_person_car_image;
       ImageView vehicleLocationPersonCarImage = rootView.findViewById(id);
       if (vehicleLocationPersonCarImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_person_car_text;
+      id = R.id.vehicle_location_person_car_text;
       TextView vehicleLocationPersonCarText = rootView.findViewById(id);
       if (vehicleLocationPersonCarText == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_person_ex3_layout;
+      id = R.id.vehicle_location_person_ex3_layout;
       ImageView vehicleLocationPersonEx3Layout = rootView.findViewById(id);
       if (vehicleLocationPersonEx3Layout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_person_layout;
+      id = R.id.vehicle_location_person_layout;
       ImageView vehicleLocationPersonLayout = rootView.findViewById(id);
       if (vehicleLocationPersonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_search_car_layout;
+      id = R.id.vehicle_location_search_car_layout;
       RelativeLayout vehicleLocationSearchCarLayout = rootView.findViewById(id);
       if (vehicleLocationSearchCarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_location_vehicletrajectory;
+      id = R.id.vehicle_location_vehicletrajectory;
       LinearLayout vehicleLocationVehicletrajectory = rootView.findViewById(id);
       if (vehicleLocationVehicletrajectory == null) {
         break missingId;

@@ -81,19 +81,19 @@ public final class ActivityVehicleTrajectoryBinding implements ViewBinding {
     // After a break, id names the view that was not found. If tablayout_vehicle_trajectory and
     // view_pager are both absent, only the tab layout is reported.
     missingId: {
-      id = R.ViewId.layout_click;
+      id = R.id.layout_click;
       LinearLayout layoutClick = rootView.findViewById(id);
       if (layoutClick == null) {
         break missingId;
       }
 
-      id = R.ViewId.tablayout_vehicle_trajectory;
+      id = R.id.tablayout_vehicle_trajectory;
       TabLayout tablayoutVehicleTrajectory = rootView.findViewById(id);
       if (tablayoutVehicleTrajectory == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

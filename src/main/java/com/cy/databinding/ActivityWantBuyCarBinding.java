@@ -121,67 +121,67 @@ public final class ActivityWantBuyCarBinding implements ViewBinding {
     // After a break, id holds the ID whose lookup came back null. For example, a layout lacking
     // both rv and status reports rv, since rv is searched first.
     missingId: {
-      id = R.ViewId.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_swipe_refresh;
+      id = R.id.chat_swipe_refresh;
       MySwipeRefreshLayout chatSwipeRefresh = rootView.findViewById(id);
       if (chatSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = rootView.findViewById(id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewId.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewId.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewId.new_car;
+      id = R.id.new_car;
       ImageView newCar = rootView.findViewById(id);
       if (newCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.price;
+      id = R.id.price;
       TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_data;
+      id = R.id.rl_data;
       RelativeLayout rlData = rootView.findViewById(id);
       if (rlData == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewId.status;
+      id = R.id.status;
       TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewId.v1;
+      id = R.id.v1;
       RelativeLayout v1 = rootView.findViewById(id);
       if (v1 == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ActivityWantToBuyCarByclickBinding implements ViewBinding {
     // id always holds the ID being tried, so a break leaves it on the missing view. If
     // et_iphone_view and tv_area are both missing, only et_iphone_view is named.
     missingId: {
-      id = R.ViewId.et_iphone_view;
+      id = R.id.et_iphone_view;
       // A view with this ID but a type other than EditText throws ClassCastException here instead
       // of counting as missing.
       EditText etIphoneView = rootView.findViewById(id);
@@ -133,61 +133,61 @@ public final class ActivityWantToBuyCarByclickBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.et_name_view;
+      id = R.id.et_name_view;
       EditText etNameView = rootView.findViewById(id);
       if (etNameView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_car_model_end;
+      id = R.id.iv_car_model_end;
       ImageView ivCarModelEnd = rootView.findViewById(id);
       if (ivCarModelEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_dialog_success;
+      id = R.id.layout_dialog_success;
       RelativeLayout layoutDialogSuccess = rootView.findViewById(id);
       if (layoutDialogSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_choose_a_area;
+      id = R.id.ll_choose_a_area;
       LinearLayout llChooseAArea = rootView.findViewById(id);
       if (llChooseAArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_choose_a_dealer;
+      id = R.id.ll_choose_a_dealer;
       LinearLayout llChooseADealer = rootView.findViewById(id);
       if (llChooseADealer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_area;
+      id = R.id.tv_area;
       TextView tvArea = rootView.findViewById(id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_car_model_name;
+      id = R.id.tv_car_model_name;
       TextView tvCarModelName = rootView.findViewById(id);
       if (tvCarModelName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_select_dealer;
+      id = R.id.tv_select_dealer;
       TextView tvSelectDealer = rootView.findViewById(id);
       if (tvSelectDealer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_submit_confirm;
+      id = R.id.tv_submit_confirm;
       TextView tvSubmitConfirm = rootView.findViewById(id);
       if (tvSubmitConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_to_shop_time;
+      id = R.id.tv_to_shop_time;
       TextView tvToShopTime = rootView.findViewById(id);
       if (tvToShopTime == null) {
         break missingId;

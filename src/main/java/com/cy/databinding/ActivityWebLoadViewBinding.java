@@ -77,13 +77,13 @@ public final class ActivityWebLoadViewBinding implements ViewBinding {
     // Both views are required. If both are missing, only web_load_progressbar is reported, because
     // it is checked first.
     missingId: {
-      id = R.ViewId.web_load_progressbar;
+      id = R.id.web_load_progressbar;
       ProgressBar webLoadProgressbar = rootView.findViewById(id);
       if (webLoadProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.x5_web_view;
+      id = R.id.x5_web_view;
       X5WebView x5WebView = rootView.findViewById(id);
       if (x5WebView == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // Each lookup writes its ID to id before searching. A break therefore leaves id naming the
     // first missing view.
     missingId: {
-      id = R.ViewId.web_progressbar;
+      id = R.id.web_progressbar;
       ProgressBar webProgressbar = rootView.findViewById(id);
       if (webProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.web_view;
+      id = R.id.web_view;
       LollipopFixedWebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class ActivityYueyeAppDownloadBinding implements ViewBinding {
     // Views are searched in field order, and the first absent one ends the search. id still holds
     // that view's ID, so later views are never looked up.
     missingId: {
-      id = R.ViewId.btn_download;
+      id = R.id.btn_download;
       QMUIRoundButton btnDownload = rootView.findViewById(id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.mCl_progress;
+      id = R.id.mCl_progress;
       ConstraintLayout mClProgress = rootView.findViewById(id);
       if (mClProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = rootView.findViewById(id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.resource_view;
+      id = R.id.resource_view;
       ResourceView resourceView = rootView.findViewById(id);
       if (resourceView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_head_title;
+      id = R.id.tv_head_title;
       TextView tvHeadTitle = rootView.findViewById(id);
       if (tvHeadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_progress;
+      id = R.id.tv_progress;
       TextView tvProgress = rootView.findViewById(id);
       if (tvProgress == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ActivityZoneImageAllViewBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first view that findViewById
     // could not find under rootView.
     missingId: {
-      id = R.ViewId.recycler_zone_img_view;
+      id = R.id.recycler_zone_img_view;
       RecyclerView recyclerZoneImgView = rootView.findViewById(id);
       if (recyclerZoneImgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.smartRefresh_zone_img_view;
+      id = R.id.smartRefresh_zone_img_view;
       MySmartRefreshLayout smartRefreshZoneImgView = rootView.findViewById(id);
       if (smartRefreshZoneImgView == null) {
         break missingId;

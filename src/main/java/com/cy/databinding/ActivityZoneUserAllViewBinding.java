@@ -65,13 +65,13 @@ public final class ActivityZoneUserAllViewBinding implements ViewBinding {
     // id always holds the ID being searched, so the failure message names exactly the first
     // missing view.
     missingId: {
-      id = R.ViewId.recycler_zone_user_view;
+      id = R.id.recycler_zone_user_view;
       RecyclerView recyclerZoneUserView = rootView.findViewById(id);
       if (recyclerZoneUserView == null) {
         break missingId;
       }
 
-      id = R.ViewId.smartRefresh_zone_user_view;
+      id = R.id.smartRefresh_zone_user_view;
       MySmartRefreshLayout smartRefreshZoneUserView = rootView.findViewById(id);
       if (smartRefreshZoneUserView == null) {
         break missingId;

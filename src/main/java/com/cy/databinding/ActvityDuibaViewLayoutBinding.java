@@ -66,13 +66,13 @@ public final class ActvityDuibaViewLayoutBinding implements ViewBinding {
     // The progress bar is looked up before the web view. When both are missing, only the progress
     // bar's ID is reported.
     missingId: {
-      id = R.ViewId.web_load_progressbar;
+      id = R.id.web_load_progressbar;
       ProgressBar webLoadProgressbar = rootView.findViewById(id);
       if (webLoadProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.x5_web_view;
+      id = R.id.x5_web_view;
       X5WebView x5WebView = rootView.findViewById(id);
       if (x5WebView == null) {
         break missingId;

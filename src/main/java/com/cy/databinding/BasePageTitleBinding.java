@@ -82,31 +82,31 @@ public final class BasePageTitleBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with its ID in id. If several
     // views are absent, only the earliest is reported.
     missingId: {
-      id = R.ViewId.fl_content;
+      id = R.id.fl_content;
       FrameLayout flContent = rootView.findViewById(id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_back_parent;
+      id = R.id.ll_back_parent;
       ImageView llBackParent = rootView.findViewById(id);
       if (llBackParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_right_parent;
+      id = R.id.ll_right_parent;
       LinearLayout llRightParent = rootView.findViewById(id);
       if (llRightParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_right_text;
+      id = R.id.tv_title_right_text;
       TextView tvTitleRightText = rootView.findViewById(id);
       if (tvTitleRightText == null) {
         break missingId;

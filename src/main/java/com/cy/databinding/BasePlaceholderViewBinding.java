@@ -66,13 +66,13 @@ public final class BasePlaceholderViewBinding implements ViewBinding {
     // The image is looked up before the title, and id is updated first each time. The error
     // therefore names the first missing view.
     missingId: {
-      id = R.ViewId.iv_placeholder_image;
+      id = R.id.iv_placeholder_image;
       ImageView ivPlaceholderImage = rootView.findViewById(id);
       if (ivPlaceholderImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_placeholder_title;
+      id = R.id.tv_placeholder_title;
       TextView tvPlaceholderTitle = rootView.findViewById(id);
       if (tvPlaceholderTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class BottomAuthorizationUserBinding implements ViewBinding {
     int id;
     // With one view to find, a break always reports tv_add_authorization.
     missingId: {
-      id = R.ViewId.tv_add_authorization;
+      id = R.id.tv_add_authorization;
       TextView tvAddAuthorization = rootView.findViewById(id);
       if (tvAddAuthorization == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class BottomItemPopupInfoBinding implements ViewBinding {
     // The icon is searched before the name, and id is set before each search. A break leaves id
     // naming the first missing view for the message.
     missingId: {
-      id = R.ViewId.iv_comm_popup_item_icon;
+      id = R.id.iv_comm_popup_item_icon;
       ImageView ivCommPopupItemIcon = rootView.findViewById(id);
       if (ivCommPopupItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comm_popup_item_name;
+      id = R.id.tv_comm_popup_item_name;
       TextView tvCommPopupItemName = rootView.findViewById(id);
       if (tvCommPopupItemName == null) {
         break missingId;

@@ -125,74 +125,74 @@ public final class CustomCalendarChooserBinding implements ViewBinding {
     missingId: {
       // Each ID is stored before its lookup, so a failed lookup reports this ID and not the one
       // before it.
-      id = R.ViewId.options1;
-      WheelView options1 = rootView.findViewById(R.ViewId.options1);
+      id = R.id.options1;
+      WheelView options1 = rootView.findViewById(R.id.options1);
       if (options1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.options2;
-      WheelView options2 = rootView.findViewById(R.ViewId.options2);
+      id = R.id.options2;
+      WheelView options2 = rootView.findViewById(R.id.options2);
       if (options2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.options3;
-      WheelView options3 = rootView.findViewById(R.ViewId.options3);
+      id = R.id.options3;
+      WheelView options3 = rootView.findViewById(R.id.options3);
       if (options3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.options4;
-      WheelView options4 = rootView.findViewById(R.ViewId.options4);
+      id = R.id.options4;
+      WheelView options4 = rootView.findViewById(R.id.options4);
       if (options4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.options5;
-      WheelView options5 = rootView.findViewById(R.ViewId.options5);
+      id = R.id.options5;
+      WheelView options5 = rootView.findViewById(R.id.options5);
       if (options5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.options6;
-      WheelView options6 = rootView.findViewById(R.ViewId.options6);
+      id = R.id.options6;
+      WheelView options6 = rootView.findViewById(R.id.options6);
       if (options6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.optionspicker;
-      LinearLayout optionspicker = rootView.findViewById(R.ViewId.optionspicker);
+      id = R.id.optionspicker;
+      LinearLayout optionspicker = rootView.findViewById(R.id.optionspicker);
       if (optionspicker == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_title;
-      RelativeLayout rlTitle = rootView.findViewById(R.ViewId.rl_title);
+      id = R.id.rl_title;
+      RelativeLayout rlTitle = rootView.findViewById(R.id.rl_title);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel_chooser;
-      TextView tvCancelChooser = rootView.findViewById(R.ViewId.tv_cancel_chooser);
+      id = R.id.tv_cancel_chooser;
+      TextView tvCancelChooser = rootView.findViewById(R.id.tv_cancel_chooser);
       if (tvCancelChooser == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_save_time;
-      TextView tvSaveTime = rootView.findViewById(R.ViewId.tv_save_time);
+      id = R.id.tv_save_time;
+      TextView tvSaveTime = rootView.findViewById(R.id.tv_save_time);
       if (tvSaveTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line;
-      View vLine = rootView.findViewById(R.ViewId.v_line);
+      id = R.id.v_line;
+      View vLine = rootView.findViewById(R.id.v_line);
       if (vLine == null) {
         break missingId;
       }

@@ -99,46 +99,46 @@ public final class DialogAddAuthorizationSuccessBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.iv_close;
-      ImageView ivClose = rootView.findViewById(R.ViewId.iv_close);
+      id = R.id.iv_close;
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_e_top;
-      ImageView ivETop = rootView.findViewById(R.ViewId.iv_e_top);
+      id = R.id.iv_e_top;
+      ImageView ivETop = rootView.findViewById(R.id.iv_e_top);
       if (ivETop == null) {
         break missingId;
       }
 
-      id = R.ViewId.line1;
-      Guideline line1 = rootView.findViewById(R.ViewId.line1);
+      id = R.id.line1;
+      Guideline line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line2;
-      Guideline line2 = rootView.findViewById(R.ViewId.line2);
+      id = R.id.line2;
+      Guideline line2 = rootView.findViewById(R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_authorization_success_hint;
-      TextView tvAuthorizationSuccessHint = rootView.findViewById(R.ViewId.tv_authorization_success_hint);
+      id = R.id.tv_authorization_success_hint;
+      TextView tvAuthorizationSuccessHint = rootView.findViewById(R.id.tv_authorization_success_hint);
       if (tvAuthorizationSuccessHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_submit_success;
-      TextView tvESubmitSuccess = rootView.findViewById(R.ViewId.tv_e_submit_success);
+      id = R.id.tv_e_submit_success;
+      TextView tvESubmitSuccess = rootView.findViewById(R.id.tv_e_submit_success);
       if (tvESubmitSuccess == null) {
         break missingId;
       }
 
       // Unlike the other IDs here, this one comes from com.dj.xny.R. The layout still needs a view
       // with exactly that ID, or binding fails and names it in the message.
-      id = com.dj.xny.R.ViewId.tv_submit;
-      TextView tvSubmit = rootView.findViewById(com.dj.xny.R.ViewId.tv_submit);
+      id = com.dj.xny.R.id.tv_submit;
+      TextView tvSubmit = rootView.findViewById(com.dj.xny.R.id.tv_submit);
       if (tvSubmit == null) {
         break missingId;
       }

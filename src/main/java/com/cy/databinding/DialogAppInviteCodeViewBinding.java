@@ -74,20 +74,20 @@ public final class DialogAppInviteCodeViewBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.btn_invite_code_cancel;
-      QMUIRoundButton btnInviteCodeCancel = rootView.findViewById(R.ViewId.btn_invite_code_cancel);
+      id = R.id.btn_invite_code_cancel;
+      QMUIRoundButton btnInviteCodeCancel = rootView.findViewById(R.id.btn_invite_code_cancel);
       if (btnInviteCodeCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_invite_code_submit;
-      QMUIRoundButton btnInviteCodeSubmit = rootView.findViewById(R.ViewId.btn_invite_code_submit);
+      id = R.id.btn_invite_code_submit;
+      QMUIRoundButton btnInviteCodeSubmit = rootView.findViewById(R.id.btn_invite_code_submit);
       if (btnInviteCodeSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_invite_code;
-      EditText etInviteCode = rootView.findViewById(R.ViewId.et_invite_code);
+      id = R.id.et_invite_code;
+      EditText etInviteCode = rootView.findViewById(R.id.et_invite_code);
       if (etInviteCode == null) {
         break missingId;
       }

@@ -100,46 +100,46 @@ public final class DialogAppUpdateViewBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.mRlv;
+      id = R.id.mRlv;
       // The ID must belong to a MaxHeightRecyclerView; the result is assigned without a check, so
       // a view of another type here throws ClassCastException.
-      MaxHeightRecyclerView mRlv = rootView.findViewById(R.ViewId.mRlv);
+      MaxHeightRecyclerView mRlv = rootView.findViewById(R.id.mRlv);
       if (mRlv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_app_update_cancel;
-      TextView tvAppUpdateCancel = rootView.findViewById(R.ViewId.tv_app_update_cancel);
+      id = R.id.tv_app_update_cancel;
+      TextView tvAppUpdateCancel = rootView.findViewById(R.id.tv_app_update_cancel);
       if (tvAppUpdateCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_app_update_submit;
-      TextView tvAppUpdateSubmit = rootView.findViewById(R.ViewId.tv_app_update_submit);
+      id = R.id.tv_app_update_submit;
+      TextView tvAppUpdateSubmit = rootView.findViewById(R.id.tv_app_update_submit);
       if (tvAppUpdateSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_current_version;
-      TextView tvCurrentVersion = rootView.findViewById(R.ViewId.tv_current_version);
+      id = R.id.tv_current_version;
+      TextView tvCurrentVersion = rootView.findViewById(R.id.tv_current_version);
       if (tvCurrentVersion == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_update_size;
-      TextView tvUpdateSize = rootView.findViewById(R.ViewId.tv_update_size);
+      id = R.id.tv_update_size;
+      TextView tvUpdateSize = rootView.findViewById(R.id.tv_update_size);
       if (tvUpdateSize == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_update_title;
-      TextView tvUpdateTitle = rootView.findViewById(R.ViewId.tv_update_title);
+      id = R.id.tv_update_title;
+      TextView tvUpdateTitle = rootView.findViewById(R.id.tv_update_title);
       if (tvUpdateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_update_version;
-      TextView tvUpdateVersion = rootView.findViewById(R.ViewId.tv_update_version);
+      id = R.id.tv_update_version;
+      TextView tvUpdateVersion = rootView.findViewById(R.id.tv_update_version);
       if (tvUpdateVersion == null) {
         break missingId;
       }

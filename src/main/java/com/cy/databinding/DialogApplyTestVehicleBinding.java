@@ -78,21 +78,21 @@ public final class DialogApplyTestVehicleBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.iv_img;
-      ImageView ivImg = rootView.findViewById(R.ViewId.iv_img);
+      id = R.id.iv_img;
+      ImageView ivImg = rootView.findViewById(R.id.iv_img);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.mRlv_config;
-      MaxHeightRecyclerView mRlvConfig = rootView.findViewById(R.ViewId.mRlv_config);
+      id = R.id.mRlv_config;
+      MaxHeightRecyclerView mRlvConfig = rootView.findViewById(R.id.mRlv_config);
       if (mRlvConfig == null) {
         break missingId;
       }
 
       // Looks up the view whose ID is named tv, as the field name tv shows.
-      id = R.ViewId.tv;
-      TextView tv = rootView.findViewById(R.ViewId.tv);
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }

@@ -110,58 +110,58 @@ public final class DialogAuthorizationShowWindowBinding implements ViewBinding {
     missingId: {
       // Storing the ID before each lookup keeps the error message pointing at the view that is
       // actually absent.
-      id = R.ViewId.et_input_authorization_code;
-      EditText etInputAuthorizationCode = rootView.findViewById(R.ViewId.et_input_authorization_code);
+      id = R.id.et_input_authorization_code;
+      EditText etInputAuthorizationCode = rootView.findViewById(R.id.et_input_authorization_code);
       if (etInputAuthorizationCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
-      ImageView ivClose = rootView.findViewById(R.ViewId.iv_close);
+      id = R.id.iv_close;
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.line1;
-      Guideline line1 = rootView.findViewById(R.ViewId.line1);
+      id = R.id.line1;
+      Guideline line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line2;
-      Guideline line2 = rootView.findViewById(R.ViewId.line2);
+      id = R.id.line2;
+      Guideline line2 = rootView.findViewById(R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_code_title;
-      TextView tvECodeTitle = rootView.findViewById(R.ViewId.tv_e_code_title);
+      id = R.id.tv_e_code_title;
+      TextView tvECodeTitle = rootView.findViewById(R.id.tv_e_code_title);
       if (tvECodeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_examine;
-      TextView tvEExamine = rootView.findViewById(R.ViewId.tv_e_examine);
+      id = R.id.tv_e_examine;
+      TextView tvEExamine = rootView.findViewById(R.id.tv_e_examine);
       if (tvEExamine == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_input_authorization_code;
-      TextView tvEInputAuthorizationCode = rootView.findViewById(R.ViewId.tv_e_input_authorization_code);
+      id = R.id.tv_e_input_authorization_code;
+      TextView tvEInputAuthorizationCode = rootView.findViewById(R.id.tv_e_input_authorization_code);
       if (tvEInputAuthorizationCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_error_status;
-      TextView tvErrorStatus = rootView.findViewById(R.ViewId.tv_error_status);
+      id = R.id.tv_error_status;
+      TextView tvErrorStatus = rootView.findViewById(R.id.tv_error_status);
       if (tvErrorStatus == null) {
         break missingId;
       }
 
       // This ID is read from com.dj.xny.R, not com.cy.R like the rest. The inflated layout must
       // contain a view with that same ID.
-      id = com.dj.xny.R.ViewId.tv_submit;
-      TextView tvSubmit = rootView.findViewById(com.dj.xny.R.ViewId.tv_submit);
+      id = com.dj.xny.R.id.tv_submit;
+      TextView tvSubmit = rootView.findViewById(com.dj.xny.R.id.tv_submit);
       if (tvSubmit == null) {
         break missingId;
       }

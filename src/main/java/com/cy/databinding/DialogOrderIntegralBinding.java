@@ -103,55 +103,55 @@ public final class DialogOrderIntegralBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.ViewId._tv_goods_name;
+      id = R.id._tv_goods_name;
       TextView TvGoodsName = rootView.findViewById(id);
       if (TvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_determine;
+      id = R.id.tv_determine;
       TextView tvDetermine = rootView.findViewById(id);
       if (tvDetermine == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_goods_integral;
+      id = R.id.tv_e_goods_integral;
       TextView tvEGoodsIntegral = rootView.findViewById(id);
       if (tvEGoodsIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_goods_name;
+      id = R.id.tv_e_goods_name;
       TextView tvEGoodsName = rootView.findViewById(id);
       if (tvEGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_goods_number;
+      id = R.id.tv_e_goods_number;
       TextView tvEGoodsNumber = rootView.findViewById(id);
       if (tvEGoodsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_integral;
+      id = R.id.tv_goods_integral;
       TextView tvGoodsIntegral = rootView.findViewById(id);
       if (tvGoodsIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_number;
+      id = R.id.tv_goods_number;
       TextView tvGoodsNumber = rootView.findViewById(id);
       if (tvGoodsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class DialogOrderSelectorCouponBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id then still holds that
     // view's id for the message below.
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ms;
+      id = R.id.tv_ms;
       TextView tvMs = rootView.findViewById(id);
       if (tvMs == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_selector_price;
+      id = R.id.tv_selector_price;
       TextView tvSelectorPrice = rootView.findViewById(id);
       if (tvSelectorPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class DialogOtaAppointmentUpdateBinding implements ViewBinding {
     int id;
     // id always holds the last looked-up id, so the exception names the first missing view.
     missingId: {
-      id = R.ViewId.ll_head;
+      id = R.id.ll_head;
       ConstraintLayout llHead = rootView.findViewById(id);
       if (llHead == null) {
         break missingId;
@@ -102,31 +102,31 @@ public final class DialogOtaAppointmentUpdateBinding implements ViewBinding {
       // A root that is not a NoScrollView fails this cast with ClassCastException.
       NoScrollView nslContent = (NoScrollView) rootView;
 
-      id = R.ViewId.rl_foot;
+      id = R.id.rl_foot;
       RelativeLayout rlFoot = rootView.findViewById(id);
       if (rlFoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = rootView.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = rootView.findViewById(id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

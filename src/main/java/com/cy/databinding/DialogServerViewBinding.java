@@ -83,13 +83,13 @@ public final class DialogServerViewBinding implements ViewBinding {
     int id;
     // Each lookup records its id before searching, so a break leaves id at the missing view.
     missingId: {
-      id = R.ViewId.mCl;
+      id = R.id.mCl;
       ConstraintLayout mCl = rootView.findViewById(id);
       if (mCl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       // The result is cast to QMUIRoundButton, so another view type under this id raises
       // ClassCastException.
       QMUIRoundButton tvCancel = rootView.findViewById(id);
@@ -97,19 +97,19 @@ public final class DialogServerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_server;
+      id = R.id.tv_server;
       TextView tvServer = rootView.findViewById(id);
       if (tvServer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogShoppingBinding implements ViewBinding {
     int id;
     // On the first missing view, control leaves this block with id still set to that view's id.
     missingId: {
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_determine;
+      id = R.id.tv_determine;
       TextView tvDetermine = rootView.findViewById(id);
       if (tvDetermine == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class DialogToastBluetoothDisabledBinding implements ViewBinding {
     // If iv_bluetooth_close is missing, tv_title is never looked up; only the first missing id is
     // reported.
     missingId: {
-      id = R.ViewId.iv_bluetooth_close;
+      id = R.id.iv_bluetooth_close;
       ImageView ivBluetoothClose = rootView.findViewById(id);
       if (ivBluetoothClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -71,29 +71,29 @@ public final class DialogX7LogUploadBinding implements ViewBinding {
 
     public static DialogX7LogUploadBinding bind(View rootView) {
         // id is set before each lookup, so the exception names the first missing view.
-        int id = R.ViewId.pb_progress;
-        ImageView pbProgress = (ImageView) rootView.findViewById(R.ViewId.pb_progress);
+        int id = R.id.pb_progress;
+        ImageView pbProgress = (ImageView) rootView.findViewById(R.id.pb_progress);
         if (pbProgress != null) {
-            id = R.ViewId.rl_error;
-            RelativeLayout rlError = (RelativeLayout) rootView.findViewById(R.ViewId.rl_error);
+            id = R.id.rl_error;
+            RelativeLayout rlError = (RelativeLayout) rootView.findViewById(R.id.rl_error);
             if (rlError != null) {
-                id = R.ViewId.rl_loading;
-                RelativeLayout rlLoading = (RelativeLayout) rootView.findViewById(R.ViewId.rl_loading);
+                id = R.id.rl_loading;
+                RelativeLayout rlLoading = (RelativeLayout) rootView.findViewById(R.id.rl_loading);
                 if (rlLoading != null) {
-                    id = R.ViewId.rl_success;
-                    LinearLayout rlSuccess = (LinearLayout) rootView.findViewById(R.ViewId.rl_success);
+                    id = R.id.rl_success;
+                    LinearLayout rlSuccess = (LinearLayout) rootView.findViewById(R.id.rl_success);
                     if (rlSuccess != null) {
-                        id = R.ViewId.tv_close;
-                        TextView tvClose = (TextView) rootView.findViewById(R.ViewId.tv_close);
+                        id = R.id.tv_close;
+                        TextView tvClose = (TextView) rootView.findViewById(R.id.tv_close);
                         if (tvClose != null) {
-                            id = R.ViewId.tv_close_1;
-                            TextView tvClose1 = (TextView) rootView.findViewById(R.ViewId.tv_close_1);
+                            id = R.id.tv_close_1;
+                            TextView tvClose1 = (TextView) rootView.findViewById(R.id.tv_close_1);
                             if (tvClose1 != null) {
-                                id = R.ViewId.tv_content;
-                                TextView tvContent = (TextView) rootView.findViewById(R.ViewId.tv_content);
+                                id = R.id.tv_content;
+                                TextView tvContent = (TextView) rootView.findViewById(R.id.tv_content);
                                 if (tvContent != null) {
-                                    id = R.ViewId.tv_title;
-                                    TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+                                    id = R.id.tv_title;
+                                    TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
                                     if (tvTitle != null) {
                                         // The root must be a ConstraintLayout, or this cast throws
                                         // ClassCastException.

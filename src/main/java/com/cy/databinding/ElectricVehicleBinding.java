@@ -105,64 +105,64 @@ public final class ElectricVehicleBinding implements ViewBinding {
     public static ElectricVehicleBinding bind(View rootView) {
         // id tracks the lookup in progress, so the message after the nested checks names the exact
         // view that failed.
-        int id = R.ViewId.gp_eu7_cd;
+        int id = R.id.gp_eu7_cd;
         // Group helpers are found by ID like ordinary views. findViewById also matches rootView
         // itself.
-        Group gpEu7Cd = (Group) rootView.findViewById(R.ViewId.gp_eu7_cd);
+        Group gpEu7Cd = (Group) rootView.findViewById(R.id.gp_eu7_cd);
         if (gpEu7Cd != null) {
-            id = R.ViewId.gp_other_dc;
-            Group gpOtherDc = (Group) rootView.findViewById(R.ViewId.gp_other_dc);
+            id = R.id.gp_other_dc;
+            Group gpOtherDc = (Group) rootView.findViewById(R.id.gp_other_dc);
             if (gpOtherDc != null) {
-                id = R.ViewId.iv_cd_status;
-                ImageView ivCdStatus = (ImageView) rootView.findViewById(R.ViewId.iv_cd_status);
+                id = R.id.iv_cd_status;
+                ImageView ivCdStatus = (ImageView) rootView.findViewById(R.id.iv_cd_status);
                 if (ivCdStatus != null) {
-                    id = R.ViewId.iv_control_air;
-                    ImageView ivControlAir = (ImageView) rootView.findViewById(R.ViewId.iv_control_air);
+                    id = R.id.iv_control_air;
+                    ImageView ivControlAir = (ImageView) rootView.findViewById(R.id.iv_control_air);
                     if (ivControlAir != null) {
-                        id = R.ViewId.iv_control_charging;
-                        ImageView ivControlCharging = (ImageView) rootView.findViewById(R.ViewId.iv_control_charging);
+                        id = R.id.iv_control_charging;
+                        ImageView ivControlCharging = (ImageView) rootView.findViewById(R.id.iv_control_charging);
                         if (ivControlCharging != null) {
-                            id = R.ViewId.iv_kt_status;
-                            ImageView ivKtStatus = (ImageView) rootView.findViewById(R.ViewId.iv_kt_status);
+                            id = R.id.iv_kt_status;
+                            ImageView ivKtStatus = (ImageView) rootView.findViewById(R.id.iv_kt_status);
                             if (ivKtStatus != null) {
-                                id = R.ViewId.ll_e_dcwd;
-                                LinearLayout llEDcwd = (LinearLayout) rootView.findViewById(R.ViewId.ll_e_dcwd);
+                                id = R.id.ll_e_dcwd;
+                                LinearLayout llEDcwd = (LinearLayout) rootView.findViewById(R.id.ll_e_dcwd);
                                 if (llEDcwd != null) {
-                                    id = R.ViewId.ll_eu7_cd;
-                                    LinearLayout llEu7Cd = (LinearLayout) rootView.findViewById(R.ViewId.ll_eu7_cd);
+                                    id = R.id.ll_eu7_cd;
+                                    LinearLayout llEu7Cd = (LinearLayout) rootView.findViewById(R.id.ll_eu7_cd);
                                     if (llEu7Cd != null) {
-                                        id = R.ViewId.ll_eu7_cdzx;
-                                        LinearLayout llEu7Cdzx = (LinearLayout) rootView.findViewById(R.ViewId.ll_eu7_cdzx);
+                                        id = R.id.ll_eu7_cdzx;
+                                        LinearLayout llEu7Cdzx = (LinearLayout) rootView.findViewById(R.id.ll_eu7_cdzx);
                                         if (llEu7Cdzx != null) {
-                                            id = R.ViewId.ll_eu7_kt;
-                                            LinearLayout llEu7Kt = (LinearLayout) rootView.findViewById(R.ViewId.ll_eu7_kt);
+                                            id = R.id.ll_eu7_kt;
+                                            LinearLayout llEu7Kt = (LinearLayout) rootView.findViewById(R.id.ll_eu7_kt);
                                             if (llEu7Kt != null) {
-                                                id = R.ViewId.ll_time_parent;
-                                                LinearLayout llTimeParent = (LinearLayout) rootView.findViewById(R.ViewId.ll_time_parent);
+                                                id = R.id.ll_time_parent;
+                                                LinearLayout llTimeParent = (LinearLayout) rootView.findViewById(R.id.ll_time_parent);
                                                 if (llTimeParent != null) {
-                                                    id = R.ViewId.progress;
+                                                    id = R.id.progress;
                                                     // The cast fixes the type. Another view class under
                                                     // this ID throws ClassCastException instead of the
                                                     // missing-view error.
-                                                    ChargeProgressView progress = (ChargeProgressView) rootView.findViewById(R.ViewId.progress);
+                                                    ChargeProgressView progress = (ChargeProgressView) rootView.findViewById(R.id.progress);
                                                     if (progress != null) {
-                                                        id = R.ViewId.rl_cd;
-                                                        RelativeLayout rlCd = (RelativeLayout) rootView.findViewById(R.ViewId.rl_cd);
+                                                        id = R.id.rl_cd;
+                                                        RelativeLayout rlCd = (RelativeLayout) rootView.findViewById(R.id.rl_cd);
                                                         if (rlCd != null) {
-                                                            id = R.ViewId.rl_dc;
-                                                            RelativeLayout rlDc = (RelativeLayout) rootView.findViewById(R.ViewId.rl_dc);
+                                                            id = R.id.rl_dc;
+                                                            RelativeLayout rlDc = (RelativeLayout) rootView.findViewById(R.id.rl_dc);
                                                             if (rlDc != null) {
-                                                                id = R.ViewId.rl_kt;
-                                                                RelativeLayout rlKt = (RelativeLayout) rootView.findViewById(R.ViewId.rl_kt);
+                                                                id = R.id.rl_kt;
+                                                                RelativeLayout rlKt = (RelativeLayout) rootView.findViewById(R.id.rl_kt);
                                                                 if (rlKt != null) {
-                                                                    id = R.ViewId.tv_e_cell;
-                                                                    TextView tvECell = (TextView) rootView.findViewById(R.ViewId.tv_e_cell);
+                                                                    id = R.id.tv_e_cell;
+                                                                    TextView tvECell = (TextView) rootView.findViewById(R.id.tv_e_cell);
                                                                     if (tvECell != null) {
-                                                                        id = R.ViewId.tv_hours;
-                                                                        TextView tvHours = (TextView) rootView.findViewById(R.ViewId.tv_hours);
+                                                                        id = R.id.tv_hours;
+                                                                        TextView tvHours = (TextView) rootView.findViewById(R.id.tv_hours);
                                                                         if (tvHours != null) {
-                                                                            id = R.ViewId.tv_temperature2;
-                                                                            TextView tvTemperature2 = (TextView) rootView.findViewById(R.ViewId.tv_temperature2);
+                                                                            id = R.id.tv_temperature2;
+                                                                            TextView tvTemperature2 = (TextView) rootView.findViewById(R.id.tv_temperature2);
                                                                             if (tvTemperature2 != null) {
                                                                                 // rootView is cast only after every child is found,
                                                                                 // so a missing child is reported before a wrong root

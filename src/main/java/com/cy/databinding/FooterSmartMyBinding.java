@@ -52,11 +52,11 @@ public final class FooterSmartMyBinding implements ViewBinding {
 
     public static FooterSmartMyBinding bind(View rootView) {
         // pbProgress is checked first, so when both views are absent only pb_progress is named.
-        int id = R.ViewId.pb_progress;
-        ContentLoadingProgressBar pbProgress = (ContentLoadingProgressBar) rootView.findViewById(R.ViewId.pb_progress);
+        int id = R.id.pb_progress;
+        ContentLoadingProgressBar pbProgress = (ContentLoadingProgressBar) rootView.findViewById(R.id.pb_progress);
         if (pbProgress != null) {
-            id = R.ViewId.tv;
-            TextView tv = (TextView) rootView.findViewById(R.ViewId.tv);
+            id = R.id.tv;
+            TextView tv = (TextView) rootView.findViewById(R.id.tv);
             if (tv != null) {
                 return new FooterSmartMyBinding((FrameLayout) rootView, pbProgress, tv);
             }

@@ -52,11 +52,11 @@ public final class FragmentAnswerListBinding implements ViewBinding {
 
     public static FragmentAnswerListBinding bind(View rootView) {
         // pr is looked up before sr, so if both are missing the message names pr.
-        int id = R.ViewId.pr;
-        RecyclerView pr = (RecyclerView) rootView.findViewById(R.ViewId.pr);
+        int id = R.id.pr;
+        RecyclerView pr = (RecyclerView) rootView.findViewById(R.id.pr);
         if (pr != null) {
-            id = R.ViewId.sr;
-            MySmartRefreshLayout sr = (MySmartRefreshLayout) rootView.findViewById(R.ViewId.sr);
+            id = R.id.sr;
+            MySmartRefreshLayout sr = (MySmartRefreshLayout) rootView.findViewById(R.id.sr);
             if (sr != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new FragmentAnswerListBinding((LinearLayout) rootView, pr, sr);

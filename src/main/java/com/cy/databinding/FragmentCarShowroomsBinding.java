@@ -53,16 +53,16 @@ public final class FragmentCarShowroomsBinding implements ViewBinding {
     public static FragmentCarShowroomsBinding bind(View rootView) {
         // Lookup order is indicator, banner, then tv_more_vehicle_type. The first absent one is
         // named in the exception.
-        int id = R.ViewId.bi_banner_indicator;
-        ViewPager2Indicator biBannerIndicator = (ViewPager2Indicator) rootView.findViewById(R.ViewId.bi_banner_indicator);
+        int id = R.id.bi_banner_indicator;
+        ViewPager2Indicator biBannerIndicator = (ViewPager2Indicator) rootView.findViewById(R.id.bi_banner_indicator);
         if (biBannerIndicator != null) {
-            id = R.ViewId.bv_car_showroom_banner;
-            ViewPager2 bvCarShowroomBanner = (ViewPager2) rootView.findViewById(R.ViewId.bv_car_showroom_banner);
+            id = R.id.bv_car_showroom_banner;
+            ViewPager2 bvCarShowroomBanner = (ViewPager2) rootView.findViewById(R.id.bv_car_showroom_banner);
             if (bvCarShowroomBanner != null) {
-                id = R.ViewId.tv_more_vehicle_type;
+                id = R.id.tv_more_vehicle_type;
                 // The field is a LinearLayout whatever its name. Any other class under this ID
                 // throws ClassCastException.
-                LinearLayout tvMoreVehicleType = (LinearLayout) rootView.findViewById(R.ViewId.tv_more_vehicle_type);
+                LinearLayout tvMoreVehicleType = (LinearLayout) rootView.findViewById(R.id.tv_more_vehicle_type);
                 if (tvMoreVehicleType != null) {
                     return new FragmentCarShowroomsBinding((NestedScrollView) rootView, biBannerIndicator, bvCarShowroomBanner, tvMoreVehicleType);
                 }

@@ -71,13 +71,13 @@ public final class FragmentCardBagBinding implements ViewBinding {
     // Required views are looked up in turn; on the first one missing, id names it.
     int id;
     missingId: {
-      id = R.ViewId.chat_swipe_refresh;
+      id = R.id.chat_swipe_refresh;
       MySmartRefreshLayout chatSwipeRefresh = rootView.findViewById(id);
       if (chatSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;

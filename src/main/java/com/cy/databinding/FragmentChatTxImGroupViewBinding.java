@@ -65,7 +65,7 @@ public final class FragmentChatTxImGroupViewBinding implements ViewBinding {
     // Required views are looked up in turn; on the first one missing, id names it.
     int id;
     missingId: {
-      id = R.ViewId.chat_layout;
+      id = R.id.chat_layout;
       ChatLayout chatLayout = rootView.findViewById(id);
       if (chatLayout == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class FragmentCollectLayoutBinding implements ViewBinding {
     missingId: {
       // The list is looked up before the refresh layout. If both are missing, the exception names
       // only recycler_qa_collect_view.
-      id = R.ViewId.recycler_qa_collect_view;
+      id = R.id.recycler_qa_collect_view;
       RecyclerView recyclerQaCollectView = rootView.findViewById(id);
       if (recyclerQaCollectView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_qa_collect_view;
+      id = R.id.refresh_qa_collect_view;
       MySmartRefreshLayout refreshQaCollectView = rootView.findViewById(id);
       if (refreshQaCollectView == null) {
         break missingId;

@@ -187,97 +187,97 @@ public final class FragmentControlVehicleBinding implements ViewBinding {
       // The lookups run in field order and stop at the first id that is absent. When several views
       // are missing, only the earliest in this order is reported, so reordering the lookups
       // changes which name the exception shows.
-      id = R.ViewId.c52_fragment;
+      id = R.id.c52_fragment;
       FrameLayout c52Fragment = rootView.findViewById(id);
       if (c52Fragment == null) {
         break missingId;
       }
 
-      id = R.ViewId.c62_fragment;
+      id = R.id.c62_fragment;
       FrameLayout c62Fragment = rootView.findViewById(id);
       if (c62Fragment == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_common_title;
+      id = R.id.cl_common_title;
       RelativeLayout clCommonTitle = rootView.findViewById(id);
       if (clCommonTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_model_ann_main_view;
+      id = R.id.fl_model_ann_main_view;
       FrameLayout flModelAnnMainView = rootView.findViewById(id);
       if (flModelAnnMainView == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_new_c52;
+      id = R.id.fl_new_c52;
       FrameLayout flNewC52 = rootView.findViewById(id);
       if (flNewC52 == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_other_car_type;
+      id = R.id.fl_other_car_type;
       FrameLayout flOtherCarType = rootView.findViewById(id);
       if (flOtherCarType == null) {
         break missingId;
       }
 
-      id = R.ViewId.go_qr_code;
+      id = R.id.go_qr_code;
       ImageView goQrCode = rootView.findViewById(id);
       if (goQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.go_qr_code_none;
+      id = R.id.go_qr_code_none;
       LinearLayout goQrCodeNone = rootView.findViewById(id);
       if (goQrCodeNone == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = rootView.findViewById(id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = rootView.findViewById(id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_scan_code;
+      id = R.id.iv_scan_code;
       ImageView ivScanCode = rootView.findViewById(id);
       if (ivScanCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_setting;
+      id = R.id.iv_setting;
       ImageView ivSetting = rootView.findViewById(id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.ViewId.lin_c62x_f06;
+      id = R.id.lin_c62x_f06;
       LinearLayout linC62xF06 = rootView.findViewById(id);
       if (linC62xF06 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_c37tb_container;
+      id = R.id.ll_c37tb_container;
       LinearLayoutCompat llC37tbContainer = rootView.findViewById(id);
       if (llC37tbContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_garage;
+      id = R.id.ll_garage;
       LinearLayout llGarage = rootView.findViewById(id);
       if (llGarage == null) {
         break missingId;
       }
 
-      id = R.ViewId.oldoil_layout;
+      id = R.id.oldoil_layout;
       // findViewById's generic return is cast to the declared type. A view with this id that is
       // not an OldOilLayout throws ClassCastException here instead of the missing-view exception.
       // The same holds for every typed lookup in this method.
@@ -286,7 +286,7 @@ public final class FragmentControlVehicleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.owner_service;
+      id = R.id.owner_service;
       OwnerServiceLayout ownerService = rootView.findViewById(id);
       if (ownerService == null) {
         break missingId;
@@ -296,50 +296,50 @@ public final class FragmentControlVehicleBinding implements ViewBinding {
       // a RelativeLayout throws ClassCastException here, before the remaining lookups run.
       RelativeLayout rlContent = (RelativeLayout) rootView;
 
-      id = R.ViewId.rl_top_layout;
+      id = R.id.rl_top_layout;
       RelativeLayout rlTopLayout = rootView.findViewById(id);
       if (rlTopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_vehicle_buy_car_view;
+      id = R.id.rl_vehicle_buy_car_view;
       RelativeLayout rlVehicleBuyCarView = rootView.findViewById(id);
       if (rlVehicleBuyCarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_vehicle_xj;
+      id = R.id.rl_vehicle_xj;
       RelativeLayout rlVehicleXj = rootView.findViewById(id);
       if (rlVehicleXj == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_vehicle_zs;
+      id = R.id.rl_vehicle_zs;
       RelativeLayout rlVehicleZs = rootView.findViewById(id);
       if (rlVehicleZs == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_car_number;
+      id = R.id.tv_car_number;
       TextView tvCarNumber = rootView.findViewById(id);
       if (tvCarNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_title_bg;
+      id = R.id.v_title_bg;
       // Declared as a plain View, so any view type with this id is accepted.
       View vTitleBg = rootView.findViewById(id);
       if (vTitleBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.vsb_no_vehicle_content;
+      id = R.id.vsb_no_vehicle_content;
       FrameLayout vsbNoVehicleContent = rootView.findViewById(id);
       if (vsbNoVehicleContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.vsv_car;
+      id = R.id.vsv_car;
       VerticalScrollView vsvCar = rootView.findViewById(id);
       if (vsvCar == null) {
         break missingId;

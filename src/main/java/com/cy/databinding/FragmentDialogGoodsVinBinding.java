@@ -74,7 +74,7 @@ public final class FragmentDialogGoodsVinBinding implements ViewBinding {
     // Required views are looked up in turn; on the first one missing, id names it.
     int id;
     missingId: {
-      id = R.ViewId.ed_input_vin;
+      id = R.id.ed_input_vin;
       // The view with this id must be an EditText. Any other TextView throws ClassCastException
       // here rather than the missing-view exception.
       EditText edInputVin = rootView.findViewById(id);
@@ -82,13 +82,13 @@ public final class FragmentDialogGoodsVinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_vin;
+      id = R.id.tv_e_vin;
       TextView tvEVin = rootView.findViewById(id);
       if (tvEVin == null) {
         break missingId;
       }
 
-      id = com.dj.xny.R.ViewId.tv_submit;
+      id = com.dj.xny.R.id.tv_submit;
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;

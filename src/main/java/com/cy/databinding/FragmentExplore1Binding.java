@@ -70,13 +70,13 @@ public final class FragmentExplore1Binding implements ViewBinding {
     // Required views are looked up in turn; on the first one missing, id names it.
     int id;
     missingId: {
-      id = R.ViewId.iv_bottom;
+      id = R.id.iv_bottom;
       ImageView ivBottom = rootView.findViewById(id);
       if (ivBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class FragmentMainAttentionViewBinding implements ViewBinding {
         // id keeps the last ID tried, so the exception names the first view that findViewById
         // could not find.
         missingId: {
-            id = R.ViewId.recycler_attention_view;
+            id = R.id.recycler_attention_view;
             RecyclerView recyclerAttentionView = (RecyclerView) rootView.findViewById(id);
             if (recyclerAttentionView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.refresh_attention_view;
+            id = R.id.refresh_attention_view;
             MySmartRefreshLayout refreshAttentionView = (MySmartRefreshLayout) rootView.findViewById(id);
             if (refreshAttentionView == null) {
                 break missingId;

@@ -107,7 +107,7 @@ public final class FragmentMainHomeExploreViewBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. id then still holds that view's
         // ID, so the message names exactly one missing view even if several are absent.
         missingId: {
-            id = R.ViewId.item_explore_top_view;
+            id = R.id.item_explore_top_view;
             // findViewById also matches the root itself. A view with this ID but another class
             // throws ClassCastException instead of reaching the missing-ID path.
             ItemMainExploreTopView itemExploreTopView = (ItemMainExploreTopView) rootView.findViewById(id);
@@ -115,43 +115,43 @@ public final class FragmentMainHomeExploreViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.iv_main_home_bg;
+            id = R.id.iv_main_home_bg;
             ImageView ivMainHomeBg = (ImageView) rootView.findViewById(id);
             if (ivMainHomeBg == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_square_home_add;
+            id = R.id.iv_square_home_add;
             ImageFilterView ivSquareHomeAdd = (ImageFilterView) rootView.findViewById(id);
             if (ivSquareHomeAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rb_main_home_sort_hot;
+            id = R.id.rb_main_home_sort_hot;
             RadioButton rbMainHomeSortHot = (RadioButton) rootView.findViewById(id);
             if (rbMainHomeSortHot == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rb_main_home_sort_new;
+            id = R.id.rb_main_home_sort_new;
             RadioButton rbMainHomeSortNew = (RadioButton) rootView.findViewById(id);
             if (rbMainHomeSortNew == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rg_main_home_sort;
+            id = R.id.rg_main_home_sort;
             RadioGroup rgMainHomeSort = (RadioGroup) rootView.findViewById(id);
             if (rgMainHomeSort == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tab_main_home_view;
+            id = R.id.tab_main_home_view;
             TabLayout tabMainHomeView = (TabLayout) rootView.findViewById(id);
             if (tabMainHomeView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.vp_main_home_explore;
+            id = R.id.vp_main_home_explore;
             ViewPager vpMainHomeExplore = (ViewPager) rootView.findViewById(id);
             if (vpMainHomeExplore == null) {
                 break missingId;

@@ -70,7 +70,7 @@ public final class FragmentMainMeetFriendTxBinding implements ViewBinding {
         // There is a single required view. If conversation_layout is absent, its name goes into
         // the exception and no binding is built.
         missingId: {
-            id = R.ViewId.conversation_layout;
+            id = R.id.conversation_layout;
             ConversationLayout conversationLayout = (ConversationLayout) rootView.findViewById(id);
             if (conversationLayout == null) {
                 break missingId;

@@ -70,13 +70,13 @@ public final class FragmentMainOther1Binding implements ViewBinding {
         int id;
         // pr is checked before sr, so when both are missing only pr's ID appears in the message.
         missingId: {
-            id = R.ViewId.pr;
+            id = R.id.pr;
             RecyclerView pr = (RecyclerView) rootView.findViewById(id);
             if (pr == null) {
                 break missingId;
             }
 
-            id = R.ViewId.sr;
+            id = R.id.sr;
             MySwipeRefreshLayout sr = (MySwipeRefreshLayout) rootView.findViewById(id);
             if (sr == null) {
                 break missingId;

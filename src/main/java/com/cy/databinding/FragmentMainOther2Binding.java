@@ -79,19 +79,19 @@ public final class FragmentMainOther2Binding implements ViewBinding {
         // The order of the checks decides which ID the message reports: content first, then
         // view_show_rich_content, then x5_movable_detail_web_view.
         missingId: {
-            id = R.ViewId.content;
+            id = R.id.content;
             RichText content = (RichText) rootView.findViewById(id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R.ViewId.view_show_rich_content;
+            id = R.id.view_show_rich_content;
             ShowRichEditor viewShowRichContent = (ShowRichEditor) rootView.findViewById(id);
             if (viewShowRichContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.x5_movable_detail_web_view;
+            id = R.id.x5_movable_detail_web_view;
             // A view with this ID but another class throws ClassCastException, not the missing-ID
             // error.
             CustomX5WebViewLayout x5MovableDetailWebView = (CustomX5WebViewLayout) rootView.findViewById(id);

@@ -83,13 +83,13 @@ public final class FragmentMainTalkCarBinding implements ViewBinding {
 
             // id is set before every break, so the message always names the child lookup that
             // failed.
-            id = R.ViewId.rv_list_content;
+            id = R.id.rv_list_content;
             RecyclerView rvListContent = (RecyclerView) rootView.findViewById(id);
             if (rvListContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.view_scroll_content;
+            id = R.id.view_scroll_content;
             NestedScrollView viewScrollContent = (NestedScrollView) rootView.findViewById(id);
             if (viewScrollContent == null) {
                 break missingId;

@@ -74,13 +74,13 @@ public final class FragmentMineAnswerViewBinding implements ViewBinding {
         // The RecyclerView is checked first, so if both views are missing only
         // recycler_view_mine_answer_view is named.
         missingId: {
-            id = R.ViewId.recycler_view_mine_answer_view;
+            id = R.id.recycler_view_mine_answer_view;
             RecyclerView recyclerViewMineAnswerView = (RecyclerView) rootView.findViewById(id);
             if (recyclerViewMineAnswerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.smart_refresh_mine_answer;
+            id = R.id.smart_refresh_mine_answer;
             MySmartRefreshLayout smartRefreshMineAnswer = (MySmartRefreshLayout) rootView.findViewById(id);
             if (smartRefreshMineAnswer == null) {
                 break missingId;

@@ -74,13 +74,13 @@ public final class FragmentMineCraeteMovableViewBinding implements ViewBinding {
         // recycler_create_view is checked before smart_create_movable_view, so if both are absent
         // only the first is named.
         missingId: {
-            id = R.ViewId.recycler_create_view;
+            id = R.id.recycler_create_view;
             RecyclerView recyclerCreateView = (RecyclerView) rootView.findViewById(id);
             if (recyclerCreateView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.smart_create_movable_view;
+            id = R.id.smart_create_movable_view;
             MySmartRefreshLayout smartCreateMovableView = (MySmartRefreshLayout) rootView.findViewById(id);
             if (smartCreateMovableView == null) {
                 break missingId;

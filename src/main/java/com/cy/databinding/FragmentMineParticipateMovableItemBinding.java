@@ -75,13 +75,13 @@ public final class FragmentMineParticipateMovableItemBinding implements ViewBind
     int id;
     // Views are looked up in field order, and the exception names only the first id not found.
     missingId: {
-      id = R.ViewId.recycler_participate_view;
+      id = R.id.recycler_participate_view;
       RecyclerView recyclerParticipateView = rootView.findViewById(id);
       if (recyclerParticipateView == null) {
         break missingId;
       }
 
-      id = R.ViewId.smart_part_refresh_view;
+      id = R.id.smart_part_refresh_view;
       MySmartRefreshLayout smartPartRefreshView = rootView.findViewById(id);
       if (smartPartRefreshView == null) {
         break missingId;

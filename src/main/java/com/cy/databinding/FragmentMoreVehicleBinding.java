@@ -72,13 +72,13 @@ public final class FragmentMoreVehicleBinding implements ViewBinding {
     // refresh_manual_view is checked before rv_more_vehicle_list, so when both are absent the
     // error names the refresh view.
     missingId: {
-      id = R.ViewId.refresh_manual_view;
+      id = R.id.refresh_manual_view;
       MySmartRefreshLayout refreshManualView = rootView.findViewById(id);
       if (refreshManualView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_more_vehicle_list;
+      id = R.id.rv_more_vehicle_list;
       RecyclerView rvMoreVehicleList = rootView.findViewById(id);
       if (rvMoreVehicleList == null) {
         break missingId;

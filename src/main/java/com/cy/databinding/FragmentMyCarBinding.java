@@ -84,19 +84,19 @@ public final class FragmentMyCarBinding implements ViewBinding {
     // Five lookups run in field order. The error names the first missing id even when several are
     // absent, for example iv_head before line2.
     missingId: {
-      id = R.ViewId.iv_audit;
+      id = R.id.iv_audit;
       ImageView ivAudit = rootView.findViewById(id);
       if (ivAudit == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_realname_status;
+      id = R.id.iv_realname_status;
       ImageView ivRealnameStatus = rootView.findViewById(id);
       if (ivRealnameStatus == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class FragmentMyCarBinding implements ViewBinding {
 
       // The Guidelines are required like the images, so a layout without line1 or line2 throws
       // here instead of binding.
-      id = R.ViewId.line1;
+      id = R.id.line1;
       Guideline line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line2;
+      id = R.id.line2;
       Guideline line2 = rootView.findViewById(id);
       if (line2 == null) {
         break missingId;

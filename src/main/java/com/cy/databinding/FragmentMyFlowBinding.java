@@ -93,13 +93,13 @@ public final class FragmentMyFlowBinding implements ViewBinding {
     // Seven lookups run in field order, from car_number to tv_flow_maturity_time. Only the first
     // id not found appears in the exception message.
     missingId: {
-      id = R.ViewId.car_number;
+      id = R.id.car_number;
       TextView carNumber = rootView.findViewById(id);
       if (carNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.flow_progressbar;
+      id = R.id.flow_progressbar;
       ProgressBar flowProgressbar = rootView.findViewById(id);
       if (flowProgressbar == null) {
         break missingId;
@@ -107,31 +107,31 @@ public final class FragmentMyFlowBinding implements ViewBinding {
 
       // ll is looked up by id under the root like the others, so a layout without a view with that
       // id fails here.
-      id = R.ViewId.ll;
+      id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewId.remaining_flow;
+      id = R.id.remaining_flow;
       TextView remainingFlow = rootView.findViewById(id);
       if (remainingFlow == null) {
         break missingId;
       }
 
-      id = R.ViewId.total_flow;
+      id = R.id.total_flow;
       TextView totalFlow = rootView.findViewById(id);
       if (totalFlow == null) {
         break missingId;
       }
 
-      id = R.ViewId.total_used_flow;
+      id = R.id.total_used_flow;
       TextView totalUsedFlow = rootView.findViewById(id);
       if (totalUsedFlow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_flow_maturity_time;
+      id = R.id.tv_flow_maturity_time;
       TextView tvFlowMaturityTime = rootView.findViewById(id);
       if (tvFlowMaturityTime == null) {
         break missingId;

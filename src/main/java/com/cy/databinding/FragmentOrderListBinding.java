@@ -69,13 +69,13 @@ public final class FragmentOrderListBinding implements ViewBinding {
     int id;
     // chat_swipe_refresh is checked before rv, and only the first missing id is reported.
     missingId: {
-      id = R.ViewId.chat_swipe_refresh;
+      id = R.id.chat_swipe_refresh;
       MySmartRefreshLayout chatSwipeRefresh = rootView.findViewById(id);
       if (chatSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class FragmentPengSisterCarBinding implements ViewBinding {
     // refresh is checked before view_pager2, so the exception names only the first of them that is
     // missing.
     missingId: {
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       MySmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = rootView.findViewById(id);
       if (viewPager2 == null) {
         break missingId;

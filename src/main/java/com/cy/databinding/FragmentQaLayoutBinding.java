@@ -71,13 +71,13 @@ public final class FragmentQaLayoutBinding implements ViewBinding {
     // recycler_qa_view is checked before refresh_qa_view, and the error reports only the first id
     // not found.
     missingId: {
-      id = R.ViewId.recycler_qa_view;
+      id = R.id.recycler_qa_view;
       RecyclerView recyclerQaView = rootView.findViewById(id);
       if (recyclerQaView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_qa_view;
+      id = R.id.refresh_qa_view;
       MySmartRefreshLayout refreshQaView = rootView.findViewById(id);
       if (refreshQaView == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class FragmentSearchVideoLayoutBinding implements ViewBinding {
     // recycler_video_view is looked up before refresh_video_view, so only the first missing id is
     // named.
     missingId: {
-      id = R.ViewId.recycler_video_view;
+      id = R.id.recycler_video_view;
       RecyclerView recyclerVideoView = rootView.findViewById(id);
       if (recyclerVideoView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_video_view;
+      id = R.id.refresh_video_view;
       MySmartRefreshLayout refreshVideoView = rootView.findViewById(id);
       if (refreshVideoView == null) {
         break missingId;

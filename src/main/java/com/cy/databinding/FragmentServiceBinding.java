@@ -252,86 +252,86 @@ public final class FragmentServiceBinding implements ViewBinding {
     // Every complete path returns inside this block. Leaving it by break means a lookup returned
     // null, and control falls through to the throw below.
     missingId: {
-      id = R.ViewId.banner_top_placeholder;
-      ImageView bannerTopPlaceholder = rootView.findViewById(R.ViewId.banner_top_placeholder);
+      id = R.id.banner_top_placeholder;
+      ImageView bannerTopPlaceholder = rootView.findViewById(R.id.banner_top_placeholder);
       if (bannerTopPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_P4_view;
-      Button btP4View = rootView.findViewById(R.ViewId.bt_P4_view);
+      id = R.id.bt_P4_view;
+      Button btP4View = rootView.findViewById(R.id.bt_P4_view);
       if (btP4View == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_last_photo;
-      ConstraintLayout clLastPhoto = rootView.findViewById(R.ViewId.cl_last_photo);
+      id = R.id.cl_last_photo;
+      ConstraintLayout clLastPhoto = rootView.findViewById(R.id.cl_last_photo);
       if (clLastPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_middle_vehicle;
-      ConstraintLayout clMiddleVehicle = rootView.findViewById(R.ViewId.cl_middle_vehicle);
+      id = R.id.cl_middle_vehicle;
+      ConstraintLayout clMiddleVehicle = rootView.findViewById(R.id.cl_middle_vehicle);
       if (clMiddleVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_near_dealers;
-      ConstraintLayout clNearDealers = rootView.findViewById(R.ViewId.cl_near_dealers);
+      id = R.id.cl_near_dealers;
+      ConstraintLayout clNearDealers = rootView.findViewById(R.id.cl_near_dealers);
       if (clNearDealers == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_no_bind_vehicle;
-      ConstraintLayout clNoBindVehicle = rootView.findViewById(R.ViewId.cl_no_bind_vehicle);
+      id = R.id.cl_no_bind_vehicle;
+      ConstraintLayout clNoBindVehicle = rootView.findViewById(R.id.cl_no_bind_vehicle);
       if (clNoBindVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv_dealers;
-      CardView cvDealers = rootView.findViewById(R.ViewId.cv_dealers);
+      id = R.id.cv_dealers;
+      CardView cvDealers = rootView.findViewById(R.id.cv_dealers);
       if (cvDealers == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_dealers_photo;
-      ImageView ivDealersPhoto = rootView.findViewById(R.ViewId.iv_dealers_photo);
+      id = R.id.iv_dealers_photo;
+      ImageView ivDealersPhoto = rootView.findViewById(R.id.iv_dealers_photo);
       if (ivDealersPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_e_address;
-      ImageView ivEAddress = rootView.findViewById(R.ViewId.iv_e_address);
+      id = R.id.iv_e_address;
+      ImageView ivEAddress = rootView.findViewById(R.id.iv_e_address);
       if (ivEAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_img;
-      ImageView ivImg = rootView.findViewById(R.ViewId.iv_img);
+      id = R.id.iv_img;
+      ImageView ivImg = rootView.findViewById(R.id.iv_img);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_last_photo;
-      ImageView ivLastPhoto = rootView.findViewById(R.ViewId.iv_last_photo);
+      id = R.id.iv_last_photo;
+      ImageView ivLastPhoto = rootView.findViewById(R.id.iv_last_photo);
       if (ivLastPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_child_root;
-      LinearLayout llChildRoot = rootView.findViewById(R.ViewId.ll_child_root);
+      id = R.id.ll_child_root;
+      LinearLayout llChildRoot = rootView.findViewById(R.id.ll_child_root);
       if (llChildRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_near_all_dealers;
-      LinearLayout llNearAllDealers = rootView.findViewById(R.ViewId.ll_near_all_dealers);
+      id = R.id.ll_near_all_dealers;
+      LinearLayout llNearAllDealers = rootView.findViewById(R.id.ll_near_all_dealers);
       if (llNearAllDealers == null) {
         break missingId;
       }
 
-      id = R.ViewId.mCl_progress;
-      ConstraintLayout mClProgress = rootView.findViewById(R.ViewId.mCl_progress);
+      id = R.id.mCl_progress;
+      ConstraintLayout mClProgress = rootView.findViewById(R.id.mCl_progress);
       if (mClProgress == null) {
         break missingId;
       }
@@ -340,122 +340,122 @@ public final class FragmentServiceBinding implements ViewBinding {
       // ClassCastException, after the earlier lookups have already succeeded.
       NestedScrollView2 nsvService = (NestedScrollView2) rootView;
 
-      id = R.ViewId.owner_service;
-      OwnerServiceLayout ownerService = rootView.findViewById(R.ViewId.owner_service);
+      id = R.id.owner_service;
+      OwnerServiceLayout ownerService = rootView.findViewById(R.id.owner_service);
       if (ownerService == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_near_dealer;
-      RelativeLayout rlNearDealer = rootView.findViewById(R.ViewId.rl_near_dealer);
+      id = R.id.rl_near_dealer;
+      RelativeLayout rlNearDealer = rootView.findViewById(R.id.rl_near_dealer);
       if (rlNearDealer == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_knowledge_of_car;
-      RecyclerView rvKnowledgeOfCar = rootView.findViewById(R.ViewId.rv_knowledge_of_car);
+      id = R.id.rv_knowledge_of_car;
+      RecyclerView rvKnowledgeOfCar = rootView.findViewById(R.id.rv_knowledge_of_car);
       if (rvKnowledgeOfCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
-      TextView tv1 = rootView.findViewById(R.ViewId.tv1);
+      id = R.id.tv1;
+      TextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_car;
-      TextView tvCar = rootView.findViewById(R.ViewId.tv_car);
+      id = R.id.tv_car;
+      TextView tvCar = rootView.findViewById(R.id.tv_car);
       if (tvCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ddty;
-      TextView tvDdty = rootView.findViewById(R.ViewId.tv_ddty);
+      id = R.id.tv_ddty;
+      TextView tvDdty = rootView.findViewById(R.id.tv_ddty);
       if (tvDdty == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dealers_address;
-      TextView tvDealersAddress = rootView.findViewById(R.ViewId.tv_dealers_address);
+      id = R.id.tv_dealers_address;
+      TextView tvDealersAddress = rootView.findViewById(R.id.tv_dealers_address);
       if (tvDealersAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dealers_distance;
-      TextView tvDealersDistance = rootView.findViewById(R.ViewId.tv_dealers_distance);
+      id = R.id.tv_dealers_distance;
+      TextView tvDealersDistance = rootView.findViewById(R.id.tv_dealers_distance);
       if (tvDealersDistance == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dealers_name;
-      TextView tvDealersName = rootView.findViewById(R.ViewId.tv_dealers_name);
+      id = R.id.tv_dealers_name;
+      TextView tvDealersName = rootView.findViewById(R.id.tv_dealers_name);
       if (tvDealersName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dealers_type;
-      ImageView tvDealersType = rootView.findViewById(R.ViewId.tv_dealers_type);
+      id = R.id.tv_dealers_type;
+      ImageView tvDealersType = rootView.findViewById(R.id.tv_dealers_type);
       if (tvDealersType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_desc;
-      TextView tvDesc = rootView.findViewById(R.ViewId.tv_desc);
+      id = R.id.tv_desc;
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_near_dealers;
-      TextView tvENearDealers = rootView.findViewById(R.ViewId.tv_e_near_dealers);
+      id = R.id.tv_e_near_dealers;
+      TextView tvENearDealers = rootView.findViewById(R.id.tv_e_near_dealers);
       if (tvENearDealers == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_service;
-      TextView tvEService = rootView.findViewById(R.ViewId.tv_e_service);
+      id = R.id.tv_e_service;
+      TextView tvEService = rootView.findViewById(R.id.tv_e_service);
       if (tvEService == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_now_appointment;
-      TextView tvNowAppointment = rootView.findViewById(R.ViewId.tv_now_appointment);
+      id = R.id.tv_now_appointment;
+      TextView tvNowAppointment = rootView.findViewById(R.id.tv_now_appointment);
       if (tvNowAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_status;
-      TextView tvStatus = rootView.findViewById(R.ViewId.tv_status);
+      id = R.id.tv_status;
+      TextView tvStatus = rootView.findViewById(R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_telephone_counseling;
-      TextView tvTelephoneCounseling = rootView.findViewById(R.ViewId.tv_telephone_counseling);
+      id = R.id.tv_telephone_counseling;
+      TextView tvTelephoneCounseling = rootView.findViewById(R.id.tv_telephone_counseling);
       if (tvTelephoneCounseling == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
-      TextView tvTime = rootView.findViewById(R.ViewId.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_zxfw;
-      TextView tvZxfw = rootView.findViewById(R.ViewId.tv_zxfw);
+      id = R.id.tv_zxfw;
+      TextView tvZxfw = rootView.findViewById(R.id.tv_zxfw);
       if (tvZxfw == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp_banner;
-      Banner vpBanner = rootView.findViewById(R.ViewId.vp_banner);
+      id = R.id.vp_banner;
+      Banner vpBanner = rootView.findViewById(R.id.vp_banner);
       if (vpBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp_middle_banner;
-      Banner vpMiddleBanner = rootView.findViewById(R.ViewId.vp_middle_banner);
+      id = R.id.vp_middle_banner;
+      Banner vpMiddleBanner = rootView.findViewById(R.id.vp_middle_banner);
       if (vpMiddleBanner == null) {
         break missingId;
       }

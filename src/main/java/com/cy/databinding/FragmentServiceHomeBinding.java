@@ -78,14 +78,14 @@ public final class FragmentServiceHomeBinding implements ViewBinding {
     // Records the ID being looked up so the exception names the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.comTabLayout;
-      CommonTabLayout comTabLayout = rootView.findViewById(R.ViewId.comTabLayout);
+      id = R.id.comTabLayout;
+      CommonTabLayout comTabLayout = rootView.findViewById(R.id.comTabLayout);
       if (comTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp;
-      ViewPager vp = rootView.findViewById(R.ViewId.vp);
+      id = R.id.vp;
+      ViewPager vp = rootView.findViewById(R.id.vp);
       if (vp == null) {
         break missingId;
       }

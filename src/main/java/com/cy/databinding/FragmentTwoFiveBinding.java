@@ -60,9 +60,9 @@ public final class FragmentTwoFiveBinding implements ViewBinding {
   public static FragmentTwoFiveBinding bind(@NonNull View rootView) {
     // With a single required view the missing ID is known in advance, so no labeled block or id
     // variable is needed.
-    GridView gv = rootView.findViewById(R.ViewId.gv);
+    GridView gv = rootView.findViewById(R.id.gv);
     if (gv == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewId.gv);
+      String missingId = rootView.getResources().getResourceName(R.id.gv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -69,14 +69,14 @@ public final class FragmentTwoOneBinding implements ViewBinding {
     // views are missing.
     int id;
     missingId: {
-      id = R.ViewId.pr;
-      RecyclerView pr = rootView.findViewById(R.ViewId.pr);
+      id = R.id.pr;
+      RecyclerView pr = rootView.findViewById(R.id.pr);
       if (pr == null) {
         break missingId;
       }
 
-      id = R.ViewId.prsv;
-      MySmartRefreshLayout prsv = rootView.findViewById(R.ViewId.prsv);
+      id = R.id.prsv;
+      MySmartRefreshLayout prsv = rootView.findViewById(R.id.prsv);
       if (prsv == null) {
         break missingId;
       }

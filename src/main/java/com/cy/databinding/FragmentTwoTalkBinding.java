@@ -60,9 +60,9 @@ public final class FragmentTwoTalkBinding implements ViewBinding {
   public static FragmentTwoTalkBinding bind(@NonNull View rootView) {
     // With one required view the ID is known up front, so it is reported directly without a
     // labeled block.
-    FrameLayout rl = rootView.findViewById(R.ViewId.rl);
+    FrameLayout rl = rootView.findViewById(R.id.rl);
     if (rl == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewId.rl);
+      String missingId = rootView.getResources().getResourceName(R.id.rl);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -76,20 +76,20 @@ public final class FragmentTwoThreeBinding implements ViewBinding {
     // absent one is the one reported.
     int id;
     missingId: {
-      id = R.ViewId.fl_nodata_layout;
-      FrameLayout flNodataLayout = rootView.findViewById(R.ViewId.fl_nodata_layout);
+      id = R.id.fl_nodata_layout;
+      FrameLayout flNodataLayout = rootView.findViewById(R.id.fl_nodata_layout);
       if (flNodataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.pr;
-      RecyclerView pr = rootView.findViewById(R.ViewId.pr);
+      id = R.id.pr;
+      RecyclerView pr = rootView.findViewById(R.id.pr);
       if (pr == null) {
         break missingId;
       }
 
-      id = R.ViewId.prsv;
-      MySmartRefreshLayout prsv = rootView.findViewById(R.ViewId.prsv);
+      id = R.id.prsv;
+      MySmartRefreshLayout prsv = rootView.findViewById(R.id.prsv);
       if (prsv == null) {
         break missingId;
       }

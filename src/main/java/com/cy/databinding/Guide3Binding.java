@@ -61,19 +61,19 @@ public final class Guide3Binding implements ViewBinding {
   public static Guide3Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_kj;
+      id = R.id.iv_kj;
       ImageView ivKj = rootView.findViewById(id);
       if (ivKj == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_kj;
+      id = R.id.ll_kj;
       LinearLayout llKj = rootView.findViewById(id);
       if (llKj == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_kj_next;
+      id = R.id.tv_kj_next;
       TextView tvKjNext = rootView.findViewById(id);
       if (tvKjNext == null) {
         break missingId;

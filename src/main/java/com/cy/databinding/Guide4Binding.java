@@ -93,61 +93,61 @@ public final class Guide4Binding implements ViewBinding {
   public static Guide4Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.btn_next_1;
+      id = R.id.btn_next_1;
       QMUIRoundButton btnNext1 = rootView.findViewById(id);
       if (btnNext1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_next_2;
+      id = R.id.btn_next_2;
       QMUIRoundButton btnNext2 = rootView.findViewById(id);
       if (btnNext2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_next_3;
+      id = R.id.btn_next_3;
       QMUIRoundButton btnNext3 = rootView.findViewById(id);
       if (btnNext3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_guide_1;
+      id = R.id.cl_guide_1;
       ConstraintLayout clGuide1 = rootView.findViewById(id);
       if (clGuide1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_guide_2;
+      id = R.id.cl_guide_2;
       LinearLayout clGuide2 = rootView.findViewById(id);
       if (clGuide2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_guide_3;
+      id = R.id.cl_guide_3;
       ConstraintLayout clGuide3 = rootView.findViewById(id);
       if (clGuide3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_guide_4_click;
+      id = R.id.fl_guide_4_click;
       FrameLayout flGuide4Click = rootView.findViewById(id);
       if (flGuide4Click == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_1;
+      id = R.id.img_1;
       ImageView img1 = rootView.findViewById(id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_2;
+      id = R.id.img_2;
       ImageView img2 = rootView.findViewById(id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_3;
+      id = R.id.img_3;
       ImageView img3 = rootView.findViewById(id);
       if (img3 == null) {
         break missingId;

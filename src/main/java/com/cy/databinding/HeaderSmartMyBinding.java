@@ -50,7 +50,7 @@ public final class HeaderSmartMyBinding implements ViewBinding {
   public static HeaderSmartMyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.splay;
+      id = R.id.splay;
       SVGAImageView splay = rootView.findViewById(id);
       if (splay == null) {
         break missingId;

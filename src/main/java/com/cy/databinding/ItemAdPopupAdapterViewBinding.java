@@ -51,7 +51,7 @@ public final class ItemAdPopupAdapterViewBinding implements ViewBinding {
   public static ItemAdPopupAdapterViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_ad_img_view;
+      id = R.id.iv_ad_img_view;
       ImageView ivAdImgView = rootView.findViewById(id);
       if (ivAdImgView == null) {
         break missingId;

@@ -62,19 +62,19 @@ public final class ItemAdPopupWindowLayoutBinding implements ViewBinding {
   public static ItemAdPopupWindowLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.fl_close_popup_view;
+      id = R.id.fl_close_popup_view;
       FrameLayout flClosePopupView = rootView.findViewById(id);
       if (flClosePopupView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_ad_image_view;
+      id = R.id.rv_ad_image_view;
       RecyclerView rvAdImageView = rootView.findViewById(id);
       if (rvAdImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_no_prompt_popup_view;
+      id = R.id.tv_no_prompt_popup_view;
       TextView tvNoPromptPopupView = rootView.findViewById(id);
       if (tvNoPromptPopupView == null) {
         break missingId;

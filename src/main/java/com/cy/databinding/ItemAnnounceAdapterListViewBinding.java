@@ -55,13 +55,13 @@ public final class ItemAnnounceAdapterListViewBinding implements ViewBinding {
   public static ItemAnnounceAdapterListViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.tv_announcement_time;
+      id = R.id.tv_announcement_time;
       TextView tvAnnouncementTime = rootView.findViewById(id);
       if (tvAnnouncementTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_announcement_title;
+      id = R.id.tv_announcement_title;
       TextView tvAnnouncementTitle = rootView.findViewById(id);
       if (tvAnnouncementTitle == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class ItemAnswerCommentImgAdapterViewBinding implements ViewBinding
   public static ItemAnswerCommentImgAdapterViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.fl_close_select_img;
+      id = R.id.fl_close_select_img;
       FrameLayout flCloseSelectImg = rootView.findViewById(id);
       if (flCloseSelectImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select_popup_img;
+      id = R.id.iv_select_popup_img;
       ImageView ivSelectPopupImg = rootView.findViewById(id);
       if (ivSelectPopupImg == null) {
         break missingId;

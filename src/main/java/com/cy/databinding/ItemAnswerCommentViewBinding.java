@@ -65,25 +65,25 @@ public final class ItemAnswerCommentViewBinding implements ViewBinding {
   public static ItemAnswerCommentViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_comment_user_head;
+      id = R.id.iv_comment_user_head;
       ImageView ivCommentUserHead = rootView.findViewById(id);
       if (ivCommentUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_is_best;
+      id = R.id.iv_is_best;
       ImageView ivIsBest = rootView.findViewById(id);
       if (ivIsBest == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = rootView.findViewById(id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_user_name;
+      id = R.id.tv_comment_user_name;
       TextView tvCommentUserName = rootView.findViewById(id);
       if (tvCommentUserName == null) {
         break missingId;

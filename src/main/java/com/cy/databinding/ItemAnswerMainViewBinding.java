@@ -122,13 +122,13 @@ public final class ItemAnswerMainViewBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.fl_answer_img_view;
+      id = R.id.fl_answer_img_view;
       FrameLayout flAnswerImgView = (FrameLayout) rootView.findViewById(id);
       if (flAnswerImgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_user_car_gory;
+      id = R.id.fl_user_car_gory;
       FrameLayout flUserCarGory = (FrameLayout) rootView.findViewById(id);
       if (flUserCarGory == null) {
         break missingId;
@@ -138,49 +138,49 @@ public final class ItemAnswerMainViewBinding implements ViewBinding {
       // here, before the remaining lookups run.
       LinearLayout llAnswerItemView = (LinearLayout) rootView;
 
-      id = R.ViewId.ll_answer_reward;
+      id = R.id.ll_answer_reward;
       LinearLayout llAnswerReward = (LinearLayout) rootView.findViewById(id);
       if (llAnswerReward == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_title_main;
+      id = R.id.ll_title_main;
       LinearLayout llTitleMain = (LinearLayout) rootView.findViewById(id);
       if (llTitleMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_answer_comment;
+      id = R.id.recycler_answer_comment;
       RecyclerView recyclerAnswerComment = (RecyclerView) rootView.findViewById(id);
       if (recyclerAnswerComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_answer_reward;
+      id = R.id.tv_answer_reward;
       TextView tvAnswerReward = (TextView) rootView.findViewById(id);
       if (tvAnswerReward == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_car_gory;
+      id = R.id.tv_car_gory;
       TextView tvCarGory = (TextView) rootView.findViewById(id);
       if (tvCarGory == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_isclose;
+      id = R.id.tv_isclose;
       TextView tvIsclose = (TextView) rootView.findViewById(id);
       if (tvIsclose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_question_title;
+      id = R.id.tv_question_title;
       TextView tvQuestionTitle = (TextView) rootView.findViewById(id);
       if (tvQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ItemAnswerPopupAdapterViewBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.tv_answer_popup;
+      id = R.id.tv_answer_popup;
       TextView tvAnswerPopup = (TextView) rootView.findViewById(id);
       if (tvAnswerPopup == null) {
         break missingId;

@@ -101,49 +101,49 @@ public final class ItemAnswerTopViewBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.constrain_layout_main;
+      id = R.id.constrain_layout_main;
       ConstraintLayout constrainLayoutMain = (ConstraintLayout) rootView.findViewById(id);
       if (constrainLayoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_answeritem_head;
+      id = R.id.iv_answeritem_head;
       ImageView ivAnsweritemHead = (ImageView) rootView.findViewById(id);
       if (ivAnsweritemHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_isvip;
+      id = R.id.iv_isvip;
       ImageView ivIsvip = (ImageView) rootView.findViewById(id);
       if (ivIsvip == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_tip;
+      id = R.id.ll_tip;
       LinearLayout llTip = (LinearLayout) rootView.findViewById(id);
       if (llTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cartype;
+      id = R.id.tv_cartype;
       TextView tvCartype = (TextView) rootView.findViewById(id);
       if (tvCartype == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = (TextView) rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_isowner;
+      id = R.id.tv_isowner;
       TextView tvIsowner = (TextView) rootView.findViewById(id);
       if (tvIsowner == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

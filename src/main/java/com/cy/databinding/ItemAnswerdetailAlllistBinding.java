@@ -130,79 +130,79 @@ public final class ItemAnswerdetailAlllistBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.fl_answer_top_main;
+      id = R.id.fl_answer_top_main;
       FrameLayout flAnswerTopMain = (FrameLayout) rootView.findViewById(id);
       if (flAnswerTopMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_isbest;
+      id = R.id.iv_isbest;
       ImageView ivIsbest = (ImageView) rootView.findViewById(id);
       if (ivIsbest == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_zannum;
+      id = R.id.iv_zannum;
       ImageView ivZannum = (ImageView) rootView.findViewById(id);
       if (ivZannum == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_answer_view;
+      id = R.id.ll_answer_view;
       LinearLayout llAnswerView = (LinearLayout) rootView.findViewById(id);
       if (llAnswerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_pl;
+      id = R.id.rv_pl;
       RecyclerView rvPl = (RecyclerView) rootView.findViewById(id);
       if (rvPl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_frompc;
+      id = R.id.tv_frompc;
       TextView tvFrompc = (TextView) rootView.findViewById(id);
       if (tvFrompc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = (TextView) rootView.findViewById(id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_msgnum;
+      id = R.id.tv_msgnum;
       TextView tvMsgnum = (TextView) rootView.findViewById(id);
       if (tvMsgnum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_question_title;
+      id = R.id.tv_question_title;
       TextView tvQuestionTitle = (TextView) rootView.findViewById(id);
       if (tvQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_setbest;
+      id = R.id.tv_setbest;
       TextView tvSetbest = (TextView) rootView.findViewById(id);
       if (tvSetbest == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_zannum;
+      id = R.id.tv_zannum;
       TextView tvZannum = (TextView) rootView.findViewById(id);
       if (tvZannum == null) {
         break missingId;
       }
 
-      id = R.ViewId.view;
+      id = R.id.view;
       // No cast here, unlike the other lookups, so only a missing view can fail this step.
       View view = rootView.findViewById(id);
       if (view == null) {

@@ -79,19 +79,19 @@ public final class ItemAnswerdetailAlllistPlBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.iv_discuss;
+      id = R.id.iv_discuss;
       ImageView ivDiscuss = (ImageView) rootView.findViewById(id);
       if (ivDiscuss == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_discuss;
+      id = R.id.tv_discuss;
       TextView tvDiscuss = (TextView) rootView.findViewById(id);
       if (tvDiscuss == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

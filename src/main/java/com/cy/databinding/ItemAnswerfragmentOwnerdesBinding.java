@@ -83,7 +83,7 @@ public final class ItemAnswerfragmentOwnerdesBinding implements ViewBinding {
     int id;
     // Three child lookups can fail. The exception names the first missing id in lookup order.
     missingId: {
-      id = R.ViewId.iv_item_ownerdes_bg;
+      id = R.id.iv_item_ownerdes_bg;
       ImageView ivItemOwnerdesBg = (ImageView) rootView.findViewById(id);
       if (ivItemOwnerdesBg == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class ItemAnswerfragmentOwnerdesBinding implements ViewBinding {
       // are looked up.
       RelativeLayout rlQaManualMain = (RelativeLayout) rootView;
 
-      id = R.ViewId.tv_item_ownerdes_des;
+      id = R.id.tv_item_ownerdes_des;
       TextView tvItemOwnerdesDes = (TextView) rootView.findViewById(id);
       if (tvItemOwnerdesDes == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_ownerdes_title;
+      id = R.id.tv_item_ownerdes_title;
       TextView tvItemOwnerdesTitle = (TextView) rootView.findViewById(id);
       if (tvItemOwnerdesTitle == null) {
         break missingId;

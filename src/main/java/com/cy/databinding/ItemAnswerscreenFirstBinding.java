@@ -71,13 +71,13 @@ public final class ItemAnswerscreenFirstBinding implements ViewBinding {
     // id always holds the last ID looked up, so the exception below names the first missing view.
     // rv_secondtype is checked before tv_title.
     missingId: {
-      id = R.ViewId.rv_secondtype;
+      id = R.id.rv_secondtype;
       RecyclerView rvSecondtype = rootView.findViewById(id);
       if (rvSecondtype == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemAnswerscreenSecondBinding implements ViewBinding {
     // When tv_title is missing, control breaks out of this block and the exception reports that
     // ID's resource name.
     missingId: {
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ItemAppUpadteBinding implements ViewBinding {
     // Leaving this block early means tv_comment_content was not found under rootView. The failure
     // is a NullPointerException naming that resource.
     missingId: {
-      id = R.ViewId.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = rootView.findViewById(id);
       if (tvCommentContent == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ItemApplyTestVehicleDialogBinding implements ViewBinding {
     int id;
     // iv_img is checked before tv_name. When both are missing, the exception names only iv_img.
     missingId: {
-      id = R.ViewId.iv_img;
+      id = R.id.iv_img;
       // If the view with this ID is not an ImageView, the assignment throws ClassCastException
       // instead of reaching the null check.
       ImageView ivImg = rootView.findViewById(id);
@@ -75,7 +75,7 @@ public final class ItemApplyTestVehicleDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

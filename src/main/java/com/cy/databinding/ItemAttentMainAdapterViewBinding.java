@@ -64,7 +64,7 @@ public final class ItemAttentMainAdapterViewBinding implements ViewBinding {
     // The labelled block gives every missing view one shared error path. Here only
     // recycler_att_main_view is required.
     missingId: {
-      id = R.ViewId.recycler_att_main_view;
+      id = R.id.recycler_att_main_view;
       RecyclerView recyclerAttMainView = rootView.findViewById(id);
       if (recyclerAttMainView == null) {
         break missingId;

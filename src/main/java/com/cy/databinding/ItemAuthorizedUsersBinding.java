@@ -102,19 +102,19 @@ public final class ItemAuthorizedUsersBinding implements ViewBinding {
     // Eight lookups run in this order, and the exception names the first one that returns null.
     // For example, if tv_line and tv_status are both absent, only tv_line is reported.
     missingId: {
-      id = R.ViewId.tv_authorization;
+      id = R.id.tv_authorization;
       TextView tvAuthorization = rootView.findViewById(id);
       if (tvAuthorization == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_authorization_time;
+      id = R.id.tv_authorization_time;
       TextView tvAuthorizationTime = rootView.findViewById(id);
       if (tvAuthorizationTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_authorized_head;
+      id = R.id.tv_authorized_head;
       // This ID must resolve to an ImageView, unlike the TextView lookups around it. Any other
       // view type throws ClassCastException here.
       ImageView tvAuthorizedHead = rootView.findViewById(id);
@@ -122,31 +122,31 @@ public final class ItemAuthorizedUsersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_authorized_name;
+      id = R.id.tv_authorized_name;
       TextView tvAuthorizedName = rootView.findViewById(id);
       if (tvAuthorizedName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_authorized_number;
+      id = R.id.tv_authorized_number;
       TextView tvAuthorizedNumber = rootView.findViewById(id);
       if (tvAuthorizedNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_line;
+      id = R.id.tv_line;
       TextView tvLine = rootView.findViewById(id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_update_time;
+      id = R.id.tv_update_time;
       TextView tvUpdateTime = rootView.findViewById(id);
       if (tvUpdateTime == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class ItemBannerImageTitleBinding implements ViewBinding {
     // Lookups run in this order: image, bottom container, description, title. The first one that
     // returns null ends the block, and its resource name goes into the exception.
     missingId: {
-      id = R.ViewId.iv_banner_image_view;
+      id = R.id.iv_banner_image_view;
       ImageView ivBannerImageView = rootView.findViewById(id);
       if (ivBannerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_banner_bottom_main;
+      id = R.id.ll_banner_bottom_main;
       // This ID must resolve to a LinearLayout. A different view type throws ClassCastException
       // rather than the missing-view NullPointerException.
       LinearLayout llBannerBottomMain = rootView.findViewById(id);
@@ -93,13 +93,13 @@ public final class ItemBannerImageTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_banner_dec;
+      id = R.id.tv_banner_dec;
       TextView tvBannerDec = rootView.findViewById(id);
       if (tvBannerDec == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_banner_title;
+      id = R.id.tv_banner_title;
       TextView tvBannerTitle = rootView.findViewById(id);
       if (tvBannerTitle == null) {
         break missingId;

@@ -108,13 +108,13 @@ public final class ItemBindCarControlAirTaskBinding implements ViewBinding {
     // exception names the first view that returns null. For example, with fl_switch and switch1
     // both absent, only fl_switch is named.
     missingId: {
-      id = R.ViewId.cl_right_root;
+      id = R.id.cl_right_root;
       ConstraintLayout clRightRoot = rootView.findViewById(id);
       if (clRightRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_switch;
+      id = R.id.fl_switch;
       FrameLayout flSwitch = rootView.findViewById(id);
       if (flSwitch == null) {
         break missingId;
@@ -125,19 +125,19 @@ public final class ItemBindCarControlAirTaskBinding implements ViewBinding {
       // ItemDragLayout throws ClassCastException.
       ItemDragLayout idlContent = (ItemDragLayout) rootView;
 
-      id = R.ViewId.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_item;
+      id = R.id.rl_item;
       ConstraintLayout rlItem = rootView.findViewById(id);
       if (rlItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch1;
+      id = R.id.switch1;
       // Must be an android.widget.Switch; a widget of another class with this ID throws
       // ClassCastException.
       Switch switch1 = rootView.findViewById(id);
@@ -145,25 +145,25 @@ public final class ItemBindCarControlAirTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_air_open_status;
+      id = R.id.tv_air_open_status;
       TextView tvAirOpenStatus = rootView.findViewById(id);
       if (tvAirOpenStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_open_time;
+      id = R.id.tv_open_time;
       TextView tvOpenTime = rootView.findViewById(id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tiem;
+      id = R.id.tv_tiem;
       TextView tvTiem = rootView.findViewById(id);
       if (tvTiem == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line;
+      id = R.id.v_line;
       // v_line must resolve to a TextView; any other view type throws ClassCastException here.
       TextView vLine = rootView.findViewById(id);
       if (vLine == null) {

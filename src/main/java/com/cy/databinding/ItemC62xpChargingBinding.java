@@ -201,21 +201,21 @@ public final class ItemC62xpChargingBinding implements ViewBinding
         // id is set before each lookup so that, after a break, it still holds the ID of the view
         // that was not found.
         int id; missingId: {
-            id = R.ViewId.iv_e_right;
+            id = R.id.iv_e_right;
             ImageView ivERight = rootView.findViewById(id);
             if (ivERight == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.iv_e_right2;
+            id = R.id.iv_e_right2;
             ImageView ivERight2 = rootView.findViewById(id);
             if (ivERight2 == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.ll_head;
+            id = R.id.ll_head;
             ConstraintLayout llHead = rootView.findViewById(id);
             if (llHead == null)
             {
@@ -226,35 +226,35 @@ public final class ItemC62xpChargingBinding implements ViewBinding
             // a missing ID, and a root of another type fails here with ClassCastException.
             NoScrollView nslContent = (NoScrollView) rootView;
             
-            id = R.ViewId.rb_dccd;
+            id = R.id.rb_dccd;
             RadioButton rbDccd = rootView.findViewById(id);
             if (rbDccd == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.rb_false;
+            id = R.id.rb_false;
             RadioButton rbFalse = rootView.findViewById(id);
             if (rbFalse == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.rb_true;
+            id = R.id.rb_true;
             RadioButton rbTrue = rootView.findViewById(id);
             if (rbTrue == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.rb_xhcd;
+            id = R.id.rb_xhcd;
             RadioButton rbXhcd = rootView.findViewById(id);
             if (rbXhcd == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.rl_e_title;
+            id = R.id.rl_e_title;
             RelativeLayout rlETitle = rootView.findViewById(id);
             if (rlETitle == null)
             {
@@ -264,119 +264,119 @@ public final class ItemC62xpChargingBinding implements ViewBinding
             // This ID is taken from com.dj.xny.R rather than com.cy.R, as are the IDs for
             // tvAppointment and the two tvSelector time views. The lookup succeeds only if that
             // constant matches the ID used in this layout.
-            id = com.dj.xny.R.ViewId.rl_end_time_parent;
+            id = com.dj.xny.R.id.rl_end_time_parent;
             ConstraintLayout rlEndTimeParent = rootView.findViewById(id);
             if (rlEndTimeParent == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.rl_foot;
+            id = R.id.rl_foot;
             RelativeLayout rlFoot = rootView.findViewById(id);
             if (rlFoot == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.rp_cd_type;
+            id = R.id.rp_cd_type;
             RadioGroup rpCdType = rootView.findViewById(id);
             if (rpCdType == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.rp_cw_type;
+            id = R.id.rp_cw_type;
             RadioGroup rpCwType = rootView.findViewById(id);
             if (rpCwType == null)
             {
                 break missingId;
             }
             
-            id = com.dj.xny.R.ViewId.tv_appointment;
+            id = com.dj.xny.R.id.tv_appointment;
             TextView tvAppointment = rootView.findViewById(id);
             if (tvAppointment == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_e1;
+            id = R.id.tv_e1;
             TextView tvE1 = rootView.findViewById(id);
             if (tvE1 == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_e2;
+            id = R.id.tv_e2;
             TextView tvE2 = rootView.findViewById(id);
             if (tvE2 == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_e_selector_end_time;
+            id = R.id.tv_e_selector_end_time;
             TextView tvESelectorEndTime = rootView.findViewById(id);
             if (tvESelectorEndTime == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_e_selector_start_time;
+            id = R.id.tv_e_selector_start_time;
             TextView tvESelectorStartTime = rootView.findViewById(id);
             if (tvESelectorStartTime == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_e_xh;
+            id = R.id.tv_e_xh;
             TextView tvEXh = rootView.findViewById(id);
             if (tvEXh == null)
             {
                 break missingId;
             }
             
-            id = com.dj.xny.R.ViewId.tv_selector_end_time;
+            id = com.dj.xny.R.id.tv_selector_end_time;
             TextView tvSelectorEndTime = rootView.findViewById(id);
             if (tvSelectorEndTime == null)
             {
                 break missingId;
             }
             
-            id = com.dj.xny.R.ViewId.tv_selector_start_time;
+            id = com.dj.xny.R.id.tv_selector_start_time;
             TextView tvSelectorStartTime = rootView.findViewById(id);
             if (tvSelectorStartTime == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.v_line1;
+            id = R.id.v_line1;
             View vLine1 = rootView.findViewById(id);
             if (vLine1 == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.v_line2;
+            id = R.id.v_line2;
             View vLine2 = rootView.findViewById(id);
             if (vLine2 == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.v_line3;
+            id = R.id.v_line3;
             View vLine3 = rootView.findViewById(id);
             if (vLine3 == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.v_line4;
+            id = R.id.v_line4;
             View vLine4 = rootView.findViewById(id);
             if (vLine4 == null)
             {

@@ -111,56 +111,56 @@ public final class ItemC6rLayoutBinding implements ViewBinding
         // id is updated before each lookup, so a break leaves the failing ID in it for the message
         // below.
         int id; missingId: {
-            id = R.ViewId.c62_control_layout;
+            id = R.id.c62_control_layout;
             CarControlScrollView c62ControlLayout = rootView.findViewById(id);
             if (c62ControlLayout == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.dotsView;
+            id = R.id.dotsView;
             DotsView dotsView = rootView.findViewById(id);
             if (dotsView == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.ll_c64_ly;
+            id = R.id.ll_c64_ly;
             TextViewDrawableLeft llC64Ly = rootView.findViewById(id);
             if (llC64Ly == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.ll_c64_yk;
+            id = R.id.ll_c64_yk;
             TextViewDrawableLeft llC64Yk = rootView.findViewById(id);
             if (llC64Yk == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_bluetooth_scanning;
+            id = R.id.tv_bluetooth_scanning;
             TextView tvBluetoothScanning = rootView.findViewById(id);
             if (tvBluetoothScanning == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_no_control;
+            id = R.id.tv_no_control;
             TextView tvNoControl = rootView.findViewById(id);
             if (tvNoControl == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.v_line;
+            id = R.id.v_line;
             View vLine = rootView.findViewById(id);
             if (vLine == null)
             {

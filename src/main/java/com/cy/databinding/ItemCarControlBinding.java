@@ -77,14 +77,14 @@ public final class ItemCarControlBinding implements ViewBinding
         // The labeled block exits on the first missing view with id still set to it. ivControl is
         // checked before tvName, so if both are absent only ivControl is named.
         int id; missingId: {
-            id = R.ViewId.iv_control;
+            id = R.id.iv_control;
             ImageView ivControl = rootView.findViewById(id);
             if (ivControl == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_name;
+            id = R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null)
             {

@@ -85,28 +85,28 @@ public final class ItemCarPurchaseAdapterViewBinding implements ViewBinding
         // Views are checked in field order. Only the first missing one is reported, because the
         // block exits at that break with id still holding its ID.
         int id; missingId: {
-            id = R.ViewId.tv_authenticate_type;
+            id = R.id.tv_authenticate_type;
             TextView tvAuthenticateType = rootView.findViewById(id);
             if (tvAuthenticateType == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_car_name;
+            id = R.id.tv_car_name;
             TextView tvCarName = rootView.findViewById(id);
             if (tvCarName == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_car_number;
+            id = R.id.tv_car_number;
             TextView tvCarNumber = rootView.findViewById(id);
             if (tvCarNumber == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_car_time;
+            id = R.id.tv_car_time;
             TextView tvCarTime = rootView.findViewById(id);
             if (tvCarTime == null)
             {

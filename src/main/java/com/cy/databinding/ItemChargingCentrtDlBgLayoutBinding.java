@@ -77,14 +77,14 @@ public final class ItemChargingCentrtDlBgLayoutBinding implements ViewBinding
         // The seek bar is checked first. If it is absent, its ID is the one named in the
         // exception, even when tvIndicator is missing too.
         int id; missingId: {
-            id = R.ViewId.seek_bar_charging_item;
+            id = R.id.seek_bar_charging_item;
             IndicatorChargingSeekBar seekBarChargingItem = rootView.findViewById(id);
             if (seekBarChargingItem == null)
             {
                 break missingId;
             }
             
-            id = R.ViewId.tv_indicator;
+            id = R.id.tv_indicator;
             TextView tvIndicator = rootView.findViewById(id);
             if (tvIndicator == null)
             {

@@ -73,10 +73,10 @@ public final class ItemContrlVheicleLogBinding implements ViewBinding
     @NonNull
     public static ItemContrlVheicleLogBinding bind(@NonNull View rootView)
     {
-        TextView tvContent = rootView.findViewById(R.ViewId.tv_content);
+        TextView tvContent = rootView.findViewById(R.id.tv_content);
         if (tvContent == null)
         {
-            String missingId = rootView.getResources().getResourceName(R.ViewId.tv_content);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_content);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The root must be a FrameLayout, or this cast throws ClassCastException.

@@ -76,19 +76,19 @@ public final class ItemControlVehicleNoticeViewBinding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so a break reports the first missing view.
     missingId: {
-      id = R.ViewId.fl_text_view;
+      id = R.id.fl_text_view;
       RelativeLayout flTextView = (RelativeLayout) rootView.findViewById(id);
       if (flTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_model_ann_close;
+      id = R.id.iv_model_ann_close;
       ImageView ivModelAnnClose = (ImageView) rootView.findViewById(id);
       if (ivModelAnnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_model_announcement;
+      id = R.id.tv_model_announcement;
       TextView tvModelAnnouncement = (TextView) rootView.findViewById(id);
       if (tvModelAnnouncement == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class ItemCreateMovableCustomizeViewBinding implements ViewBinding 
     // Lookups run in field order, and the first null ends the chain. id then holds that view's ID
     // for the exception, and later views are not searched.
     missingId: {
-      id = R.ViewId.fl_delete_exhibit_img_view;
+      id = R.id.fl_delete_exhibit_img_view;
       // If a view under this ID is of another class, this cast throws ClassCastException instead
       // of the missing-view error.
       FrameLayout flDeleteExhibitImgView = (FrameLayout) rootView.findViewById(id);
@@ -106,37 +106,37 @@ public final class ItemCreateMovableCustomizeViewBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewId.fl_pull_movable;
+      id = R.id.fl_pull_movable;
       FrameLayout flPullMovable = (FrameLayout) rootView.findViewById(id);
       if (flPullMovable == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_exhibit_view;
+      id = R.id.iv_exhibit_view;
       ImageView ivExhibitView = (ImageView) rootView.findViewById(id);
       if (ivExhibitView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_update_img_view;
+      id = R.id.ll_update_img_view;
       LinearLayout llUpdateImgView = (LinearLayout) rootView.findViewById(id);
       if (llUpdateImgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_image_exhibit_view;
+      id = R.id.rl_image_exhibit_view;
       RelativeLayout rlImageExhibitView = (RelativeLayout) rootView.findViewById(id);
       if (rlImageExhibitView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_top_image_main;
+      id = R.id.rl_top_image_main;
       RelativeLayout rlTopImageMain = (RelativeLayout) rootView.findViewById(id);
       if (rlTopImageMain == null) {
         break missingId;

@@ -162,73 +162,73 @@ public final class ItemCreateMovableListViewBinding implements ViewBinding {
     // names that view in the exception. A layout missing several views reports only the earliest
     // one in this order.
     missingId: {
-      id = R.ViewId.et_address_text;
+      id = R.id.et_address_text;
       EditText etAddressText = (EditText) rootView.findViewById(id);
       if (etAddressText == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_movable_content_view;
+      id = R.id.et_movable_content_view;
       EditText etMovableContentView = (EditText) rootView.findViewById(id);
       if (etMovableContentView == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_movable_share_content;
+      id = R.id.et_movable_share_content;
       EditText etMovableShareContent = (EditText) rootView.findViewById(id);
       if (etMovableShareContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_movable_title_name;
+      id = R.id.et_movable_title_name;
       EditText etMovableTitleName = (EditText) rootView.findViewById(id);
       if (etMovableTitleName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_signup_all_user_num;
+      id = R.id.et_signup_all_user_num;
       EditText etSignupAllUserNum = (EditText) rootView.findViewById(id);
       if (etSignupAllUserNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_user_min_num;
+      id = R.id.et_user_min_num;
       EditText etUserMinNum = (EditText) rootView.findViewById(id);
       if (etUserMinNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_movable_end_time;
+      id = R.id.ll_movable_end_time;
       LinearLayout llMovableEndTime = (LinearLayout) rootView.findViewById(id);
       if (llMovableEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_movable_start_time;
+      id = R.id.ll_movable_start_time;
       LinearLayout llMovableStartTime = (LinearLayout) rootView.findViewById(id);
       if (llMovableStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_select_city;
+      id = R.id.ll_select_city;
       LinearLayout llSelectCity = (LinearLayout) rootView.findViewById(id);
       if (llSelectCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_signup_end_time_click;
+      id = R.id.ll_signup_end_time_click;
       LinearLayout llSignupEndTimeClick = (LinearLayout) rootView.findViewById(id);
       if (llSignupEndTimeClick == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_signup_start_time_click;
+      id = R.id.ll_signup_start_time_click;
       LinearLayout llSignupStartTimeClick = (LinearLayout) rootView.findViewById(id);
       if (llSignupStartTimeClick == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_allow_msg;
+      id = R.id.switch_allow_msg;
       // Both switches must be android.widget.Switch. A view of another class under this ID fails
       // the cast with ClassCastException.
       Switch switchAllowMsg = (Switch) rootView.findViewById(id);
@@ -236,49 +236,49 @@ public final class ItemCreateMovableListViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.switch_allow_share;
+      id = R.id.switch_allow_share;
       Switch switchAllowShare = (Switch) rootView.findViewById(id);
       if (switchAllowShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_city_view;
+      id = R.id.tv_city_view;
       TextView tvCityView = (TextView) rootView.findViewById(id);
       if (tvCityView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_movable_content_num;
+      id = R.id.tv_movable_content_num;
       TextView tvMovableContentNum = (TextView) rootView.findViewById(id);
       if (tvMovableContentNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_movable_end_time;
+      id = R.id.tv_movable_end_time;
       TextView tvMovableEndTime = (TextView) rootView.findViewById(id);
       if (tvMovableEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_movable_start_time;
+      id = R.id.tv_movable_start_time;
       TextView tvMovableStartTime = (TextView) rootView.findViewById(id);
       if (tvMovableStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_share_content_num;
+      id = R.id.tv_share_content_num;
       TextView tvShareContentNum = (TextView) rootView.findViewById(id);
       if (tvShareContentNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_signup_end_time;
+      id = R.id.tv_signup_end_time;
       TextView tvSignupEndTime = (TextView) rootView.findViewById(id);
       if (tvSignupEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_signup_start_time;
+      id = R.id.tv_signup_start_time;
       TextView tvSignupStartTime = (TextView) rootView.findViewById(id);
       if (tvSignupStartTime == null) {
         break missingId;

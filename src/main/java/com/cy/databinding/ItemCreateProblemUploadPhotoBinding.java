@@ -68,13 +68,13 @@ public final class ItemCreateProblemUploadPhotoBinding implements ViewBinding {
   public static ItemCreateProblemUploadPhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = (ImageView) rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_update_file;
+      id = R.id.iv_update_file;
       // The view under iv_update_file must be a RoundView, or this cast throws ClassCastException.
       RoundView ivUpdateFile = (RoundView) rootView.findViewById(id);
       if (ivUpdateFile == null) {

@@ -66,7 +66,7 @@ public final class ItemCustomizeImageViewBinding implements ViewBinding {
     // Only the RecyclerView needs a lookup, so it is the only ID that can reach the missing-view
     // error.
     missingId: {
-      id = R.ViewId.recycler_custom_image;
+      id = R.id.recycler_custom_image;
       RecyclerView recyclerCustomImage = (RecyclerView) rootView.findViewById(id);
       if (recyclerCustomImage == null) {
         break missingId;

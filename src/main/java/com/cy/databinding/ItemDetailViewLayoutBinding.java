@@ -113,61 +113,61 @@ public final class ItemDetailViewLayoutBinding implements ViewBinding {
     // id is overwritten before each lookup. On a break it holds the ID of the first required view
     // that was not found, checked in field order.
     missingId: {
-      id = R.ViewId.img_bg;
+      id = R.id.img_bg;
       ImageView imgBg = (ImageView) rootView.findViewById(id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head_img;
+      id = R.id.iv_head_img;
       ImageView ivHeadImg = (ImageView) rootView.findViewById(id);
       if (ivHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_user_sex;
+      id = R.id.iv_user_sex;
       ImageView ivUserSex = (ImageView) rootView.findViewById(id);
       if (ivUserSex == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_user_vip;
+      id = R.id.iv_user_vip;
       ImageView ivUserVip = (ImageView) rootView.findViewById(id);
       if (ivUserVip == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_user_info_detail_view;
+      id = R.id.ll_user_info_detail_view;
       LinearLayout llUserInfoDetailView = (LinearLayout) rootView.findViewById(id);
       if (llUserInfoDetailView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_user_qa_view;
+      id = R.id.ll_user_qa_view;
       LinearLayout llUserQaView = (LinearLayout) rootView.findViewById(id);
       if (llUserQaView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_detail;
+      id = R.id.tv_detail;
       TextView tvDetail = (TextView) rootView.findViewById(id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_bar_left;
+      id = R.id.tv_title_bar_left;
       ImageView tvTitleBarLeft = (ImageView) rootView.findViewById(id);
       if (tvTitleBarLeft == null) {
         break missingId;

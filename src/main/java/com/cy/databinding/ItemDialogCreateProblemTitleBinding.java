@@ -64,7 +64,7 @@ public final class ItemDialogCreateProblemTitleBinding implements ViewBinding {
   public static ItemDialogCreateProblemTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = (TextView) rootView.findViewById(id);
       if (tvDialogTitle == null) {
         break missingId;

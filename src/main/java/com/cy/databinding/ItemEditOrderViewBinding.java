@@ -82,7 +82,7 @@ public final class ItemEditOrderViewBinding implements ViewBinding {
     // Lookups run in this order: check_box_shop, iv_shop_image, tv_shop_price, tv_shop_title. The
     // exception names the first one missing.
     missingId: {
-      id = R.ViewId.check_box_shop;
+      id = R.id.check_box_shop;
       // If a view with this ID exists but is not a CheckBox, the cast throws ClassCastException
       // rather than the missing-view exception.
       CheckBox checkBoxShop = (CheckBox) rootView.findViewById(id);
@@ -90,19 +90,19 @@ public final class ItemEditOrderViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_shop_image;
+      id = R.id.iv_shop_image;
       ImageView ivShopImage = (ImageView) rootView.findViewById(id);
       if (ivShopImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_price;
+      id = R.id.tv_shop_price;
       TextView tvShopPrice = (TextView) rootView.findViewById(id);
       if (tvShopPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_title;
+      id = R.id.tv_shop_title;
       TextView tvShopTitle = (TextView) rootView.findViewById(id);
       if (tvShopTitle == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ItemFamilyCircleBinding implements ViewBinding {
     // The first of iv_image, iv_right, tv_jtq_name that cannot be found ends the block. Its ID is
     // then reported.
     missingId: {
-      id = R.ViewId.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = (ImageView) rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = (ImageView) rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jtq_name;
+      id = R.id.tv_jtq_name;
       TextView tvJtqName = (TextView) rootView.findViewById(id);
       if (tvJtqName == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ItemForumDetailAppBarLayoutViewBinding implements ViewBinding
     // id tracks the current lookup. If fl_forum_back, ll_title_item_view or tv_other_forum_view is
     // missing, the exception names the first absent one in that order.
     missingId: {
-      id = R.ViewId.fl_forum_back;
+      id = R.id.fl_forum_back;
       FrameLayout flForumBack = (FrameLayout) rootView.findViewById(id);
       if (flForumBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_title_item_view;
+      id = R.id.ll_title_item_view;
       LinearLayout llTitleItemView = (LinearLayout) rootView.findViewById(id);
       if (llTitleItemView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_other_forum_view;
+      id = R.id.tv_other_forum_view;
       TextView tvOtherForumView = (TextView) rootView.findViewById(id);
       if (tvOtherForumView == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class ItemForumDetailTopViewBinding implements ViewBinding {
     // Eight lookups run in field order. The block exits at the first null, with id still holding
     // that view's ID, so only the first missing view is reported.
     missingId: {
-      id = R.ViewId.iv_bg_image_view;
+      id = R.id.iv_bg_image_view;
       ImageView ivBgImageView = (ImageView) rootView.findViewById(id);
       if (ivBgImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head_user_img;
+      id = R.id.iv_head_user_img;
       ImageView ivHeadUserImg = (ImageView) rootView.findViewById(id);
       if (ivHeadUserImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_add_forum_view;
+      id = R.id.ll_add_forum_view;
       LinearLayout llAddForumView = (LinearLayout) rootView.findViewById(id);
       if (llAddForumView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_forum_about_view;
+      id = R.id.tv_forum_about_view;
       TextView tvForumAboutView = (TextView) rootView.findViewById(id);
       if (tvForumAboutView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_forum_post_num;
+      id = R.id.tv_forum_post_num;
       TextView tvForumPostNum = (TextView) rootView.findViewById(id);
       if (tvForumPostNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_forum_title_name;
+      id = R.id.tv_forum_title_name;
       TextView tvForumTitleName = (TextView) rootView.findViewById(id);
       if (tvForumTitleName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_forum_user_num;
+      id = R.id.tv_forum_user_num;
       TextView tvForumUserNum = (TextView) rootView.findViewById(id);
       if (tvForumUserNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_join_forum_view;
+      id = R.id.tv_join_forum_view;
       TextView tvJoinForumView = (TextView) rootView.findViewById(id);
       if (tvJoinForumView == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ItemImgOneAdapterViewBinding implements ViewBinding {
     // id always holds the ID looked up last, so breaking out reports the first missing view in
     // lookup order.
     missingId: {
-      id = R.ViewId.iv_item_one;
+      id = R.id.iv_item_one;
       ImageView ivItemOne = rootView.findViewById(id);
       if (ivItemOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_image_num_main;
+      id = R.id.ll_image_num_main;
       LinearLayout llImageNumMain = rootView.findViewById(id);
       if (llImageNumMain == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ItemImgOneAdapterViewBinding implements ViewBinding {
       // ClassCastException.
       RelativeLayout rlCustomImgMain = (RelativeLayout) rootView;
 
-      id = R.ViewId.tv_image_num;
+      id = R.id.tv_image_num;
       TextView tvImageNum = rootView.findViewById(id);
       if (tvImageNum == null) {
         break missingId;

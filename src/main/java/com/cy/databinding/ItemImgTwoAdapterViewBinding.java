@@ -55,7 +55,7 @@ public final class ItemImgTwoAdapterViewBinding implements ViewBinding {
 
   @NonNull
   public static ItemImgTwoAdapterViewBinding bind(@NonNull View rootView) {
-    int id = R.ViewId.iv_img_view_main;
+    int id = R.id.iv_img_view_main;
     ImageView ivImgViewMain = rootView.findViewById(id);
     // A layout lacking this ID fails at once, with its resource name, instead of at a later use of
     // the field.

@@ -65,13 +65,13 @@ public final class ItemJyhActUserDetailBinding implements ViewBinding {
     // On a missing view the break skips construction. id still holds the failing lookup, so the
     // message names iv_image or tv_name.
     missingId: {
-      id = R.ViewId.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

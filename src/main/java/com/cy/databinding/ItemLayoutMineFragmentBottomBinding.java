@@ -108,49 +108,49 @@ public final class ItemLayoutMineFragmentBottomBinding implements ViewBinding {
     // Each step stores its ID in id before searching. Breaking out reports the first missing view
     // in this order, and the views after it are not checked.
     missingId: {
-      id = R.ViewId.iv_mine_dui_ba_layout;
+      id = R.id.iv_mine_dui_ba_layout;
       ImageView ivMineDuiBaLayout = rootView.findViewById(id);
       if (ivMineDuiBaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_mine_medal_more_icon;
+      id = R.id.iv_mine_medal_more_icon;
       ImageView ivMineMedalMoreIcon = rootView.findViewById(id);
       if (ivMineMedalMoreIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_item_view;
+      id = R.id.recycler_item_view;
       RecyclerView recyclerItemView = rootView.findViewById(id);
       if (recyclerItemView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_three_view;
+      id = R.id.recycler_three_view;
       RecyclerView recyclerThreeView = rootView.findViewById(id);
       if (recyclerThreeView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_three_view_new;
+      id = R.id.recycler_three_view_new;
       RecyclerView recyclerThreeViewNew = rootView.findViewById(id);
       if (recyclerThreeViewNew == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_mine_medal_show_content;
+      id = R.id.rv_mine_medal_show_content;
       RecyclerView rvMineMedalShowContent = rootView.findViewById(id);
       if (rvMineMedalShowContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mine_medal_count_info;
+      id = R.id.tv_mine_medal_count_info;
       TextView tvMineMedalCountInfo = rootView.findViewById(id);
       if (tvMineMedalCountInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mine_medal_info_icon;
+      id = R.id.tv_mine_medal_info_icon;
       // findViewById takes its type from the variable. A view with this ID that is not an
       // ImageView throws ClassCastException instead of reaching the null check.
       ImageView tvMineMedalInfoIcon = rootView.findViewById(id);
@@ -158,13 +158,13 @@ public final class ItemLayoutMineFragmentBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_mine_medal_more_text;
+      id = R.id.tv_mine_medal_more_text;
       TextView tvMineMedalMoreText = rootView.findViewById(id);
       if (tvMineMedalMoreText == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_mine_medal_info;
+      id = R.id.view_mine_medal_info;
       ConstraintLayout viewMineMedalInfo = rootView.findViewById(id);
       if (viewMineMedalInfo == null) {
         break missingId;

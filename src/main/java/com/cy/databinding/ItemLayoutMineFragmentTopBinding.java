@@ -195,19 +195,19 @@ public final class ItemLayoutMineFragmentTopBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break reports this view and not the one checked
       // before it.
-      id = R.ViewId.btn_customer_service;
+      id = R.id.btn_customer_service;
       ImageView btnCustomerService = rootView.findViewById(id);
       if (btnCustomerService == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_setting;
+      id = R.id.btn_setting;
       ImageView btnSetting = rootView.findViewById(id);
       if (btnSetting == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_view_point_wait_get;
+      id = R.id.btn_view_point_wait_get;
       // The found view is cast to QMUIRoundButton on assignment. A view with this id of another
       // class throws ClassCastException here rather than returning null.
       QMUIRoundButton btnViewPointWaitGet = rootView.findViewById(id);
@@ -215,134 +215,134 @@ public final class ItemLayoutMineFragmentTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.img;
+      id = R.id.img;
       // Must be a QMUIRadiusImageView in the layout for the same reason.
       QMUIRadiusImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_mine_user_tag;
+      id = R.id.iv_mine_user_tag;
       ImageView ivMineUserTag = rootView.findViewById(id);
       if (ivMineUserTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_mine_wear_icon;
+      id = R.id.iv_mine_wear_icon;
       ImageView ivMineWearIcon = rootView.findViewById(id);
       if (ivMineWearIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_mine_top_end_view;
+      id = R.id.ll_mine_top_end_view;
       LinearLayout llMineTopEndView = rootView.findViewById(id);
       if (llMineTopEndView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_user_attention_view;
+      id = R.id.ll_user_attention_view;
       LinearLayout llUserAttentionView = rootView.findViewById(id);
       if (llUserAttentionView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_user_fan_view;
+      id = R.id.ll_user_fan_view;
       LinearLayout llUserFanView = rootView.findViewById(id);
       if (llUserFanView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_user_info_mine_view;
+      id = R.id.ll_user_info_mine_view;
       LinearLayout llUserInfoMineView = rootView.findViewById(id);
       if (llUserInfoMineView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_user_liked_view;
+      id = R.id.ll_user_liked_view;
       LinearLayout llUserLikedView = rootView.findViewById(id);
       if (llUserLikedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_user_post_view;
+      id = R.id.ll_user_post_view;
       LinearLayout llUserPostView = rootView.findViewById(id);
       if (llUserPostView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_layout;
+      id = R.id.tab_layout;
       LinearLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mine_month_expired_point;
+      id = R.id.tv_mine_month_expired_point;
       TextView tvMineMonthExpiredPoint = rootView.findViewById(id);
       if (tvMineMonthExpiredPoint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mine_month_point;
+      id = R.id.tv_mine_month_point;
       TextView tvMineMonthPoint = rootView.findViewById(id);
       if (tvMineMonthPoint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mine_user_vehicle_name;
+      id = R.id.tv_mine_user_vehicle_name;
       TextView tvMineUserVehicleName = rootView.findViewById(id);
       if (tvMineUserVehicleName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sign_in;
+      id = R.id.tv_sign_in;
       TextView tvSignIn = rootView.findViewById(id);
       if (tvSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_att_num;
+      id = R.id.tv_user_att_num;
       TextView tvUserAttNum = rootView.findViewById(id);
       if (tvUserAttNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_fan_num;
+      id = R.id.tv_user_fan_num;
       TextView tvUserFanNum = rootView.findViewById(id);
       if (tvUserFanNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_liked_num;
+      id = R.id.tv_user_liked_num;
       TextView tvUserLikedNum = rootView.findViewById(id);
       if (tvUserLikedNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_member_level_name;
+      id = R.id.tv_user_member_level_name;
       TextView tvUserMemberLevelName = rootView.findViewById(id);
       if (tvUserMemberLevelName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_member_level_number;
+      id = R.id.tv_user_member_level_number;
       TextView tvUserMemberLevelNumber = rootView.findViewById(id);
       if (tvUserMemberLevelNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_post_num;
+      id = R.id.tv_user_post_num;
       TextView tvUserPostNum = rootView.findViewById(id);
       if (tvUserPostNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_mine_center_content;
+      id = R.id.view_mine_center_content;
       // This is a nested ConstraintLayout found by id. It is separate from the root cast below.
       ConstraintLayout viewMineCenterContent = rootView.findViewById(id);
       if (viewMineCenterContent == null) {

@@ -78,19 +78,19 @@ public final class ItemLayoutMineFragmentTwoBinding implements ViewBinding {
     int id;
     missingId: {
       // id is assigned before each lookup so the throw names the view that was absent.
-      id = R.ViewId.fl_one_bg_view;
+      id = R.id.fl_one_bg_view;
       ImageView flOneBgView = rootView.findViewById(id);
       if (flOneBgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_main;
+      id = R.id.recycler_view_main;
       RecyclerView recyclerViewMain = rootView.findViewById(id);
       if (recyclerViewMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_fl_bg_line;
+      id = R.id.view_fl_bg_line;
       View viewFlBgLine = rootView.findViewById(id);
       if (viewFlBgLine == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class ItemLinearTextviewBinding implements ViewBinding {
     int id;
     // The first missing id stops the lookups and is reported by name below.
     missingId: {
-      id = R.ViewId.et_auth_content;
+      id = R.id.et_auth_content;
       EditText etAuthContent = rootView.findViewById(id);
       if (etAuthContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_auth_prompt_title;
+      id = R.id.tv_auth_prompt_title;
       TextView tvAuthPromptTitle = rootView.findViewById(id);
       if (tvAuthPromptTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_red_point;
+      id = R.id.tv_red_point;
       TextView tvRedPoint = rootView.findViewById(id);
       if (tvRedPoint == null) {
         break missingId;

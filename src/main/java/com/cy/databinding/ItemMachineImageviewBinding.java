@@ -87,33 +87,33 @@ public final class ItemMachineImageviewBinding implements ViewBinding {
     // Lookups run in order, and id keeps the last one tried. A null result breaks out with that id
     // so the message can name it.
     missingId: {
-      id = R.ViewId.iv_auth_cancel;
+      id = R.id.iv_auth_cancel;
       ImageView ivAuthCancel = rootView.findViewById(id);
       if (ivAuthCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_icard_image;
+      id = R.id.iv_icard_image;
       ImageView ivIcardImage = rootView.findViewById(id);
       if (ivIcardImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_qr_box;
+      id = R.id.iv_qr_box;
       ImageView ivQrBox = rootView.findViewById(id);
       if (ivQrBox == null) {
         break missingId;
       }
 
-      // The id is used exactly as declared in the layout. The layout and the R.ViewId constant
+      // The id is used exactly as declared in the layout. The layout and the R.id constant
       // must match character for character.
-      id = R.ViewId.tv_machine_iamgeview_subtitle;
+      id = R.id.tv_machine_iamgeview_subtitle;
       TextView tvMachineIamgeviewSubtitle = rootView.findViewById(id);
       if (tvMachineIamgeviewSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_machine_iamgeview_title;
+      id = R.id.tv_machine_iamgeview_title;
       TextView tvMachineIamgeviewTitle = rootView.findViewById(id);
       if (tvMachineIamgeviewTitle == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ItemMainAnswerAdapterViewBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewId.answer_view_main_layout;
+      id = R.id.answer_view_main_layout;
       // The layout must declare BaseAnswerViewLayout for this id. Another view class throws
       // ClassCastException on assignment.
       BaseAnswerViewLayout answerViewMainLayout = rootView.findViewById(id);

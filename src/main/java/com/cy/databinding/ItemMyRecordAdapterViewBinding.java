@@ -69,19 +69,19 @@ public final class ItemMyRecordAdapterViewBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first miss breaks out with id still naming it.
     missingId: {
-      id = R.ViewId.tv_join_type;
+      id = R.id.tv_join_type;
       TextView tvJoinType = rootView.findViewById(id);
       if (tvJoinType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_time;
+      id = R.id.tv_user_time;
       TextView tvUserTime = rootView.findViewById(id);
       if (tvUserTime == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ItemMyfamilyCircleBinding implements ViewBinding {
     // Views are looked up in declaration order. On the first one not found, the block exits with
     // id holding that view's ID for the message below.
     missingId: {
-      id = R.ViewId.iv_c62_jtq_head_image;
+      id = R.id.iv_c62_jtq_head_image;
       // Each lookup's declared type must match the layout's view, or the assignment throws
       // ClassCastException instead of reaching the missing-view path.
       ImageView ivC62JtqHeadImage = rootView.findViewById(id);
@@ -104,43 +104,43 @@ public final class ItemMyfamilyCircleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_my_jtq_delete;
+      id = R.id.iv_my_jtq_delete;
       ImageView ivMyJtqDelete = rootView.findViewById(id);
       if (ivMyJtqDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_authorization;
+      id = R.id.tv_authorization;
       TextView tvAuthorization = rootView.findViewById(id);
       if (tvAuthorization == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_c62_my_jtq_authorization;
+      id = R.id.tv_c62_my_jtq_authorization;
       TextView tvC62MyJtqAuthorization = rootView.findViewById(id);
       if (tvC62MyJtqAuthorization == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_due_time;
+      id = R.id.tv_due_time;
       TextView tvDueTime = rootView.findViewById(id);
       if (tvDueTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_my_jtq_list_name;
+      id = R.id.tv_my_jtq_list_name;
       TextView tvMyJtqListName = rootView.findViewById(id);
       if (tvMyJtqListName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_my_jtq_list_qz;
+      id = R.id.tv_my_jtq_list_qz;
       TextView tvMyJtqListQz = rootView.findViewById(id);
       if (tvMyJtqListQz == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_my_jtq_number;
+      id = R.id.tv_my_jtq_number;
       TextView tvMyJtqNumber = rootView.findViewById(id);
       if (tvMyJtqNumber == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class ItemNewBindCarControlChargingTaskBinding implements ViewBindi
     // Lookups run in field order. The first view not found exits the block with id naming it, so
     // the exception reports exactly that view.
     missingId: {
-      id = R.ViewId.cl_right_root;
+      id = R.id.cl_right_root;
       ConstraintLayout clRightRoot = rootView.findViewById(id);
       if (clRightRoot == null) {
         break missingId;
@@ -123,62 +123,62 @@ public final class ItemNewBindCarControlChargingTaskBinding implements ViewBindi
       // returns. This cast fails with ClassCastException if the root is not an ItemDragLayout.
       ItemDragLayout dragLayout = (ItemDragLayout) rootView;
 
-      id = R.ViewId.fl_switch;
+      id = R.id.fl_switch;
       FrameLayout flSwitch = rootView.findViewById(id);
       if (flSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.left_slip_del;
+      id = R.id.left_slip_del;
       TextView leftSlipDel = rootView.findViewById(id);
       if (leftSlipDel == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_item;
+      id = R.id.rl_item;
       ConstraintLayout rlItem = rootView.findViewById(id);
       if (rlItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch1;
+      id = R.id.switch1;
       Switch switch1 = rootView.findViewById(id);
       if (switch1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_end_date;
+      id = R.id.tv_end_date;
       TextView tvEndDate = rootView.findViewById(id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_end_tiem;
+      id = R.id.tv_end_tiem;
       TextView tvEndTiem = rootView.findViewById(id);
       if (tvEndTiem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_line;
+      id = R.id.tv_line;
       // Declared as plain View, so the layout may use any view type for tv_line.
       View tvLine = rootView.findViewById(id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_open_time;
+      id = R.id.tv_open_time;
       TextView tvOpenTime = rootView.findViewById(id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_start_date;
+      id = R.id.tv_start_date;
       TextView tvStartDate = rootView.findViewById(id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_start_tiem;
+      id = R.id.tv_start_tiem;
       TextView tvStartTiem = rootView.findViewById(id);
       if (tvStartTiem == null) {
         break missingId;

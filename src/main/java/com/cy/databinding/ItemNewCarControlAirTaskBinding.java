@@ -111,13 +111,13 @@ public final class ItemNewCarControlAirTaskBinding implements ViewBinding {
     // Views are checked in order. A miss breaks out with id still set to that view, and the
     // exception below names it.
     missingId: {
-      id = R.ViewId.cl_right_root;
+      id = R.id.cl_right_root;
       ConstraintLayout clRightRoot = rootView.findViewById(id);
       if (clRightRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_switch;
+      id = R.id.fl_switch;
       FrameLayout flSwitch = rootView.findViewById(id);
       if (flSwitch == null) {
         break missingId;
@@ -127,49 +127,49 @@ public final class ItemNewCarControlAirTaskBinding implements ViewBinding {
       // non-ItemDragLayout root makes this cast throw ClassCastException.
       ItemDragLayout idlContent = (ItemDragLayout) rootView;
 
-      id = R.ViewId.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.left_slip_del;
+      id = R.id.left_slip_del;
       TextView leftSlipDel = rootView.findViewById(id);
       if (leftSlipDel == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_item;
+      id = R.id.rl_item;
       ConstraintLayout rlItem = rootView.findViewById(id);
       if (rlItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch1;
+      id = R.id.switch1;
       Switch switch1 = rootView.findViewById(id);
       if (switch1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_air_open_status;
+      id = R.id.tv_air_open_status;
       TextView tvAirOpenStatus = rootView.findViewById(id);
       if (tvAirOpenStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_open_time;
+      id = R.id.tv_open_time;
       TextView tvOpenTime = rootView.findViewById(id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tiem;
+      id = R.id.tv_tiem;
       TextView tvTiem = rootView.findViewById(id);
       if (tvTiem == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line;
+      id = R.id.v_line;
       // The layout's v_line must be a TextView, otherwise this assignment throws
       // ClassCastException.
       TextView vLine = rootView.findViewById(id);

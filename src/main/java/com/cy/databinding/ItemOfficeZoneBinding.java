@@ -79,31 +79,31 @@ public final class ItemOfficeZoneBinding implements ViewBinding {
     int id;
     // Lookups go in field order. The first view not found leaves id naming it for the exception.
     missingId: {
-      id = R.ViewId.iv_e_image_bg;
+      id = R.id.iv_e_image_bg;
       ImageView ivEImageBg = rootView.findViewById(id);
       if (ivEImageBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_money;
+      id = R.id.tv_e_money;
       TextView tvEMoney = rootView.findViewById(id);
       if (tvEMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mall_title;
+      id = R.id.tv_mall_title;
       TextView tvMallTitle = rootView.findViewById(id);
       if (tvMallTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;

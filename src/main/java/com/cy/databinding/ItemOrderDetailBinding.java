@@ -92,37 +92,37 @@ public final class ItemOrderDetailBinding implements ViewBinding {
     // that was not found.
     int id;
     missingId: {
-      id = R.ViewId.iv_goods_picture;
+      id = R.id.iv_goods_picture;
       ImageView ivGoodsPicture = rootView.findViewById(id);
       if (ivGoodsPicture == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_unit;
+      id = R.id.tv_e_unit;
       TextView tvEUnit = rootView.findViewById(id);
       if (tvEUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_describe;
+      id = R.id.tv_goods_describe;
       TextView tvGoodsDescribe = rootView.findViewById(id);
       if (tvGoodsDescribe == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_specifications;
+      id = R.id.tv_goods_specifications;
       TextView tvGoodsSpecifications = rootView.findViewById(id);
       if (tvGoodsSpecifications == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_order_num;
+      id = R.id.tv_order_num;
       TextView tvOrderNum = rootView.findViewById(id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class ItemOrderDetailNewBinding implements ViewBinding {
     // Holds the id being looked up, so a missing view is reported by name after the labeled block.
     int id;
     missingId: {
-      id = R.ViewId.iv_goods_picture;
+      id = R.id.iv_goods_picture;
       ImageView ivGoodsPicture = rootView.findViewById(id);
       if (ivGoodsPicture == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_e_price;
+      id = R.id.ll_e_price;
       // The declared type must match the layout element. findViewById's generic result otherwise
       // fails with ClassCastException on this assignment.
       RelativeLayout llEPrice = rootView.findViewById(id);
@@ -107,31 +107,31 @@ public final class ItemOrderDetailNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_describe;
+      id = R.id.tv_goods_describe;
       TextView tvGoodsDescribe = rootView.findViewById(id);
       if (tvGoodsDescribe == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_specifications;
+      id = R.id.tv_goods_specifications;
       TextView tvGoodsSpecifications = rootView.findViewById(id);
       if (tvGoodsSpecifications == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_order_num;
+      id = R.id.tv_order_num;
       TextView tvOrderNum = rootView.findViewById(id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_refund;
+      id = R.id.tv_refund;
       TextView tvRefund = rootView.findViewById(id);
       if (tvRefund == null) {
         break missingId;

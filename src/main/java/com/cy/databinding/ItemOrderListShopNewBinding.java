@@ -136,25 +136,25 @@ public final class ItemOrderListShopNewBinding implements ViewBinding {
       // ConstraintLayout.
       final ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewId.ll_bottom_main_item;
+      id = R.id.ll_bottom_main_item;
       LinearLayout llBottomMainItem = rootView.findViewById(id);
       if (llBottomMainItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_shop_order_main_item;
+      id = R.id.ll_shop_order_main_item;
       LinearLayout llShopOrderMainItem = rootView.findViewById(id);
       if (llShopOrderMainItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_price;
+      id = R.id.rl_price;
       RelativeLayout rlPrice = rootView.findViewById(id);
       if (rlPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_pic;
+      id = R.id.rv_pic;
       // Declared as RecyclerView, so a layout element of another type fails on this assignment
       // with ClassCastException.
       RecyclerView rvPic = rootView.findViewById(id);
@@ -162,19 +162,19 @@ public final class ItemOrderListShopNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel_order;
+      id = R.id.tv_cancel_order;
       TextView tvCancelOrder = rootView.findViewById(id);
       if (tvCancelOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_express;
+      id = R.id.tv_express;
       TextView tvExpress = rootView.findViewById(id);
       if (tvExpress == null) {
         break missingId;
@@ -182,43 +182,43 @@ public final class ItemOrderListShopNewBinding implements ViewBinding {
 
       // This layout's entry is tv_orderNum, not tv_order_num. Renaming the id in the layout means
       // changing it here too, or bind fails every time.
-      id = R.ViewId.tv_orderNum;
+      id = R.id.tv_orderNum;
       TextView tvOrderNum = rootView.findViewById(id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_point;
+      id = R.id.tv_point;
       TextView tvPoint = rootView.findViewById(id);
       if (tvPoint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_state;
+      id = R.id.tv_state;
       TextView tvState = rootView.findViewById(id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_to_post_list;
+      id = R.id.tv_to_post_list;
       TextView tvToPostList = rootView.findViewById(id);
       if (tvToPostList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_topay;
+      id = R.id.tv_topay;
       TextView tvTopay = rootView.findViewById(id);
       if (tvTopay == null) {
         break missingId;
       }
 
-      id = R.ViewId.view;
+      id = R.id.view;
       // Typed as plain View, so any element type under this id is accepted. The only failure is
       // the id being absent.
       View view = rootView.findViewById(id);

@@ -135,13 +135,13 @@ public final class ItemOrderSelectorCouponBinding implements ViewBinding {
       // ClassCastException before any lookup if the root is not a ConstraintLayout.
       final ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewId.iv_click;
+      id = R.id.iv_click;
       ImageView ivClick = rootView.findViewById(id);
       if (ivClick == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_gz;
+      id = R.id.ll_gz;
       // The declared RelativeLayout type must match the layout element, or this assignment throws
       // ClassCastException.
       RelativeLayout llGz = rootView.findViewById(id);
@@ -149,20 +149,20 @@ public final class ItemOrderSelectorCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rb_selector;
+      id = R.id.rb_selector;
       // Declared as RadioButton, so the element under this id must be a RadioButton or a subclass.
       RadioButton rbSelector = rootView.findViewById(id);
       if (rbSelector == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_e_price;
+      id = R.id.rl_e_price;
       RelativeLayout rlEPrice = rootView.findViewById(id);
       if (rlEPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_e_price_2;
+      id = R.id.rl_e_price_2;
       // The id entry is rl_e_price_2, distinct from rl_e_price above. Each needs its own element
       // in the layout.
       RelativeLayout rlEPrice2 = rootView.findViewById(id);
@@ -170,55 +170,55 @@ public final class ItemOrderSelectorCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_price;
+      id = R.id.rl_price;
       RelativeLayout rlPrice = rootView.findViewById(id);
       if (rlPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_can_user;
+      id = R.id.tv_can_user;
       TextView tvCanUser = rootView.findViewById(id);
       if (tvCanUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_coupon_type;
+      id = R.id.tv_coupon_type;
       TextView tvCouponType = rootView.findViewById(id);
       if (tvCouponType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fh;
+      id = R.id.tv_fh;
       TextView tvFh = rootView.findViewById(id);
       if (tvFh == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_gz;
+      id = R.id.tv_gz;
       TextView tvGz = rootView.findViewById(id);
       if (tvGz == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = rootView.findViewById(id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_yxq;
+      id = R.id.tv_yxq;
       TextView tvYxq = rootView.findViewById(id);
       if (tvYxq == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line;
+      id = R.id.v_line;
       // Typed as plain View, so any element type under v_line is accepted.
       View vLine = rootView.findViewById(id);
       if (vLine == null) {

@@ -96,49 +96,49 @@ public final class ItemPopupAnswerCommentViewBinding implements ViewBinding {
     // id keeps the last id looked up, so after a break it names the first view found missing.
     int id;
     missingId: {
-      id = R.ViewId.et_post_popup_input;
+      id = R.id.et_post_popup_input;
       EditText etPostPopupInput = rootView.findViewById(id);
       if (etPostPopupInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_send_view;
+      id = R.id.fl_send_view;
       FrameLayout flSendView = rootView.findViewById(id);
       if (flSendView == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_top_view_layout;
+      id = R.id.fl_top_view_layout;
       FrameLayout flTopViewLayout = rootView.findViewById(id);
       if (flTopViewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_selected_img_view;
+      id = R.id.iv_selected_img_view;
       ImageView ivSelectedImgView = rootView.findViewById(id);
       if (ivSelectedImgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_bottom_answer;
+      id = R.id.ll_bottom_answer;
       LinearLayout llBottomAnswer = rootView.findViewById(id);
       if (llBottomAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_img_popup_view;
+      id = R.id.ll_img_popup_view;
       LinearLayout llImgPopupView = rootView.findViewById(id);
       if (llImgPopupView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_popup_answer_view_main;
+      id = R.id.ll_popup_answer_view_main;
       LinearLayout llPopupAnswerViewMain = rootView.findViewById(id);
       if (llPopupAnswerViewMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_img_view;
+      id = R.id.recycler_img_view;
       RecyclerView recyclerImgView = rootView.findViewById(id);
       if (recyclerImgView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemPopupGarageBinding implements ViewBinding {
     // Views are checked in order. The first missing one stops the search, and its id is reported
     // below.
     missingId: {
-      id = R.ViewId.ll_add_vehicle;
+      id = R.id.ll_add_vehicle;
       LinearLayout llAddVehicle = rootView.findViewById(id);
       if (llAddVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_car_number;
+      id = R.id.tv_car_number;
       TextView tvCarNumber = rootView.findViewById(id);
       if (tvCarNumber == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemPopupMoreTopSelectViewBinding implements ViewBinding {
     // If ll_popup_select_view is missing, recycler_select_view is never looked up and the error
     // names ll_popup_select_view.
     missingId: {
-      id = R.ViewId.ll_popup_select_view;
+      id = R.id.ll_popup_select_view;
       LinearLayout llPopupSelectView = rootView.findViewById(id);
       if (llPopupSelectView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_select_view;
+      id = R.id.recycler_select_view;
       RecyclerView recyclerSelectView = rootView.findViewById(id);
       if (recyclerSelectView == null) {
         break missingId;

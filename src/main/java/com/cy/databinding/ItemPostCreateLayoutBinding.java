@@ -100,49 +100,49 @@ public final class ItemPostCreateLayoutBinding implements ViewBinding {
     // Eight lookups share one id variable. On any null, the break leaves id set to that view's id
     // for the message below.
     missingId: {
-      id = R.ViewId.iv_post_at_user;
+      id = R.id.iv_post_at_user;
       ImageView ivPostAtUser = rootView.findViewById(id);
       if (ivPostAtUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_post_camera;
+      id = R.id.iv_post_camera;
       ImageView ivPostCamera = rootView.findViewById(id);
       if (ivPostCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_post_gps;
+      id = R.id.iv_post_gps;
       ImageView ivPostGps = rootView.findViewById(id);
       if (ivPostGps == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_post_image;
+      id = R.id.iv_post_image;
       ImageView ivPostImage = rootView.findViewById(id);
       if (ivPostImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_post_topic;
+      id = R.id.iv_post_topic;
       ImageView ivPostTopic = rootView.findViewById(id);
       if (ivPostTopic == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_tag_view;
+      id = R.id.recycler_tag_view;
       RecyclerView recyclerTagView = rootView.findViewById(id);
       if (recyclerTagView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_location_address;
+      id = R.id.tv_location_address;
       TextView tvLocationAddress = rootView.findViewById(id);
       if (tvLocationAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_post_number;
+      id = R.id.tv_post_number;
       TextView tvPostNumber = rootView.findViewById(id);
       if (tvPostNumber == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ItemPostDetailOrderViewBinding implements ViewBinding {
     // Lookups run in field order. findViewById searches the root and all its descendants, so a
     // view nested at any depth is found.
     missingId: {
-      id = R.ViewId.iv_shop_image;
+      id = R.id.iv_shop_image;
       ImageView ivShopImage = rootView.findViewById(id);
       if (ivShopImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_shop_look_view;
+      id = R.id.ll_shop_look_view;
       LinearLayout llShopLookView = rootView.findViewById(id);
       if (llShopLookView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_look;
+      id = R.id.tv_shop_look;
       TextView tvShopLook = rootView.findViewById(id);
       if (tvShopLook == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_price;
+      id = R.id.tv_shop_price;
       TextView tvShopPrice = rootView.findViewById(id);
       if (tvShopPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_title;
+      id = R.id.tv_shop_title;
       TextView tvShopTitle = rootView.findViewById(id);
       if (tvShopTitle == null) {
         break missingId;

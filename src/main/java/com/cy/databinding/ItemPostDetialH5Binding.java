@@ -57,7 +57,7 @@ public final class ItemPostDetialH5Binding implements ViewBinding {
     int id;
     // webview is the only required view. If it is absent, the message names it.
     missingId: {
-      id = R.ViewId.webview;
+      id = R.id.webview;
       WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemPostDetialImageBinding implements ViewBinding {
     int id;
     // iv_image_detial is checked first. If both views are missing, only it is reported.
     missingId: {
-      id = R.ViewId.iv_image_detial;
+      id = R.id.iv_image_detial;
       ImageView ivImageDetial = rootView.findViewById(id);
       if (ivImageDetial == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_image_item;
+      id = R.id.iv_image_item;
       ImageView ivImageItem = rootView.findViewById(id);
       if (ivImageItem == null) {
         break missingId;

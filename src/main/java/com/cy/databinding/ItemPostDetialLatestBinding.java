@@ -136,49 +136,49 @@ public final class ItemPostDetialLatestBinding implements ViewBinding {
     // Each lookup sets id first so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.fl_dz;
+      id = R.id.fl_dz;
       LinearLayout flDz = rootView.findViewById(id);
       if (flDz == null) {
         break missingId;
       }
 
-      id = R.ViewId.imge;
+      id = R.id.imge;
       ImageView imge = rootView.findViewById(id);
       if (imge == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_dz;
+      id = R.id.iv_dz;
       ImageView ivDz = rootView.findViewById(id);
       if (ivDz == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pl;
+      id = R.id.iv_pl;
       FrameLayout ivPl = rootView.findViewById(id);
       if (ivPl == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_vip;
+      id = R.id.iv_vip;
       ImageView ivVip = rootView.findViewById(id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_post_detial_reply_load_more;
+      id = R.id.ll_post_detial_reply_load_more;
       LinearLayout llPostDetialReplyLoadMore = rootView.findViewById(id);
       if (llPostDetialReplyLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_relpy;
+      id = R.id.ll_relpy;
       LinearLayout llRelpy = rootView.findViewById(id);
       if (llRelpy == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_head;
+      id = R.id.rl_head;
       CustomVipHeadView rlHead = rootView.findViewById(id);
       if (rlHead == null) {
         break missingId;
@@ -188,31 +188,31 @@ public final class ItemPostDetialLatestBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout rlItemRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewId.rv_reply_list;
+      id = R.id.rv_reply_list;
       RecyclerView rvReplyList = rootView.findViewById(id);
       if (rvReplyList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dz_count;
+      id = R.id.tv_dz_count;
       TextView tvDzCount = rootView.findViewById(id);
       if (tvDzCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

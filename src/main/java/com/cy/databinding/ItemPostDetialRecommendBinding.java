@@ -82,25 +82,25 @@ public final class ItemPostDetialRecommendBinding implements ViewBinding {
     // Each lookup sets id first so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.iv_res_bg_view;
+      id = R.id.iv_res_bg_view;
       ImageView ivResBgView = rootView.findViewById(id);
       if (ivResBgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_view_num;
+      id = R.id.tv_view_num;
       TextView tvViewNum = rootView.findViewById(id);
       if (tvViewNum == null) {
         break missingId;

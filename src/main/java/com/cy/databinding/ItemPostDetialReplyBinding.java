@@ -115,31 +115,31 @@ public final class ItemPostDetialReplyBinding implements ViewBinding {
     // Each lookup sets id first so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.chv_head;
+      id = R.id.chv_head;
       CustomVipHeadView chvHead = rootView.findViewById(id);
       if (chvHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.imge;
+      id = R.id.imge;
       ImageView imge = rootView.findViewById(id);
       if (imge == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_dz;
+      id = R.id.iv_dz;
       ImageView ivDz = rootView.findViewById(id);
       if (ivDz == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_vip;
+      id = R.id.iv_vip;
       ImageView ivVip = rootView.findViewById(id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_dz;
+      id = R.id.ll_dz;
       LinearLayout llDz = rootView.findViewById(id);
       if (llDz == null) {
         break missingId;
@@ -147,31 +147,31 @@ public final class ItemPostDetialReplyBinding implements ViewBinding {
 
       // findViewById's generic result is cast to the declared type. A view with this id of another
       // class throws ClassCastException instead of reaching the null check.
-      id = R.ViewId.reply_layout;
+      id = R.id.reply_layout;
       ConstraintLayout replyLayout = rootView.findViewById(id);
       if (replyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dz_count;
+      id = R.id.tv_dz_count;
       TextView tvDzCount = rootView.findViewById(id);
       if (tvDzCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ItemPostLietOneViewHolderBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewId.recycler_zone_post_view;
+      id = R.id.recycler_zone_post_view;
       RecyclerView recyclerZonePostView = rootView.findViewById(id);
       if (recyclerZonePostView == null) {
         break missingId;

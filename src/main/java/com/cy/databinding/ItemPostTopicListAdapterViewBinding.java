@@ -64,7 +64,7 @@ public final class ItemPostTopicListAdapterViewBinding implements ViewBinding {
     // Each lookup sets id first so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.tv_post_topic_view;
+      id = R.id.tv_post_topic_view;
       TextView tvPostTopicView = rootView.findViewById(id);
       if (tvPostTopicView == null) {
         break missingId;

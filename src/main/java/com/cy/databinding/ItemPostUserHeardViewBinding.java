@@ -87,7 +87,7 @@ public final class ItemPostUserHeardViewBinding implements ViewBinding {
     // Each lookup sets id first so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.fl_head_user_view;
+      id = R.id.fl_head_user_view;
       FrameLayout flHeadUserView = rootView.findViewById(id);
       if (flHeadUserView == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class ItemPostUserHeardViewBinding implements ViewBinding {
 
       // findViewById's generic result is cast to the declared type, so a view with this id of
       // another class throws ClassCastException.
-      id = R.ViewId.ll_attention_main;
+      id = R.id.ll_attention_main;
       LinearLayout llAttentionMain = rootView.findViewById(id);
       if (llAttentionMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_is_owner;
+      id = R.id.tv_is_owner;
       TextView tvIsOwner = rootView.findViewById(id);
       if (tvIsOwner == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_attention_view;
+      id = R.id.tv_user_attention_view;
       TextView tvUserAttentionView = rootView.findViewById(id);
       if (tvUserAttentionView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;

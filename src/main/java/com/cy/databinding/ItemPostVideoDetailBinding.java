@@ -62,7 +62,7 @@ public final class ItemPostVideoDetailBinding implements ViewBinding {
     // Each lookup sets id first so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.detail_player;
+      id = R.id.detail_player;
       // A view with this id that is not a StandardGSYVideoPlayer throws ClassCastException rather
       // than reaching the null check.
       StandardGSYVideoPlayer detailPlayer = rootView.findViewById(id);

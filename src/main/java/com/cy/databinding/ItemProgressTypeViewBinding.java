@@ -144,7 +144,7 @@ if (!(inflater instanceof LayoutInflater)) {
       // ClassCastException before any id lookup.
       LinearLayout llProgressTypeMain = (LinearLayout) rootView;
 
-      id = R.ViewId.ll_type_five_view;
+      id = R.id.ll_type_five_view;
       // findViewById searches rootView and all its descendants. If an id occurs twice, the first
       // match found is kept.
       LinearLayout llTypeFiveView = rootView.findViewById(id);
@@ -152,79 +152,79 @@ if (!(inflater instanceof LayoutInflater)) {
         break missingId;
       }
 
-      id = R.ViewId.ll_type_four_view;
+      id = R.id.ll_type_four_view;
       LinearLayout llTypeFourView = rootView.findViewById(id);
       if (llTypeFourView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_type_three_view;
+      id = R.id.ll_type_three_view;
       LinearLayout llTypeThreeView = rootView.findViewById(id);
       if (llTypeThreeView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_type;
+      id = R.id.tv_title_type;
       TextView tvTitleType = rootView.findViewById(id);
       if (tvTitleType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type_key_five;
+      id = R.id.tv_type_key_five;
       TextView tvTypeKeyFive = rootView.findViewById(id);
       if (tvTypeKeyFive == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type_key_four;
+      id = R.id.tv_type_key_four;
       TextView tvTypeKeyFour = rootView.findViewById(id);
       if (tvTypeKeyFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type_key_one;
+      id = R.id.tv_type_key_one;
       TextView tvTypeKeyOne = rootView.findViewById(id);
       if (tvTypeKeyOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type_key_three;
+      id = R.id.tv_type_key_three;
       TextView tvTypeKeyThree = rootView.findViewById(id);
       if (tvTypeKeyThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type_key_two;
+      id = R.id.tv_type_key_two;
       TextView tvTypeKeyTwo = rootView.findViewById(id);
       if (tvTypeKeyTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type_value_five;
+      id = R.id.tv_type_value_five;
       TextView tvTypeValueFive = rootView.findViewById(id);
       if (tvTypeValueFive == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type_value_four;
+      id = R.id.tv_type_value_four;
       TextView tvTypeValueFour = rootView.findViewById(id);
       if (tvTypeValueFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type_value_one;
+      id = R.id.tv_type_value_one;
       TextView tvTypeValueOne = rootView.findViewById(id);
       if (tvTypeValueOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type_value_three;
+      id = R.id.tv_type_value_three;
       TextView tvTypeValueThree = rootView.findViewById(id);
       if (tvTypeValueThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type_value_two;
+      id = R.id.tv_type_value_two;
       TextView tvTypeValueTwo = rootView.findViewById(id);
       if (tvTypeValueTwo == null) {
         break missingId;

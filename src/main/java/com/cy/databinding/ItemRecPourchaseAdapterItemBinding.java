@@ -122,73 +122,73 @@ if (!(inflater instanceof LayoutInflater)) {
     // Each lookup sets id before searching. The first null breaks out with id still naming that
     // view.
     missingId: {
-      id = R.ViewId.iv_title_bg_view;
+      id = R.id.iv_title_bg_view;
       ImageView ivTitleBgView = rootView.findViewById(id);
       if (ivTitleBgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_button_end_view;
+      id = R.id.ll_button_end_view;
       LinearLayout llButtonEndView = rootView.findViewById(id);
       if (llButtonEndView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_button_layout_view;
+      id = R.id.ll_button_layout_view;
       LinearLayout llButtonLayoutView = rootView.findViewById(id);
       if (llButtonLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_state_type;
+      id = R.id.ll_state_type;
       LinearLayout llStateType = rootView.findViewById(id);
       if (llStateType == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_title_img_view;
+      id = R.id.rl_title_img_view;
       RelativeLayout rlTitleImgView = rootView.findViewById(id);
       if (rlTitleImgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_my_invite;
+      id = R.id.tv_my_invite;
       TextView tvMyInvite = rootView.findViewById(id);
       if (tvMyInvite == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_my_record;
+      id = R.id.tv_my_record;
       TextView tvMyRecord = rootView.findViewById(id);
       if (tvMyRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rec_num;
+      id = R.id.tv_rec_num;
       TextView tvRecNum = rootView.findViewById(id);
       if (tvRecNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rec_summary;
+      id = R.id.tv_rec_summary;
       TextView tvRecSummary = rootView.findViewById(id);
       if (tvRecSummary == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rec_time;
+      id = R.id.tv_rec_time;
       TextView tvRecTime = rootView.findViewById(id);
       if (tvRecTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rec_title_name;
+      id = R.id.tv_rec_title_name;
       TextView tvRecTitleName = rootView.findViewById(id);
       if (tvRecTitleName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rec_type_schedule;
+      id = R.id.tv_rec_type_schedule;
       TextView tvRecTypeSchedule = rootView.findViewById(id);
       if (tvRecTypeSchedule == null) {
         break missingId;

@@ -78,25 +78,25 @@ if (!(inflater instanceof LayoutInflater)) {
     // Lookups run in field order, so when several views are missing, the first in this order
     // decides the id in the message.
     missingId: {
-      id = R.ViewId.tv_detail;
+      id = R.id.tv_detail;
       TextView tvDetail = rootView.findViewById(id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_upper_limit;
+      id = R.id.tv_upper_limit;
       TextView tvUpperLimit = rootView.findViewById(id);
       if (tvUpperLimit == null) {
         break missingId;

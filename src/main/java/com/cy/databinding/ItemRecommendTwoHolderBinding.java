@@ -77,7 +77,7 @@ if (!(inflater instanceof LayoutInflater)) {
   public static ItemRecommendTwoHolderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.banner_two_holder;
+      id = R.id.banner_two_holder;
       // The result is cast to Banner at this assignment. A view with this id of another type
       // throws ClassCastException rather than breaking out.
       Banner bannerTwoHolder = rootView.findViewById(id);
@@ -85,7 +85,7 @@ if (!(inflater instanceof LayoutInflater)) {
         break missingId;
       }
 
-      id = R.ViewId.fl_announcement_main;
+      id = R.id.fl_announcement_main;
       FrameLayout flAnnouncementMain = rootView.findViewById(id);
       if (flAnnouncementMain == null) {
         break missingId;

@@ -113,7 +113,7 @@ if (!(inflater instanceof LayoutInflater)) {
     // Lookups follow the alphabetical order of the field names. When several views are missing,
     // the error names the first one in this sequence.
     missingId: {
-      id = R.ViewId.fl_record_end_item;
+      id = R.id.fl_record_end_item;
       // findViewById also matches rootView itself and every descendant. With a duplicated id, the
       // first match found is used.
       FrameLayout flRecordEndItem = rootView.findViewById(id);
@@ -121,55 +121,55 @@ if (!(inflater instanceof LayoutInflater)) {
         break missingId;
       }
 
-      id = R.ViewId.fl_record_start_item;
+      id = R.id.fl_record_start_item;
       FrameLayout flRecordStartItem = rootView.findViewById(id);
       if (flRecordStartItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_integral_img;
+      id = R.id.iv_integral_img;
       ImageView ivIntegralImg = rootView.findViewById(id);
       if (ivIntegralImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_selected_img;
+      id = R.id.iv_selected_img;
       ImageView ivSelectedImg = rootView.findViewById(id);
       if (ivSelectedImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_integral_num;
+      id = R.id.ll_integral_num;
       LinearLayout llIntegralNum = rootView.findViewById(id);
       if (llIntegralNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_type_main_view;
+      id = R.id.ll_type_main_view;
       LinearLayout llTypeMainView = rootView.findViewById(id);
       if (llTypeMainView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_receive_integral_view;
+      id = R.id.rl_receive_integral_view;
       RelativeLayout rlReceiveIntegralView = rootView.findViewById(id);
       if (rlReceiveIntegralView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_integral_num;
+      id = R.id.tv_integral_num;
       TextView tvIntegralNum = rootView.findViewById(id);
       if (tvIntegralNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_receive_integral_type;
+      id = R.id.tv_receive_integral_type;
       TextView tvReceiveIntegralType = rootView.findViewById(id);
       if (tvReceiveIntegralType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_record_progress_type;
+      id = R.id.tv_record_progress_type;
       TextView tvRecordProgressType = rootView.findViewById(id);
       if (tvRecordProgressType == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * Holds the views of item_record_progress_adapter_view_two. Each field is looked up once in bind
@@ -117,62 +117,62 @@ public final class ItemRecordProgressAdapterViewTwoBinding implements ViewBindin
     // Lookups run in field order and stop at the first miss, so only one missing view is reported
     // even if several are absent.
     missingId: {
-      id = ViewId.fl_record_end_item;
-      FrameLayout flRecordEndItem = rootView.findViewById(ViewId.fl_record_end_item);
+      id = id.fl_record_end_item;
+      FrameLayout flRecordEndItem = rootView.findViewById(id.fl_record_end_item);
       if (flRecordEndItem == null) {
         break missingId;
       }
 
-      id = ViewId.fl_record_start_item;
-      FrameLayout flRecordStartItem = rootView.findViewById(ViewId.fl_record_start_item);
+      id = id.fl_record_start_item;
+      FrameLayout flRecordStartItem = rootView.findViewById(id.fl_record_start_item);
       if (flRecordStartItem == null) {
         break missingId;
       }
 
-      id = ViewId.iv_integral_img;
-      ImageView ivIntegralImg = rootView.findViewById(ViewId.iv_integral_img);
+      id = id.iv_integral_img;
+      ImageView ivIntegralImg = rootView.findViewById(id.iv_integral_img);
       if (ivIntegralImg == null) {
         break missingId;
       }
 
-      id = ViewId.iv_selected_img;
-      ImageView ivSelectedImg = rootView.findViewById(ViewId.iv_selected_img);
+      id = id.iv_selected_img;
+      ImageView ivSelectedImg = rootView.findViewById(id.iv_selected_img);
       if (ivSelectedImg == null) {
         break missingId;
       }
 
-      id = ViewId.ll_integral_num;
-      LinearLayout llIntegralNum = rootView.findViewById(ViewId.ll_integral_num);
+      id = id.ll_integral_num;
+      LinearLayout llIntegralNum = rootView.findViewById(id.ll_integral_num);
       if (llIntegralNum == null) {
         break missingId;
       }
 
-      id = ViewId.ll_type_main_view;
-      LinearLayout llTypeMainView = rootView.findViewById(ViewId.ll_type_main_view);
+      id = id.ll_type_main_view;
+      LinearLayout llTypeMainView = rootView.findViewById(id.ll_type_main_view);
       if (llTypeMainView == null) {
         break missingId;
       }
 
-      id = ViewId.rl_receive_integral_view;
-      RelativeLayout rlReceiveIntegralView = rootView.findViewById(ViewId.rl_receive_integral_view);
+      id = id.rl_receive_integral_view;
+      RelativeLayout rlReceiveIntegralView = rootView.findViewById(id.rl_receive_integral_view);
       if (rlReceiveIntegralView == null) {
         break missingId;
       }
 
-      id = ViewId.tv_integral_num;
-      TextView tvIntegralNum = rootView.findViewById(ViewId.tv_integral_num);
+      id = id.tv_integral_num;
+      TextView tvIntegralNum = rootView.findViewById(id.tv_integral_num);
       if (tvIntegralNum == null) {
         break missingId;
       }
 
-      id = ViewId.tv_receive_integral_type;
-      TextView tvReceiveIntegralType = rootView.findViewById(ViewId.tv_receive_integral_type);
+      id = id.tv_receive_integral_type;
+      TextView tvReceiveIntegralType = rootView.findViewById(id.tv_receive_integral_type);
       if (tvReceiveIntegralType == null) {
         break missingId;
       }
 
-      id = ViewId.tv_record_progress_type;
-      TextView tvRecordProgressType = rootView.findViewById(ViewId.tv_record_progress_type);
+      id = id.tv_record_progress_type;
+      TextView tvRecordProgressType = rootView.findViewById(id.tv_record_progress_type);
       if (tvRecordProgressType == null) {
         break missingId;
       }

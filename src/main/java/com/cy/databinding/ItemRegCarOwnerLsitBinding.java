@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * Holds the views of item_reg_car_owner_lsit, whose root must be a CardView.
@@ -75,20 +75,20 @@ public final class ItemRegCarOwnerLsitBinding implements ViewBinding {
     // Id tracks the current lookup, so the exception names the first of iv, iv_choose or tv1 that
     // is absent.
     missingId: {
-      id = ViewId.iv;
-      ImageView iv = rootView.findViewById(ViewId.iv);
+      id = id.iv;
+      ImageView iv = rootView.findViewById(id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = ViewId.iv_choose;
-      ImageView ivChoose = rootView.findViewById(ViewId.iv_choose);
+      id = id.iv_choose;
+      ImageView ivChoose = rootView.findViewById(id.iv_choose);
       if (ivChoose == null) {
         break missingId;
       }
 
-      id = ViewId.tv1;
-      TextView tv1 = rootView.findViewById(ViewId.tv1);
+      id = id.tv1;
+      TextView tv1 = rootView.findViewById(id.tv1);
       if (tv1 == null) {
         break missingId;
       }

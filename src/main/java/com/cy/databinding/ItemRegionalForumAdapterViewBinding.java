@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * Holds the views of item_regional_forum_adapter_view. The root LinearLayout is separate from the
@@ -86,32 +86,32 @@ public final class ItemRegionalForumAdapterViewBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id. Id then holds that view's id for the error message.
     missingId: {
-      id = ViewId.iv_forum_img_title;
-      ImageView ivForumImgTitle = rootView.findViewById(ViewId.iv_forum_img_title);
+      id = id.iv_forum_img_title;
+      ImageView ivForumImgTitle = rootView.findViewById(id.iv_forum_img_title);
       if (ivForumImgTitle == null) {
         break missingId;
       }
 
-      id = ViewId.ll_join_forum_view;
-      LinearLayout llJoinForumView = rootView.findViewById(ViewId.ll_join_forum_view);
+      id = id.ll_join_forum_view;
+      LinearLayout llJoinForumView = rootView.findViewById(id.ll_join_forum_view);
       if (llJoinForumView == null) {
         break missingId;
       }
 
-      id = ViewId.tv_is_join_view;
-      TextView tvIsJoinView = rootView.findViewById(ViewId.tv_is_join_view);
+      id = id.tv_is_join_view;
+      TextView tvIsJoinView = rootView.findViewById(id.tv_is_join_view);
       if (tvIsJoinView == null) {
         break missingId;
       }
 
-      id = ViewId.tv_join_forum_name;
-      TextView tvJoinForumName = rootView.findViewById(ViewId.tv_join_forum_name);
+      id = id.tv_join_forum_name;
+      TextView tvJoinForumName = rootView.findViewById(id.tv_join_forum_name);
       if (tvJoinForumName == null) {
         break missingId;
       }
 
-      id = ViewId.tv_join_forum_num;
-      TextView tvJoinForumNum = rootView.findViewById(ViewId.tv_join_forum_num);
+      id = id.tv_join_forum_num;
+      TextView tvJoinForumNum = rootView.findViewById(id.tv_join_forum_num);
       if (tvJoinForumNum == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.helper.widget.RoundView;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * Holds the views of item_relatedconsulting, a RelativeLayout root with a RoundView and a
@@ -70,15 +70,15 @@ public final class ItemRelatedconsultingBinding implements ViewBinding {
     int id;
     // If iv_photo is missing, tv_name is never checked. Only the first absent view is reported.
     missingId: {
-      id = ViewId.iv_photo;
+      id = id.iv_photo;
       // A view with this id that is not a RoundView throws ClassCastException on assignment.
-      RoundView ivPhoto = rootView.findViewById(ViewId.iv_photo);
+      RoundView ivPhoto = rootView.findViewById(id.iv_photo);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = ViewId.tv_name;
-      TextView tvName = rootView.findViewById(ViewId.tv_name);
+      id = id.tv_name;
+      TextView tvName = rootView.findViewById(id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.aaui.view.BasePostTopicLayoutView;
 
 /**
@@ -64,9 +64,9 @@ public final class ItemSearcherVideoAdapterViewBinding implements ViewBinding {
     int id;
     // Only one view is required. A miss leaves id as base_searcher_view for the error message.
     missingId: {
-      id = ViewId.base_searcher_view;
+      id = id.base_searcher_view;
       // A view with this id that is not a BasePostTopicLayoutView throws ClassCastException.
-      BasePostTopicLayoutView baseSearcherView = rootView.findViewById(ViewId.base_searcher_view);
+      BasePostTopicLayoutView baseSearcherView = rootView.findViewById(id.base_searcher_view);
       if (baseSearcherView == null) {
         break missingId;
       }

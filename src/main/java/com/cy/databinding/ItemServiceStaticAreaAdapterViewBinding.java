@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.aaui.view.ZoneImageViewLayout;
 
 /**
@@ -65,9 +65,9 @@ public final class ItemServiceStaticAreaAdapterViewBinding implements ViewBindin
     int id;
     // Only service_zone_image_view_layout is required. Its absence is reported by resource name.
     missingId: {
-      id = ViewId.service_zone_image_view_layout;
+      id = id.service_zone_image_view_layout;
       // A view with this id of another type throws ClassCastException rather than breaking out.
-      ZoneImageViewLayout serviceZoneImageViewLayout = rootView.findViewById(ViewId.service_zone_image_view_layout);
+      ZoneImageViewLayout serviceZoneImageViewLayout = rootView.findViewById(id.service_zone_image_view_layout);
       if (serviceZoneImageViewLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * Holds the two TextViews of item_shop_order_list_layout under a LinearLayout root.
@@ -71,14 +71,14 @@ public final class ItemShopOrderListLayoutBinding implements ViewBinding {
     // The order-time view is checked first. If both views are missing, only tv_order_create_time
     // is reported.
     missingId: {
-      id = ViewId.tv_order_create_time;
-      TextView tvOrderCreateTime = rootView.findViewById(ViewId.tv_order_create_time);
+      id = id.tv_order_create_time;
+      TextView tvOrderCreateTime = rootView.findViewById(id.tv_order_create_time);
       if (tvOrderCreateTime == null) {
         break missingId;
       }
 
-      id = ViewId.tv_order_num_view;
-      TextView tvOrderNumView = rootView.findViewById(ViewId.tv_order_num_view);
+      id = id.tv_order_num_view;
+      TextView tvOrderNumView = rootView.findViewById(id.tv_order_num_view);
       if (tvOrderNumView == null) {
         break missingId;
       }

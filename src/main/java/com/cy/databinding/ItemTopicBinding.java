@@ -66,7 +66,7 @@ public final class ItemTopicBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.topicView;
+      id = R.id.topicView;
       BasePostTopicLayoutView topicView = rootView.findViewById(id);
       if (topicView == null) {
         break missingId;

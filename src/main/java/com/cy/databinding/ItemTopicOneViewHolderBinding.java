@@ -65,7 +65,7 @@ public final class ItemTopicOneViewHolderBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.recycler_zone_topic_view;
+      id = R.id.recycler_zone_topic_view;
       RecyclerView recyclerZoneTopicView = rootView.findViewById(id);
       if (recyclerZoneTopicView == null) {
         break missingId;

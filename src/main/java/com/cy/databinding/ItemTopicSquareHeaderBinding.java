@@ -69,13 +69,13 @@ public final class ItemTopicSquareHeaderBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If both views are absent, the message names layout_topic_end,
       // and rv_tag shows up only after that is fixed.
-      id = R.ViewId.layout_topic_end;
+      id = R.id.layout_topic_end;
       LinearLayout layoutTopicEnd = rootView.findViewById(id);
       if (layoutTopicEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_tag;
+      id = R.id.rv_tag;
       RecyclerView rvTag = rootView.findViewById(id);
       if (rvTag == null) {
         break missingId;

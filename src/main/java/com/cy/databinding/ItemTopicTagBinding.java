@@ -71,7 +71,7 @@ public final class ItemTopicTagBinding implements ViewBinding {
       FrameLayout flTagRoot = (FrameLayout) rootView;
 
       // tv_tag is the only id that can be reported missing.
-      id = R.ViewId.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;

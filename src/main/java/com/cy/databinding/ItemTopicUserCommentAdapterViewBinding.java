@@ -76,19 +76,19 @@ public final class ItemTopicUserCommentAdapterViewBinding implements ViewBinding
     missingId: {
       // Checked in order: head, content, user name. If tv_comment_content and tv_comment_user_name
       // are both absent, the message names only tv_comment_content.
-      id = R.ViewId.iv_comment_user_head;
+      id = R.id.iv_comment_user_head;
       ImageView ivCommentUserHead = rootView.findViewById(id);
       if (ivCommentUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = rootView.findViewById(id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_user_name;
+      id = R.id.tv_comment_user_name;
       TextView tvCommentUserName = rootView.findViewById(id);
       if (tvCommentUserName == null) {
         break missingId;

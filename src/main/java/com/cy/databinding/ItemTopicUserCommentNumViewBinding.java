@@ -65,7 +65,7 @@ public final class ItemTopicUserCommentNumViewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.recycler_topio_comment;
+      id = R.id.recycler_topio_comment;
       RecyclerView recyclerTopioComment = rootView.findViewById(id);
       if (recyclerTopioComment == null) {
         break missingId;

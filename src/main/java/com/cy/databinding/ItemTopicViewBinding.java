@@ -71,13 +71,13 @@ public final class ItemTopicViewBinding implements ViewBinding {
     missingId: {
       // cb_topic_box is checked first. If both ids are absent, the message names cb_topic_box
       // only.
-      id = R.ViewId.cb_topic_box;
+      id = R.id.cb_topic_box;
       CheckBox cbTopicBox = rootView.findViewById(id);
       if (cbTopicBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_topic_text;
+      id = R.id.tv_topic_text;
       TextView tvTopicText = rootView.findViewById(id);
       if (tvTopicText == null) {
         break missingId;

@@ -131,31 +131,31 @@ public final class ItemTrafficRechargeRecordBinding implements ViewBinding {
       // The fourteen ids are checked one after another, and the first absent one ends the search.
       // With tv_name and tv_price both missing, only tv_name is reported, and tv_price surfaces on
       // the next bind after that is fixed.
-      id = R.ViewId.iv_copy_number;
+      id = R.id.iv_copy_number;
       ImageView ivCopyNumber = rootView.findViewById(id);
       if (ivCopyNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_status;
+      id = R.id.iv_status;
       QMUIRadiusImageView ivStatus = rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_cancell_reason;
+      id = R.id.ll_cancell_reason;
       LinearLayout llCancellReason = rootView.findViewById(id);
       if (llCancellReason == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_cancellation;
+      id = R.id.ll_cancellation;
       LinearLayout llCancellation = rootView.findViewById(id);
       if (llCancellation == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_order_number;
+      id = R.id.ll_order_number;
       LinearLayout llOrderNumber = rootView.findViewById(id);
       if (llOrderNumber == null) {
         break missingId;
@@ -164,55 +164,55 @@ public final class ItemTrafficRechargeRecordBinding implements ViewBinding {
       // A view found under an id but of a different type throws ClassCastException at the
       // assignment, not the missing-view error. That holds here for Space and for the
       // QMUIRadiusImageView above.
-      id = R.ViewId.space;
+      id = R.id.space;
       Space space = rootView.findViewById(id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_buy_time;
+      id = R.id.tv_buy_time;
       TextView tvBuyTime = rootView.findViewById(id);
       if (tvBuyTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancell_reason;
+      id = R.id.tv_cancell_reason;
       TextView tvCancellReason = rootView.findViewById(id);
       if (tvCancellReason == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancellation;
+      id = R.id.tv_cancellation;
       TextView tvCancellation = rootView.findViewById(id);
       if (tvCancellation == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_effective_time;
+      id = R.id.tv_effective_time;
       TextView tvEffectiveTime = rootView.findViewById(id);
       if (tvEffectiveTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_order_number;
+      id = R.id.tv_order_number;
       TextView tvOrderNumber = rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ItemTxChooseAdminLayoutBinding implements ViewBinding {
     missingId: {
       // Checked in order: head image, radio button, name. With read_button_user and tv_name both
       // absent, only read_button_user is reported.
-      id = R.ViewId.iv_head_img;
+      id = R.id.iv_head_img;
       ImageView ivHeadImg = rootView.findViewById(id);
       if (ivHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.read_button_user;
+      id = R.id.read_button_user;
       // A view under this id that is not a RadioButton throws ClassCastException rather than the
       // missing-view error.
       RadioButton readButtonUser = rootView.findViewById(id);
@@ -90,7 +90,7 @@ public final class ItemTxChooseAdminLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

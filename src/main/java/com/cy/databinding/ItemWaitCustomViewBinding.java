@@ -59,9 +59,9 @@ public final class ItemWaitCustomViewBinding implements ViewBinding {
 
   @NonNull
   public static ItemWaitCustomViewBinding bind(@NonNull View rootView) {
-    SVGAImageView svgIvSplay = (SVGAImageView) rootView.findViewById(R.ViewId.svg_iv_splay);
+    SVGAImageView svgIvSplay = (SVGAImageView) rootView.findViewById(R.id.svg_iv_splay);
     if (svgIvSplay == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewId.svg_iv_splay);
+      String missingId = rootView.getResources().getResourceName(R.id.svg_iv_splay);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

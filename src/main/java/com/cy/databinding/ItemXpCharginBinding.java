@@ -90,49 +90,49 @@ public final class ItemXpCharginBinding implements ViewBinding {
   public static ItemXpCharginBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.tv_appointment_status;
+      id = R.id.tv_appointment_status;
       TextView tvAppointmentStatus = (TextView) rootView.findViewById(id);
       if (tvAppointmentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_appointment_status_title;
+      id = R.id.tv_appointment_status_title;
       TextView tvAppointmentStatusTitle = (TextView) rootView.findViewById(id);
       if (tvAppointmentStatusTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_appointment_time;
+      id = R.id.tv_appointment_time;
       TextView tvAppointmentTime = (TextView) rootView.findViewById(id);
       if (tvAppointmentTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_appointment_time_title;
+      id = R.id.tv_appointment_time_title;
       TextView tvAppointmentTimeTitle = (TextView) rootView.findViewById(id);
       if (tvAppointmentTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_appointment_type;
+      id = R.id.tv_appointment_type;
       TextView tvAppointmentType = (TextView) rootView.findViewById(id);
       if (tvAppointmentType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_appointment_type_title;
+      id = R.id.tv_appointment_type_title;
       TextView tvAppointmentTypeTitle = (TextView) rootView.findViewById(id);
       if (tvAppointmentTypeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_charging_type;
+      id = R.id.tv_charging_type;
       TextView tvChargingType = (TextView) rootView.findViewById(id);
       if (tvChargingType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_charging_type_title;
+      id = R.id.tv_charging_type_title;
       TextView tvChargingTypeTitle = (TextView) rootView.findViewById(id);
       if (tvChargingTypeTitle == null) {
         break missingId;
@@ -140,13 +140,13 @@ public final class ItemXpCharginBinding implements ViewBinding {
 
       // This id is taken from com.dj.xny.R, not com.cy.R, so renaming tv_submit has to be done in
       // that resource set.
-      id = com.dj.xny.R.ViewId.tv_submit;
+      id = com.dj.xny.R.id.tv_submit;
       TextView tvSubmit = (TextView) rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line;
+      id = R.id.v_line;
       // vLine is typed as plain View, so any view class with this id is accepted without a cast.
       View vLine = rootView.findViewById(id);
       if (vLine == null) {

@@ -60,9 +60,9 @@ public final class ItemZoneImgAllAdapterViewBinding implements ViewBinding {
 
   @NonNull
   public static ItemZoneImgAllAdapterViewBinding bind(@NonNull View rootView) {
-    ZoneImageViewLayout zoneImageViewLayout = (ZoneImageViewLayout) rootView.findViewById(R.ViewId.zone_image_view_layout);
+    ZoneImageViewLayout zoneImageViewLayout = (ZoneImageViewLayout) rootView.findViewById(R.id.zone_image_view_layout);
     if (zoneImageViewLayout == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewId.zone_image_view_layout);
+      String missingId = rootView.getResources().getResourceName(R.id.zone_image_view_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

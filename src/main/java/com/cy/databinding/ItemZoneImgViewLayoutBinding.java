@@ -86,31 +86,31 @@ public final class ItemZoneImgViewLayoutBinding implements ViewBinding {
 
       // id keeps the id just tried, so the message after the block names the view that was not
       // found.
-      id = R.ViewId.iv_image_bottom;
+      id = R.id.iv_image_bottom;
       ImageView ivImageBottom = (ImageView) rootView.findViewById(id);
       if (ivImageBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_image_top;
+      id = R.id.iv_image_top;
       ImageView ivImageTop = (ImageView) rootView.findViewById(id);
       if (ivImageTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_button_img_main;
+      id = R.id.rl_button_img_main;
       RelativeLayout rlButtonImgMain = (RelativeLayout) rootView.findViewById(id);
       if (rlButtonImgMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text_depict;
+      id = R.id.tv_text_depict;
       TextView tvTextDepict = (TextView) rootView.findViewById(id);
       if (tvTextDepict == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text_title;
+      id = R.id.tv_text_title;
       TextView tvTextTitle = (TextView) rootView.findViewById(id);
       if (tvTextTitle == null) {
         break missingId;

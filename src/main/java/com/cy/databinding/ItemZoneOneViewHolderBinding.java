@@ -59,9 +59,9 @@ public final class ItemZoneOneViewHolderBinding implements ViewBinding {
 
   @NonNull
   public static ItemZoneOneViewHolderBinding bind(@NonNull View rootView) {
-    RecyclerView recyclerZoneOneView = (RecyclerView) rootView.findViewById(R.ViewId.recycler_zone_one_view);
+    RecyclerView recyclerZoneOneView = (RecyclerView) rootView.findViewById(R.id.recycler_zone_one_view);
     if (recyclerZoneOneView == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewId.recycler_zone_one_view);
+      String missingId = rootView.getResources().getResourceName(R.id.recycler_zone_one_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -60,9 +60,9 @@ public final class ItemZonePostAdapterViewBinding implements ViewBinding {
 
   @NonNull
   public static ItemZonePostAdapterViewBinding bind(@NonNull View rootView) {
-    BasePostTopicLayoutView basePostView = (BasePostTopicLayoutView) rootView.findViewById(R.ViewId.base_post_view);
+    BasePostTopicLayoutView basePostView = (BasePostTopicLayoutView) rootView.findViewById(R.id.base_post_view);
     if (basePostView == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewId.base_post_view);
+      String missingId = rootView.getResources().getResourceName(R.id.base_post_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

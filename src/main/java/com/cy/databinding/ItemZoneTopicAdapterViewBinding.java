@@ -60,9 +60,9 @@ public final class ItemZoneTopicAdapterViewBinding implements ViewBinding {
 
   @NonNull
   public static ItemZoneTopicAdapterViewBinding bind(@NonNull View rootView) {
-    ZoneTopicViewLayout zoneTopicViewLayout = (ZoneTopicViewLayout) rootView.findViewById(R.ViewId.zone_topic_view_layout);
+    ZoneTopicViewLayout zoneTopicViewLayout = (ZoneTopicViewLayout) rootView.findViewById(R.id.zone_topic_view_layout);
     if (zoneTopicViewLayout == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewId.zone_topic_view_layout);
+      String missingId = rootView.getResources().getResourceName(R.id.zone_topic_view_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

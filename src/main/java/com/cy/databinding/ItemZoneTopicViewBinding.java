@@ -70,7 +70,7 @@ public final class ItemZoneTopicViewBinding implements ViewBinding {
   public static ItemZoneTopicViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_zone_topic_view;
+      id = R.id.iv_zone_topic_view;
       GifImageView ivZoneTopicView = (GifImageView) rootView.findViewById(id);
       if (ivZoneTopicView == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ItemZoneTopicViewBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException here, after ivZoneTopicView was found.
       RelativeLayout rlZoneTopicMain = (RelativeLayout) rootView;
 
-      id = R.ViewId.tv_zone_topic_title_name;
+      id = R.id.tv_zone_topic_title_name;
       TextView tvZoneTopicTitleName = (TextView) rootView.findViewById(id);
       if (tvZoneTopicTitleName == null) {
         break missingId;

@@ -116,85 +116,85 @@ public final class LayoutChargePowerBatteryPanelBinding implements ViewBinding {
     // has the right ID but another type, the cast throws ClassCastException instead of reaching
     // the missing-view message.
     missingId: {
-      id = R.ViewId.battery_temperature;
+      id = R.id.battery_temperature;
       TextView batteryTemperature = (TextView)rootView.findViewById(id);
       if (batteryTemperature == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature_desc;
+      id = R.id.battery_temperature_desc;
       TextView batteryTemperatureDesc = (TextView)rootView.findViewById(id);
       if (batteryTemperatureDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature_high;
+      id = R.id.battery_temperature_high;
       TextView batteryTemperatureHigh = (TextView)rootView.findViewById(id);
       if (batteryTemperatureHigh == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature_hight;
+      id = R.id.battery_temperature_hight;
       TextView batteryTemperatureHight = (TextView)rootView.findViewById(id);
       if (batteryTemperatureHight == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature_hight_desc;
+      id = R.id.battery_temperature_hight_desc;
       TextView batteryTemperatureHightDesc = (TextView)rootView.findViewById(id);
       if (batteryTemperatureHightDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature_hight_unit;
+      id = R.id.battery_temperature_hight_unit;
       TextView batteryTemperatureHightUnit = (TextView)rootView.findViewById(id);
       if (batteryTemperatureHightUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature_low;
+      id = R.id.battery_temperature_low;
       TextView batteryTemperatureLow = (TextView)rootView.findViewById(id);
       if (batteryTemperatureLow == null) {
         break missingId;
       }
 
-      id = R.ViewId.battery_temperature_unit;
+      id = R.id.battery_temperature_unit;
       TextView batteryTemperatureUnit = (TextView)rootView.findViewById(id);
       if (batteryTemperatureUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_power;
+      id = R.id.charge_power;
       TextView chargePower = (TextView)rootView.findViewById(id);
       if (chargePower == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_power_desc;
+      id = R.id.charge_power_desc;
       TextView chargePowerDesc = (TextView)rootView.findViewById(id);
       if (chargePowerDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_power_unit;
+      id = R.id.charge_power_unit;
       TextView chargePowerUnit = (TextView)rootView.findViewById(id);
       if (chargePowerUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.require_power;
+      id = R.id.require_power;
       TextView requirePower = (TextView)rootView.findViewById(id);
       if (requirePower == null) {
         break missingId;
       }
 
-      id = R.ViewId.require_power_desc;
+      id = R.id.require_power_desc;
       TextView requirePowerDesc = (TextView)rootView.findViewById(id);
       if (requirePowerDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.require_power_unit;
+      id = R.id.require_power_unit;
       TextView requirePowerUnit = (TextView)rootView.findViewById(id);
       if (requirePowerUnit == null) {
         break missingId;

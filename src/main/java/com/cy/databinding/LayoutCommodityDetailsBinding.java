@@ -112,67 +112,67 @@ public final class LayoutCommodityDetailsBinding implements ViewBinding {
     // below.
     int id;
     missingId: {
-      id = R.ViewId.details_image;
+      id = R.id.details_image;
       ImageView detailsImage = (ImageView)rootView.findViewById(id);
       if (detailsImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_price;
+      id = R.id.details_price;
       TextView detailsPrice = (TextView)rootView.findViewById(id);
       if (detailsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_price_right;
+      id = R.id.details_price_right;
       TextView detailsPriceRight = (TextView)rootView.findViewById(id);
       if (detailsPriceRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_price_right_icon;
+      id = R.id.details_price_right_icon;
       ImageView detailsPriceRightIcon = (ImageView)rootView.findViewById(id);
       if (detailsPriceRightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_title;
+      id = R.id.details_title;
       TextView detailsTitle = (TextView)rootView.findViewById(id);
       if (detailsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_buy;
+      id = R.id.dialog_buy;
       TextView dialogBuy = (TextView)rootView.findViewById(id);
       if (dialogBuy == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_recycler;
+      id = R.id.layout_recycler;
       LinearLayout layoutRecycler = (LinearLayout)rootView.findViewById(id);
       if (layoutRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewId.shopcar_addview;
+      id = R.id.shopcar_addview;
       ShopCarAddView shopcarAddview = (ShopCarAddView)rootView.findViewById(id);
       if (shopcarAddview == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_commodity;
+      id = R.id.tv_commodity;
       TextView tvCommodity = (TextView)rootView.findViewById(id);
       if (tvCommodity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_commodity_num;
+      id = R.id.tv_commodity_num;
       TextView tvCommodityNum = (TextView)rootView.findViewById(id);
       if (tvCommodityNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_selected;
+      id = R.id.tv_selected;
       TextView tvSelected = (TextView)rootView.findViewById(id);
       if (tvSelected == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class LayoutCommonPostDialogBinding implements ViewBinding {
     // checked in the order dialog_cancle, post_back, post_delete, post_title.
     int id;
     missingId: {
-      id = R.ViewId.dialog_cancle;
+      id = R.id.dialog_cancle;
       TextView dialogCancle = (TextView)rootView.findViewById(id);
       if (dialogCancle == null) {
         break missingId;
       }
 
-      id = R.ViewId.post_back;
+      id = R.id.post_back;
       TextView postBack = (TextView)rootView.findViewById(id);
       if (postBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.post_delete;
+      id = R.id.post_delete;
       TextView postDelete = (TextView)rootView.findViewById(id);
       if (postDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.post_title;
+      id = R.id.post_title;
       TextView postTitle = (TextView)rootView.findViewById(id);
       if (postTitle == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class LayoutDataNormalBinding implements ViewBinding {
     // image_normal, tv_normal, tv_tag.
     int id;
     missingId: {
-      id = R.ViewId.data_normal_click;
+      id = R.id.data_normal_click;
       TextView dataNormalClick = (TextView)rootView.findViewById(id);
       if (dataNormalClick == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_normal;
+      id = R.id.image_normal;
       ImageView imageNormal = (ImageView)rootView.findViewById(id);
       if (imageNormal == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_normal;
+      id = R.id.tv_normal;
       TextView tvNormal = (TextView)rootView.findViewById(id);
       if (tvNormal == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = (TextView)rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;

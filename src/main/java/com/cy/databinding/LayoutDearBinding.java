@@ -82,37 +82,37 @@ public final class LayoutDearBinding implements ViewBinding {
     // exception message then gives that view's resource name.
     int id;
     missingId: {
-      id = R.ViewId.btn_drive;
+      id = R.id.btn_drive;
       QMUIRoundButton btnDrive = (QMUIRoundButton)rootView.findViewById(id);
       if (btnDrive == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_cover;
+      id = R.id.img_cover;
       ImageView imgCover = (ImageView)rootView.findViewById(id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_label;
+      id = R.id.img_label;
       ImageView imgLabel = (ImageView)rootView.findViewById(id);
       if (imgLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = (TextView)rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = (TextView)rootView.findViewById(id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView)rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

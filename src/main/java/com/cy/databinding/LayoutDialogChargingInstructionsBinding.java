@@ -66,7 +66,7 @@ public final class LayoutDialogChargingInstructionsBinding implements ViewBindin
     // under rootView.
     int id;
     missingId: {
-      id = R.ViewId.layout_charging;
+      id = R.id.layout_charging;
       RelativeLayout layoutCharging = (RelativeLayout)rootView.findViewById(id);
       if (layoutCharging == null) {
         break missingId;

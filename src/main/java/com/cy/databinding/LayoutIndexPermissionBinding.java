@@ -96,43 +96,43 @@ public final class LayoutIndexPermissionBinding implements ViewBinding {
         // Each step stores its id before searching, so on break the id names the first missing
         // view in this order. Later missing views go unreported.
         missingId: {
-            id = R.ViewId.bt_quit;
+            id = R.id.bt_quit;
             Button btQuit = rootView.findViewById(id);
             if (btQuit == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_go_home;
+            id = R.id.btn_go_home;
             Button btnGoHome = rootView.findViewById(id);
             if (btnGoHome == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_layout_bottom;
+            id = R.id.ll_layout_bottom;
             LinearLayout llLayoutBottom = rootView.findViewById(id);
             if (llLayoutBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_desc;
+            id = R.id.tv_desc;
             TextView tvDesc = rootView.findViewById(id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_index_title;
+            id = R.id.tv_index_title;
             TextView tvIndexTitle = rootView.findViewById(id);
             if (tvIndexTitle == null) {
                 break missingId;

@@ -82,31 +82,31 @@ public final class LayoutIndexPermissionItemBinding implements ViewBinding {
         // Lookups run item_desc, item_icon, item_title, iv_check, layout_content. The id left in
         // place on break is the first one not found.
         missingId: {
-            id = R.ViewId.item_desc;
+            id = R.id.item_desc;
             TextView itemDesc = rootView.findViewById(id);
             if (itemDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.item_icon;
+            id = R.id.item_icon;
             ImageView itemIcon = rootView.findViewById(id);
             if (itemIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.item_title;
+            id = R.id.item_title;
             TextView itemTitle = rootView.findViewById(id);
             if (itemTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_check;
+            id = R.id.iv_check;
             ImageView ivCheck = rootView.findViewById(id);
             if (ivCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layout_content;
+            id = R.id.layout_content;
             LinearLayout layoutContent = rootView.findViewById(id);
             if (layoutContent == null) {
                 break missingId;

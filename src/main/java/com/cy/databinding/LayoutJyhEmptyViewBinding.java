@@ -76,19 +76,19 @@ public final class LayoutJyhEmptyViewBinding implements ViewBinding {
         // Only error_button, error_text and iv can be reported missing. llEmptyLayout is not
         // looked up.
         missingId: {
-            id = R.ViewId.error_button;
+            id = R.id.error_button;
             TextView errorButton = rootView.findViewById(id);
             if (errorButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.error_text;
+            id = R.id.error_text;
             TextView errorText = rootView.findViewById(id);
             if (errorText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv;
+            id = R.id.iv;
             ImageView iv = rootView.findViewById(id);
             if (iv == null) {
                 break missingId;

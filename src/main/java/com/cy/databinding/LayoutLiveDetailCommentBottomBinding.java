@@ -73,7 +73,7 @@ public final class LayoutLiveDetailCommentBottomBinding implements ViewBinding {
     public static LayoutLiveDetailCommentBottomBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.et_bottom_comment_message;
+            id = R.id.et_bottom_comment_message;
             // findViewById is generic. If the view with this id is not a QMUIRoundButton, the
             // assignment throws ClassCastException rather than reporting it missing.
             QMUIRoundButton etBottomCommentMessage = rootView.findViewById(id);
@@ -81,13 +81,13 @@ public final class LayoutLiveDetailCommentBottomBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.tv_bottom_ugc_detail_comment_num;
+            id = R.id.tv_bottom_ugc_detail_comment_num;
             TextView tvBottomUgcDetailCommentNum = rootView.findViewById(id);
             if (tvBottomUgcDetailCommentNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_bottom_ugc_like_num;
+            id = R.id.tv_bottom_ugc_like_num;
             // Same rule as above: a view with this id of another type fails with
             // ClassCastException, not the missing-view exception.
             ZoneLikeView tvBottomUgcLikeNum = rootView.findViewById(id);

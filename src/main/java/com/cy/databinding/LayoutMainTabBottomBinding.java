@@ -137,97 +137,97 @@ public final class LayoutMainTabBottomBinding implements ViewBinding {
         // Sixteen lookups run in this order. The id left on break is the first one not found, and
         // later gaps go unreported.
         missingId: {
-            id = R.ViewId.five_layout;
+            id = R.id.five_layout;
             LinearLayout fiveLayout = rootView.findViewById(id);
             if (fiveLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.five_text;
+            id = R.id.five_text;
             TextView fiveText = rootView.findViewById(id);
             if (fiveText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.fourth_layout;
+            id = R.id.fourth_layout;
             LinearLayout fourthLayout = rootView.findViewById(id);
             if (fourthLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.fourth_text;
+            id = R.id.fourth_text;
             TextView fourthText = rootView.findViewById(id);
             if (fourthText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.one_layout;
+            id = R.id.one_layout;
             LinearLayout oneLayout = rootView.findViewById(id);
             if (oneLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.one_text;
+            id = R.id.one_text;
             TextView oneText = rootView.findViewById(id);
             if (oneText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.second_layout;
+            id = R.id.second_layout;
             LinearLayout secondLayout = rootView.findViewById(id);
             if (secondLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.second_text;
+            id = R.id.second_text;
             TextView secondText = rootView.findViewById(id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tab_car;
+            id = R.id.tab_car;
             MainTabImageView tabCar = rootView.findViewById(id);
             if (tabCar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tab_explore;
+            id = R.id.tab_explore;
             MainTabImageView tabExplore = rootView.findViewById(id);
             if (tabExplore == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tab_happy;
+            id = R.id.tab_happy;
             MainTabImageView tabHappy = rootView.findViewById(id);
             if (tabHappy == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tab_meet;
+            id = R.id.tab_meet;
             MainTabImageView tabMeet = rootView.findViewById(id);
             if (tabMeet == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tab_my;
+            id = R.id.tab_my;
             MainTabImageView tabMy = rootView.findViewById(id);
             if (tabMy == null) {
                 break missingId;
             }
 
-            id = R.ViewId.third_layout;
+            id = R.id.third_layout;
             LinearLayout thirdLayout = rootView.findViewById(id);
             if (thirdLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_my_message_no_num;
+            id = R.id.tv_my_message_no_num;
             TextView tvMyMessageNoNum = rootView.findViewById(id);
             if (tvMyMessageNoNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.view_tab_bottom;
+            id = R.id.view_tab_bottom;
             // Typed as plain View, so a view of any class with this id satisfies it.
             View viewTabBottom = rootView.findViewById(id);
             if (viewTabBottom == null) {

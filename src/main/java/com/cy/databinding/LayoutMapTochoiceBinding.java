@@ -91,43 +91,43 @@ public final class LayoutMapTochoiceBinding implements ViewBinding {
         // tv_item_three are both absent, the error names tv_item_three because it is checked
         // first.
         missingId: {
-            id = R.ViewId.ll_tab_layout;
+            id = R.id.ll_tab_layout;
             LinearLayout llTabLayout = rootView.findViewById(id);
             if (llTabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_one;
+            id = R.id.tv_item_one;
             TextView tvItemOne = rootView.findViewById(id);
             if (tvItemOne == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_three;
+            id = R.id.tv_item_three;
             TextView tvItemThree = rootView.findViewById(id);
             if (tvItemThree == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_two;
+            id = R.id.tv_item_two;
             TextView tvItemTwo = rootView.findViewById(id);
             if (tvItemTwo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_pop_title;
+            id = R.id.tv_pop_title;
             TextView tvPopTitle = rootView.findViewById(id);
             if (tvPopTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_reset;
+            id = R.id.tv_reset;
             TextView tvReset = rootView.findViewById(id);
             if (tvReset == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_sure;
+            id = R.id.tv_sure;
             TextView tvSure = rootView.findViewById(id);
             if (tvSure == null) {
                 break missingId;

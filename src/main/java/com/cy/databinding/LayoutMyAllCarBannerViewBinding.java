@@ -62,7 +62,7 @@ public final class LayoutMyAllCarBannerViewBinding implements ViewBinding {
         int id;
         // With one lookup, the missing-view error can only name view_pager.
         missingId: {
-            id = R.ViewId.view_pager;
+            id = R.id.view_pager;
             ViewPager viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;

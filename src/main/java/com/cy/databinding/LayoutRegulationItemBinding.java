@@ -122,7 +122,7 @@ public final class LayoutRegulationItemBinding implements ViewBinding {
     // Views are checked in this order and only the first absent one is reported. findViewById also
     // matches the root itself and returns the first match if an ID repeats.
     missingId: {
-      id = R.ViewId.et_content;
+      id = R.id.et_content;
       // A view whose class differs from the cast throws ClassCastException instead of the
       // missing-view error.
       EditText etContent = (EditText) rootView.findViewById(id);
@@ -130,67 +130,67 @@ public final class LayoutRegulationItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_card;
+      id = R.id.iv_card;
       ImageView ivCard = (ImageView) rootView.findViewById(id);
       if (ivCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = (ImageView) rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_more_down;
+      id = R.id.iv_more_down;
       ImageView ivMoreDown = (ImageView) rootView.findViewById(id);
       if (ivMoreDown == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = (LinearLayout) rootView.findViewById(id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_message;
+      id = R.id.layout_message;
       LinearLayout layoutMessage = (LinearLayout) rootView.findViewById(id);
       if (layoutMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_select;
+      id = R.id.layout_select;
       RelativeLayout layoutSelect = (RelativeLayout) rootView.findViewById(id);
       if (layoutSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_top;
+      id = R.id.layout_top;
       RelativeLayout layoutTop = (RelativeLayout) rootView.findViewById(id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_card_title;
+      id = R.id.tv_card_title;
       TextView tvCardTitle = (TextView) rootView.findViewById(id);
       if (tvCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_more_content;
+      id = R.id.tv_more_content;
       TextView tvMoreContent = (TextView) rootView.findViewById(id);
       if (tvMoreContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line;
+      id = R.id.v_line;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

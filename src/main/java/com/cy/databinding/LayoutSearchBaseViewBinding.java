@@ -97,43 +97,43 @@ public final class LayoutSearchBaseViewBinding implements ViewBinding {
     // Updated before each lookup so that, on a break, it names the first view that was missing.
     int id;
     missingId: {
-      id = R.ViewId.fl1;
+      id = R.id.fl1;
       FlexboxLayout fl1 = (FlexboxLayout) rootView.findViewById(id);
       if (fl1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl2;
+      id = R.id.fl2;
       FlexboxLayout fl2 = (FlexboxLayout) rootView.findViewById(id);
       if (fl2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = (ImageView) rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_search_history_title;
+      id = R.id.iv_search_history_title;
       TextView ivSearchHistoryTitle = (TextView) rootView.findViewById(id);
       if (ivSearchHistoryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_search_topic_info;
+      id = R.id.rv_search_topic_info;
       RecyclerView rvSearchTopicInfo = (RecyclerView) rootView.findViewById(id);
       if (rvSearchTopicInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_search_topic_more;
+      id = R.id.tv_search_topic_more;
       TextView tvSearchTopicMore = (TextView) rootView.findViewById(id);
       if (tvSearchTopicMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_search_history_content;
+      id = R.id.view_search_history_content;
       ConstraintLayout viewSearchHistoryContent = (ConstraintLayout) rootView.findViewById(id);
       if (viewSearchHistoryContent == null) {
         break missingId;

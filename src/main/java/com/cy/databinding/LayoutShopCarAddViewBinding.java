@@ -67,19 +67,19 @@ public final class LayoutShopCarAddViewBinding implements ViewBinding {
     // Holds the ID being looked up, so a failed lookup reports that ID.
     int id;
     missingId: {
-      id = R.ViewId.et_num;
+      id = R.id.et_num;
       EditText etNum = (EditText) rootView.findViewById(id);
       if (etNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = (TextView) rootView.findViewById(id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_del;
+      id = R.id.tv_del;
       TextView tvDel = (TextView) rootView.findViewById(id);
       if (tvDel == null) {
         break missingId;

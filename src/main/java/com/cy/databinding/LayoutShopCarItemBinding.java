@@ -113,49 +113,49 @@ public final class LayoutShopCarItemBinding implements ViewBinding {
       ItemDragLayout itemDrag = (ItemDragLayout) rootView;
 
       // From here id tracks each lookup, so a break reports the first missing view.
-      id = R.ViewId.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = (ImageView) rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_shop_image;
+      id = R.id.iv_shop_image;
       ImageView ivShopImage = (ImageView) rootView.findViewById(id);
       if (ivShopImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_check;
+      id = R.id.layout_check;
       RelativeLayout layoutCheck = (RelativeLayout) rootView.findViewById(id);
       if (layoutCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_shop_del;
+      id = R.id.layout_shop_del;
       RelativeLayout layoutShopDel = (RelativeLayout) rootView.findViewById(id);
       if (layoutShopDel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_order_number;
+      id = R.id.tv_order_number;
       TextView tvOrderNumber = (TextView) rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price_desc;
+      id = R.id.tv_price_desc;
       TextView tvPriceDesc = (TextView) rootView.findViewById(id);
       if (tvPriceDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price_icon;
+      id = R.id.tv_price_icon;
       // Looked up as an ImageView despite its tv prefix. The cast must match the view class
       // declared in the layout.
       ImageView tvPriceIcon = (ImageView) rootView.findViewById(id);
@@ -163,13 +163,13 @@ public final class LayoutShopCarItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_title;
+      id = R.id.tv_shop_title;
       TextView tvShopTitle = (TextView) rootView.findViewById(id);
       if (tvShopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_shop_car;
+      id = R.id.view_shop_car;
       ShopCarAddView viewShopCar = (ShopCarAddView) rootView.findViewById(id);
       if (viewShopCar == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutTextBinding implements ViewBinding {
     // Set before each lookup so that a failure reports the ID that was not found.
     int id;
     missingId: {
-      id = R.ViewId.flowlayout;
+      id = R.id.flowlayout;
       FlowLayout flowlayout = (FlowLayout) rootView.findViewById(id);
       if (flowlayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text;
+      id = R.id.tv_text;
       TextView tvText = (TextView) rootView.findViewById(id);
       if (tvText == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class LayoutTitileBinding implements ViewBinding {
   public static LayoutTitileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class LayoutTitileBinding implements ViewBinding {
       // ClassCastException here, before the remaining views are checked.
       RelativeLayout rlTitle = (RelativeLayout) rootView;
 
-      id = R.ViewId.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = (TextView) rootView.findViewById(id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = (TextView) rootView.findViewById(id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -97,44 +97,44 @@ public final class LayoutTurningMachinePassItemBinding implements ViewBinding {
     // this order.
     int id;
     missingId: {
-      id = R.ViewId.iv_pass_iamge;
-      ImageView ivPassIamge = rootView.findViewById(R.ViewId.iv_pass_iamge);
+      id = R.id.iv_pass_iamge;
+      ImageView ivPassIamge = rootView.findViewById(R.id.iv_pass_iamge);
       if (ivPassIamge == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_right;
-      ImageView ivRight = rootView.findViewById(R.ViewId.iv_right);
+      id = R.id.iv_right;
+      ImageView ivRight = rootView.findViewById(R.id.iv_right);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_pass;
-      LinearLayout layoutPass = rootView.findViewById(R.ViewId.layout_pass);
+      id = R.id.layout_pass;
+      LinearLayout layoutPass = rootView.findViewById(R.id.layout_pass);
       if (layoutPass == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_change_pass;
-      TextView tvChangePass = rootView.findViewById(R.ViewId.tv_change_pass);
+      id = R.id.tv_change_pass;
+      TextView tvChangePass = rootView.findViewById(R.id.tv_change_pass);
       if (tvChangePass == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pass_car_number;
-      TextView tvPassCarNumber = rootView.findViewById(R.ViewId.tv_pass_car_number);
+      id = R.id.tv_pass_car_number;
+      TextView tvPassCarNumber = rootView.findViewById(R.id.tv_pass_car_number);
       if (tvPassCarNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pass_car_vin;
-      TextView tvPassCarVin = rootView.findViewById(R.ViewId.tv_pass_car_vin);
+      id = R.id.tv_pass_car_vin;
+      TextView tvPassCarVin = rootView.findViewById(R.id.tv_pass_car_vin);
       if (tvPassCarVin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_reset_pass;
-      TextView tvResetPass = rootView.findViewById(R.ViewId.tv_reset_pass);
+      id = R.id.tv_reset_pass;
+      TextView tvResetPass = rootView.findViewById(R.id.tv_reset_pass);
       if (tvResetPass == null) {
         break missingId;
       }

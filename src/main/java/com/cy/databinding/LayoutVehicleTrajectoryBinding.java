@@ -100,50 +100,50 @@ public final class LayoutVehicleTrajectoryBinding implements ViewBinding {
     // Lookups stop at the first miss.
     int id;
     missingId: {
-      id = R.ViewId.vehicle_car_km;
-      TextView vehicleCarKm = rootView.findViewById(R.ViewId.vehicle_car_km);
+      id = R.id.vehicle_car_km;
+      TextView vehicleCarKm = rootView.findViewById(R.id.vehicle_car_km);
       if (vehicleCarKm == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_end_address;
-      TextView vehicleEndAddress = rootView.findViewById(R.ViewId.vehicle_end_address);
+      id = R.id.vehicle_end_address;
+      TextView vehicleEndAddress = rootView.findViewById(R.id.vehicle_end_address);
       if (vehicleEndAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_end_time;
-      TextView vehicleEndTime = rootView.findViewById(R.ViewId.vehicle_end_time);
+      id = R.id.vehicle_end_time;
+      TextView vehicleEndTime = rootView.findViewById(R.id.vehicle_end_time);
       if (vehicleEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_simple_km;
-      TextView vehicleSimpleKm = rootView.findViewById(R.ViewId.vehicle_simple_km);
+      id = R.id.vehicle_simple_km;
+      TextView vehicleSimpleKm = rootView.findViewById(R.id.vehicle_simple_km);
       if (vehicleSimpleKm == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_simple_oil;
-      TextView vehicleSimpleOil = rootView.findViewById(R.ViewId.vehicle_simple_oil);
+      id = R.id.vehicle_simple_oil;
+      TextView vehicleSimpleOil = rootView.findViewById(R.id.vehicle_simple_oil);
       if (vehicleSimpleOil == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_start_address;
-      TextView vehicleStartAddress = rootView.findViewById(R.ViewId.vehicle_start_address);
+      id = R.id.vehicle_start_address;
+      TextView vehicleStartAddress = rootView.findViewById(R.id.vehicle_start_address);
       if (vehicleStartAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_start_time;
-      TextView vehicleStartTime = rootView.findViewById(R.ViewId.vehicle_start_time);
+      id = R.id.vehicle_start_time;
+      TextView vehicleStartTime = rootView.findViewById(R.id.vehicle_start_time);
       if (vehicleStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.vehicle_time;
-      TextView vehicleTime = rootView.findViewById(R.ViewId.vehicle_time);
+      id = R.id.vehicle_time;
+      TextView vehicleTime = rootView.findViewById(R.id.vehicle_time);
       if (vehicleTime == null) {
         break missingId;
       }

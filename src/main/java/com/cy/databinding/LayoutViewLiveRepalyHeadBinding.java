@@ -65,9 +65,9 @@ public final class LayoutViewLiveRepalyHeadBinding implements ViewBinding {
     // after the break.
     int id;
     missingId: {
-      Banner viewLiveReplayBanner = rootView.findViewById(R.ViewId.view_live_replay_banner);
+      Banner viewLiveReplayBanner = rootView.findViewById(R.id.view_live_replay_banner);
       if (viewLiveReplayBanner == null) {
-        id = R.ViewId.view_live_replay_banner;
+        id = R.id.view_live_replay_banner;
         break missingId;
       }
       // The root must be a ConstraintLayout, or this cast throws.

@@ -126,76 +126,76 @@ public final class LayoutViewTalkCarHeadBinding implements ViewBinding {
     // of these steps decides which view is reported when several are missing.
     int id;
     missingId: {
-      id = R.ViewId.cl_talk_car_head;
-      ConstraintLayout clTalkCarHead = rootView.findViewById(R.ViewId.cl_talk_car_head);
+      id = R.id.cl_talk_car_head;
+      ConstraintLayout clTalkCarHead = rootView.findViewById(R.id.cl_talk_car_head);
       if (clTalkCarHead == null) {
         break missingId;
       }
 
-      // ID names here mix naming styles, such as flowView_live_tags and maskingView. The R.ViewId
+      // ID names here mix naming styles, such as flowView_live_tags and maskingView. The R.id
       // constants must match the layout's android:id values exactly.
-      id = R.ViewId.flowView_live_tags;
-      FlowViewGroup flowViewLiveTags = rootView.findViewById(R.ViewId.flowView_live_tags);
+      id = R.id.flowView_live_tags;
+      FlowViewGroup flowViewLiveTags = rootView.findViewById(R.id.flowView_live_tags);
       if (flowViewLiveTags == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_live_animation_icon;
-      LottieAnimationView ivLiveAnimationIcon = rootView.findViewById(R.ViewId.iv_live_animation_icon);
+      id = R.id.iv_live_animation_icon;
+      LottieAnimationView ivLiveAnimationIcon = rootView.findViewById(R.id.iv_live_animation_icon);
       if (ivLiveAnimationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_talk_car_head_jy_act;
-      QMUIRadiusImageView ivTalkCarHeadJyAct = rootView.findViewById(R.ViewId.iv_talk_car_head_jy_act);
+      id = R.id.iv_talk_car_head_jy_act;
+      QMUIRadiusImageView ivTalkCarHeadJyAct = rootView.findViewById(R.id.iv_talk_car_head_jy_act);
       if (ivTalkCarHeadJyAct == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_talk_car_head_live;
-      QMUIRadiusImageView ivTalkCarHeadLive = rootView.findViewById(R.ViewId.iv_talk_car_head_live);
+      id = R.id.iv_talk_car_head_live;
+      QMUIRadiusImageView ivTalkCarHeadLive = rootView.findViewById(R.id.iv_talk_car_head_live);
       if (ivTalkCarHeadLive == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_talk_car_head_partner;
-      QMUIRadiusImageView ivTalkCarHeadPartner = rootView.findViewById(R.ViewId.iv_talk_car_head_partner);
+      id = R.id.iv_talk_car_head_partner;
+      QMUIRadiusImageView ivTalkCarHeadPartner = rootView.findViewById(R.id.iv_talk_car_head_partner);
       if (ivTalkCarHeadPartner == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_state;
-      QMUIRoundLinearLayout llLiveState = rootView.findViewById(R.ViewId.ll_live_state);
+      id = R.id.ll_live_state;
+      QMUIRoundLinearLayout llLiveState = rootView.findViewById(R.id.ll_live_state);
       if (llLiveState == null) {
         break missingId;
       }
 
-      id = R.ViewId.maskingView;
-      View maskingView = rootView.findViewById(R.ViewId.maskingView);
+      id = R.id.maskingView;
+      View maskingView = rootView.findViewById(R.id.maskingView);
       if (maskingView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_talk_car_type_title;
-      TextView tvTalkCarTypeTitle = rootView.findViewById(R.ViewId.tv_talk_car_type_title);
+      id = R.id.tv_talk_car_type_title;
+      TextView tvTalkCarTypeTitle = rootView.findViewById(R.id.tv_talk_car_type_title);
       if (tvTalkCarTypeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_talk_cat_live_status;
-      TextView tvTalkCatLiveStatus = rootView.findViewById(R.ViewId.tv_talk_cat_live_status);
+      id = R.id.tv_talk_cat_live_status;
+      TextView tvTalkCatLiveStatus = rootView.findViewById(R.id.tv_talk_cat_live_status);
       if (tvTalkCatLiveStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_player;
-      BannerNewCoverVideo videoPlayer = rootView.findViewById(R.ViewId.video_player);
+      id = R.id.video_player;
+      BannerNewCoverVideo videoPlayer = rootView.findViewById(R.id.video_player);
       if (videoPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_video_line;
-      View viewVideoLine = rootView.findViewById(R.ViewId.view_video_line);
+      id = R.id.view_video_line;
+      View viewVideoLine = rootView.findViewById(R.id.view_video_line);
       if (viewVideoLine == null) {
         break missingId;
       }

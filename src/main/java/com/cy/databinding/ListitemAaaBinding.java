@@ -72,20 +72,20 @@ public final class ListitemAaaBinding implements ViewBinding {
     // is missing.
     int id;
     missingId: {
-      id = R.ViewId.ll;
-      LinearLayout ll = rootView.findViewById(R.ViewId.ll);
+      id = R.id.ll;
+      LinearLayout ll = rootView.findViewById(R.id.ll);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
-      TextView tv1 = rootView.findViewById(R.ViewId.tv1);
+      id = R.id.tv1;
+      TextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
-      TextView tv2 = rootView.findViewById(R.ViewId.tv2);
+      id = R.id.tv2;
+      TextView tv2 = rootView.findViewById(R.id.tv2);
       if (tv2 == null) {
         break missingId;
       }

@@ -63,9 +63,9 @@ public final class ListitemActivityImageBinding implements ViewBinding {
     // assigned when used.
     int id;
     missingId: {
-      ImageView img = rootView.findViewById(R.ViewId.img);
+      ImageView img = rootView.findViewById(R.id.img);
       if (img == null) {
-        id = R.ViewId.img;
+        id = R.id.img;
         break missingId;
       }
       // The root must be a RelativeLayout, or this cast throws ClassCastException.

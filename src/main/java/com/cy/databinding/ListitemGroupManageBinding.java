@@ -72,8 +72,8 @@ public final class ListitemGroupManageBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.iv_user_group_icon;
-      ImageView ivUserGroupIcon = rootView.findViewById(R.ViewId.iv_user_group_icon);
+      id = R.id.iv_user_group_icon;
+      ImageView ivUserGroupIcon = rootView.findViewById(R.id.iv_user_group_icon);
       if (ivUserGroupIcon == null) {
         break missingId;
       }
@@ -82,8 +82,8 @@ public final class ListitemGroupManageBinding implements ViewBinding {
       // object. The cast throws ClassCastException if the root is not a RelativeLayout.
       RelativeLayout rl = (RelativeLayout) rootView;
 
-      id = R.ViewId.tv_user_group_name;
-      TextView tvUserGroupName = rootView.findViewById(R.ViewId.tv_user_group_name);
+      id = R.id.tv_user_group_name;
+      TextView tvUserGroupName = rootView.findViewById(R.id.tv_user_group_name);
       if (tvUserGroupName == null) {
         break missingId;
       }

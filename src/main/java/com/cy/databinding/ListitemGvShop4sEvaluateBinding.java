@@ -60,8 +60,8 @@ public final class ListitemGvShop4sEvaluateBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.cb;
-      TextView cb = rootView.findViewById(R.ViewId.cb);
+      id = R.id.cb;
+      TextView cb = rootView.findViewById(R.id.cb);
       if (cb == null) {
         break missingId;
       }

@@ -59,8 +59,8 @@ public final class ListitemHotTopicBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.tv;
-      TextView tv = rootView.findViewById(R.ViewId.tv);
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }

@@ -37,7 +37,7 @@ public final class ListitemInteractiveMessage1Binding implements ViewBinding {
 
   /**
    * rl is found by id rather than taken from the root, so it is whichever view in the tree carries
-   * R.ViewId.rl. findViewById also checks the root itself.
+   * R.id.rl. findViewById also checks the root itself.
    */
   @NonNull
   public final RelativeLayout rl;
@@ -110,62 +110,62 @@ public final class ListitemInteractiveMessage1Binding implements ViewBinding {
     missingId: {
       // The lookups run in this order. If both iv and tv1 are absent, only iv is reported, because
       // the first break leaves the block.
-      id = R.ViewId.iv;
-      ImageView iv = rootView.findViewById(R.ViewId.iv);
+      id = R.id.iv;
+      ImageView iv = rootView.findViewById(R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_unread_red_view;
-      ImageView ivUnreadRedView = rootView.findViewById(R.ViewId.iv_unread_red_view);
+      id = R.id.iv_unread_red_view;
+      ImageView ivUnreadRedView = rootView.findViewById(R.id.iv_unread_red_view);
       if (ivUnreadRedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_vip;
-      ImageView ivVip = rootView.findViewById(R.ViewId.iv_vip);
+      id = R.id.iv_vip;
+      ImageView ivVip = rootView.findViewById(R.id.iv_vip);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl;
-      RelativeLayout rl = rootView.findViewById(R.ViewId.rl);
+      id = R.id.rl;
+      RelativeLayout rl = rootView.findViewById(R.id.rl);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
-      TextView tv1 = rootView.findViewById(R.ViewId.tv1);
+      id = R.id.tv1;
+      TextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
-      TextView tv2 = rootView.findViewById(R.ViewId.tv2);
+      id = R.id.tv2;
+      TextView tv2 = rootView.findViewById(R.id.tv2);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv3;
-      TextView tv3 = rootView.findViewById(R.ViewId.tv3);
+      id = R.id.tv3;
+      TextView tv3 = rootView.findViewById(R.id.tv3);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv4;
-      TextView tv4 = rootView.findViewById(R.ViewId.tv4);
+      id = R.id.tv4;
+      TextView tv4 = rootView.findViewById(R.id.tv4);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv6;
-      TextView tv6 = rootView.findViewById(R.ViewId.tv6);
+      id = R.id.tv6;
+      TextView tv6 = rootView.findViewById(R.id.tv6);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_attention;
-      TextView tvAttention = rootView.findViewById(R.ViewId.tv_attention);
+      id = R.id.tv_attention;
+      TextView tvAttention = rootView.findViewById(R.id.tv_attention);
       if (tvAttention == null) {
         break missingId;
       }

@@ -105,58 +105,58 @@ public final class ListitemInteractiveMessage2Binding implements ViewBinding {
     missingId: {
       // Each step stores its id before the lookup so the failure path below can name it. A step
       // without that assignment would report the previous child's name instead.
-      id = R.ViewId.iv_unread_red_view;
-      ImageView ivUnreadRedView = rootView.findViewById(R.ViewId.iv_unread_red_view);
+      id = R.id.iv_unread_red_view;
+      ImageView ivUnreadRedView = rootView.findViewById(R.id.iv_unread_red_view);
       if (ivUnreadRedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_user_header;
-      ImageView ivUserHeader = rootView.findViewById(R.ViewId.iv_user_header);
+      id = R.id.iv_user_header;
+      ImageView ivUserHeader = rootView.findViewById(R.id.iv_user_header);
       if (ivUserHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_vip;
-      ImageView ivVip = rootView.findViewById(R.ViewId.iv_vip);
+      id = R.id.iv_vip;
+      ImageView ivVip = rootView.findViewById(R.id.iv_vip);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_title_view;
-      LinearLayout llTitleView = rootView.findViewById(R.ViewId.ll_title_view);
+      id = R.id.ll_title_view;
+      LinearLayout llTitleView = rootView.findViewById(R.id.ll_title_view);
       if (llTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl;
+      id = R.id.rl;
       // rl is searched for by id, not taken from the root. findViewById also matches the root
       // itself if the root carries this id.
-      RelativeLayout rl = rootView.findViewById(R.ViewId.rl);
+      RelativeLayout rl = rootView.findViewById(R.id.rl);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_content_time;
-      TextView tvContentTime = rootView.findViewById(R.ViewId.tv_content_time);
+      id = R.id.tv_content_time;
+      TextView tvContentTime = rootView.findViewById(R.id.tv_content_time);
       if (tvContentTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_content_title;
-      TextView tvContentTitle = rootView.findViewById(R.ViewId.tv_content_title);
+      id = R.id.tv_content_title;
+      TextView tvContentTitle = rootView.findViewById(R.id.tv_content_title);
       if (tvContentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_contents;
-      TextView tvContents = rootView.findViewById(R.ViewId.tv_contents);
+      id = R.id.tv_contents;
+      TextView tvContents = rootView.findViewById(R.id.tv_contents);
       if (tvContents == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_name;
-      TextView tvUserName = rootView.findViewById(R.ViewId.tv_user_name);
+      id = R.id.tv_user_name;
+      TextView tvUserName = rootView.findViewById(R.id.tv_user_name);
       if (tvUserName == null) {
         break missingId;
       }

@@ -135,88 +135,88 @@ public final class ListitemMessageBinding implements ViewBinding {
       // Fourteen lookups follow in declaration order, and each one overwrites id first. A failure
       // at, say, tv_time1 means the twelve children before it were found, and tv_total is never
       // looked up.
-      id = R.ViewId.img1;
-      ImageView img1 = rootView.findViewById(R.ViewId.img1);
+      id = R.id.img1;
+      ImageView img1 = rootView.findViewById(R.id.img1);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_good1;
-      ImageView ivGood1 = rootView.findViewById(R.ViewId.iv_good1);
+      id = R.id.iv_good1;
+      ImageView ivGood1 = rootView.findViewById(R.id.iv_good1);
       if (ivGood1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_vip;
-      ImageView ivVip = rootView.findViewById(R.ViewId.iv_vip);
+      id = R.id.iv_vip;
+      ImageView ivVip = rootView.findViewById(R.id.iv_vip);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_reply;
-      LinearLayout llReply = rootView.findViewById(R.ViewId.ll_reply);
+      id = R.id.ll_reply;
+      LinearLayout llReply = rootView.findViewById(R.id.ll_reply);
       if (llReply == null) {
         break missingId;
       }
 
       // rlGood1 is declared as a RelativeLayout. If the layout gives this id to another view type,
       // the assignment throws ClassCastException rather than breaking to the missing-id path.
-      id = R.ViewId.rl_good1;
-      RelativeLayout rlGood1 = rootView.findViewById(R.ViewId.rl_good1);
+      id = R.id.rl_good1;
+      RelativeLayout rlGood1 = rootView.findViewById(R.id.rl_good1);
       if (rlGood1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_attention1;
-      TextView tvAttention1 = rootView.findViewById(R.ViewId.tv_attention1);
+      id = R.id.tv_attention1;
+      TextView tvAttention1 = rootView.findViewById(R.id.tv_attention1);
       if (tvAttention1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_con1;
-      TextView tvCon1 = rootView.findViewById(R.ViewId.tv_con1);
+      id = R.id.tv_con1;
+      TextView tvCon1 = rootView.findViewById(R.id.tv_con1);
       if (tvCon1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_good1;
-      TextView tvGood1 = rootView.findViewById(R.ViewId.tv_good1);
+      id = R.id.tv_good1;
+      TextView tvGood1 = rootView.findViewById(R.id.tv_good1);
       if (tvGood1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_level1;
-      TextView tvLevel1 = rootView.findViewById(R.ViewId.tv_level1);
+      id = R.id.tv_level1;
+      TextView tvLevel1 = rootView.findViewById(R.id.tv_level1);
       if (tvLevel1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name1;
-      TextView tvName1 = rootView.findViewById(R.ViewId.tv_name1);
+      id = R.id.tv_name1;
+      TextView tvName1 = rootView.findViewById(R.id.tv_name1);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_play_time1;
-      TextView tvPlayTime1 = rootView.findViewById(R.ViewId.tv_play_time1);
+      id = R.id.tv_play_time1;
+      TextView tvPlayTime1 = rootView.findViewById(R.id.tv_play_time1);
       if (tvPlayTime1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_reply1;
-      TextView tvReply1 = rootView.findViewById(R.ViewId.tv_reply1);
+      id = R.id.tv_reply1;
+      TextView tvReply1 = rootView.findViewById(R.id.tv_reply1);
       if (tvReply1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time1;
-      TextView tvTime1 = rootView.findViewById(R.ViewId.tv_time1);
+      id = R.id.tv_time1;
+      TextView tvTime1 = rootView.findViewById(R.id.tv_time1);
       if (tvTime1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_total;
-      TextView tvTotal = rootView.findViewById(R.ViewId.tv_total);
+      id = R.id.tv_total;
+      TextView tvTotal = rootView.findViewById(R.id.tv_total);
       if (tvTotal == null) {
         break missingId;
       }

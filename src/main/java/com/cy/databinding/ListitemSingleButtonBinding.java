@@ -62,7 +62,7 @@ public final class ListitemSingleButtonBinding implements ViewBinding {
     // Looks up each required view; a missing one breaks out with its id in "id".
     int id;
     missingId: {
-      id = R.ViewId.tv_select_item;
+      id = R.id.tv_select_item;
       TextView tvSelectItem = rootView.findViewById(id);
       if (tvSelectItem == null) {
         break missingId;

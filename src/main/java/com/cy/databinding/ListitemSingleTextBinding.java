@@ -62,7 +62,7 @@ public final class ListitemSingleTextBinding implements ViewBinding {
     // Looks up each required view; a missing one breaks out with its id in "id".
     int id;
     missingId: {
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ListitemSuggestBinding implements ViewBinding {
     // Looks up each required view; a missing one breaks out with its id in "id".
     int id;
     missingId: {
-      id = R.ViewId.cb;
+      id = R.id.cb;
       // The view with this id must be a CheckBox, or the assignment throws ClassCastException.
       CheckBox cb = rootView.findViewById(id);
       if (cb == null) {

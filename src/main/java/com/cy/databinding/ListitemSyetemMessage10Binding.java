@@ -94,25 +94,25 @@ public final class ListitemSyetemMessage10Binding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Only that view is reported, so a
     // layout missing several shows them one at a time.
     missingId: {
-      id = R.ViewId.iv_msg_10_image;
+      id = R.id.iv_msg_10_image;
       ImageView ivMsg10Image = rootView.findViewById(id);
       if (ivMsg10Image == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_unread_red_view;
+      id = R.id.iv_unread_red_view;
       ImageView ivUnreadRedView = rootView.findViewById(id);
       if (ivUnreadRedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_title_view_one;
+      id = R.id.ll_title_view_one;
       LinearLayout llTitleViewOne = rootView.findViewById(id);
       if (llTitleViewOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_msg_depict_view;
+      id = R.id.tv_msg_depict_view;
       TextView tvMsgDepictView = rootView.findViewById(id);
       if (tvMsgDepictView == null) {
         break missingId;
@@ -120,19 +120,19 @@ public final class ListitemSyetemMessage10Binding implements ViewBinding {
 
       // This id must name an ImageView in the layout. Any other type fails here with
       // ClassCastException.
-      id = R.ViewId.tv_msg_link_icon;
+      id = R.id.tv_msg_link_icon;
       ImageView tvMsgLinkIcon = rootView.findViewById(id);
       if (tvMsgLinkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_msg_time;
+      id = R.id.tv_msg_time;
       TextView tvMsgTime = rootView.findViewById(id);
       if (tvMsgTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_msg_title_view;
+      id = R.id.tv_msg_title_view;
       TextView tvMsgTitleView = rootView.findViewById(id);
       if (tvMsgTitleView == null) {
         break missingId;

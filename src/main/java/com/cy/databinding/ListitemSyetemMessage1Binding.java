@@ -86,37 +86,37 @@ public final class ListitemSyetemMessage1Binding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only that view's id is reported.
     missingId: {
       // findViewById also checks rootView itself, and returns the first match if an id repeats.
-      id = R.ViewId.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_unread_red_view;
+      id = R.id.iv_unread_red_view;
       ImageView ivUnreadRedView = rootView.findViewById(id);
       if (ivUnreadRedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_title_view_one;
+      id = R.id.ll_title_view_one;
       LinearLayout llTitleViewOne = rootView.findViewById(id);
       if (llTitleViewOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;

@@ -91,13 +91,13 @@ public final class ListitemSyetemMessage2Binding implements ViewBinding {
     // Lookup order decides which id is named when several views are missing, because only the
     // first null is reported.
     missingId: {
-      id = R.ViewId.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_unread_red_view;
+      id = R.id.iv_unread_red_view;
       ImageView ivUnreadRedView = rootView.findViewById(id);
       if (ivUnreadRedView == null) {
         break missingId;
@@ -105,31 +105,31 @@ public final class ListitemSyetemMessage2Binding implements ViewBinding {
 
       // Despite the ll prefix, this view must be a RelativeLayout in the layout, or the assignment
       // throws ClassCastException.
-      id = R.ViewId.ll_unread_view_one;
+      id = R.id.ll_unread_view_one;
       RelativeLayout llUnreadViewOne = rootView.findViewById(id);
       if (llUnreadViewOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class ListitemSyetemMessage4Binding implements ViewBinding {
     // Eight lookups run in field order, and the first null stops the rest. For example, a layout
     // missing both ll and tv3 reports only ll.
     missingId: {
-      id = R.ViewId.iv_unread_red_view;
+      id = R.id.iv_unread_red_view;
       ImageView ivUnreadRedView = rootView.findViewById(id);
       if (ivUnreadRedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll;
+      id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll2;
+      id = R.id.ll2;
       LinearLayout ll2 = rootView.findViewById(id);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv5;
+      id = R.id.tv5;
       TextView tv5 = rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class ListitemSyetemMessage5Binding implements ViewBinding {
     // Lookups run in field order and the first null ends the block, so only that id is named in
     // the error even when later ones are missing too.
     missingId: {
-      id = R.ViewId.bt;
+      id = R.id.bt;
       // findViewById matches rootView itself or any descendant; a view of another type under this
       // id throws ClassCastException here.
       Button bt = (Button) rootView.findViewById(id);
@@ -140,73 +140,73 @@ public final class ListitemSyetemMessage5Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv1;
+      id = R.id.iv1;
       ImageView iv1 = (ImageView) rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_unread_red_view;
+      id = R.id.iv_unread_red_view;
       ImageView ivUnreadRedView = (ImageView) rootView.findViewById(id);
       if (ivUnreadRedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll;
+      id = R.id.ll;
       LinearLayout ll = (LinearLayout) rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl;
+      id = R.id.rl;
       RelativeLayout rl = (RelativeLayout) rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv3;
+      id = R.id.tv3;
       TextView tv3 = (TextView) rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv4;
+      id = R.id.tv4;
       TextView tv4 = (TextView) rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv5;
+      id = R.id.tv5;
       TextView tv5 = (TextView) rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv6;
+      id = R.id.tv6;
       TextView tv6 = (TextView) rootView.findViewById(id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv7;
+      id = R.id.tv7;
       TextView tv7 = (TextView) rootView.findViewById(id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = R.ViewId.v2;
+      id = R.id.v2;
       // v2 is taken as a plain View, so any view type carrying this id is accepted.
       View v2 = rootView.findViewById(id);
       if (v2 == null) {

@@ -118,61 +118,61 @@ public final class ListitemSyetemMessage6Binding implements ViewBinding {
     // The first null lookup in this order is the only id reported, even if later views are also
     // missing.
     missingId: {
-      id = R.ViewId.bt;
+      id = R.id.bt;
       Button bt = (Button) rootView.findViewById(id);
       if (bt == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_unread_red_view;
+      id = R.id.iv_unread_red_view;
       ImageView ivUnreadRedView = (ImageView) rootView.findViewById(id);
       if (ivUnreadRedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll;
+      id = R.id.ll;
       RelativeLayout ll = (RelativeLayout) rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl;
+      id = R.id.rl;
       RelativeLayout rl = (RelativeLayout) rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv4;
+      id = R.id.tv4;
       TextView tv4 = (TextView) rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv5;
+      id = R.id.tv5;
       TextView tv5 = (TextView) rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv6;
+      id = R.id.tv6;
       TextView tv6 = (TextView) rootView.findViewById(id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv7;
+      id = R.id.tv7;
       TextView tv7 = (TextView) rootView.findViewById(id);
       if (tv7 == null) {
         break missingId;

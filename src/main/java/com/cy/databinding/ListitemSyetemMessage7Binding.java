@@ -106,49 +106,49 @@ public final class ListitemSyetemMessage7Binding implements ViewBinding {
     int id;
     // Only the first missing id in this order ends up in the error message.
     missingId: {
-      id = R.ViewId.iv1;
+      id = R.id.iv1;
       ImageView iv1 = (ImageView) rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_unread_red_view;
+      id = R.id.iv_unread_red_view;
       ImageView ivUnreadRedView = (ImageView) rootView.findViewById(id);
       if (ivUnreadRedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll;
+      id = R.id.ll;
       LinearLayout ll = (LinearLayout) rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl;
+      id = R.id.rl;
       RelativeLayout rl = (RelativeLayout) rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv3;
+      id = R.id.tv3;
       TextView tv3 = (TextView) rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv4;
+      id = R.id.tv4;
       TextView tv4 = (TextView) rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;

@@ -94,37 +94,37 @@ public final class ListitemSystemMessage9Binding implements ViewBinding {
     int id;
     // The first null lookup in this order is the only id reported.
     missingId: {
-      id = R.ViewId.fankui_btn;
+      id = R.id.fankui_btn;
       TextView fankuiBtn = (TextView) rootView.findViewById(id);
       if (fankuiBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.image;
+      id = R.id.image;
       ImageView image = (ImageView) rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_message;
+      id = R.id.item_message;
       TextView itemMessage = (TextView) rootView.findViewById(id);
       if (itemMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_message2;
+      id = R.id.item_message2;
       TextView itemMessage2 = (TextView) rootView.findViewById(id);
       if (itemMessage2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_time;
+      id = R.id.item_time;
       TextView itemTime = (TextView) rootView.findViewById(id);
       if (itemTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.name;
+      id = R.id.name;
       TextView name = (TextView) rootView.findViewById(id);
       if (name == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ListitemTipConnectTopicBinding implements ViewBinding {
     int id;
     // iv is checked before tv, so when both are missing only iv is reported.
     missingId: {
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView iv = (ImageView) rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
+      id = R.id.tv;
       TextView tv = (TextView) rootView.findViewById(id);
       if (tv == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ListitemTopicListBinding implements ViewBinding {
     int id;
     // iv is checked first, so it alone is reported when both views are missing.
     missingId: {
-      id = R.ViewId.iv;
+      id = R.id.iv;
       TextView iv = (TextView) rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
+      id = R.id.tv;
       TextView tv = (TextView) rootView.findViewById(id);
       if (tv == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class MainTabViewBinding implements ViewBinding {
     // id keeps the looked-up id so the error below can name it.
     int id;
     missingId: {
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;

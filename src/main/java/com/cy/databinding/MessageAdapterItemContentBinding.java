@@ -139,37 +139,37 @@ public final class MessageAdapterItemContentBinding implements ViewBinding {
     // A failed lookup breaks out of this block while id still holds the id that was not found.
     // Only a complete set of views reaches the return.
     missingId: {
-      id = R.ViewId.audio_unread;
+      id = R.id.audio_unread;
       UnreadCountTextView audioUnread = rootView.findViewById(id);
       if (audioUnread == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_time_tv;
+      id = R.id.chat_time_tv;
       TextView chatTimeTv = rootView.findViewById(id);
       if (chatTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.is_read_tv;
+      id = R.id.is_read_tv;
       TextView isReadTv = rootView.findViewById(id);
       if (isReadTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.left_user_icon_view;
+      id = R.id.left_user_icon_view;
       UserIconView leftUserIconView = rootView.findViewById(id);
       if (leftUserIconView == null) {
         break missingId;
       }
 
-      id = R.ViewId.message_sending_pb;
+      id = R.id.message_sending_pb;
       ProgressBar messageSendingPb = rootView.findViewById(id);
       if (messageSendingPb == null) {
         break missingId;
       }
 
-      id = R.ViewId.message_status_iv;
+      id = R.id.message_status_iv;
       ImageView messageStatusIv = rootView.findViewById(id);
       if (messageStatusIv == null) {
         break missingId;
@@ -179,37 +179,37 @@ public final class MessageAdapterItemContentBinding implements ViewBinding {
       // type throws ClassCastException here instead of the missing-view error.
       RelativeLayout messsageContentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.msg_content_fl;
+      id = R.id.msg_content_fl;
       FrameLayout msgContentFl = rootView.findViewById(id);
       if (msgContentFl == null) {
         break missingId;
       }
 
-      id = R.ViewId.msg_content_ll;
+      id = R.id.msg_content_ll;
       LinearLayout msgContentLl = rootView.findViewById(id);
       if (msgContentLl == null) {
         break missingId;
       }
 
-      id = R.ViewId.right_group_layout;
+      id = R.id.right_group_layout;
       RelativeLayout rightGroupLayout = rootView.findViewById(id);
       if (rightGroupLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.right_user_icon_view;
+      id = R.id.right_user_icon_view;
       UserIconView rightUserIconView = rootView.findViewById(id);
       if (rightUserIconView == null) {
         break missingId;
       }
 
-      id = R.ViewId.select_checkbox;
+      id = R.id.select_checkbox;
       CheckBox selectCheckbox = rootView.findViewById(id);
       if (selectCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_name_tv;
+      id = R.id.user_name_tv;
       TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;

@@ -168,79 +168,79 @@ public final class MessageCarAppWidgetBinding implements ViewBinding {
     // Each null lookup jumps past the return with id left at the missing view. That is why id is
     // reassigned before every findViewById.
     missingId: {
-      id = R.ViewId.appwidget_text;
+      id = R.id.appwidget_text;
       LinearLayout appwidgetText = rootView.findViewById(id);
       if (appwidgetText == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_btn_four;
+      id = R.id.iv_btn_four;
       ImageView ivBtnFour = rootView.findViewById(id);
       if (ivBtnFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_btn_one;
+      id = R.id.iv_btn_one;
       ImageView ivBtnOne = rootView.findViewById(id);
       if (ivBtnOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_btn_three;
+      id = R.id.iv_btn_three;
       ImageView ivBtnThree = rootView.findViewById(id);
       if (ivBtnThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_btn_two;
+      id = R.id.iv_btn_two;
       ImageView ivBtnTwo = rootView.findViewById(id);
       if (ivBtnTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_car62;
+      id = R.id.iv_car62;
       ImageView ivCar62 = rootView.findViewById(id);
       if (ivCar62 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_btn_four;
+      id = R.id.ll_btn_four;
       LinearLayout llBtnFour = rootView.findViewById(id);
       if (llBtnFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_btn_one;
+      id = R.id.ll_btn_one;
       LinearLayout llBtnOne = rootView.findViewById(id);
       if (llBtnOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_btn_three;
+      id = R.id.ll_btn_three;
       LinearLayout llBtnThree = rootView.findViewById(id);
       if (llBtnThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_btn_two;
+      id = R.id.ll_btn_two;
       LinearLayout llBtnTwo = rootView.findViewById(id);
       if (llBtnTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_car_status;
+      id = R.id.ll_car_status;
       LinearLayout llCarStatus = rootView.findViewById(id);
       if (llCarStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_car_message;
+      id = R.id.rl_car_message;
       RelativeLayout rlCarMessage = rootView.findViewById(id);
       if (rlCarMessage == null) {
         break missingId;
@@ -250,43 +250,43 @@ public final class MessageCarAppWidgetBinding implements ViewBinding {
       // that is not a RelativeLayout fails here with ClassCastException.
       RelativeLayout rlWidget = (RelativeLayout) rootView;
 
-      id = R.ViewId.rl_widget_login;
+      id = R.id.rl_widget_login;
       RelativeLayout rlWidgetLogin = rootView.findViewById(id);
       if (rlWidgetLogin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_btn_four;
+      id = R.id.tv_btn_four;
       TextView tvBtnFour = rootView.findViewById(id);
       if (tvBtnFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_btn_one;
+      id = R.id.tv_btn_one;
       TextView tvBtnOne = rootView.findViewById(id);
       if (tvBtnOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_btn_three;
+      id = R.id.tv_btn_three;
       TextView tvBtnThree = rootView.findViewById(id);
       if (tvBtnThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_btn_two;
+      id = R.id.tv_btn_two;
       TextView tvBtnTwo = rootView.findViewById(id);
       if (tvBtnTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_kilometre;
+      id = R.id.tv_kilometre;
       TextView tvKilometre = rootView.findViewById(id);
       if (tvKilometre == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_update_time;
+      id = R.id.tv_update_time;
       TextView tvUpdateTime = rootView.findViewById(id);
       if (tvUpdateTime == null) {
         break missingId;

@@ -104,25 +104,25 @@ public final class MessageCarSmallAppWidgetBinding implements ViewBinding {
   public static MessageCarSmallAppWidgetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_small_car62;
+      id = R.id.iv_small_car62;
       ImageView ivSmallCar62 = rootView.findViewById(id);
       if (ivSmallCar62 == null) {
         break missingId;
       }
 
-      id = R.ViewId.lin_top;
+      id = R.id.lin_top;
       LinearLayout linTop = rootView.findViewById(id);
       if (linTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_login_62;
+      id = R.id.rl_login_62;
       RelativeLayout rlLogin62 = rootView.findViewById(id);
       if (rlLogin62 == null) {
         break missingId;
@@ -132,19 +132,19 @@ public final class MessageCarSmallAppWidgetBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       RelativeLayout rlWidget = (RelativeLayout) rootView;
 
-      id = R.ViewId.smallwidget_text;
+      id = R.id.smallwidget_text;
       LinearLayout smallwidgetText = rootView.findViewById(id);
       if (smallwidgetText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_small_kilometre;
+      id = R.id.tv_small_kilometre;
       TextView tvSmallKilometre = rootView.findViewById(id);
       if (tvSmallKilometre == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_update_small_time;
+      id = R.id.tv_update_small_time;
       TextView tvUpdateSmallTime = rootView.findViewById(id);
       if (tvUpdateSmallTime == null) {
         break missingId;

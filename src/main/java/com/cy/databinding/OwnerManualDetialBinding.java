@@ -80,19 +80,19 @@ public final class OwnerManualDetialBinding implements ViewBinding {
   public static OwnerManualDetialBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_start;
+      id = R.id.iv_start;
       ImageView ivStart = rootView.findViewById(id);
       if (ivStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_video_image;
+      id = R.id.iv_video_image;
       ImageView ivVideoImage = rootView.findViewById(id);
       if (ivVideoImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_video_title;
+      id = R.id.tv_video_title;
       TextView tvVideoTitle = rootView.findViewById(id);
       if (tvVideoTitle == null) {
         break missingId;

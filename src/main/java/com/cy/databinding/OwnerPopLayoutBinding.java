@@ -86,25 +86,25 @@ public final class OwnerPopLayoutBinding implements ViewBinding {
   public static OwnerPopLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = rootView.findViewById(id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewId.linear_head;
+      id = R.id.linear_head;
       LinearLayout linearHead = rootView.findViewById(id);
       if (linearHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlv_one;
+      id = R.id.rlv_one;
       RecyclerView rlvOne = rootView.findViewById(id);
       if (rlvOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlv_two;
+      id = R.id.rlv_two;
       RecyclerView rlvTwo = rootView.findViewById(id);
       if (rlvTwo == null) {
         break missingId;

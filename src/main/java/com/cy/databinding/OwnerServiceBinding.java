@@ -113,32 +113,32 @@ public final class OwnerServiceBinding implements ViewBinding {
     // Each id is assigned before its lookup. The first missing view leaves the block with id still
     // naming it, so only that view is reported and later views are not checked.
     missingId: {
-      id = R.ViewId.ll_add_service;
-      LinearLayout llAddService = (LinearLayout) rootView.findViewById(R.ViewId.ll_add_service);
+      id = R.id.ll_add_service;
+      LinearLayout llAddService = (LinearLayout) rootView.findViewById(R.id.ll_add_service);
       if (llAddService == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_menu_content;
-      RelativeLayout llMenuContent = (RelativeLayout) rootView.findViewById(R.ViewId.ll_menu_content);
+      id = R.id.ll_menu_content;
+      RelativeLayout llMenuContent = (RelativeLayout) rootView.findViewById(R.id.ll_menu_content);
       if (llMenuContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.owv_zz;
-      OwnerServiceView owvZz = (OwnerServiceView) rootView.findViewById(R.ViewId.owv_zz);
+      id = R.id.owv_zz;
+      OwnerServiceView owvZz = (OwnerServiceView) rootView.findViewById(R.id.owv_zz);
       if (owvZz == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_service;
-      RelativeLayout rlService = (RelativeLayout) rootView.findViewById(R.ViewId.rl_service);
+      id = R.id.rl_service;
+      RelativeLayout rlService = (RelativeLayout) rootView.findViewById(R.id.rl_service);
       if (rlService == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_vehicle_service_list;
-      RecyclerView rvVehicleServiceList = (RecyclerView) rootView.findViewById(R.ViewId.rv_vehicle_service_list);
+      id = R.id.rv_vehicle_service_list;
+      RecyclerView rvVehicleServiceList = (RecyclerView) rootView.findViewById(R.id.rv_vehicle_service_list);
       if (rvVehicleServiceList == null) {
         break missingId;
       }
@@ -148,26 +148,26 @@ public final class OwnerServiceBinding implements ViewBinding {
       // return the same object.
       NestedScrollView serviceNestedScroll = (NestedScrollView) rootView;
 
-      id = R.ViewId.tv_service;
-      TextView tvService = (TextView) rootView.findViewById(R.ViewId.tv_service);
+      id = R.id.tv_service;
+      TextView tvService = (TextView) rootView.findViewById(R.id.tv_service);
       if (tvService == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_bg;
-      OvalView vBg = (OvalView) rootView.findViewById(R.ViewId.v_bg);
+      id = R.id.v_bg;
+      OvalView vBg = (OvalView) rootView.findViewById(R.id.v_bg);
       if (vBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_bg1;
-      View vBg1 = rootView.findViewById(R.ViewId.v_bg1);
+      id = R.id.v_bg1;
+      View vBg1 = rootView.findViewById(R.id.v_bg1);
       if (vBg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_menu_bg;
-      View vMenuBg = rootView.findViewById(R.ViewId.v_menu_bg);
+      id = R.id.v_menu_bg;
+      View vMenuBg = rootView.findViewById(R.id.v_menu_bg);
       if (vMenuBg == null) {
         break missingId;
       }

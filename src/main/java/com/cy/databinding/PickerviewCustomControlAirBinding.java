@@ -94,46 +94,46 @@ public final class PickerviewCustomControlAirBinding implements ViewBinding {
     // Lookups run in field order. The first null leaves the block with id still naming that view,
     // so only the first missing view is reported.
     missingId: {
-      id = R.ViewId.options1;
+      id = R.id.options1;
       // Each cast throws ClassCastException if the layout declares a different view type under
       // this id.
-      WheelView options1 = (WheelView) rootView.findViewById(R.ViewId.options1);
+      WheelView options1 = (WheelView) rootView.findViewById(R.id.options1);
       if (options1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.options2;
-      WheelView options2 = (WheelView) rootView.findViewById(R.ViewId.options2);
+      id = R.id.options2;
+      WheelView options2 = (WheelView) rootView.findViewById(R.id.options2);
       if (options2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.options3;
-      WheelView options3 = (WheelView) rootView.findViewById(R.ViewId.options3);
+      id = R.id.options3;
+      WheelView options3 = (WheelView) rootView.findViewById(R.id.options3);
       if (options3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.optionspicker;
-      LinearLayout optionspicker = (LinearLayout) rootView.findViewById(R.ViewId.optionspicker);
+      id = R.id.optionspicker;
+      LinearLayout optionspicker = (LinearLayout) rootView.findViewById(R.id.optionspicker);
       if (optionspicker == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancle;
-      TextView tvCancle = (TextView) rootView.findViewById(R.ViewId.tv_cancle);
+      id = R.id.tv_cancle;
+      TextView tvCancle = (TextView) rootView.findViewById(R.id.tv_cancle);
       if (tvCancle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_save;
-      TextView tvSave = (TextView) rootView.findViewById(R.ViewId.tv_save);
+      id = R.id.tv_save;
+      TextView tvSave = (TextView) rootView.findViewById(R.id.tv_save);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

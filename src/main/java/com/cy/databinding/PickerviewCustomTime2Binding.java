@@ -132,93 +132,93 @@ public final class PickerviewCustomTime2Binding implements ViewBinding {
     // exception names it. Reordering these steps changes which ID is reported when several are
     // absent.
     missingId: {
-      id = R.ViewId.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(R.ViewId.rl_title);
+      id = R.id.rl_title;
+      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(R.id.rl_title);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancle;
-      TextView tvCancle = (TextView) rootView.findViewById(R.ViewId.tv_cancle);
+      id = R.id.tv_cancle;
+      TextView tvCancle = (TextView) rootView.findViewById(R.id.tv_cancle);
       if (tvCancle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cs_title;
-      TextView tvCsTitle = (TextView) rootView.findViewById(R.ViewId.tv_cs_title);
+      id = R.id.tv_cs_title;
+      TextView tvCsTitle = (TextView) rootView.findViewById(R.id.tv_cs_title);
       if (tvCsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_day_labe;
-      TextView tvDayLabe = (TextView) rootView.findViewById(R.ViewId.tv_day_labe);
+      id = R.id.tv_day_labe;
+      TextView tvDayLabe = (TextView) rootView.findViewById(R.id.tv_day_labe);
       if (tvDayLabe == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_hours_labe;
-      TextView tvHoursLabe = (TextView) rootView.findViewById(R.ViewId.tv_hours_labe);
+      id = R.id.tv_hours_labe;
+      TextView tvHoursLabe = (TextView) rootView.findViewById(R.id.tv_hours_labe);
       if (tvHoursLabe == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_minutes_labe;
-      TextView tvMinutesLabe = (TextView) rootView.findViewById(R.ViewId.tv_minutes_labe);
+      id = R.id.tv_minutes_labe;
+      TextView tvMinutesLabe = (TextView) rootView.findViewById(R.id.tv_minutes_labe);
       if (tvMinutesLabe == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_month_labe;
-      TextView tvMonthLabe = (TextView) rootView.findViewById(R.ViewId.tv_month_labe);
+      id = R.id.tv_month_labe;
+      TextView tvMonthLabe = (TextView) rootView.findViewById(R.id.tv_month_labe);
       if (tvMonthLabe == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_save;
-      TextView tvSave = (TextView) rootView.findViewById(R.ViewId.tv_save);
+      id = R.id.tv_save;
+      TextView tvSave = (TextView) rootView.findViewById(R.id.tv_save);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_year_labe;
-      TextView tvYearLabe = (TextView) rootView.findViewById(R.ViewId.tv_year_labe);
+      id = R.id.tv_year_labe;
+      TextView tvYearLabe = (TextView) rootView.findViewById(R.id.tv_year_labe);
       if (tvYearLabe == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line;
+      id = R.id.v_line;
       // Looked up as a plain View, so any view type under v_line is accepted.
-      View vLine = rootView.findViewById(R.ViewId.v_line);
+      View vLine = rootView.findViewById(R.id.v_line);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.wv_day;
-      WheelView wvDay = (WheelView) rootView.findViewById(R.ViewId.wv_day);
+      id = R.id.wv_day;
+      WheelView wvDay = (WheelView) rootView.findViewById(R.id.wv_day);
       if (wvDay == null) {
         break missingId;
       }
 
-      id = R.ViewId.wv_hours;
-      WheelView wvHours = (WheelView) rootView.findViewById(R.ViewId.wv_hours);
+      id = R.id.wv_hours;
+      WheelView wvHours = (WheelView) rootView.findViewById(R.id.wv_hours);
       if (wvHours == null) {
         break missingId;
       }
 
-      id = R.ViewId.wv_minutes;
-      WheelView wvMinutes = (WheelView) rootView.findViewById(R.ViewId.wv_minutes);
+      id = R.id.wv_minutes;
+      WheelView wvMinutes = (WheelView) rootView.findViewById(R.id.wv_minutes);
       if (wvMinutes == null) {
         break missingId;
       }
 
-      id = R.ViewId.wv_month;
-      WheelView wvMonth = (WheelView) rootView.findViewById(R.ViewId.wv_month);
+      id = R.id.wv_month;
+      WheelView wvMonth = (WheelView) rootView.findViewById(R.id.wv_month);
       if (wvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewId.wv_year;
-      WheelView wvYear = (WheelView) rootView.findViewById(R.ViewId.wv_year);
+      id = R.id.wv_year;
+      WheelView wvYear = (WheelView) rootView.findViewById(R.id.wv_year);
       if (wvYear == null) {
         break missingId;
       }

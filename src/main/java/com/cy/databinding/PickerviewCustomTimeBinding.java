@@ -106,64 +106,64 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
     // Steps run in order and stop at the first missing view, whose ID is still held in id for the
     // message.
     missingId: {
-      id = R.ViewId.day;
-      WheelView day = (WheelView) rootView.findViewById(R.ViewId.day);
+      id = R.id.day;
+      WheelView day = (WheelView) rootView.findViewById(R.id.day);
       if (day == null) {
         break missingId;
       }
 
-      id = R.ViewId.hour;
-      WheelView hour = (WheelView) rootView.findViewById(R.ViewId.hour);
+      id = R.id.hour;
+      WheelView hour = (WheelView) rootView.findViewById(R.id.hour);
       if (hour == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_cancel;
+      id = R.id.iv_cancel;
       // Here iv_cancel is cast to TextView. PickerviewReserveControlAirBinding binds the same ID
       // as ImageView, so the cast type holds for this layout only.
-      TextView ivCancel = (TextView) rootView.findViewById(R.ViewId.iv_cancel);
+      TextView ivCancel = (TextView) rootView.findViewById(R.id.iv_cancel);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.min;
-      WheelView min = (WheelView) rootView.findViewById(R.ViewId.min);
+      id = R.id.min;
+      WheelView min = (WheelView) rootView.findViewById(R.id.min);
       if (min == null) {
         break missingId;
       }
 
-      id = R.ViewId.month;
-      WheelView month = (WheelView) rootView.findViewById(R.ViewId.month);
+      id = R.id.month;
+      WheelView month = (WheelView) rootView.findViewById(R.id.month);
       if (month == null) {
         break missingId;
       }
 
-      id = R.ViewId.second;
-      WheelView second = (WheelView) rootView.findViewById(R.ViewId.second);
+      id = R.id.second;
+      WheelView second = (WheelView) rootView.findViewById(R.id.second);
       if (second == null) {
         break missingId;
       }
 
-      id = R.ViewId.timepicker;
-      LinearLayout timepicker = (LinearLayout) rootView.findViewById(R.ViewId.timepicker);
+      id = R.id.timepicker;
+      LinearLayout timepicker = (LinearLayout) rootView.findViewById(R.id.timepicker);
       if (timepicker == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_finish;
-      TextView tvFinish = (TextView) rootView.findViewById(R.ViewId.tv_finish);
+      id = R.id.tv_finish;
+      TextView tvFinish = (TextView) rootView.findViewById(R.id.tv_finish);
       if (tvFinish == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.year;
-      WheelView year = (WheelView) rootView.findViewById(R.ViewId.year);
+      id = R.id.year;
+      WheelView year = (WheelView) rootView.findViewById(R.id.year);
       if (year == null) {
         break missingId;
       }

@@ -91,40 +91,40 @@ public final class PickerviewReserveControlAirBinding implements ViewBinding {
     // The first absent view ends the block with id naming it, and views after it are not looked
     // up.
     missingId: {
-      id = R.ViewId.iv_cancel;
+      id = R.id.iv_cancel;
       // iv_cancel must be an ImageView in this layout. PickerviewCustomTimeBinding casts the same
       // ID to TextView, so the two layouts cannot share one view type for it.
-      ImageView ivCancel = (ImageView) rootView.findViewById(R.ViewId.iv_cancel);
+      ImageView ivCancel = (ImageView) rootView.findViewById(R.id.iv_cancel);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.options1;
-      WheelView options1 = (WheelView) rootView.findViewById(R.ViewId.options1);
+      id = R.id.options1;
+      WheelView options1 = (WheelView) rootView.findViewById(R.id.options1);
       if (options1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.options2;
-      WheelView options2 = (WheelView) rootView.findViewById(R.ViewId.options2);
+      id = R.id.options2;
+      WheelView options2 = (WheelView) rootView.findViewById(R.id.options2);
       if (options2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.options3;
-      WheelView options3 = (WheelView) rootView.findViewById(R.ViewId.options3);
+      id = R.id.options3;
+      WheelView options3 = (WheelView) rootView.findViewById(R.id.options3);
       if (options3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.optionspicker;
-      LinearLayout optionspicker = (LinearLayout) rootView.findViewById(R.ViewId.optionspicker);
+      id = R.id.optionspicker;
+      LinearLayout optionspicker = (LinearLayout) rootView.findViewById(R.id.optionspicker);
       if (optionspicker == null) {
         break missingId;
       }
 
-      id = R.ViewId.picktime_finish;
-      TextView picktimeFinish = (TextView) rootView.findViewById(R.ViewId.picktime_finish);
+      id = R.id.picktime_finish;
+      TextView picktimeFinish = (TextView) rootView.findViewById(R.id.picktime_finish);
       if (picktimeFinish == null) {
         break missingId;
       }

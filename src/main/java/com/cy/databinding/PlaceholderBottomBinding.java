@@ -63,8 +63,8 @@ public final class PlaceholderBottomBinding implements ViewBinding {
     int id;
     // There is only one lookup, so tv_button is the only ID this can report as missing.
     missingId: {
-      id = R.ViewId.tv_button;
-      TextView tvButton = (TextView) rootView.findViewById(R.ViewId.tv_button);
+      id = R.id.tv_button;
+      TextView tvButton = (TextView) rootView.findViewById(R.id.tv_button);
       if (tvButton == null) {
         break missingId;
       }

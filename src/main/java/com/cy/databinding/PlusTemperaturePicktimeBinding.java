@@ -88,43 +88,43 @@ public final class PlusTemperaturePicktimeBinding implements ViewBinding {
     // Each lookup stores its ID in id before testing. When a view is absent, the break leaves id
     // naming the first missing one in the order listed.
     missingId: {
-      id = R.ViewId.option_cancel;
+      id = R.id.option_cancel;
       TextView optionCancel = rootView.findViewById(id);
       if (optionCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.option_finish;
+      id = R.id.option_finish;
       TextView optionFinish = rootView.findViewById(id);
       if (optionFinish == null) {
         break missingId;
       }
 
-      id = R.ViewId.option_title;
+      id = R.id.option_title;
       TextView optionTitle = rootView.findViewById(id);
       if (optionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.options1;
+      id = R.id.options1;
       WheelView options1 = rootView.findViewById(id);
       if (options1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.options2;
+      id = R.id.options2;
       WheelView options2 = rootView.findViewById(id);
       if (options2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.options3;
+      id = R.id.options3;
       WheelView options3 = rootView.findViewById(id);
       if (options3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.optionspicker;
+      id = R.id.optionspicker;
       LinearLayout optionspicker = rootView.findViewById(id);
       if (optionspicker == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class PopTalkBinding implements ViewBinding {
     int id;
     // id keeps the looked-up ID so the exception below can name it if tv1 is absent.
     missingId: {
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;

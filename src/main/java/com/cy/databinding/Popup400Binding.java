@@ -83,37 +83,37 @@ public final class Popup400Binding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then holds that view's ID for the
     // message.
     missingId: {
-      id = R.ViewId.line1;
+      id = R.id.line1;
       View line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line2;
+      id = R.id.line2;
       View line2 = rootView.findViewById(id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = rootView.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dc_number;
+      id = R.id.tv_dc_number;
       TextView tvDcNumber = rootView.findViewById(id);
       if (tvDcNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_yc_number;
+      id = R.id.tv_yc_number;
       TextView tvYcNumber = rootView.findViewById(id);
       if (tvYcNumber == null) {
         break missingId;

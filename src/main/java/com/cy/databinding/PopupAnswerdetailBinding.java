@@ -83,31 +83,31 @@ public final class PopupAnswerdetailBinding implements ViewBinding {
     // id records the current lookup, so the exception names the first of cl_menu, iv_collection,
     // ll_collection, ll_pop_delete and ll_share found missing.
     missingId: {
-      id = R.ViewId.cl_menu;
+      id = R.id.cl_menu;
       LinearLayoutCompat clMenu = rootView.findViewById(id);
       if (clMenu == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_collection;
+      id = R.id.iv_collection;
       ImageView ivCollection = rootView.findViewById(id);
       if (ivCollection == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_collection;
+      id = R.id.ll_collection;
       LinearLayout llCollection = rootView.findViewById(id);
       if (llCollection == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pop_delete;
+      id = R.id.ll_pop_delete;
       LinearLayout llPopDelete = rootView.findViewById(id);
       if (llPopDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_share;
+      id = R.id.ll_share;
       LinearLayout llShare = rootView.findViewById(id);
       if (llShare == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class PopupAnswerfragmentBinding implements ViewBinding {
     // On the first null lookup the break skips construction, and id still names that view for the
     // exception.
     missingId: {
-      id = R.ViewId.cl_menu;
+      id = R.id.cl_menu;
       LinearLayout clMenu = rootView.findViewById(id);
       if (clMenu == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_collection;
+      id = R.id.iv_collection;
       ImageView ivCollection = rootView.findViewById(id);
       if (ivCollection == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_ask;
+      id = R.id.ll_ask;
       LinearLayout llAsk = rootView.findViewById(id);
       if (llAsk == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_long_post;
+      id = R.id.ll_long_post;
       LinearLayout llLongPost = rootView.findViewById(id);
       if (llLongPost == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_short_post;
+      id = R.id.ll_short_post;
       LinearLayout llShortPost = rootView.findViewById(id);
       if (llShortPost == null) {
         break missingId;

@@ -96,49 +96,49 @@ public final class PopupAnswerlistScreenBinding implements ViewBinding {
     // Each ID is stored in id before its lookup. A null result breaks out with id naming the first
     // missing view in field order.
     missingId: {
-      id = R.ViewId.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_popup_view_main;
+      id = R.id.ll_popup_view_main;
       LinearLayout llPopupViewMain = rootView.findViewById(id);
       if (llPopupViewMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_title_recycler_view;
+      id = R.id.rl_title_recycler_view;
       RecyclerView rlTitleRecyclerView = rootView.findViewById(id);
       if (rlTitleRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_firsttype;
+      id = R.id.rv_firsttype;
       RecyclerView rvFirsttype = rootView.findViewById(id);
       if (rvFirsttype == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_clear;
+      id = R.id.tv_clear;
       TextView tvClear = rootView.findViewById(id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_finish;
+      id = R.id.tv_finish;
       TextView tvFinish = rootView.findViewById(id);
       if (tvFinish == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_screen;
+      id = R.id.tv_screen;
       TextView tvScreen = rootView.findViewById(id);
       if (tvScreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class PopupC62CallPhoneBinding implements ViewBinding {
     // The labelled block lets any null lookup skip construction. id then names tv_close or
     // tv_dc_number, whichever is missing first.
     missingId: {
-      id = R.ViewId.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = rootView.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dc_number;
+      id = R.id.tv_dc_number;
       TextView tvDcNumber = rootView.findViewById(id);
       if (tvDcNumber == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class PopupCarWindowBinding implements ViewBinding {
     // Lookups stop at the first null, leaving id on that view so the message names it rather than
     // a later one.
     missingId: {
-      id = R.ViewId.fv_close;
+      id = R.id.fv_close;
       FrameLayout fvClose = rootView.findViewById(id);
       if (fvClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_close_window;
+      id = R.id.ll_close_window;
       LinearLayout llCloseWindow = rootView.findViewById(id);
       if (llCloseWindow == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_open_window;
+      id = R.id.ll_open_window;
       LinearLayout llOpenWindow = rootView.findViewById(id);
       if (llOpenWindow == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_upwarping_window;
+      id = R.id.ll_upwarping_window;
       LinearLayout llUpwarpingWindow = rootView.findViewById(id);
       if (llUpwarpingWindow == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class PopupPromptBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewId.tv_prompt;
+      id = R.id.tv_prompt;
       TextView tvPrompt = rootView.findViewById(id);
       if (tvPrompt == null) {
         break missingId;

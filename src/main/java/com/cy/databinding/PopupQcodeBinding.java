@@ -71,19 +71,19 @@ public final class PopupQcodeBinding implements ViewBinding {
     // id always holds the last lookup, so breaking out reports the first missing view in this
     // order by resource name.
     missingId: {
-      id = R.ViewId.cl_menu;
+      id = R.id.cl_menu;
       ConstraintLayout clMenu = rootView.findViewById(id);
       if (clMenu == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_charge;
+      id = R.id.ll_charge;
       LinearLayout llCharge = rootView.findViewById(id);
       if (llCharge == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_to_login;
+      id = R.id.ll_to_login;
       LinearLayout llToLogin = rootView.findViewById(id);
       if (llToLogin == null) {
         break missingId;

@@ -121,49 +121,49 @@ public final class PopupSeatHotBinding implements ViewBinding {
     // Each lookup first stores its id, so on a break id names the first missing view; the lookup
     // order decides which one is reported when several are absent.
     missingId: {
-      id = R.ViewId.ctl_main;
+      id = R.id.ctl_main;
       ConstraintLayout ctlMain = rootView.findViewById(id);
       if (ctlMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctl_vice;
+      id = R.id.ctl_vice;
       ConstraintLayout ctlVice = rootView.findViewById(id);
       if (ctlVice == null) {
         break missingId;
       }
 
-      id = R.ViewId.fv_close;
+      id = R.id.fv_close;
       FrameLayout fvClose = rootView.findViewById(id);
       if (fvClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_main_seat;
+      id = R.id.iv_main_seat;
       ImageView ivMainSeat = rootView.findViewById(id);
       if (ivMainSeat == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_vice_seat;
+      id = R.id.iv_vice_seat;
       ImageView ivViceSeat = rootView.findViewById(id);
       if (ivViceSeat == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_main_seat;
+      id = R.id.ll_main_seat;
       LinearLayout llMainSeat = rootView.findViewById(id);
       if (llMainSeat == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_vice_seat;
+      id = R.id.ll_vice_seat;
       LinearLayout llViceSeat = rootView.findViewById(id);
       if (llViceSeat == null) {
         break missingId;
       }
 
-      id = R.ViewId.tpv_main;
+      id = R.id.tpv_main;
       // A view with this id but another class throws ClassCastException at this assignment rather
       // than breaking out.
       TemperatureProgressView tpvMain = rootView.findViewById(id);
@@ -171,31 +171,31 @@ public final class PopupSeatHotBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tpv_vice;
+      id = R.id.tpv_vice;
       TemperatureProgressView tpvVice = rootView.findViewById(id);
       if (tpvVice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_main;
+      id = R.id.tv_main;
       TextView tvMain = rootView.findViewById(id);
       if (tvMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_temperature_desc;
+      id = R.id.tv_temperature_desc;
       TextView tvTemperatureDesc = rootView.findViewById(id);
       if (tvTemperatureDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_temperature_desc2;
+      id = R.id.tv_temperature_desc2;
       TextView tvTemperatureDesc2 = rootView.findViewById(id);
       if (tvTemperatureDesc2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_vice;
+      id = R.id.tv_vice;
       TextView tvVice = rootView.findViewById(id);
       if (tvVice == null) {
         break missingId;

@@ -131,80 +131,80 @@ public final class PopupSetPasswordBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it names the first missing view in
     // this order.
     missingId: {
-      id = R.ViewId.et_input_password;
+      id = R.id.et_input_password;
       EditText etInputPassword = rootView.findViewById(id);
       if (etInputPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_x;
+      id = R.id.fl_x;
       FrameLayout flX = rootView.findViewById(id);
       if (flX == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_86;
+      id = R.id.tv_e_86;
       TextView tvE86 = rootView.findViewById(id);
       if (tvE86 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_hint;
+      id = R.id.tv_e_hint;
       TextView tvEHint = rootView.findViewById(id);
       if (tvEHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_input_password_1;
+      id = R.id.tv_e_input_password_1;
       TextView tvEInputPassword1 = rootView.findViewById(id);
       if (tvEInputPassword1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_input_password_2;
+      id = R.id.tv_e_input_password_2;
       TextView tvEInputPassword2 = rootView.findViewById(id);
       if (tvEInputPassword2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_number;
+      id = R.id.tv_e_number;
       TextView tvENumber = rootView.findViewById(id);
       if (tvENumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_e_title;
+      id = R.id.tv_e_title;
       TextView tvETitle = rootView.findViewById(id);
       if (tvETitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = rootView.findViewById(id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_send_verification_code;
+      id = R.id.tv_send_verification_code;
       TextView tvSendVerificationCode = rootView.findViewById(id);
       if (tvSendVerificationCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_set_password;
+      id = R.id.tv_set_password;
       TextView tvSetPassword = rootView.findViewById(id);
       if (tvSetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_e_round;
+      id = R.id.v_e_round;
       // Declared as plain View, so any view class under this id is accepted.
       View vERound = rootView.findViewById(id);
       if (vERound == null) {
         break missingId;
       }
 
-      id = R.ViewId.vcv_input_1;
+      id = R.id.vcv_input_1;
       // Both PassWordView lookups need that class under their ids; another class throws
       // ClassCastException here instead of breaking out.
       PassWordView vcvInput1 = rootView.findViewById(id);
@@ -212,7 +212,7 @@ public final class PopupSetPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.vcv_input_2;
+      id = R.id.vcv_input_2;
       PassWordView vcvInput2 = rootView.findViewById(id);
       if (vcvInput2 == null) {
         break missingId;

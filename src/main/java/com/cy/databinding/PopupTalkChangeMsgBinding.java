@@ -85,37 +85,37 @@ public final class PopupTalkChangeMsgBinding implements ViewBinding {
     int id;
     // id tracks the latest lookup, so a break reports the first missing view in this order.
     missingId: {
-      id = R.ViewId.bt1;
+      id = R.id.bt1;
       TextView bt1 = rootView.findViewById(id);
       if (bt1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt2;
+      id = R.id.bt2;
       TextView bt2 = rootView.findViewById(id);
       if (bt2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.img;
+      id = R.id.img;
       RoundRectImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;

@@ -93,25 +93,25 @@ public final class PopupWindowActivityCommentBinding implements ViewBinding {
     // id is reassigned before each lookup, so a break reports the first missing view in this
     // order.
     missingId: {
-      id = R.ViewId.bottom_view;
+      id = R.id.bottom_view;
       BottomMovableSendMessageLayout bottomView = rootView.findViewById(id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_x;
+      id = R.id.iv_x;
       ImageView ivX = rootView.findViewById(id);
       if (ivX == null) {
         break missingId;
       }
 
-      id = R.ViewId.pr;
+      id = R.id.pr;
       RecyclerView pr = rootView.findViewById(id);
       if (pr == null) {
         break missingId;
       }
 
-      id = R.ViewId.sr;
+      id = R.id.sr;
       // A view with this id but a class other than MySwipeRefreshLayout throws ClassCastException
       // here rather than breaking out.
       MySwipeRefreshLayout sr = rootView.findViewById(id);
@@ -119,19 +119,19 @@ public final class PopupWindowActivityCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_reply_num;
+      id = R.id.tv_reply_num;
       TextView tvReplyNum = rootView.findViewById(id);
       if (tvReplyNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewId.v1;
+      id = R.id.v1;
       // Typed as plain View, so any view class under v1 is accepted.
       View v1 = rootView.findViewById(id);
       if (v1 == null) {

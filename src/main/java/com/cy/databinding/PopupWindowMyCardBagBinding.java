@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * 卡包PopupWindow
@@ -110,55 +110,55 @@ public final class PopupWindowMyCardBagBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. If several views are missing, only the first in this
       // order is reported.
-      id = ViewId.iv_x;
+      id = id.iv_x;
       ImageView ivX = rootView.findViewById(id);
       if (ivX == null) {
         break missingId;
       }
 
-      id = ViewId.ll;
+      id = id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = ViewId.ll_info;
+      id = id.ll_info;
       LinearLayout llInfo = rootView.findViewById(id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = ViewId.name;
+      id = id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewId.num;
+      id = id.num;
       TextView num = rootView.findViewById(id);
       if (num == null) {
         break missingId;
       }
 
-      id = ViewId.rl;
+      id = id.rl;
       RelativeLayout rl = rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
 
-      id = ViewId.tv_copy;
+      id = id.tv_copy;
       TextView tvCopy = rootView.findViewById(id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = ViewId.tv_info;
+      id = id.tv_info;
       TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = ViewId.tv_use;
+      id = id.tv_use;
       TextView tvUse = rootView.findViewById(id);
       if (tvUse == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 public final class PopupWindowSingleButtonBinding implements ViewBinding {
   /**
@@ -79,25 +79,25 @@ public final class PopupWindowSingleButtonBinding implements ViewBinding {
     int id;
     missingId: {
       // The report names the first missing view in the order iv_x, rl, tv_button, tv_msg.
-      id = ViewId.iv_x;
+      id = id.iv_x;
       ImageView ivX = rootView.findViewById(id);
       if (ivX == null) {
         break missingId;
       }
 
-      id = ViewId.rl;
+      id = id.rl;
       RelativeLayout rl = rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
 
-      id = ViewId.tv_button;
+      id = id.tv_button;
       TextView tvButton = rootView.findViewById(id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = ViewId.tv_msg;
+      id = id.tv_msg;
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 public final class PopupWindowWantBuyCarBinding implements ViewBinding {
   /**
@@ -92,25 +92,25 @@ public final class PopupWindowWantBuyCarBinding implements ViewBinding {
     int id;
     missingId: {
       // The three edit fields are checked first, in the order et1, et2, et3.
-      id = ViewId.et1;
+      id = id.et1;
       EditText et1 = rootView.findViewById(id);
       if (et1 == null) {
         break missingId;
       }
 
-      id = ViewId.et2;
+      id = id.et2;
       EditText et2 = rootView.findViewById(id);
       if (et2 == null) {
         break missingId;
       }
 
-      id = ViewId.et3;
+      id = id.et3;
       EditText et3 = rootView.findViewById(id);
       if (et3 == null) {
         break missingId;
       }
 
-      id = ViewId.iv_x;
+      id = id.iv_x;
       ImageView ivX = rootView.findViewById(id);
       if (ivX == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class PopupWindowWantBuyCarBinding implements ViewBinding {
 
       // The cast to rl above throws ClassCastException for any other root type. So tv and
       // tvConfirm are only checked on a RelativeLayout root.
-      id = ViewId.tv;
+      id = id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = ViewId.tv_confirm;
+      id = id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

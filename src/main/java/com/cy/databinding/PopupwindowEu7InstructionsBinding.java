@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 public final class PopupwindowEu7InstructionsBinding implements ViewBinding {
   /**
@@ -65,7 +65,7 @@ public final class PopupwindowEu7InstructionsBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing tv_content is reported by its resource name.
-      id = ViewId.tv_content;
+      id = id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 public final class RealnameHandlerPopupWindowBinding implements ViewBinding {
   /**
@@ -75,19 +75,19 @@ public final class RealnameHandlerPopupWindowBinding implements ViewBinding {
     missingId: {
       // Checked in the order fl_top_view, tv_not_myself, tv_owner. Only the first missing id is
       // reported.
-      id = ViewId.fl_top_view;
+      id = id.fl_top_view;
       FrameLayout flTopView = rootView.findViewById(id);
       if (flTopView == null) {
         break missingId;
       }
 
-      id = ViewId.tv_not_myself;
+      id = id.tv_not_myself;
       TextView tvNotMyself = rootView.findViewById(id);
       if (tvNotMyself == null) {
         break missingId;
       }
 
-      id = ViewId.tv_owner;
+      id = id.tv_owner;
       TextView tvOwner = rootView.findViewById(id);
       if (tvOwner == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 public final class RecommandPopupWindowBinding implements ViewBinding {
   /**
@@ -69,13 +69,13 @@ public final class RecommandPopupWindowBinding implements ViewBinding {
     int id;
     missingId: {
       // If both containers are missing, only fl_show_one_view is reported.
-      id = ViewId.fl_show_one_view;
+      id = id.fl_show_one_view;
       FrameLayout flShowOneView = rootView.findViewById(id);
       if (flShowOneView == null) {
         break missingId;
       }
 
-      id = ViewId.fl_show_two_view;
+      id = id.fl_show_two_view;
       FrameLayout flShowTwoView = rootView.findViewById(id);
       if (flShowTwoView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 public final class RecommandPopupWindowOneBinding implements ViewBinding {
   /**
@@ -69,13 +69,13 @@ public final class RecommandPopupWindowOneBinding implements ViewBinding {
     int id;
     missingId: {
       // fl_close_one_pop is checked first and wins the report when both are missing.
-      id = ViewId.fl_close_one_pop;
+      id = id.fl_close_one_pop;
       FrameLayout flCloseOnePop = rootView.findViewById(id);
       if (flCloseOnePop == null) {
         break missingId;
       }
 
-      id = ViewId.fl_one_next_step;
+      id = id.fl_one_next_step;
       FrameLayout flOneNextStep = rootView.findViewById(id);
       if (flOneNextStep == null) {
         break missingId;

@@ -105,56 +105,56 @@ public final class RecommandPopupWindowTwoBinding implements ViewBinding {
     // Lookups run in field order, and each id is stored before its lookup. When several views are
     // missing, the message names the first one in this order.
     missingId: {
-      id = R.ViewId.et_name_view;
-      EditText etNameView = rootView.findViewById(R.ViewId.et_name_view);
+      id = R.id.et_name_view;
+      EditText etNameView = rootView.findViewById(R.id.et_name_view);
       if (etNameView == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_phone_number_view;
-      EditText etPhoneNumberView = rootView.findViewById(R.ViewId.et_phone_number_view);
+      id = R.id.et_phone_number_view;
+      EditText etPhoneNumberView = rootView.findViewById(R.id.et_phone_number_view);
       if (etPhoneNumberView == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_close_two_pop;
-      FrameLayout flCloseTwoPop = rootView.findViewById(R.ViewId.fl_close_two_pop);
+      id = R.id.fl_close_two_pop;
+      FrameLayout flCloseTwoPop = rootView.findViewById(R.id.fl_close_two_pop);
       if (flCloseTwoPop == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_P5_view;
-      FrameLayout flP5View = rootView.findViewById(R.ViewId.fl_P5_view);
+      id = R.id.fl_P5_view;
+      FrameLayout flP5View = rootView.findViewById(R.id.fl_P5_view);
       if (flP5View == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_share_friend;
-      FrameLayout flShareFriend = rootView.findViewById(R.ViewId.fl_share_friend);
+      id = R.id.fl_share_friend;
+      FrameLayout flShareFriend = rootView.findViewById(R.id.fl_share_friend);
       if (flShareFriend == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_submit_recommend;
-      FrameLayout flSubmitRecommend = rootView.findViewById(R.ViewId.fl_submit_recommend);
+      id = R.id.fl_submit_recommend;
+      FrameLayout flSubmitRecommend = rootView.findViewById(R.id.fl_submit_recommend);
       if (flSubmitRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_two_previous;
-      FrameLayout flTwoPrevious = rootView.findViewById(R.ViewId.fl_two_previous);
+      id = R.id.fl_two_previous;
+      FrameLayout flTwoPrevious = rootView.findViewById(R.id.fl_two_previous);
       if (flTwoPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_center_ic;
-      RelativeLayout rlCenterIc = rootView.findViewById(R.ViewId.rl_center_ic);
+      id = R.id.rl_center_ic;
+      RelativeLayout rlCenterIc = rootView.findViewById(R.id.rl_center_ic);
       if (rlCenterIc == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_top_view;
-      RelativeLayout rlTopView = rootView.findViewById(R.ViewId.rl_top_view);
+      id = R.id.rl_top_view;
+      RelativeLayout rlTopView = rootView.findViewById(R.id.rl_top_view);
       if (rlTopView == null) {
         break missingId;
       }

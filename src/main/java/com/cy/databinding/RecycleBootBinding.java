@@ -75,14 +75,14 @@ public final class RecycleBootBinding implements ViewBinding {
       // pb_progress.
       FrameLayout ll = (FrameLayout) rootView;
 
-      id = R.ViewId.pb_progress;
-      ContentLoadingProgressBar pbProgress = rootView.findViewById(R.ViewId.pb_progress);
+      id = R.id.pb_progress;
+      ContentLoadingProgressBar pbProgress = rootView.findViewById(R.id.pb_progress);
       if (pbProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
-      TextView tv = rootView.findViewById(R.ViewId.tv);
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }

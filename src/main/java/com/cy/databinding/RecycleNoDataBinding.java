@@ -73,20 +73,20 @@ public final class RecycleNoDataBinding implements ViewBinding {
     int id;
     // Checked in the order error_button, error_text, iv. Only the first missing id is reported.
     missingId: {
-      id = R.ViewId.error_button;
-      TextView errorButton = rootView.findViewById(R.ViewId.error_button);
+      id = R.id.error_button;
+      TextView errorButton = rootView.findViewById(R.id.error_button);
       if (errorButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.error_text;
-      TextView errorText = rootView.findViewById(R.ViewId.error_text);
+      id = R.id.error_text;
+      TextView errorText = rootView.findViewById(R.id.error_text);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv;
-      ImageView iv = rootView.findViewById(R.ViewId.iv);
+      id = R.id.iv;
+      ImageView iv = rootView.findViewById(R.id.iv);
       if (iv == null) {
         break missingId;
       }

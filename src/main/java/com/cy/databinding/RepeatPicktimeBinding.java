@@ -75,20 +75,20 @@ public final class RepeatPicktimeBinding implements ViewBinding {
     // Lookups follow field order. If both iv_cancel and recycler_cycle_reserve are absent, only
     // iv_cancel is named.
     missingId: {
-      id = R.ViewId.iv_cancel;
-      ImageView ivCancel = rootView.findViewById(R.ViewId.iv_cancel);
+      id = R.id.iv_cancel;
+      ImageView ivCancel = rootView.findViewById(R.id.iv_cancel);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.picktime_submit;
-      TextView picktimeSubmit = rootView.findViewById(R.ViewId.picktime_submit);
+      id = R.id.picktime_submit;
+      TextView picktimeSubmit = rootView.findViewById(R.id.picktime_submit);
       if (picktimeSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_cycle_reserve;
-      RecyclerView recyclerCycleReserve = rootView.findViewById(R.ViewId.recycler_cycle_reserve);
+      id = R.id.recycler_cycle_reserve;
+      RecyclerView recyclerCycleReserve = rootView.findViewById(R.id.recycler_cycle_reserve);
       if (recyclerCycleReserve == null) {
         break missingId;
       }

@@ -75,20 +75,20 @@ public final class ReservationAdapterEmptyViewBinding implements ViewBinding {
     // The id stored before each lookup decides the error message. The first missing view in field
     // order is the one named.
     missingId: {
-      id = R.ViewId.iv_empty_view;
-      ImageView ivEmptyView = rootView.findViewById(R.ViewId.iv_empty_view);
+      id = R.id.iv_empty_view;
+      ImageView ivEmptyView = rootView.findViewById(R.id.iv_empty_view);
       if (ivEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_empty_btn;
-      TextView tvEmptyBtn = rootView.findViewById(R.ViewId.tv_empty_btn);
+      id = R.id.tv_empty_btn;
+      TextView tvEmptyBtn = rootView.findViewById(R.id.tv_empty_btn);
       if (tvEmptyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_empty_view_msg;
-      TextView tvEmptyViewMsg = rootView.findViewById(R.ViewId.tv_empty_view_msg);
+      id = R.id.tv_empty_view_msg;
+      TextView tvEmptyViewMsg = rootView.findViewById(R.id.tv_empty_view_msg);
       if (tvEmptyViewMsg == null) {
         break missingId;
       }

@@ -61,8 +61,8 @@ public final class TabViewExploreBinding implements ViewBinding {
     int id;
     // With one lookup, any failure reports tv_tab_explore.
     missingId: {
-      id = R.ViewId.tv_tab_explore;
-      TextView tvTabExplore = rootView.findViewById(R.ViewId.tv_tab_explore);
+      id = R.id.tv_tab_explore;
+      TextView tvTabExplore = rootView.findViewById(R.id.tv_tab_explore);
       if (tvTabExplore == null) {
         break missingId;
       }

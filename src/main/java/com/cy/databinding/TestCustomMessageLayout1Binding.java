@@ -76,20 +76,20 @@ public final class TestCustomMessageLayout1Binding implements ViewBinding {
     // Checked in the order test_custom_message_tv, text_message_des, text_message_iv. The message
     // names the first absent one.
     missingId: {
-      id = R.ViewId.test_custom_message_tv;
-      TextView testCustomMessageTv = rootView.findViewById(R.ViewId.test_custom_message_tv);
+      id = R.id.test_custom_message_tv;
+      TextView testCustomMessageTv = rootView.findViewById(R.id.test_custom_message_tv);
       if (testCustomMessageTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_message_des;
-      TextView textMessageDes = rootView.findViewById(R.ViewId.text_message_des);
+      id = R.id.text_message_des;
+      TextView textMessageDes = rootView.findViewById(R.id.text_message_des);
       if (textMessageDes == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_message_iv;
-      ImageView textMessageIv = rootView.findViewById(R.ViewId.text_message_iv);
+      id = R.id.text_message_iv;
+      ImageView textMessageIv = rootView.findViewById(R.id.text_message_iv);
       if (textMessageIv == null) {
         break missingId;
       }

@@ -69,14 +69,14 @@ public final class TopicEvaluateViewBinding implements ViewBinding {
     // tv_evaluate is checked before tv_user_name. If both are missing, only tv_evaluate is
     // reported.
     missingId: {
-      id = R.ViewId.tv_evaluate;
-      TextView tvEvaluate = rootView.findViewById(R.ViewId.tv_evaluate);
+      id = R.id.tv_evaluate;
+      TextView tvEvaluate = rootView.findViewById(R.id.tv_evaluate);
       if (tvEvaluate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_name;
-      TextView tvUserName = rootView.findViewById(R.ViewId.tv_user_name);
+      id = R.id.tv_user_name;
+      TextView tvUserName = rootView.findViewById(R.id.tv_user_name);
       if (tvUserName == null) {
         break missingId;
       }

@@ -159,104 +159,104 @@ public final class VideoLayoutBannerCoverBinding implements ViewBinding {
     // id holds the last looked-up view so the error can name the missing one.
     int id;
     missingId: {
-      id = R.ViewId.back;
-      ImageView back = rootView.findViewById(R.ViewId.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewId.back_tiny;
-      ImageView backTiny = rootView.findViewById(R.ViewId.back_tiny);
+      id = R.id.back_tiny;
+      ImageView backTiny = rootView.findViewById(R.id.back_tiny);
       if (backTiny == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_progressbar;
-      ProgressBar bottomProgressbar = rootView.findViewById(R.ViewId.bottom_progressbar);
+      id = R.id.bottom_progressbar;
+      ProgressBar bottomProgressbar = rootView.findViewById(R.id.bottom_progressbar);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.current;
-      TextView current = rootView.findViewById(R.ViewId.current);
+      id = R.id.current;
+      TextView current = rootView.findViewById(R.id.current);
       if (current == null) {
         break missingId;
       }
 
-      id = R.ViewId.fullscreen;
-      ImageView fullscreen = rootView.findViewById(R.ViewId.fullscreen);
+      id = R.id.fullscreen;
+      ImageView fullscreen = rootView.findViewById(R.id.fullscreen);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_bottom;
-      LinearLayout layoutBottom = rootView.findViewById(R.ViewId.layout_bottom);
+      id = R.id.layout_bottom;
+      LinearLayout layoutBottom = rootView.findViewById(R.id.layout_bottom);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_top;
-      LinearLayout layoutTop = rootView.findViewById(R.ViewId.layout_top);
+      id = R.id.layout_top;
+      LinearLayout layoutTop = rootView.findViewById(R.id.layout_top);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.loading;
-      ENDownloadView loading = rootView.findViewById(R.ViewId.loading);
+      id = R.id.loading;
+      ENDownloadView loading = rootView.findViewById(R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewId.lock_screen;
-      ImageView lockScreen = rootView.findViewById(R.ViewId.lock_screen);
+      id = R.id.lock_screen;
+      ImageView lockScreen = rootView.findViewById(R.id.lock_screen);
       if (lockScreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
-      SeekBar progress = rootView.findViewById(R.ViewId.progress);
+      id = R.id.progress;
+      SeekBar progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.small_close;
-      ImageView smallClose = rootView.findViewById(R.ViewId.small_close);
+      id = R.id.small_close;
+      ImageView smallClose = rootView.findViewById(R.id.small_close);
       if (smallClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.start;
-      ENPlayView start = rootView.findViewById(R.ViewId.start);
+      id = R.id.start;
+      ENPlayView start = rootView.findViewById(R.id.start);
       if (start == null) {
         break missingId;
       }
 
-      id = R.ViewId.surface_container;
-      FrameLayout surfaceContainer = rootView.findViewById(R.ViewId.surface_container);
+      id = R.id.surface_container;
+      FrameLayout surfaceContainer = rootView.findViewById(R.id.surface_container);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.thumb;
-      RelativeLayout thumb = rootView.findViewById(R.ViewId.thumb);
+      id = R.id.thumb;
+      RelativeLayout thumb = rootView.findViewById(R.id.thumb);
       if (thumb == null) {
         break missingId;
       }
 
-      id = R.ViewId.thumbImage;
-      ImageView thumbImage = rootView.findViewById(R.ViewId.thumbImage);
+      id = R.id.thumbImage;
+      ImageView thumbImage = rootView.findViewById(R.id.thumbImage);
       if (thumbImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
-      TextView title = rootView.findViewById(R.ViewId.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewId.total;
-      TextView total = rootView.findViewById(R.ViewId.total);
+      id = R.id.total;
+      TextView total = rootView.findViewById(R.id.total);
       if (total == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * Holds typed references to the views of R.layout.view_air_control_reserve. The root is a
@@ -162,20 +162,20 @@ public final class ViewAirControlReserveBinding implements ViewBinding {
     // at the end relies on.
     int id;
     missingId: {
-      id = ViewId.air_split_line;
+      id = id.air_split_line;
       View airSplitLine = rootView.findViewById(id);
       if (airSplitLine == null) {
         break missingId;
       }
 
-      id = ViewId.cancel_btn;
+      id = id.cancel_btn;
       TextView cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       // This id lives in the R class of the com.dj.xny package.
-      id = com.dj.xny.R.ViewId.cl_tast_list;
+      id = com.dj.xny.R.id.cl_tast_list;
       // The view is matched by that package's numeric id, so the layout must declare this exact id
       // for the lookup to succeed.
       RecyclerView clTastList = rootView.findViewById(id);
@@ -183,98 +183,98 @@ public final class ViewAirControlReserveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewId.fl_add_task;
+      id = id.fl_add_task;
       RelativeLayout flAddTask = rootView.findViewById(id);
       if (flAddTask == null) {
         break missingId;
       }
 
-      id = ViewId.iv_control_air_cold_reserve;
+      id = id.iv_control_air_cold_reserve;
       ImageView ivControlAirColdReserve = rootView.findViewById(id);
       if (ivControlAirColdReserve == null) {
         break missingId;
       }
 
-      id = ViewId.iv_control_air_defrost_reserve;
+      id = id.iv_control_air_defrost_reserve;
       ImageView ivControlAirDefrostReserve = rootView.findViewById(id);
       if (ivControlAirDefrostReserve == null) {
         break missingId;
       }
 
-      id = ViewId.iv_control_air_warm_reserve;
+      id = id.iv_control_air_warm_reserve;
       ImageView ivControlAirWarmReserve = rootView.findViewById(id);
       if (ivControlAirWarmReserve == null) {
         break missingId;
       }
 
-      id = ViewId.reserve_view;
+      id = id.reserve_view;
       // A ConstraintLayout nested inside the LinearLayout root, looked up like any other child.
       ConstraintLayout reserveView = rootView.findViewById(id);
       if (reserveView == null) {
         break missingId;
       }
 
-      id = ViewId.rly_start_time;
+      id = id.rly_start_time;
       RelativeLayout rlyStartTime = rootView.findViewById(id);
       if (rlyStartTime == null) {
         break missingId;
       }
 
-      id = ViewId.save_btn;
+      id = id.save_btn;
       TextView saveBtn = rootView.findViewById(id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = ViewId.set_tip;
+      id = id.set_tip;
       TextView setTip = rootView.findViewById(id);
       if (setTip == null) {
         break missingId;
       }
 
-      id = ViewId.tv_control_air_cold_reserve;
+      id = id.tv_control_air_cold_reserve;
       TextView tvControlAirColdReserve = rootView.findViewById(id);
       if (tvControlAirColdReserve == null) {
         break missingId;
       }
 
-      id = ViewId.tv_control_air_defrost_reserve;
+      id = id.tv_control_air_defrost_reserve;
       TextView tvControlAirDefrostReserve = rootView.findViewById(id);
       if (tvControlAirDefrostReserve == null) {
         break missingId;
       }
 
-      id = ViewId.tv_control_air_warm_reserve;
+      id = id.tv_control_air_warm_reserve;
       TextView tvControlAirWarmReserve = rootView.findViewById(id);
       if (tvControlAirWarmReserve == null) {
         break missingId;
       }
 
-      id = ViewId.tv_min_15_reserve;
+      id = id.tv_min_15_reserve;
       TextView tvMin15Reserve = rootView.findViewById(id);
       if (tvMin15Reserve == null) {
         break missingId;
       }
 
-      id = ViewId.tv_min_20_reserve;
+      id = id.tv_min_20_reserve;
       TextView tvMin20Reserve = rootView.findViewById(id);
       if (tvMin20Reserve == null) {
         break missingId;
       }
 
-      id = ViewId.tv_min_30_reserve;
+      id = id.tv_min_30_reserve;
       TextView tvMin30Reserve = rootView.findViewById(id);
       if (tvMin30Reserve == null) {
         break missingId;
       }
 
-      id = ViewId.tv_min_5_reserve;
+      id = id.tv_min_5_reserve;
       TextView tvMin5Reserve = rootView.findViewById(id);
       if (tvMin5Reserve == null) {
         break missingId;
       }
 
-      id = ViewId.tv_start_time;
+      id = id.tv_start_time;
       TextView tvStartTime = rootView.findViewById(id);
       if (tvStartTime == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * Holds typed references to the views of R.layout.view_bottom_activity_send_message. The root is a
@@ -105,43 +105,43 @@ public final class ViewBottomActivitySendMessageBinding implements ViewBinding {
     // break.
     int id;
     missingId: {
-      id = ViewId.et_comment_view;
+      id = id.et_comment_view;
       EditText etCommentView = rootView.findViewById(id);
       if (etCommentView == null) {
         break missingId;
       }
 
-      id = ViewId.iv_save;
+      id = id.iv_save;
       ImageView ivSave = rootView.findViewById(id);
       if (ivSave == null) {
         break missingId;
       }
 
-      id = ViewId.ll_collect_save;
+      id = id.ll_collect_save;
       LinearLayout llCollectSave = rootView.findViewById(id);
       if (llCollectSave == null) {
         break missingId;
       }
 
-      id = ViewId.ll_movable_send;
+      id = id.ll_movable_send;
       LinearLayout llMovableSend = rootView.findViewById(id);
       if (llMovableSend == null) {
         break missingId;
       }
 
-      id = ViewId.ll_movable_signUp;
+      id = id.ll_movable_signUp;
       LinearLayout llMovableSignUp = rootView.findViewById(id);
       if (llMovableSignUp == null) {
         break missingId;
       }
 
-      id = ViewId.tv_save;
+      id = id.tv_save;
       TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = ViewId.tv_sign_up_view;
+      id = id.tv_sign_up_view;
       TextView tvSignUpView = rootView.findViewById(id);
       if (tvSignUpView == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 
 /**
  * Holds typed references to the views of R.layout.view_bottom_send_message. The root is a
@@ -107,49 +107,49 @@ public final class ViewBottomSendMessageBinding implements ViewBinding {
     // After a break, id names exactly the lookup that returned null.
     int id;
     missingId: {
-      id = ViewId.et;
+      id = id.et;
       EditText et = rootView.findViewById(id);
       if (et == null) {
         break missingId;
       }
 
-      id = ViewId.iv_good;
+      id = id.iv_good;
       ImageView ivGood = rootView.findViewById(id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = ViewId.iv_save;
+      id = id.iv_save;
       ImageView ivSave = rootView.findViewById(id);
       if (ivSave == null) {
         break missingId;
       }
 
-      id = ViewId.ll_good;
+      id = id.ll_good;
       LinearLayout llGood = rootView.findViewById(id);
       if (llGood == null) {
         break missingId;
       }
 
-      id = ViewId.ll_save;
+      id = id.ll_save;
       LinearLayout llSave = rootView.findViewById(id);
       if (llSave == null) {
         break missingId;
       }
 
-      id = ViewId.send;
+      id = id.send;
       RelativeLayout send = rootView.findViewById(id);
       if (send == null) {
         break missingId;
       }
 
-      id = ViewId.tv_good;
+      id = id.tv_good;
       TextView tvGood = rootView.findViewById(id);
       if (tvGood == null) {
         break missingId;
       }
 
-      id = ViewId.tv_save;
+      id = id.tv_save;
       TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;

@@ -119,74 +119,74 @@ public final class ViewListitemMessageBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so only that id is reported.
     // findViewById searches the whole subtree, so a matching id at any depth counts.
     missingId: {
-      id = R.ViewId.big_v;
-      ImageView bigV = rootView.findViewById(R.ViewId.big_v);
+      id = R.id.big_v;
+      ImageView bigV = rootView.findViewById(R.id.big_v);
       if (bigV == null) {
         break missingId;
       }
 
-      id = R.ViewId.img;
-      ImageView img = rootView.findViewById(R.ViewId.img);
+      id = R.id.img;
+      ImageView img = rootView.findViewById(R.id.img);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_good;
-      ImageView ivGood = rootView.findViewById(R.ViewId.iv_good);
+      id = R.id.iv_good;
+      ImageView ivGood = rootView.findViewById(R.id.iv_good);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_good;
-      RelativeLayout rlGood = rootView.findViewById(R.ViewId.rl_good);
+      id = R.id.rl_good;
+      RelativeLayout rlGood = rootView.findViewById(R.id.rl_good);
       if (rlGood == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_attention;
-      TextView tvAttention = rootView.findViewById(R.ViewId.tv_attention);
+      id = R.id.tv_attention;
+      TextView tvAttention = rootView.findViewById(R.id.tv_attention);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_con;
-      TextView tvCon = rootView.findViewById(R.ViewId.tv_con);
+      id = R.id.tv_con;
+      TextView tvCon = rootView.findViewById(R.id.tv_con);
       if (tvCon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_good;
-      TextView tvGood = rootView.findViewById(R.ViewId.tv_good);
+      id = R.id.tv_good;
+      TextView tvGood = rootView.findViewById(R.id.tv_good);
       if (tvGood == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_level;
-      TextView tvLevel = rootView.findViewById(R.ViewId.tv_level);
+      id = R.id.tv_level;
+      TextView tvLevel = rootView.findViewById(R.id.tv_level);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewId.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_play_time;
-      TextView tvPlayTime = rootView.findViewById(R.ViewId.tv_play_time);
+      id = R.id.tv_play_time;
+      TextView tvPlayTime = rootView.findViewById(R.id.tv_play_time);
       if (tvPlayTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_reply;
-      TextView tvReply = rootView.findViewById(R.ViewId.tv_reply);
+      id = R.id.tv_reply;
+      TextView tvReply = rootView.findViewById(R.id.tv_reply);
       if (tvReply == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
-      TextView tvTime = rootView.findViewById(R.ViewId.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -76,20 +76,20 @@ public final class ViewMapMarkerIconBinding implements ViewBinding {
     int id;
     // The first missing id in field order ends the block and is the one named in the exception.
     missingId: {
-      id = R.ViewId.map_icon;
-      ImageView mapIcon = rootView.findViewById(R.ViewId.map_icon);
+      id = R.id.map_icon;
+      ImageView mapIcon = rootView.findViewById(R.id.map_icon);
       if (mapIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.map_person;
-      RoundedImageView mapPerson = rootView.findViewById(R.ViewId.map_person);
+      id = R.id.map_person;
+      RoundedImageView mapPerson = rootView.findViewById(R.id.map_person);
       if (mapPerson == null) {
         break missingId;
       }
 
-      id = R.ViewId.map_person_layout;
-      RelativeLayout mapPersonLayout = rootView.findViewById(R.ViewId.map_person_layout);
+      id = R.id.map_person_layout;
+      RelativeLayout mapPersonLayout = rootView.findViewById(R.id.map_person_layout);
       if (mapPersonLayout == null) {
         break missingId;
       }

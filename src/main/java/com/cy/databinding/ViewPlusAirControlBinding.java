@@ -117,47 +117,47 @@ public final class ViewPlusAirControlBinding implements ViewBinding {
     // Lookups stop at the first miss in field order, and that id is the one reported. A matching
     // id anywhere in the subtree satisfies a lookup.
     missingId: {
-      id = R.ViewId.air_split_line;
+      id = R.id.air_split_line;
       // Typed as View, so any view type carrying this id is accepted.
-      View airSplitLine = rootView.findViewById(R.ViewId.air_split_line);
+      View airSplitLine = rootView.findViewById(R.id.air_split_line);
       if (airSplitLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_control;
-      ConstraintLayout clControl = rootView.findViewById(R.ViewId.cl_control);
+      id = R.id.cl_control;
+      ConstraintLayout clControl = rootView.findViewById(R.id.cl_control);
       if (clControl == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_control_air_cold;
-      ImageView ivControlAirCold = rootView.findViewById(R.ViewId.iv_control_air_cold);
+      id = R.id.iv_control_air_cold;
+      ImageView ivControlAirCold = rootView.findViewById(R.id.iv_control_air_cold);
       if (ivControlAirCold == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_control_air_defrost;
-      ImageView ivControlAirDefrost = rootView.findViewById(R.ViewId.iv_control_air_defrost);
+      id = R.id.iv_control_air_defrost;
+      ImageView ivControlAirDefrost = rootView.findViewById(R.id.iv_control_air_defrost);
       if (ivControlAirDefrost == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_control_air_warm;
-      ImageView ivControlAirWarm = rootView.findViewById(R.ViewId.iv_control_air_warm);
+      id = R.id.iv_control_air_warm;
+      ImageView ivControlAirWarm = rootView.findViewById(R.id.iv_control_air_warm);
       if (ivControlAirWarm == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_e_status;
-      ImageView ivEStatus = rootView.findViewById(R.ViewId.iv_e_status);
+      id = R.id.iv_e_status;
+      ImageView ivEStatus = rootView.findViewById(R.id.iv_e_status);
       if (ivEStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_cycle;
+      id = R.id.layout_cycle;
       // The include's root is checked only for presence as a plain View. Checking its contents is
       // left to the nested bind below.
-      View layoutCycle = rootView.findViewById(R.ViewId.layout_cycle);
+      View layoutCycle = rootView.findViewById(R.id.layout_cycle);
       if (layoutCycle == null) {
         break missingId;
       }
@@ -165,32 +165,32 @@ public final class ViewPlusAirControlBinding implements ViewBinding {
       // throws propagates ahead of a miss further down this list.
       ViewPlusHighAirControlCycleBinding binding_layoutCycle = ViewPlusHighAirControlCycleBinding.bind(layoutCycle);
 
-      id = R.ViewId.set_tip;
-      TextView setTip = rootView.findViewById(R.ViewId.set_tip);
+      id = R.id.set_tip;
+      TextView setTip = rootView.findViewById(R.id.set_tip);
       if (setTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_control_air_cold;
-      TextView tvControlAirCold = rootView.findViewById(R.ViewId.tv_control_air_cold);
+      id = R.id.tv_control_air_cold;
+      TextView tvControlAirCold = rootView.findViewById(R.id.tv_control_air_cold);
       if (tvControlAirCold == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_control_air_defrost;
-      TextView tvControlAirDefrost = rootView.findViewById(R.ViewId.tv_control_air_defrost);
+      id = R.id.tv_control_air_defrost;
+      TextView tvControlAirDefrost = rootView.findViewById(R.id.tv_control_air_defrost);
       if (tvControlAirDefrost == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_control_air_warm;
-      TextView tvControlAirWarm = rootView.findViewById(R.ViewId.tv_control_air_warm);
+      id = R.id.tv_control_air_warm;
+      TextView tvControlAirWarm = rootView.findViewById(R.id.tv_control_air_warm);
       if (tvControlAirWarm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_describe;
-      TextView tvDescribe = rootView.findViewById(R.ViewId.tv_describe);
+      id = R.id.tv_describe;
+      TextView tvDescribe = rootView.findViewById(R.id.tv_describe);
       if (tvDescribe == null) {
         break missingId;
       }

@@ -140,15 +140,15 @@ public final class ViewPlusAirControlReserveBinding implements ViewBinding {
     // Each id is stored before its lookup so the first miss in field order can be named. Later ids
     // are not checked once one is missing.
     missingId: {
-      id = R.ViewId.air_split_line;
+      id = R.id.air_split_line;
       // Typed as View, so any view type with this id is accepted.
-      View airSplitLine = rootView.findViewById(R.ViewId.air_split_line);
+      View airSplitLine = rootView.findViewById(R.id.air_split_line);
       if (airSplitLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.cancel_btn;
-      TextView cancelBtn = rootView.findViewById(R.ViewId.cancel_btn);
+      id = R.id.cancel_btn;
+      TextView cancelBtn = rootView.findViewById(R.id.cancel_btn);
       if (cancelBtn == null) {
         break missingId;
       }
@@ -156,88 +156,88 @@ public final class ViewPlusAirControlReserveBinding implements ViewBinding {
       // This id comes from com.dj.xny.R rather than com.cy.R. The lookup matches only if the
       // layout's view carries that same value, and a miss is reported under whatever name
       // getResourceName gives it.
-      id = com.dj.xny.R.ViewId.cl_tast_list;
+      id = com.dj.xny.R.id.cl_tast_list;
       // The found view must be a RecyclerView, since the generic result is cast on assignment and
       // a different type throws ClassCastException.
-      RecyclerView clTastList = rootView.findViewById(com.dj.xny.R.ViewId.cl_tast_list);
+      RecyclerView clTastList = rootView.findViewById(com.dj.xny.R.id.cl_tast_list);
       if (clTastList == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_add_task;
-      RelativeLayout flAddTask = rootView.findViewById(R.ViewId.fl_add_task);
+      id = R.id.fl_add_task;
+      RelativeLayout flAddTask = rootView.findViewById(R.id.fl_add_task);
       if (flAddTask == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_control_air_cold_reserve;
-      ImageView ivControlAirColdReserve = rootView.findViewById(R.ViewId.iv_control_air_cold_reserve);
+      id = R.id.iv_control_air_cold_reserve;
+      ImageView ivControlAirColdReserve = rootView.findViewById(R.id.iv_control_air_cold_reserve);
       if (ivControlAirColdReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_control_air_defrost_reserve;
-      ImageView ivControlAirDefrostReserve = rootView.findViewById(R.ViewId.iv_control_air_defrost_reserve);
+      id = R.id.iv_control_air_defrost_reserve;
+      ImageView ivControlAirDefrostReserve = rootView.findViewById(R.id.iv_control_air_defrost_reserve);
       if (ivControlAirDefrostReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_control_air_warm_reserve;
-      ImageView ivControlAirWarmReserve = rootView.findViewById(R.ViewId.iv_control_air_warm_reserve);
+      id = R.id.iv_control_air_warm_reserve;
+      ImageView ivControlAirWarmReserve = rootView.findViewById(R.id.iv_control_air_warm_reserve);
       if (ivControlAirWarmReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.reserve_view;
-      ConstraintLayout reserveView = rootView.findViewById(R.ViewId.reserve_view);
+      id = R.id.reserve_view;
+      ConstraintLayout reserveView = rootView.findViewById(R.id.reserve_view);
       if (reserveView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rly_start_time;
-      RelativeLayout rlyStartTime = rootView.findViewById(R.ViewId.rly_start_time);
+      id = R.id.rly_start_time;
+      RelativeLayout rlyStartTime = rootView.findViewById(R.id.rly_start_time);
       if (rlyStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.save_btn;
-      TextView saveBtn = rootView.findViewById(R.ViewId.save_btn);
+      id = R.id.save_btn;
+      TextView saveBtn = rootView.findViewById(R.id.save_btn);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_control_air_cold_reserve;
-      TextView tvControlAirColdReserve = rootView.findViewById(R.ViewId.tv_control_air_cold_reserve);
+      id = R.id.tv_control_air_cold_reserve;
+      TextView tvControlAirColdReserve = rootView.findViewById(R.id.tv_control_air_cold_reserve);
       if (tvControlAirColdReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_control_air_defrost_reserve;
-      TextView tvControlAirDefrostReserve = rootView.findViewById(R.ViewId.tv_control_air_defrost_reserve);
+      id = R.id.tv_control_air_defrost_reserve;
+      TextView tvControlAirDefrostReserve = rootView.findViewById(R.id.tv_control_air_defrost_reserve);
       if (tvControlAirDefrostReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_control_air_warm_reserve;
-      TextView tvControlAirWarmReserve = rootView.findViewById(R.ViewId.tv_control_air_warm_reserve);
+      id = R.id.tv_control_air_warm_reserve;
+      TextView tvControlAirWarmReserve = rootView.findViewById(R.id.tv_control_air_warm_reserve);
       if (tvControlAirWarmReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_start_time;
-      TextView tvStartTime = rootView.findViewById(R.ViewId.tv_start_time);
+      id = R.id.tv_start_time;
+      TextView tvStartTime = rootView.findViewById(R.id.tv_start_time);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_used_time;
-      TextView tvUsedTime = rootView.findViewById(R.ViewId.tv_used_time);
+      id = R.id.tv_used_time;
+      TextView tvUsedTime = rootView.findViewById(R.id.tv_used_time);
       if (tvUsedTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_used_time_week;
-      TextView tvUsedTimeWeek = rootView.findViewById(R.ViewId.tv_used_time_week);
+      id = R.id.tv_used_time_week;
+      TextView tvUsedTimeWeek = rootView.findViewById(R.id.tv_used_time_week);
       if (tvUsedTimeWeek == null) {
         break missingId;
       }

@@ -122,37 +122,37 @@ public final class ViewPlusHighAirControlBinding implements ViewBinding {
     // id always holds the last ID tried, so after a break it names the missing view rather than a
     // later one.
     missingId: {
-      id = R.ViewId.air_split_line;
+      id = R.id.air_split_line;
       View airSplitLine = rootView.findViewById(id);
       if (airSplitLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_control;
+      id = R.id.cl_control;
       ConstraintLayout clControl = rootView.findViewById(id);
       if (clControl == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_control_air_defrost;
+      id = R.id.iv_control_air_defrost;
       ImageView ivControlAirDefrost = rootView.findViewById(id);
       if (ivControlAirDefrost == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_control_air_set_temperature;
+      id = R.id.iv_control_air_set_temperature;
       ImageView ivControlAirSetTemperature = rootView.findViewById(id);
       if (ivControlAirSetTemperature == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_e_status;
+      id = R.id.iv_e_status;
       ImageView ivEStatus = rootView.findViewById(id);
       if (ivEStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_cycle;
+      id = R.id.layout_cycle;
       View layoutCycle = rootView.findViewById(id);
       if (layoutCycle == null) {
         break missingId;
@@ -161,25 +161,25 @@ public final class ViewPlusHighAirControlBinding implements ViewBinding {
       // outer error path below is not reached.
       ViewPlusHighAirControlCycleBinding binding_layoutCycle = ViewPlusHighAirControlCycleBinding.bind(layoutCycle);
 
-      id = R.ViewId.set_tip;
+      id = R.id.set_tip;
       TextView setTip = rootView.findViewById(id);
       if (setTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_control_air_defrost;
+      id = R.id.tv_control_air_defrost;
       TextView tvControlAirDefrost = rootView.findViewById(id);
       if (tvControlAirDefrost == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_control_air_set_temperature;
+      id = R.id.tv_control_air_set_temperature;
       TextView tvControlAirSetTemperature = rootView.findViewById(id);
       if (tvControlAirSetTemperature == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_describe;
+      id = R.id.tv_describe;
       TextView tvDescribe = rootView.findViewById(id);
       if (tvDescribe == null) {
         break missingId;

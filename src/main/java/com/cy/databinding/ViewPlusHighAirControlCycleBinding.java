@@ -82,19 +82,19 @@ public final class ViewPlusHighAirControlCycleBinding implements ViewBinding {
     // After a break, id still holds the ID that was not found, which the error path turns into a
     // name.
     missingId: {
-      id = R.ViewId.img_cycle_inner;
+      id = R.id.img_cycle_inner;
       ImageFilterView imgCycleInner = rootView.findViewById(id);
       if (imgCycleInner == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_cycle_outer;
+      id = R.id.img_cycle_outer;
       ImageFilterView imgCycleOuter = rootView.findViewById(id);
       if (imgCycleOuter == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cycle_title;
+      id = R.id.tv_cycle_title;
       TextView tvCycleTitle = rootView.findViewById(id);
       if (tvCycleTitle == null) {
         break missingId;

@@ -146,13 +146,13 @@ public final class ViewPlusHighAirControlReserveBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it identifies exactly the view that
     // failed.
     missingId: {
-      id = R.ViewId.air_split_line;
+      id = R.id.air_split_line;
       View airSplitLine = rootView.findViewById(id);
       if (airSplitLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.cancel_btn;
+      id = R.id.cancel_btn;
       TextView cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
@@ -160,79 +160,79 @@ public final class ViewPlusHighAirControlReserveBinding implements ViewBinding {
 
       // Unlike every other lookup here, this ID comes from com.dj.xny.R. That value must match the
       // ID the reserve layout actually assigns, or this lookup finds nothing and bind throws.
-      id = com.dj.xny.R.ViewId.cl_tast_list;
+      id = com.dj.xny.R.id.cl_tast_list;
       RecyclerView clTastList = rootView.findViewById(id);
       if (clTastList == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_add_task;
+      id = R.id.fl_add_task;
       RelativeLayout flAddTask = rootView.findViewById(id);
       if (flAddTask == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_control_air_defrost_reserve;
+      id = R.id.iv_control_air_defrost_reserve;
       ImageView ivControlAirDefrostReserve = rootView.findViewById(id);
       if (ivControlAirDefrostReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_control_air_set_temperature_reserve;
+      id = R.id.iv_control_air_set_temperature_reserve;
       ImageView ivControlAirSetTemperatureReserve = rootView.findViewById(id);
       if (ivControlAirSetTemperatureReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.reserve_view;
+      id = R.id.reserve_view;
       ConstraintLayout reserveView = rootView.findViewById(id);
       if (reserveView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rly_start_time;
+      id = R.id.rly_start_time;
       RelativeLayout rlyStartTime = rootView.findViewById(id);
       if (rlyStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.save_btn;
+      id = R.id.save_btn;
       TextView saveBtn = rootView.findViewById(id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_control_air_cold_reserve;
+      id = R.id.tv_control_air_cold_reserve;
       TextView tvControlAirColdReserve = rootView.findViewById(id);
       if (tvControlAirColdReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_control_air_defrost_reserve;
+      id = R.id.tv_control_air_defrost_reserve;
       TextView tvControlAirDefrostReserve = rootView.findViewById(id);
       if (tvControlAirDefrostReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_control_air_set_temperature_reserve;
+      id = R.id.tv_control_air_set_temperature_reserve;
       TextView tvControlAirSetTemperatureReserve = rootView.findViewById(id);
       if (tvControlAirSetTemperatureReserve == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = rootView.findViewById(id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_used_time;
+      id = R.id.tv_used_time;
       TextView tvUsedTime = rootView.findViewById(id);
       if (tvUsedTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_used_time_week;
+      id = R.id.tv_used_time_week;
       TextView tvUsedTimeWeek = rootView.findViewById(id);
       if (tvUsedTimeWeek == null) {
         break missingId;

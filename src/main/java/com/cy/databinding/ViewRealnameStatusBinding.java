@@ -79,19 +79,19 @@ public final class ViewRealnameStatusBinding implements ViewBinding {
   public static ViewRealnameStatusBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;

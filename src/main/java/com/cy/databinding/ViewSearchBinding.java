@@ -80,19 +80,19 @@ public final class ViewSearchBinding implements ViewBinding {
   public static ViewSearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.bt_clear;
+      id = R.id.bt_clear;
       ImageView btClear = rootView.findViewById(id);
       if (btClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_search;
+      id = R.id.et_search;
       EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll;
+      id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;

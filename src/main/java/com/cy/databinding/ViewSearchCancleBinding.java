@@ -84,25 +84,25 @@ public final class ViewSearchCancleBinding implements ViewBinding {
   public static ViewSearchCancleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.bt_clear;
+      id = R.id.bt_clear;
       ImageView btClear = rootView.findViewById(id);
       if (btClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_search;
+      id = R.id.et_search;
       EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ViewSearchClickBinding implements ViewBinding {
   public static ViewSearchClickBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.bt_clear;
+      id = R.id.bt_clear;
       ImageView btClear = rootView.findViewById(id);
       if (btClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_search;
+      id = R.id.et_search;
       EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;

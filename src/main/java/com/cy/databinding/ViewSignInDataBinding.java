@@ -77,20 +77,20 @@ public final class ViewSignInDataBinding implements ViewBinding {
     // id is set before each lookup, so the first null lookup breaks out with id naming that view.
     // Later views are not looked up.
     missingId: {
-      id = R.ViewId.iv;
-      ImageView iv = rootView.findViewById(R.ViewId.iv);
+      id = R.id.iv;
+      ImageView iv = rootView.findViewById(R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
-      TextView tv = rootView.findViewById(R.ViewId.tv);
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
-      TextView tv1 = rootView.findViewById(R.ViewId.tv1);
+      id = R.id.tv1;
+      TextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }

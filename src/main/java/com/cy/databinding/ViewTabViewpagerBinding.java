@@ -80,28 +80,28 @@ public final class ViewTabViewpagerBinding implements ViewBinding {
     // Lookups run from tvp1 to tvp4. id always holds the ID being looked up, so the exception
     // names the first one missing.
     missingId: {
-      id = R.ViewId.tvp1;
+      id = R.id.tvp1;
       // findViewById takes its type from the target, TabViewPageItem. A view with this ID of
       // another type throws ClassCastException.
-      TabViewPageItem tvp1 = rootView.findViewById(R.ViewId.tvp1);
+      TabViewPageItem tvp1 = rootView.findViewById(R.id.tvp1);
       if (tvp1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvp2;
-      TabViewPageItem tvp2 = rootView.findViewById(R.ViewId.tvp2);
+      id = R.id.tvp2;
+      TabViewPageItem tvp2 = rootView.findViewById(R.id.tvp2);
       if (tvp2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvp3;
-      TabViewPageItem tvp3 = rootView.findViewById(R.ViewId.tvp3);
+      id = R.id.tvp3;
+      TabViewPageItem tvp3 = rootView.findViewById(R.id.tvp3);
       if (tvp3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvp4;
-      TabViewPageItem tvp4 = rootView.findViewById(R.ViewId.tvp4);
+      id = R.id.tvp4;
+      TabViewPageItem tvp4 = rootView.findViewById(R.id.tvp4);
       if (tvp4 == null) {
         break missingId;
       }

@@ -71,15 +71,15 @@ public final class ViewTabViewpagerItemBinding implements ViewBinding {
     // id tracks the lookup in progress, so a null result reports that view's resource name. tv is
     // checked before v.
     missingId: {
-      id = R.ViewId.tv;
-      TextView tv = rootView.findViewById(R.ViewId.tv);
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewId.v;
+      id = R.id.v;
       // v is declared as View, so any view type with this ID is accepted.
-      View v = rootView.findViewById(R.ViewId.v);
+      View v = rootView.findViewById(R.id.v);
       if (v == null) {
         break missingId;
       }

@@ -71,14 +71,14 @@ public final class ViewTabViewpagerItemThreeBinding implements ViewBinding {
     // The break exits with id still set to the view that was not found. Only the first missing
     // view is reported.
     missingId: {
-      id = R.ViewId.tv;
-      TextView tv = rootView.findViewById(R.ViewId.tv);
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewId.v;
-      View v = rootView.findViewById(R.ViewId.v);
+      id = R.id.v;
+      View v = rootView.findViewById(R.id.v);
       if (v == null) {
         break missingId;
       }

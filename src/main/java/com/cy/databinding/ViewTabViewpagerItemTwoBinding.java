@@ -72,15 +72,15 @@ public final class ViewTabViewpagerItemTwoBinding implements ViewBinding {
     // id is updated before each findViewById, so on the first null the exception carries that
     // view's resource name.
     missingId: {
-      id = R.ViewId.tv;
-      TextView tv = rootView.findViewById(R.ViewId.tv);
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewId.v;
+      id = R.id.v;
       // v is typed View, so the ID only has to exist and need not match a widget class.
-      View v = rootView.findViewById(R.ViewId.v);
+      View v = rootView.findViewById(R.id.v);
       if (v == null) {
         break missingId;
       }

@@ -72,16 +72,16 @@ public final class ViewTabViewpagerThreeBinding implements ViewBinding {
     // tvp1 is looked up before tvp2. id names whichever lookup returned null first, and nothing
     // after it is looked up.
     missingId: {
-      id = R.ViewId.tvp1;
+      id = R.id.tvp1;
       // A view with this ID that is not a TabViewPageItemThree throws ClassCastException on
       // assignment.
-      TabViewPageItemThree tvp1 = rootView.findViewById(R.ViewId.tvp1);
+      TabViewPageItemThree tvp1 = rootView.findViewById(R.id.tvp1);
       if (tvp1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvp2;
-      TabViewPageItemThree tvp2 = rootView.findViewById(R.ViewId.tvp2);
+      id = R.id.tvp2;
+      TabViewPageItemThree tvp2 = rootView.findViewById(R.id.tvp2);
       if (tvp2 == null) {
         break missingId;
       }

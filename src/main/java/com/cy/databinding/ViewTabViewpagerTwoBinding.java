@@ -81,28 +81,28 @@ public final class ViewTabViewpagerTwoBinding implements ViewBinding {
     // Each lookup first stores its ID in id. Breaking out on a null leaves id naming the missing
     // view, and later views are skipped.
     missingId: {
-      id = R.ViewId.tvp1;
+      id = R.id.tvp1;
       // The result is cast to TabViewPageItem, so a different view type under this ID throws
       // ClassCastException.
-      TabViewPageItem tvp1 = rootView.findViewById(R.ViewId.tvp1);
+      TabViewPageItem tvp1 = rootView.findViewById(R.id.tvp1);
       if (tvp1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvp2;
-      TabViewPageItem tvp2 = rootView.findViewById(R.ViewId.tvp2);
+      id = R.id.tvp2;
+      TabViewPageItem tvp2 = rootView.findViewById(R.id.tvp2);
       if (tvp2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvp3;
-      TabViewPageItem tvp3 = rootView.findViewById(R.ViewId.tvp3);
+      id = R.id.tvp3;
+      TabViewPageItem tvp3 = rootView.findViewById(R.id.tvp3);
       if (tvp3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvp4;
-      TabViewPageItem tvp4 = rootView.findViewById(R.ViewId.tvp4);
+      id = R.id.tvp4;
+      TabViewPageItem tvp4 = rootView.findViewById(R.id.tvp4);
       if (tvp4 == null) {
         break missingId;
       }

@@ -103,22 +103,22 @@ public final class ViewTitleBarBgTranslateBlackBinding implements ViewBinding {
     missingId: {
       // This ID comes from com.dj.xny.R, not com.cy.R. The lookup succeeds only if the inflated
       // layout has a Button with that ID.
-      id = com.dj.xny.R.ViewId.btn_title_bar_right_btn;
-      Button btnTitleBarRightBtn = rootView.findViewById(com.dj.xny.R.ViewId.btn_title_bar_right_btn);
+      id = com.dj.xny.R.id.btn_title_bar_right_btn;
+      Button btnTitleBarRightBtn = rootView.findViewById(com.dj.xny.R.id.btn_title_bar_right_btn);
       if (btnTitleBarRightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_title_bar_right;
+      id = R.id.ib_title_bar_right;
       // This field is typed ImageButton, so a view of another type under this ID throws
       // ClassCastException.
-      ImageButton ibTitleBarRight = rootView.findViewById(R.ViewId.ib_title_bar_right);
+      ImageButton ibTitleBarRight = rootView.findViewById(R.id.ib_title_bar_right);
       if (ibTitleBarRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_title_phone_right;
-      ImageButton ibTitlePhoneRight = rootView.findViewById(R.ViewId.ib_title_phone_right);
+      id = R.id.ib_title_phone_right;
+      ImageButton ibTitlePhoneRight = rootView.findViewById(R.id.ib_title_phone_right);
       if (ibTitlePhoneRight == null) {
         break missingId;
       }
@@ -127,26 +127,26 @@ public final class ViewTitleBarBgTranslateBlackBinding implements ViewBinding {
       // a RelativeLayout throws ClassCastException here, before the remaining lookups.
       RelativeLayout llTitleBar = (RelativeLayout) rootView;
 
-      id = R.ViewId.main_title_circlegreen;
-      ImageView mainTitleCirclegreen = rootView.findViewById(R.ViewId.main_title_circlegreen);
+      id = R.id.main_title_circlegreen;
+      ImageView mainTitleCirclegreen = rootView.findViewById(R.id.main_title_circlegreen);
       if (mainTitleCirclegreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.main_titleleft;
-      TextView mainTitleleft = rootView.findViewById(R.ViewId.main_titleleft);
+      id = R.id.main_titleleft;
+      TextView mainTitleleft = rootView.findViewById(R.id.main_titleleft);
       if (mainTitleleft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_bar_left;
-      TextView tvTitleBarLeft = rootView.findViewById(R.ViewId.tv_title_bar_left);
+      id = R.id.tv_title_bar_left;
+      TextView tvTitleBarLeft = rootView.findViewById(R.id.tv_title_bar_left);
       if (tvTitleBarLeft == null) {
         break missingId;
       }

@@ -100,19 +100,19 @@ public final class ViewTitleBarBgTranslateWhiteHasTopBinding implements ViewBind
     missingId: {
       // This id comes from com.dj.xny.R, not com.cy.R, so the layout must declare the button under
       // that id.
-      id = com.dj.xny.R.ViewIdXny.btn_title_bar_right_btn;
+      id = com.dj.xny.R.id.btn_title_bar_right_btn;
       Button btnTitleBarRightBtn = rootView.findViewById(id);
       if (btnTitleBarRightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_title_bar_right;
+      id = R.id.ib_title_bar_right;
       ImageButton ibTitleBarRight = rootView.findViewById(id);
       if (ibTitleBarRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_title_phone_right;
+      id = R.id.ib_title_phone_right;
       ImageButton ibTitlePhoneRight = rootView.findViewById(id);
       if (ibTitlePhoneRight == null) {
         break missingId;
@@ -123,25 +123,25 @@ public final class ViewTitleBarBgTranslateWhiteHasTopBinding implements ViewBind
       // ClassCastException.
       RelativeLayout llTitleBar = (RelativeLayout) rootView;
 
-      id = R.ViewId.main_title_circlegreen;
+      id = R.id.main_title_circlegreen;
       ImageView mainTitleCirclegreen = rootView.findViewById(id);
       if (mainTitleCirclegreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.main_titleleft;
+      id = R.id.main_titleleft;
       TextView mainTitleleft = rootView.findViewById(id);
       if (mainTitleleft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_bar_left;
+      id = R.id.tv_title_bar_left;
       TextView tvTitleBarLeft = rootView.findViewById(id);
       if (tvTitleBarLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_white;
+      id = R.id.tv_title_white;
       TextView tvTitleWhite = rootView.findViewById(id);
       if (tvTitleWhite == null) {
         break missingId;

@@ -121,43 +121,43 @@ public final class ViewTitleBarBinding implements ViewBinding {
     missingId: {
       // Unlike every other id here, this one is read from com.dj.xny.R; the layout has to use that
       // same id for the button.
-      id = com.dj.xny.R.ViewIdXny.btn_title_bar_right_btn;
+      id = com.dj.xny.R.id.btn_title_bar_right_btn;
       Button btnTitleBarRightBtn = rootView.findViewById(id);
       if (btnTitleBarRightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.close_h5_page;
+      id = R.id.close_h5_page;
       TextView closeH5Page = rootView.findViewById(id);
       if (closeH5Page == null) {
         break missingId;
       }
 
-      id = R.ViewId.close_page;
+      id = R.id.close_page;
       ImageView closePage = rootView.findViewById(id);
       if (closePage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_title_bar_one;
+      id = R.id.ib_title_bar_one;
       ImageButton ibTitleBarOne = rootView.findViewById(id);
       if (ibTitleBarOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_title_bar_right;
+      id = R.id.ib_title_bar_right;
       ImageButton ibTitleBarRight = rootView.findViewById(id);
       if (ibTitleBarRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_title_phone_right;
+      id = R.id.ib_title_phone_right;
       ImageButton ibTitlePhoneRight = rootView.findViewById(id);
       if (ibTitlePhoneRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_right_layout;
+      id = R.id.ll_right_layout;
       LinearLayout llRightLayout = rootView.findViewById(id);
       if (llRightLayout == null) {
         break missingId;
@@ -167,25 +167,25 @@ public final class ViewTitleBarBinding implements ViewBinding {
       // of any other type throws ClassCastException.
       RelativeLayout llTitleBar = (RelativeLayout) rootView;
 
-      id = R.ViewId.main_title_circlegreen;
+      id = R.id.main_title_circlegreen;
       ImageView mainTitleCirclegreen = rootView.findViewById(id);
       if (mainTitleCirclegreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.main_titleleft;
+      id = R.id.main_titleleft;
       TextView mainTitleleft = rootView.findViewById(id);
       if (mainTitleleft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_bar_left;
+      id = R.id.tv_title_bar_left;
       TextView tvTitleBarLeft = rootView.findViewById(id);
       if (tvTitleBarLeft == null) {
         break missingId;

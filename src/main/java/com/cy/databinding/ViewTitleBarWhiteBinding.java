@@ -97,19 +97,19 @@ public final class ViewTitleBarWhiteBinding implements ViewBinding {
     int id;
     missingId: {
       // Read from com.dj.xny.R rather than com.cy.R; the button in the layout must carry this id.
-      id = com.dj.xny.R.ViewIdXny.btn_title_bar_right_btn;
+      id = com.dj.xny.R.id.btn_title_bar_right_btn;
       Button btnTitleBarRightBtn = rootView.findViewById(id);
       if (btnTitleBarRightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_title_bar_right;
+      id = R.id.ib_title_bar_right;
       ImageButton ibTitleBarRight = rootView.findViewById(id);
       if (ibTitleBarRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_title_phone_right;
+      id = R.id.ib_title_phone_right;
       ImageButton ibTitlePhoneRight = rootView.findViewById(id);
       if (ibTitlePhoneRight == null) {
         break missingId;
@@ -119,25 +119,25 @@ public final class ViewTitleBarWhiteBinding implements ViewBinding {
       // not a RelativeLayout, this cast throws ClassCastException.
       RelativeLayout llTitleBar = (RelativeLayout) rootView;
 
-      id = R.ViewId.main_title_circlegreen;
+      id = R.id.main_title_circlegreen;
       ImageView mainTitleCirclegreen = rootView.findViewById(id);
       if (mainTitleCirclegreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.main_titleleft;
+      id = R.id.main_titleleft;
       TextView mainTitleleft = rootView.findViewById(id);
       if (mainTitleleft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_bar_left;
+      id = R.id.tv_title_bar_left;
       TextView tvTitleBarLeft = rootView.findViewById(id);
       if (tvTitleBarLeft == null) {
         break missingId;

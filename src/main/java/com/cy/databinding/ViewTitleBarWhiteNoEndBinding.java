@@ -75,13 +75,13 @@ public final class ViewTitleBarWhiteNoEndBinding implements ViewBinding {
       // before any lookup runs.
       RelativeLayout llTitleBar = (RelativeLayout) rootView;
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_bar_left;
+      id = R.id.tv_title_bar_left;
       TextView tvTitleBarLeft = rootView.findViewById(id);
       if (tvTitleBarLeft == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ViewVerificationCodeBinding implements ViewBinding {
     int id;
     missingId: {
       // ed_input is checked first, so if both views are absent only ed_input is reported.
-      id = R.ViewId.ed_input;
+      id = R.id.ed_input;
       EditText edInput = rootView.findViewById(id);
       if (edInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.gv_verification;
+      id = R.id.gv_verification;
       GridView gvVerification = rootView.findViewById(id);
       if (gvVerification == null) {
         break missingId;

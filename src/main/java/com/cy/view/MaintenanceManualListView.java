@@ -26,11 +26,11 @@ import java.util.List;
 public class MaintenanceManualListView extends BjIovBaseView<MaintenanceManualListPresenter> implements OnRefreshLoadMoreListener {
 
     private int mPageNum = 1;
-    @BindView(R.ViewId.recycler_view_list)
+    @BindView(R.id.recycler_view_list)
     RecyclerView mRvList;
-    @BindView(R.ViewId.refresh_hand_view)
+    @BindView(R.id.refresh_hand_view)
     MySmartRefreshLayout mRefreshView;
-    @BindView(R.ViewId.iv_back_icon)
+    @BindView(R.id.iv_back_icon)
     ImageView iv_back_icon;
     private MaintenanceManualListAdapter adapter;
 

@@ -17,9 +17,9 @@ public class MaintenanceManualListView_ViewBinding implements Unbinder {
   public MaintenanceManualListView_ViewBinding(MaintenanceManualListView target, View source) {
     this.target = target;
 
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewId.recycler_view_list, "field 'mRvList'", RecyclerView.class);
-    target.mRefreshView = Utils.findRequiredViewAsType(source, R.ViewId.refresh_hand_view, "field 'mRefreshView'", MySmartRefreshLayout.class);
-    target.iv_back_icon = Utils.findRequiredViewAsType(source, R.ViewId.iv_back_icon, "field 'iv_back_icon'", ImageView.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.recycler_view_list, "field 'mRvList'", RecyclerView.class);
+    target.mRefreshView = Utils.findRequiredViewAsType(source, R.id.refresh_hand_view, "field 'mRefreshView'", MySmartRefreshLayout.class);
+    target.iv_back_icon = Utils.findRequiredViewAsType(source, R.id.iv_back_icon, "field 'iv_back_icon'", ImageView.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.dj.xny.bean.home.MallSettingBean;
  */
 public class NewMallHomeView extends BjIovBaseView<NewMallHomePresenter> {
 
-    @BindView(R.ViewId.fl_container)
+    @BindView(R.id.fl_container)
     FrameLayout mFlContainer;
     private WebViewX5JSLoadFragment mVehicleMallFragment;
     private String url ="";
@@ -42,7 +42,7 @@ public class NewMallHomeView extends BjIovBaseView<NewMallHomePresenter> {
             if (null == mVehicleMallFragment) {
                 url = config.getMallHomePageUrl();
                 mVehicleMallFragment = WebViewX5JSLoadFragment.getInstance(config.getMallHomePageUrl());
-                FragmentUtils.replace(getActivity().getSupportFragmentManager(), mVehicleMallFragment, R.ViewId.fl_container);
+                FragmentUtils.replace(getActivity().getSupportFragmentManager(), mVehicleMallFragment, R.id.fl_container);
             } else {
                 if (!url.equals(config.getMallHomePageUrl())) {
                     url = config.getMallHomePageUrl();

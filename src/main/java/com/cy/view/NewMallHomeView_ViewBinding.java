@@ -14,7 +14,7 @@ public class NewMallHomeView_ViewBinding implements Unbinder {
   public NewMallHomeView_ViewBinding(NewMallHomeView target, View source) {
     this.target = target;
 
-    target.mFlContainer = Utils.findRequiredViewAsType(source, R.ViewId.fl_container, "field 'mFlContainer'", FrameLayout.class);
+    target.mFlContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'mFlContainer'", FrameLayout.class);
   }
 
   @Override

@@ -54,9 +54,9 @@ import org.apache.commons.lang3.StringUtils;
  * 标准X5 加载JS WebView
  */
 public class WebViewX5JSLoadView extends BjIovBaseView implements JsAndroidChangeInterface {
-    @BindView(R.ViewId.x5_web_view)
+    @BindView(R.id.x5_web_view)
     X5WebView mX5WebView;
-    @BindView(R.ViewId.web_load_progressbar)
+    @BindView(R.id.web_load_progressbar)
     ProgressBar mWebLoadProgressbar;
 
     private X5WebViewClient x5WebViewClient;

@@ -15,8 +15,8 @@ public class WebViewX5JSLoadView_ViewBinding implements Unbinder {
   public WebViewX5JSLoadView_ViewBinding(WebViewX5JSLoadView target, View source) {
     this.target = target;
 
-    target.mX5WebView = Utils.findRequiredViewAsType(source, R.ViewId.x5_web_view, "field 'mX5WebView'", X5WebView.class);
-    target.mWebLoadProgressbar = Utils.findRequiredViewAsType(source, R.ViewId.web_load_progressbar, "field 'mWebLoadProgressbar'", ProgressBar.class);
+    target.mX5WebView = Utils.findRequiredViewAsType(source, R.id.x5_web_view, "field 'mX5WebView'", X5WebView.class);
+    target.mWebLoadProgressbar = Utils.findRequiredViewAsType(source, R.id.web_load_progressbar, "field 'mWebLoadProgressbar'", ProgressBar.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class R2 {
      * duplicate label. Names run in character-code order and each value is one more than the one
      * above, so value = 0x1d36 + the zero-based position of the name in this list.
      */
-    public static final class ViewIds {
+    public static final class id {
         /**
          * This is the lowest value in the group: 0x1d36 = 7478. Worked check: jumpToEnd is at
          * position 249 counting from zero, and 7478 + 249 = 7727 = 0x1e2f, which matches its

@@ -10,7 +10,7 @@ public final class R2 {
      * number. The names are also in ASCII order: uppercase letters sort before the underscore, and
      * the underscore before lowercase letters.
      */
-    public static final class ViewIds {
+    public static final class id {
         /**
          * Every value here is a compile-time constant. javac copies the literal into each class
          * that reads it, so a changed number reaches that class only after it is recompiled. Being

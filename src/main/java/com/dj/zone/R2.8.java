@@ -95,7 +95,7 @@ public final class R2 {
      * this class equals one in drawable. Keep new values out of 6284–6348 so the two groups stay
      * apart.
      */
-    public static final class ViewIds {
+    public static final class id {
         /**
          * Entries with the tv_ prefix fill 8431 through 8612. Later prefixes (type_, ucrop, v,
          * view_, vp, w, y, z) continue the same count without a gap, so ordering here is by the

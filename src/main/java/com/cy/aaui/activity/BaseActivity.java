@@ -221,7 +221,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements OnClic
     }
 
     protected void initTitle() {
-        TextView mTvTitle = findViewById(R.ViewId.tv_title);
+        TextView mTvTitle = findViewById(R.id.tv_title);
         if (mTvTitle != null) {
             mTvTitle.setText(setTitle());
         }
@@ -232,7 +232,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements OnClic
      * @param title 标题
      */
     protected void setActivityTitle(String title) {
-        TextView mTvTitle = findViewById(R.ViewId.tv_title);
+        TextView mTvTitle = findViewById(R.id.tv_title);
         if (mTvTitle != null) {
             mTvTitle.setText(title);
         }
@@ -243,7 +243,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements OnClic
      * @param titleContent 标题
      */
     protected void setTitleContent(String titleContent) {
-        TextView mTvTitle = findViewById(R.ViewId.tv_title);
+        TextView mTvTitle = findViewById(R.id.tv_title);
         if (mTvTitle != null) {
             mTvTitle.setText(titleContent);
         }
@@ -254,7 +254,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements OnClic
      * 设置标题Bar背景
      */
     protected void setTitleBackGround(int resouId) {
-        RelativeLayout layout = findViewById(R.ViewId.ll_title_bar);
+        RelativeLayout layout = findViewById(R.id.ll_title_bar);
         if (layout != null) {
             if (resouId != 0) {
                 layout.setBackgroundResource(resouId);
@@ -281,7 +281,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements OnClic
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             ImmersionBar.with(this).statusBarDarkFont(true).init();
         }
-        View statusBarView=findViewById(R.ViewId.view_status_bar);
+        View statusBarView=findViewById(R.id.view_status_bar);
         if (statusBarView!=null){
             ViewGroup.LayoutParams layoutParams=statusBarView.getLayoutParams();
             // The placeholder view is sized to the status bar height so that content starts below
@@ -669,7 +669,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements OnClic
      * 设置右上角图标，为电话图标
      */
     public void setTitleRightImage(int drawableId, View.OnClickListener onCallPhoneClickListener) {
-        ImageView mIbTitlePhoneRight = findViewById(R.ViewId.ib_title_phone_right);
+        ImageView mIbTitlePhoneRight = findViewById(R.id.ib_title_phone_right);
         if (mIbTitlePhoneRight != null) {
             mIbTitlePhoneRight.setVisibility(View.VISIBLE);
             mIbTitlePhoneRight.setImageResource(drawableId);

@@ -92,22 +92,22 @@ public class CarDetailActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initView() {
-        ib_title_phone_right = findViewById(R.ViewId.ib_title_phone_right);
-        buy_car = findViewById(R.ViewId.buy_car);
-        priceTitle = findViewById(R.ViewId.v2);
-        name = findViewById(R.ViewId.name);
-        status = findViewById(R.ViewId.status);
-        price2 = findViewById(R.ViewId.price2);
-        new_car = findViewById(R.ViewId.new_car);
-        ll_online_service = findViewById(R.ViewId.ll_online_service);
-        mBannerTopView = findViewById(R.ViewId.banner_car_top_view);
-        llCarDetailMain = findViewById(R.ViewId.ll_car_detail_main);
-        tvp = findViewById(R.ViewId.view_car_detail_tab_index);
-        vp = findViewById(R.ViewId.vp);
-        chat_swipe_refresh = findViewById(R.ViewId.chat_swipe_refresh);
+        ib_title_phone_right = findViewById(R.id.ib_title_phone_right);
+        buy_car = findViewById(R.id.buy_car);
+        priceTitle = findViewById(R.id.v2);
+        name = findViewById(R.id.name);
+        status = findViewById(R.id.status);
+        price2 = findViewById(R.id.price2);
+        new_car = findViewById(R.id.new_car);
+        ll_online_service = findViewById(R.id.ll_online_service);
+        mBannerTopView = findViewById(R.id.banner_car_top_view);
+        llCarDetailMain = findViewById(R.id.ll_car_detail_main);
+        tvp = findViewById(R.id.view_car_detail_tab_index);
+        vp = findViewById(R.id.vp);
+        chat_swipe_refresh = findViewById(R.id.chat_swipe_refresh);
         // Pull-to-refresh is turned off; the layout is used only as a container here.
         chat_swipe_refresh.setEnabled(false);
-        findViewById(R.ViewId.tv_title_bar_left).setOnClickListener(v -> {
+        findViewById(R.id.tv_title_bar_left).setOnClickListener(v -> {
             Tracker.onClick(v);
             finish();
         });
@@ -161,12 +161,12 @@ public class CarDetailActivity extends BaseActivity implements View.OnClickListe
         Tracker.onClick(v);
         MethodInfo.onClickEventEnter(v, this);
         int id = v.getId();
-        if (id == R.ViewId.ib_title_phone_right) {
+        if (id == R.id.ib_title_phone_right) {
             // The local id in onClick holds the clicked view's id and hides the field, so the car
             // id must be read as this.id here.
             mPresenter.getGeneratePosters(this.id);
 
-        } else if (id == R.ViewId.buy_car) {
+        } else if (id == R.id.buy_car) {
             // An empty modelId, or one that parses to 0, opens the general buy-car page; any other
             // value must parse as an int and is appended to the detail URL.
             if (!TextUtils.isEmpty(modelId) && Integer.valueOf(modelId) != 0) {
@@ -180,7 +180,7 @@ public class CarDetailActivity extends BaseActivity implements View.OnClickListe
                     .build()
                     .reportLog(ConstantLogs.VehicleGallery.BJ_CAR_DETAIL_CLICK);
 
-        } else if (id == R.ViewId.ll_online_service) {
+        } else if (id == R.id.ll_online_service) {
             CusRangerLogUtils.ServiceClickLog("整车详情页");
             ServiceSettingUtils.getExteriorDetail(2009,
                     new ServiceSettingUtils.OnServiceListener() {

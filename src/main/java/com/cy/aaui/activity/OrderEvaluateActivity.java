@@ -10,7 +10,7 @@ import com.bq.tool.library.bean.BusMessage;
 import com.bq.tool.library.popupWindows.ToastPopWindow;
 import com.bq.tool.library.utils.RxBusUtils;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.aaui.adapter.EvaluateAdapter;
 import com.cy.aaui.view.EvaluateChooseView;
 import com.cy.aaui.view.ScrollGridView;
@@ -48,16 +48,16 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        bt_complete = (Button) findViewById(ViewId.bt_complete);
-        gv = (ScrollGridView) findViewById(ViewId.gv);
-        rb = (EvaluateChooseView) findViewById(ViewId.rb);
-        tv1 = (TextView) findViewById(ViewId.tv1);
-        tv2 = (TextView) findViewById(ViewId.tv2);
-        tv3 = (TextView) findViewById(ViewId.tv3);
-        tv4 = (TextView) findViewById(ViewId.tv4);
-        tv5 = (TextView) findViewById(ViewId.tv5);
-        tv6 = (TextView) findViewById(ViewId.tv6);
-        iv = (ImageView) findViewById(ViewId.iv);
+        bt_complete = (Button) findViewById(id.bt_complete);
+        gv = (ScrollGridView) findViewById(id.gv);
+        rb = (EvaluateChooseView) findViewById(id.rb);
+        tv1 = (TextView) findViewById(id.tv1);
+        tv2 = (TextView) findViewById(id.tv2);
+        tv3 = (TextView) findViewById(id.tv3);
+        tv4 = (TextView) findViewById(id.tv4);
+        tv5 = (TextView) findViewById(id.tv5);
+        tv6 = (TextView) findViewById(id.tv6);
+        iv = (ImageView) findViewById(id.iv);
 
         // Both sizes go through dp2px, so the star control scales with screen density: 25dp and
         // 8dp become 50px and 16px at density 2.0.
@@ -142,7 +142,7 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewId.bt_complete:
+            case id.bt_complete:
                 if (check(true)) {
                     commitComment();
                 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.adapter.OwnerHandBookAdapter;
 import com.cy.bean.ManualListBean;
 import com.cy.bean.ManualPageBean;
@@ -67,9 +67,9 @@ public class OwnerHandBooksActivity extends BaseActivity implements OwnerHandInt
     @Override
     protected void initView() {
         setStatusBarColorToWhite();
-        rlv_owner = findViewById(ViewId.rlv_owner);
-        refreshView = findViewById(ViewId.refresh_manual_view);
-        ll_no_data_view = findViewById(ViewId.ll_no_data_view);
+        rlv_owner = findViewById(id.rlv_owner);
+        refreshView = findViewById(id.refresh_manual_view);
+        ll_no_data_view = findViewById(id.ll_no_data_view);
         ll_no_data_view.setVisibility(View.GONE);
         refreshView.setEnableLoadMore(true);
         refreshView.setOnRefreshListener(this);

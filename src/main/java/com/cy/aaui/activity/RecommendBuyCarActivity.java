@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.aaui.activity.mine.MyAllCarActivity;
 import com.cy.net.CarAPI;
 import com.cy.utils.TextUtil;
@@ -38,10 +38,10 @@ public class RecommendBuyCarActivity extends BaseActivity implements
 
 	@Override
 	protected void initView() {
-		et1 = (EditText) findViewById(ViewId.et1);
-		et2 = (EditText) findViewById(ViewId.et2);
-		bt1 = (Button) findViewById(ViewId.bt1);
-		bt2 = (Button) findViewById(ViewId.bt2);
+		et1 = (EditText) findViewById(id.et1);
+		et2 = (EditText) findViewById(id.et2);
+		bt1 = (Button) findViewById(id.bt1);
+		bt2 = (Button) findViewById(id.bt2);
 		bt1.setOnClickListener(this);
 		bt2.setOnClickListener(this);
 	}
@@ -69,10 +69,10 @@ public class RecommendBuyCarActivity extends BaseActivity implements
 	public void onClick(View v) {
 
 		switch (v.getId()) {
-		case ViewId.bt1:
+		case id.bt1:
 			commit();
 			break;
-		case ViewId.bt2:
+		case id.bt2:
 			// This opens the car list and closes this screen without submitting.
 			startActivity(MyAllCarActivity.class);
 			finish();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bq.tool.library.netManage.BaseNetResponse;
 import com.cy.R;
-import com.cy.R.ViewId;
+import com.cy.R.id;
 import com.cy.adapter.RecommendPurchaseAdapter;
 import com.cy.bean.ManualPageBean;
 import com.cy.bean.PurchaseBean;
@@ -20,7 +20,6 @@ import com.cy.interfaces.RecommendPurchaseInterface;
 import com.cy.popwindow.TopSelectPopupWindow;
 import com.cy.presenter.RecommendPurchasePresenter;
 import com.cy.utils.pullUtil.pullView.MySmartRefreshLayout;
-import com.dj.xny.R.ViewIds;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -75,10 +74,10 @@ public class RecommendPurchaseActivity extends BaseActivity implements
 
     @Override
     protected void initView() {
-        btTitleEnd = this.findViewById(ViewIds.btn_title_bar_right_btn);
-        mRecyclerView = this.findViewById(ViewId.recycler_recommend_item_view);
-        mRefreshView = this.findViewById(ViewId.refresh_title_view);
-        llNoDataView = this.findViewById(ViewId.ll_no_data_view);
+        btTitleEnd = this.findViewById(com.dj.xny.R.id.btn_title_bar_right_btn);
+        mRecyclerView = this.findViewById(id.recycler_recommend_item_view);
+        mRefreshView = this.findViewById(id.refresh_title_view);
+        llNoDataView = this.findViewById(id.ll_no_data_view);
         mRefreshView.setEnableLoadMore(true);
         mRefreshView.setOnRefreshListener(this);
         mRefreshView.setOnLoadMoreListener(this);

@@ -70,21 +70,21 @@ public class SearchAppView extends BjIovBaseView<SearchAppPresenter> implements 
 
     private PageTreeNode mPageTreeNode;
 
-    @BindView(R.ViewId.view_search_tab_index)
+    @BindView(R.id.view_search_tab_index)
     SlidingTabLayout mTabView;
-    @BindView(R.ViewId.vp)
+    @BindView(R.id.vp)
     ViewPager vp;
-    @BindView(R.ViewId.sv)
+    @BindView(R.id.sv)
     MySearchAndCancleView sv;
-    @BindView(R.ViewId.fl1)
+    @BindView(R.id.fl1)
     FlexboxLayout fl1;
-    @BindView(R.ViewId.fl2)
+    @BindView(R.id.fl2)
     FlexboxLayout fl2;
-    @BindView(R.ViewId.view_search_history_content)
+    @BindView(R.id.view_search_history_content)
     View mViewHistoryContent;
-    @BindView(R.ViewId.view_search_scroll)
+    @BindView(R.id.view_search_scroll)
     View ll_search;
-    @BindView(R.ViewId.ll_data)
+    @BindView(R.id.ll_data)
     View ll_data;
 
     private ArrayList<Fragment> fragmentList;
@@ -101,11 +101,11 @@ public class SearchAppView extends BjIovBaseView<SearchAppPresenter> implements 
     //搜索历史
     private List<String> historyList;
 
-    @BindView(R.ViewId.rv_search_topic_info)
+    @BindView(R.id.rv_search_topic_info)
     RecyclerView mRvTopicContent;
 
     private SearchCarDialog mSearchCarDialog;
-    @BindView(R.ViewId.group_search_car_content)
+    @BindView(R.id.group_search_car_content)
     Group mGroupSearchCar;
 
     private TopicSearchHotAdapter mTopicAdapter;
@@ -362,7 +362,7 @@ public class SearchAppView extends BjIovBaseView<SearchAppPresenter> implements 
     }
 
 
-    @OnClick(R.ViewId.iv_search_car_icon)
+    @OnClick(R.id.iv_search_car_icon)
     public void onClickSearchCar() {
         // The dialog exists only after setSearchCar received a non-empty list. Before that the tap
         // does nothing.
@@ -371,7 +371,7 @@ public class SearchAppView extends BjIovBaseView<SearchAppPresenter> implements 
         }
     }
 
-    @OnClick(R.ViewId.iv_delete)
+    @OnClick(R.id.iv_delete)
     public void onClickDelete() {
         // Empties the list in memory, hides the panel, stores an empty JSON array under the same
         // key and clears fl2.
@@ -381,12 +381,12 @@ public class SearchAppView extends BjIovBaseView<SearchAppPresenter> implements 
         initFlow(fl2, historyList);
     }
 
-    @OnClick(R.ViewId.tv_cancel)
+    @OnClick(R.id.tv_cancel)
     public void onClickCancel() {
         finish();
     }
 
-    @OnClick(R.ViewId.tv_search_topic_more)
+    @OnClick(R.id.tv_search_topic_more)
     public void onClickTopicMore() {
         ARouter.getInstance().build("/zone/path_topic_list")
                 .withInt("com_parameter_theme", R.style.ZoneNormalTheme)

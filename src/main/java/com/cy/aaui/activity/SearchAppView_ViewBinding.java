@@ -31,19 +31,19 @@ public class SearchAppView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTabView = Utils.findRequiredViewAsType(source, R.ViewId.view_search_tab_index, "field 'mTabView'", SlidingTabLayout.class);
-        target.vp = Utils.findRequiredViewAsType(source, R.ViewId.vp, "field 'vp'", ViewPager.class);
-        target.sv = Utils.findRequiredViewAsType(source, R.ViewId.sv, "field 'sv'", MySearchAndCancleView.class);
-        target.fl1 = Utils.findRequiredViewAsType(source, R.ViewId.fl1, "field 'fl1'", FlexboxLayout.class);
-        target.fl2 = Utils.findRequiredViewAsType(source, R.ViewId.fl2, "field 'fl2'", FlexboxLayout.class);
-        target.mViewHistoryContent = Utils.findRequiredView(source, R.ViewId.view_search_history_content, "field 'mViewHistoryContent'");
-        target.ll_search = Utils.findRequiredView(source, R.ViewId.view_search_scroll, "field 'll_search'");
-        target.ll_data = Utils.findRequiredView(source, R.ViewId.ll_data, "field 'll_data'");
-        target.mRvTopicContent = Utils.findRequiredViewAsType(source, R.ViewId.rv_search_topic_info, "field 'mRvTopicContent'", RecyclerView.class);
-        target.mGroupSearchCar = Utils.findRequiredViewAsType(source, R.ViewId.group_search_car_content, "field 'mGroupSearchCar'", Group.class);
+        target.mTabView = Utils.findRequiredViewAsType(source, R.id.view_search_tab_index, "field 'mTabView'", SlidingTabLayout.class);
+        target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+        target.sv = Utils.findRequiredViewAsType(source, R.id.sv, "field 'sv'", MySearchAndCancleView.class);
+        target.fl1 = Utils.findRequiredViewAsType(source, R.id.fl1, "field 'fl1'", FlexboxLayout.class);
+        target.fl2 = Utils.findRequiredViewAsType(source, R.id.fl2, "field 'fl2'", FlexboxLayout.class);
+        target.mViewHistoryContent = Utils.findRequiredView(source, R.id.view_search_history_content, "field 'mViewHistoryContent'");
+        target.ll_search = Utils.findRequiredView(source, R.id.view_search_scroll, "field 'll_search'");
+        target.ll_data = Utils.findRequiredView(source, R.id.ll_data, "field 'll_data'");
+        target.mRvTopicContent = Utils.findRequiredViewAsType(source, R.id.rv_search_topic_info, "field 'mRvTopicContent'", RecyclerView.class);
+        target.mGroupSearchCar = Utils.findRequiredViewAsType(source, R.id.group_search_car_content, "field 'mGroupSearchCar'", Group.class);
         // Click views are kept so unbind can detach their listeners. DebouncingOnClickListener
         // drops rapid repeat taps.
-        view = Utils.findRequiredView(source, R.ViewId.iv_search_car_icon, "method 'onClickSearchCar'");
+        view = Utils.findRequiredView(source, R.id.iv_search_car_icon, "method 'onClickSearchCar'");
         viewSearchCarIcon = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class SearchAppView_ViewBinding implements Unbinder {
                 target.onClickSearchCar();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewId.iv_delete, "method 'onClickDelete'");
+        view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onClickDelete'");
         viewDelete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class SearchAppView_ViewBinding implements Unbinder {
                 target.onClickDelete();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewId.tv_cancel, "method 'onClickCancel'");
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClickCancel'");
         viewCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class SearchAppView_ViewBinding implements Unbinder {
                 target.onClickCancel();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewId.tv_search_topic_more, "method 'onClickTopicMore'");
+        view = Utils.findRequiredView(source, R.id.tv_search_topic_more, "method 'onClickTopicMore'");
         viewTopicMore = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -100,16 +100,16 @@ public class WantToBuyCarByClickActivity extends BaseActivity implements View.On
 
     @Override
     protected void initView() {
-        mLayoutDialogSuccess = (RelativeLayout) get(R.ViewId.layout_dialog_success);
-        tvCarModelName = (TextView) findViewById(R.ViewId.tv_car_model_name);
-        ivCarModelEnd = (ImageView) findViewById(R.ViewId.iv_car_model_end);
-        etNameView = (EditText) findViewById(R.ViewId.et_name_view);
-        etIphoneView = (EditText) findViewById(R.ViewId.et_iphone_view);
-        tvToShopTime = (TextView) findViewById(R.ViewId.tv_to_shop_time);
-        tvSelectDealer = (TextView) findViewById(R.ViewId.tv_select_dealer);
-        tv_area = (TextView) findViewById(R.ViewId.tv_area);
-        tvSubmitConfirm = (TextView) findViewById(R.ViewId.tv_submit_confirm);
-        ll_choose_a_dealer = (LinearLayout) findViewById(R.ViewId.ll_choose_a_dealer);
+        mLayoutDialogSuccess = (RelativeLayout) get(R.id.layout_dialog_success);
+        tvCarModelName = (TextView) findViewById(R.id.tv_car_model_name);
+        ivCarModelEnd = (ImageView) findViewById(R.id.iv_car_model_end);
+        etNameView = (EditText) findViewById(R.id.et_name_view);
+        etIphoneView = (EditText) findViewById(R.id.et_iphone_view);
+        tvToShopTime = (TextView) findViewById(R.id.tv_to_shop_time);
+        tvSelectDealer = (TextView) findViewById(R.id.tv_select_dealer);
+        tv_area = (TextView) findViewById(R.id.tv_area);
+        tvSubmitConfirm = (TextView) findViewById(R.id.tv_submit_confirm);
+        ll_choose_a_dealer = (LinearLayout) findViewById(R.id.ll_choose_a_dealer);
         mLayoutDialogSuccess.setOnClickListener(this);
         tvToShopTime.setOnClickListener(this);
         tvSelectDealer.setOnClickListener(this);
@@ -235,19 +235,19 @@ public class WantToBuyCarByClickActivity extends BaseActivity implements View.On
             tvCarModelName.setText(content);
             carType = mVehicleTypeContent.get(options1).getType();
         }).setLayoutRes(R.layout.pickerview_custom_control_air, v -> {
-            TextView tv_save = (TextView) v.findViewById(R.ViewId.tv_save);
+            TextView tv_save = (TextView) v.findViewById(R.id.tv_save);
             tv_save.setText("确定");
 
-            TextView tv_title = (TextView) v.findViewById(R.ViewId.tv_title);
+            TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
             tv_title.setText("选择车辆");
 
-            v.findViewById(R.ViewId.tv_cancle).setOnClickListener(v1 -> {
+            v.findViewById(R.id.tv_cancle).setOnClickListener(v1 -> {
                 Tracker.onClick(v1);
                 // Closes without returnData, so the wheel position is not applied.
                 mDialogVehicle.dismiss();
             });
 
-            v.findViewById(R.ViewId.tv_save).setOnClickListener(v2 -> {
+            v.findViewById(R.id.tv_save).setOnClickListener(v2 -> {
                 Tracker.onClick(v2);
                 if (mDialogVehicle != null) {
                     // returnData hands the current wheel positions to the select callback above,
@@ -359,15 +359,15 @@ public class WantToBuyCarByClickActivity extends BaseActivity implements View.On
             return;
         }
         switch (v.getId()) {
-            case R.ViewId.layout_dialog_success:
+            case R.id.layout_dialog_success:
                 finish();
                 break;
-            case R.ViewId.tv_car_model_name://车辆
+            case R.id.tv_car_model_name://车辆
                 if (mDialogVehicle != null) {
                     mDialogVehicle.show();
                 }
                 break;
-            case R.ViewId.tv_to_shop_time://到店时间
+            case R.id.tv_to_shop_time://到店时间
                 List<String> dateList = new ArrayList<>();
                 dateList.add("一周内");
                 dateList.add("15天内");
@@ -383,7 +383,7 @@ public class WantToBuyCarByClickActivity extends BaseActivity implements View.On
                     }
                 }).showPopupWindow(tvToShopTime);
                 break;
-            case R.ViewId.tv_select_dealer:
+            case R.id.tv_select_dealer:
                 Intent intent1 = new Intent();
                 intent1.setClass(mContext, BranchMapActivity.class);
                 intent1.putExtra("flag", 1);
@@ -396,7 +396,7 @@ public class WantToBuyCarByClickActivity extends BaseActivity implements View.On
                 // The request code must match the case in onActivityResult.
                 startActivityForResult(intent1, 1001);
                 break;
-            case R.ViewId.tv_submit_confirm:
+            case R.id.tv_submit_confirm:
                 new VehicleGalleryRangersLog.Builder()
                         .addUpOneLevelParameter()
                         .addParameter("bq_carName_var", mCarVehicleType == null ? null : mCarVehicleType.getName())
@@ -406,7 +406,7 @@ public class WantToBuyCarByClickActivity extends BaseActivity implements View.On
                     commit();
                 }
                 break;
-            case R.ViewId.tv_area:
+            case R.id.tv_area:
                 mAddressPickerView.show();
                 break;
             default:

@@ -240,9 +240,9 @@ public abstract class BasesPullRefreshRvAdapter<T> extends BaseRecycleViewAdapte
 
         public FootViewHolder(View itemView) {
             super(itemView);
-            progressBar = itemView.findViewById(R.ViewId.pb_progress);
-            ll = itemView.findViewById(R.ViewId.ll);
-            tv = itemView.findViewById(R.ViewId.tv);
+            progressBar = itemView.findViewById(R.id.pb_progress);
+            ll = itemView.findViewById(R.id.ll);
+            tv = itemView.findViewById(R.id.tv);
         }
     }
 
@@ -253,9 +253,9 @@ public abstract class BasesPullRefreshRvAdapter<T> extends BaseRecycleViewAdapte
 
         public NoDataViewHolder(View itemView) {
             super(itemView);
-            iv = itemView.findViewById(R.ViewId.iv);
-            error_text = itemView.findViewById(R.ViewId.error_text);
-            error_button = itemView.findViewById(R.ViewId.error_button);
+            iv = itemView.findViewById(R.id.iv);
+            error_text = itemView.findViewById(R.id.error_text);
+            error_button = itemView.findViewById(R.id.error_button);
         }
     }
 

@@ -19,8 +19,8 @@ public class BuyCarServiceAdapter$BuyCarServiceViewHolder_ViewBinding implements
     public BuyCarServiceAdapter$BuyCarServiceViewHolder_ViewBinding(BuyCarServiceAdapter.BuyCarServiceViewHolder target, View source) {
         this.target = target;
 
-        target.mImgCover = Utils.findRequiredViewAsType(source, R.ViewId.img_cover, "field 'mImgCover'", ImageView.class);
-        target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mImgCover = Utils.findRequiredViewAsType(source, R.id.img_cover, "field 'mImgCover'", ImageView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     }
 
     @Override

@@ -43,9 +43,9 @@ public class BuyCarServiceAdapter extends BaseIovAdapter<BuyCarServiceConfigEnti
 
     public static class BuyCarServiceViewHolder extends BaseIovViewHolder {
 
-        @BindView(R.ViewId.img_cover)
+        @BindView(R.id.img_cover)
         ImageView mImgCover;
-        @BindView(R.ViewId.tv_title)
+        @BindView(R.id.tv_title)
         TextView mTvTitle;
 
         public BuyCarServiceViewHolder(View itemView) {

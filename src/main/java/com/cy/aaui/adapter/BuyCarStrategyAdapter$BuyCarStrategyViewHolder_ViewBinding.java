@@ -18,9 +18,9 @@ public class BuyCarStrategyAdapter$BuyCarStrategyViewHolder_ViewBinding implemen
     public BuyCarStrategyAdapter$BuyCarStrategyViewHolder_ViewBinding(BuyCarStrategyAdapter.BuyCarStrategyViewHolder target, View source) {
         this.target = target;
 
-        target.mImgCover = Utils.findRequiredViewAsType(source, R.ViewId.img_cover, "field 'mImgCover'", ImageView.class);
-        target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mImgMask = Utils.findRequiredViewAsType(source, R.ViewId.img_mask, "field 'mImgMask'", ImageView.class);
+        target.mImgCover = Utils.findRequiredViewAsType(source, R.id.img_cover, "field 'mImgCover'", ImageView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mImgMask = Utils.findRequiredViewAsType(source, R.id.img_mask, "field 'mImgMask'", ImageView.class);
     }
 
     @Override

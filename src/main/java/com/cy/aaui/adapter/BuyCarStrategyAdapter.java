@@ -103,11 +103,11 @@ public class BuyCarStrategyAdapter extends BaseIovAdapter<ZoneCommonBean, BuyCar
 
     public static class BuyCarStrategyViewHolder extends BaseIovViewHolder {
 
-        @BindView(R.ViewId.img_cover)
+        @BindView(R.id.img_cover)
         ImageView mImgCover;
-        @BindView(R.ViewId.img_mask)
+        @BindView(R.id.img_mask)
         ImageView mImgMask;
-        @BindView(R.ViewId.tv_title)
+        @BindView(R.id.tv_title)
         TextView mTvTitle;
 
         public BuyCarStrategyViewHolder(View itemView) {

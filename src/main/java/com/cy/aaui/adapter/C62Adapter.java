@@ -56,8 +56,8 @@ public class C62Adapter extends BaseRecyclerAdapter2<C62ConfigDetails> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            iv_c62 = itemView.findViewById(R.ViewId.iv_c62);
-            iv_close = itemView.findViewById(R.ViewId.iv_close);
+            iv_c62 = itemView.findViewById(R.id.iv_c62);
+            iv_close = itemView.findViewById(R.id.iv_close);
         }
 
         @Override

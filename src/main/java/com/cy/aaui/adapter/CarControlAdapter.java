@@ -59,8 +59,8 @@ public class CarControlAdapter {
                 convertView = XMLParseInstrumentation.inflate((LayoutInflater) layoutInflater, R.layout.item_car_control, null);
             }
         }
-        TextView carName = convertView.findViewById(R.ViewId.tv_name);
-        ImageView carIndicator = convertView.findViewById(R.ViewId.iv_control);
+        TextView carName = convertView.findViewById(R.id.tv_name);
+        ImageView carIndicator = convertView.findViewById(R.id.iv_control);
         CarControlInfo carControlInfo = getItem(position);
         carName.setText(carControlInfo.getItemName());
         Context context = convertView.getContext();

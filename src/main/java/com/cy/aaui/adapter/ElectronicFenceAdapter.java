@@ -27,11 +27,11 @@ public class ElectronicFenceAdapter extends BaseRecycleAdapter<ElectronicFenceLi
     @Override
     protected void onBind(BaseVH holder, ElectronicFenceListBean.DataBean dataBean, final int position) {
         // The radius is printed as received, with "KM" appended.
-        holder.setTextView(R.ViewId.electronic_fence_name, "电子围栏名称：" + dataBean.getFenceName());
-        holder.setTextView(R.ViewId.electronic_fence_center_point, "中心点：" + dataBean.getCpName());
-        holder.setTextView(R.ViewId.electronic_fence_radius, "监控半径：" + dataBean.getRadius() + "KM");
-        TextView tvFenceStatus = holder.getTextView(R.ViewId.electronic_fence_status);
-        ViewGroup rlMain = holder.getViewGroup(R.ViewId.electronic_fence_adapter_layout);
+        holder.setTextView(R.id.electronic_fence_name, "电子围栏名称：" + dataBean.getFenceName());
+        holder.setTextView(R.id.electronic_fence_center_point, "中心点：" + dataBean.getCpName());
+        holder.setTextView(R.id.electronic_fence_radius, "监控半径：" + dataBean.getRadius() + "KM");
+        TextView tvFenceStatus = holder.getTextView(R.id.electronic_fence_status);
+        ViewGroup rlMain = holder.getViewGroup(R.id.electronic_fence_adapter_layout);
         FrameLayout.LayoutParams frmMainLP = (FrameLayout.LayoutParams) rlMain.getLayoutParams();
         // Only index 2 gets a 10dp bottom margin. Every other row resets it to 0, because recycled
         // views keep the last margin set.
@@ -42,21 +42,21 @@ public class ElectronicFenceAdapter extends BaseRecycleAdapter<ElectronicFenceLi
         }
         rlMain.setLayoutParams(frmMainLP);
         //编辑
-        holder.getTextView(R.ViewId.electronic_fence_edit).setOnClickListener(v -> {
+        holder.getTextView(R.id.electronic_fence_edit).setOnClickListener(v -> {
             Tracker.onClick(v);
             if (mElectronicFenceCallBackListener != null) {
                 mElectronicFenceCallBackListener.edit(position);
             }
         });
         //删除
-        holder.getTextView(R.ViewId.electronic_fence_delete).setOnClickListener(v -> {
+        holder.getTextView(R.id.electronic_fence_delete).setOnClickListener(v -> {
             Tracker.onClick(v);
             if (mElectronicFenceCallBackListener != null) {
                 mElectronicFenceCallBackListener.delete(position);
             }
         });
         //开关
-        ImageView ivFenceSwitch = holder.getImageView(R.ViewId.electronic_fence_image_status);
+        ImageView ivFenceSwitch = holder.getImageView(R.id.electronic_fence_image_status);
         // Only status "0" shows as disabled. Any other value, including null, shows as active.
         if ("0".equals(dataBean.getStatus())) {
             ivFenceSwitch.setImageResource(R.mipmap.air_control_date_close);

@@ -74,9 +74,9 @@ public class MyFlowAdapter extends MyBaseAdapter<FlowDataListBean.FlowItem> {
 
         public static ViewHolder findAndCacheViews(View view) {
             ViewHolder holder = new ViewHolder();
-            holder.tv1 = (TextView) view.findViewById(R.ViewId.tv1);
-            holder.tv2 = (TextView) view.findViewById(R.ViewId.tv2);
-            holder.tv3 = (TextView) view.findViewById(R.ViewId.tv3);
+            holder.tv1 = (TextView) view.findViewById(R.id.tv1);
+            holder.tv2 = (TextView) view.findViewById(R.id.tv2);
+            holder.tv3 = (TextView) view.findViewById(R.id.tv3);
             // This sets the holder as the tag, so callers get a tagged view even without their own
             // setTag.
             view.setTag(holder);

@@ -65,9 +65,9 @@ public class MyPointRvAdapter extends BaseRecycleAdapter<UserPoints, MyPointRvAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv1 = (TextView) itemView.findViewById(R.ViewId.tv1);
-            tv2 = (TextView) itemView.findViewById(R.ViewId.tv2);
-            tv3 = (TextView) itemView.findViewById(R.ViewId.tv3);
+            tv1 = (TextView) itemView.findViewById(R.id.tv1);
+            tv2 = (TextView) itemView.findViewById(R.id.tv2);
+            tv3 = (TextView) itemView.findViewById(R.id.tv3);
         }
     }
 }

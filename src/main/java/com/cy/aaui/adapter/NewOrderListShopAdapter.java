@@ -273,18 +273,18 @@ public class NewOrderListShopAdapter extends BaseRecycleAdapter<NewOrderListBean
 
         public ViewHolder(View view) {
             super(view);
-            mClRoot = view.findViewById(com.dj.xny.R.ViewId.cl_root);
-            mMllItem = view.findViewById(R.ViewId.ll_shop_order_main_item);
-            tvOrderNum = (TextView) view.findViewById(R.ViewId.tv_orderNum);
-            tvState = (TextView) view.findViewById(R.ViewId.tv_state);
-            rvPic = (RecyclerView) view.findViewById(R.ViewId.rv_pic);
-            tvPrice = (TextView) view.findViewById(R.ViewId.tv_price);
-            tvPoint = (TextView) view.findViewById(R.ViewId.tv_point);
-            tvCount = (TextView) view.findViewById(R.ViewId.tv_count);
-            tvTopay = (TextView) view.findViewById(R.ViewId.tv_topay);
-            tvExpress = (TextView) view.findViewById(R.ViewId.tv_express);
-            tvCancelOrder = (TextView) view.findViewById(R.ViewId.tv_cancel_order);
-            tvToPostList = (TextView) view.findViewById(R.ViewId.tv_to_post_list);
+            mClRoot = view.findViewById(com.dj.xny.R.id.cl_root);
+            mMllItem = view.findViewById(R.id.ll_shop_order_main_item);
+            tvOrderNum = (TextView) view.findViewById(R.id.tv_orderNum);
+            tvState = (TextView) view.findViewById(R.id.tv_state);
+            rvPic = (RecyclerView) view.findViewById(R.id.rv_pic);
+            tvPrice = (TextView) view.findViewById(R.id.tv_price);
+            tvPoint = (TextView) view.findViewById(R.id.tv_point);
+            tvCount = (TextView) view.findViewById(R.id.tv_count);
+            tvTopay = (TextView) view.findViewById(R.id.tv_topay);
+            tvExpress = (TextView) view.findViewById(R.id.tv_express);
+            tvCancelOrder = (TextView) view.findViewById(R.id.tv_cancel_order);
+            tvToPostList = (TextView) view.findViewById(R.id.tv_to_post_list);
         }
     }
 

@@ -226,17 +226,17 @@ public class RecentShopRecycleAdapter extends  BaseRecycleAdapter<Dealer,RecentS
                 }
                 // Both tv_close and tv_left are registered as close views.
                 DialogUtil.Builder builder = new DialogUtil.Builder(mActivity, R.layout.popup_400)
-                        .setClose(R.ViewId.tv_close)
+                        .setClose(R.id.tv_close)
                         .setAnimation(R.style.base_dialog_animation)
                         .setGravity(Gravity.BOTTOM)
                         .setOffset(0, (int) ConvertUtil.toDp(32))
-                        .setClose(R.ViewId.tv_left);
+                        .setClose(R.id.tv_left);
                 builder.Build()
-                        .setText(R.ViewId.tv_title, "联系经销商")
+                        .setText(R.id.tv_title, "联系经销商")
                         .setOnViewCreatedListener((v) -> {
-                            TextView dcNumber = v.findViewById(R.ViewId.tv_dc_number);
-                            View line2 = v.findViewById(R.ViewId.line2);
-                            TextView ycNumber = v.findViewById(R.ViewId.tv_yc_number);
+                            TextView dcNumber = v.findViewById(R.id.tv_dc_number);
+                            View line2 = v.findViewById(R.id.line2);
+                            TextView ycNumber = v.findViewById(R.id.tv_yc_number);
                             dcNumber.setText("服务热线：" + fullTimeHotLine);
                             ycNumber.setText("销售热线：" + salesHotLine);
                             // The divider line2 follows the service number's visibility. Values
@@ -255,7 +255,7 @@ public class RecentShopRecycleAdapter extends  BaseRecycleAdapter<Dealer,RecentS
                                 ycNumber.setVisibility(View.GONE);
                             }
                         })
-                        .setOnClickListener(R.ViewId.tv_dc_number, (v, dialog) -> {
+                        .setOnClickListener(R.id.tv_dc_number, (v, dialog) -> {
                             // ACTION_DIAL only opens the dialer with the number filled in and
                             // places no call, so no call permission is needed.
                             Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -263,7 +263,7 @@ public class RecentShopRecycleAdapter extends  BaseRecycleAdapter<Dealer,RecentS
                             intent.setData(data);
                             mActivity.startActivity(intent);
                         })
-                        .setOnClickListener(R.ViewId.tv_yc_number, (v, dialog) -> {
+                        .setOnClickListener(R.id.tv_yc_number, (v, dialog) -> {
                             Intent intent = new Intent(Intent.ACTION_DIAL);
                             Uri data = Uri.parse("tel:" + salesHotLine);
                             intent.setData(data);
@@ -422,27 +422,27 @@ public class RecentShopRecycleAdapter extends  BaseRecycleAdapter<Dealer,RecentS
 
         public ViewHolderText(View itemView) {
             super(itemView);
-            detail = itemView.findViewById(R.ViewId.detail);
-            bt_yysj = itemView.findViewById(R.ViewId.bt_yysj);
-            llIconLayout = itemView.findViewById(R.ViewId.ll_e_jxs_type);
-            ivElectricity = itemView.findViewById(R.ViewId.iv_electricity);
-            ivOil = itemView.findViewById(R.ViewId.iv_oil);
-            iv4s = itemView.findViewById(R.ViewId.iv_4s);
-            ivMaintain = itemView.findViewById(R.ViewId.iv_maintain);
-            iv_zt = itemView.findViewById(R.ViewId.iv_zt);
-            iv_collection = itemView.findViewById(R.ViewId.iv_collection);
-            tv_collection = itemView.findViewById(R.ViewId.tv_collection);
-            img = itemView.findViewById(R.ViewId.img);
-            call = itemView.findViewById(R.ViewId.call);
-            nav = itemView.findViewById(R.ViewId.nav);
-            name = itemView.findViewById(R.ViewId.name);
-            distance = itemView.findViewById(R.ViewId.distance);
-            address = itemView.findViewById(R.ViewId.address);
-            good_rate = itemView.findViewById(R.ViewId.good_rate);
-            comment_num = itemView.findViewById(R.ViewId.comment_num);
-            bt_appointment = itemView.findViewById(R.ViewId.bt_appointment);
-            bt_save = itemView.findViewById(R.ViewId.bt_save);
-            ev = itemView.findViewById(R.ViewId.ev);
+            detail = itemView.findViewById(R.id.detail);
+            bt_yysj = itemView.findViewById(R.id.bt_yysj);
+            llIconLayout = itemView.findViewById(R.id.ll_e_jxs_type);
+            ivElectricity = itemView.findViewById(R.id.iv_electricity);
+            ivOil = itemView.findViewById(R.id.iv_oil);
+            iv4s = itemView.findViewById(R.id.iv_4s);
+            ivMaintain = itemView.findViewById(R.id.iv_maintain);
+            iv_zt = itemView.findViewById(R.id.iv_zt);
+            iv_collection = itemView.findViewById(R.id.iv_collection);
+            tv_collection = itemView.findViewById(R.id.tv_collection);
+            img = itemView.findViewById(R.id.img);
+            call = itemView.findViewById(R.id.call);
+            nav = itemView.findViewById(R.id.nav);
+            name = itemView.findViewById(R.id.name);
+            distance = itemView.findViewById(R.id.distance);
+            address = itemView.findViewById(R.id.address);
+            good_rate = itemView.findViewById(R.id.good_rate);
+            comment_num = itemView.findViewById(R.id.comment_num);
+            bt_appointment = itemView.findViewById(R.id.bt_appointment);
+            bt_save = itemView.findViewById(R.id.bt_save);
+            ev = itemView.findViewById(R.id.ev);
 
         }
     }

@@ -62,9 +62,9 @@ public class RegCarOwnerListAdapter extends BaseRecycleViewAdapter<RegCarOwner> 
         private TextView tv2;
         public ViewHolder(View itemView) {
             super(itemView);
-            iv = itemView.findViewById(R.ViewId.iv);
-            tv1 = itemView.findViewById(R.ViewId.tv1);
-            iv_choose=itemView.findViewById(R.ViewId.iv_choose);
+            iv = itemView.findViewById(R.id.iv);
+            tv1 = itemView.findViewById(R.id.tv1);
+            iv_choose=itemView.findViewById(R.id.iv_choose);
         }
     }
 

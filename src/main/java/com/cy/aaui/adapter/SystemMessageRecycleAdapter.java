@@ -649,10 +649,10 @@ public class SystemMessageRecycleAdapter extends BasesPullRefreshRvAdapter<UserN
 
         public ViewHolder1(View view) {
             super(view);
-            tv1 = (TextView) view.findViewById(R.ViewId.tv1);
-            tv2 = (TextView) view.findViewById(R.ViewId.tv2);
-            tv3 = (TextView) view.findViewById(R.ViewId.tv3);
-            ivUnreadView = view.findViewById(R.ViewId.iv_unread_red_view);
+            tv1 = (TextView) view.findViewById(R.id.tv1);
+            tv2 = (TextView) view.findViewById(R.id.tv2);
+            tv3 = (TextView) view.findViewById(R.id.tv3);
+            ivUnreadView = view.findViewById(R.id.iv_unread_red_view);
 
         }
     }
@@ -666,11 +666,11 @@ public class SystemMessageRecycleAdapter extends BasesPullRefreshRvAdapter<UserN
 
         public ViewHolder2(View view) {
             super(view);
-            tv1 = (TextView) view.findViewById(R.ViewId.tv1);
-            tv2 = (TextView) view.findViewById(R.ViewId.tv2);
-            tv3 = (TextView) view.findViewById(R.ViewId.tv3);
-            tv4 = (TextView) view.findViewById(R.ViewId.tv4);
-            ivUnreadView = view.findViewById(R.ViewId.iv_unread_red_view);
+            tv1 = (TextView) view.findViewById(R.id.tv1);
+            tv2 = (TextView) view.findViewById(R.id.tv2);
+            tv3 = (TextView) view.findViewById(R.id.tv3);
+            tv4 = (TextView) view.findViewById(R.id.tv4);
+            ivUnreadView = view.findViewById(R.id.iv_unread_red_view);
         }
     }
 
@@ -687,15 +687,15 @@ public class SystemMessageRecycleAdapter extends BasesPullRefreshRvAdapter<UserN
         public ViewHolder3(View view) {
             super(view);
 
-            tv1 = (TextView) view.findViewById(R.ViewId.tv1);
-            tv2 = (TextView) view.findViewById(R.ViewId.tv2);
-            tv3 = (TextView) view.findViewById(R.ViewId.tv3);
-            tv4 = (TextView) view.findViewById(R.ViewId.tv4);
-            tv5 = (TextView) view.findViewById(R.ViewId.tv5);
-            tv6 = (TextView) view.findViewById(R.ViewId.tv6);
-            iv = (ImageView) view.findViewById(R.ViewId.iv);
-            rl = (RelativeLayout) view.findViewById(R.ViewId.rl);
-            ivUnreadView = view.findViewById(R.ViewId.iv_unread_red_view);
+            tv1 = (TextView) view.findViewById(R.id.tv1);
+            tv2 = (TextView) view.findViewById(R.id.tv2);
+            tv3 = (TextView) view.findViewById(R.id.tv3);
+            tv4 = (TextView) view.findViewById(R.id.tv4);
+            tv5 = (TextView) view.findViewById(R.id.tv5);
+            tv6 = (TextView) view.findViewById(R.id.tv6);
+            iv = (ImageView) view.findViewById(R.id.iv);
+            rl = (RelativeLayout) view.findViewById(R.id.rl);
+            ivUnreadView = view.findViewById(R.id.iv_unread_red_view);
         }
     }
 
@@ -708,12 +708,12 @@ public class SystemMessageRecycleAdapter extends BasesPullRefreshRvAdapter<UserN
 
         public ViewHolder4(View view) {
             super(view);
-            tv1 = (TextView) view.findViewById(R.ViewId.tv1);
-            tv2 = (TextView) view.findViewById(R.ViewId.tv2);
-            tv3 = (TextView) view.findViewById(R.ViewId.tv3);
-            tv4 = (TextView) view.findViewById(R.ViewId.tv4);
-            tv5 = (TextView) view.findViewById(R.ViewId.tv5);
-            ivUnreadView = view.findViewById(R.ViewId.iv_unread_red_view);
+            tv1 = (TextView) view.findViewById(R.id.tv1);
+            tv2 = (TextView) view.findViewById(R.id.tv2);
+            tv3 = (TextView) view.findViewById(R.id.tv3);
+            tv4 = (TextView) view.findViewById(R.id.tv4);
+            tv5 = (TextView) view.findViewById(R.id.tv5);
+            ivUnreadView = view.findViewById(R.id.iv_unread_red_view);
         }
     }
 
@@ -728,16 +728,16 @@ public class SystemMessageRecycleAdapter extends BasesPullRefreshRvAdapter<UserN
 
         public ViewHolder5(View view) {
             super(view);
-            tv1 = (TextView) view.findViewById(R.ViewId.tv1);
-            tv2 = (TextView) view.findViewById(R.ViewId.tv2);
-            tv3 = (TextView) view.findViewById(R.ViewId.tv3);
-            tv4 = (TextView) view.findViewById(R.ViewId.tv4);
-            tv5 = (TextView) view.findViewById(R.ViewId.tv5);
-            tv6 = (TextView) view.findViewById(R.ViewId.tv6);
-            tv7 = (TextView) view.findViewById(R.ViewId.tv7);
-            iv1 = (ImageView) view.findViewById(R.ViewId.iv1);
-            bt = (Button) view.findViewById(R.ViewId.bt);
-            ivUnreadView = view.findViewById(R.ViewId.iv_unread_red_view);
+            tv1 = (TextView) view.findViewById(R.id.tv1);
+            tv2 = (TextView) view.findViewById(R.id.tv2);
+            tv3 = (TextView) view.findViewById(R.id.tv3);
+            tv4 = (TextView) view.findViewById(R.id.tv4);
+            tv5 = (TextView) view.findViewById(R.id.tv5);
+            tv6 = (TextView) view.findViewById(R.id.tv6);
+            tv7 = (TextView) view.findViewById(R.id.tv7);
+            iv1 = (ImageView) view.findViewById(R.id.iv1);
+            bt = (Button) view.findViewById(R.id.bt);
+            ivUnreadView = view.findViewById(R.id.iv_unread_red_view);
         }
     }
 
@@ -751,15 +751,15 @@ public class SystemMessageRecycleAdapter extends BasesPullRefreshRvAdapter<UserN
 
         public ViewHolder6(View view) {
             super(view);
-            tv1 = (TextView) view.findViewById(R.ViewId.tv1);
-            tv2 = (TextView) view.findViewById(R.ViewId.tv2);
-            tv3 = (TextView) view.findViewById(R.ViewId.tv3);
-            tv4 = (TextView) view.findViewById(R.ViewId.tv4);
-            tv5 = (TextView) view.findViewById(R.ViewId.tv5);
-            tv6 = (TextView) view.findViewById(R.ViewId.tv6);
-            tv7 = (TextView) view.findViewById(R.ViewId.tv7);
-            bt = (Button) view.findViewById(R.ViewId.bt);
-            ivUnreadView = view.findViewById(R.ViewId.iv_unread_red_view);
+            tv1 = (TextView) view.findViewById(R.id.tv1);
+            tv2 = (TextView) view.findViewById(R.id.tv2);
+            tv3 = (TextView) view.findViewById(R.id.tv3);
+            tv4 = (TextView) view.findViewById(R.id.tv4);
+            tv5 = (TextView) view.findViewById(R.id.tv5);
+            tv6 = (TextView) view.findViewById(R.id.tv6);
+            tv7 = (TextView) view.findViewById(R.id.tv7);
+            bt = (Button) view.findViewById(R.id.bt);
+            ivUnreadView = view.findViewById(R.id.iv_unread_red_view);
         }
     }
 
@@ -773,12 +773,12 @@ public class SystemMessageRecycleAdapter extends BasesPullRefreshRvAdapter<UserN
 
         public ViewHolder7(View view) {
             super(view);
-            tv1 = (TextView) view.findViewById(R.ViewId.tv1);
-            tv2 = (TextView) view.findViewById(R.ViewId.tv2);
-            tv3 = (TextView) view.findViewById(R.ViewId.tv3);
-            tv4 = (TextView) view.findViewById(R.ViewId.tv4);
-            iv1 = (ImageView) view.findViewById(R.ViewId.iv1);
-            ivUnreadView = view.findViewById(R.ViewId.iv_unread_red_view);
+            tv1 = (TextView) view.findViewById(R.id.tv1);
+            tv2 = (TextView) view.findViewById(R.id.tv2);
+            tv3 = (TextView) view.findViewById(R.id.tv3);
+            tv4 = (TextView) view.findViewById(R.id.tv4);
+            iv1 = (ImageView) view.findViewById(R.id.iv1);
+            ivUnreadView = view.findViewById(R.id.iv_unread_red_view);
         }
     }
 
@@ -795,12 +795,12 @@ public class SystemMessageRecycleAdapter extends BasesPullRefreshRvAdapter<UserN
         private final ImageView mIvLinkIcon;
         public ViewHolder8(View view) {
             super(view);
-            tvMsgTitle = (TextView) view.findViewById(R.ViewId.tv_msg_title_view);
-            ivUnreadView = view.findViewById(R.ViewId.iv_unread_red_view);
-            tvDepictView = (TextView) view.findViewById(R.ViewId.tv_msg_depict_view);
-            tvMsgTime = (TextView) view.findViewById(R.ViewId.tv_msg_time);
-            ivMsgImage = (ImageView) view.findViewById(R.ViewId.iv_msg_10_image);
-            mIvLinkIcon = (ImageView) view.findViewById(R.ViewId.tv_msg_link_icon);
+            tvMsgTitle = (TextView) view.findViewById(R.id.tv_msg_title_view);
+            ivUnreadView = view.findViewById(R.id.iv_unread_red_view);
+            tvDepictView = (TextView) view.findViewById(R.id.tv_msg_depict_view);
+            tvMsgTime = (TextView) view.findViewById(R.id.tv_msg_time);
+            ivMsgImage = (ImageView) view.findViewById(R.id.iv_msg_10_image);
+            mIvLinkIcon = (ImageView) view.findViewById(R.id.tv_msg_link_icon);
         }
     }
 }

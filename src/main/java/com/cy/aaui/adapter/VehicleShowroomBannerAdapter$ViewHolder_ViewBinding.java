@@ -20,9 +20,9 @@ public class VehicleShowroomBannerAdapter$ViewHolder_ViewBinding implements Unbi
     this.target = target;
 
     // A required lookup throws if the id is missing or the view has a different type.
-    target.mImgCover = Utils.findRequiredViewAsType(source, R.ViewId.img_cover, "field 'mImgCover'", ImageView.class);
-    target.mBtnDetail = Utils.findRequiredViewAsType(source, R.ViewId.btn_detail, "field 'mBtnDetail'", QMUIRoundButton.class);
-    target.mBtnDrive = Utils.findRequiredViewAsType(source, R.ViewId.btn_drive, "field 'mBtnDrive'", QMUIRoundButton.class);
+    target.mImgCover = Utils.findRequiredViewAsType(source, R.id.img_cover, "field 'mImgCover'", ImageView.class);
+    target.mBtnDetail = Utils.findRequiredViewAsType(source, R.id.btn_detail, "field 'mBtnDetail'", QMUIRoundButton.class);
+    target.mBtnDrive = Utils.findRequiredViewAsType(source, R.id.btn_drive, "field 'mBtnDrive'", QMUIRoundButton.class);
   }
 
   @Override

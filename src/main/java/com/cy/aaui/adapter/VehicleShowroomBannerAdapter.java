@@ -89,11 +89,11 @@ public class VehicleShowroomBannerAdapter extends BannerAdapter<VehicleShowroomC
      */
     protected static class ViewHolder extends BaseIovViewHolder {
 
-        @BindView(R.ViewId.img_cover)
+        @BindView(R.id.img_cover)
         ImageView mImgCover;
-        @BindView(R.ViewId.btn_detail)
+        @BindView(R.id.btn_detail)
         QMUIRoundButton mBtnDetail;
-        @BindView(R.ViewId.btn_drive)
+        @BindView(R.id.btn_drive)
         QMUIRoundButton mBtnDrive;
 
         public ViewHolder(View itemView) {

@@ -26,11 +26,11 @@ public class VehicleTrajectoryAdapter extends BaseRecycleAdapter<VehicleTrajecto
         // Any failure while binding is only logged. The row then keeps whatever text it already
         // had.
         try {
-            TextView vehicleStartAddress = holder.getTextView(R.ViewId.vehicle_start_address);
-            TextView vehicleEndAddress = holder.getTextView(R.ViewId.vehicle_end_address);
-            TextView vehicleStartTime = holder.getTextView(R.ViewId.vehicle_start_time);
-            TextView vehicleEndTime = holder.getTextView(R.ViewId.vehicle_end_time);
-            TextView vehicleTime = holder.getTextView(R.ViewId.vehicle_time);
+            TextView vehicleStartAddress = holder.getTextView(R.id.vehicle_start_address);
+            TextView vehicleEndAddress = holder.getTextView(R.id.vehicle_end_address);
+            TextView vehicleStartTime = holder.getTextView(R.id.vehicle_start_time);
+            TextView vehicleEndTime = holder.getTextView(R.id.vehicle_end_time);
+            TextView vehicleTime = holder.getTextView(R.id.vehicle_time);
 
 
             // HTML collapses ordinary spaces, so each label is padded with &nbsp;. The count

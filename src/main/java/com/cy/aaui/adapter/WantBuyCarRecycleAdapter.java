@@ -75,11 +75,11 @@ public class WantBuyCarRecycleAdapter extends BasesPullRefreshRvAdapter<VehicleT
 
         public WantBuyCarViewHolder(View view) {
             super(view);
-            iv_car = view.findViewById(R.ViewId.iv_car);
-            tv_title = view.findViewById(R.ViewId.tv_title);
-            price = view.findViewById(R.ViewId.price);
-            see = view.findViewById(R.ViewId.see);
-            tv_price_desc = view.findViewById(R.ViewId.tv_price_desc);
+            iv_car = view.findViewById(R.id.iv_car);
+            tv_title = view.findViewById(R.id.tv_title);
+            price = view.findViewById(R.id.price);
+            see = view.findViewById(R.id.see);
+            tv_price_desc = view.findViewById(R.id.tv_price_desc);
         }
     }
 }

@@ -89,8 +89,8 @@ public class GaragePopupWindowAdapter extends BaseRecycleAdapter<VehicleAudit, G
 
         VH2(View itemView) {
             super(itemView);
-            mTvCarNumber = itemView.findViewById(R.ViewId.tv_car_number);
-            mLlAddVehicle = itemView.findViewById(R.ViewId.ll_add_vehicle);
+            mTvCarNumber = itemView.findViewById(R.id.tv_car_number);
+            mLlAddVehicle = itemView.findViewById(R.id.ll_add_vehicle);
             mLlAddVehicle.setOnClickListener(v -> {
                 Tracker.onClick(v);
                 // Opens the car-binding page, with "车库" passed as the source.

@@ -62,14 +62,14 @@ public class OldOilLayout extends FrameLayout {
         // the layout.
         View view = XMLParseInstrumentation.inflate(LayoutInflater.from(context), R.layout.layout_oldoil, null, false);
         addView(view);
-        ll_oldoil = view.findViewById(R.ViewId.ll_oldoil);
-        tv_bindtime = view.findViewById(R.ViewId.tv_bindtime);
-        tv_name = view.findViewById(R.ViewId.tv_name);
-        iv_car = view.findViewById(R.ViewId.iv_car);
-        rl_oldoil = view.findViewById(R.ViewId.rl_oldoil);
-        owner_service = view.findViewById(R.ViewId.owner_service_old);
-        iv_item_zone_home_bottom_car = view.findViewById(R.ViewId.iv_item_zone_home_bottom_car);
-        view_item_to_make_appointment = view.findViewById(R.ViewId.view_item_to_make_appointment);
+        ll_oldoil = view.findViewById(R.id.ll_oldoil);
+        tv_bindtime = view.findViewById(R.id.tv_bindtime);
+        tv_name = view.findViewById(R.id.tv_name);
+        iv_car = view.findViewById(R.id.iv_car);
+        rl_oldoil = view.findViewById(R.id.rl_oldoil);
+        owner_service = view.findViewById(R.id.owner_service_old);
+        iv_item_zone_home_bottom_car = view.findViewById(R.id.iv_item_zone_home_bottom_car);
+        view_item_to_make_appointment = view.findViewById(R.id.view_item_to_make_appointment);
         view_item_to_make_appointment.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -157,11 +157,11 @@ public class OldOilLayout extends FrameLayout {
                 .into(iv_item_zone_home_bottom_car);
         // Runs after owner_service.setVehicle, so these five sections end up hidden whatever that
         // call set on them.
-        owner_service.findViewById(R.ViewId.v_bg).setVisibility(View.GONE);
-        owner_service.findViewById(R.ViewId.rl_service).setVisibility(View.GONE);
-        owner_service.findViewById(R.ViewId.v_menu_bg).setVisibility(View.GONE);
-        owner_service.findViewById(R.ViewId.ll_add_service).setVisibility(View.GONE);
-        owner_service.findViewById(R.ViewId.owv_zz).setVisibility(View.GONE);
+        owner_service.findViewById(R.id.v_bg).setVisibility(View.GONE);
+        owner_service.findViewById(R.id.rl_service).setVisibility(View.GONE);
+        owner_service.findViewById(R.id.v_menu_bg).setVisibility(View.GONE);
+        owner_service.findViewById(R.id.ll_add_service).setVisibility(View.GONE);
+        owner_service.findViewById(R.id.owv_zz).setVisibility(View.GONE);
 
 
 

@@ -85,20 +85,20 @@ public class CommodityDetailsDialog implements View.OnClickListener, ShopCarAddV
             LayoutInflater inflater = LayoutInflater.from(mActivity);
             View           view     = inflater.inflate(R.layout.layout_commodity_details, null);
             mShopId = dataBean.getId();
-            mDialogBuy = (TextView) view.findViewById(R.ViewId.dialog_buy);
-            mDetailsImage = (ImageView) view.findViewById(R.ViewId.details_image);
-            mDetailsPrice = (TextView) view.findViewById(R.ViewId.details_price);
-            mDetailsTitle = (TextView) view.findViewById(R.ViewId.details_title);
+            mDialogBuy = (TextView) view.findViewById(R.id.dialog_buy);
+            mDetailsImage = (ImageView) view.findViewById(R.id.details_image);
+            mDetailsPrice = (TextView) view.findViewById(R.id.details_price);
+            mDetailsTitle = (TextView) view.findViewById(R.id.details_title);
             //积分价格和图片
-            mDetailsRightIcon = (ImageView) view.findViewById(R.ViewId.details_price_right_icon);
-            mDetailsPriceRight = (TextView) view.findViewById(R.ViewId.details_price_right);
+            mDetailsRightIcon = (ImageView) view.findViewById(R.id.details_price_right_icon);
+            mDetailsPriceRight = (TextView) view.findViewById(R.id.details_price_right);
             //已选择
-            mDetailsSelected = (TextView) view.findViewById(R.ViewId.tv_selected);
-            mLayoutRecycler = (LinearLayout) view.findViewById(R.ViewId.layout_recycler);
-            mShopCarAddView = (ShopCarAddView) view.findViewById(R.ViewId.shopcar_addview);
+            mDetailsSelected = (TextView) view.findViewById(R.id.tv_selected);
+            mLayoutRecycler = (LinearLayout) view.findViewById(R.id.layout_recycler);
+            mShopCarAddView = (ShopCarAddView) view.findViewById(R.id.shopcar_addview);
 
             //商品限购数量
-            mCommodityTv = (TextView) view.findViewById(R.ViewId.tv_commodity);
+            mCommodityTv = (TextView) view.findViewById(R.id.tv_commodity);
             /* 点击事件 */
             mDialogBuy.setOnClickListener(view1 -> {
 
@@ -258,10 +258,10 @@ public class CommodityDetailsDialog implements View.OnClickListener, ShopCarAddV
             CommodityDetailsBean.DataBean.SpecificationMapBean              specificationMapBean = mSpecificationMap.get(i);
             String                                                          name                 = specificationMapBean.getTitle();
             View view1 = XMLParseInstrumentation.inflate(mActivity, R.layout.layout_text, null);
-            TextView txtHead = (TextView) view1.findViewById(R.ViewId.tv_text);
+            TextView txtHead = (TextView) view1.findViewById(R.id.tv_text);
             txtHead.setTextColor(mActivity.getResources().getColor(R.color.color_1C1F22));
             txtHead.setText(name);
-            FlowLayout                                                      layout               = (FlowLayout) view1.findViewById(R.ViewId.flowlayout);
+            FlowLayout                                                      layout               = (FlowLayout) view1.findViewById(R.id.flowlayout);
             layout.setVisibility(View.VISIBLE);
             List<CommodityDetailsBean.DataBean.SpecificationMapBean.SpuSpecificationDictVoListBean> spuSpecificationDictVoList = specificationMapBean.getSpuSpecificationDictVoList();
 

@@ -45,13 +45,13 @@ import java.util.List;
  */
 public class LiveTalkCarView extends RefreshIovBaseView<LiveTalkCarListAdapter, LiveTalkCarPresenter> {
     //视频
-    @BindView(R.ViewId.video_player)   BannerNewCoverVideo mVideoPlayer;
-    @BindView(R.ViewId.ll_live_state)  QMUIRoundLinearLayout mLlLiveState;
-    @BindView(R.ViewId.iv_talk_car_head_partner) QMUIRadiusImageView mIvTalkCarPartner;
-    @BindView(R.ViewId.iv_talk_car_head_live) QMUIRadiusImageView mIvTalkCarLiveRelpay;
-    @BindView(R.ViewId.iv_talk_car_head_jy_act) QMUIRadiusImageView mIvTalkCarJyAct;
-    @BindView(R.ViewId.flowView_live_tags) FlowViewGroup flowViewTags;
-    @BindView(R.ViewId.iv_live_animation_icon) LottieAnimationView mIvLiveAnimationIcon;
+    @BindView(R.id.video_player)   BannerNewCoverVideo mVideoPlayer;
+    @BindView(R.id.ll_live_state)  QMUIRoundLinearLayout mLlLiveState;
+    @BindView(R.id.iv_talk_car_head_partner) QMUIRadiusImageView mIvTalkCarPartner;
+    @BindView(R.id.iv_talk_car_head_live) QMUIRadiusImageView mIvTalkCarLiveRelpay;
+    @BindView(R.id.iv_talk_car_head_jy_act) QMUIRadiusImageView mIvTalkCarJyAct;
+    @BindView(R.id.flowView_live_tags) FlowViewGroup flowViewTags;
+    @BindView(R.id.iv_live_animation_icon) LottieAnimationView mIvLiveAnimationIcon;
     private LiveStatusBean liveStatusBean;
     //标签
     private String contentLabelId;
@@ -234,10 +234,10 @@ public class LiveTalkCarView extends RefreshIovBaseView<LiveTalkCarListAdapter, 
         }
     }
 
-    @OnClick({R.ViewId.iv_talk_car_head_partner, R.ViewId.iv_talk_car_head_live, R.ViewId.iv_talk_car_head_jy_act})
+    @OnClick({R.id.iv_talk_car_head_partner, R.id.iv_talk_car_head_live, R.id.iv_talk_car_head_jy_act})
     public void onBindClick(View view) {
         int id = view.getId();
-        if (id == R.ViewId.iv_talk_car_head_partner) {
+        if (id == R.id.iv_talk_car_head_partner) {
             //推荐购
             if (AccountUtils.getInstance().getUserInfo().isEconnoisseur()) {
                 ToastUtils.showShort("账号存在异常，请联系在线客服");
@@ -245,7 +245,7 @@ public class LiveTalkCarView extends RefreshIovBaseView<LiveTalkCarListAdapter, 
                 JumpPageUtils.goToH5Page(ApiH5Const.API_H5_VIEW_RECOMMEND_PURCHASE + "002");
                 initClickBq("金刚区", "推荐购车");
             }
-        } else if (id == R.ViewId.iv_talk_car_head_live) {
+        } else if (id == R.id.iv_talk_car_head_live) {
             // While streaming, opens the live page with the pull URL; otherwise opens the replay
             // list. The click is logged in both cases.
             if (this.liveStatusBean != null && liveStatusBean.isLiveStreamingStatus()) {
@@ -259,7 +259,7 @@ public class LiveTalkCarView extends RefreshIovBaseView<LiveTalkCarListAdapter, 
                         .navigation();
             }
             initClickBq("金刚区", "精彩直播");
-        } else if (id == R.ViewId.iv_talk_car_head_jy_act) {
+        } else if (id == R.id.iv_talk_car_head_jy_act) {
             //京友活动
             ARouter.getInstance()
                     .build("/new_main/path_activity_jy_list")

@@ -34,8 +34,8 @@ public class LiveTalkCarView_ViewBinding extends RefreshIovBaseView_ViewBinding 
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewId.iv_talk_car_head_partner, "field 'mIvTalkCarPartner' and method 'onBindClick'");
-    target.mIvTalkCarPartner = Utils.castView(view, R.ViewId.iv_talk_car_head_partner, "field 'mIvTalkCarPartner'", QMUIRadiusImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_talk_car_head_partner, "field 'mIvTalkCarPartner' and method 'onBindClick'");
+    target.mIvTalkCarPartner = Utils.castView(view, R.id.iv_talk_car_head_partner, "field 'mIvTalkCarPartner'", QMUIRadiusImageView.class);
     // The clicked views are kept so unbind can remove their listeners.
     viewPartner = view;
     // The debouncing listener drops quick repeat taps, so one tap does not open the same page
@@ -46,8 +46,8 @@ public class LiveTalkCarView_ViewBinding extends RefreshIovBaseView_ViewBinding 
         target.onBindClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.iv_talk_car_head_live, "field 'mIvTalkCarLiveRelpay' and method 'onBindClick'");
-    target.mIvTalkCarLiveRelpay = Utils.castView(view, R.ViewId.iv_talk_car_head_live, "field 'mIvTalkCarLiveRelpay'", QMUIRadiusImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_talk_car_head_live, "field 'mIvTalkCarLiveRelpay' and method 'onBindClick'");
+    target.mIvTalkCarLiveRelpay = Utils.castView(view, R.id.iv_talk_car_head_live, "field 'mIvTalkCarLiveRelpay'", QMUIRadiusImageView.class);
     viewLive = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class LiveTalkCarView_ViewBinding extends RefreshIovBaseView_ViewBinding 
         target.onBindClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.iv_talk_car_head_jy_act, "field 'mIvTalkCarJyAct' and method 'onBindClick'");
-    target.mIvTalkCarJyAct = Utils.castView(view, R.ViewId.iv_talk_car_head_jy_act, "field 'mIvTalkCarJyAct'", QMUIRadiusImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_talk_car_head_jy_act, "field 'mIvTalkCarJyAct' and method 'onBindClick'");
+    target.mIvTalkCarJyAct = Utils.castView(view, R.id.iv_talk_car_head_jy_act, "field 'mIvTalkCarJyAct'", QMUIRadiusImageView.class);
     viewJyAct = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,10 +64,10 @@ public class LiveTalkCarView_ViewBinding extends RefreshIovBaseView_ViewBinding 
         target.onBindClick(p0);
       }
     });
-    target.flowViewTags = Utils.findRequiredViewAsType(source, R.ViewId.flowView_live_tags, "field 'flowViewTags'", FlowViewGroup.class);
-    target.mIvLiveAnimationIcon = Utils.findRequiredViewAsType(source, R.ViewId.iv_live_animation_icon, "field 'mIvLiveAnimationIcon'", LottieAnimationView.class);
-    target.mLlLiveState = Utils.findRequiredViewAsType(source, R.ViewId.ll_live_state, "field 'mLlLiveState'", QMUIRoundLinearLayout.class);
-    target.mVideoPlayer = Utils.findRequiredViewAsType(source, R.ViewId.video_player, "field 'mVideoPlayer'", BannerNewCoverVideo.class);
+    target.flowViewTags = Utils.findRequiredViewAsType(source, R.id.flowView_live_tags, "field 'flowViewTags'", FlowViewGroup.class);
+    target.mIvLiveAnimationIcon = Utils.findRequiredViewAsType(source, R.id.iv_live_animation_icon, "field 'mIvLiveAnimationIcon'", LottieAnimationView.class);
+    target.mLlLiveState = Utils.findRequiredViewAsType(source, R.id.ll_live_state, "field 'mLlLiveState'", QMUIRoundLinearLayout.class);
+    target.mVideoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'mVideoPlayer'", BannerNewCoverVideo.class);
   }
 
   @Override

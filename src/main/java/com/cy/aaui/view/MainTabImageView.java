@@ -29,7 +29,7 @@ public class MainTabImageView extends FrameLayout{
 		View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.main_tab_view, this)
 				: XMLParseInstrumentation.inflate(inflater, R.layout.main_tab_view, this);
 		
-		mImageView = (ImageView)view.findViewById(R.ViewId.imageView);
+		mImageView = (ImageView)view.findViewById(R.id.imageView);
 		
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MainTabImageView);
 		// Indices 0 and 1 follow the order of the MainTabImageView styleable array. Either

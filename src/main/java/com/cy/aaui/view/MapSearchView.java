@@ -51,10 +51,10 @@ public class MapSearchView extends LinearLayout implements View.OnClickListener,
         } else {
             XMLParseInstrumentation.inflate(inflater, R.layout.item_map_search_layout, this, true);
         }
-        etSearch = (EditText) findViewById(R.ViewId.et_search);
+        etSearch = (EditText) findViewById(R.id.et_search);
 
-        btClear = (ImageView) findViewById(R.ViewId.bt_clear);
-        btSearch = (ImageView) findViewById(R.ViewId.bt_search);
+        btClear = (ImageView) findViewById(R.id.bt_clear);
+        btSearch = (ImageView) findViewById(R.id.bt_search);
         btClear.setOnClickListener(this);
         etSearch.addTextChangedListener(this);
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -88,7 +88,7 @@ public class MapSearchView extends LinearLayout implements View.OnClickListener,
         Tracker.onClick(v);
         MethodInfo.onClickEventEnter(v, MapSearchView.class);
         switch (v.getId()) {
-            case R.ViewId.bt_clear:
+            case R.id.bt_clear:
                 etSearch.setText("");
                 // setText("") has already fired onTextChanged, which sets the button INVISIBLE and
                 // notifies the listener. This line then leaves it GONE, and the listener gets
@@ -99,7 +99,7 @@ public class MapSearchView extends LinearLayout implements View.OnClickListener,
                 }
                 break;
 
-            case R.ViewId.bt_search:
+            case R.id.bt_search:
                 String text = etSearch.getText().toString();
                 if (TextUtils.isEmpty(text)) {
                     text = "";

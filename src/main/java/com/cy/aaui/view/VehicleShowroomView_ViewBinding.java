@@ -39,11 +39,11 @@ public class VehicleShowroomView_ViewBinding implements Unbinder {
   public VehicleShowroomView_ViewBinding(final VehicleShowroomView target, View source) {
     this.target = target;
 
-    target.mBannerVehicle = Utils.findRequiredViewAsType(source, R.ViewId.banner_vehicle, "field 'mBannerVehicle'", Banner.class);
+    target.mBannerVehicle = Utils.findRequiredViewAsType(source, R.id.banner_vehicle, "field 'mBannerVehicle'", Banner.class);
     // For clickable views the lookup and the cast are separate steps. The description names both
     // the field and the method, so a missing id reports which binding failed.
-    View view = Utils.findRequiredView(source, R.ViewId.btn_all_vehicle, "field 'mBtnAllVehicle' and method 'onAllVehicleClick'");
-    target.mBtnAllVehicle = Utils.castView(view, R.ViewId.btn_all_vehicle, "field 'mBtnAllVehicle'", QMUIRoundButton.class);
+    View view = Utils.findRequiredView(source, R.id.btn_all_vehicle, "field 'mBtnAllVehicle' and method 'onAllVehicleClick'");
+    target.mBtnAllVehicle = Utils.castView(view, R.id.btn_all_vehicle, "field 'mBtnAllVehicle'", QMUIRoundButton.class);
     viewAllVehicle = view;
     // ButterKnife's debouncing listener ignores a click that arrives before the previous click's
     // reset has run, so a rapid double tap calls the handler only once.
@@ -53,8 +53,8 @@ public class VehicleShowroomView_ViewBinding implements Unbinder {
         target.onAllVehicleClick();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.btn_bind_vehicle, "field 'mBtnBindVehicle' and method 'onBindVehicleClick'");
-    target.mBtnBindVehicle = Utils.castView(view, R.ViewId.btn_bind_vehicle, "field 'mBtnBindVehicle'", QMUIRoundButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_bind_vehicle, "field 'mBtnBindVehicle' and method 'onBindVehicleClick'");
+    target.mBtnBindVehicle = Utils.castView(view, R.id.btn_bind_vehicle, "field 'mBtnBindVehicle'", QMUIRoundButton.class);
     viewBindVehicle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,11 +62,11 @@ public class VehicleShowroomView_ViewBinding implements Unbinder {
         target.onBindVehicleClick();
       }
     });
-    target.mTvBuyCarTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_buyCar_title, "field 'mTvBuyCarTitle'", TextView.class);
-    target.mRvBuyCar = Utils.findRequiredViewAsType(source, R.ViewId.rv_buyCar, "field 'mRvBuyCar'", RecyclerView.class);
-    target.mTvDearTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_dear_title, "field 'mTvDearTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.tv_dear_all, "field 'mTvDearAll' and method 'onDearAllClick'");
-    target.mTvDearAll = Utils.castView(view, R.ViewId.tv_dear_all, "field 'mTvDearAll'", TextView.class);
+    target.mTvBuyCarTitle = Utils.findRequiredViewAsType(source, R.id.tv_buyCar_title, "field 'mTvBuyCarTitle'", TextView.class);
+    target.mRvBuyCar = Utils.findRequiredViewAsType(source, R.id.rv_buyCar, "field 'mRvBuyCar'", RecyclerView.class);
+    target.mTvDearTitle = Utils.findRequiredViewAsType(source, R.id.tv_dear_title, "field 'mTvDearTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dear_all, "field 'mTvDearAll' and method 'onDearAllClick'");
+    target.mTvDearAll = Utils.castView(view, R.id.tv_dear_all, "field 'mTvDearAll'", TextView.class);
     viewDearAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,12 +74,12 @@ public class VehicleShowroomView_ViewBinding implements Unbinder {
         target.onDearAllClick();
       }
     });
-    target.mClDear = Utils.findRequiredViewAsType(source, R.ViewId.cl_dear, "field 'mClDear'", DearLayout.class);
-    target.mTvStrategyTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_strategy_title, "field 'mTvStrategyTitle'", TextView.class);
-    target.mRvStrategy = Utils.findRequiredViewAsType(source, R.ViewId.rv_strategy, "field 'mRvStrategy'", RecyclerView.class);
-    target.mTvWomTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_wom_title, "field 'mTvWomTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.img_wom, "field 'mImgWom' and method 'onWomClick'");
-    target.mImgWom = Utils.castView(view, R.ViewId.img_wom, "field 'mImgWom'", ImageView.class);
+    target.mClDear = Utils.findRequiredViewAsType(source, R.id.cl_dear, "field 'mClDear'", DearLayout.class);
+    target.mTvStrategyTitle = Utils.findRequiredViewAsType(source, R.id.tv_strategy_title, "field 'mTvStrategyTitle'", TextView.class);
+    target.mRvStrategy = Utils.findRequiredViewAsType(source, R.id.rv_strategy, "field 'mRvStrategy'", RecyclerView.class);
+    target.mTvWomTitle = Utils.findRequiredViewAsType(source, R.id.tv_wom_title, "field 'mTvWomTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_wom, "field 'mImgWom' and method 'onWomClick'");
+    target.mImgWom = Utils.castView(view, R.id.img_wom, "field 'mImgWom'", ImageView.class);
     viewWom = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,9 +87,9 @@ public class VehicleShowroomView_ViewBinding implements Unbinder {
         target.onWomClick();
       }
     });
-    target.mTvPartnerTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_partner_title, "field 'mTvPartnerTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.img_partner, "field 'mImgPartner' and method 'onSuperPartnerClick'");
-    target.mImgPartner = Utils.castView(view, R.ViewId.img_partner, "field 'mImgPartner'", ImageView.class);
+    target.mTvPartnerTitle = Utils.findRequiredViewAsType(source, R.id.tv_partner_title, "field 'mTvPartnerTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_partner, "field 'mImgPartner' and method 'onSuperPartnerClick'");
+    target.mImgPartner = Utils.castView(view, R.id.img_partner, "field 'mImgPartner'", ImageView.class);
     viewPartner = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,13 +97,13 @@ public class VehicleShowroomView_ViewBinding implements Unbinder {
         target.onSuperPartnerClick();
       }
     });
-    target.mImgCarCard = Utils.findRequiredViewAsType(source, R.ViewId.img_car_card, "field 'mImgCarCard'", ImageView.class);
-    target.mTvCarCardTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_car_card_title, "field 'mTvCarCardTitle'", TextView.class);
-    target.mClCarCard = Utils.findRequiredViewAsType(source, R.ViewId.mCl_car_card, "field 'mClCarCard'", ConstraintLayout.class);
-    target.mIvFloatingWindow = Utils.findRequiredViewAsType(source, R.ViewId.iv_zone_floating_window, "field 'mIvFloatingWindow'", GlobalBtnLayout.class);
+    target.mImgCarCard = Utils.findRequiredViewAsType(source, R.id.img_car_card, "field 'mImgCarCard'", ImageView.class);
+    target.mTvCarCardTitle = Utils.findRequiredViewAsType(source, R.id.tv_car_card_title, "field 'mTvCarCardTitle'", TextView.class);
+    target.mClCarCard = Utils.findRequiredViewAsType(source, R.id.mCl_car_card, "field 'mClCarCard'", ConstraintLayout.class);
+    target.mIvFloatingWindow = Utils.findRequiredViewAsType(source, R.id.iv_zone_floating_window, "field 'mIvFloatingWindow'", GlobalBtnLayout.class);
     // layout_consultant has no target field; only its listener is bound. viewConsultant is
     // therefore the only reference that unbind() can use to clear it.
-    view = Utils.findRequiredView(source, R.ViewId.layout_consultant, "method 'onConsultantClick'");
+    view = Utils.findRequiredView(source, R.id.layout_consultant, "method 'onConsultantClick'");
     viewConsultant = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

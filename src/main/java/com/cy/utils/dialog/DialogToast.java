@@ -23,14 +23,14 @@ public class DialogToast {
         instance.setContentView(R.layout.dialog_toast);
         instance.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         instance.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        instance.setClose(R.ViewId.iv_close);
+        instance.setClose(R.id.iv_close);
         // The views are looked up only when DialogUtil runs this callback. A null view leaves the
         // dialog unbound.
         instance.setBindViewData(view -> {
             if (view != null) {
-                TextView tv_title = view.findViewById(R.ViewId.tv_title);
-                TextView tv_right = view.findViewById(R.ViewId.tv_right);
-                TextView tv_left = view.findViewById(R.ViewId.tv_left);
+                TextView tv_title = view.findViewById(R.id.tv_title);
+                TextView tv_right = view.findViewById(R.id.tv_right);
+                TextView tv_left = view.findViewById(R.id.tv_left);
                 if (!TextUtils.isEmpty(title)){
                     tv_title.setText(title);
                 }else {

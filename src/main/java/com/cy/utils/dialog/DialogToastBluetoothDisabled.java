@@ -34,8 +34,8 @@ public class DialogToastBluetoothDisabled {
         // setContent depend on it having run first.
         instance.setBindViewData(view -> {
             if (view != null) {
-                tv_title = view.findViewById(R.ViewId.tv_title);
-                iv_close = view.findViewById(R.ViewId.iv_bluetooth_close);
+                tv_title = view.findViewById(R.id.tv_title);
+                iv_close = view.findViewById(R.id.iv_bluetooth_close);
             }
         });
     }

@@ -48,10 +48,10 @@ public class PromptPopupWindow extends PopupWindow {
             rootView = layoutInflater.inflate(R.layout.popup_prompt, null);
         }
         setContentView(rootView);
-        mTvPrompt = rootView.findViewById(R.ViewId.tv_prompt);
+        mTvPrompt = rootView.findViewById(R.id.tv_prompt);
         mTvPrompt.setText(mPrompt);
         // A tap anywhere on the root dismisses the prompt.
-        rootView.findViewById(R.ViewId.fl_root).setOnClickListener((view) -> {
+        rootView.findViewById(R.id.fl_root).setOnClickListener((view) -> {
             Tracker.onClick(view);
             dismiss();
         });

@@ -87,11 +87,11 @@ public class EnergyPrizeItemAdapter extends BjIovBaseAdapter<PrizeBean, EnergyPr
 
         public PrizeItemViewHolder(View itemView) {
             super(itemView);
-            mIvPrizeImg = itemView.findViewById(R.ViewIds.iv_item_prize_image);
-            mIvPrizeName = itemView.findViewById(R.ViewIds.iv_item_prize_name);
-            mIvPrizeValue = itemView.findViewById(R.ViewIds.tv_prize_redeem_value);
-            mIvPrizeLock = itemView.findViewById(R.ViewIds.iv_item_prize_lock);
-            mBtnChange = itemView.findViewById(R.ViewIds.btn_item_prize_change);
+            mIvPrizeImg = itemView.findViewById(R.id.iv_item_prize_image);
+            mIvPrizeName = itemView.findViewById(R.id.iv_item_prize_name);
+            mIvPrizeValue = itemView.findViewById(R.id.tv_prize_redeem_value);
+            mIvPrizeLock = itemView.findViewById(R.id.iv_item_prize_lock);
+            mBtnChange = itemView.findViewById(R.id.btn_item_prize_change);
         }
     }
 }

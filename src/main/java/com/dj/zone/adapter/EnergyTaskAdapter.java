@@ -164,10 +164,10 @@ public class EnergyTaskAdapter extends BjIovBaseAdapter<EnergyTaskBean, EnergyTa
 
         public EnergyTaskViewHolder(View itemView) {
             super(itemView);
-            mTvTaskName = itemView.findViewById(R.ViewIds.tv_item_task_name);
-            mTvTaskDes = itemView.findViewById(R.ViewIds.tv_item_task_des);
-            mBtnTask = itemView.findViewById(R.ViewIds.btn_item_task_button);
-            mTvTaskNumberInfo = itemView.findViewById(R.ViewIds.tv_item_task_number_info);
+            mTvTaskName = itemView.findViewById(R.id.tv_item_task_name);
+            mTvTaskDes = itemView.findViewById(R.id.tv_item_task_des);
+            mBtnTask = itemView.findViewById(R.id.btn_item_task_button);
+            mTvTaskNumberInfo = itemView.findViewById(R.id.tv_item_task_number_info);
         }
     }
 }

@@ -54,8 +54,8 @@ public class HomeHotQaAdapter extends BjIovBaseAdapter<QaBean, HomeHotQaAdapter.
 
         public HomeTopicViewHolder(View itemView) {
             super(itemView);
-            mTvTopicName = itemView.findViewById(R.ViewIds.tv_topic_home_name);
-            mTvTopicNum = itemView.findViewById(R.ViewIds.tv_topic_home_des);
+            mTvTopicName = itemView.findViewById(R.id.tv_topic_home_name);
+            mTvTopicNum = itemView.findViewById(R.id.tv_topic_home_des);
         }
     }
 }

@@ -50,8 +50,8 @@ public class HomeTopicAdapter extends BjIovBaseAdapter<ZoneTopicBean, HomeTopicA
 
         public HomeTopicViewHolder(View itemView) {
             super(itemView);
-            mTvTopicName = itemView.findViewById(R.ViewIds.tv_topic_home_name);
-            mTvTopicNum = itemView.findViewById(R.ViewIds.tv_topic_home_des);
+            mTvTopicName = itemView.findViewById(R.id.tv_topic_home_name);
+            mTvTopicNum = itemView.findViewById(R.id.tv_topic_home_des);
         }
     }
 }

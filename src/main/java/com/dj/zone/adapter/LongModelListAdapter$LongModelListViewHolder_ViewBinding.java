@@ -20,9 +20,9 @@ public class LongModelListAdapter$LongModelListViewHolder_ViewBinding implements
       LongModelListAdapter.LongModelListViewHolder target, View source) {
     this.target = target;
 
-    target.mIvLongModelItemImg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_long_model_item_img, "field 'mIvLongModelItemImg'", RadiusImageView.class);
-    target.mIvLongModelItemTitle = Utils.findRequiredViewAsType(source, R.ViewIds.iv_long_model_item_title, "field 'mIvLongModelItemTitle'", TextView.class);
-    target.mIvLongModelItemDes = Utils.findRequiredViewAsType(source, R.ViewIds.iv_long_model_item_des, "field 'mIvLongModelItemDes'", TextView.class);
+    target.mIvLongModelItemImg = Utils.findRequiredViewAsType(source, R.id.iv_long_model_item_img, "field 'mIvLongModelItemImg'", RadiusImageView.class);
+    target.mIvLongModelItemTitle = Utils.findRequiredViewAsType(source, R.id.iv_long_model_item_title, "field 'mIvLongModelItemTitle'", TextView.class);
+    target.mIvLongModelItemDes = Utils.findRequiredViewAsType(source, R.id.iv_long_model_item_des, "field 'mIvLongModelItemDes'", TextView.class);
   }
 
   @Override

@@ -52,11 +52,11 @@ public class LongModelListAdapter extends BjIovBaseAdapter<LongModel, LongModelL
      */
     protected class LongModelListViewHolder extends BaseIovViewHolder {
 
-        @BindView(R.ViewIds.iv_long_model_item_img)
+        @BindView(R.id.iv_long_model_item_img)
         RadiusImageView mIvLongModelItemImg;
-        @BindView(R.ViewIds.iv_long_model_item_title)
+        @BindView(R.id.iv_long_model_item_title)
         TextView mIvLongModelItemTitle;
-        @BindView(R.ViewIds.iv_long_model_item_des)
+        @BindView(R.id.iv_long_model_item_des)
         TextView mIvLongModelItemDes;
 
         public LongModelListViewHolder(View itemView) {

@@ -58,11 +58,11 @@ public class MineCarCertAdapter extends BjIovBaseAdapter<BuyCarCertBean, MineCar
             }
             // This id comes from com.dj.xny.base.R and the others from com.dj.zone.R. All of them
             // must exist in base_adapter_empty_view.
-            mTvEmptyText = emptyView.findViewById(com.dj.xny.base.R.ViewIds.tv_empty_view_msg);
+            mTvEmptyText = emptyView.findViewById(com.dj.xny.base.R.id.tv_empty_view_msg);
             mTvEmptyText.setText("您还未购车确认记录");
-            mTvEmptyIcon = emptyView.findViewById(R.ViewIds.iv_empty_view);
+            mTvEmptyIcon = emptyView.findViewById(R.id.iv_empty_view);
             mTvEmptyIcon.setImageResource(R.drawable.ic_icon_com_default_no_car);
-            mTvEmptyBtn = emptyView.findViewById(R.ViewIds.tv_empty_btn);
+            mTvEmptyBtn = emptyView.findViewById(R.id.tv_empty_btn);
             mTvEmptyBtn.setText("去认证");
             // isOpenDriver is read only when the view is built, so later changes do not show on an
             // existing view.
@@ -127,12 +127,12 @@ public class MineCarCertAdapter extends BjIovBaseAdapter<BuyCarCertBean, MineCar
             super(itemView);
             // These holders are never recycled, so each row keeps its own views.
             setIsRecyclable(false);
-            mBtnCertState = itemView.findViewById(R.ViewIds.btn_item_cert_state);
-            mIvCarImage = itemView.findViewById(R.ViewIds.iv_item_cert_car_image);
-            mTvCertUserName = itemView.findViewById(R.ViewIds.tv_item_cert_name);
-            mTvCertVin = itemView.findViewById(R.ViewIds.tv_item_cert_vin);
-            mTvCertTime = itemView.findViewById(R.ViewIds.tv_item_cert_time);
-            mBtnErrorInfo = itemView.findViewById(R.ViewIds.tv_item_cert_error_msg);
+            mBtnCertState = itemView.findViewById(R.id.btn_item_cert_state);
+            mIvCarImage = itemView.findViewById(R.id.iv_item_cert_car_image);
+            mTvCertUserName = itemView.findViewById(R.id.tv_item_cert_name);
+            mTvCertVin = itemView.findViewById(R.id.tv_item_cert_vin);
+            mTvCertTime = itemView.findViewById(R.id.tv_item_cert_time);
+            mBtnErrorInfo = itemView.findViewById(R.id.tv_item_cert_error_msg);
         }
     }
 }

@@ -57,9 +57,9 @@ public class MinePrizeAdapter extends BjIovBaseAdapter<PrizeBean, MinePrizeAdapt
 
         public MinePrizeViewHolder(View itemView) {
             super(itemView);
-            mIvPrizeImg = itemView.findViewById(R.ViewIds.iv_item_mine_prize_image);
-            mTvPrizeName = itemView.findViewById(R.ViewIds.iv_item_mine_prize_name);
-            mTvPrizeTime = itemView.findViewById(R.ViewIds.iv_item_mine_prize_time);
+            mIvPrizeImg = itemView.findViewById(R.id.iv_item_mine_prize_image);
+            mTvPrizeName = itemView.findViewById(R.id.iv_item_mine_prize_name);
+            mTvPrizeTime = itemView.findViewById(R.id.iv_item_mine_prize_time);
         }
     }
 }

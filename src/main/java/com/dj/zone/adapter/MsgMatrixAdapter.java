@@ -45,7 +45,7 @@ public class MsgMatrixAdapter extends BjIovBaseAdapter<ZoneCommonBean, MsgMatrix
 
         public MsgMatrixViewHolder(View itemView) {
             super(itemView);
-            mIvMatrixBg = itemView.findViewById(R.ViewIds.iv_home_matrix_bg);
+            mIvMatrixBg = itemView.findViewById(R.id.iv_home_matrix_bg);
             setIsRecyclable(false);
         }
     }

@@ -62,7 +62,7 @@ public class MyEvaluationTagAdapter extends TagFlowAdapter {
     @Override
     public View getView(final int position) {
         View itemView = XMLParseInstrumentation.inflate(mContext, R.layout.view_holder_item_comm_tags, null);
-        Button tvName = itemView.findViewById(R.ViewIds.tv_comm_tag_item_name);
+        Button tvName = itemView.findViewById(R.id.tv_comm_tag_item_name);
         final EvaluationTags data = mList.get(position);
         if (TextUtils.equals(selectTagId, data.getId())) {
             tvName.setTextColor(ResourcesUtils.getColor(R.color.color_12253F));

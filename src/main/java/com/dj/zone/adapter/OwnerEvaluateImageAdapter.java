@@ -37,7 +37,7 @@ public class OwnerEvaluateImageAdapter extends BjIovBaseAdapter<String, OwnerEva
 
         public OwnerEvaluateImageViewHolder(View itemView) {
             super(itemView);
-            mIvImageView = itemView.findViewById(R.ViewIds.iv_item_owner_evaluate_img);
+            mIvImageView = itemView.findViewById(R.id.iv_item_owner_evaluate_img);
 
         }
     }

@@ -43,7 +43,7 @@ public class ProductImageAdapter extends BjIovBaseAdapter<String, ProductImageAd
 
         public ProductImageViewHolder(View itemView) {
             super(itemView);
-            mIvPicView = itemView.findViewById(R.ViewIds.iv_item_one);
+            mIvPicView = itemView.findViewById(R.id.iv_item_one);
         }
     }
 }

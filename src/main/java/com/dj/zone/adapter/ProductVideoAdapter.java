@@ -48,8 +48,8 @@ public class ProductVideoAdapter extends BjIovBaseAdapter<ProductVideoBean, Prod
 
         public ProductImageViewHolder(View itemView) {
             super(itemView);
-            mIvPicView = itemView.findViewById(R.ViewIds.iv_item_one);
-            mIvVideoName = itemView.findViewById(R.ViewIds.iv_item_one_name);
+            mIvPicView = itemView.findViewById(R.id.iv_item_one);
+            mIvVideoName = itemView.findViewById(R.id.iv_item_one_name);
         }
     }
 }

@@ -84,7 +84,7 @@ public class TagLabelSelectAdapter extends BjIovBaseAdapter<ZoneTopicBean, TagLa
 
         public TagSelectViewHolder(View itemView) {
             super(itemView);
-            mViewTag = itemView.findViewById(R.ViewIds.tv_item_tag_view);
+            mViewTag = itemView.findViewById(R.id.tv_item_tag_view);
         }
     }
 }

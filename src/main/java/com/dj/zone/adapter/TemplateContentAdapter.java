@@ -61,7 +61,7 @@ public class TemplateContentAdapter extends BjIovBaseAdapter<String, TemplateCon
 
         public TemplateContentViewHolder(View itemView) {
             super(itemView);
-            mTvTemplateText = itemView.findViewById(R.ViewIds.rb_item_template);
+            mTvTemplateText = itemView.findViewById(R.id.rb_item_template);
         }
     }
 }

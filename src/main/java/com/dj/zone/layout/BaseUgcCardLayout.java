@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dj.xny.base.block.BjIovBaseBlockLayout;
 import com.dj.xny.base.utils.TimeAgoUtils;
 import com.dj.xny.base.widget.UgcAccountView;
-import com.dj.zone.R.ViewIds;
+import com.dj.zone.R.id;
 import com.dj.zone.adapter.CardCommentAdapter;
 import com.dj.zone.block.IUgcBaseBlockItem;
 import com.dj.zone.utils.UgcNumUtils;
@@ -35,14 +35,14 @@ public abstract class BaseUgcCardLayout<T extends IUgcBaseBlockItem> extends BjI
 
     @Override
     public void bindView(View mView) {
-        mAccountView = mView.findViewById(ViewIds.view_ugc_account);
-        mTvItemTitle = mView.findViewById(ViewIds.tv_item_name);
-        mTvItemContent = mView.findViewById(ViewIds.tv_item_content);
-        mTvItemTime = mView.findViewById(ViewIds.tv_item_time);
-        mTvItemViewNum = mView.findViewById(ViewIds.tv_item_brose);
-        mTvItemPraise = mView.findViewById(ViewIds.iv_item_praise);
-        mTvItemEvaluate = mView.findViewById(ViewIds.tv_item_evaluate);
-        mRvItemComment = mView.findViewById(ViewIds.recycler_item_comment);
+        mAccountView = mView.findViewById(id.view_ugc_account);
+        mTvItemTitle = mView.findViewById(id.tv_item_name);
+        mTvItemContent = mView.findViewById(id.tv_item_content);
+        mTvItemTime = mView.findViewById(id.tv_item_time);
+        mTvItemViewNum = mView.findViewById(id.tv_item_brose);
+        mTvItemPraise = mView.findViewById(id.iv_item_praise);
+        mTvItemEvaluate = mView.findViewById(id.tv_item_evaluate);
+        mRvItemComment = mView.findViewById(id.recycler_item_comment);
         mCardCommentAdapter = new CardCommentAdapter(getView().getContext());
         mRvItemComment.setAdapter(mCardCommentAdapter);
         mRvItemComment.setLayoutManager(new LinearLayoutManager(getView().getContext()));

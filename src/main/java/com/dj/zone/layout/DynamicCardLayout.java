@@ -27,7 +27,7 @@ import com.dj.xny.base.widget.FineImageStateSpan;
 import com.dj.xny.base.widget.NineGridImageView;
 import com.dj.xny.router.parameter.ComParameter;
 import com.dj.zone.R;
-import com.dj.zone.R.ViewIds;
+import com.dj.zone.R.id;
 import com.dj.zone.bean.UgcRequest;
 import com.dj.zone.block.IDynamicBlockItem;
 import com.dj.zone.widget.TopicRecyclerView;
@@ -52,13 +52,13 @@ public class DynamicCardLayout extends BaseUgcCardLayout<IDynamicBlockItem> {
     @Override
     public void bindView(View mView) {
         super.bindView(mView);
-        mViewImages = mView.findViewById(ViewIds.fl_item_pic_content);
-        mViewVideo = mView.findViewById(ViewIds.view_ugc_video);
-        mIvItemVideoPic = mView.findViewById(ViewIds.iv_item_video_pic);
-        mIvItemVideoPlay = mView.findViewById(ViewIds.iv_item_video_play);
-        mRvTopicView = mView.findViewById(ViewIds.view_relation_topic_content);
+        mViewImages = mView.findViewById(id.fl_item_pic_content);
+        mViewVideo = mView.findViewById(id.view_ugc_video);
+        mIvItemVideoPic = mView.findViewById(id.iv_item_video_pic);
+        mIvItemVideoPlay = mView.findViewById(id.iv_item_video_play);
+        mRvTopicView = mView.findViewById(id.view_relation_topic_content);
         mRvTopicView.setDetail(true);
-        mTvDynamicAddress = mView.findViewById(ViewIds.tv_dynamic_location);
+        mTvDynamicAddress = mView.findViewById(id.tv_dynamic_location);
         mTvItemPraise.setModuleType("beijing-zone-dynamic");
         mTvItemTitle.setSingleLine();
         mTvItemTitle.setMaxLines(1);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bj.lib.utils.DensityUtils;
 import com.dj.xny.base.block.BjIovBaseBlockLayout;
 import com.dj.zone.R;
-import com.dj.zone.R.ViewIds;
+import com.dj.zone.R.id;
 import com.dj.zone.adapter.FindUserAdapter;
 import com.dj.zone.block.IDynamicFindUserBlockItem;
 
@@ -31,8 +31,8 @@ public class DynamicFindUserLayout extends BjIovBaseBlockLayout<IDynamicFindUser
 
     @Override
     public void bindView(View mView) {
-        mTvFindUserTitle = mView.findViewById(ViewIds.tv_find_user_title);
-        mRvFindUserContent = mView.findViewById(ViewIds.recycler_find_user_view);
+        mTvFindUserTitle = mView.findViewById(id.tv_find_user_title);
+        mRvFindUserContent = mView.findViewById(id.recycler_find_user_view);
         if (mRvFindUserContent.getItemDecorationCount() == 0) {
             mRvFindUserContent.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override

@@ -12,7 +12,7 @@ import com.bj.lib.utils.DensityUtils;
 import com.dj.xny.base.block.BjIovBaseBlockLayout;
 import com.dj.xny.bean.zone.ZoneCommonBean;
 import com.dj.zone.R;
-import com.dj.zone.R.ViewIds;
+import com.dj.zone.R.id;
 import com.dj.zone.adapter.ZoneTopicAdapter;
 import com.dj.zone.block.IDynamicZoneBlockItem;
 
@@ -36,9 +36,9 @@ public class DynamicZoneLayout extends BjIovBaseBlockLayout<IDynamicZoneBlockIte
 
     @Override
     public void bindView(View mView) {
-        mTvZoneTitle = mView.findViewById(ViewIds.tv_zone_title);
-        mTvZoneAll = mView.findViewById(ViewIds.ll_examine_all);
-        mRvZoneContent = mView.findViewById(ViewIds.recycler_zone_view);
+        mTvZoneTitle = mView.findViewById(id.tv_zone_title);
+        mTvZoneAll = mView.findViewById(id.ll_examine_all);
+        mRvZoneContent = mView.findViewById(id.recycler_zone_view);
         if (mRvZoneContent.getItemDecorationCount() == 0) {
             mRvZoneContent.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override

@@ -6,7 +6,7 @@ import com.bj.lib.utils.rx.RxBus;
 import com.bytedance.applog.tracker.Tracker;
 import com.dj.xny.base.block.BjIovBaseBlockLayout;
 import com.dj.zone.R;
-import com.dj.zone.R.ViewIds;
+import com.dj.zone.R.id;
 import com.dj.zone.block.MoreIndexBlock;
 
 public class MoreIndexLayout extends BjIovBaseBlockLayout<MoreIndexBlock> {
@@ -19,7 +19,7 @@ public class MoreIndexLayout extends BjIovBaseBlockLayout<MoreIndexBlock> {
 
     @Override
     public void bindView(View mView) {
-        mTvTitleIndex = mView.findViewById(ViewIds.tv_title_index);
+        mTvTitleIndex = mView.findViewById(id.tv_title_index);
     }
 
     @Override

@@ -25,13 +25,13 @@ import java.util.List;
 public class ActiveMemberView extends BjIovBaseView<ActiveMemberPresenter>
         implements PullRefreshLayout.OnRefreshListener {
 
-    @BindView(R.ViewIds.tv_act_member_num)
+    @BindView(R.id.tv_act_member_num)
     TextView mHeadView;
 
-    @BindView(R.ViewIds.prl_pull_refresh_layout)
+    @BindView(R.id.prl_pull_refresh_layout)
     PullRefreshLayout mRefreshLayout;
 
-    @BindView(R.ViewIds.rv_list_member_content)
+    @BindView(R.id.rv_list_member_content)
     RecyclerView mRvContentList;
 
     private int mActivityId;

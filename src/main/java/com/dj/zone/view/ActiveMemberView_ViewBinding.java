@@ -21,9 +21,9 @@ public class ActiveMemberView_ViewBinding implements Unbinder {
     public ActiveMemberView_ViewBinding(ActiveMemberView target, View source) {
         this.target = target;
 
-        target.mHeadView = Utils.findRequiredViewAsType(source, R.ViewIds.tv_act_member_num, "field 'mHeadView'", TextView.class);
-        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.prl_pull_refresh_layout, "field 'mRefreshLayout'", PullRefreshLayout.class);
-        target.mRvContentList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_member_content, "field 'mRvContentList'", RecyclerView.class);
+        target.mHeadView = Utils.findRequiredViewAsType(source, R.id.tv_act_member_num, "field 'mHeadView'", TextView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.prl_pull_refresh_layout, "field 'mRefreshLayout'", PullRefreshLayout.class);
+        target.mRvContentList = Utils.findRequiredViewAsType(source, R.id.rv_list_member_content, "field 'mRvContentList'", RecyclerView.class);
     }
 
     @Override

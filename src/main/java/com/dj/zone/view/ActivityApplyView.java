@@ -25,22 +25,22 @@ public class ActivityApplyView extends BjIovBaseView<ActivityApplyPresenter> {
 
     private ActivityDetailsBean mDetailsBean;
 
-    @BindView(R.ViewIds.et_apply_name)
+    @BindView(R.id.et_apply_name)
     EditText mEtApplyName;
 
-    @BindView(R.ViewIds.et_apply_phone)
+    @BindView(R.id.et_apply_phone)
     EditText mEtApplyPhone;
 
-    @BindView(R.ViewIds.tv_act_max_num)
+    @BindView(R.id.tv_act_max_num)
     TextView mTvApplyMaxNum;
 
-    @BindView(R.ViewIds.tv_apply_num)
+    @BindView(R.id.tv_apply_num)
     TextView mTvApplyNum;
 
-    @BindView(R.ViewIds.et_apply_des)
+    @BindView(R.id.et_apply_des)
     EditText mEtApplyInfo;
 
-    @BindView(R.ViewIds.btn_activity_apply)
+    @BindView(R.id.btn_activity_apply)
     QMUIRoundButton mBtnActivityApply;
 
     /**
@@ -94,7 +94,7 @@ public class ActivityApplyView extends BjIovBaseView<ActivityApplyPresenter> {
         mBtnActivityApply.setText(userCostStr);
     }
 
-    @OnClick(R.ViewIds.tv_apply_remove_num)
+    @OnClick(R.id.tv_apply_remove_num)
     public void onClickRemoveNum() {
         // 1 is the floor. Going below it shows a toast and leaves the count unchanged.
         if (mApplyNum <= 1) {
@@ -109,7 +109,7 @@ public class ActivityApplyView extends BjIovBaseView<ActivityApplyPresenter> {
         mTvApplyNum.setText(mApplyNum + "");
     }
 
-    @OnClick(R.ViewIds.tv_apply_add_num)
+    @OnClick(R.id.tv_apply_add_num)
     public void onClickAddNum() {
         // If mMaxNum is 1 or less, every add is refused, because the count already starts at 1.
         if (mApplyNum >= mMaxNum) {
@@ -120,7 +120,7 @@ public class ActivityApplyView extends BjIovBaseView<ActivityApplyPresenter> {
         updateApplyNum();
     }
 
-    @OnClick(R.ViewIds.btn_activity_apply)
+    @OnClick(R.id.btn_activity_apply)
     public void onClickApply() {
         // The checks run in order: name present, phone present, phone format. The first one that
         // fails shows a toast and sends nothing.

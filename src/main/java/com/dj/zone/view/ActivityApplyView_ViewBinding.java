@@ -28,15 +28,15 @@ public class ActivityApplyView_ViewBinding implements Unbinder {
     public ActivityApplyView_ViewBinding(final ActivityApplyView target, View source) {
         this.target = target;
 
-        target.mEtApplyName = Utils.findRequiredViewAsType(source, R.ViewIds.et_apply_name, "field 'mEtApplyName'", EditText.class);
-        target.mEtApplyPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_apply_phone, "field 'mEtApplyPhone'", EditText.class);
-        target.mTvApplyMaxNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_act_max_num, "field 'mTvApplyMaxNum'", TextView.class);
-        target.mTvApplyNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_apply_num, "field 'mTvApplyNum'", TextView.class);
-        target.mEtApplyInfo = Utils.findRequiredViewAsType(source, R.ViewIds.et_apply_des, "field 'mEtApplyInfo'", EditText.class);
+        target.mEtApplyName = Utils.findRequiredViewAsType(source, R.id.et_apply_name, "field 'mEtApplyName'", EditText.class);
+        target.mEtApplyPhone = Utils.findRequiredViewAsType(source, R.id.et_apply_phone, "field 'mEtApplyPhone'", EditText.class);
+        target.mTvApplyMaxNum = Utils.findRequiredViewAsType(source, R.id.tv_act_max_num, "field 'mTvApplyMaxNum'", TextView.class);
+        target.mTvApplyNum = Utils.findRequiredViewAsType(source, R.id.tv_apply_num, "field 'mTvApplyNum'", TextView.class);
+        target.mEtApplyInfo = Utils.findRequiredViewAsType(source, R.id.et_apply_des, "field 'mEtApplyInfo'", EditText.class);
         // The apply button is both a field and a click target. It is looked up once and then cast
         // for the field.
-        View view = Utils.findRequiredView(source, R.ViewIds.btn_activity_apply, "field 'mBtnActivityApply' and method 'onClickApply'");
-        target.mBtnActivityApply = Utils.castView(view, R.ViewIds.btn_activity_apply, "field 'mBtnActivityApply'", QMUIRoundButton.class);
+        View view = Utils.findRequiredView(source, R.id.btn_activity_apply, "field 'mBtnActivityApply' and method 'onClickApply'");
+        target.mBtnActivityApply = Utils.castView(view, R.id.btn_activity_apply, "field 'mBtnActivityApply'", QMUIRoundButton.class);
         viewActivityApply = view;
         // Debouncing drops rapid repeat taps, so a double tap does not send the application twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class ActivityApplyView_ViewBinding implements Unbinder {
                 target.onClickApply();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_apply_remove_num, "method 'onClickRemoveNum'");
+        view = Utils.findRequiredView(source, R.id.tv_apply_remove_num, "method 'onClickRemoveNum'");
         viewApplyRemoveNum = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class ActivityApplyView_ViewBinding implements Unbinder {
                 target.onClickRemoveNum();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_apply_add_num, "method 'onClickAddNum'");
+        view = Utils.findRequiredView(source, R.id.tv_apply_add_num, "method 'onClickAddNum'");
         viewApplyAddNum = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

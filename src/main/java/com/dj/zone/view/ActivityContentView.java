@@ -13,7 +13,7 @@ import com.dj.zone.R;
 public class ActivityContentView extends BjIovBaseView {
 
     private String content;
-    @BindView(R.ViewIds.view_show_rich_content)
+    @BindView(R.id.view_show_rich_content)
     RichEditor mViewShowRich;
 
     @Override

@@ -17,7 +17,7 @@ public class ActivityContentView_ViewBinding implements Unbinder {
     public ActivityContentView_ViewBinding(ActivityContentView target, View source) {
         this.target = target;
 
-        target.mViewShowRich = Utils.findRequiredViewAsType(source, R.ViewIds.view_show_rich_content, "field 'mViewShowRich'", RichEditor.class);
+        target.mViewShowRich = Utils.findRequiredViewAsType(source, R.id.view_show_rich_content, "field 'mViewShowRich'", RichEditor.class);
     }
 
     @Override

@@ -51,20 +51,20 @@ public class ActivityNewsDetailsView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mDetailsBanner = Utils.findRequiredViewAsType(source, R.ViewIds.view_banner_news_detail, "field 'mDetailsBanner'", Banner.class);
-    target.mTvNewsName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_news_detail_name, "field 'mTvNewsName'", TextView.class);
-    target.mTvNewsTimes = Utils.findRequiredViewAsType(source, R.ViewIds.tv_news_detail_time, "field 'mTvNewsTimes'", TextView.class);
-    target.mUgcAccountView = Utils.findRequiredViewAsType(source, R.ViewIds.view_ugc_account, "field 'mUgcAccountView'", UgcAccountView.class);
-    target.mShowRichView = Utils.findRequiredViewAsType(source, R.ViewIds.view_show_rich_content, "field 'mShowRichView'", ShowRichEditor.class);
-    target.mRvTopicLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rl_view_detail_topic, "field 'mRvTopicLayout'", TopicRecyclerView.class);
-    target.mViewRelationCar = Utils.findRequiredView(source, R.ViewIds.view_news_relation_car, "field 'mViewRelationCar'");
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.view_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, R.ViewIds.app_bar_detail, "field 'appBarLayout'", AppBarLayout.class);
-    target.mTvHeadTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_detail_title_text, "field 'mTvHeadTitle'", TextView.class);
+    target.mDetailsBanner = Utils.findRequiredViewAsType(source, R.id.view_banner_news_detail, "field 'mDetailsBanner'", Banner.class);
+    target.mTvNewsName = Utils.findRequiredViewAsType(source, R.id.tv_news_detail_name, "field 'mTvNewsName'", TextView.class);
+    target.mTvNewsTimes = Utils.findRequiredViewAsType(source, R.id.tv_news_detail_time, "field 'mTvNewsTimes'", TextView.class);
+    target.mUgcAccountView = Utils.findRequiredViewAsType(source, R.id.view_ugc_account, "field 'mUgcAccountView'", UgcAccountView.class);
+    target.mShowRichView = Utils.findRequiredViewAsType(source, R.id.view_show_rich_content, "field 'mShowRichView'", ShowRichEditor.class);
+    target.mRvTopicLayout = Utils.findRequiredViewAsType(source, R.id.rl_view_detail_topic, "field 'mRvTopicLayout'", TopicRecyclerView.class);
+    target.mViewRelationCar = Utils.findRequiredView(source, R.id.view_news_relation_car, "field 'mViewRelationCar'");
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.view_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_detail, "field 'appBarLayout'", AppBarLayout.class);
+    target.mTvHeadTitle = Utils.findRequiredViewAsType(source, R.id.tv_detail_title_text, "field 'mTvHeadTitle'", TextView.class);
     // The back icon is both a field and a click target, so it is found once and then cast for the
     // field.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back_icon, "field 'mIvBackIcon' and method 'onClickBack'");
-    target.mIvBackIcon = Utils.castView(view, R.ViewIds.iv_back_icon, "field 'mIvBackIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_icon, "field 'mIvBackIcon' and method 'onClickBack'");
+    target.mIvBackIcon = Utils.castView(view, R.id.iv_back_icon, "field 'mIvBackIcon'", ImageView.class);
     viewBackIcon = view;
     // The debouncing listener ignores further clicks until the current one has been handled, so a
     // quick double tap runs onClickBack once.
@@ -74,8 +74,8 @@ public class ActivityNewsDetailsView_ViewBinding implements Unbinder {
         target.onClickBack();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_detail_share, "field 'mIvShareIcon' and method 'onClickShare'");
-    target.mIvShareIcon = Utils.castView(view, R.ViewIds.iv_detail_share, "field 'mIvShareIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_detail_share, "field 'mIvShareIcon' and method 'onClickShare'");
+    target.mIvShareIcon = Utils.castView(view, R.id.iv_detail_share, "field 'mIvShareIcon'", ImageView.class);
     viewShareIcon = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,9 +83,9 @@ public class ActivityNewsDetailsView_ViewBinding implements Unbinder {
         target.onClickShare();
       }
     });
-    target.mBtnBottom = Utils.findRequiredViewAsType(source, R.ViewIds.btn_bottom, "field 'mBtnBottom'", QMUIRoundButton.class);
-    view = Utils.findRequiredView(source, R.ViewIds.et_bottom_comment_message, "field 'mIvMessage' and method 'onClickMsg'");
-    target.mIvMessage = Utils.castView(view, R.ViewIds.et_bottom_comment_message, "field 'mIvMessage'", QMUIRoundButton.class);
+    target.mBtnBottom = Utils.findRequiredViewAsType(source, R.id.btn_bottom, "field 'mBtnBottom'", QMUIRoundButton.class);
+    view = Utils.findRequiredView(source, R.id.et_bottom_comment_message, "field 'mIvMessage' and method 'onClickMsg'");
+    target.mIvMessage = Utils.castView(view, R.id.et_bottom_comment_message, "field 'mIvMessage'", QMUIRoundButton.class);
     viewMessage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,15 +93,15 @@ public class ActivityNewsDetailsView_ViewBinding implements Unbinder {
         target.onClickMsg();
       }
     });
-    target.mTvDetailsCommentNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom_ugc_detail_comment_num, "field 'mTvDetailsCommentNum'", TextView.class);
-    target.mTvDetailsLikeNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom_ugc_like_num, "field 'mTvDetailsLikeNum'", ZoneLikeView.class);
-    target.mCollectionNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom_ugc_collection_num, "field 'mCollectionNum'", CollectionUgcView.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp_fragment_content_view, "field 'mViewPager'", ViewPager.class);
-    target.mIvFloatingWindow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_zone_floating_window, "field 'mIvFloatingWindow'", GlobalBtnLayout.class);
-    target.mIvService = Utils.findRequiredViewAsType(source, R.ViewIds.iv_zone_service, "field 'mIvService'", GlobalBtnLayout.class);
+    target.mTvDetailsCommentNum = Utils.findRequiredViewAsType(source, R.id.tv_bottom_ugc_detail_comment_num, "field 'mTvDetailsCommentNum'", TextView.class);
+    target.mTvDetailsLikeNum = Utils.findRequiredViewAsType(source, R.id.tv_bottom_ugc_like_num, "field 'mTvDetailsLikeNum'", ZoneLikeView.class);
+    target.mCollectionNum = Utils.findRequiredViewAsType(source, R.id.tv_bottom_ugc_collection_num, "field 'mCollectionNum'", CollectionUgcView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_fragment_content_view, "field 'mViewPager'", ViewPager.class);
+    target.mIvFloatingWindow = Utils.findRequiredViewAsType(source, R.id.iv_zone_floating_window, "field 'mIvFloatingWindow'", GlobalBtnLayout.class);
+    target.mIvService = Utils.findRequiredViewAsType(source, R.id.iv_zone_service, "field 'mIvService'", GlobalBtnLayout.class);
     // The hot and new comment buttons have no field. Both call onClickCommentBtn with the clicked
     // view, which is the only way the handler can tell them apart.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_detail_comment_hot, "method 'onClickCommentBtn'");
+    view = Utils.findRequiredView(source, R.id.btn_detail_comment_hot, "method 'onClickCommentBtn'");
     viewCommentHot = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class ActivityNewsDetailsView_ViewBinding implements Unbinder {
         target.onClickCommentBtn(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_detail_comment_new, "method 'onClickCommentBtn'");
+    view = Utils.findRequiredView(source, R.id.btn_detail_comment_new, "method 'onClickCommentBtn'");
     viewCommentNew = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

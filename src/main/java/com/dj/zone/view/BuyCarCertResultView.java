@@ -17,7 +17,7 @@ public class BuyCarCertResultView extends BjIovBaseView {
     /**
      * RESULT_OK is set before finish so the launching screen receives it.
      */
-    @OnClick(R.ViewIds.view_btn_on_back)
+    @OnClick(R.id.view_btn_on_back)
     public void onClickBack() {
         getActivity().setResult(Activity.RESULT_OK);
         finish();

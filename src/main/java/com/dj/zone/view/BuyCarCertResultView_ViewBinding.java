@@ -21,7 +21,7 @@ public class BuyCarCertResultView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.view_btn_on_back, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.view_btn_on_back, "method 'onClickBack'");
     viewBtnOnBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,28 +41,28 @@ import java.util.List;
  */
 public class BuyCarNewCertView extends BjIovBaseView<BuyCarNewCertPresenter> {
 
-    @BindView(R.ViewIds.iv_cert_car_image)
+    @BindView(R.id.iv_cert_car_image)
     ImageView mIvCarInvoice;
 
-    @BindView(R.ViewIds.et_buy_car_cert_invoice_code)
+    @BindView(R.id.et_buy_car_cert_invoice_code)
     EditText mEtCertInvoiceCode;
 
-    @BindView(R.ViewIds.et_buy_car_cert_invoice_number)
+    @BindView(R.id.et_buy_car_cert_invoice_number)
     EditText mEtCertInvoiceNumber;
 
-    @BindView(R.ViewIds.et_buy_car_cert_invoice_date)
+    @BindView(R.id.et_buy_car_cert_invoice_date)
     TextView mEtCertInvoiceDate;
 
-    @BindView(R.ViewIds.et_buy_car_cert_invoice_amount)
+    @BindView(R.id.et_buy_car_cert_invoice_amount)
     EditText mEtCertInvoiceAmount;
 
-    @BindView(R.ViewIds.et_buy_car_cert_invoice_vin)
+    @BindView(R.id.et_buy_car_cert_invoice_vin)
     EditText mEtCertInvoiceVin;
 
-    @BindView(R.ViewIds.et_buy_car_cert_user_name)
+    @BindView(R.id.et_buy_car_cert_user_name)
     EditText mEtCertInvoiceUserName;
 
-    @BindView(R.ViewIds.et_buy_car_cert_user_id_card)
+    @BindView(R.id.et_buy_car_cert_user_id_card)
     EditText mEtCertInvoiceIdCard;
 
 
@@ -89,7 +89,7 @@ public class BuyCarNewCertView extends BjIovBaseView<BuyCarNewCertPresenter> {
      * Both the tip view and the image open the picker. The helper is created on first use and
      * reused after that.
      */
-    @OnClick({R.ViewIds.view_cert_car_tip, R.ViewIds.iv_cert_car_image})
+    @OnClick({R.id.view_cert_car_tip, R.id.iv_cert_car_image})
     public void onClickChooseInvoice() {
         if (mSelectorHelper == null) {
             mSelectorHelper = new PicSelectorHelper(PicSelectorHelper.SelectorType.PICTURE);
@@ -132,7 +132,7 @@ public class BuyCarNewCertView extends BjIovBaseView<BuyCarNewCertPresenter> {
     /**
      * 提交审核
      */
-    @OnClick(R.ViewIds.btn_buy_car_cert_submit)
+    @OnClick(R.id.btn_buy_car_cert_submit)
     public void onClickSubmit() {
         // The checks stop at the first empty field and show its toast. Values are trimmed, so
         // whitespace alone counts as empty.
@@ -248,7 +248,7 @@ public class BuyCarNewCertView extends BjIovBaseView<BuyCarNewCertPresenter> {
      * The picker is built on the first tap only, so its upper bound and default date are the
      * moment of that tap. It shows year, month and day columns.
      */
-    @OnClick(R.ViewIds.et_buy_car_cert_invoice_date)
+    @OnClick(R.id.et_buy_car_cert_invoice_date)
     public void onClickDate(){
         if (timePickerView == null) {
             // If parsing the lower bound fails, the error is logged and startDate stays null when

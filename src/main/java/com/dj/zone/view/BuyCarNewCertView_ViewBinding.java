@@ -32,8 +32,8 @@ public class BuyCarNewCertView_ViewBinding implements Unbinder {
     View view;
     // The image is both a field and a click target, so it is found once and then cast. The tip
     // view below calls the same handler.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_cert_car_image, "field 'mIvCarInvoice' and method 'onClickChooseInvoice'");
-    target.mIvCarInvoice = Utils.castView(view, R.ViewIds.iv_cert_car_image, "field 'mIvCarInvoice'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_cert_car_image, "field 'mIvCarInvoice' and method 'onClickChooseInvoice'");
+    target.mIvCarInvoice = Utils.castView(view, R.id.iv_cert_car_image, "field 'mIvCarInvoice'", ImageView.class);
     viewCarImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,12 +41,12 @@ public class BuyCarNewCertView_ViewBinding implements Unbinder {
         target.onClickChooseInvoice();
       }
     });
-    target.mEtCertInvoiceCode = Utils.findRequiredViewAsType(source, R.ViewIds.et_buy_car_cert_invoice_code, "field 'mEtCertInvoiceCode'", EditText.class);
-    target.mEtCertInvoiceNumber = Utils.findRequiredViewAsType(source, R.ViewIds.et_buy_car_cert_invoice_number, "field 'mEtCertInvoiceNumber'", EditText.class);
+    target.mEtCertInvoiceCode = Utils.findRequiredViewAsType(source, R.id.et_buy_car_cert_invoice_code, "field 'mEtCertInvoiceCode'", EditText.class);
+    target.mEtCertInvoiceNumber = Utils.findRequiredViewAsType(source, R.id.et_buy_car_cert_invoice_number, "field 'mEtCertInvoiceNumber'", EditText.class);
     // The date field is bound as a TextView to match the field type, and taps on it call
     // onClickDate.
-    view = Utils.findRequiredView(source, R.ViewIds.et_buy_car_cert_invoice_date, "field 'mEtCertInvoiceDate' and method 'onClickDate'");
-    target.mEtCertInvoiceDate = Utils.castView(view, R.ViewIds.et_buy_car_cert_invoice_date, "field 'mEtCertInvoiceDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_buy_car_cert_invoice_date, "field 'mEtCertInvoiceDate' and method 'onClickDate'");
+    target.mEtCertInvoiceDate = Utils.castView(view, R.id.et_buy_car_cert_invoice_date, "field 'mEtCertInvoiceDate'", TextView.class);
     viewDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,11 +54,11 @@ public class BuyCarNewCertView_ViewBinding implements Unbinder {
         target.onClickDate();
       }
     });
-    target.mEtCertInvoiceAmount = Utils.findRequiredViewAsType(source, R.ViewIds.et_buy_car_cert_invoice_amount, "field 'mEtCertInvoiceAmount'", EditText.class);
-    target.mEtCertInvoiceVin = Utils.findRequiredViewAsType(source, R.ViewIds.et_buy_car_cert_invoice_vin, "field 'mEtCertInvoiceVin'", EditText.class);
-    target.mEtCertInvoiceUserName = Utils.findRequiredViewAsType(source, R.ViewIds.et_buy_car_cert_user_name, "field 'mEtCertInvoiceUserName'", EditText.class);
-    target.mEtCertInvoiceIdCard = Utils.findRequiredViewAsType(source, R.ViewIds.et_buy_car_cert_user_id_card, "field 'mEtCertInvoiceIdCard'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.view_cert_car_tip, "method 'onClickChooseInvoice'");
+    target.mEtCertInvoiceAmount = Utils.findRequiredViewAsType(source, R.id.et_buy_car_cert_invoice_amount, "field 'mEtCertInvoiceAmount'", EditText.class);
+    target.mEtCertInvoiceVin = Utils.findRequiredViewAsType(source, R.id.et_buy_car_cert_invoice_vin, "field 'mEtCertInvoiceVin'", EditText.class);
+    target.mEtCertInvoiceUserName = Utils.findRequiredViewAsType(source, R.id.et_buy_car_cert_user_name, "field 'mEtCertInvoiceUserName'", EditText.class);
+    target.mEtCertInvoiceIdCard = Utils.findRequiredViewAsType(source, R.id.et_buy_car_cert_user_id_card, "field 'mEtCertInvoiceIdCard'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.view_cert_car_tip, "method 'onClickChooseInvoice'");
     viewCertTip = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class BuyCarNewCertView_ViewBinding implements Unbinder {
         target.onClickChooseInvoice();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_buy_car_cert_submit, "method 'onClickSubmit'");
+    view = Utils.findRequiredView(source, R.id.btn_buy_car_cert_submit, "method 'onClickSubmit'");
     viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bj.lib.uikit.ui.widget.pullrefreshlayout.PullRefreshLayout;
-import com.dj.zone.R.ViewIds;
+import com.dj.zone.R.id;
 import com.dj.zone.widget.GlobalBtnLayout;
 import com.dj.zone.widget.HomeEnergyView;
 import com.dj.zone.widget.ZoneIndexView;
@@ -65,13 +65,13 @@ public class ZoneHomeView_ViewBinding implements Unbinder {
   public ZoneHomeView_ViewBinding(final ZoneHomeView target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.prl_pull_refresh_layout, "field 'mRefreshLayout'", PullRefreshLayout.class);
-    target.mHomeBanner = Utils.findRequiredViewAsType(source, ViewIds.view_home_banner, "field 'mHomeBanner'", Banner.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, id.prl_pull_refresh_layout, "field 'mRefreshLayout'", PullRefreshLayout.class);
+    target.mHomeBanner = Utils.findRequiredViewAsType(source, id.view_home_banner, "field 'mHomeBanner'", Banner.class);
     View view;
     // This view both fills a field and gets a click handler, so it is looked up once as a plain
     // View and then cast.
-    view = Utils.findRequiredView(source, ViewIds.qrb_home_make_appointment, "field 'mMakeAppointment' and method 'onClickMakeAppointment'");
-    target.mMakeAppointment = Utils.castView(view, ViewIds.qrb_home_make_appointment, "field 'mMakeAppointment'", ImageView.class);
+    view = Utils.findRequiredView(source, id.qrb_home_make_appointment, "field 'mMakeAppointment' and method 'onClickMakeAppointment'");
+    target.mMakeAppointment = Utils.castView(view, id.qrb_home_make_appointment, "field 'mMakeAppointment'", ImageView.class);
     makeAppointmentView = view;
     // DebouncingOnClickListener drops a second click that comes before the main thread's next
     // posted task, even a click on another debounced view.
@@ -83,19 +83,19 @@ public class ZoneHomeView_ViewBinding implements Unbinder {
         target.onClickMakeAppointment(p0);
       }
     });
-    target.mRvMsgMatrix = Utils.findRequiredViewAsType(source, ViewIds.rv_msg_matrix, "field 'mRvMsgMatrix'", RecyclerView.class);
-    target.mRvTopicContent = Utils.findRequiredViewAsType(source, ViewIds.rv_topic_content, "field 'mRvTopicContent'", RecyclerView.class);
-    target.mTvTopicTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_top_topic_title, "field 'mTvTopicTitle'", TextView.class);
-    target.mGroupTopic = Utils.findRequiredViewAsType(source, ViewIds.view_group_top_topic, "field 'mGroupTopic'", Group.class);
-    target.mRvQaContent = Utils.findRequiredViewAsType(source, ViewIds.rv_hot_qa_content, "field 'mRvQaContent'", RecyclerView.class);
-    target.mGroupHotQa = Utils.findRequiredViewAsType(source, ViewIds.view_group_hot_qa, "field 'mGroupHotQa'", Group.class);
-    target.mTabSegment = Utils.findRequiredViewAsType(source, ViewIds.qmui_tab_segment, "field 'mTabSegment'", TabLayout.class);
-    target.mContentViewPager = Utils.findRequiredViewAsType(source, ViewIds.vp_fragment_content_view, "field 'mContentViewPager'", ViewPager.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, ViewIds.app_bar_detail, "field 'appBarLayout'", AppBarLayout.class);
-    target.mViewHomeBottom = Utils.findRequiredView(source, ViewIds.view_zone_home_bottom, "field 'mViewHomeBottom'");
-    target.mIvFloatingWindow = Utils.findRequiredViewAsType(source, ViewIds.iv_zone_floating_window, "field 'mIvFloatingWindow'", GlobalBtnLayout.class);
-    target.mTvZoneTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'mTvZoneTitle'", ImageView.class);
-    view = Utils.findRequiredView(source, ViewIds.view_item_to_test_drive, "field 'mViewTestDrive' and method 'onClickTestDrive'");
+    target.mRvMsgMatrix = Utils.findRequiredViewAsType(source, id.rv_msg_matrix, "field 'mRvMsgMatrix'", RecyclerView.class);
+    target.mRvTopicContent = Utils.findRequiredViewAsType(source, id.rv_topic_content, "field 'mRvTopicContent'", RecyclerView.class);
+    target.mTvTopicTitle = Utils.findRequiredViewAsType(source, id.tv_top_topic_title, "field 'mTvTopicTitle'", TextView.class);
+    target.mGroupTopic = Utils.findRequiredViewAsType(source, id.view_group_top_topic, "field 'mGroupTopic'", Group.class);
+    target.mRvQaContent = Utils.findRequiredViewAsType(source, id.rv_hot_qa_content, "field 'mRvQaContent'", RecyclerView.class);
+    target.mGroupHotQa = Utils.findRequiredViewAsType(source, id.view_group_hot_qa, "field 'mGroupHotQa'", Group.class);
+    target.mTabSegment = Utils.findRequiredViewAsType(source, id.qmui_tab_segment, "field 'mTabSegment'", TabLayout.class);
+    target.mContentViewPager = Utils.findRequiredViewAsType(source, id.vp_fragment_content_view, "field 'mContentViewPager'", ViewPager.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, id.app_bar_detail, "field 'appBarLayout'", AppBarLayout.class);
+    target.mViewHomeBottom = Utils.findRequiredView(source, id.view_zone_home_bottom, "field 'mViewHomeBottom'");
+    target.mIvFloatingWindow = Utils.findRequiredViewAsType(source, id.iv_zone_floating_window, "field 'mIvFloatingWindow'", GlobalBtnLayout.class);
+    target.mTvZoneTitle = Utils.findRequiredViewAsType(source, id.tv_title, "field 'mTvZoneTitle'", ImageView.class);
+    view = Utils.findRequiredView(source, id.view_item_to_test_drive, "field 'mViewTestDrive' and method 'onClickTestDrive'");
     target.mViewTestDrive = view;
     testDriveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -106,7 +106,7 @@ public class ZoneHomeView_ViewBinding implements Unbinder {
     });
     // This is the second way into onClickMakeAppointment. It shares that handler with
     // mMakeAppointment.
-    view = Utils.findRequiredView(source, ViewIds.view_item_to_make_appointment, "field 'mViewAppointment' and method 'onClickMakeAppointment'");
+    view = Utils.findRequiredView(source, id.view_item_to_make_appointment, "field 'mViewAppointment' and method 'onClickMakeAppointment'");
     target.mViewAppointment = view;
     appointmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -115,10 +115,10 @@ public class ZoneHomeView_ViewBinding implements Unbinder {
         target.onClickMakeAppointment(p0);
       }
     });
-    target.mIvBottomCarImage = Utils.findRequiredViewAsType(source, ViewIds.iv_item_zone_home_bottom_car, "field 'mIvBottomCarImage'", ImageView.class);
-    target.mIvBottomCarText = Utils.findRequiredViewAsType(source, ViewIds.iv_item_zone_home_bottom_text, "field 'mIvBottomCarText'", ImageView.class);
-    target.mHomeEnergyView = Utils.findRequiredViewAsType(source, ViewIds.iv_zone_home_energy_filter, "field 'mHomeEnergyView'", HomeEnergyView.class);
-    view = Utils.findRequiredView(source, ViewIds.iv_zone_home_energy_tip_bg, "field 'mHomeEnergyTipBg' and method 'onClickEnergyTip'");
+    target.mIvBottomCarImage = Utils.findRequiredViewAsType(source, id.iv_item_zone_home_bottom_car, "field 'mIvBottomCarImage'", ImageView.class);
+    target.mIvBottomCarText = Utils.findRequiredViewAsType(source, id.iv_item_zone_home_bottom_text, "field 'mIvBottomCarText'", ImageView.class);
+    target.mHomeEnergyView = Utils.findRequiredViewAsType(source, id.iv_zone_home_energy_filter, "field 'mHomeEnergyView'", HomeEnergyView.class);
+    view = Utils.findRequiredView(source, id.iv_zone_home_energy_tip_bg, "field 'mHomeEnergyTipBg' and method 'onClickEnergyTip'");
     target.mHomeEnergyTipBg = view;
     energyTipBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -127,12 +127,12 @@ public class ZoneHomeView_ViewBinding implements Unbinder {
         target.onClickEnergyTip();
       }
     });
-    target.mZoneIndexView = Utils.findRequiredViewAsType(source, ViewIds.zone_index, "field 'mZoneIndexView'", ZoneIndexView.class);
-    target.mHomeCoordinator = Utils.findRequiredViewAsType(source, ViewIds.zone_home_coordinator, "field 'mHomeCoordinator'", CoordinatorLayout.class);
-    target.guideBottomAnchor = Utils.findRequiredView(source, ViewIds.guide_anchor_bottom, "field 'guideBottomAnchor'");
+    target.mZoneIndexView = Utils.findRequiredViewAsType(source, id.zone_index, "field 'mZoneIndexView'", ZoneIndexView.class);
+    target.mHomeCoordinator = Utils.findRequiredViewAsType(source, id.zone_home_coordinator, "field 'mHomeCoordinator'", CoordinatorLayout.class);
+    target.guideBottomAnchor = Utils.findRequiredView(source, id.guide_anchor_bottom, "field 'guideBottomAnchor'");
     // From here on the views only have click handlers and no field in ZoneHomeView, so the fields
     // in this class are the only place they are kept.
-    view = Utils.findRequiredView(source, ViewIds.tv_top_topic_all, "method 'onClickTopicAll'");
+    view = Utils.findRequiredView(source, id.tv_top_topic_all, "method 'onClickTopicAll'");
     topicAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,7 +140,7 @@ public class ZoneHomeView_ViewBinding implements Unbinder {
         target.onClickTopicAll();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_back_icon, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, id.iv_back_icon, "method 'onClickBack'");
     backIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,7 +148,7 @@ public class ZoneHomeView_ViewBinding implements Unbinder {
         target.onClickBack();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_zone_title_personal, "method 'onClickPersonalCenter'");
+    view = Utils.findRequiredView(source, id.iv_zone_title_personal, "method 'onClickPersonalCenter'");
     personalCenterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,7 +156,7 @@ public class ZoneHomeView_ViewBinding implements Unbinder {
         target.onClickPersonalCenter();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_zone_title_search, "method 'onClickSearch'");
+    view = Utils.findRequiredView(source, id.iv_zone_title_search, "method 'onClickSearch'");
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,7 +164,7 @@ public class ZoneHomeView_ViewBinding implements Unbinder {
         target.onClickSearch();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_zone_home_add, "method 'onClickHomeAdd'");
+    view = Utils.findRequiredView(source, id.iv_zone_home_add, "method 'onClickHomeAdd'");
     homeAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,7 +172,7 @@ public class ZoneHomeView_ViewBinding implements Unbinder {
         target.onClickHomeAdd(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_zone_title_add, "method 'onClickAdd'");
+    view = Utils.findRequiredView(source, id.iv_zone_title_add, "method 'onClickAdd'");
     titleAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -180,7 +180,7 @@ public class ZoneHomeView_ViewBinding implements Unbinder {
         target.onClickAdd(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_item_zone_home_close, "method 'onClickHomeBottomClose'");
+    view = Utils.findRequiredView(source, id.iv_item_zone_home_close, "method 'onClickHomeBottomClose'");
     homeBottomCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -188,7 +188,7 @@ public class ZoneHomeView_ViewBinding implements Unbinder {
         target.onClickHomeBottomClose();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_top_qa_all, "method 'onClickAllQa'");
+    view = Utils.findRequiredView(source, id.tv_top_qa_all, "method 'onClickAllQa'");
     qaAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -66,15 +66,15 @@ public class VirtualControlComDialog extends AppCompatDialog implements OnItemCl
             view = XMLParseInstrumentation.inflate(inflater, R.layout.dialog_c52_commonloading, null);
         }
 
-        mTvDialogTitle = view.findViewById(R.ViewIds.tv_title);
-        mRvControl = view.findViewById(R.ViewIds.rv_struff);
+        mTvDialogTitle = view.findViewById(R.id.tv_title);
+        mRvControl = view.findViewById(R.id.rv_struff);
         // Two columns, so items fill row by row: position 2 starts the second row.
         mRvControl.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mControlDialogAdapter = new ControlDialogAdapter(getContext());
         mRvControl.setAdapter(mControlDialogAdapter);
         mControlDialogAdapter.setOnItemClickListener(this);
 
-        View cancleView = view.findViewById(R.ViewIds.tv_cancle);
+        View cancleView = view.findViewById(R.id.tv_cancle);
         cancleView.setOnClickListener(v -> {
             Tracker.onClick(v);
             dismiss();

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class VirtualControlIndexView {
 
-    @BindViews(value = {R.ViewIds.gp_1,R.ViewIds.gp_2,R.ViewIds.gp_3,R.ViewIds.gp_4,R.ViewIds.gp_5,R.ViewIds.gp_6,R.ViewIds.gp_7,R.ViewIds.gp_8})
+    @BindViews(value = {R.id.gp_1,R.id.gp_2,R.id.gp_3,R.id.gp_4,R.id.gp_5,R.id.gp_6,R.id.gp_7,R.id.gp_8})
     List<Group> mGroups;
     private int mIndexPosition = 0;
     private View mIndexView;

@@ -19,14 +19,14 @@ public class VirtualControlIndexView_ViewBinding implements Unbinder {
   public VirtualControlIndexView_ViewBinding(VirtualControlIndexView target, View source) {
     this.target = target;
 
-    target.mGroups = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.ViewIds.gp_1, "field 'mGroups'", Group.class),
-        Utils.findRequiredViewAsType(source, R.ViewIds.gp_2, "field 'mGroups'", Group.class),
-        Utils.findRequiredViewAsType(source, R.ViewIds.gp_3, "field 'mGroups'", Group.class),
-        Utils.findRequiredViewAsType(source, R.ViewIds.gp_4, "field 'mGroups'", Group.class),
-        Utils.findRequiredViewAsType(source, R.ViewIds.gp_5, "field 'mGroups'", Group.class),
-        Utils.findRequiredViewAsType(source, R.ViewIds.gp_6, "field 'mGroups'", Group.class),
-        Utils.findRequiredViewAsType(source, R.ViewIds.gp_7, "field 'mGroups'", Group.class),
-        Utils.findRequiredViewAsType(source, R.ViewIds.gp_8, "field 'mGroups'", Group.class));
+    target.mGroups = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.gp_1, "field 'mGroups'", Group.class),
+        Utils.findRequiredViewAsType(source, R.id.gp_2, "field 'mGroups'", Group.class),
+        Utils.findRequiredViewAsType(source, R.id.gp_3, "field 'mGroups'", Group.class),
+        Utils.findRequiredViewAsType(source, R.id.gp_4, "field 'mGroups'", Group.class),
+        Utils.findRequiredViewAsType(source, R.id.gp_5, "field 'mGroups'", Group.class),
+        Utils.findRequiredViewAsType(source, R.id.gp_6, "field 'mGroups'", Group.class),
+        Utils.findRequiredViewAsType(source, R.id.gp_7, "field 'mGroups'", Group.class),
+        Utils.findRequiredViewAsType(source, R.id.gp_8, "field 'mGroups'", Group.class));
   }
 
   @Override

@@ -73,15 +73,15 @@ public class VirtualScuttleDialog extends AppCompatDialog implements OnItemClick
             view = XMLParseInstrumentation.inflate(inflater, R.layout.dialog_c52_commonloading, null);
         }
 
-        mTvDialogTitle = view.findViewById(R.ViewIds.tv_title);
-        mRvControl = view.findViewById(R.ViewIds.rv_struff);
+        mTvDialogTitle = view.findViewById(R.id.tv_title);
+        mRvControl = view.findViewById(R.id.rv_struff);
         // Three columns match the three options built in initData, so they sit in a single row.
         mRvControl.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mControlDialogAdapter = new ControlScuttleDialogAdapter(getContext());
         mRvControl.setAdapter(mControlDialogAdapter);
         mControlDialogAdapter.setOnItemClickListener(this);
 
-        View cancleView = view.findViewById(R.ViewIds.tv_cancle);
+        View cancleView = view.findViewById(R.id.tv_cancle);
         cancleView.setOnClickListener(v -> {
             Tracker.onClick(v);
             dismiss();

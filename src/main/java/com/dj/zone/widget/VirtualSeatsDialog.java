@@ -67,18 +67,18 @@ public class VirtualSeatsDialog extends AppCompatDialog{
         } else {
             view = XMLParseInstrumentation.inflate(inflater, R.layout.dialog_virtual_changeseats, null);
         }
-        tvTitle = view.findViewById(R.ViewIds.tv_title);
+        tvTitle = view.findViewById(R.id.tv_title);
         tvTitle.setText("座椅通风");
 
-        view.findViewById(R.ViewIds.tv_cancle).setOnClickListener(v -> {
+        view.findViewById(R.id.tv_cancle).setOnClickListener(v -> {
             Tracker.onClick(v);
             dismiss();
         });
 
-        changeseatZy = view.findViewById(R.ViewIds.changeseat_zy);
-        changeseatFy = view.findViewById(R.ViewIds.changeseat_fy);
-        ivChangeseatZy = changeseatZy.findViewById(R.ViewIds.iv_seat_bg);
-        ivChangeseatFy = changeseatFy.findViewById(R.ViewIds.iv_seat_bg);
+        changeseatZy = view.findViewById(R.id.changeseat_zy);
+        changeseatFy = view.findViewById(R.id.changeseat_fy);
+        ivChangeseatZy = changeseatZy.findViewById(R.id.iv_seat_bg);
+        ivChangeseatFy = changeseatFy.findViewById(R.id.iv_seat_bg);
         // Any change reported by either seat view shows the loading dialog; the new value itself
         // is not used here.
         changeseatZy.setOnChangeListener(integer -> {

@@ -46,7 +46,7 @@ public class ChatTxImActivity extends BaseActivity implements ChatTxImInterface 
 
     @Override
     protected void initView() {
-        empty_view = findViewById(R.ViewId.empty_view);
+        empty_view = findViewById(R.id.empty_view);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ChatTxImActivity extends BaseActivity implements ChatTxImInterface 
             empty_view.removeAllViews();
             // commitAllowingStateLoss lets the swap go through after state was saved, at the cost
             // of the change possibly being dropped on restore.
-            getSupportFragmentManager().beginTransaction().replace(R.ViewId.empty_view, chatTxGroupFragment).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().replace(R.id.empty_view, chatTxGroupFragment).commitAllowingStateLoss();
         }
         if (!PermissionUtils.checkSelfPermissionsGranted(this, PermissionUtils.PERMISSION_STORAGE)) {
             PermissionUtils.requestStoragePermissions(this);
@@ -99,7 +99,7 @@ public class ChatTxImActivity extends BaseActivity implements ChatTxImInterface 
         mChatFragment = new ChatTxC2CFragment();
         mChatFragment.setArguments(bundle);
         empty_view.removeAllViews();
-        getSupportFragmentManager().beginTransaction().replace(R.ViewId.empty_view, mChatFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.empty_view, mChatFragment).commitAllowingStateLoss();
     }
 
 

@@ -87,8 +87,8 @@ public class FriendMessageFragment extends BaseFragment implements InteractiveIn
     @Override
     protected void initView(View parentView) {
         StatusBarUtil.getInstance(mContext).setStatusColor(R.color.white).setStatusFontColor(true);
-        rv = parentView.findViewById(R.ViewId.rv);
-        refreshLayout = parentView.findViewById(R.ViewId.sr);
+        rv = parentView.findViewById(R.id.rv);
+        refreshLayout = parentView.findViewById(R.id.sr);
         initClick();
 
     }

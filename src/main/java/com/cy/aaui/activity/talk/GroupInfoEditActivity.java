@@ -58,9 +58,9 @@ public class GroupInfoEditActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        right = findViewById(R.ViewIds.btn_title_bar_right_btn);
-        et_group_info = findViewById(com.cy.R.ViewId.et_group_info);
-        tv_text_num = findViewById(com.cy.R.ViewId.tv_text_num);
+        right = findViewById(R.id.btn_title_bar_right_btn);
+        et_group_info = findViewById(com.cy.R.id.et_group_info);
+        tv_text_num = findViewById(com.cy.R.id.tv_text_num);
         right.setOnClickListener(this);
 
     }
@@ -103,7 +103,7 @@ public class GroupInfoEditActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         Tracker.onClick(v);
         MethodInfo.onClickEventEnter(v, this);
-        if (v.getId() == R.ViewIds.btn_title_bar_right_btn) {
+        if (v.getId() == R.id.btn_title_bar_right_btn) {
             // Empty input shows a toast and closes without saving anything.
             if (et_group_info.getText().toString().isEmpty()) {
                 showToast("填写信息不能为空哦~");

@@ -73,12 +73,12 @@ public class C62XpChargingAdapter extends BaseRecycleAdapter<C62XpChargingBean, 
 
         public XpChargingVH(View itemView) {
             super(itemView);
-            tv_appointment_time = itemView.findViewById(R.ViewId.tv_appointment_time);
-            tv_charging_type = itemView.findViewById(R.ViewId.tv_charging_type);
-            tv_appointment_type = itemView.findViewById(R.ViewId.tv_appointment_type);
-            tv_appointment_status = itemView.findViewById(R.ViewId.tv_appointment_status);
+            tv_appointment_time = itemView.findViewById(R.id.tv_appointment_time);
+            tv_charging_type = itemView.findViewById(R.id.tv_charging_type);
+            tv_appointment_type = itemView.findViewById(R.id.tv_appointment_type);
+            tv_appointment_status = itemView.findViewById(R.id.tv_appointment_status);
             // This id is taken from com.dj.xny.R, not com.cy.R like the other views.
-            tv_submit = itemView.findViewById(com.dj.xny.R.ViewId.tv_submit);
+            tv_submit = itemView.findViewById(com.dj.xny.R.id.tv_submit);
         }
     }
 }

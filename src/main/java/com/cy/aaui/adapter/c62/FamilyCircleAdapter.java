@@ -67,9 +67,9 @@ public class FamilyCircleAdapter extends BaseRecycleAdapter<FamilyCircleBean, Fa
 
         public FcVH(View itemView) {
             super(itemView);
-            ivImage = itemView.findViewById(R.ViewId.iv_image);
-            tvJtqName = itemView.findViewById(R.ViewId.tv_jtq_name);
-            ivRight = itemView.findViewById(R.ViewId.iv_right);
+            ivImage = itemView.findViewById(R.id.iv_image);
+            tvJtqName = itemView.findViewById(R.id.tv_jtq_name);
+            ivRight = itemView.findViewById(R.id.iv_right);
         }
     }
 }

@@ -87,9 +87,9 @@ public class C6RLayout extends FrameLayout implements View.OnClickListener, CarC
                 layoutParams.horizontalBias = 0;
                 layoutParams.leftMargin = marginLeft;
                 layoutParams.horizontalBias = 0;
-                layoutParams.leftToLeft = R.ViewId.ll_c64_yk;
-                layoutParams.rightToRight = R.ViewId.ll_c64_yk;
-                layoutParams.topToBottom = R.ViewId.ll_c64_yk;
+                layoutParams.leftToLeft = R.id.ll_c64_yk;
+                layoutParams.rightToRight = R.id.ll_c64_yk;
+                layoutParams.topToBottom = R.id.ll_c64_yk;
                 mVLine.setLayoutParams(layoutParams);
             } else {
                 LogUtils.logBluetooth("需要重新测量");
@@ -106,9 +106,9 @@ public class C6RLayout extends FrameLayout implements View.OnClickListener, CarC
                             }
                             layoutParams.width = width;
                             layoutParams.horizontalBias = 0;
-                            layoutParams.leftToLeft = R.ViewId.ll_c64_yk;
-                            layoutParams.rightToRight = R.ViewId.ll_c64_yk;
-                            layoutParams.topToBottom = R.ViewId.ll_c64_yk;
+                            layoutParams.leftToLeft = R.id.ll_c64_yk;
+                            layoutParams.rightToRight = R.id.ll_c64_yk;
+                            layoutParams.topToBottom = R.id.ll_c64_yk;
 
                             // The line starts a quarter of the way into the content, which sits at
                             // the right end of the view. For example, 200 - 120 + 120 / 4 = 110.
@@ -131,9 +131,9 @@ public class C6RLayout extends FrameLayout implements View.OnClickListener, CarC
                 layoutParams.horizontalBias = 0;
                 layoutParams.leftMargin = marginLeft;
                 layoutParams.horizontalBias = 0;
-                layoutParams.leftToLeft = R.ViewId.ll_c64_ly;
-                layoutParams.rightToRight = R.ViewId.ll_c64_ly;
-                layoutParams.topToBottom = R.ViewId.ll_c64_ly;
+                layoutParams.leftToLeft = R.id.ll_c64_ly;
+                layoutParams.rightToRight = R.id.ll_c64_ly;
+                layoutParams.topToBottom = R.id.ll_c64_ly;
                 mVLine.setLayoutParams(layoutParams);
             } else {
                 LogUtils.logBluetooth("需要重新测量");
@@ -148,9 +148,9 @@ public class C6RLayout extends FrameLayout implements View.OnClickListener, CarC
                             }
                             layoutParams.width = width;
                             layoutParams.horizontalBias = 0;
-                            layoutParams.leftToLeft = R.ViewId.ll_c64_ly;
-                            layoutParams.rightToRight = R.ViewId.ll_c64_ly;
-                            layoutParams.topToBottom = R.ViewId.ll_c64_ly;
+                            layoutParams.leftToLeft = R.id.ll_c64_ly;
+                            layoutParams.rightToRight = R.id.ll_c64_ly;
+                            layoutParams.topToBottom = R.id.ll_c64_ly;
 
                             int marginLeft2 = (int) (measuredWidth - contentWidth + contentWidth / 4.0F);
                             layoutParams.leftMargin = marginLeft2;

@@ -97,17 +97,17 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
 
         public VHCD(View itemView, BaseActivity mContext, List<CarControlAir> mList, BaseRecyclerAdapter2 mAdapter) {
             super(itemView, mContext, mList, mAdapter);
-            dragLayout = itemView.findViewById(R.ViewId.dragLayout);
-            mRlItem = itemView.findViewById(R.ViewId.rl_item);
-            mTvStartDate = itemView.findViewById(R.ViewId.tv_start_date);
-            mTvStartTiem = itemView.findViewById(R.ViewId.tv_start_tiem);
-            mTvEndDate = itemView.findViewById(R.ViewId.tv_end_date);
-            mTvEndTiem = itemView.findViewById(R.ViewId.tv_end_tiem);
-            mTvOpenTime = itemView.findViewById(R.ViewId.tv_open_time);
-            mFlSwitch = itemView.findViewById(R.ViewId.fl_switch);
-            mSwitch1 = itemView.findViewById(R.ViewId.switch1);
-            mClRightRoot = itemView.findViewById(R.ViewId.cl_right_root);
-            tvLeftSlipDel = itemView.findViewById(R.ViewId.left_slip_del);
+            dragLayout = itemView.findViewById(R.id.dragLayout);
+            mRlItem = itemView.findViewById(R.id.rl_item);
+            mTvStartDate = itemView.findViewById(R.id.tv_start_date);
+            mTvStartTiem = itemView.findViewById(R.id.tv_start_tiem);
+            mTvEndDate = itemView.findViewById(R.id.tv_end_date);
+            mTvEndTiem = itemView.findViewById(R.id.tv_end_tiem);
+            mTvOpenTime = itemView.findViewById(R.id.tv_open_time);
+            mFlSwitch = itemView.findViewById(R.id.fl_switch);
+            mSwitch1 = itemView.findViewById(R.id.switch1);
+            mClRightRoot = itemView.findViewById(R.id.cl_right_root);
+            tvLeftSlipDel = itemView.findViewById(R.id.left_slip_del);
             TextViewUtil.setTextFont(mContext, mTvStartTiem, "DIN.ttf");
             TextViewUtil.setTextFont(mContext, mTvEndTiem, "DIN.ttf");
             controlCarStatusPopWindow = new ControlCarNewStatusPopWindow(itemView.getContext());

@@ -52,7 +52,7 @@ public class MainMeetFriendTXFragment extends BaseFragment implements Conversati
     @Override
     protected void initView(View view) {
 
-        conversation_layout = view.findViewById(R.ViewId.conversation_layout);
+        conversation_layout = view.findViewById(R.id.conversation_layout);
 
         initClick();
     }

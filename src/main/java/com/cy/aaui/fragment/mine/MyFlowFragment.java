@@ -49,13 +49,13 @@ public class MyFlowFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     protected void initView(View view) {
-        ll = view.findViewById(R.ViewId.ll);
-        total_used_flow = view.findViewById(R.ViewId.total_used_flow);
-        total_flow = view.findViewById(R.ViewId.total_flow);
-        car_number = view.findViewById(R.ViewId.car_number);
-        remaining_flow = view.findViewById(R.ViewId.remaining_flow);
-        progressBar = view.findViewById(R.ViewId.flow_progressbar);
-        tv_flow_maturity_time = view.findViewById(R.ViewId.tv_flow_maturity_time);
+        ll = view.findViewById(R.id.ll);
+        total_used_flow = view.findViewById(R.id.total_used_flow);
+        total_flow = view.findViewById(R.id.total_flow);
+        car_number = view.findViewById(R.id.car_number);
+        remaining_flow = view.findViewById(R.id.remaining_flow);
+        progressBar = view.findViewById(R.id.flow_progressbar);
+        tv_flow_maturity_time = view.findViewById(R.id.tv_flow_maturity_time);
     }
 
     @Override

@@ -70,8 +70,8 @@ public class MyOrder2Fragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected void initView(View view) {
-        rv = view.findViewById(R.ViewId.rv);
-        mMySmartRefreshLayout = view.findViewById(R.ViewId.chat_swipe_refresh);
+        rv = view.findViewById(R.id.rv);
+        mMySmartRefreshLayout = view.findViewById(R.id.chat_swipe_refresh);
 
     }
 
@@ -181,7 +181,7 @@ public class MyOrder2Fragment extends BaseFragment implements View.OnClickListen
 
             // The root row id comes from com.dj.xny.R. The other ids come from this module's R.
             switch (view.getId()) {
-                case com.dj.xny.R.ViewId.cl_root:
+                case com.dj.xny.R.id.cl_root:
                     //点击订单列表，进入订单详情
                     mClickPosition = position;
 
@@ -192,14 +192,14 @@ public class MyOrder2Fragment extends BaseFragment implements View.OnClickListen
                     mRegister.launch(intent);
 
                     break;
-                case R.ViewId.tv_cancel_order:
+                case R.id.tv_cancel_order:
                     // The position is remembered so the cancel response updates this row.
                     mClickPosition = position;
                     cancelOrder(item);
 
                     break;
 
-                case R.ViewId.tv_express://物流信息
+                case R.id.tv_express://物流信息
                     // The tracking page opens only when a logistics number exists. The number is
                     // appended to the express-info base URL.
                     if (item != null && !TextUtils.isEmpty(item.getLogisticsNumber())) {
@@ -211,7 +211,7 @@ public class MyOrder2Fragment extends BaseFragment implements View.OnClickListen
                     break;
 
 
-                case R.ViewId.tv_topay://立即付款
+                case R.id.tv_topay://立即付款
 
                     payOrder(item);
 
@@ -280,12 +280,12 @@ public class MyOrder2Fragment extends BaseFragment implements View.OnClickListen
         }
         // tv_cancel only closes the dialog. The cancel request is sent from tv_determine.
         new DialogUtil.Builder(this, R.layout.dialog_shopping)
-                .setClose(R.ViewId.tv_cancel)
+                .setClose(R.id.tv_cancel)
                 .Build()
-                .setText(R.ViewId.tv_content, "是否取消订单？")
-                .setText(R.ViewId.tv_cancel, "取消")
-                .setVisibility(R.ViewId.tv_title, false)
-                .setOnClickListener(R.ViewId.tv_determine, "确认", (view1, util) -> {
+                .setText(R.id.tv_content, "是否取消订单？")
+                .setText(R.id.tv_cancel, "取消")
+                .setVisibility(R.id.tv_title, false)
+                .setOnClickListener(R.id.tv_determine, "确认", (view1, util) -> {
                     mCancelOrderPresenter.cancelOrder(orderBean.getId());
                 })
                 .show();

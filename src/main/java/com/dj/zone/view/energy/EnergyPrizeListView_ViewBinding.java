@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dj.zone.R.ViewIds;
+import com.dj.zone.R.id;
 
 public class EnergyPrizeListView_ViewBinding implements Unbinder {
   private EnergyPrizeListView target;
@@ -19,7 +19,7 @@ public class EnergyPrizeListView_ViewBinding implements Unbinder {
   public EnergyPrizeListView_ViewBinding(EnergyPrizeListView target, View source) {
     this.target = target;
 
-    target.mRvListContent = Utils.findRequiredViewAsType(source, ViewIds.rv_prize_list_content, "field 'mRvListContent'", RecyclerView.class);
+    target.mRvListContent = Utils.findRequiredViewAsType(source, id.rv_prize_list_content, "field 'mRvListContent'", RecyclerView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dj.zone.R.ViewIds;
+import com.dj.zone.R.id;
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
 
 public class EnergyTaskListView_ViewBinding implements Unbinder {
@@ -18,12 +18,12 @@ public class EnergyTaskListView_ViewBinding implements Unbinder {
   public EnergyTaskListView_ViewBinding(EnergyTaskListView target, View source) {
     this.target = target;
 
-    target.mRvTaskContent = Utils.findRequiredViewAsType(source, ViewIds.tv_energy_task_content, "field 'mRvTaskContent'", RecyclerView.class);
-    target.mTvEnergyTaskName = Utils.findRequiredViewAsType(source, ViewIds.tv_energy_task_name, "field 'mTvEnergyTaskName'", TextView.class);
-    target.mTvEnergyTaskDes = Utils.findRequiredViewAsType(source, ViewIds.tv_energy_task_des, "field 'mTvEnergyTaskDes'", TextView.class);
-    target.mTvEnergyTaskIcon = Utils.findRequiredViewAsType(source, ViewIds.iv_energy_task_image, "field 'mTvEnergyTaskIcon'", ImageView.class);
-    target.mPbTaskProgress = Utils.findRequiredViewAsType(source, ViewIds.pb_energy_task_progress, "field 'mPbTaskProgress'", QMUIProgressBar.class);
-    target.mTvTaskProgressText = Utils.findRequiredViewAsType(source, ViewIds.iv_energy_task_progress_num, "field 'mTvTaskProgressText'", TextView.class);
+    target.mRvTaskContent = Utils.findRequiredViewAsType(source, id.tv_energy_task_content, "field 'mRvTaskContent'", RecyclerView.class);
+    target.mTvEnergyTaskName = Utils.findRequiredViewAsType(source, id.tv_energy_task_name, "field 'mTvEnergyTaskName'", TextView.class);
+    target.mTvEnergyTaskDes = Utils.findRequiredViewAsType(source, id.tv_energy_task_des, "field 'mTvEnergyTaskDes'", TextView.class);
+    target.mTvEnergyTaskIcon = Utils.findRequiredViewAsType(source, id.iv_energy_task_image, "field 'mTvEnergyTaskIcon'", ImageView.class);
+    target.mPbTaskProgress = Utils.findRequiredViewAsType(source, id.pb_energy_task_progress, "field 'mPbTaskProgress'", QMUIProgressBar.class);
+    target.mTvTaskProgressText = Utils.findRequiredViewAsType(source, id.iv_energy_task_progress_num, "field 'mTvTaskProgressText'", TextView.class);
   }
 
   /**

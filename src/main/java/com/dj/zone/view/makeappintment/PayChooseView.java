@@ -28,9 +28,9 @@ import java.util.List;
 
 public class PayChooseView extends BjIovBaseView<PayChoosePresenter> {
 
-  @BindView(R.ViewIds.tv_pay_amount_text)
+  @BindView(R.id.tv_pay_amount_text)
   TextView mTvPayAmount;
-  @BindView(R.ViewIds.rv_pay_method_content)
+  @BindView(R.id.rv_pay_method_content)
   RecyclerView mRvMethodContent;
 
   PayChooseAdapter mPayChooseAdapter;
@@ -70,7 +70,7 @@ public class PayChooseView extends BjIovBaseView<PayChoosePresenter> {
     mPresenter.getPayType();
   }
 
-  @OnClick(R.ViewIds.btn_pay_choose_submit)
+  @OnClick(R.id.btn_pay_choose_submit)
   public void onClickPay() {
     String payMethodKey = mPayChooseAdapter.getCheckBean().getPayMethodKey();
 

@@ -20,12 +20,12 @@ public class PayChooseView_ViewBinding implements Unbinder {
   public PayChooseView_ViewBinding(final PayChooseView target, View source) {
     this.target = target;
 
-    target.mTvPayAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pay_amount_text,
+    target.mTvPayAmount = Utils.findRequiredViewAsType(source, R.id.tv_pay_amount_text,
         "field 'mTvPayAmount'", TextView.class);
-    target.mRvMethodContent = Utils.findRequiredViewAsType(source, R.ViewIds.rv_pay_method_content,
+    target.mRvMethodContent = Utils.findRequiredViewAsType(source, R.id.rv_pay_method_content,
         "field 'mRvMethodContent'", RecyclerView.class);
 
-    submitView = Utils.findRequiredView(source, R.ViewIds.btn_pay_choose_submit,
+    submitView = Utils.findRequiredView(source, R.id.btn_pay_choose_submit,
         "method 'onClickPay'");
     submitView.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,13 +19,13 @@ import com.dj.zone.R;
 
 public class WriteOffCodeView extends BjIovBaseView {
 
-  @BindView(R.ViewIds.iv_write_off_code_image)
+  @BindView(R.id.iv_write_off_code_image)
   ImageView mIvCodeImage;
-  @BindView(R.ViewIds.tv_write_off_code_text)
+  @BindView(R.id.tv_write_off_code_text)
   TextView mIvCodeText;
-  @BindView(R.ViewIds.tv_write_off_title)
+  @BindView(R.id.tv_write_off_title)
   TextView mTvCodeTitle;
-  @BindView(R.ViewIds.tv_write_off_des)
+  @BindView(R.id.tv_write_off_des)
   TextView mTvCodeDes;
 
   @Override

@@ -17,16 +17,16 @@ public class WriteOffCodeView_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mIvCodeImage = Utils
-        .findRequiredViewAsType(source, R.ViewIds.iv_write_off_code_image, "field 'mIvCodeImage'",
+        .findRequiredViewAsType(source, R.id.iv_write_off_code_image, "field 'mIvCodeImage'",
             ImageView.class);
     target.mIvCodeText = Utils
-        .findRequiredViewAsType(source, R.ViewIds.tv_write_off_code_text, "field 'mIvCodeText'",
+        .findRequiredViewAsType(source, R.id.tv_write_off_code_text, "field 'mIvCodeText'",
             TextView.class);
     target.mTvCodeTitle = Utils
-        .findRequiredViewAsType(source, R.ViewIds.tv_write_off_title, "field 'mTvCodeTitle'",
+        .findRequiredViewAsType(source, R.id.tv_write_off_title, "field 'mTvCodeTitle'",
             TextView.class);
     target.mTvCodeDes = Utils
-        .findRequiredViewAsType(source, R.ViewIds.tv_write_off_des, "field 'mTvCodeDes'",
+        .findRequiredViewAsType(source, R.id.tv_write_off_des, "field 'mTvCodeDes'",
             TextView.class);
   }
 

@@ -27,12 +27,12 @@ public class TestDriveReplenishView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvCarModule = Utils.findRequiredViewAsType(source, R.ViewIds.tv_car_module, "field 'mTvCarModule'", TextView.class);
-    target.mImgCarModule = Utils.findRequiredViewAsType(source, R.ViewIds.img_car_module, "field 'mImgCarModule'", ImageView.class);
+    target.mTvCarModule = Utils.findRequiredViewAsType(source, R.id.tv_car_module, "field 'mTvCarModule'", TextView.class);
+    target.mImgCarModule = Utils.findRequiredViewAsType(source, R.id.img_car_module, "field 'mImgCarModule'", ImageView.class);
     // One view serves as both the mTvChooseDealer field and the click target. The reference is
     // kept in viewChooseDealer for unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_test_drive_choose_dealer, "field 'mTvChooseDealer' and method 'onClickChooseDealer'");
-    target.mTvChooseDealer = Utils.castView(view, R.ViewIds.tv_test_drive_choose_dealer, "field 'mTvChooseDealer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_test_drive_choose_dealer, "field 'mTvChooseDealer' and method 'onClickChooseDealer'");
+    target.mTvChooseDealer = Utils.castView(view, R.id.tv_test_drive_choose_dealer, "field 'mTvChooseDealer'", TextView.class);
     viewChooseDealer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +40,8 @@ public class TestDriveReplenishView_ViewBinding implements Unbinder {
         target.onClickChooseDealer();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_test_drive_choose_time, "field 'mTvChooseTime' and method 'onClickChooseTime'");
-    target.mTvChooseTime = Utils.castView(view, R.ViewIds.tv_test_drive_choose_time, "field 'mTvChooseTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_test_drive_choose_time, "field 'mTvChooseTime' and method 'onClickChooseTime'");
+    target.mTvChooseTime = Utils.castView(view, R.id.tv_test_drive_choose_time, "field 'mTvChooseTime'", TextView.class);
     viewChooseTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class TestDriveReplenishView_ViewBinding implements Unbinder {
     });
     // The submit button has no field on the target. This reference exists only so unbind can clear
     // its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_test_drive_replenish_submit, "method 'onClickSubmit'");
+    view = Utils.findRequiredView(source, R.id.btn_test_drive_replenish_submit, "method 'onClickSubmit'");
     viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

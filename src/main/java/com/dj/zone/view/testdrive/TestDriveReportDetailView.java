@@ -64,66 +64,66 @@ import java.util.List;
 
 public class TestDriveReportDetailView extends BjIovBaseView<TestDriveReportDetailPresenter> {
 
-    @BindView(R.ViewIds.iv_floating_window)
+    @BindView(R.id.iv_floating_window)
     GlobalBtnLayout mIvFloatingWindow;
-    @BindView(R.ViewIds.iv_message)
+    @BindView(R.id.iv_message)
     QMUIRoundButton mIvMessage;
-    @BindView(R.ViewIds.img_model)
+    @BindView(R.id.img_model)
     ImageView mIvModelImage;
-    @BindView(R.ViewIds.tv_details_delete)
+    @BindView(R.id.tv_details_delete)
     ImageView mIvDynamicDelete;
-    @BindView(R.ViewIds.rv_detail_rating)
+    @BindView(R.id.rv_detail_rating)
     RecyclerView mRvRating;
-    @BindView(R.ViewIds.au_details_author)
+    @BindView(R.id.au_details_author)
     UgcAccountView mAccountView;
-    @BindView(R.ViewIds.tv_rating)
+    @BindView(R.id.tv_rating)
     TextView mTvRating;
-    @BindView(R.ViewIds.tv_car_module)
+    @BindView(R.id.tv_car_module)
     TextView mTvCarModule;
-    @BindView(R.ViewIds.tv_content_title)
+    @BindView(R.id.tv_content_title)
     TextView mTvHeadTitle;
-    @BindView(R.ViewIds.tv_news_times)
+    @BindView(R.id.tv_news_times)
     TextView mTvNewsTimes;
-    @BindView(R.ViewIds.tv_news_view_num)
+    @BindView(R.id.tv_news_view_num)
     TextView mTvNewsViewNum;
-    @BindView(R.ViewIds.rating_bar)
+    @BindView(R.id.rating_bar)
     IovRatingBar mRatingBar;
-    @BindView(R.ViewIds.vp_content)
+    @BindView(R.id.vp_content)
     ViewPager mViewPager;
-    @BindView(R.ViewIds.rich_content)
+    @BindView(R.id.rich_content)
     ShowRichEditor mViewRich;
 
-    @BindView(R.ViewIds.tv_details_comment_num)//评论数量
+    @BindView(R.id.tv_details_comment_num)//评论数量
     TextView mTvDetailsCommentNum;
-    @BindView(R.ViewIds.tv_details_like_num)//点赞数量
+    @BindView(R.id.tv_details_like_num)//点赞数量
     ZoneLikeView mTvDetailsLikeNum;
-    @BindView(R.ViewIds.ll_transmit)
+    @BindView(R.id.ll_transmit)
     View mViewRelationCar;
-    @BindView(R.ViewIds.lin_dealer)
+    @BindView(R.id.lin_dealer)
     View mViewDealerContent;
-    @BindView(R.ViewIds.tv_dealer)
+    @BindView(R.id.tv_dealer)
     TextView mTvDelear;
-    @BindView(R.ViewIds.tv_drive_time)
+    @BindView(R.id.tv_drive_time)
     TextView mTvDriveTime;
     //用户填写的车辆信息
-    @BindView(R.ViewIds.ll_new_car_mileage_content)
+    @BindView(R.id.ll_new_car_mileage_content)
     View mViewEnterContent;
-    @BindView(R.ViewIds.tv_buy_car_mileage)
+    @BindView(R.id.tv_buy_car_mileage)
     TextView mTvEnterMileage;
-    @BindView(R.ViewIds.tv_buy_car_oil)
+    @BindView(R.id.tv_buy_car_oil)
     TextView mTvEnterOil;
-    @BindView(R.ViewIds.tv_buy_car_oil_title)
+    @BindView(R.id.tv_buy_car_oil_title)
     TextView mTvEnterOilTitle;
-    @BindView(R.ViewIds.tv_buy_car_city_title)
+    @BindView(R.id.tv_buy_car_city_title)
     TextView mTvEnterCityTitle;
-    @BindView(R.ViewIds.tv_buy_car_city)
+    @BindView(R.id.tv_buy_car_city)
     TextView mTvEnterBuyCarCity;
-    @BindView(R.ViewIds.tv_buy_car_time)
+    @BindView(R.id.tv_buy_car_time)
     TextView mTvEnterBuyCarTime;
 
-    @BindView(R.ViewIds.cb_owner_evaluate_tab)
+    @BindView(R.id.cb_owner_evaluate_tab)
     CommonTabLayout mTabOwnerEvaluate;
-    @BindView(R.ViewIds.vp_owner_evaluate_more)
+    @BindView(R.id.vp_owner_evaluate_more)
     CustomHeightViewPager mVpOwnerEvaluateMore;
     //车主评测tab，更多评测数据列表
     private List<Fragment> fragmentList = new ArrayList<>();
@@ -300,13 +300,13 @@ public class TestDriveReportDetailView extends BjIovBaseView<TestDriveReportDeta
         mRvRating.setAdapter(mRatingAdapter);
     }
 
-    @OnClick({R.ViewIds.btn_detail_comment_new, R.ViewIds.btn_detail_comment_hot})
+    @OnClick({R.id.btn_detail_comment_new, R.id.btn_detail_comment_hot})
     public void onClickCommentBtn(View v) {
         // The hot button maps to order "1". Every other bound button maps to "0".
-        mCommentFragment.setOrderBy(v.getId() == R.ViewIds.btn_detail_comment_hot ? "1" : "0");
+        mCommentFragment.setOrderBy(v.getId() == R.id.btn_detail_comment_hot ? "1" : "0");
     }
 
-    @OnClick(R.ViewIds.top_back)
+    @OnClick(R.id.top_back)
     public void onClickBack() {
         finish();
     }
@@ -476,7 +476,7 @@ public class TestDriveReportDetailView extends BjIovBaseView<TestDriveReportDeta
         mTvDetailsLikeNum.setLikeRequest(new UgcRequest(mReportId, 4));
     }
 
-    @OnClick(R.ViewIds.iv_message)
+    @OnClick(R.id.iv_message)
     public void onClickMsg() {
         // The dialog and request are created once and reused, so later taps show the same request
         // for this report.
@@ -505,7 +505,7 @@ public class TestDriveReportDetailView extends BjIovBaseView<TestDriveReportDeta
         }
     }
 
-    @OnClick(R.ViewIds.tv_details_delete)
+    @OnClick(R.id.tv_details_delete)
     public void onClickDelete() {
         // Cancel only dismisses the dialog. Delete goes to the presenter with this report's id.
         DialogUtils.showDialog(getActivity(), "", "是否确认删除？", "取消", "删除",
@@ -519,7 +519,7 @@ public class TestDriveReportDetailView extends BjIovBaseView<TestDriveReportDeta
                 }).show();
     }
 
-    @OnClick(value = {R.ViewIds.iv_transmit})
+    @OnClick(value = {R.id.iv_transmit})
     public void onClickShare() {
         // Created once. The share count goes up only on a successful share, not when the dialog is
         // opened.

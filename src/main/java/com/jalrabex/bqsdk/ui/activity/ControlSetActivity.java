@@ -163,17 +163,17 @@ public class ControlSetActivity extends BaseActivity {
     }
 
     private void initView() {
-        iv_back = findViewById(R.ViewIds.iv_back);
-        TextView tvVin = findViewById(R.ViewIds.tv_vin);
-        tv_copy_vin = findViewById(R.ViewIds.tv_copy_vin);
-        tv_car_system = findViewById(R.ViewIds.tv_car_system);
-        rl_car_system = findViewById(R.ViewIds.rl_car_system);
-        RelativeLayout layout1 = findViewById(R.ViewIds.rl_car_guard);
+        iv_back = findViewById(R.id.iv_back);
+        TextView tvVin = findViewById(R.id.tv_vin);
+        tv_copy_vin = findViewById(R.id.tv_copy_vin);
+        tv_car_system = findViewById(R.id.tv_car_system);
+        rl_car_system = findViewById(R.id.rl_car_system);
+        RelativeLayout layout1 = findViewById(R.id.rl_car_guard);
 
-        rl_car_nfc = findViewById(R.ViewIds.rl_car_nfc);
-        ll_share = findViewById(R.ViewIds.ll_share);
-        shareNums = findViewById(R.ViewIds.shareNums);
-        reBackShare = findViewById(R.ViewIds.reBackShare);
+        rl_car_nfc = findViewById(R.id.rl_car_nfc);
+        ll_share = findViewById(R.id.ll_share);
+        shareNums = findViewById(R.id.shareNums);
+        reBackShare = findViewById(R.id.reBackShare);
 
         // 62 cars at level LV2 hide the system row. onResume skips initOTA for the same case.
         if (CarInfoManager.instance().is62Car() && CarInfoManager.instance().getCarLV().equals("LV2")) {
@@ -299,7 +299,7 @@ public class ControlSetActivity extends BaseActivity {
         });
 
 
-        findViewById(R.ViewIds.rl_logs).setOnClickListener(view -> {
+        findViewById(R.id.rl_logs).setOnClickListener(view -> {
             Tracker.onClick(view);
             if (NetworkUtils2.isNetworkAvailable(this)) {
 
@@ -313,7 +313,7 @@ public class ControlSetActivity extends BaseActivity {
 
 
         });
-        findViewById(R.ViewIds.lin_phonetype).setOnClickListener(view -> {
+        findViewById(R.id.lin_phonetype).setOnClickListener(view -> {
             Tracker.onClick(view);
             // Counts taps on the phone-model row. The fifth tap opens the brand/model dialog and
             // resets the count to 0.
@@ -461,11 +461,11 @@ public class ControlSetActivity extends BaseActivity {
             // Statuses 104, 106 and 107 show the new-version badge with the new version (getNver).
             // Any other status shows the current version (getCver).
             if ("104".equals(bean.getStatus()) || "106".equals(bean.getStatus()) || "107".equals(bean.getStatus())) {
-                findViewById(R.ViewIds.tv_new_version).setVisibility(View.VISIBLE);
+                findViewById(R.id.tv_new_version).setVisibility(View.VISIBLE);
                 tv_car_system.setText(bean.getNver());
 
             } else {
-                findViewById(R.ViewIds.tv_new_version).setVisibility(View.GONE);
+                findViewById(R.id.tv_new_version).setVisibility(View.GONE);
                 tv_car_system.setText(bean.getCver());
 
             }

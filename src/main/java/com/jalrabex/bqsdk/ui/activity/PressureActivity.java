@@ -77,29 +77,29 @@ public class PressureActivity extends BaseActivity {
     }
 
     private void initView() {
-        srl_refresh = findViewById(R.ViewIds.srl_refresh);
-        tv_kmtotal = findViewById(R.ViewIds.tv_kmtotal);
-        tv_updatetime = findViewById(R.ViewIds.tv_updatetime);
-        iv_lefttop_status = findViewById(R.ViewIds.iv_lefttop_status);
-        tv_lefttop_pressure = findViewById(R.ViewIds.tv_lefttop_pressure);
-        tv_lefttop_pressure2 = findViewById(R.ViewIds.tv_lefttop_pressure2);
-        tv_lefttop_tem = findViewById(R.ViewIds.tv_lefttop_tem);
-        iv_righttop_status = findViewById(R.ViewIds.iv_righttop_status);
-        tv_righttop_pressure = findViewById(R.ViewIds.tv_righttop_pressure);
-        tv_righttop_pressure2 = findViewById(R.ViewIds.tv_righttop_pressure2);
-        tv_righttop_tem = findViewById(R.ViewIds.tv_righttop_tem);
-        iv_leftbottom_status = findViewById(R.ViewIds.iv_leftbottom_status);
-        tv_leftbottom_pressure = findViewById(R.ViewIds.tv_leftbottom_pressure);
-        tv_leftbottom_pressure2 = findViewById(R.ViewIds.tv_leftbottom_pressure2);
-        tv_leftbottom_tem = findViewById(R.ViewIds.tv_leftbottom_tem);
-        iv_rightbottom_status = findViewById(R.ViewIds.iv_rightbottom_status);
-        tv_rightbottom_pressure = findViewById(R.ViewIds.tv_rightbottom_pressure);
-        tv_rightbottom_pressure2 = findViewById(R.ViewIds.tv_rightbottom_pressure2);
-        tv_rightbottom_tem = findViewById(R.ViewIds.tv_rightbottom_tem);
+        srl_refresh = findViewById(R.id.srl_refresh);
+        tv_kmtotal = findViewById(R.id.tv_kmtotal);
+        tv_updatetime = findViewById(R.id.tv_updatetime);
+        iv_lefttop_status = findViewById(R.id.iv_lefttop_status);
+        tv_lefttop_pressure = findViewById(R.id.tv_lefttop_pressure);
+        tv_lefttop_pressure2 = findViewById(R.id.tv_lefttop_pressure2);
+        tv_lefttop_tem = findViewById(R.id.tv_lefttop_tem);
+        iv_righttop_status = findViewById(R.id.iv_righttop_status);
+        tv_righttop_pressure = findViewById(R.id.tv_righttop_pressure);
+        tv_righttop_pressure2 = findViewById(R.id.tv_righttop_pressure2);
+        tv_righttop_tem = findViewById(R.id.tv_righttop_tem);
+        iv_leftbottom_status = findViewById(R.id.iv_leftbottom_status);
+        tv_leftbottom_pressure = findViewById(R.id.tv_leftbottom_pressure);
+        tv_leftbottom_pressure2 = findViewById(R.id.tv_leftbottom_pressure2);
+        tv_leftbottom_tem = findViewById(R.id.tv_leftbottom_tem);
+        iv_rightbottom_status = findViewById(R.id.iv_rightbottom_status);
+        tv_rightbottom_pressure = findViewById(R.id.tv_rightbottom_pressure);
+        tv_rightbottom_pressure2 = findViewById(R.id.tv_rightbottom_pressure2);
+        tv_rightbottom_tem = findViewById(R.id.tv_rightbottom_tem);
 
-        lin_error_info = findViewById(R.ViewIds.lin_error_info);
+        lin_error_info = findViewById(R.id.lin_error_info);
 
-        TextView tv_info = findViewById(R.ViewIds.tv_info);
+        TextView tv_info = findViewById(R.id.tv_info);
 
         // B30X cars show the info line and hide all four tyre temperatures; 52 and 62 cars show
         // only the info line; every other model hides it.
@@ -136,7 +136,7 @@ public class PressureActivity extends BaseActivity {
         // updateView.
         BQListenerManager.instance().registerCarUpdatedListener(this::updateView);
 
-        findViewById(R.ViewIds.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
 
         /**
          * 下拉刷新
@@ -394,7 +394,7 @@ public class PressureActivity extends BaseActivity {
             // With a null parent the item's root layout params are not applied, and lin_error_info
             // gives the row its default params when it is added.
             View errorInfoView = inflater.inflate(R.layout.view_car_press_item, null);
-            ((TextView) errorInfoView.findViewById(R.ViewIds.tv_view_status)).setText(title);
+            ((TextView) errorInfoView.findViewById(R.id.tv_view_status)).setText(title);
             lin_error_info.addView(errorInfoView);
             errorInfoMap.put(type, errorInfoView);
         }

@@ -43,7 +43,7 @@ public class RefreshDemoActivity extends BaseActivity {
         setContentView(R.layout.activity_refresh_demo);
 
         // Pull-to-refresh ends straight away, so only the gesture and indicator are shown.
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
 
         /**
          * 下拉刷新
@@ -53,7 +53,7 @@ public class RefreshDemoActivity extends BaseActivity {
         /**
          * loading动画
          */
-        imageViewLoading = findViewById(R.ViewIds.ivl_loading);
+        imageViewLoading = findViewById(R.id.ivl_loading);
         // Tapping starts the loading animation and cancels it 3000 ms later; the Handler is
         // created on the UI thread, so the cancel runs there too.
         imageViewLoading.setOnClickListener(v -> {

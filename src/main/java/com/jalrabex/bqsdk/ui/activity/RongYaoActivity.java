@@ -41,11 +41,11 @@ public class RongYaoActivity extends BaseActivity {
 
         // Each button calls the method with the matching name. The method references fit
         // View.OnClickListener because each method takes a single View.
-        findViewById(R.ViewIds.btn_query).setOnClickListener(this::query);
-        findViewById(R.ViewIds.btn_register).setOnClickListener(this::register);
-        findViewById(R.ViewIds.btn_delete).setOnClickListener(this::delete);
-        findViewById(R.ViewIds.btn_update).setOnClickListener(this::update);
-        findViewById(R.ViewIds.btn_connect).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_query).setOnClickListener(this::query);
+        findViewById(R.id.btn_register).setOnClickListener(this::register);
+        findViewById(R.id.btn_delete).setOnClickListener(this::delete);
+        findViewById(R.id.btn_update).setOnClickListener(this::update);
+        findViewById(R.id.btn_connect).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Tracker.onClick(v);

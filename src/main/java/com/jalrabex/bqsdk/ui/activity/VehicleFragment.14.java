@@ -139,7 +139,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         checkBleIsReady = false;
         initHomeVehicle();
 
-        mapView = view.findViewById(R.ViewIds.iv_map);
+        mapView = view.findViewById(R.id.iv_map);
         mapView.onCreate(savedInstanceState);
         aMap = mapView.getMap();
         aMap.getUiSettings().setLogoBottomMargin(-100);

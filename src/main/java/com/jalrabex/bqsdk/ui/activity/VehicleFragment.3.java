@@ -204,7 +204,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
     }
 
     private void initBleClick() {
-        view.findViewById(R.ViewIds.rl_ble).setOnClickListener(v -> {
+        view.findViewById(R.id.rl_ble).setOnClickListener(v -> {
             Tracker.onClick(v);
             if (ClickUtils.isFastClick(v)) return;
             // The tag is defaulted to "0" before any early return, so later readers never see

@@ -16,7 +16,7 @@ import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import com.android.bqlibrary.manager.Write2FileManager;
 import com.android.bqlibrary.utils.LogUtils;
 import com.jalrabex.bqsdk.R;
-import com.jalrabex.bqsdk.R.ViewIds;
+import com.jalrabex.bqsdk.R.id;
 import com.jalrabex.bqsdk.base.BaseFragment;
 import com.jalrabex.bqsdk.helper.SPHelper;
 import com.jalrabex.bqsdk.manager.BQListenerManager;
@@ -325,12 +325,12 @@ public class VehicleFragment  extends BaseFragment implements EasyPermissions.Pe
                     && !TextUtils.equals("0",statusRequestParams.getLon())
                     && LocationAndMapManager.instance()!=null
             ) {
-                view.findViewById(ViewIds.iv_map_car).setVisibility(View.VISIBLE);
+                view.findViewById(id.iv_map_car).setVisibility(View.VISIBLE);
                 LatLng location = new LatLng(Double.parseDouble(statusRequestParams.getLat()), Double.parseDouble(statusRequestParams.getLon()));
                 LocationAndMapManager.instance().animateToLocation(aMap, location, 18.0F, null);
 
             } else {
-                view.findViewById(ViewIds.iv_map_car).setVisibility(View.GONE);
+                view.findViewById(id.iv_map_car).setVisibility(View.GONE);
                 // With no usable position, the distance label falls back to "--" and the event is
                 // logged.
                 tv_map_juli.setText("距我--");

@@ -20,7 +20,7 @@ public class CarInfoAdapter extends BasicAdapter<String> {
     public View getConvertView(int position, View convertView, ViewGroup parent) {
         // A new view is inflated on every call, and the passed convertView is not reused.
         convertView = XMLParseInstrumentation.inflate(mContext, R.layout.view_home_status, null);
-        TextView tvStatus = (TextView) convertView.findViewById(R.ViewIds.tv_view_status);
+        TextView tvStatus = (TextView) convertView.findViewById(R.id.tv_view_status);
         String status = mDatas.get(position);
         // On B30X cars the "tailgate lock opened" status is shown as "tailgate opened". Every
         // other status is shown unchanged.

@@ -16,7 +16,7 @@ public class DragViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // Child views are resolved once when the holder is created, so binding does not search the
         // layout.
-        ivl_car_button = (ImageViewLoading) view.findViewById(R.ViewIds.ivl_car_button);
-        rl_car_button = (RelativeLayout) view.findViewById(R.ViewIds.rl_car_button);
+        ivl_car_button = (ImageViewLoading) view.findViewById(R.id.ivl_car_button);
+        rl_car_button = (RelativeLayout) view.findViewById(R.id.rl_car_button);
     }
 }

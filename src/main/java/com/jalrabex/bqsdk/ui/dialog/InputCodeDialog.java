@@ -213,16 +213,16 @@ public class InputCodeDialog extends BottomBaseDialog {
     private void initView() {
         View view = XMLParseInstrumentation.inflate(context, R.layout.bq_view_verification_code, null);
         setContentView(view);
-        txtCode1 = (TextView) view.findViewById(R.ViewIds.txtCode1);
-        txtCode2 = (TextView) view.findViewById(R.ViewIds.txtCode2);
-        txtCode3 = (TextView) view.findViewById(R.ViewIds.txtCode3);
-        txtCode4 = (TextView) view.findViewById(R.ViewIds.txtCode4);
-        txtCode5 = (TextView) view.findViewById(R.ViewIds.txtCode5);
-        txtCode6 = (TextView) view.findViewById(R.ViewIds.txtCode6);
-        editCode = (EditText) view.findViewById(R.ViewIds.editCode);
-        tv_close = (TextView) view.findViewById(R.ViewIds.tv_close);
-        tv_pin_wrong = (TextView) view.findViewById(R.ViewIds.tv_pin_wrong);
-        tv_reset_ver = (TextView) view.findViewById(R.ViewIds.tv_reset_ver);
+        txtCode1 = (TextView) view.findViewById(R.id.txtCode1);
+        txtCode2 = (TextView) view.findViewById(R.id.txtCode2);
+        txtCode3 = (TextView) view.findViewById(R.id.txtCode3);
+        txtCode4 = (TextView) view.findViewById(R.id.txtCode4);
+        txtCode5 = (TextView) view.findViewById(R.id.txtCode5);
+        txtCode6 = (TextView) view.findViewById(R.id.txtCode6);
+        editCode = (EditText) view.findViewById(R.id.editCode);
+        tv_close = (TextView) view.findViewById(R.id.tv_close);
+        tv_pin_wrong = (TextView) view.findViewById(R.id.tv_pin_wrong);
+        tv_reset_ver = (TextView) view.findViewById(R.id.tv_reset_ver);
         // List order is slot order: index i must be the box for buffer character i.
         textViewList.add(txtCode1);
         textViewList.add(txtCode2);

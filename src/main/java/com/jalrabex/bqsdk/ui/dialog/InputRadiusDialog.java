@@ -84,9 +84,9 @@ public class InputRadiusDialog extends BottomBaseDialog {
     private void initView() {
         View view = XMLParseInstrumentation.inflate(context, R.layout.view_radius_code, null);
         setContentView(view);
-        tv_calcel = (TextView) view.findViewById(R.ViewIds.tv_calcel);
-        tv_sure = (TextView) view.findViewById(R.ViewIds.tv_sure);
-        editCode = (EditText) view.findViewById(R.ViewIds.editCode);
+        tv_calcel = (TextView) view.findViewById(R.id.tv_calcel);
+        tv_sure = (TextView) view.findViewById(R.id.tv_sure);
+        editCode = (EditText) view.findViewById(R.id.editCode);
     }
 
     @Override

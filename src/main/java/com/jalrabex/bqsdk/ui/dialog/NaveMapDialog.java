@@ -85,10 +85,10 @@ public class NaveMapDialog extends BottomBaseDialog {
     private void initView() {
         View view = XMLParseInstrumentation.inflate(context, R.layout.dialog_map_nave, null);
         setContentView(view);
-        tv_gaode = (TextView) view.findViewById(R.ViewIds.tv_gaode);
-        tv_baidu = (TextView) view.findViewById(R.ViewIds.tv_baidu);
-        tv_tengxun = (TextView) view.findViewById(R.ViewIds.tv_tengxun);
-        tv_cancel = (TextView) view.findViewById(R.ViewIds.tv_cancel);
+        tv_gaode = (TextView) view.findViewById(R.id.tv_gaode);
+        tv_baidu = (TextView) view.findViewById(R.id.tv_baidu);
+        tv_tengxun = (TextView) view.findViewById(R.id.tv_tengxun);
+        tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
         // Each map option is shown only if its package is installed. noMaps ends false when at
         // least one is.
         if (AMapUtil.phoneSupportMap(context,"com.baidu.BaiduMap")){

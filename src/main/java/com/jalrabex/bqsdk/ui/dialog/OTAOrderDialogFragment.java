@@ -155,13 +155,13 @@ public class OTAOrderDialogFragment extends DialogFragment {
             // Uses getDialog() only when it is non-null.
             getDialog().setCanceledOnTouchOutside(builder.cancelOnTouchOutSide);
         }
-        ImageView iv_cancel = view.findViewById(R.ViewIds.iv_cancel);
+        ImageView iv_cancel = view.findViewById(R.id.iv_cancel);
         iv_cancel.setOnClickListener(c -> {
             Tracker.onClick(c);
             dismiss();
         });
-        wheelHour = view.findViewById(R.ViewIds.wheelView0);
-        wheelMinute = view.findViewById(R.ViewIds.wheelView1);
+        wheelHour = view.findViewById(R.id.wheelView0);
+        wheelMinute = view.findViewById(R.id.wheelView1);
 
         // Hour labels "00".."23". The list index equals the hour, so builder.hour is expected in
         // 0..23.
@@ -207,8 +207,8 @@ public class OTAOrderDialogFragment extends DialogFragment {
         // 0..59, since 60+ gives an index past the six entries.
         wheelMinute.setSelection(builder.minutes / 10); // 选中
 
-        TextView tv_order_cancle = view.findViewById(R.ViewIds.tv_order_cancle);
-        TextView tv_order_update = view.findViewById(R.ViewIds.tv_order_update);
+        TextView tv_order_cancle = view.findViewById(R.id.tv_order_cancle);
+        TextView tv_order_update = view.findViewById(R.id.tv_order_update);
         // With an existing time the left button cancels the appointment; otherwise it just closes.
         if (builder.hasTime) {
             tv_order_cancle.setText("取消预约");

@@ -149,9 +149,9 @@ public class OrderBottomInputTagDialog extends AppCompatDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ivClose = view.findViewById(R.ViewIds.tv_cancel);
-        tvConfirm = view.findViewById(R.ViewIds.tv_confirm);
-        editText = view.findViewById(R.ViewIds.et_name);
+        ivClose = view.findViewById(R.id.tv_cancel);
+        tvConfirm = view.findViewById(R.id.tv_confirm);
+        editText = view.findViewById(R.id.et_name);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jalrabex.bqsdk.R;
-import com.jalrabex.bqsdk.R.ViewIds;
+import com.jalrabex.bqsdk.R.id;
 import com.jalrabex.bqsdk.base.BaseDialogFragment;
 import com.bytedance.applog.tracker.Tracker;
 
@@ -59,9 +59,9 @@ public class CommonDialog1 implements BaseDialogFragment.OnCreateView {
 
 
     private void updateDialogUi(View view) {
-        TextView tvContent = (TextView) view.findViewById(ViewIds.tv_prompt);
+        TextView tvContent = (TextView) view.findViewById(id.tv_prompt);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView tvOther = (TextView) view.findViewById(ViewIds.dialog_right_txt);
+        TextView tvOther = (TextView) view.findViewById(id.dialog_right_txt);
 
         if (hasText(mBuilder.mMessage)) {
             tvContent.setText(mBuilder.mMessage);

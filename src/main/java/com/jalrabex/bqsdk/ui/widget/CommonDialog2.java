@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jalrabex.bqsdk.R;
-import com.jalrabex.bqsdk.R.ViewIds;
+import com.jalrabex.bqsdk.R.id;
 import com.jalrabex.bqsdk.base.BaseDialogFragment;
 import com.jalrabex.bqsdk.utils.ConvertUtils;
 import com.bytedance.applog.tracker.Tracker;
@@ -67,11 +67,11 @@ public class CommonDialog2 implements BaseDialogFragment.OnCreateView {
 
 
     private void updateDialogUi(View view) {
-        TextView tvContent = (TextView) view.findViewById(ViewIds.tv_prompt);
+        TextView tvContent = (TextView) view.findViewById(id.tv_prompt);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView tvCancel = (TextView) view.findViewById(ViewIds.dialog_left_txt);
-        TextView tvOther = (TextView) view.findViewById(ViewIds.dialog_right_txt);
-        View dialogLine = (View) view.findViewById(ViewIds.dialog_line);
+        TextView tvCancel = (TextView) view.findViewById(id.dialog_left_txt);
+        TextView tvOther = (TextView) view.findViewById(id.dialog_right_txt);
+        View dialogLine = (View) view.findViewById(id.dialog_line);
 
         if (hasText(mBuilder.mMessage)) {
             tvContent.setText(mBuilder.mMessage);

@@ -85,20 +85,20 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
 
         public VHPlusAir(View mItemView, BaseActivity mContext, List<PlusCarControlAir> mList, BaseRecyclerAdapter2 mAdapter) {
             super(mItemView, mContext, mList, mAdapter);
-            idl_content = mItemView.findViewById(R.ViewId.idl_content);
-            mRlItem = mItemView.findViewById(R.ViewId.rl_item);
-            mClRightRoot = mItemView.findViewById(R.ViewId.cl_right_root);
-            tvUseTime = mItemView.findViewById(R.ViewId.tv_tiem);
-            tvCycleWeek = mItemView.findViewById(R.ViewId.tv_air_cycleWeek);
+            idl_content = mItemView.findViewById(R.id.idl_content);
+            mRlItem = mItemView.findViewById(R.id.rl_item);
+            mClRightRoot = mItemView.findViewById(R.id.cl_right_root);
+            tvUseTime = mItemView.findViewById(R.id.tv_tiem);
+            tvCycleWeek = mItemView.findViewById(R.id.tv_air_cycleWeek);
 
-            mTvOpenTime = mItemView.findViewById(R.ViewId.tv_open_time);
-            mVLine = mItemView.findViewById(R.ViewId.v_line);
-            mIvStatus = mItemView.findViewById(R.ViewId.iv_status);
-            mTvAirOpenStatus = mItemView.findViewById(R.ViewId.tv_air_open_status);
-            mFlSwitch = mItemView.findViewById(R.ViewId.fl_switch);
-            mSwitch1 = mItemView.findViewById(R.ViewId.switch1);
+            mTvOpenTime = mItemView.findViewById(R.id.tv_open_time);
+            mVLine = mItemView.findViewById(R.id.v_line);
+            mIvStatus = mItemView.findViewById(R.id.iv_status);
+            mTvAirOpenStatus = mItemView.findViewById(R.id.tv_air_open_status);
+            mFlSwitch = mItemView.findViewById(R.id.fl_switch);
+            mSwitch1 = mItemView.findViewById(R.id.switch1);
             //点击删除预约
-            tvLeftSlipDel = mItemView.findViewById(R.ViewId.left_slip_del);
+            tvLeftSlipDel = mItemView.findViewById(R.id.left_slip_del);
 
         }
 
