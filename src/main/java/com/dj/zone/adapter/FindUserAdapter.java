@@ -1,0 +1,4 @@
+package com.dj.zone.adapter;
+
+public class FindUserAdapter {
+}

@@ -1,0 +1,41 @@
+package com.dj.zone.bean;
+
+public class ChooseDealerBean {
+
+    private String dealerName;
+    private String dealerAddress;
+    private String servicesPhone;
+    private double distance;
+
+    public String getDealerName() {
+        return dealerName;
+    }
+
+    public void setDealerName(String dealerName) {
+        this.dealerName = dealerName;
+    }
+
+    public String getDealerAddress() {
+        return dealerAddress;
+    }
+
+    public void setDealerAddress(String dealerAddress) {
+        this.dealerAddress = dealerAddress;
+    }
+
+    public String getServicesPhone() {
+        return servicesPhone;
+    }
+
+    public void setServicesPhone(String servicesPhone) {
+        this.servicesPhone = servicesPhone;
+    }
+
+    public double getDistance() {
+        return distance;
+    }
+
+    public void setDistance(double distance) {
+        this.distance = distance;
+    }
+}

@@ -1,0 +1,5 @@
+package com.dj.zone.bean.testdrive;
+
+public class BuyCertAddressRequest {
+
+}

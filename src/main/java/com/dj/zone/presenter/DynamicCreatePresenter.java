@@ -1,0 +1,4 @@
+package com.dj.zone.presenter;
+
+public class DynamicCreatePresenter {
+}

@@ -1,0 +1,4 @@
+package com.dj.zone.presenter.makeappintment;
+
+public class PayChoosePresenter {
+}

@@ -1,0 +1,4 @@
+package com.dj.zone.presenter.testdrive;
+
+public class CreateTestDriveEvaluatePresenter {
+}

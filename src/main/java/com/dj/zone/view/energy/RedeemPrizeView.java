@@ -1,0 +1,4 @@
+package com.dj.zone.view.energy;
+
+public class RedeemPrizeView {
+}

@@ -1,0 +1,4 @@
+package com.dj.zone.view.makeappintment;
+
+public class MakeAppointmentVerifyView {
+}

@@ -1,0 +1,4 @@
+package com.dj.zone.view.testdrive;
+
+public class TestDriveCampView {
+}

@@ -1,0 +1,4 @@
+package com.dj.zone.widget.richview.listener;
+
+public interface IRichImageListener {
+}

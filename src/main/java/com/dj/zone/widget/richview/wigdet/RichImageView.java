@@ -1,0 +1,4 @@
+package com.dj.zone.widget.richview.wigdet;
+
+public class RichImageView {
+}
