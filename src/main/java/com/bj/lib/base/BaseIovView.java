@@ -90,7 +90,7 @@ public abstract class BaseIovView<P extends IBaseIovPresenter> implements IBaseI
         LogUtils.d("BaseIovView init()：" + this.getClass().getSimpleName());
         mFragment = fragment;
         // The host activity must be an RxAppCompatActivity, otherwise this cast throws.
-        mActivity = (RxAppCompatActivity) fragment.getLifecycleActivity();
+        mActivity = (RxAppCompatActivity) fragment.getActivity();
         initPresenter();
 
         if (mFragment instanceof IPageTree) {

@@ -261,8 +261,7 @@ public class IovToolbar extends RelativeLayout {
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.LEFT_OF, R.id.ll_menu_container);
-        params.rightMargin = ResourcesUtils.getDimensionPixelOffset(R.dimen
-                .iov_tool_bar_menu_icon_margin_interval);
+        params.rightMargin = ResourcesUtils.getDimensionPixelOffset(R.dimen.iov_tool_bar_menu_icon_margin_interval);
         addView(menu, params);
     }
 
