@@ -1,0 +1,44 @@
+// Stand-in for Android-PickerView's TimePickerView (com.bigkoo.pickerview): picks the date (and the time when the type asks for hours) with the platform pickers, within the range.
+package com.bigkoo.pickerview.view;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+
+import java.util.Calendar;
+
+public class TimePickerView {
+
+    private final TimePickerBuilder options;
+
+    public TimePickerView(TimePickerBuilder options) {
+        this.options = options;
+    }
+
+    public void show() {
+        final Calendar selected = options.date != null ? (Calendar) options.date.clone() : Calendar.getInstance();
+        DatePickerDialog dialog = new DatePickerDialog(options.context, (view, year, month, dayOfMonth) -> {
+            selected.set(year, month, dayOfMonth);
+            if (options.type.length > 3 && options.type[3]) {
+                new TimePickerDialog(options.context, (timeView, hourOfDay, minute) -> {
+                    selected.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                    selected.set(Calendar.MINUTE, minute);
+                    options.listener.onTimeSelect(selected.getTime(), null);
+                }, selected.get(Calendar.HOUR_OF_DAY), selected.get(Calendar.MINUTE), true).show();
+            } else {
+                options.listener.onTimeSelect(selected.getTime(), null);
+            }
+        }, selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH));
+        if (options.startDate != null) {
+            dialog.getDatePicker().setMinDate(options.startDate.getTimeInMillis());
+        }
+        if (options.endDate != null) {
+            dialog.getDatePicker().setMaxDate(options.endDate.getTimeInMillis());
+        }
+        if (options.titleText != null) {
+            dialog.setTitle(options.titleText);
+        }
+        dialog.show();
+    }
+}

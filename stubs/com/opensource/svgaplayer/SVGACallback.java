@@ -1,0 +1,12 @@
+// Stand-in for SVGAPlayer's SVGACallback (com.opensource.svgaplayer).
+package com.opensource.svgaplayer;
+
+public interface SVGACallback {
+    void onPause();
+
+    void onFinished();
+
+    void onRepeat();
+
+    void onStep(int frame, double percentage);
+}
