@@ -1,11 +1,22 @@
 package com.dj.zone.bean;
 
-public class ChooseDealerBean {
+import java.io.Serializable;
 
+public class ChooseDealerBean implements Serializable {
+
+    private String dealerCode;
     private String dealerName;
     private String dealerAddress;
     private String servicesPhone;
     private double distance;
+
+    public String getDealerCode() {
+        return dealerCode;
+    }
+
+    public void setDealerCode(String dealerCode) {
+        this.dealerCode = dealerCode;
+    }
 
     public String getDealerName() {
         return dealerName;

@@ -1,6 +1,8 @@
 package com.dj.zone.bean;
 
-public class FenceInfoBean {
+import java.io.Serializable;
+
+public class FenceInfoBean implements Serializable {
 
     private String address;
     private double radius;

@@ -14,6 +14,7 @@ public class ReserveOrderRequest implements Serializable {
     private int hubColorId;
     private String hubColorName;
     private String address;
+    private String dealerCode;
     private String dealerName;
     private String name;
     private String phone;
@@ -96,6 +97,14 @@ public class ReserveOrderRequest implements Serializable {
 
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    public String getDealerCode() {
+        return dealerCode;
+    }
+
+    public void setDealerCode(String dealerCode) {
+        this.dealerCode = dealerCode;
     }
 
     public String getDealerName() {
