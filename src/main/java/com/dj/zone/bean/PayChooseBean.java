@@ -6,6 +6,12 @@ public class PayChooseBean {
     private int payIcon;
     private String payMethodKey;
 
+    public PayChooseBean(String payName, int payIcon, String payMethodKey) {
+        this.payName = payName;
+        this.payIcon = payIcon;
+        this.payMethodKey = payMethodKey;
+    }
+
     public String getPayName() {
         return payName;
     }
