@@ -1,0 +1,80 @@
+package com.dj.xny.bean.account;
+
+/**
+ * Fields every user model shares.
+ */
+public class UserBaseBean implements java.io.Serializable {
+
+    private String id;
+    private String name;
+    private String headimg;
+    private Integer sex;
+    private int vip;
+    private String phone;
+    private String yyUserId;
+    private Boolean setPwd;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getHeadimg() {
+        return headimg;
+    }
+
+    public void setHeadimg(String headimg) {
+        this.headimg = headimg;
+    }
+
+    public Integer getSex() {
+        return sex;
+    }
+
+    public void setSex(Integer sex) {
+        this.sex = sex;
+    }
+
+    public int getVip() {
+        return vip;
+    }
+
+    public void setVip(int vip) {
+        this.vip = vip;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getYyUserId() {
+        return yyUserId;
+    }
+
+    public void setYyUserId(String yyUserId) {
+        this.yyUserId = yyUserId;
+    }
+
+    public Boolean getSetPwd() {
+        return setPwd;
+    }
+
+    public void setSetPwd(Boolean setPwd) {
+        this.setPwd = setPwd;
+    }
+}
