@@ -59,7 +59,7 @@ public final class IndicatorTabBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id_2.tv_indicator;
+      id = R.id.tv_indicator;
       TextView tvIndicator = (TextView) rootView.findViewById(id);
       if (tvIndicator == null) {
         break missingId;

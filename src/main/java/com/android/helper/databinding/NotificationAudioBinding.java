@@ -83,37 +83,37 @@ public final class NotificationAudioBinding implements ViewBinding {
     // Each id is stored before its lookup, so on any break id names the first missing view in the
     // listed order. Later views are not looked up.
     missingId: {
-      id = R.id_2.iv_launcher;
+      id = R.id.iv_launcher;
       ImageView ivLauncher = (ImageView) rootView.findViewById(id);
       if (ivLauncher == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_start;
+      id = R.id.iv_start;
       ImageView ivStart = (ImageView) rootView.findViewById(id);
       if (ivStart == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_to_left;
+      id = R.id.iv_to_left;
       ImageView ivToLeft = (ImageView) rootView.findViewById(id);
       if (ivToLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_to_right;
+      id = R.id.iv_to_right;
       ImageView ivToRight = (ImageView) rootView.findViewById(id);
       if (ivToRight == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_control;
+      id = R.id.rl_control;
       RelativeLayout rlControl = (RelativeLayout) rootView.findViewById(id);
       if (rlControl == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package com.dj.xny.base.bean;
 
 /**
- * OAuth token pair that the login answers with.
+ * OAuth token pair that the login answers with, its expiry time and whether a user (not a guest) signed in.
  */
 public class OauthToken implements java.io.Serializable {
 
@@ -9,6 +9,8 @@ public class OauthToken implements java.io.Serializable {
     private String refreshToken;
     private String tokenType;
     private long expiresIn;
+    private long expiresTime;
+    private boolean userOperationType;
 
     public String getAccessToken() {
         return accessToken;
@@ -40,5 +42,21 @@ public class OauthToken implements java.io.Serializable {
 
     public void setExpiresIn(long expiresIn) {
         this.expiresIn = expiresIn;
+    }
+
+    public long getExpiresTime() {
+        return expiresTime;
+    }
+
+    public void setExpiresTime(long expiresTime) {
+        this.expiresTime = expiresTime;
+    }
+
+    public boolean isUserOperationType() {
+        return userOperationType;
+    }
+
+    public void setUserOperationType(boolean userOperationType) {
+        this.userOperationType = userOperationType;
     }
 }

@@ -168,7 +168,7 @@ public class BaseIovKernel {
         });
         // BASIC logs only the request and response lines, not bodies, so most messages reach
         // getJsonString as plain text.
-        interceptor.level(HttpLoggingInterceptor.Level.BASIC);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return interceptor;
     }
 

@@ -13,6 +13,11 @@ public class UserBaseBean implements java.io.Serializable {
     private String phone;
     private String yyUserId;
     private Boolean setPwd;
+    private String oneId;
+    private String imId;
+    private Integer userAccountId;
+    private boolean dealer;
+    private boolean econnoisseur;
 
     public String getId() {
         return id;
@@ -76,5 +81,45 @@ public class UserBaseBean implements java.io.Serializable {
 
     public void setSetPwd(Boolean setPwd) {
         this.setPwd = setPwd;
+    }
+
+    public String getOneId() {
+        return oneId;
+    }
+
+    public void setOneId(String oneId) {
+        this.oneId = oneId;
+    }
+
+    public String getImId() {
+        return imId;
+    }
+
+    public void setImId(String imId) {
+        this.imId = imId;
+    }
+
+    public Integer getUserAccountId() {
+        return userAccountId;
+    }
+
+    public void setUserAccountId(Integer userAccountId) {
+        this.userAccountId = userAccountId;
+    }
+
+    public boolean isDealer() {
+        return dealer;
+    }
+
+    public void setDealer(boolean dealer) {
+        this.dealer = dealer;
+    }
+
+    public boolean isEconnoisseur() {
+        return econnoisseur;
+    }
+
+    public void setEconnoisseur(boolean econnoisseur) {
+        this.econnoisseur = econnoisseur;
     }
 }
