@@ -1,4 +1,4 @@
-// Stand-in for SVGAPlayer's SVGAImageView (com.opensource.svgaplayer): keeps the play state and tells its callback; renders nothing.
+// Stand-in for the SVGA animation player's view (not served on Maven Central): an ImageView whose animation calls keep a playing flag.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class SVGAImageView extends AppCompatImageView {
 
-    private boolean isAnimating;
-    private SVGACallback callback;
+    private boolean mIsAnimating;
+    private SVGACallback mCallback;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -19,24 +19,33 @@ public class SVGAImageView extends AppCompatImageView {
         super(context, attrs);
     }
 
+    public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     public boolean isAnimating() {
-        return isAnimating;
+        return mIsAnimating;
     }
 
     public void startAnimation() {
-        if (getDrawable() instanceof SVGADrawable) {
-            isAnimating = true;
-        }
+        mIsAnimating = true;
     }
 
     public void pauseAnimation() {
-        isAnimating = false;
-        if (callback != null) {
-            callback.onPause();
+        mIsAnimating = false;
+        if (mCallback != null) {
+            mCallback.onPause();
         }
     }
 
     public void setCallback(SVGACallback callback) {
-        this.callback = callback;
+        mCallback = callback;
+    }
+
+    public void stopAnimation(boolean clear) {
+        mIsAnimating = false;
+        if (clear) {
+            setImageDrawable(null);
+        }
     }
 }
