@@ -1,6 +1,8 @@
 package com.dj.zone.bean;
 
-public class ReserveCarBean {
+import java.io.Serializable;
+
+public class ReserveCarBean implements Serializable {
 
     private String time;
     private int type;

@@ -9,6 +9,7 @@ import com.bj.lib.utils.rx.RxUtils;
 import com.bj.lib.utils.rx.SimpleObserver;
 import com.dj.xny.bean.zone.ZoneCommonBean;
 import com.dj.zone.bean.BaseZoneModel;
+import com.dj.zone.bean.RecommendBean;
 import com.dj.zone.bean.DynamicBean;
 import com.dj.zone.event.CommentEvent;
 import com.dj.zone.event.DeleteDynamicEvent;
@@ -153,7 +154,7 @@ public class DynamicDetailsPresenter extends MixDataIovPresenter<DynamicDetailsV
                     super.onNext(response);
                     hideLoadingView();
                     if (isSuccessWithDataNotNull(response)) {
-                        List<BaseZoneModel> dataList = processingRecommended(
+                        List<RecommendBean> dataList = processingRecommended(
                             response.getData());
                         mBaselovView.setRecommendData(dataList);
                     }

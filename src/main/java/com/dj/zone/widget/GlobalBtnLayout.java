@@ -3,7 +3,6 @@ package com.dj.zone.widget;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -123,13 +122,6 @@ public class GlobalBtnLayout extends QMUIWindowInsetLayout {
             globalBtn.findViewById(R.id.iv_item_floating_close).setVisibility(View.GONE);
         }
         mIvFloatImg.setImageResource(resId);
-    }
-
-    @Override
-    public boolean applySystemWindowInsets19(Rect insets) {
-        // Lets the base class apply the insets, then reports them handled whatever it returned.
-        super.applySystemWindowInsets19(insets);
-        return true;
     }
 
     @Override

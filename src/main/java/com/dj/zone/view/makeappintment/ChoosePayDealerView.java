@@ -7,25 +7,35 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bj.lib.base.adapter.OnItemClickListener;
-import com.dj.xny.base.view.RefreshIovBaseView;
+import com.bj.lib.uikit.ui.widget.pullrefreshlayout.PullRefreshLayout;
+import com.dj.xny.base.BjIovBaseView;
 import com.dj.xny.bean.common.AddressBean;
 import com.dj.zone.R;
 import com.dj.zone.adapter.ChooseDealerAdapter;
 import com.dj.zone.bean.ChooseDealerBean;
 import com.dj.zone.presenter.makeappintment.ChoosePayDealerPresenter;
 
+import java.util.List;
+
 /**
  * Dealer chooser: a searchable, paged list of dealers; tapping one returns it to the caller as the
  * "dealer_key" extra.
  */
-public class ChoosePayDealerView extends RefreshIovBaseView<ChooseDealerAdapter, ChoosePayDealerPresenter> {
+public class ChoosePayDealerView extends BjIovBaseView<ChoosePayDealerPresenter> implements PullRefreshLayout.OnRefreshListener {
 
+    PullRefreshLayout mRefreshLayout;
+    RecyclerView mRvContentList;
     EditText mEtSearch;
     ImageView mIvSearchClear;
 
     private String mSearchKey;
     private AddressBean mAddressBean;
+    private ChooseDealerAdapter mAdapter;
+    private int mPageNum = 1;
 
     @Override
     public int getLayoutResId() {
@@ -38,15 +48,13 @@ public class ChoosePayDealerView extends RefreshIovBaseView<ChooseDealerAdapter,
     }
 
     @Override
-    protected void initBeforeOnComplete() {
+    public void onComplete() {
         mAddressBean = (AddressBean) getmIntent().getSerializableExtra("address_key");
         mIvSearchClear.setVisibility(View.GONE);
-    }
-
-    @Override
-    protected ChooseDealerAdapter getAdapter() {
-        ChooseDealerAdapter adapter = new ChooseDealerAdapter(getActivity());
-        adapter.setOnItemClickListener(new OnItemClickListener<ChooseDealerBean>() {
+        mRvContentList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mAdapter = new ChooseDealerAdapter(getActivity());
+        mRvContentList.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener(new OnItemClickListener<ChooseDealerBean>() {
             @Override
             public void onItemClick(ChooseDealerBean data, int position) {
                 Intent intent = new Intent();
@@ -55,15 +63,40 @@ public class ChoosePayDealerView extends RefreshIovBaseView<ChooseDealerAdapter,
                 finish();
             }
         });
-        return adapter;
+        mRefreshLayout.setOnRefreshListener(this);
+        onRefresh();
     }
 
     @Override
-    protected void getDataList(int pageNum) {
+    public void onRefresh() {
+        mPageNum = 1;
+        mRefreshLayout.setLoadMoreEnable(true);
+        getDataList(mPageNum);
+    }
+
+    @Override
+    public void onLoading() {
+        getDataList(mPageNum);
+    }
+
+    private void getDataList(int pageNum) {
         double latitude = getmIntent().getDoubleExtra("latitude", 0);
         double longitude = getmIntent().getDoubleExtra("longitude", 0);
         int serviceType = getmIntent().getIntExtra("service_type", 0);
         mPresenter.getDealerList(pageNum, mSearchKey, mAddressBean, latitude, longitude, serviceType);
+    }
+
+    public void setDataList(List<ChooseDealerBean> dataList) {
+        mRefreshLayout.requestComplete();
+        if (dataList == null || dataList.isEmpty()) {
+            mRefreshLayout.setLoadMoreEnable(false);
+        }
+        if (mPageNum == 1) {
+            mAdapter.setData(dataList);
+        } else if (dataList != null) {
+            mAdapter.appendList(dataList);
+        }
+        mPageNum++;
     }
 
     public void setHeadView(boolean isShowHeadView) {
