@@ -1,0 +1,7 @@
+package com.bj.lib.uikit.ui.tabsegment.listener;
+
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}
