@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bj.lib.utils.PatternMatchingUtils;
 import com.bumptech.glide.Glide;
 import com.dj.xny.base.BjIovBaseView;
@@ -80,6 +81,9 @@ public class RedeemPrizeView extends BjIovBaseView<RedeemPrizePresenter> {
     }
 
     public void onClickArea() {
+        if (mAddressService == null) {
+            mAddressService = ARouter.getInstance().navigation(AddressPickerService.class);
+        }
         if (mAddressService != null) {
             mAddressService.onInitPicker(getActivity());
             mAddressService.setPickerListener(new OnAddressPickerListener() {

@@ -120,6 +120,9 @@ public class MakeAppointmentVerifyView extends BjIovBaseView<MakeAppointmentVeri
     }
 
     public void onClickArea() {
+        if (mAddressService == null) {
+            mAddressService = ARouter.getInstance().navigation(AddressPickerService.class);
+        }
         if (mAddressService != null) {
             mAddressService.onInitPicker(getActivity());
             mAddressService.setPickerListener(new OnAddressPickerListener() {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bj.lib.utils.PatternMatchingUtils;
 import com.dj.xny.base.BjIovBaseView;
 import com.dj.xny.base.bridging.AddressPickerService;
@@ -42,6 +43,9 @@ public class BuyCarCertAddAddressView extends BjIovBaseView<BuyCarCertAddAddress
     }
 
     public void onClickArea() {
+        if (mAddressService == null) {
+            mAddressService = ARouter.getInstance().navigation(AddressPickerService.class);
+        }
         if (mAddressService != null) {
             mAddressService.onInitPicker(getActivity());
             mAddressService.setPickerListener(new OnAddressPickerListener() {

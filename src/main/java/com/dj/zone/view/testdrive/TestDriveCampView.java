@@ -70,6 +70,9 @@ public class TestDriveCampView extends ModelBaseView<TestDriveCampPresenter> {
     }
 
     public void onClickAddress() {
+        if (mAddressService == null) {
+            mAddressService = ARouter.getInstance().navigation(AddressPickerService.class);
+        }
         if (mAddressService != null) {
             mAddressService.onInitPicker(getActivity());
             mAddressService.setPickerListener(new OnAddressPickerListener() {
