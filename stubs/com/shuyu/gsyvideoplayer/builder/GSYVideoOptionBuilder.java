@@ -1,0 +1,76 @@
+// Stand-in for GSYVideoPlayer (not served on Maven Central): playback options applied to a player by build().
+package com.shuyu.gsyvideoplayer.builder;
+
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import java.io.File;
+
+public class GSYVideoOptionBuilder {
+
+    private String url;
+    private String videoTitle;
+    private boolean looping;
+    private GSYSampleCallBack callBack;
+
+    public GSYVideoOptionBuilder setIsTouchWiget(boolean value) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setRotateViewAuto(boolean value) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setLockLand(boolean value) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setAutoFullWithSize(boolean value) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setShowFullAnimation(boolean value) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setNeedLockFull(boolean value) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setLooping(boolean looping) {
+        this.looping = looping;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setCacheWithPlay(boolean value) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setCachePath(File cachePath) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setVideoTitle(String videoTitle) {
+        this.videoTitle = videoTitle;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setVideoAllCallBack(GSYSampleCallBack callBack) {
+        this.callBack = callBack;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setLockClickListener(LockClickListener listener) {
+        return this;
+    }
+
+    public void build(StandardGSYVideoPlayer player) {
+        player.setUp(url, looping, videoTitle, callBack);
+    }
+}
