@@ -196,6 +196,10 @@ def main():
             own_r2.add(package)
         for m in re.finditer(r"\bR2?\.(%s)\.(\w+)" % RES_TYPES, text):
             wanted.add((m.group(1), m.group(2)))
+        # Files that import a nested R class (import x.R.id;) read its symbols as id.name.
+        for t in re.findall(r"^import\s+[\w.]+\.R\.(%s)\s*;" % RES_TYPES, text, re.M):
+            for m in re.finditer(r"(?<![\w.])%s\.(\w+)" % t, text):
+                wanted.add((t, m.group(1)))
 
     # Link the resources.
     shutil.rmtree(GEN, ignore_errors=True)

@@ -1,8 +1,10 @@
 package com.dj.zone.bean;
 
+import com.dj.xny.base.adapter.ChooseCarModelAdapter;
+
 import java.io.Serializable;
 
-public class CarModelChooseBean implements Serializable {
+public class CarModelChooseBean implements Serializable, ChooseCarModelAdapter.ICarModel {
 
     private int id;
     private String modelName;

@@ -131,4 +131,27 @@ public class ZoneCommonBean implements java.io.Serializable {
     public void setConfigType(int configType) {
         this.configType = configType;
     }
+
+    /**
+     * How a zone list shows this entry: 1 is a single card; otherwise the entries in list are
+     * shown as a strip.
+     */
+    private int type;
+    private java.util.List<ZoneCommonBean> list;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public java.util.List<ZoneCommonBean> getList() {
+        return list;
+    }
+
+    public void setList(java.util.List<ZoneCommonBean> list) {
+        this.list = list;
+    }
 }
