@@ -36,6 +36,15 @@ public class TestDriveReportAdapter extends BjIovBaseAdapter<TestDriveReportBean
     private boolean isCarModule;
     private String mPathUid;
 
+    /**
+     * Group under which the reports this list shows are cached for the analytics.
+     */
+    private final String mGroupUid = String.valueOf(System.identityHashCode(this));
+
+    private String getGroupUid() {
+        return mGroupUid;
+    }
+
     public TestDriveReportAdapter(Context mContext, boolean isAudit) {
         super(mContext);
         this.isAudit = isAudit;

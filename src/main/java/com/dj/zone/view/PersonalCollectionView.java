@@ -42,7 +42,7 @@ public class PersonalCollectionView extends RefreshIovBaseView<BlockRecyclerAdap
             if (mPageNum == 1) {
                 List<IBlockItem> blockItems = new ArrayList<>();
                 //空布局展示
-                blockItems.add(new EmptyBlankBlock<>(R.drawable.ic_icon_com_default_no_data, "暂无数据"));
+                blockItems.add(new EmptyBlankBlock(R.drawable.ic_icon_com_default_no_data, "暂无数据"));
                 mRefreshAdapter.refresh(blockItems);
             }
         } else {

@@ -3,6 +3,7 @@ package com.dj.xny.base.utils;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bj.lib.uikit.ui.tabsegment.CommonTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.bj.lib.uikit.ui.tabsegment.listener.OnTabSelectListener;
 
 /**
@@ -29,5 +30,10 @@ public class TabBindPagerUtils {
             }
         });
         tabLayout.setCurrentTab(viewPager.getCurrentItem());
+    }
+
+    public static void bind(TabLayout tabLayout, ViewPager viewPager) {
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
 }

@@ -6,11 +6,11 @@ package com.dj.xny.bean.common;
 public class AddressBean implements java.io.Serializable {
 
     private String province;
-    private String provinceCode;
+    private int provinceCode;
     private String city;
-    private String cityCode;
+    private int cityCode;
     private String area;
-    private String areaCode;
+    private int areaCode;
 
     public String getProvince() {
         return province;
@@ -20,11 +20,11 @@ public class AddressBean implements java.io.Serializable {
         this.province = province;
     }
 
-    public String getProvinceCode() {
+    public int getProvinceCode() {
         return provinceCode;
     }
 
-    public void setProvinceCode(String provinceCode) {
+    public void setProvinceCode(int provinceCode) {
         this.provinceCode = provinceCode;
     }
 
@@ -36,11 +36,11 @@ public class AddressBean implements java.io.Serializable {
         this.city = city;
     }
 
-    public String getCityCode() {
+    public int getCityCode() {
         return cityCode;
     }
 
-    public void setCityCode(String cityCode) {
+    public void setCityCode(int cityCode) {
         this.cityCode = cityCode;
     }
 
@@ -52,11 +52,11 @@ public class AddressBean implements java.io.Serializable {
         this.area = area;
     }
 
-    public String getAreaCode() {
+    public int getAreaCode() {
         return areaCode;
     }
 
-    public void setAreaCode(String areaCode) {
+    public void setAreaCode(int areaCode) {
         this.areaCode = areaCode;
     }
 }

@@ -8,7 +8,7 @@ public class TestDriveReportH5Bean implements java.io.Serializable {
     private String modelId;
     private String dealerCode;
     private String dealerName;
-    private String testDriveTime;
+    private Long testDriveTime;
 
     public String getModelId() {
         return modelId;
@@ -34,11 +34,11 @@ public class TestDriveReportH5Bean implements java.io.Serializable {
         this.dealerName = dealerName;
     }
 
-    public String getTestDriveTime() {
+    public Long getTestDriveTime() {
         return testDriveTime;
     }
 
-    public void setTestDriveTime(String testDriveTime) {
+    public void setTestDriveTime(Long testDriveTime) {
         this.testDriveTime = testDriveTime;
     }
 }

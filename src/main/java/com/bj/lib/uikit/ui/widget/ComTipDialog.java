@@ -20,8 +20,7 @@ public class ComTipDialog extends Dialog {
         default void OnLeftBtnClick() {
         }
 
-        default void OnRightBtnClick() {
-        }
+        void OnRightBtnClick();
     }
 
     private final TextView mTitleView;

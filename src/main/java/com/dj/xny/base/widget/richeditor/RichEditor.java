@@ -15,4 +15,11 @@ public class RichEditor extends jp.wasabeef.richeditor.RichEditor {
     public RichEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /**
+     * Shows the HTML with its pictures and videos shrunk to the screen width.
+     */
+    public void setScreenAutoHtml(String html) {
+        setHtml("<style>img,video{max-width:100%;height:auto;}</style>" + (html == null ? "" : html));
+    }
 }

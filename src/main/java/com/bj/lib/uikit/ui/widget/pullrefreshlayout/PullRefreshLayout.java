@@ -97,6 +97,12 @@ public class PullRefreshLayout extends SwipeRefreshLayout {
         mLoadMoreEnable = enable;
     }
 
+    /** Load-more on or off, and whether it is closed while the content does not fill the layout. */
+    public void setLoadMoreEnable(boolean enable, boolean closeLoadMoreEnable) {
+        setLoadMoreEnable(enable);
+        setCloseLoadMoreEnable(closeLoadMoreEnable);
+    }
+
     /** Elastic over-scroll at the edges. */
     public void setTwinkEnable(boolean enable) {
         View content = content();
@@ -122,6 +128,15 @@ public class PullRefreshLayout extends SwipeRefreshLayout {
 
     public void setDispatchChildrenEventAble(boolean able) {
         setNestedScrollingEnabled(able);
+    }
+
+    /** The farthest the content can be pulled down, in px; 0 turns the pull-down refresh off. */
+    public void setPullDownMaxDistance(int distance) {
+        if (distance == 0) {
+            setRefreshEnable(false);
+        } else {
+            setDistanceToTriggerSync(distance);
+        }
     }
 
     /** The farthest the content can be pulled up, in px; 0 turns the pull-up off. */
