@@ -15,6 +15,10 @@ public final class DensityUtils {
         return (int) (dpValue * scale + 0.5f);
     }
 
+    public static int dp2px(Context context, float dpValue) {
+        return dip2px(context, dpValue);
+    }
+
     public static int dp2PxInt(Context context, float dpValue) {
         return dip2px(context, dpValue);
     }

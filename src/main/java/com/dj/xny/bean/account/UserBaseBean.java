@@ -18,6 +18,7 @@ public class UserBaseBean implements java.io.Serializable {
     private Integer userAccountId;
     private boolean dealer;
     private boolean econnoisseur;
+    private String des;
 
     public String getId() {
         return id;
@@ -121,5 +122,13 @@ public class UserBaseBean implements java.io.Serializable {
 
     public void setEconnoisseur(boolean econnoisseur) {
         this.econnoisseur = econnoisseur;
+    }
+
+    public String getDes() {
+        return des;
+    }
+
+    public void setDes(String des) {
+        this.des = des;
     }
 }

@@ -1,7 +1,7 @@
 package com.dj.xny.bean.zone;
 
 /**
- * Where a community entry leads: jump type and path, content id and type, plus the entry's display fields.
+ * Where a community entry leads: jump type and path, content id and type, plus the entry's display fields; a group entry (type 1) holds its entries in list.
  */
 public class ZoneCommonBean implements java.io.Serializable {
 
@@ -19,6 +19,8 @@ public class ZoneCommonBean implements java.io.Serializable {
     private int sort;
     private String keyword;
     private int configType;
+    private int type;
+    private java.util.List<ZoneCommonBean> list;
 
     public String getId() {
         return id;
@@ -130,5 +132,21 @@ public class ZoneCommonBean implements java.io.Serializable {
 
     public void setConfigType(int configType) {
         this.configType = configType;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public java.util.List<ZoneCommonBean> getList() {
+        return list;
+    }
+
+    public void setList(java.util.List<ZoneCommonBean> list) {
+        this.list = list;
     }
 }

@@ -27,6 +27,7 @@ public class PullRefreshLayout extends SwipeRefreshLayout {
     private boolean mDispatchPullTouchAble = true;
     private boolean mLoading;
     private int mPullUpMaxDistance = -1;
+    private View mFooterView;
 
     private final ViewTreeObserver.OnScrollChangedListener mScrollListener = this::checkLoadMore;
 
@@ -95,6 +96,26 @@ public class PullRefreshLayout extends SwipeRefreshLayout {
 
     public void setLoadMoreEnable(boolean enable) {
         mLoadMoreEnable = enable;
+    }
+
+    /** Load-more switch and, with it, whether loading starts by itself at the end of the list. */
+    public void setLoadMoreEnable(boolean enable, boolean autoLoading) {
+        mLoadMoreEnable = enable;
+        mAutoLoadingEnable = autoLoading;
+    }
+
+    /** This layout draws no load-more footer; the given one is kept but not shown. */
+    public void setFooterView(View footerView) {
+        mFooterView = footerView;
+    }
+
+    /** The farthest the content can be pulled down, in px; 0 turns pull-to-refresh off. */
+    public void setPullDownMaxDistance(int distance) {
+        if (distance <= 0) {
+            setEnabled(false);
+        } else {
+            setSlingshotDistance(distance);
+        }
     }
 
     /** Elastic over-scroll at the edges. */
