@@ -28,7 +28,7 @@ public class UrlInterceptJumpUtils {
         uri.getQueryParameter("abandonWebPage");
         String entranceName = uri.getQueryParameter("entranceName");
 
-        if (TextUtils.isEmpty(jType)) return;
+        if (TextViewUtil.isEmpty(jType)) return;
         if (!TextUtils.isEmpty(code)) {
             //和区域站的上个页面一样跳转处理
             ARouter.getInstance()
