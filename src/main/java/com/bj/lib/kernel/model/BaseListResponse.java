@@ -3,8 +3,7 @@ package com.bj.lib.kernel.model;
 import java.util.List;
 
 /**
- * A response whose data is a plain list (no paging).
+ * Http 请求的列表数据: code, msg and a list of items as data.
  */
 public class BaseListResponse<T> extends BaseResponse<List<T>> {
-
 }

@@ -3,24 +3,20 @@ package com.dj.xny.base.utils;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bj.lib.uikit.ui.tabsegment.CommonTabLayout;
-import com.google.android.material.tabs.TabLayout;
 import com.bj.lib.uikit.ui.tabsegment.listener.OnTabSelectListener;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Keeps a tab row and a ViewPager in step: a tapped tab turns the pager, a turned page selects its
- * tab.
+ * Keeps a tab row and a ViewPager in step: a tab selection turns the pager and a page change
+ * selects the tab.
  */
-public class TabBindPagerUtils {
+public final class TabBindPagerUtils {
 
     public static void bind(CommonTabLayout tabLayout, ViewPager viewPager) {
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);
-            }
-
-            @Override
-            public void onTabReselect(int position) {
             }
         });
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -33,7 +29,20 @@ public class TabBindPagerUtils {
     }
 
     public static void bind(TabLayout tabLayout, ViewPager viewPager) {
-        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
 }

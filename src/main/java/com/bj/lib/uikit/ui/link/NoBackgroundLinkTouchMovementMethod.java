@@ -1,20 +1,19 @@
 package com.bj.lib.uikit.ui.link;
 
-import android.text.Selection;
-import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
+import android.text.method.MovementMethod;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
 /**
- * Makes links in a TextView clickable without the highlighted selection that LinkMovementMethod
- * leaves behind them.
+ * Makes the links of a text clickable without the highlight that LinkMovementMethod leaves on the
+ * tapped link.
  */
 public class NoBackgroundLinkTouchMovementMethod extends LinkMovementMethod {
 
     private static NoBackgroundLinkTouchMovementMethod sInstance;
 
-    public static NoBackgroundLinkTouchMovementMethod getInstance() {
+    public static MovementMethod getInstance() {
         if (sInstance == null) {
             sInstance = new NoBackgroundLinkTouchMovementMethod();
         }
@@ -22,9 +21,9 @@ public class NoBackgroundLinkTouchMovementMethod extends LinkMovementMethod {
     }
 
     @Override
-    public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
+    public boolean onTouchEvent(TextView widget, android.text.Spannable buffer, MotionEvent event) {
         boolean handled = super.onTouchEvent(widget, buffer, event);
-        Selection.removeSelection(buffer);
+        android.text.Selection.removeSelection(buffer);
         return handled;
     }
 }

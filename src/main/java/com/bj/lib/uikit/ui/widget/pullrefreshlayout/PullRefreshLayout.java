@@ -27,6 +27,7 @@ public class PullRefreshLayout extends SwipeRefreshLayout {
     private boolean mDispatchPullTouchAble = true;
     private boolean mLoading;
     private int mPullUpMaxDistance = -1;
+    private View mFooterView;
 
     private final ViewTreeObserver.OnScrollChangedListener mScrollListener = this::checkLoadMore;
 
@@ -97,10 +98,24 @@ public class PullRefreshLayout extends SwipeRefreshLayout {
         mLoadMoreEnable = enable;
     }
 
-    /** Load-more on or off, and whether it is closed while the content does not fill the layout. */
-    public void setLoadMoreEnable(boolean enable, boolean closeLoadMoreEnable) {
-        setLoadMoreEnable(enable);
-        setCloseLoadMoreEnable(closeLoadMoreEnable);
+    /** Load-more switch and, with it, whether loading starts by itself at the end of the list. */
+    public void setLoadMoreEnable(boolean enable, boolean autoLoading) {
+        mLoadMoreEnable = enable;
+        mAutoLoadingEnable = autoLoading;
+    }
+
+    /** This layout draws no load-more footer; the given one is kept but not shown. */
+    public void setFooterView(View footerView) {
+        mFooterView = footerView;
+    }
+
+    /** The farthest the content can be pulled down, in px; 0 turns pull-to-refresh off. */
+    public void setPullDownMaxDistance(int distance) {
+        if (distance <= 0) {
+            setEnabled(false);
+        } else {
+            setSlingshotDistance(distance);
+        }
     }
 
     /** Elastic over-scroll at the edges. */
@@ -128,15 +143,6 @@ public class PullRefreshLayout extends SwipeRefreshLayout {
 
     public void setDispatchChildrenEventAble(boolean able) {
         setNestedScrollingEnabled(able);
-    }
-
-    /** The farthest the content can be pulled down, in px; 0 turns the pull-down refresh off. */
-    public void setPullDownMaxDistance(int distance) {
-        if (distance == 0) {
-            setRefreshEnable(false);
-        } else {
-            setDistanceToTriggerSync(distance);
-        }
     }
 
     /** The farthest the content can be pulled up, in px; 0 turns the pull-up off. */
