@@ -314,8 +314,7 @@ public class FastResponseActivity extends NBaseActivity implements NBaseActivity
             public void run() {
                 // The no-data tip is reset unless onERROR has set the offline message.
                 if (isNetworkAvailable) {
-                    tv_nodata_tip.setText(getResources().getString(R.string.
-                            phrase_book_no_data));
+                    tv_nodata_tip.setText(getResources().getString(R.string.phrase_book_no_data));
                 }
                 // A null list and an empty list both show the empty view with an empty adapter
                 // list, so the adapter never receives null from here.

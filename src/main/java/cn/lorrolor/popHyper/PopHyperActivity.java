@@ -66,10 +66,10 @@ public class PopHyperActivity extends Activity implements View.OnClickListener {
 
 
     private void initView() {
-        wv_content = findViewById(R.id_2.wv_content);
-        tv_wv_title = findViewById(R.id_2.tv_wv_title);
-        RelativeLayout rl_pop_hyper = findViewById(R.id_2.rl_pop_hyper);
-        ImageView iv_wv_close = findViewById(R.id_2.iv_wv_close);
+        wv_content = findViewById(R.id.wv_content);
+        tv_wv_title = findViewById(R.id.tv_wv_title);
+        RelativeLayout rl_pop_hyper = findViewById(R.id.rl_pop_hyper);
+        ImageView iv_wv_close = findViewById(R.id.iv_wv_close);
         iv_wv_close.setOnClickListener(this);
         int height = getResources().getDisplayMetrics().heightPixels;
         ViewGroup.LayoutParams layoutParams = rl_pop_hyper.getLayoutParams();
@@ -77,7 +77,7 @@ public class PopHyperActivity extends Activity implements View.OnClickListener {
             layoutParams.height = height * 2 / 3;
             rl_pop_hyper.setLayoutParams(layoutParams);
         }
-        LinearLayout ll_space = findViewById(R.id_2.ll_space);
+        LinearLayout ll_space = findViewById(R.id.ll_space);
         ll_space.setOnClickListener(this);
     }
 
@@ -221,9 +221,9 @@ public class PopHyperActivity extends Activity implements View.OnClickListener {
     public void onClick(View view) {
         Tracker.onClick(view);
         MethodInfo.onClickEventEnter(view, this);
-        if (view.getId() == R.id_2.iv_wv_close) {
+        if (view.getId() == R.id.iv_wv_close) {
             finish();
-        } else if (view.getId() == R.id_2.ll_space) {
+        } else if (view.getId() == R.id.ll_space) {
             finish();
         }
         MethodInfo.onClickEventEnd();

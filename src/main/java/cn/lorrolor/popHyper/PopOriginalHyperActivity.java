@@ -68,10 +68,10 @@ public class PopOriginalHyperActivity extends Activity implements View.OnClickLi
 
 
     private void initView() {
-        lv_hype_content = findViewById(R.id_2.lv_hype_content);
-        tv_wv_title = findViewById(R.id_2.tv_wv_title);
-        RelativeLayout rl_pop_hyper = findViewById(R.id_2.rl_pop_hyper);
-        ImageView iv_wv_close = findViewById(R.id_2.iv_wv_close);
+        lv_hype_content = findViewById(R.id.lv_hype_content);
+        tv_wv_title = findViewById(R.id.tv_wv_title);
+        RelativeLayout rl_pop_hyper = findViewById(R.id.rl_pop_hyper);
+        ImageView iv_wv_close = findViewById(R.id.iv_wv_close);
         iv_wv_close.setOnClickListener(this);
         int height = getResources().getDisplayMetrics().heightPixels;
         ViewGroup.LayoutParams layoutParams = rl_pop_hyper.getLayoutParams();
@@ -79,7 +79,7 @@ public class PopOriginalHyperActivity extends Activity implements View.OnClickLi
             layoutParams.height = height * 2 / 3;
             rl_pop_hyper.setLayoutParams(layoutParams);
         }
-        LinearLayout ll_space = findViewById(R.id_2.ll_space);
+        LinearLayout ll_space = findViewById(R.id.ll_space);
         ll_space.setOnClickListener(this);
     }
 
@@ -209,9 +209,9 @@ public class PopOriginalHyperActivity extends Activity implements View.OnClickLi
     public void onClick(View view) {
         Tracker.onClick(view);
         MethodInfo.onClickEventEnter(view, this);
-        if (view.getId() == R.id_2.iv_wv_close) {
+        if (view.getId() == R.id.iv_wv_close) {
             finish();
-        } else if (view.getId() == R.id_2.ll_space) {
+        } else if (view.getId() == R.id.ll_space) {
             finish();
         }
         MethodInfo.onClickEventEnd();
@@ -309,7 +309,7 @@ public class PopOriginalHyperActivity extends Activity implements View.OnClickLi
                 } else {
                     view = XMLParseInstrumentation.inflate(inflater, R.layout.xn_original_pop_item_hyper, null);
                 }
-                holder.imageView = view.findViewById(R.id_2.tv_pop_item_content);
+                holder.imageView = view.findViewById(R.id.tv_pop_item_content);
                 view.setTag(holder);
             } else {
                 holder = (Holder) view.getTag();
@@ -380,11 +380,11 @@ public class PopOriginalHyperActivity extends Activity implements View.OnClickLi
                 } else {
                     view = XMLParseInstrumentation.inflate(inflater, R.layout.nt_template33_item, null);
                 }
-                holder.iv_template33_item = view.findViewById(R.id_2.iv_template33_item);
-                holder.rl_content33_item = view.findViewById(R.id_2.rl_content33_item);
-                holder.tv_template33_item_title = view.findViewById(R.id_2.tv_template33_item_title);
-                holder.tv_template33_item_price = view.findViewById(R.id_2.tv_template33_item_price);
-                holder.tv_template33_item_valuation = view.findViewById(R.id_2.tv_template33_item_valuation);
+                holder.iv_template33_item = view.findViewById(R.id.iv_template33_item);
+                holder.rl_content33_item = view.findViewById(R.id.rl_content33_item);
+                holder.tv_template33_item_title = view.findViewById(R.id.tv_template33_item_title);
+                holder.tv_template33_item_price = view.findViewById(R.id.tv_template33_item_price);
+                holder.tv_template33_item_valuation = view.findViewById(R.id.tv_template33_item_valuation);
 
                 view.setTag(holder);
             } else {

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import cn.lorrolor.base.NBaseActivity;
 import cn.lorrolor.http.NtThreadPools;
 import cn.lorrolor.transfer.MemberBean;
 import cn.lorrolor.transfer.NTransferManager;

@@ -220,8 +220,7 @@ public class RecordVideoActivity extends NBaseActivity implements View.OnTouchLi
                     // saveFinish and is also limited by the 2000 ms click guard.
                     if (!isSupportRecord && videoType == 3) {
                         if (saveFinish && clickTimer.doOnceTime(context, 2000,
-                                                                context.getResources().getString(R.string
-                                                                                                         .nt_camera_remind_3))) {
+                                                                context.getResources().getString(R.string.nt_camera_remind_3))) {
                             send();
                         }
                     } else if (videoType == 3) {

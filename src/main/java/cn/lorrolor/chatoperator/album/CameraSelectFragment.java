@@ -61,14 +61,14 @@ public class CameraSelectFragment extends BaseChatExtensionFragment implements
 
     @Override
     public void onClickCamera() {
-        FunctionCallBack.getInstance().lorrolorCallBack(getLifecycleActivity(),
-                getLifecycleActivity().getResources().getString(R.string.xn_function_camera));
+        FunctionCallBack.getInstance().lorrolorCallBack(getActivity(),
+                getActivity().getResources().getString(R.string.xn_function_camera));
     }
 
     @Override
     public void onClickAlbum() {
-        FunctionCallBack.getInstance().lorrolorCallBack(getLifecycleActivity(),
-                getLifecycleActivity().getResources().getString(R.string.xn_function_picture));
+        FunctionCallBack.getInstance().lorrolorCallBack(getActivity(),
+                getActivity().getResources().getString(R.string.xn_function_picture));
     }
 
     /**

@@ -62,7 +62,7 @@ public abstract class BaseChatExtensionFragment extends Fragment implements ICha
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The ActivityInfo start and end calls wrap the whole body, so they bracket the superclass
         // call and the subclass hooks.
-        ActivityInfo.startCreateFragment(getLifecycleActivity(), BaseChatExtensionFragment.this);
+        ActivityInfo.startCreateFragment(getActivity(), BaseChatExtensionFragment.this);
         super.onCreate(savedInstanceState);
         mBundle = getArguments();
         // initCustomData sees the raw arguments, which may be null, before any view exists.
@@ -70,7 +70,7 @@ public abstract class BaseChatExtensionFragment extends Fragment implements ICha
         // On recreation this reapplies the hidden or shown state saved in onSaveInstanceState. It
         // needs a FragmentManager; without one, requireNonNull throws.
         restoreHiddenStatus(savedInstanceState);
-        ActivityInfo.endCreateFragment(getLifecycleActivity(), BaseChatExtensionFragment.this);
+        ActivityInfo.endCreateFragment(getActivity(), BaseChatExtensionFragment.this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class BaseChatExtensionFragment extends Fragment implements ICha
         if (mContext == null) {
             // This covers the case where onCreateView never ran, so subclasses always get a
             // non-null mContext.
-            mContext = Objects.requireNonNull(getLifecycleActivity()).getApplicationContext();
+            mContext = Objects.requireNonNull(getActivity()).getApplicationContext();
         }
 
         if (getUserVisibleHint() && mNeedRefreshData) {
@@ -117,36 +117,36 @@ public abstract class BaseChatExtensionFragment extends Fragment implements ICha
 
     @Override
     public void onStart() {
-        ActivityInfo.startOnStartFragment(getLifecycleActivity(), BaseChatExtensionFragment.this);
+        ActivityInfo.startOnStartFragment(getActivity(), BaseChatExtensionFragment.this);
         super.onStart();
-        ActivityInfo.endOnStartFragment(getLifecycleActivity(), BaseChatExtensionFragment.this);
+        ActivityInfo.endOnStartFragment(getActivity(), BaseChatExtensionFragment.this);
     }
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         Tracker.setUserVisibleHint(this, isVisibleToUser);
-        ActivityInfo.startUserVisibleHint(getLifecycleActivity(), BaseChatExtensionFragment.this, isVisibleToUser);
+        ActivityInfo.startUserVisibleHint(getActivity(), BaseChatExtensionFragment.this, isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && mViewHasAttached && mNeedRefreshData) {
             mNeedRefreshData = needRefreshData();
             initData();
         }
-        ActivityInfo.endUserVisibleHint(getLifecycleActivity(), BaseChatExtensionFragment.this, isVisibleToUser);
+        ActivityInfo.endUserVisibleHint(getActivity(), BaseChatExtensionFragment.this, isVisibleToUser);
     }
 
 
     @Override
     public void onResume() {
         Tracker.onResume(this);
-        ActivityInfo.startOnResumeFragment(getLifecycleActivity(), BaseChatExtensionFragment.this);
+        ActivityInfo.startOnResumeFragment(getActivity(), BaseChatExtensionFragment.this);
         super.onResume();
-        ActivityInfo.endOnResumeFragment(getLifecycleActivity(), BaseChatExtensionFragment.this);
+        ActivityInfo.endOnResumeFragment(getActivity(), BaseChatExtensionFragment.this);
     }
     @Override
     public void onPause() {
         Tracker.onPause(this);
-        ActivityInfo.startOnPauseFragment(getLifecycleActivity(), BaseChatExtensionFragment.this);
+        ActivityInfo.startOnPauseFragment(getActivity(), BaseChatExtensionFragment.this);
         super.onPause();
-        ActivityInfo.endOnPauseFragment(getLifecycleActivity(), BaseChatExtensionFragment.this);
+        ActivityInfo.endOnPauseFragment(getActivity(), BaseChatExtensionFragment.this);
     }
 
 
@@ -158,9 +158,9 @@ public abstract class BaseChatExtensionFragment extends Fragment implements ICha
     @Override
     public void onHiddenChanged(boolean hidden) {
         Tracker.onHiddenChanged(this, hidden);
-        ActivityInfo.startOnHiddenChanged(getLifecycleActivity(), BaseChatExtensionFragment.this, hidden);
+        ActivityInfo.startOnHiddenChanged(getActivity(), BaseChatExtensionFragment.this, hidden);
         super.onHiddenChanged(hidden);
-        ActivityInfo.endOnHiddenChanged(getLifecycleActivity(), BaseChatExtensionFragment.this, hidden);
+        ActivityInfo.endOnHiddenChanged(getActivity(), BaseChatExtensionFragment.this, hidden);
     }
 
     /**

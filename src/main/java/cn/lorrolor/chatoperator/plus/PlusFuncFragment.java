@@ -207,7 +207,7 @@ public class PlusFuncFragment extends BaseChatExtensionFragment {
                 // position is relative to the current page's adapter, so the current page index
                 // selects which adapter to read from.
                 FunctionSettingsBody info = mFuncAdapterList.get(mCurrentPageIndex).getItem(position);
-                FunctionCallBack.getInstance().lorrolorCallBack(getLifecycleActivity(), info.functionName);
+                FunctionCallBack.getInstance().lorrolorCallBack(getActivity(), info.functionName);
             } catch (Exception e) {
                 e.printStackTrace();
             }

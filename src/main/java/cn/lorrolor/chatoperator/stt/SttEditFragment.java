@@ -139,12 +139,12 @@ public class SttEditFragment extends BaseChatExtensionFragment implements ISttVi
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO
         };
-        int permissionState = XNSDKUICore.getInstance().setPermissions(getLifecycleActivity(),
+        int permissionState = XNSDKUICore.getInstance().setPermissions(getActivity(),
                 5, strings);
         // Dialog path: confirm() updates mPermissionGranted later, so this call returns the value
         // left by an earlier check. A later tap uses the new value.
         if (permissionState == 50003) {
-            int code = PermissionUtils.checkPermissions(getLifecycleActivity(), 5, strings);
+            int code = PermissionUtils.checkPermissions(getActivity(), 5, strings);
             if (code == 50003) {
                 mPermissionGranted = true;
             } else {
@@ -162,7 +162,7 @@ public class SttEditFragment extends BaseChatExtensionFragment implements ISttVi
                     String[] strings = new String[]{
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             android.Manifest.permission.RECORD_AUDIO};
-                    int result = PermissionUtils.checkPermissions(getLifecycleActivity(), 5, strings);
+                    int result = PermissionUtils.checkPermissions(getActivity(), 5, strings);
                     if (result == 50003) {
                         mPermissionGranted = true;
                     } else {
@@ -171,8 +171,8 @@ public class SttEditFragment extends BaseChatExtensionFragment implements ISttVi
 
                 }
             };
-            XNGeneralDialog dialog = new XNGeneralDialog(getLifecycleActivity(), R.style.XNDialog);
-            String content = getLifecycleActivity().getResources().getString(R.string.record_note);
+            XNGeneralDialog dialog = new XNGeneralDialog(getActivity(), R.style.XNDialog);
+            String content = getActivity().getResources().getString(R.string.record_note);
             dialog.builder(dialog, content, "下一步", null, listener).show();
         }
         return mPermissionGranted;
