@@ -1,11 +1,17 @@
-// Stand-in for the chat SDK's LocaleUtils.
+// Stand-in for the chat SDK's language helper: a context whose resources use the chosen locale.
 package cn.lorrolor.multilingual;
 
-import java.util.List;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
 public class LocaleUtils {
-    public static Object language;
-    public static android.content.Context UpdateLanguage(android.content.Context a0, java.util.Locale a1) { return null; }
+    public static Locale language;
+
+    public static Context UpdateLanguage(Context base, Locale locale) {
+        Configuration config = new Configuration(base.getResources().getConfiguration());
+        config.setLocale(locale);
+        return base.createConfigurationContext(config);
+    }
 }

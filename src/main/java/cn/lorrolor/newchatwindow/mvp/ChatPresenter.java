@@ -24,6 +24,7 @@ public class ChatPresenter {
 
     public ChatPresenter(Context context) {
         this.activity = (ChatActivity) context;
+        setNChatUICoreListener();
     }
 
     public void setBuilder(ChatBuilder builder) {

@@ -1,0 +1,60 @@
+package cn.lorrolor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.lorrolor.chatoperator.ChatOperator;
+import cn.lorrolor.chatuicore.NSDKMsgUtils;
+import cn.lorrolor.newchatwindow.ChatActivity;
+import cn.lorrolor.utils.base.GlobalUtilFactory;
+import cn.lorrolor.utils.entity.NMsg;
+
+import com.lorrolor.xnchatui.R;
+
+/** The visitor chat screen opens and shows a text the visitor sends from its input bar. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChatActivityTest {
+
+    @After
+    public void tearDown() {
+        NSDKMsgUtils.getInstance().leaveConversation();
+    }
+
+    @Test
+    public void sentTextAppearsInTheChatList() {
+        GlobalUtilFactory.appContext = RuntimeEnvironment.getApplication();
+        GlobalUtilFactory.clientType = 2;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("templateId", "kf_template");
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ChatActivity activity = controller.get();
+
+        ChatOperator operator = activity.findViewById(R.id.nt_chat_operator);
+        operator.mEditTextContent.setText("Where is my car?");
+        operator.getSendButton().performClick();
+        ShadowLooper.idleMainLooper();
+
+        ListView list = activity.findViewById(R.id.pull_listview);
+        int headers = list.getHeaderViewsCount();
+        assertEquals(headers + 1, list.getAdapter().getCount());
+        NMsg msg = (NMsg) list.getAdapter().getItem(headers);
+        assertEquals("Where is my car?", msg.msgContent);
+        assertTrue(msg.fromVisitor);
+        assertEquals("", operator.getTextFromEdit());
+    }
+}
