@@ -1,12 +1,23 @@
-// Stand-in for the chat SDK's FunctionCallBack.
+// Stand-in for the chat SDK's function dispatcher: a tapped function is handed to the host app's
+// plus-function listener by its name.
 package cn.lorrolor.funcplus;
 
-import java.util.List;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+
+import cn.lorrolor.api.Lorrolor;
+import cn.lorrolor.api.inf.outer.OnPlusFunctionClickListener;
+
 public class FunctionCallBack {
-    public static cn.lorrolor.funcplus.FunctionCallBack getInstance() { return INSTANCE; }
-    public void lorrolorCallBack(android.content.Context a0, java.lang.Object a1) {  }
     private static final FunctionCallBack INSTANCE = new FunctionCallBack();
+
+    public static FunctionCallBack getInstance() {
+        return INSTANCE;
+    }
+
+    public void lorrolorCallBack(Context context, String functionName) {
+        OnPlusFunctionClickListener listener = Lorrolor.getInstance().getOnPlusFunctionClickListener();
+        if (listener != null) {
+            listener.onPlusFunctionClick(functionName);
+        }
+    }
 }

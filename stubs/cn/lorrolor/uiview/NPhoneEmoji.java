@@ -1,10 +1,17 @@
-// Stand-in for the chat SDK's NPhoneEmoji.
+// Stand-in for the chat SDK's name decoder: names arrive URL-encoded; plain text stays as it is.
 package cn.lorrolor.uiview;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import java.net.URLDecoder;
+
 public class NPhoneEmoji {
-    public static java.lang.String decode(java.lang.String a0) { return null; }
+    public static String decode(String text) {
+        if (text == null) {
+            return "";
+        }
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (Exception e) {
+            return text;
+        }
+    }
 }

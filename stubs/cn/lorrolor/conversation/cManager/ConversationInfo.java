@@ -1,11 +1,23 @@
-// Stand-in for the chat SDK's ConversationInfo.
+// Stand-in for the chat SDK's record of one conversation: its request id and template.
 package cn.lorrolor.conversation.cManager;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 public class ConversationInfo {
-    public java.lang.String getRequestID() { return null; }
-    public java.lang.String getTemplateid() { return null; }
+    private String requestID;
+    private String templateid;
+
+    public String getRequestID() {
+        return requestID;
+    }
+
+    public void setRequestID(String requestID) {
+        this.requestID = requestID;
+    }
+
+    public String getTemplateid() {
+        return templateid;
+    }
+
+    public void setTemplateid(String templateid) {
+        this.templateid = templateid;
+    }
 }

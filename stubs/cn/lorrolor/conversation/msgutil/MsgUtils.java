@@ -1,11 +1,14 @@
-// Stand-in for the chat SDK's MsgUtils.
+// Stand-in for the chat SDK's message id and time helper.
 package cn.lorrolor.conversation.msgutil;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import java.util.UUID;
+
 public class MsgUtils {
-    public static java.lang.String getMsgId() { return null; }
-    public static long getMsgTime() { return 0; }
+    public static String getMsgId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    public static long getMsgTime() {
+        return System.currentTimeMillis();
+    }
 }

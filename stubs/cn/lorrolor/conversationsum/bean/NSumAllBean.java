@@ -1,16 +1,45 @@
-// Stand-in for the chat SDK's NSumAllBean.
+// Stand-in for the chat SDK's summary entry: one category or item, its sub-items and whether it
+// is picked.
 package cn.lorrolor.conversationsum.bean;
 
+import java.util.ArrayList;
 import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+
 public class NSumAllBean {
-    public String getContent() { return null; }
-    public boolean isSelected() { return false; }
-    public void setDetailList(java.util.List<cn.lorrolor.conversationsum.bean.NSumAllBean> a0) {  }
-    public void setSummaryid(java.lang.String a0) {  }
-    public void setContent(java.lang.String a0) {  }
-    public void setSelected(boolean a0) {  }
-    public java.util.List<cn.lorrolor.conversationsum.bean.NSumAllBean> getDetailList() { return null; }
+    private String summaryid;
+    private String content;
+    private boolean selected;
+    private List<NSumAllBean> detailList = new ArrayList<>();
+
+    public String getSummaryid() {
+        return summaryid;
+    }
+
+    public void setSummaryid(String summaryid) {
+        this.summaryid = summaryid;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public List<NSumAllBean> getDetailList() {
+        return detailList;
+    }
+
+    public void setDetailList(List<NSumAllBean> detailList) {
+        this.detailList = detailList;
+    }
 }

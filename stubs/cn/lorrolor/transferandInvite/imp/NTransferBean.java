@@ -1,16 +1,59 @@
-// Stand-in for the chat SDK's NTransferBean.
+// Stand-in for the chat SDK's transfer request: who asked, to whom, and when.
 package cn.lorrolor.transferandInvite.imp;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 public class NTransferBean {
-    public void setCooptype(int a0) {  }
-    public void setTargetId(java.lang.String a0) {  }
-    public void setTargetType(int a0) {  }
-    public void setTaskId(java.lang.String a0) {  }
-    public void setSendTransferTime(long a0) {  }
-    public java.lang.String getTaskId() { return null; }
-    public void setConverId(java.lang.Object a0) {  }
+    private int cooptype;
+    private String targetId;
+    private int targetType;
+    private String taskId;
+    private long sendTransferTime;
+    private String converId;
+
+    public void setCooptype(int cooptype) {
+        this.cooptype = cooptype;
+    }
+
+    public int getCooptype() {
+        return cooptype;
+    }
+
+    public void setTargetId(String targetId) {
+        this.targetId = targetId;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public void setTargetType(int targetType) {
+        this.targetType = targetType;
+    }
+
+    public int getTargetType() {
+        return targetType;
+    }
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public void setSendTransferTime(long sendTransferTime) {
+        this.sendTransferTime = sendTransferTime;
+    }
+
+    public long getSendTransferTime() {
+        return sendTransferTime;
+    }
+
+    public void setConverId(String converId) {
+        this.converId = converId;
+    }
+
+    public String getConverId() {
+        return converId;
+    }
 }
