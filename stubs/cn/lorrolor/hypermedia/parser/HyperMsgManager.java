@@ -1,10 +1,10 @@
-// Stand-in for the chat SDK's HyperMsgManager.
+// Stand-in for the chat SDK's hypermedia parser: a message without a template passes unchanged.
 package cn.lorrolor.hypermedia.parser;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import org.json.JSONObject;
+
 public class HyperMsgManager {
-    public org.json.JSONObject parserHyperMsg(org.json.JSONObject a0) { return null; }
+    public JSONObject parserHyperMsg(JSONObject msg) {
+        return msg;
+    }
 }

@@ -1,11 +1,21 @@
-// Stand-in for the chat SDK's NFastResponseManager.
+// Stand-in for the chat SDK's quick-reply settings. The server that lists them is not rebuilt:
+// each (site, shop) answers the groups set for it, empty until then.
 package cn.lorrolor.settings.fastR;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import java.util.Map;
+
 public class NFastResponseManager {
-    public java.util.List<cn.lorrolor.settings.fastR.NFastResponseBean> getFastRespones(java.lang.Object a0, java.lang.String a1, java.lang.Object a2) { return null; }
-    public java.util.List<cn.lorrolor.settings.fastR.NFastResponseBean> getFastRespones(java.lang.Object a0, java.lang.String a1, java.lang.String a2) { return null; }
+    private final Map<String, List<NFastResponseBean>> lists = new HashMap<>();
+
+    public synchronized void setFastRespones(String siteId, String shopId, List<NFastResponseBean> list) {
+        lists.put(siteId + "/" + shopId, new ArrayList<>(list));
+    }
+
+    public synchronized List<NFastResponseBean> getFastRespones(String siteId, String userId, String shopId) {
+        List<NFastResponseBean> list = lists.get(siteId + "/" + shopId);
+        return list == null ? new ArrayList<NFastResponseBean>() : new ArrayList<>(list);
+    }
 }

@@ -1,11 +1,9 @@
-// Stand-in for the chat SDK's Location.
+// Stand-in for the chat SDK's view position: left, top, width and height on the screen.
 package cn.lorrolor.uiview.dragdismisslayout;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 public class Location {
     public int x;
     public int y;
+    public int width;
+    public int height;
 }

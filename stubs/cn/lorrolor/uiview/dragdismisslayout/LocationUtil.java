@@ -1,10 +1,17 @@
-// Stand-in for the chat SDK's LocationUtil.
+// Stand-in for the chat SDK's view-position helper: a view's place and size on the screen.
 package cn.lorrolor.uiview.dragdismisslayout;
 
-import java.util.List;
-import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
+
 public class LocationUtil {
-    public static cn.lorrolor.uiview.dragdismisslayout.Location getRawLocation(android.view.View a0) { return null; }
+    public static Location getRawLocation(View view) {
+        int[] xy = new int[2];
+        view.getLocationOnScreen(xy);
+        Location location = new Location();
+        location.x = xy[0];
+        location.y = xy[1];
+        location.width = view.getWidth();
+        location.height = view.getHeight();
+        return location;
+    }
 }

@@ -1,18 +1,53 @@
-// Stand-in for the chat SDK's ImageShow.
+// Stand-in for the chat SDK's image loader: shows the local file when it exists, else the remote
+// url, with the placeholder while loading and the error image on failure.
 package cn.lorrolor.utils.imageutil;
 
-import java.util.List;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.io.File;
+
 public class ImageShow {
-    public static cn.lorrolor.utils.imageutil.ImageShow getInstance(android.content.Context a0) { return INSTANCE; }
-    public static cn.lorrolor.utils.imageutil.ImageShow getInstance(cn.lorrolor.newchatwindow.ChatActivity a0) { return INSTANCE; }
-    public static cn.lorrolor.utils.imageutil.ImageShow getInstance(cn.lorrolor.picture.ShowPictureActivity a0) { return INSTANCE; }
-    public Object destoryHandler() { return null; }
-    public Object DisplayImage(int a0, java.lang.String a1, java.lang.String a2, android.widget.ImageView a3, Object a4, int a5, int a6, boolean a7, Object a8) { return null; }
-    public Object DisplayImage(int a0, java.lang.String a1, java.lang.String a2, cn.lorrolor.utils.photoview.PhotoView a3, Object a4, int a5, int a6, boolean a7, Object a8) { return null; }
-    public Object DisplayImage(int a0, Object a1, java.lang.String a2, android.widget.ImageView a3, Object a4, int a5, int a6, Object a7) { return null; }
-    public Object DisplayImage(int a0, java.lang.String a1, java.lang.String a2, android.widget.ImageView a3, Object a4, int a5, int a6, android.os.Handler a7) { return null; }
-    private static final ImageShow INSTANCE = new ImageShow();
+    private final Context context;
+
+    private ImageShow(Context context) {
+        this.context = context;
+    }
+
+    public static ImageShow getInstance(Context context) {
+        return new ImageShow(context);
+    }
+
+    public void destoryHandler() {
+    }
+
+    public void DisplayImage(int type, String localPath, String remoteUrl, ImageView view, Object options,
+                             int placeholder, int error, boolean round, Object listener) {
+        show(localPath, remoteUrl, view, placeholder, error);
+    }
+
+    public void DisplayImage(int type, String localPath, String remoteUrl, ImageView view, Object options,
+                             int placeholder, int error, Handler handler) {
+        show(localPath, remoteUrl, view, placeholder, error);
+    }
+
+    public void DisplayImage(int type, String localPath, String remoteUrl, ImageView view, Object options,
+                             int placeholder, int error, Object listener) {
+        show(localPath, remoteUrl, view, placeholder, error);
+    }
+
+    private void show(String localPath, String remoteUrl, ImageView view, int placeholder, int error) {
+        Object source = !TextUtils.isEmpty(localPath) && new File(localPath).exists() ? new File(localPath) : remoteUrl;
+        if (source == null || TextUtils.isEmpty(source.toString())) {
+            view.setImageResource(error);
+            return;
+        }
+        RequestBuilder<?> rb = Glide.with(context).load(source).placeholder(placeholder).error(error);
+        rb.into(view);
+    }
 }
