@@ -1,10 +1,19 @@
-// Stand-in for the chat SDK's XNVideoConfig.
+// Stand-in for the chat SDK's video settings: recording needs some free storage.
 package cn.lorrolor.video;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import android.os.Environment;
+import android.os.StatFs;
+
 public class XNVideoConfig {
-    public boolean checkFreeSpace() { return false; }
+    /** Less free space than this refuses recording. */
+    public static final long MIN_FREE_BYTES = 50L * 1024 * 1024;
+
+    public boolean checkFreeSpace() {
+        try {
+            StatFs fs = new StatFs(Environment.getExternalStorageDirectory().getPath());
+            return fs.getAvailableBytes() >= MIN_FREE_BYTES;
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }

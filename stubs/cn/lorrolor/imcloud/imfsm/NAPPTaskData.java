@@ -1,13 +1,9 @@
-// Stand-in for the chat SDK's NAPPTaskData.
+// Stand-in for the chat SDK's connection timers, set from the chat-window settings (ms).
 package cn.lorrolor.imcloud.imfsm;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 public class NAPPTaskData {
-    public static Object BACKGROUND_TIMEOUT;
-    public static Object NET_INVALID_TIMEOUT;
-    public static Object FOREGROUND_IM_COUNTDOWN;
-    public static Object BACKGROUND_IM_COUNTDOWN;
+    public static long BACKGROUND_TIMEOUT;
+    public static long NET_INVALID_TIMEOUT;
+    public static long FOREGROUND_IM_COUNTDOWN;
+    public static long BACKGROUND_IM_COUNTDOWN;
 }

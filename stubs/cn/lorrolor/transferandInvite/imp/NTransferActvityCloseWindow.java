@@ -1,17 +1,30 @@
-// Stand-in for the chat SDK's NTransferActvityCloseWindow.
+// Stand-in for the chat SDK's hook that closes the transfer screen once a transfer is sent.
 package cn.lorrolor.transferandInvite.imp;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 public class NTransferActvityCloseWindow {
-    public static cn.lorrolor.transferandInvite.imp.NTransferActvityCloseWindow getInstance() { return INSTANCE; }
-    public void setCloseWindowListener(cn.lorrolor.transferandInvite.TransferActivity a0) {  }
-    public cn.lorrolor.transferandInvite.imp.NTransferActvityCloseWindow getCloseWindowListener() { return this; }
-    public void closeWindow() {  }
-    private static final NTransferActvityCloseWindow INSTANCE = new NTransferActvityCloseWindow();
+
     public interface CloseWindowListener {
         void closeWindow();
+    }
+
+    private static final NTransferActvityCloseWindow INSTANCE = new NTransferActvityCloseWindow();
+    private CloseWindowListener listener;
+
+    public static NTransferActvityCloseWindow getInstance() {
+        return INSTANCE;
+    }
+
+    public void setCloseWindowListener(CloseWindowListener listener) {
+        this.listener = listener;
+    }
+
+    public CloseWindowListener getCloseWindowListener() {
+        return listener;
+    }
+
+    public void closeWindow() {
+        if (listener != null) {
+            listener.closeWindow();
+        }
     }
 }
