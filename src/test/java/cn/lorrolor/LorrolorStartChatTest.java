@@ -1,0 +1,41 @@
+package cn.lorrolor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import cn.lorrolor.api.Lorrolor;
+import cn.lorrolor.manager.bean.ChatParamsBody;
+import cn.lorrolor.newchatwindow.ChatActivity;
+import cn.lorrolor.utils.base.GlobalUtilFactory;
+
+/** The host app's "customer service" entry opens the visitor chat screen for its template. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LorrolorStartChatTest {
+
+    @Test
+    public void startChatOpensTheChatScreenWithTheTemplate() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatParamsBody params = new ChatParamsBody();
+        params.templateId = "kf_20180_template_3";
+        params.erpparam = "1";
+
+        Lorrolor.getInstance().startChat(host, params);
+
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("kf_20180_template_3", started.getStringExtra("templateId"));
+        assertEquals(2, GlobalUtilFactory.clientType);
+        assertEquals("kf_20180_template_3", GlobalUtilFactory.getGlobalUtil().templateId);
+    }
+}
