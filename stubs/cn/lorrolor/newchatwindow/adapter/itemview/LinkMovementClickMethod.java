@@ -1,9 +1,0 @@
-// Stand-in for the chat SDK's LinkMovementClickMethod.
-package cn.lorrolor.newchatwindow.adapter.itemview;
-
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-public class LinkMovementClickMethod extends android.text.method.LinkMovementMethod {
-}
