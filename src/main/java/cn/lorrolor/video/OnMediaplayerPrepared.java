@@ -1,10 +1,6 @@
-// The chat UI's OnMediaplayerPrepared.
 package cn.lorrolor.video;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+/** Told the length (ms) of a video once the player has prepared it. */
 public interface OnMediaplayerPrepared {
-    void onDuration(int a0);
+    void onDuration(int duration);
 }

@@ -1,18 +1,50 @@
-// The chat UI's RoundedImageView.
 package cn.lorrolor.utils.common;
 
-import java.util.List;
 import android.content.Context;
-import android.view.View;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.view.ViewGroup;
-public class RoundedImageView extends android.widget.ImageView {
-    public RoundedImageView(android.content.Context context) { super(context); }
-    public RoundedImageView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
-    public void setType(int a0) {  }
-    public void setBorderRadius(int a0) {  }
-    public void setOnLimitListener(cn.lorrolor.newchatwindow.adapter.itemholder.RightImageHolder a0) {  }
-    public void setOnLimitListener(cn.lorrolor.newchatwindow.adapter.itemholder.LeftImageHolder a0) {  }
+import android.widget.ImageView;
+
+/**
+ * A chat picture: once its picture is set, the OnLimitListener gets the picture's size and the
+ * view's layout params to fit the bubble. Type and corner radius are kept.
+ */
+public class RoundedImageView extends ImageView {
+
     public interface OnLimitListener {
-        void onLimit(int a0, int a1, ViewGroup.LayoutParams a2);
+        void onLimit(int width, int height, ViewGroup.LayoutParams layoutParams);
+    }
+
+    private OnLimitListener onLimitListener;
+    private int type;
+    private int borderRadius;
+
+    public RoundedImageView(Context context) {
+        super(context);
+    }
+
+    public RoundedImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setBorderRadius(int borderRadius) {
+        this.borderRadius = borderRadius;
+    }
+
+    public void setOnLimitListener(OnLimitListener listener) {
+        onLimitListener = listener;
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        if (onLimitListener != null && drawable != null && getLayoutParams() != null) {
+            onLimitListener.onLimit(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), getLayoutParams());
+        }
     }
 }

@@ -1,13 +1,50 @@
-// The chat UI's MediaPlayerManager.
 package cn.lorrolor.video.camera;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import android.media.MediaPlayer;
+import android.view.Surface;
+
+import cn.lorrolor.video.OnMediaplayerPrepared;
+
+/**
+ * Plays a recorded video on a surface, in a loop until stopped; tells the length once prepared.
+ */
 public class MediaPlayerManager {
-    public static cn.lorrolor.video.camera.MediaPlayerManager getInstance() { return INSTANCE; }
-    public Object playMedia(android.view.Surface a0, java.lang.String a1, cn.lorrolor.video.RecordVideoActivity a2, cn.lorrolor.video.RecordVideoActivity a3) { return null; }
-    public void stopMedia() {  }
     private static final MediaPlayerManager INSTANCE = new MediaPlayerManager();
+    private MediaPlayer player;
+
+    public static MediaPlayerManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void playMedia(Surface surface, String path, final MediaPlayer.OnCompletionListener completion,
+                          final OnMediaplayerPrepared prepared) {
+        stopMedia();
+        try {
+            player = new MediaPlayer();
+            player.setDataSource(path);
+            player.setSurface(surface);
+            player.setOnCompletionListener(completion);
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    prepared.onDuration(mp.getDuration());
+                    mp.start();
+                }
+            });
+            player.prepareAsync();
+        } catch (Exception e) {
+            stopMedia();
+        }
+    }
+
+    public void stopMedia() {
+        if (player != null) {
+            try {
+                player.stop();
+            } catch (Exception ignored) {
+            }
+            player.release();
+            player = null;
+        }
+    }
 }
