@@ -1,12 +1,26 @@
-// The chat UI's PhotoView.
 package cn.lorrolor.utils.photoview;
 
-import java.util.List;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-public class PhotoView extends android.widget.ImageView {
-    public PhotoView(android.content.Context context) { super(context); }
-    public PhotoView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
-    public Object setOnPhotoTapListener(cn.lorrolor.utils.photoview.PhotoViewAttacher.OnPhotoTapListener a0) { return null; }
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * A picture that reports taps through its own PhotoViewAttacher.
+ */
+public class PhotoView extends ImageView {
+    private final PhotoViewAttacher attacher;
+
+    public PhotoView(Context context) {
+        super(context);
+        attacher = new PhotoViewAttacher(this);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        attacher = new PhotoViewAttacher(this);
+    }
+
+    public void setOnPhotoTapListener(PhotoViewAttacher.OnPhotoTapListener listener) {
+        attacher.setOnPhotoTapListener(listener);
+    }
 }

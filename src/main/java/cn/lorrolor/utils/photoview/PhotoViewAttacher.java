@@ -1,15 +1,44 @@
-// The chat UI's PhotoViewAttacher.
 package cn.lorrolor.utils.photoview;
 
-import java.util.List;
-import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-public class PhotoViewAttacher {
-    public PhotoViewAttacher(android.widget.ImageView a0) { }
-    public Object setOnLongClickListener(android.view.View.OnLongClickListener a0) { return null; }
-    public Object setOnPhotoTapListener(cn.lorrolor.utils.photoview.PhotoViewAttacher.OnPhotoTapListener a0) { return null; }
+import android.widget.ImageView;
+
+/**
+ * Adds tap and long-press handling to a picture: a tap reports where, relative to the view's size
+ * (0..1), it touched.
+ */
+public class PhotoViewAttacher implements View.OnTouchListener {
+
     public interface OnPhotoTapListener {
-        void onPhotoTap(View a0, float a1, float a2);
+        void onPhotoTap(View view, float x, float y);
+    }
+
+    private final ImageView imageView;
+    private OnPhotoTapListener onPhotoTapListener;
+
+    public PhotoViewAttacher(ImageView imageView) {
+        this.imageView = imageView;
+        imageView.setOnTouchListener(this);
+    }
+
+    public void setOnLongClickListener(View.OnLongClickListener listener) {
+        imageView.setOnLongClickListener(listener);
+    }
+
+    public void setOnPhotoTapListener(OnPhotoTapListener listener) {
+        onPhotoTapListener = listener;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && onPhotoTapListener != null
+                && event.getEventTime() - event.getDownTime() < 500) {
+            float x = v.getWidth() == 0 ? 0 : event.getX() / v.getWidth();
+            float y = v.getHeight() == 0 ? 0 : event.getY() / v.getHeight();
+            onPhotoTapListener.onPhotoTap(v, x, y);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,11 +1,22 @@
-// The chat UI's SafeWebView.
+// The chat UI's web view: file access from pages is off.
 package cn.lorrolor.security.api.webview;
 
-import java.util.List;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-public class SafeWebView extends android.webkit.WebView {
-    public SafeWebView(android.content.Context context) { super(context); }
-    public SafeWebView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+public class SafeWebView extends WebView {
+    public SafeWebView(Context context) {
+        super(context);
+        init();
+    }
+
+    public SafeWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    private void init() {
+        getSettings().setAllowFileAccess(false);
+    }
 }
