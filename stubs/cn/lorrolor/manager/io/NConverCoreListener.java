@@ -1,10 +1,6 @@
-// Stand-in for the chat SDK's NConverCoreListener.
+// Stand-in for the chat SDK's settings callback: told when the chat-window settings are applied.
 package cn.lorrolor.manager.io;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-public class NConverCoreListener {
-    public void onSettingsInfo() {  }
+public interface NConverCoreListener {
+    void onSettingsInfo();
 }

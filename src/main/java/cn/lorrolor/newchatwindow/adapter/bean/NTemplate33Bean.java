@@ -1,20 +1,43 @@
-// The chat UI's NTemplate33Bean.
 package cn.lorrolor.newchatwindow.adapter.bean;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
 import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+
+/** Template 33: a message with a list of goods (id, link, picture, name, price). */
 public class NTemplate33Bean {
     public String message;
-    public java.util.List<cn.lorrolor.newchatwindow.adapter.bean.NTemplate33Bean.DataBean> dataBeanList;
+    public List<DataBean> dataBeanList = new ArrayList<>();
     public String cbData_;
-    public void parseData(java.lang.Object a0) {  }
+
     public static class DataBean {
         public String wareId;
         public String wareUrl;
         public String imagePath;
         public String wareName;
         public String price;
+    }
+
+    public void parseData(String json) {
+        dataBeanList = new ArrayList<>();
+        try {
+            JSONObject o = new JSONObject(json);
+            message = o.optString("message");
+            cbData_ = o.optString("cbData_");
+            JSONArray array = o.optJSONArray("dataBeanList");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                DataBean bean = new DataBean();
+                bean.wareId = item.optString("wareId");
+                bean.wareUrl = item.optString("wareUrl");
+                bean.imagePath = item.optString("imagePath");
+                bean.wareName = item.optString("wareName");
+                bean.price = item.optString("price");
+                dataBeanList.add(bean);
+            }
+        } catch (Exception ignored) {
+        }
     }
 }

@@ -1,13 +1,20 @@
-// The chat UI's NTemplate44Bean.
 package cn.lorrolor.newchatwindow.adapter.bean;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import org.json.JSONObject;
+
+/** Template 44: a message with one button that opens a link. */
 public class NTemplate44Bean {
     public String message;
     public String btnText;
     public String url;
-    public void parseData(java.lang.Object a0) {  }
+
+    public void parseData(String json) {
+        try {
+            JSONObject o = new JSONObject(json);
+            message = o.optString("message");
+            btnText = o.optString("btnText");
+            url = o.optString("url");
+        } catch (Exception ignored) {
+        }
+    }
 }
