@@ -18,6 +18,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.lorrolor.chatoperator.ChatOperator;
+import cn.lorrolor.chatoperator.base.IChatOperatorEvent;
+import cn.lorrolor.chatoperator.emoji.EmojiFragment;
 import cn.lorrolor.chatuicore.NSDKMsgUtils;
 import cn.lorrolor.newchatwindow.ChatActivity;
 import cn.lorrolor.utils.base.GlobalUtilFactory;
@@ -56,5 +58,23 @@ public class ChatActivityTest {
         assertEquals("Where is my car?", msg.msgContent);
         assertTrue(msg.fromVisitor);
         assertEquals("", operator.getTextFromEdit());
+    }
+
+    @Test
+    public void emojiShortcutOpensTheEmojiPanel() {
+        GlobalUtilFactory.appContext = RuntimeEnvironment.getApplication();
+        GlobalUtilFactory.clientType = 2;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatOperator operator = activity.findViewById(R.id.nt_chat_operator);
+
+        operator.showPanel(IChatOperatorEvent.ExtensionStatus.EMOJI);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(IChatOperatorEvent.ExtensionStatus.EMOJI, operator.getOpenStatus());
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof EmojiFragment);
+        operator.hide();
+        ShadowLooper.idleMainLooper();
+        assertEquals(IChatOperatorEvent.ExtensionStatus.NONE, operator.getOpenStatus());
     }
 }
