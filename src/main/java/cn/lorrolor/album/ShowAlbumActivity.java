@@ -1,9 +1,17 @@
-// The chat UI's ShowAlbumActivity.
 package cn.lorrolor.album;
 
-import java.util.List;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-public class ShowAlbumActivity extends android.app.Activity {
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.lorrolor.uiview.CameraSelectView;
+
+/**
+ * The album screen: the device's pictures to pick and send, as the album strip shows them.
+ */
+public class ShowAlbumActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(new CameraSelectView(this));
+    }
 }
