@@ -77,7 +77,8 @@ def unpack_aar(aar, classes, res_out):
         if "R.txt" in names:
             symbols = z.read("R.txt").decode("utf-8", "replace")
         stamp = os.path.join(TARGET, "aar-stamps", name)
-        if not os.path.exists(stamp):
+        if not os.path.exists(stamp) or not os.path.exists(os.path.join(classes, read(stamp))):
+            sample = ""
             for jar in [n for n in names if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar"))]:
                 path = os.path.join(TARGET, "aar-jars", name, jar.replace("/", "_"))
                 os.makedirs(os.path.dirname(path), exist_ok=True)
@@ -87,6 +88,8 @@ def unpack_aar(aar, classes, res_out):
                     for entry in j.namelist():
                         if not entry.endswith("/") and not entry.startswith("META-INF/versions/"):
                             j.extract(entry, classes)
+                            if entry.endswith(".class"):
+                                sample = entry
             dest = os.path.join(res_out, name)
             shutil.rmtree(dest, ignore_errors=True)
             macros = {}
@@ -117,7 +120,7 @@ def unpack_aar(aar, classes, res_out):
                 with open(path, "wb") as f:
                     f.write(data)
             os.makedirs(os.path.dirname(stamp), exist_ok=True)
-            open(stamp, "w").close()
+            write(stamp, sample)
     return name, package, symbols
 
 
