@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.welvilio.sdk.agent.engine.external.ActivityInfo;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
@@ -208,4 +209,8 @@ public class BaseFragment extends Fragment {
         ActivityInfo.endUserVisibleHint(getLifecycleActivity(), this, isVisibleToUser);
     }
 
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

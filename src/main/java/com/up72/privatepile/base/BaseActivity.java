@@ -487,7 +487,7 @@ public abstract class BaseActivity extends AppCompatActivity{
      * only after super has returned.
      */
     @Override
-    public void onPause() {
+    protected void onPause() {
         ActivityInfo.pauseActivity(getClass().getName());
         super.onPause();
         ActivityInfo.endPauseActivity(getClass().getName());
@@ -515,7 +515,7 @@ public abstract class BaseActivity extends AppCompatActivity{
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         super.onStop();
         ActivityInfo.stopActivity();
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.welvilio.sdk.agent.engine.external.ActivityInfo;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
@@ -283,5 +284,9 @@ public class BaseFragment extends Fragment {
         ActivityInfo.startUserVisibleHint(this.getLifecycleActivity(), this, isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
         ActivityInfo.endUserVisibleHint(this.getLifecycleActivity(), this, isVisibleToUser);
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

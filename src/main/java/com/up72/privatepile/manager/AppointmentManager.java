@@ -24,17 +24,17 @@ public class AppointmentManager {
      * applies to remove and get.
      */
     public static void putAppointmentInfo(Context mContext, AppointmentInfoModel appointmentInfo){
-        int userId = UserShared.getUserInfo().getUser().getUserId();
+        String userId = UserShared.getUserInfo().getUser().getUserId();
         PrefsUtil.write(mContext, APPOINTMENT_INFO + "_" + userId, new Gson().toJson(appointmentInfo, AppointmentInfoModel.class));
     }
 
     public static void removeAppointmentInfo(Context mContext) {
-        int userId = UserShared.getUserInfo().getUser().getUserId();
+        String userId = UserShared.getUserInfo().getUser().getUserId();
         PrefsUtil.remove(mContext, APPOINTMENT_INFO + "_" + userId);
     }
 
     public static AppointmentInfoModel getAppointmentInfo(Context mContext) {
-        int userId = UserShared.getUserInfo().getUser().getUserId();
+        String userId = UserShared.getUserInfo().getUser().getUserId();
         String value = PrefsUtil.read(mContext, APPOINTMENT_INFO + "_" + userId,"");
         // A missing key reads back as "", so callers get null rather than a parse attempt.
         if(TextUtils.isEmpty(value)){

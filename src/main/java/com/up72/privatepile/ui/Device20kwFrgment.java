@@ -167,34 +167,34 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
     private void initView(View view) {
 
         this.view = view;
-        reNoPile = view.findViewById(R.id_2.reNoPile);
-        tvName = view.findViewById(R.id_2.tvName);
-        tvAdd = reNoPile.findViewById(R.id_2.tvAdd);
+        reNoPile = view.findViewById(R.id.reNoPile);
+        tvName = view.findViewById(R.id.tvName);
+        tvAdd = reNoPile.findViewById(R.id.tvAdd);
         tvAdd.setOnClickListener(this);
-        ivAdImage = reNoPile.findViewById(R.id_2.ivAdImage);
+        ivAdImage = reNoPile.findViewById(R.id.ivAdImage);
         ivAdImage.setOnClickListener(this);
-        iv_why = view.findViewById(R.id_2.iv_why);
-        title7kw = view.findViewById(R.id_2.title7kw);
-        mTvPileSetting = view.findViewById(R.id_2.tvPileSetting);
-        mTvPileRecord = view.findViewById(R.id_2.tvPileRecord);
+        iv_why = view.findViewById(R.id.iv_why);
+        title7kw = view.findViewById(R.id.title7kw);
+        mTvPileSetting = view.findViewById(R.id.tvPileSetting);
+        mTvPileRecord = view.findViewById(R.id.tvPileRecord);
 
-        mTvTimeStartPile = view.findViewById(R.id_2.tvTimeStartPile);
-        mTvStartPile = view.findViewById(R.id_2.tvStartPile);
-        mReStartPile = view.findViewById(R.id_2.reStartPile);
-        mTvStatus = view.findViewById(R.id_2.tv_status);
-        mIvDeviceIcon = view.findViewById(R.id_2.iv_device_icon);
-        mTvVoltage = view.findViewById(R.id_2.tv_voltage);
-        mTvElectrical = view.findViewById(R.id_2.tv_electrical);
-        mTvPower = view.findViewById(R.id_2.tv_power);
-        mLine = view.findViewById(R.id_2.line);
-        mTvTotalEletrical = view.findViewById(R.id_2.tv_total_eletrical);
-        mLayLeft = view.findViewById(R.id_2.lay_left);
-        mTvTotalTime = view.findViewById(R.id_2.tv_total_time);
-        mSwitchButton = view.findViewById(R.id_2.switchButton);
-        lay_switch = view.findViewById(R.id_2.lay_switch);
-        ivRefreshPile = view.findViewById(R.id_2.ivRefreshPile);
-        lLContent = view.findViewById(R.id_2.lLContent);
-        layoutLightControl = view.findViewById(R.id_2.layout_light_control);
+        mTvTimeStartPile = view.findViewById(R.id.tvTimeStartPile);
+        mTvStartPile = view.findViewById(R.id.tvStartPile);
+        mReStartPile = view.findViewById(R.id.reStartPile);
+        mTvStatus = view.findViewById(R.id.tv_status);
+        mIvDeviceIcon = view.findViewById(R.id.iv_device_icon);
+        mTvVoltage = view.findViewById(R.id.tv_voltage);
+        mTvElectrical = view.findViewById(R.id.tv_electrical);
+        mTvPower = view.findViewById(R.id.tv_power);
+        mLine = view.findViewById(R.id.line);
+        mTvTotalEletrical = view.findViewById(R.id.tv_total_eletrical);
+        mLayLeft = view.findViewById(R.id.lay_left);
+        mTvTotalTime = view.findViewById(R.id.tv_total_time);
+        mSwitchButton = view.findViewById(R.id.switchButton);
+        lay_switch = view.findViewById(R.id.lay_switch);
+        ivRefreshPile = view.findViewById(R.id.ivRefreshPile);
+        lLContent = view.findViewById(R.id.lLContent);
+        layoutLightControl = view.findViewById(R.id.layout_light_control);
 
         lay_switch.setOnClickListener(this);
         iv_why.setOnClickListener(this);
@@ -529,12 +529,12 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
         Tracker.onClick(v);
         MethodInfo.onClickEventEnter(v, Device20kwFrgment.class);
         int i = v.getId();
-        if (i == R.id_2.lay_switch) {
+        if (i == R.id.lay_switch) {
             // Asks for the opposite of the current switch state. The switch itself changes only
             // after success, when getDeviceInfo reloads lampStatus.
             switchLamp(!mSwitchButton.isChecked() ? "开启极狐灯中..." : "关闭极狐灯中...", !mSwitchButton.isChecked() ? LIGHT_ON : LIGHT_OFF);
 
-        } else if (i == R.id_2.ivRefreshPile) {
+        } else if (i == R.id.ivRefreshPile) {
             if (mPile20kwDeviceInfo != null) {
                 startQueryStatus(mPile20kwDeviceInfo.connectorId, 1);
                 showLoading("正在刷新...");
@@ -542,7 +542,7 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
                 getDeviceInfo();
             }
 
-        } else if (i == R.id_2.tvPileSetting) {
+        } else if (i == R.id.tvPileSetting) {
 
             // Every early return calls onClickEventEnd so it stays paired with onClickEventEnter
             // above.
@@ -557,7 +557,7 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
             getLifecycleActivity().startActivity(intent);
 
 
-        } else if (i == R.id_2.tvPileRecord) {
+        } else if (i == R.id.tvPileRecord) {
             if (!assetDevice()) {
                 MethodInfo.onClickEventEnd();
                 return;
@@ -568,7 +568,7 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
             getLifecycleActivity().startActivity(intent1);
 
 
-        } else if (i == R.id_2.tv_status || i == R.id_2.iv_why) {
+        } else if (i == R.id.tv_status || i == R.id.iv_why) {
             if (mDeviceStatus == ERROR) {
                 if (!assetDevice()) {
                     MethodInfo.onClickEventEnd();
@@ -577,7 +577,7 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
                 showErrorDialog(Html.fromHtml(mPile20kwDeviceInfo.getFaultText() + "<br>" +
                         "<font color='#4798CB' >" + mPile20kwDeviceInfo.getFaultMobile() + "<font>"));
             }
-        } else if (i == R.id_2.tvStartPile) {
+        } else if (i == R.id.tvStartPile) {
             if (!assetDevice()) {
                 MethodInfo.onClickEventEnd();
                 return;
@@ -591,7 +591,7 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
                 startCharge(mPile20kwDeviceInfo.connectorId);
             }
 
-        } else if (i == R.id_2.tvAdd) {
+        } else if (i == R.id.tvAdd) {
             SDKRouteManager.getInstance().toAdd20KwPersionPile(getLifecycleActivity());
 
         }
@@ -769,8 +769,8 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
         jcjcDialog.setContentView(item);
         jcjcDialog.setCancelable(false);
         jcjcDialog.setCanceledOnTouchOutside(false);
-        final TextView tvYes = item.findViewById(R.id_2.tvYes);
-        final TextView tvHint = item.findViewById(R.id_2.tvHint);
+        final TextView tvYes = item.findViewById(R.id.tvYes);
+        final TextView tvHint = item.findViewById(R.id.tvHint);
         tvHint.setText(tip);
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -796,8 +796,8 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
         customerMsgDialog.setContentView(item);
         customerMsgDialog.setCancelable(false);
         customerMsgDialog.setCanceledOnTouchOutside(false);
-        final TextView tvYes = item.findViewById(R.id_2.tvYes);
-        final TextView tvHint = item.findViewById(R.id_2.tvHint);
+        final TextView tvYes = item.findViewById(R.id.tvYes);
+        final TextView tvHint = item.findViewById(R.id.tvHint);
         if (center) {
             tvHint.setGravity(Gravity.CENTER);
         }
@@ -837,8 +837,8 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
         // Dialog width is the screen width minus 200 px, for example 1080 px to 880 px.
         layoutParams.width = getResources().getDisplayMetrics().widthPixels - 200;
         jcjcDialog.getWindow().setAttributes(layoutParams);
-        final TextView tvYes = item.findViewById(R.id_2.tvYes);
-        final TextView tvHint = item.findViewById(R.id_2.tvHint);
+        final TextView tvYes = item.findViewById(R.id.tvYes);
+        final TextView tvHint = item.findViewById(R.id.tvHint);
         tvHint.setText(message);
         // Tapping the fault text dials the fault phone number.
         tvHint.setOnClickListener(new View.OnClickListener() {

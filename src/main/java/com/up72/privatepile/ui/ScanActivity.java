@@ -62,7 +62,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import kotlin.UInt;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -90,7 +90,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
     private ScanResultPointView resultPointView;
     private Context mContext;
     private EditText inputPileEditV;
-    private ActivityResultLauncher<UInt> launcher;
+    private ActivityResultLauncher<Unit> launcher;
     private ActivityResultLauncher<String> albumPermissionLauncher;
     private boolean isFromApp;
 

@@ -193,7 +193,7 @@ public class BuildTimeViewUtils {
                         // Gives the placeholder the navigation bar's height so the buttons sit
                         // above the bar. It keeps its layout size when no bar is shown or the
                         // height is 0.
-                        View navView = v.findViewById(R.id_2.placeholder_view);
+                        View navView = v.findViewById(R.id.placeholder_view);
                         if (ScreenUtil.isShowNav(context)) {
                             int bottomArea = ScreenUtil.getNavigationBarHeight(context);
                             if (bottomArea > 0) {
@@ -203,8 +203,8 @@ public class BuildTimeViewUtils {
                                 navView.setLayoutParams(layoutParams);
                             }
                         }
-                        WheelNewView wheelViewLeft = v.findViewById(R.id_2.hourCustomer);
-                        WheelNewView wheelViewRight = v.findViewById(R.id_2.minCustomer);
+                        WheelNewView wheelViewLeft = v.findViewById(R.id.hourCustomer);
+                        WheelNewView wheelViewRight = v.findViewById(R.id.minCustomer);
                         wheelViewLeft.setVisibility(View.VISIBLE);
                         wheelViewRight.setVisibility(View.VISIBLE);
                         List<List<T>> dataLists = new ArrayList<>();
@@ -231,7 +231,7 @@ public class BuildTimeViewUtils {
                         if (listener != null) {
                             listener.init(v, dataLists, wheelViewLeft, wheelViewRight);
                         }
-                        v.findViewById(R.id_2.btn_confirm).setOnClickListener(view -> {
+                        v.findViewById(R.id.btn_confirm).setOnClickListener(view -> {
                             Tracker.onClick(view);
                             // Joins the labels as "HH:mm", so "08" and "35" give "08:35". The
                             // String is cast to T unchecked.
@@ -260,7 +260,7 @@ public class BuildTimeViewUtils {
                 .setLayoutRes(R.layout.private_dialog_select_single_column, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        View navView = v.findViewById(R.id_2.placeholder_view);
+                        View navView = v.findViewById(R.id.placeholder_view);
                         if (ScreenUtil.isShowNav(context)) {
                             int bottomArea = ScreenUtil.getNavigationBarHeight(context);
                             if (bottomArea > 0) {
@@ -270,7 +270,7 @@ public class BuildTimeViewUtils {
                                 navView.setLayoutParams(layoutParams);
                             }
                         }
-                        WheelNewView wheelViewCenter = v.findViewById(R.id_2.minCustomer);
+                        WheelNewView wheelViewCenter = v.findViewById(R.id.minCustomer);
                         wheelViewCenter.setVisibility(View.VISIBLE);
                         List<List<T>> dataLists = new ArrayList<>();
                         dataLists.add(data);
@@ -285,7 +285,7 @@ public class BuildTimeViewUtils {
                         if (listener != null) {
                             listener.init(v, dataLists, wheelViewCenter);
                         }
-                        v.findViewById(R.id_2.btn_confirm).setOnClickListener(view -> {
+                        v.findViewById(R.id.btn_confirm).setOnClickListener(view -> {
                             Tracker.onClick(view);
                             // Items must be Strings; any other type throws ClassCastException
                             // here.
@@ -315,7 +315,7 @@ public class BuildTimeViewUtils {
                 .setLayoutRes(R.layout.private_dialog_select_time_view, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        View navView = v.findViewById(R.id_2.placeholder_view);
+                        View navView = v.findViewById(R.id.placeholder_view);
                         if (ScreenUtil.isShowNav(context)) {
                             int bottomArea = ScreenUtil.getNavigationBarHeight(context);
                             if (bottomArea > 0) {
@@ -325,9 +325,9 @@ public class BuildTimeViewUtils {
                                 navView.setLayoutParams(layoutParams);
                             }
                         }
-                        WheelNewView wheelViewLeft = v.findViewById(R.id_2.wheel_start);
-                        WheelNewView wheelViewCenter = v.findViewById(R.id_2.wheel_center);
-                        WheelNewView wheelViewRight = v.findViewById(R.id_2.wheel_end);
+                        WheelNewView wheelViewLeft = v.findViewById(R.id.wheel_start);
+                        WheelNewView wheelViewCenter = v.findViewById(R.id.wheel_center);
+                        WheelNewView wheelViewRight = v.findViewById(R.id.wheel_end);
                         wheelViewLeft.setVisibility(View.VISIBLE);
                         wheelViewCenter.setVisibility(View.VISIBLE);
                         wheelViewRight.setVisibility(View.VISIBLE);
@@ -370,7 +370,7 @@ public class BuildTimeViewUtils {
                         if (listener != null) {
                             listener.init(v, dataLists, wheelViewLeft, wheelViewCenter, wheelViewRight);
                         }
-                        v.findViewById(R.id_2.btn_confirm).setOnClickListener(view -> {
+                        v.findViewById(R.id.btn_confirm).setOnClickListener(view -> {
                             Tracker.onClick(view);
                             String result = "";
                             // Starts from the year label, for example "2024年".
@@ -420,10 +420,10 @@ public class BuildTimeViewUtils {
         // The centre wheel is hidden.
         TimePickerView tpView = new TimePickerBuilder(context, null)
                 .setLayoutRes(R.layout.private_dialog_select_time_view, v -> {
-                    LoopView wheelViewLeft = v.findViewById(R.id_2.loopLeft);
-                    LoopView wheelViewRight = v.findViewById(R.id_2.loopRight);
+                    LoopView wheelViewLeft = v.findViewById(R.id.loopLeft);
+                    LoopView wheelViewRight = v.findViewById(R.id.loopRight);
                     wheelViewLeft.setVisibility(View.VISIBLE);
-                    View wheelViewCenter = v.findViewById(R.id_2.loopCenter);
+                    View wheelViewCenter = v.findViewById(R.id.loopCenter);
                     wheelViewCenter.setVisibility(View.GONE);
                     wheelViewRight.setVisibility(View.VISIBLE);
                     wheelViewLeft.setCenterTextColor(context.getResources().getColor(R.color.common_light_252626));
@@ -458,13 +458,13 @@ public class BuildTimeViewUtils {
                         wheelViewRight.setCurrentPosition((minute - 60) / flag);
                     }
                     wheelViewLeft.setCurrentPosition(hour);
-                    v.findViewById(R.id_2.btn_confirm).setOnClickListener(view -> {
+                    v.findViewById(R.id.btn_confirm).setOnClickListener(view -> {
                         Tracker.onClick(view);
                         if(listener != null){
                             listener.onConfirm(data1.get(wheelViewLeft.getSelectedItem()), data2.get(wheelViewRight.getSelectedItem()));
                         }
                     });
-                    v.findViewById(R.id_2.imgClose).setOnClickListener(view -> {
+                    v.findViewById(R.id.imgClose).setOnClickListener(view -> {
                         Tracker.onClick(view);
                         if(listener != null){
                             listener.onCancel();
@@ -487,12 +487,12 @@ public class BuildTimeViewUtils {
     public TimePickerView buildRepeatTypeView(int currentPosition,OnRepeatTypeSelectListener listener) {
         TimePickerView pvOptions = new TimePickerBuilder(context, null)
                 .setLayoutRes(R.layout.private_dialog_select_time_view, v -> {
-                    TextView tvTitle = v.findViewById(R.id_2.tvTitle);
-                    LoopView wheelViewLeft = v.findViewById(R.id_2.loopLeft);
+                    TextView tvTitle = v.findViewById(R.id.tvTitle);
+                    LoopView wheelViewLeft = v.findViewById(R.id.loopLeft);
                     wheelViewLeft.setVisibility(View.VISIBLE);
-                    View wheelViewCenter = v.findViewById(R.id_2.loopCenter);
+                    View wheelViewCenter = v.findViewById(R.id.loopCenter);
                     wheelViewCenter.setVisibility(View.GONE);
-                    View wheelViewRight = v.findViewById(R.id_2.loopRight);
+                    View wheelViewRight = v.findViewById(R.id.loopRight);
                     wheelViewRight.setVisibility(View.GONE);
                     wheelViewLeft.setCenterTextColor(context.getResources().getColor(R.color.common_light_252626));
                     wheelViewLeft.setOuterTextColor(context.getResources().getColor(R.color.common_light_9B9DA0));
@@ -501,14 +501,14 @@ public class BuildTimeViewUtils {
                     List<String> data1 = buildRepeatTypeData();
                     wheelViewLeft.setItems(data1);
                     wheelViewLeft.setCurrentPosition(currentPosition);
-                    v.findViewById(R.id_2.btn_confirm).setOnClickListener(view -> {
+                    v.findViewById(R.id.btn_confirm).setOnClickListener(view -> {
                         Tracker.onClick(view);
                         if(listener != null){
                             // Passes back both the label and its index.
                             listener.onConfirm(data1.get(wheelViewLeft.getSelectedItem()), wheelViewLeft.getSelectedItem());
                         }
                     });
-                    v.findViewById(R.id_2.imgClose).setOnClickListener(view -> {
+                    v.findViewById(R.id.imgClose).setOnClickListener(view -> {
                         Tracker.onClick(view);
                         if(listener != null){
                             listener.onCancel();

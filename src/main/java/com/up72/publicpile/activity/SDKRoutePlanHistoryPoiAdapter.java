@@ -62,8 +62,7 @@ public class SDKRoutePlanHistoryPoiAdapter extends RecyclerView.Adapter<SDKRoute
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = XMLParseInstrumentation.inflate(LayoutInflater.from(parent.getContext()), R.layout
-                .public_item_sdk_history_map_route_poi_dark, parent, false);
+        View view = XMLParseInstrumentation.inflate(LayoutInflater.from(parent.getContext()), R.layout.public_item_sdk_history_map_route_poi_dark, parent, false);
         return new BaseViewHolder(view);
     }
 

@@ -130,7 +130,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
         setContentView(R.layout.public_activity_sdkstart_nav);
         // The status bar strip is sized from ScreenUtil so the black band matches the system
         // status bar height on each device.
-        View statusBar = findViewById(R.id_2.status_bar);
+        View statusBar = findViewById(R.id.status_bar);
         //动态设置高度
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -149,48 +149,48 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
         // must hold at least one element by the time setRouteLine runs.
         detailedItineraryList = sdkRoutePlanInfoModels.get(selRoute).getDetailedItineraryList();
         userWayPointList = sdkRoutePlanInfoModels.get(selRoute).getUserWayPointList();
-        rv_route_plan_detail = (RecyclerView) findViewById(R.id_2.rv_route_plan_detail);
+        rv_route_plan_detail = (RecyclerView) findViewById(R.id.rv_route_plan_detail);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SDKStartNavActivity.this, LinearLayoutManager.VERTICAL, false);
         rv_route_plan_detail.setLayoutManager(linearLayoutManager);
         sdkRoutePlanDetailAdapter = new SDKRoutePlanDetailAdapter(SDKStartNavActivity.this, detailedItineraryList);
         rv_route_plan_detail.setAdapter(sdkRoutePlanDetailAdapter);
 
-        behavior = BottomSheetBehavior.from(findViewById(R.id_2.rlxx));
-        behavior1 = BottomSheetBehavior.from(findViewById(R.id_2.rl_set));
-        btnToNav = (TextView) findViewById(R.id_2.btntonav);
-        btnNav = (TextView) findViewById(R.id_2.btnNav);
-        btnback = (TextView) findViewById(R.id_2.btnback);
-        tvCharging = (TextView) findViewById(R.id_2.tv_chargeing);
-        tv_shengyujuli = (TextView) findViewById(R.id_2.tv_shengyujuli);
-        tv_arrarytime = (TextView) findViewById(R.id_2.tv_arrarytime);
-        tv_shengyujuli1 = (MarqueeView) findViewById(R.id_2.tv_shengyujuli1);
-        tv_arrarytime1 = (MarqueeView) findViewById(R.id_2.tv_arrarytime1);
-        tv_arrarytime1_white = (MarqueeView) findViewById(R.id_2.tv_arrarytime1_white);
-        rl_gundong = (RelativeLayout) findViewById(R.id_2.rl_gundong);
-        rl_bottom = (RelativeLayout) findViewById(R.id_2.rl_bottom);
-        rl_jixu = (RelativeLayout) findViewById(R.id_2.rl_jixu);
+        behavior = BottomSheetBehavior.from(findViewById(R.id.rlxx));
+        behavior1 = BottomSheetBehavior.from(findViewById(R.id.rl_set));
+        btnToNav = (TextView) findViewById(R.id.btntonav);
+        btnNav = (TextView) findViewById(R.id.btnNav);
+        btnback = (TextView) findViewById(R.id.btnback);
+        tvCharging = (TextView) findViewById(R.id.tv_chargeing);
+        tv_shengyujuli = (TextView) findViewById(R.id.tv_shengyujuli);
+        tv_arrarytime = (TextView) findViewById(R.id.tv_arrarytime);
+        tv_shengyujuli1 = (MarqueeView) findViewById(R.id.tv_shengyujuli1);
+        tv_arrarytime1 = (MarqueeView) findViewById(R.id.tv_arrarytime1);
+        tv_arrarytime1_white = (MarqueeView) findViewById(R.id.tv_arrarytime1_white);
+        rl_gundong = (RelativeLayout) findViewById(R.id.rl_gundong);
+        rl_bottom = (RelativeLayout) findViewById(R.id.rl_bottom);
+        rl_jixu = (RelativeLayout) findViewById(R.id.rl_jixu);
         rl_jixu.setOnClickListener(this);
         //设置开关
-        switch1 = (Switch) findViewById(R.id_2.switch1);
-        switch2 = (Switch) findViewById(R.id_2.switch2);
+        switch1 = (Switch) findViewById(R.id.switch1);
+        switch2 = (Switch) findViewById(R.id.switch2);
         //底部
-        rl2 = (RelativeLayout) findViewById(R.id_2.rl2);
-        tv2 = (TextView) findViewById(R.id_2.tv2);
-        tv3 = (TextView) findViewById(R.id_2.tv3);
-        tv4 = (TextView) findViewById(R.id_2.tv4);
-        tv5 = (TextView) findViewById(R.id_2.tv5);
-        tv6 = (TextView) findViewById(R.id_2.tv6);
-        tv7 = (TextView) findViewById(R.id_2.tv7);
-        tv8 = (TextView) findViewById(R.id_2.tv8);
-        tv9 = (TextView) findViewById(R.id_2.tv9);
-        tv_hide = (TextView) findViewById(R.id_2.tv_hide);
-        rl_bg = (RelativeLayout) findViewById(R.id_2.rl_bg);
-        tv_exit = (TextView) findViewById(R.id_2.tv_exit);
-        tv_set = (TextView) findViewById(R.id_2.tv_set);
+        rl2 = (RelativeLayout) findViewById(R.id.rl2);
+        tv2 = (TextView) findViewById(R.id.tv2);
+        tv3 = (TextView) findViewById(R.id.tv3);
+        tv4 = (TextView) findViewById(R.id.tv4);
+        tv5 = (TextView) findViewById(R.id.tv5);
+        tv6 = (TextView) findViewById(R.id.tv6);
+        tv7 = (TextView) findViewById(R.id.tv7);
+        tv8 = (TextView) findViewById(R.id.tv8);
+        tv9 = (TextView) findViewById(R.id.tv9);
+        tv_hide = (TextView) findViewById(R.id.tv_hide);
+        rl_bg = (RelativeLayout) findViewById(R.id.rl_bg);
+        tv_exit = (TextView) findViewById(R.id.tv_exit);
+        tv_set = (TextView) findViewById(R.id.tv_set);
 
-        rl_gundong_white = (RelativeLayout) findViewById(R.id_2.rl_gundong_white);
-        tv_shengyujuli1_white = (MarqueeView) findViewById(R.id_2.tv_shengyujuli1_white);
-        tv_shengyujuli1_white1 = (MarqueeView) findViewById(R.id_2.tv_shengyujuli1_white);
+        rl_gundong_white = (RelativeLayout) findViewById(R.id.rl_gundong_white);
+        tv_shengyujuli1_white = (MarqueeView) findViewById(R.id.tv_shengyujuli1_white);
+        tv_shengyujuli1_white1 = (MarqueeView) findViewById(R.id.tv_shengyujuli1_white);
         btnback.setOnClickListener(SDKStartNavActivity.this);
         btnNav.setOnClickListener(SDKStartNavActivity.this);
         btnToNav.setOnClickListener(SDKStartNavActivity.this);
@@ -830,44 +830,44 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
     public void onClick(View v) {
         // Each branch is checked separately, not with else-if, so one click can match more than
         // one branch. In practice the view ids are distinct.
-        if (v.getId() == R.id_2.btntonav) {
+        if (v.getId() == R.id.btntonav) {
 //去这儿
             behavior.setHideable(true);
             behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             floatView.show();
         }
-        if (v.getId() == R.id_2.btnNav) {
+        if (v.getId() == R.id.btnNav) {
             //开始导航
         }
         // The return-trip event is posted before finish() so subscribers receive it while this
         // screen closes.
-        if (v.getId() == R.id_2.btnback) {
+        if (v.getId() == R.id.btnback) {
 //停止导航
             EventBus.getDefault().post(new MapEvent(MapEvent.Type.ROUTEREVERSE, "返程规划"));
             finish();
         }
 
-        if (v.getId() == R.id_2.tv_hide || v.getId() == R.id_2.rl2) {
+        if (v.getId() == R.id.tv_hide || v.getId() == R.id.rl2) {
             rl_bg.setVisibility(View.GONE);
             behavior1.setHideable(true);
             behavior1.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         // tv2, tv3 and tv4 act as one radio group for broadcast mode: 2, 1 and 3. The
         // !isSelected() guard makes tapping the active option do nothing.
-        if (v.getId() == R.id_2.tv2 && !tv2.isSelected()) {
+        if (v.getId() == R.id.tv2 && !tv2.isSelected()) {
             tv2.setSelected(true);
             mAMapNavi.setBroadcastMode(2);//简洁
             tv3.setSelected(false);
             tv4.setSelected(false);
         }
-        if (v.getId() == R.id_2.tv3 && !tv3.isSelected()) {
+        if (v.getId() == R.id.tv3 && !tv3.isSelected()) {
             tv3.setSelected(true);
 
             tv2.setSelected(false);
             tv4.setSelected(false);
             mAMapNavi.setBroadcastMode(1);//详细
         }
-        if (v.getId() == R.id_2.tv4 && !tv4.isSelected()) {
+        if (v.getId() == R.id.tv4 && !tv4.isSelected()) {
             tv2.setSelected(false);
             tv3.setSelected(false);
             tv4.setSelected(true);
@@ -877,12 +877,12 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
 
         // tv5 and tv6 form a radio group for the map orientation mode passed to setNaviMode: 1 and
         // 0.
-        if (v.getId() == R.id_2.tv5 && !tv5.isSelected()) {
+        if (v.getId() == R.id.tv5 && !tv5.isSelected()) {
             tv5.setSelected(true);
             tv6.setSelected(false);
             mAMapNaviView.setNaviMode(1);
         }
-        if (v.getId() == R.id_2.tv6 && !tv6.isSelected()) {
+        if (v.getId() == R.id.tv6 && !tv6.isSelected()) {
             tv6.setSelected(true);
             tv5.setSelected(false);
             mAMapNaviView.setNaviMode(0);
@@ -891,7 +891,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
 
         // tv7, tv8 and tv9 form a radio group for auto, day and night. Auto does not call
         // setTextColor; the banner then follows onMapTypeChanged.
-        if (v.getId() == R.id_2.tv7 && !tv7.isSelected()) {
+        if (v.getId() == R.id.tv7 && !tv7.isSelected()) {
             tv7.setSelected(true);
             aMapNaviViewOptions.setNaviNight(false);
             aMapNaviViewOptions.setAutoNaviViewNightMode(true);
@@ -900,7 +900,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
             tv8.setSelected(false);
             tv9.setSelected(false);
         }
-        if (v.getId() == R.id_2.tv8 && !tv8.isSelected()) {
+        if (v.getId() == R.id.tv8 && !tv8.isSelected()) {
             tv8.setSelected(true);
             isAutoNav = false;
             aMapNaviViewOptions.setNaviNight(false);
@@ -910,7 +910,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
             tv9.setSelected(false);
             setTextColor(false);
         }
-        if (v.getId() == R.id_2.tv9 && !tv9.isSelected()) {
+        if (v.getId() == R.id.tv9 && !tv9.isSelected()) {
             isAutoNav = false;
             tv9.setSelected(true);
             aMapNaviViewOptions.setNaviNight(true);
@@ -924,7 +924,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
 
         // Returns the view to mode 1 and undoes what the map-drag handler did. The banner chosen
         // depends on isNaviNight().
-        if (v.getId() == R.id_2.rl_jixu) {
+        if (v.getId() == R.id.rl_jixu) {
             mAMapNaviView.setShowMode(1);
             rl_jixu.setVisibility(View.GONE);
             if (aMapNaviViewOptions.isNaviNight()) {
@@ -933,7 +933,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
                 rl_gundong_white.setVisibility(View.VISIBLE);
             }
         }
-        if (v.getId() == R.id_2.tv_exit) {
+        if (v.getId() == R.id.tv_exit) {
             finish();
         }
 
@@ -994,7 +994,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
         } catch (AMapException e) {
             throw new RuntimeException(e);
         }
-        mAMapNaviView = (AMapNaviView) this.findViewById(R.id_2.navi_view);
+        mAMapNaviView = (AMapNaviView) this.findViewById(R.id.navi_view);
         mAMapNaviView.onCreate(savedInstanceState);
         mAMapNaviView.setAMapNaviViewListener(this);
         //设置屏幕是否常亮

@@ -375,4 +375,13 @@ public class MessageDialog {
             return new MessageDialog(this);
         }
     }
+
+    public interface OnConfirmListener extends View.OnClickListener {
+        void onClickConfirm(View view);
+
+        @Override
+        default void onClick(View view) {
+            onClickConfirm(view);
+        }
+    }
 }
