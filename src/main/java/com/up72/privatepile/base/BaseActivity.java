@@ -89,10 +89,12 @@ public abstract class BaseActivity extends AppCompatActivity{
         layoutContent = findViewById(R.id.layout_content);
         // The content is inflated without a parent, so it gets no layout params from XML.
         // MATCH_PARENT is set explicitly so it fills layoutContent.
-        View contentView = XMLParseInstrumentation.inflate(getLayoutInflater(), getLayoutId(), null, false);
-        contentView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.MATCH_PARENT));
-        layoutContent.addView(contentView);
+        if (getLayoutId() != 0) {
+            View contentView = XMLParseInstrumentation.inflate(getLayoutInflater(), getLayoutId(), null, false);
+            contentView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.MATCH_PARENT));
+            layoutContent.addView(contentView);
+        }
         titleBar = findViewById(R.id.title_bar);
         // The title bar stays hidden until a subclass calls initTitle.
         titleBar.setVisibility(View.GONE);
