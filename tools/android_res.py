@@ -2,7 +2,8 @@
 """Build step run by Maven in generate-sources (see pom.xml).
 
 1. Unpacks each AAR that dependency:copy-dependencies put in target/aars: its classes.jar and libs/*.jar
-   into target/classes, its res into target/aar-res/<name> with the edits that Debian's aapt v1 needs.
+   into target/classes, its res into target/aar-res/<name> with the edits that Debian's aapt v1 needs
+   (the old support library's res is left out: it clashes with androidx's).
 2. Links src/main/res with the AARs' res (aapt v1 against Debian's framework-res.apk) into
    target/app.ap_, the resource package that Robolectric loads, and target/R.txt.
 3. Writes R.java for the app's own R packages (the symbols that the code reads) and for each AAR package
@@ -208,9 +209,10 @@ def main():
     os.makedirs(raw)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(BASE, "src", "main", "AndroidManifest.xml"), "-S", os.path.join(BASE, "src", "main", "res")]
-    for name, _, _ in libs:
+    for name, package, _ in libs:
         res = os.path.join(res_out, name, "res")
-        if os.path.isdir(res):
+        # The old support library's res clashes with androidx's: only its classes are used.
+        if os.path.isdir(res) and not package.startswith("android.support."):
             cmd += ["-S", res]
     cmd += ["-I", FRAMEWORK, "-J", raw, "--output-text-symbols", TARGET, "-F", os.path.join(TARGET, "app.ap_")]
     if subprocess.run(cmd).returncode:
