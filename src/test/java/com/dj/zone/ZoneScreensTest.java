@@ -1,0 +1,68 @@
+package com.dj.zone;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.bj.lib.utils.ResourcesUtils;
+import com.bj.lib.utils.UtilServices;
+import com.dj.zone.activity.energy.RedeemResultActivity;
+import com.dj.zone.activity.makeappintment.MakeAppointmentVerifyActivity;
+import com.dj.zone.bean.PrizeBean;
+import com.dj.zone.bean.makeappointment.ConfigDetailBean;
+import com.dj.zone.bean.makeappointment.ReserveOrderRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Screens of the community zone opening with their data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ZoneScreensTest {
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        UtilServices.init(app);
+        ResourcesUtils.init(app);
+    }
+
+    @Test
+    public void redeemResultShowsThePrizeRedeemed() {
+        PrizeBean prize = new PrizeBean();
+        prize.setPrizeName("Car wash voucher");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedeemResultActivity.class);
+        intent.putExtra("details_key", prize);
+        RedeemResultActivity activity = Robolectric.buildActivity(RedeemResultActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.iv_item_prize_name);
+        assertEquals("Car wash voucher", name.getText().toString());
+    }
+
+    @Test
+    public void bookingDetailsShowTheChosenConfiguration() {
+        ReserveOrderRequest request = new ReserveOrderRequest();
+        request.setConfigName("Long range");
+        request.setExteriorColorName("White");
+        request.setInteriorColorName("Black");
+        request.setHubColorName("Silver");
+        request.setOrderAmount(500);
+        ConfigDetailBean detail = new ConfigDetailBean();
+        detail.setModelName("X7");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeAppointmentVerifyActivity.class);
+        intent.putExtra("configures_model_request", request);
+        intent.putExtra("configures_model_detail", detail);
+        MakeAppointmentVerifyActivity activity =
+                Robolectric.buildActivity(MakeAppointmentVerifyActivity.class, intent).setup().get();
+        assertEquals("X7 Long range", ((TextView) activity.findViewById(R.id.tv_verify_car_name)).getText().toString());
+        assertEquals("Exterior White | Interior Black | Wheels Silver",
+                ((TextView) activity.findViewById(R.id.tv_verify_car_info)).getText().toString());
+        assertEquals("￥500", ((TextView) activity.findViewById(R.id.tv_appointment_car_deposit)).getText().toString());
+    }
+}
