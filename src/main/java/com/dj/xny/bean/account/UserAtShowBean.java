@@ -1,9 +1,11 @@
 package com.dj.xny.bean.account;
 
+import java.io.Serializable;
+
 /**
- * A user mentioned (@) in a post.
+ * A user mentioned (@) in a post, as the post carries it.
  */
-public class UserAtShowBean implements java.io.Serializable {
+public class UserAtShowBean implements Serializable {
 
     private String id;
     private String name;
@@ -14,31 +16,15 @@ public class UserAtShowBean implements java.io.Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getYyUserId() {
         return yyUserId;
     }
 
-    public void setYyUserId(String yyUserId) {
-        this.yyUserId = yyUserId;
-    }
-
     public boolean isOfficialAtAccount() {
         return officialAtAccount;
-    }
-
-    public void setOfficialAtAccount(boolean officialAtAccount) {
-        this.officialAtAccount = officialAtAccount;
     }
 }

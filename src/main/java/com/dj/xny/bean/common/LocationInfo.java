@@ -1,9 +1,11 @@
 package com.dj.xny.bean.common;
 
+import java.io.Serializable;
+
 /**
- * A place: coordinates, address, province, city and area.
+ * A place picked or located: coordinates and its address parts.
  */
-public class LocationInfo implements java.io.Serializable {
+public class LocationInfo implements Serializable {
 
     private double latitude;
     private double longitude;

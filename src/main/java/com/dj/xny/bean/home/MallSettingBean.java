@@ -1,9 +1,9 @@
 package com.dj.xny.bean.home;
 
 /**
- * Mall settings: the URL of the mall home page.
+ * Mall settings from the server: the address of the mall home page.
  */
-public class MallSettingBean implements java.io.Serializable {
+public class MallSettingBean {
 
     private String mallHomePageUrl;
 

@@ -70,7 +70,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     /** Makes a pager adapter of the fragments, then binds the pager. */
     public void setViewPager(ViewPager viewPager, String[] titles, FragmentActivity activity,
-                             ArrayList<Fragment> fragments) {
+                             ArrayList<? extends Fragment> fragments) {
         viewPager.setAdapter(new FragmentPagerAdapter(activity.getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
