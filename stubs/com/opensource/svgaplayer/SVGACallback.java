@@ -1,4 +1,4 @@
-// Stand-in for SVGAPlayer's SVGACallback (com.opensource.svgaplayer).
+// Stand-in for the SVGA player's (com.opensource.svgaplayer) animation callback.
 package com.opensource.svgaplayer;
 
 public interface SVGACallback {

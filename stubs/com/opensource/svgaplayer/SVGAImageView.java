@@ -1,4 +1,4 @@
-// Stand-in for the SVGA animation player's view (not served on Maven Central): an ImageView whose animation calls keep a playing flag.
+// Stand-in for the SVGA animation player's view (not served on Maven Central): an ImageView whose animation calls keep a playing flag; it draws no frames, and an animation ends once the view is attached.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -33,13 +33,6 @@ public class SVGAImageView extends AppCompatImageView {
 
     public void pauseAnimation() {
         mIsAnimating = false;
-        if (mCallback != null) {
-            mCallback.onPause();
-        }
-    }
-
-    public void setCallback(SVGACallback callback) {
-        mCallback = callback;
     }
 
     public void stopAnimation(boolean clear) {
@@ -47,5 +40,23 @@ public class SVGAImageView extends AppCompatImageView {
         if (clear) {
             setImageDrawable(null);
         }
+    }
+
+    public void setCallback(SVGACallback callback) {
+        mCallback = callback;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(new Runnable() {
+            @Override
+            public void run() {
+                mIsAnimating = false;
+                if (mCallback != null) {
+                    mCallback.onFinished();
+                }
+            }
+        });
     }
 }
