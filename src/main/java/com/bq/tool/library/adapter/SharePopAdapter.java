@@ -87,8 +87,8 @@ public class SharePopAdapter extends RecyclerView.Adapter<SharePopAdapter.ViewHo
 
         public ViewHolderOne(View itemView) {
             super(itemView);
-            ivShareImg = (ImageView) itemView.findViewById(R.id_2.iv);
-            tvShareText = (TextView) itemView.findViewById(R.id_2.tv);
+            ivShareImg = (ImageView) itemView.findViewById(R.id.iv);
+            tvShareText = (TextView) itemView.findViewById(R.id.tv);
         }
     }
 

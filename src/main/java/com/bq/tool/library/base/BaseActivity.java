@@ -101,7 +101,7 @@ public abstract class BaseActivity<V extends IBaseView, P extends BasePresenter<
             presenter = createPresenter();
         }
         if (null != presenter) {
-            presenter.onAttachView(this);
+            presenter.onAttachView((V) this);
         }
 
         initView(savedInstanceState);
