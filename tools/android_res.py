@@ -188,7 +188,7 @@ def main():
             handwritten.add(package + "." + os.path.basename(rel)[:-5])
         if rel.endswith(".kt") and root == JAVA and not excluded(rel, patterns):
             kotlin.append(rel)
-        for m in re.finditer(r"^import\s+([\w.]+)\.(R2?)\s*;", text, re.M):
+        for m in re.finditer(r"^import\s+([\w.]+)\.(R2?)\s*;?\s*$", text, re.M):
             (own_r if m.group(2) == "R" else own_r2).add(m.group(1))
         if re.search(r"(?<![\w.])R\.(%s)\." % RES_TYPES, text) and not re.search(r"^import\s+[\w.]+\.R\s*;", text, re.M):
             own_r.add(package)

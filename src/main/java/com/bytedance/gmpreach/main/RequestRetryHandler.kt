@@ -1,12 +1,12 @@
 package com.bytedance.gmpreach.main
 
+import com.bytedance.gmpreach.main.utils.requestWithRetry
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.main.request.ResourceSpaceRequest
-import com.bytedance.gmpreach.main.utils.NetworkApiUtils
 import com.bytedance.gmpreach.popup.utils.ThreadUtils2
 
 /**
@@ -31,7 +31,7 @@ class RequestRetryHandler : Handler(Looper.getMainLooper()) {
             // The retried request runs on a background thread, off the main looper that delivered
             // the message.
             ThreadUtils2.postToBackgroundThread {
-                NetworkApiUtils.requestWithRetry(resourceSpaceRequest)
+                requestWithRetry(resourceSpaceRequest)
             }
         }
         AsynchronousInstrumentation.handlerMessageEnd()

@@ -1,10 +1,10 @@
 package com.bytedance.gmpreach.main.applog
 
 import com.bytedance.gmpreach.main.config.FinderInitConfig
-import com.bytedance.gmpreach.main.config.IFinderConfig
+import com.bytedance.gmpreach.main.config.IUBAConfig
 import org.json.JSONObject
 
-class AppLogFinderConfig(private val finderInitConfig: FinderInitConfig) : IFinderConfig {
+class AppLogFinderConfig(private val finderInitConfig: FinderInitConfig) : IUBAConfig {
     override fun getDid(): String {
         // Returns an empty string while the analytics instance has no device id.
         return finderInitConfig.appLogInstance().did ?: ""
@@ -38,7 +38,7 @@ class AppLogFinderConfig(private val finderInitConfig: FinderInitConfig) : IFind
      * them again.
      */
     init {
-        if (finderInitConfig.isAutoReportEventForPopupWindow()) {
+        if (finderInitConfig.isAutoReportEventForPopupWindow) {
             val eventObserver = AnalyticsEventObserver()
             finderInitConfig.appLogInstance().addEventObserver(eventObserver, eventObserver)
             finderInitConfig.appLogInstance().addDataObserver(SessionChangeObserver())

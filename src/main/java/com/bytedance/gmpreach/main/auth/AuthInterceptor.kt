@@ -19,7 +19,7 @@ class AuthInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): ResponseInfo {
         val originalRequest: Request = chain.request()
 
-        val info: ReachConfig? = ResourceManager.getConfig()?.reachConfig ?: PopupManager.getPopupConfig()?.reachConfig
+        val info: ReachConfig? = ResourceManager.config?.reachConfig ?: PopupManager.popupConfig?.reachConfig
         val uid = info?.uniqueUid
         val did = info?.ubaConfig?.getDid()
         val appId = info?.appId

@@ -64,7 +64,7 @@ public class ImageLoader {
             }
 
             diskCache = new BitmapDiskCache();
-            diskCache.init(ApplicationUtils.INSTANCE.getApplication());
+            diskCache.initBitmapDiskCache(ApplicationUtils.INSTANCE.getApplication());
             //下载线程池
             executor = Executors.newSingleThreadExecutor();
         } catch (Exception e){
@@ -155,7 +155,7 @@ public class ImageLoader {
     final Bitmap loadBitmapFromDisk(String url){
         InputStream inputStream = null;
         try {
-            DiskLruCache2 cache = diskCache.getCache();
+            DiskLruCache2 cache = diskCache.getDiskCache();
             if (cache == null) {
                 return null;
             }
@@ -213,7 +213,7 @@ public class ImageLoader {
             // A failed disk write is only logged. The downloaded bytes are still decoded and
             // returned.
             try {
-                DiskLruCache2 cache = diskCache.getCache();
+                DiskLruCache2 cache = diskCache.getDiskCache();
                 if (cache != null) {
                     DiskLruCache2.Editor editor = cache.edit(md5(url));
                     if (editor != null) {
@@ -221,6 +221,8 @@ public class ImageLoader {
                         try {
                             outputStream.write(datas, 0, datas.length);
                             outputStream.flush();
+                            outputStream.close();
+                            editor.commit();
                         } finally {
                             editor.abort();
                         }
@@ -265,7 +267,7 @@ public class ImageLoader {
 
     public final boolean hasDiskCache(String url){
         try {
-            DiskLruCache2 cache = diskCache.getCache();
+            DiskLruCache2 cache = diskCache.getDiskCache();
             if(cache != null) {
                 return cache.get(md5(url)) != null;
             }
@@ -365,7 +367,7 @@ public class ImageLoader {
         if(fileName == null){
             return null;
         }
-        return BitmapDiskCache.CacheDirectory.getPath(context) + File.separator + fileName + ".0";
+        return BitmapDiskCache.CacheDirectory.directoryPath(context) + File.separator + fileName + ".0";
     }
 
     public final void clearCache(){

@@ -18,7 +18,7 @@ object GMPImageManager {
         // an exception.
         var size: Long = 0
         try {
-            val directory = BitmapDiskCache.getCacheDirectory(context)
+            val directory = BitmapDiskCache.directoryPath(context)
             size = FileSizeCalculator.getFolderSize(File(directory))
         } catch (e: Exception) {
             ReachLog.error(TAG, "get image cache size error", e)

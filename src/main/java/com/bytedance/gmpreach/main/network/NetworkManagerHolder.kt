@@ -14,15 +14,15 @@ object NetworkManagerHolder {
      * later changes are not picked up.
      */
     val networkManager: GMPNetWorkManager by lazy {
-        val application: Application? = ResourceManager.getApplication() ?: PopupManager.getApplication()
+        val application: Application? = ResourceManager.application ?: PopupManager.application
         // Throws if neither ResourceManager nor PopupManager has an application yet.
         val context: Context = application!!
         val authInterceptor = AuthInterceptor(context)
-        val resourceConfig = ResourceManager.getConfig()
+        val resourceConfig = ResourceManager.config
         var networkConfig: IGMPNetworkConfig? = resourceConfig?.reachConfig?.networkConfig
         // Falls back to the popup config. If neither has a network config, null is passed on.
         if (networkConfig == null) {
-            val popupConfig = PopupManager.getPopupConfig()
+            val popupConfig = PopupManager.popupConfig
             networkConfig = popupConfig?.reachConfig?.networkConfig
         }
         val interceptors = arrayListOf(authInterceptor)

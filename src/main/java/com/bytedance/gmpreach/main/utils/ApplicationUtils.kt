@@ -7,6 +7,6 @@ import com.bytedance.gmpreach.resource.impl.ResourceManager
 object ApplicationUtils {
     fun getApplication(): Application? {
         // ResourceManager's application wins. PopupManager is asked only when that is null.
-        return ResourceManager.getApplication() ?: PopupManager.getApplication()
+        return ResourceManager.application ?: PopupManager.application
     }
 }

@@ -37,12 +37,12 @@ fun requestWithRetry(request: ResourceSpaceRequest) {
         }
         when (networkResult.code) {
             200 -> {
-                request.callback.onSuccess(networkResult)
+                request.callback.onResponse(networkResult)
             }
             // Codes other than 200 and outside 500..599 (4xx, 3xx, the 0 above) fail at once. Only
             // 5xx answers can reach the retry branch.
             !in 500..599 -> {
-                request.callback.onFailure(networkResult.code.toString(), networkResult.message)
+                request.callback.onError(networkResult.code.toString(), networkResult.message)
             }
             else -> {
                 // The ResourceManager config wins. The PopupManager config is used only when the
@@ -51,7 +51,7 @@ fun requestWithRetry(request: ResourceSpaceRequest) {
                     PopupManager.popupConfig?.reachConfig
                 }
                 if (reachConfig == null || !reachConfig.enableRetryWhenServerError) {
-                    request.callback.onFailure(networkResult.code.toString(), networkResult.message)
+                    request.callback.onError(networkResult.code.toString(), networkResult.message)
                 } else if (request.retryCount < request.retryTimes.size) {
                     // The request itself rides in obj, so its incremented retryCount stays with
                     // it.
@@ -69,13 +69,13 @@ fun requestWithRetry(request: ResourceSpaceRequest) {
                     )
                     retryHandler.sendMessageDelayed(msg, delayMills)
                 } else {
-                    request.callback.onFailure(networkResult.code.toString(), networkResult.message)
+                    request.callback.onError(networkResult.code.toString(), networkResult.message)
                 }
             }
         }
     } catch (cause: Throwable) {
         // Anything thrown in this function, callbacks included, ends here as failure code 100001.
-        request.callback.onFailure("100001", cause.localizedMessage)
+        request.callback.onError("100001", cause.localizedMessage)
     }
 }
 
@@ -91,7 +91,7 @@ val JSONObject.errMsg: String
     get() = optString("msg", "请求异常")
 
 fun getBaseUrl(): String {
-    return (ResourceManager.config?.reachConfig?.appConfig?.host
-        ?: PopupManager.popupConfig?.reachConfig?.appConfig?.host
+    return (ResourceManager.config?.reachConfig?.appConfig?.getHost()
+        ?: PopupManager.popupConfig?.reachConfig?.appConfig?.getHost()
         ?: "https://gmp-saas-api.console.volcengine.com").removeSuffix("/")
 }

@@ -7,5 +7,5 @@ interface ResponseCallback {
     /**
      * Both arguments are plain strings rather than a Throwable.
      */
-    fun onError(msg: String, t: String)
+    fun onError(errCode: String, errMsg: String?)
 }

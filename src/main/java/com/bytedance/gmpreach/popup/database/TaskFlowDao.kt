@@ -36,12 +36,12 @@ object TaskFlowDao {
             val db = dbHelper?.writableDatabase ?: return result
             // The ssid column scopes rows to the current baseId. Every query here filters by it
             // except the trigger-time ones.
-            val ubaConfig = PopupManager.getPopupConfig()?.reachConfig?.ubaConfig
+            val ubaConfig = PopupManager.popupConfig?.reachConfig?.ubaConfig
 
             cursor = db.rawQuery(
                 "select * from taskFlowEvent where ssid=? and ruleId=? and logId=? and nodeId=? and eventName=? and eventTime>=? and eventTime<=?",
                 arrayOf(
-                    ubaConfig?.baseId,
+                    ubaConfig?.getBaseId(),
                     ruleId.toString(),
                     logId,
                     nodeId,
@@ -90,7 +90,7 @@ object TaskFlowDao {
     ) {
         runCatching {
             val contentValues = ContentValues().apply {
-                put("ssid", PopupManager.getPopupConfig()?.reachConfig?.ubaConfig?.baseId)
+                put("ssid", PopupManager.popupConfig?.reachConfig?.ubaConfig?.getBaseId())
                 put("ruleId", ruleId)
                 put("logId", logId)
                 put("nodeId", nodeId)
@@ -115,7 +115,7 @@ object TaskFlowDao {
             cursor = db.rawQuery(
                 "select * from taskFlowNodeInfo where ssid = ? and ruleId = ?",
                 arrayOf(
-                    PopupManager.getPopupConfig()?.reachConfig?.ubaConfig?.baseId,
+                    PopupManager.popupConfig?.reachConfig?.ubaConfig?.getBaseId(),
                     ruleId.toString()
                 )
             )
@@ -156,7 +156,7 @@ object TaskFlowDao {
     ) {
         runCatching {
             val contentValues = ContentValues().apply {
-                put("ssid", PopupManager.getPopupConfig()?.reachConfig?.ubaConfig?.baseId)
+                put("ssid", PopupManager.popupConfig?.reachConfig?.ubaConfig?.getBaseId())
                 put("ruleId", ruleId)
                 put("logId", logId)
                 put("nodeId", nodeId)
@@ -177,7 +177,7 @@ object TaskFlowDao {
                 "taskFlowNodeInfo",
                 "ssid=? and ruleId=? and logId=? and nodeId=?",
                 arrayOf(
-                    PopupManager.getPopupConfig()?.reachConfig?.ubaConfig?.baseId,
+                    PopupManager.popupConfig?.reachConfig?.ubaConfig?.getBaseId(),
                     ruleId.toString(),
                     logId,
                     nodeId
@@ -203,7 +203,7 @@ object TaskFlowDao {
      * example, a stored 3 with needIncrement writes 4 and returns 4.
      */
     fun updateFinishCount(taskId: Long, needIncrement: Boolean): Long {
-        val ssid = PopupManager.getPopupConfig()?.reachConfig?.ubaConfig?.baseId
+        val ssid = PopupManager.popupConfig?.reachConfig?.ubaConfig?.getBaseId()
         // -101 为未查到记录时的默认值
         var queryCount: Long = -101L
         var cursor: Cursor? = null
@@ -267,7 +267,7 @@ object TaskFlowDao {
 
         if (canCompensateTrigger && isFinishTypeEvery) {
             runCatching {
-                val ssid = PopupManager.getPopupConfig()?.reachConfig?.ubaConfig?.baseId
+                val ssid = PopupManager.popupConfig?.reachConfig?.ubaConfig?.getBaseId()
                 val contentValues = ContentValues().apply {
                     put("taskId", taskId)
                     put("ssid", ssid)
@@ -363,11 +363,11 @@ object TaskFlowDao {
         runCatching {
             val contentValues = ContentValues().apply {
                 put("taskId", taskId)
-                put("ssid", PopupManager.getPopupConfig()?.reachConfig?.ubaConfig?.baseId)
+                put("ssid", PopupManager.popupConfig?.reachConfig?.ubaConfig?.getBaseId())
                 put("triggerTime", triggerTime)
                 put("subTaskId", subTaskId)
-                put("uuid", PopupManager.getPopupConfig()?.reachConfig?.uniqueUid)
-                put("uuidType", PopupManager.getPopupConfig()?.reachConfig?.uniqueUidType)
+                put("uuid", PopupManager.popupConfig?.reachConfig?.uniqueUid)
+                put("uuidType", PopupManager.popupConfig?.reachConfig?.uniqueUidType)
             }
             // Each call appends a row, so the number of rows for a task is its trigger count.
             dbHelper?.writableDatabase?.insert("taskTriggerCount", null, contentValues)
@@ -406,10 +406,10 @@ object TaskFlowDao {
         runCatching {
             val contentValues = ContentValues().apply {
                 put("taskId", taskId)
-                put("ssid", PopupManager.getPopupConfig()?.reachConfig?.ubaConfig?.baseId)
+                put("ssid", PopupManager.popupConfig?.reachConfig?.ubaConfig?.getBaseId())
                 put("triggerTime", triggerTime)
-                put("uuid", PopupManager.getPopupConfig()?.reachConfig?.uniqueUid)
-                put("uuidType", PopupManager.getPopupConfig()?.reachConfig?.uniqueUidType)
+                put("uuid", PopupManager.popupConfig?.reachConfig?.uniqueUid)
+                put("uuidType", PopupManager.popupConfig?.reachConfig?.uniqueUidType)
             }
             dbHelper?.writableDatabase?.insert("taskFlowFreqCtrl", null, contentValues)
         }.onFailure {
@@ -431,7 +431,7 @@ object TaskFlowDao {
             cursor = db.rawQuery(
                 "select * from taskFlowRuleInfo where ssid=? and endTime<=?",
                 arrayOf(
-                    PopupManager.getPopupConfig()?.reachConfig?.ubaConfig?.baseId,
+                    PopupManager.popupConfig?.reachConfig?.ubaConfig?.getBaseId(),
                     endTime.toString()
                 )
             )
@@ -453,7 +453,7 @@ object TaskFlowDao {
 
     fun replaceRuleInfo(taskId: Long, ruleId: Long, endTime: Long) {
         runCatching {
-            val ssid = PopupManager.getPopupConfig()?.reachConfig?.ubaConfig?.baseId
+            val ssid = PopupManager.popupConfig?.reachConfig?.ubaConfig?.getBaseId()
             val contentValues = ContentValues().apply {
                 put("ssid", ssid)
                 put("taskId", taskId)
@@ -474,7 +474,7 @@ object TaskFlowDao {
         runCatching {
             // This falls back to an empty string so the bind argument is never null. With no
             // config, only rows stored with an empty ssid match.
-            val ssid = PopupManager.getPopupConfig()?.reachConfig?.ubaConfig?.baseId ?: ""
+            val ssid = PopupManager.popupConfig?.reachConfig?.ubaConfig?.getBaseId() ?: ""
             if (ruleIds.isNotEmpty()) {
                 // The ids are Longs, so the joined text holds only numbers and commas. For
                 // example, [3, 7] becomes "3,7".

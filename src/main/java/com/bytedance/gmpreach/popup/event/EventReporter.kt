@@ -118,8 +118,8 @@ object EventReporter {
       }
 
       // When abStrategyIndex is -101, current_version_index is left out.
-      if (-101 != baseRuleTask.abStrategyIndex) {
-        put("current_version_index", baseRuleTask.abStrategyIndex)
+      if (-101 != baseRuleTask.getAbStrategyIndex()) {
+        put("current_version_index", baseRuleTask.getAbStrategyIndex())
       }
       put("business", "popup")
       put("gmp_sdk_version", "2.1.4-bugfix1")

@@ -5,8 +5,9 @@ import com.bytedance.gmpreach.popup.config.PopupEventListener
 import com.bytedance.gmpreach.popup.rule.PopupRuleManager
 import com.bytedance.gmpreach.popup.rule.bean.RuleEvent
 import com.bytedance.gmpreach.popup.rule.strategy.PopupStrategy
+import com.bytedance.gmpreach.popup.rule.strategy.PopupShowSuccessAction
 import com.bytedance.gmpreach.popup.rule.strategy.PopupStrategy.PopupStrategyState
-import com.bytedance.gmpreach.popup.utils.ThreadUtils
+import com.bytedance.gmpreach.popup.utils.ThreadUtils2
 
 /**
  * Each state change posts a refresh event so the rule manager re-evaluates with the new state.
@@ -16,13 +17,13 @@ class PopupStrategyListener(private val strategy: PopupStrategy) : PopupEventLis
   override fun onShow() {
     strategy.apply {
       // Show time and state are set before the refresh is posted, so the refresh sees them.
-      timing.showTime = System.currentTimeMillis()
+      timing.last = System.currentTimeMillis()
       state = PopupStrategyState.SUCCESS
       PopupRuleManager.postEvent(RuleEvent.refreshEvent())
       // Recording the success runs on a background thread, not the caller's thread.
-      ThreadUtils.postToBackgroundThread { recordShowSuccess() }
+      ThreadUtils2.postToBackgroundThread(PopupShowSuccessAction(this))
     }
-    ReachLog.debug("Popup", "弹窗弹出成功,taskId=${strategy.ruleTask.taskId}")
+    ReachLog.debug("Popup", "弹窗弹出成功,taskId=${strategy.baseRuleTask.taskId}")
   }
 
   override fun onClose() {
@@ -44,19 +45,19 @@ class PopupStrategyListener(private val strategy: PopupStrategy) : PopupEventLis
     strategy.apply {
       // Pause, resume and complete only report 820008, 820009 and 820010 for the current subtask;
       // the state is left unchanged.
-      EventReporter.reportNodeEvent(this.ruleTask, 820008, curNode.data.subTask.id.toString())
+      EventReporter.reportNodeEvent(this.baseRuleTask, 820008, curNode.root.config.subTaskId.toString())
     }
   }
 
   override fun onResume() {
     strategy.apply {
-      EventReporter.reportNodeEvent(this.ruleTask, 820009, curNode.data.subTask.id.toString())
+      EventReporter.reportNodeEvent(this.baseRuleTask, 820009, curNode.root.config.subTaskId.toString())
     }
   }
 
   override fun onComplete() {
     strategy.apply {
-      EventReporter.reportNodeEvent(this.ruleTask, 820010, curNode.data.subTask.id.toString())
+      EventReporter.reportNodeEvent(this.baseRuleTask, 820010, curNode.root.config.subTaskId.toString())
     }
   }
 }

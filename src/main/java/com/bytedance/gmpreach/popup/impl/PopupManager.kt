@@ -12,7 +12,7 @@ import com.bytedance.gmpreach.popup.rule.PopupRuleManager
 import com.bytedance.gmpreach.popup.rule.bean.RuleEvent
 import com.bytedance.gmpreach.popup.rule.bean.RuleEventType
 import com.bytedance.gmpreach.popup.rule.bean.UserEvent
-import com.bytedance.gmpreach.popup.utils.PreviewPopupTask
+import com.bytedance.gmpreach.popup.utils.PopupUtils.PreviewPopupTask
 import com.bytedance.gmpreach.popup.utils.ThreadUtils2
 import org.json.JSONObject
 
@@ -37,6 +37,8 @@ object PopupManager {
             return application!!.applicationContext
         }
     var popupConfig: PopupConfig? = null
+
+    var enablePopCompensate = false
 
     fun registerLifecycle(application: Application) {
         ActivityStackManager2.registerCallbacks(application)
@@ -86,7 +88,7 @@ object PopupManager {
     }
 
     fun setImagePreLoadLevel(imagePreLoadLevel: ImagePreLoadLevel) {
-        PopupRuleManager.setPreLoadLevel(imagePreLoadLevel)
+        PopupRuleManager.updatePreLoadLevel(imagePreLoadLevel)
     }
 
     fun runWindowTask(windowId: String) {
@@ -94,7 +96,7 @@ object PopupManager {
     }
 
     fun addStatusListener(popupWindowStatusListener: PopupWindowStatusListener) {
-        PopupRuleManager.setListener(popupWindowStatusListener)
+        PopupRuleManager.registerListener(popupWindowStatusListener)
     }
 
     fun refreshRules() {
@@ -108,7 +110,7 @@ object PopupManager {
 
     fun dismissPopup() {
         // No-op when no window reference is held or the window has already been collected.
-        PopupRuleManager.controller.popupWindowControlRef?.get()?.dismiss()
+        PopupRuleManager.controller.popupWindow?.get()?.dismiss()
     }
 
     /**
@@ -122,6 +124,6 @@ object PopupManager {
                 return true
             }
         }
-        return hasUniqueUid(popupConfig?.reachConfig)
+        return popupConfig?.reachConfig.hasUniqueUid()
     }
 }

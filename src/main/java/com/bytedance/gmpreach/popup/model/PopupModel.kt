@@ -4,8 +4,8 @@ import android.content.Context
 import com.bytedance.gmpreach.main.utils.DensityUtils
 import com.bytedance.gmpreach.popup.impl.PopupManager
 import com.bytedance.gmpreach.popup.utils.ScreenUtils
-import com.bytedance.gmpreach.popup.utils.fillComponents
-import com.bytedance.gmpreach.popup.utils.rgbaToHex
+import com.bytedance.gmpreach.popup.utils.getComponentData
+import com.bytedance.gmpreach.popup.utils.ColorUtils
 import com.bytedance.gmpreach.popup.utils.toSafeJsonObject
 import org.json.JSONObject
 import kotlin.math.roundToInt
@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
  * Missing "shadeConfigData" or "commonData" objects fall back to an empty object, so every field
  * takes its default instead of throwing.
  */
-internal class PopupModel(jsonObject: JSONObject) {
+class PopupModel(jsonObject: JSONObject) {
 
     // 弹窗背景配置
     val background: BackgroundDetail
@@ -47,9 +47,7 @@ internal class PopupModel(jsonObject: JSONObject) {
         val shadeCofigData = jsonObject.optJSONObject("shadeConfigData")
             ?: "".toSafeJsonObject()
 
-        val backgroundColor = shadeCofigData.optString(
-            "backgroundColor", ""
-        ).rgbaToHex()
+        val backgroundColor = ColorUtils.rgbaToHex(shadeCofigData.optString("backgroundColor", ""))
 
         val backgroundImage = shadeCofigData.optString(
             "backgroundImage", ""
@@ -81,9 +79,7 @@ internal class PopupModel(jsonObject: JSONObject) {
         // 读取弹窗容器颜色、图片描述、尺寸、圆角属性
         val commonData =
             jsonObject.optJSONObject("commonData") ?: "".toSafeJsonObject()
-        val containerColor = commonData.optString(
-            "backgroundColor", ""
-        ).rgbaToHex()
+        val containerColor = ColorUtils.rgbaToHex(commonData.optString("backgroundColor", ""))
         val containerImage = commonData.optString(
             "backgroundImage", ""
         )
@@ -106,6 +102,6 @@ internal class PopupModel(jsonObject: JSONObject) {
             containerColor, containerImage, containerWidth, containerHeight, borderRadius
         )
         // 补充弹窗组件信息
-        fillComponents(this, jsonObject)
+        getComponentData(jsonObject)
     }
 }

@@ -10,7 +10,7 @@ package com.bytedance.gmpreach.popup.model
  * align 对齐方式
  * text 文本内容
  */
-internal data class TextDetail(
+data class TextDetail(
     val gridData: GridData,
     val fontSize: Int,
     val fontColor: String,

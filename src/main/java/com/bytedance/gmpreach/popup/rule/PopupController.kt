@@ -89,7 +89,7 @@ internal class PopupController {
                     //构建弹窗数据
                     showPopup(
                         PopupModel(
-                            strategy.curNode.data.popupInfo.contentJson.toSafeJsonObject()
+                            strategy.curNode.root.config.windowCode.toSafeJsonObject()
                         )
                     )
                 }

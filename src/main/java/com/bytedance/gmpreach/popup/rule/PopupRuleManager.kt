@@ -6,9 +6,8 @@ import com.bytedance.gmpreach.popup.IPopupWindowControl
 import com.bytedance.gmpreach.popup.PopupWindowStatusListener
 import com.bytedance.gmpreach.popup.impl.PopupManager
 import com.bytedance.gmpreach.popup.rule.bean.RuleEvent
-import com.bytedance.gmpreach.popup.rule.model.ClearRulesTask
 import com.bytedance.gmpreach.popup.rule.model.PopupRuleRegistry
-import com.bytedance.gmpreach.popup.utils.ThreadUtils
+import com.bytedance.gmpreach.popup.utils.ThreadUtils2
 import java.lang.ref.WeakReference
 
 internal object PopupRuleManager : AppStatusListener {
@@ -104,7 +103,7 @@ internal object PopupRuleManager : AppStatusListener {
         // The old registry is captured before replacement so ClearRulesTask clears it in the
         // background while new events use the fresh one.
         val taskModel = ruleModel
-        ThreadUtils.postToBackgroundThread(ClearRulesTask(taskModel))
+        ThreadUtils2.postToBackgroundThread(taskModel.ResetAction())
         ruleModel = PopupRuleRegistry()
         // 首次更新uuid重置数据但让消息队列保持消费,后续重置队列清空
         if (PopupManager.popupConfig?.skipFirstCleanWhenUUIDUpdate == true && !skipFirstClean) {
@@ -112,7 +111,7 @@ internal object PopupRuleManager : AppStatusListener {
         } else {
             eventThread.eventQueue.clear()
         }
-        if (PopupManager.isAnonymousPopupAvailable) {
+        if (PopupManager.isAnonymousPopupAvailable()) {
             // Held until onRuleDataLoaded, which wakes the thread whether or not loading
             // succeeded.
             eventThread.pause(RuleEventThread.FLAG_WAIT_INIT)
@@ -143,7 +142,7 @@ internal object PopupRuleManager : AppStatusListener {
      * 开始触发更新引擎定时器
      */
     private fun startPollingTimer() {
-        if (!PopupManager.isAnonymousPopupAvailable) {
+        if (!PopupManager.isAnonymousPopupAvailable()) {
             return
         }
         // The default is 5 * 60 * 1000 = 300000 ms, five minutes.

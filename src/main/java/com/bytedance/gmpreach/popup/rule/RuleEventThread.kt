@@ -32,10 +32,10 @@ internal class RuleEventThread : Thread() {
                 // end is dequeue time, start is the event's own timestamp, first (below) is after
                 // all handlers; tryShowDialog copies them into the chosen strategy.
                 PopupRuleManager.controller.pending.end = System.currentTimeMillis()
-                PopupRuleManager.controller.pending.start = ruleEvent.userEvent.timestamp
+                PopupRuleManager.controller.pending.start = ruleEvent.userEvent.eventDate
                 ReachLog.info(
                     PopupRuleManager.tag,
-                    "开始消费事件${ruleEvent.type},${ruleEvent.userEvent.name}"
+                    "开始消费事件${ruleEvent.type},${ruleEvent.userEvent.eventName}"
                 )
                 PopupRuleManager.ruleModel.handleEvent(ruleEvent.userEvent).forEach { task ->
                     task.handleEvent(ruleEvent.userEvent)
@@ -126,7 +126,7 @@ internal class RuleEventThread : Thread() {
         val res = eventQueue.offer(ruleEvent)
         ReachLog.debug(
             PopupRuleManager.tag,
-            "事件入队状态:$res,${ruleEvent.type},${ruleEvent.userEvent.name}"
+            "事件入队状态:$res,${ruleEvent.type},${ruleEvent.userEvent.eventName}"
         )
     }
 

@@ -4,12 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import com.bytedance.gmpreach.popup.impl.PopupManager
-import com.bytedance.gmpreach.popup.utils.FetchRuleListTask
+import com.bytedance.gmpreach.popup.utils.PopupUtils.FetchRuleListTask
 import com.bytedance.gmpreach.popup.utils.ThreadUtils2
 
 class RuleScheduler {
 
-    private val handler = object : Handler(Looper.getMainLooper()) {
+    val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             if (msg!!.what == 0) {
                 dispatchExistRules()
@@ -42,7 +42,7 @@ class RuleScheduler {
             // Rules are refetched only while anonymous popups are available. The id set is copied
             // to a list before it goes to the background thread.
             if (PopupManager.isAnonymousPopupAvailable()) {
-                val list = PopupRuleManager.ruleModel.existRuleIds.toList()
+                val list = PopupRuleManager.ruleModel.ruleIds.map { it.toString() }
                 ThreadUtils2.postToBackgroundThread(FetchRuleListTask(list))
             }
         }

@@ -17,7 +17,7 @@ object ImagePreloader {
         try {
             // Scans raw window-code JSON text for the string values of "backgroundImage" keys,
             // "value" keys, or both.
-            val regex = when (PopupRuleManager.getPreLoadLevel()) {
+            val regex = when (PopupRuleManager.preLoadLevel) {
                 ImagePreLoadLevel.NONE -> return
                 ImagePreLoadLevel.ONLY_BACKGROUND -> "(?<=\"backgroundImage\":\").*?(?=(\"))"
                 ImagePreLoadLevel.ONLY_IMAGE -> "(?<=\"value\":\").*?(?=(\"))"
@@ -30,7 +30,7 @@ object ImagePreloader {
                     val url = it.value
                     // matches() requires the whole value to start with "http" and end in one of
                     // the configured image extensions.
-                    if (Regex("(http).*?(\\.(${PopupManager.getPopupConfig()?.imageFormat}))").matches(url)) {
+                    if (Regex("(http).*?(\\.(${PopupManager.popupConfig?.imageFormat}))").matches(url)) {
                         urlSet.add(it.value)
                     }
                 }

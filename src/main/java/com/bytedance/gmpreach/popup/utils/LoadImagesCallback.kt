@@ -38,7 +38,7 @@ class LoadImagesCallback(
                             val movie = if (ImageLoader.getInstance().isGif(it.url)) {
                                 ApplicationUtils.getApplication()?.let { app ->
                                     val diskCachePath =
-                                        ImageLoader.getInstance().getDiskCachePath(app, it.url)
+                                        ImageLoader.getDiskCachePath(app, it.url)
                                     if (diskCachePath != null) {
                                         Movie.decodeFile(diskCachePath)
                                     } else {

@@ -58,7 +58,7 @@ internal fun PopupModel.getComponentData(jsonObject: JSONObject) {
                     when (config.optString("name")) {
                         "lineHeight" -> lineHeight = config.optDouble("value")
                         "text" -> text = config.optString("value")
-                        "align" -> align = parseAlign(config.optString("value"))
+                        "align" -> align = AlignUtils.parseAlign(config.optString("value"))
                         "color" -> color = config.optString("value")
                         "fontSize" -> fontSize = config.optInt("value")
                         "textIndent" -> textIndent = config.optInt("value")
@@ -66,9 +66,9 @@ internal fun PopupModel.getComponentData(jsonObject: JSONObject) {
                 }
                 texts.add(
                     TextDetail(
-                        gridRect = gridRect,
+                        gridData = gridRect,
                         fontSize = fontSize,
-                        color = color,
+                        fontColor = color,
                         lineHeight = lineHeight,
                         textIndent = textIndent,
                         align = align,
@@ -113,24 +113,24 @@ internal fun PopupModel.getComponentData(jsonObject: JSONObject) {
                 // Only a non-empty src is registered in icons. The image element itself is added
                 // even with an empty url.
                 if (!TextUtils.isEmpty(src)) {
-                    icons.add(
+                    backgroundImages.add(
                         ImageInfo(
-                            width = width,
-                            height = height,
+                            viewWidth = width,
+                            viewHeight = height,
                             url = src,
                         )
                     )
                 }
                 elements.add(
                     ImageDetail(
-                        gridRect = gridRect,
+                        gridData = gridRect,
                         width = width,
                         height = height,
-                        url = src,
-                        action = ActionDetail(
-                            type = type,
-                            url = iamUrl,
-                            isUniversalUrl = isUniversalUrl
+                        imageUrl = src,
+                        actionDetail = ActionDetail(
+                            actionType = type,
+                            actionUrl = iamUrl,
+                            isClickTwo = isUniversalUrl
                         )
                     )
                 )
@@ -177,7 +177,7 @@ internal fun PopupModel.getComponentData(jsonObject: JSONObject) {
                         }
 
                         "text" -> text = config.optString("value")
-                        "align" -> align = parseAlign(config.optString("value"))
+                        "align" -> align = AlignUtils.parseAlign(config.optString("value"))
                         "color" -> fontColor = config.optString("value")
                         "width" -> width = DensityUtils2.dp2px(context, config.optInt("value"))
                         "fontSize" -> fontSize = config.optInt("value")
@@ -195,34 +195,34 @@ internal fun PopupModel.getComponentData(jsonObject: JSONObject) {
                 }
                 // The background image is registered at the button's own pixel size.
                 if (!TextUtils.isEmpty(backgroundImage)) {
-                    icons.add(
+                    backgroundImages.add(
                         ImageInfo(
-                            width = width,
-                            height = height,
+                            viewWidth = width,
+                            viewHeight = height,
                             url = backgroundImage
                         )
                     )
                 }
-                buttons.add(
+                icons.add(
                     ButtonDetail(
-                        gridRect = gridRect,
+                        gridData = gridRect,
                         width = width,
                         height = height,
-                        mold = mold,
-                        backgroundColor = backgroundColor,
+                        buttonMold = mold,
+                        buttonColor = backgroundColor,
                         borderRadius = borderRadius,
-                        borderWidth = borderWidth,
-                        borderColor = borderColor,
+                        strokeWidth = borderWidth,
+                        strokeColor = borderColor,
                         fontSize = fontSize,
                         fontColor = fontColor,
                         align = align,
-                        action = ActionDetail(
-                            type = type,
-                            url = iamUrl,
-                            isUniversalUrl = isUniversalUrl
+                        actionDetail = ActionDetail(
+                            actionType = type,
+                            actionUrl = iamUrl,
+                            isClickTwo = isUniversalUrl
                         ),
                         text = text,
-                        backgroundImage = backgroundImage
+                        buttonImageUrl = backgroundImage
                     )
                 )
             }
@@ -230,7 +230,7 @@ internal fun PopupModel.getComponentData(jsonObject: JSONObject) {
             else -> {
                 // An unknown component type is only logged, and parsing goes on with the next
                 // entry.
-                ReachLog.e("Popup", "解析弹窗json出现错误")
+                ReachLog.error("Popup", "解析弹窗json出现错误")
             }
         }
     }
@@ -248,8 +248,8 @@ private fun PopupModel.parseGridRect(obj: JSONObject): GridData {
     return GridData(
         width = width.roundToInt(),
         height = DensityUtils2.dp2px(context, height).roundToInt(),
-        top = if (y == 0.0) 0 else DensityUtils2.dp2px(context, y).roundToInt(),
-        left = x.roundToInt(),
+        marginTop = if (y == 0.0) 0 else DensityUtils2.dp2px(context, y).roundToInt(),
+        marginLeft = x.roundToInt(),
     )
 }
 

@@ -7,7 +7,7 @@ object PopupShowChecker {
     @JvmStatic
     fun shouldShow(taskType: Int, triggerDuration: Int, currentDuration: Long, showTimes: Int): Boolean {
         // Nothing is shown until PopupManager is initialized.
-        if (!PopupManager.isInitialized()) {
+        if (!PopupManager.isInitialized) {
             return false
         }
         when (taskType) {

@@ -1,11 +1,12 @@
 package com.bytedance.gmpreach.popup.utils
 
+import com.bytedance.gmpreach.main.utils.requestWithRetry
+import com.bytedance.gmpreach.main.utils.isApiSucceed
 import com.bytedance.gmpreach.common.bean.ResponseInfo
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.main.request.ResourceSpaceRequest
-import com.bytedance.gmpreach.main.utils.NetworkApiUtils
 import com.bytedance.gmpreach.main.utils.ResponseCallback
-import com.bytedance.gmpreach.main.utils.getHeaderLogId
+import com.bytedance.gmpreach.main.utils.headerLogId
 import com.bytedance.gmpreach.main.utils.hasUniqueUid
 import com.bytedance.gmpreach.popup.impl.PopupManager
 import com.bytedance.gmpreach.popup.impl.creator.PopupCreator
@@ -29,10 +30,10 @@ internal class PopupUtils {
             // Any exception while filling the body is swallowed, and the request is still sent
             // with whatever fields were put before it.
             kotlin.runCatching {
-                val config = PopupManager.getPopupConfig()
+                val config = PopupManager.popupConfig
                 val reachConfig = config?.reachConfig
                 val ubaConfig = reachConfig?.ubaConfig
-                val ubaCommonParams = ubaConfig?.ubaCommonParams
+                val ubaCommonParams = ubaConfig?.getUbaCommonParams()
                 val appId = reachConfig?.appId ?: ""
 
                 requestBody.put("app_id", appId)
@@ -40,23 +41,23 @@ internal class PopupUtils {
                 // With a unique uid configured, that uid is sent as id. Otherwise the device id is
                 // sent only when anonymous popups are enabled, and with them disabled both id and
                 // id_type are left out.
-                if (PopupManager.getPopupConfig()?.reachConfig.hasUniqueUid()) {
+                if (PopupManager.popupConfig?.reachConfig.hasUniqueUid()) {
                     // In org.json, putting a null value removes the key, so a null uid or type
                     // simply leaves the field out.
                     requestBody.put("id", reachConfig?.uniqueUid)
                     requestBody.put("id_type", reachConfig?.uniqueUidType)
                 } else {
                     // 匿名弹窗未开启时禁止上送 did，id_type 一并不填
-                    val cfg = PopupManager.getPopupConfig()
+                    val cfg = PopupManager.popupConfig
                     if (cfg != null && cfg.anonymousPopupEnabled) {
-                        requestBody.put("id", ubaConfig?.did)
-                        requestBody.put("id_type", PopupManager.getPopupConfig()?.reachConfig?.deviceIdType)
+                        requestBody.put("id", ubaConfig?.getDid())
+                        requestBody.put("id_type", PopupManager.popupConfig?.reachConfig?.deviceIdType)
                     }
                 }
 
                 requestBody.put("platform","Android")
 
-                requestBody.put("popup_app_id", PopupManager.getPopupConfig()?.popupAppId)
+                requestBody.put("popup_app_id", PopupManager.popupConfig?.popupAppId)
                 requestBody.put("exist_rule_ids", JSONArray(existRuleIds))
                 requestBody.put("protocol", 1)
 
@@ -83,7 +84,7 @@ internal class PopupUtils {
                 RuleListCallback(startTime)
             )
 
-            NetworkApiUtils.requestWithRetry(requestInfo)
+            requestWithRetry(requestInfo)
         }
 
         /**
@@ -98,14 +99,14 @@ internal class PopupUtils {
                     // Measured from when the task began building the request, so it includes all
                     // time spent inside requestWithRetry.
                     val totalTime = endTime - startTime
-                    val logid = res.getHeaderLogId()
+                    val logid = res.headerLogId
                     val response = res.response
                     // Parsing needs both HTTP 200 and a non-blank body. API-level success is
                     // checked separately below.
                     if (res.code == 200 && !response.isNullOrBlank()) {
-                        val json = parseJsonObject(response)
+                        val json = toSafeJsonObject(response)
 
-                        if (!NetworkApiUtils.isApiSucceed(json)) {
+                        if (!json.isApiSucceed()) {
                             ReachLog.error(
                                 "Popup",
                                 "拉取弹窗规则失败 code=${res?.code} msg=${res?.message} logid=${logid} time=$totalTime"
@@ -119,7 +120,7 @@ internal class PopupUtils {
                         // 加载弹窗配置
                         val dataObj = json.optJSONObject("data")
                         if (dataObj != null) {
-                            PopupRuleManager.getRuleModel().loadJson(dataObj)
+                            PopupRuleManager.ruleModel.updateRules(dataObj)
                         }
 
                     } else {
@@ -159,7 +160,7 @@ internal class PopupUtils {
             kotlin.runCatching {
                 requestBody.put("test_id", windowId)
                 // A null appId removes the key, so the request is sent without app_id.
-                val appId = PopupManager.getPopupConfig()?.reachConfig?.appId
+                val appId = PopupManager.popupConfig?.reachConfig?.appId
                 requestBody.put("app_id", appId)
             }
 
@@ -170,7 +171,7 @@ internal class PopupUtils {
                 emptyList(),
                 PreviewCallback(startTime)
             )
-            NetworkApiUtils.requestWithRetry(requestInfo)
+            requestWithRetry(requestInfo)
         }
 
         class PreviewCallback(private val startTime: Long) : ResponseCallback {
@@ -178,11 +179,11 @@ internal class PopupUtils {
                 try {
                     val endTime = System.currentTimeMillis()
                     val totalTime = endTime - startTime
-                    val logid = res.getHeaderLogId()
+                    val logid = res.headerLogId
                     val response = res.response
                     if (res.code == 200 && !response.isNullOrBlank()) {
-                        val json = parseJsonObject(response)
-                        if (!NetworkApiUtils.isApiSucceed(json)) {
+                        val json = toSafeJsonObject(response)
+                        if (!json.isApiSucceed()) {
                             ReachLog.error(
                                 "Popup",
                                 "预览弹窗失败 code=${res?.code} msg=${res?.message} logid=${logid} time=$totalTime"

@@ -8,7 +8,7 @@ import android.content.SharedPreferences
  * later are ignored.
  */
 internal class ReachPreferences private constructor(private val context: Context) {
-    private var prefs: SharedPreferences = context.getSharedPreferences(
+    var prefs: SharedPreferences = context.getSharedPreferences(
         "sp_gmp_reach",
         Context.MODE_PRIVATE
     )

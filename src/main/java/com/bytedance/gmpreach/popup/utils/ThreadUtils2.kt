@@ -8,15 +8,15 @@ object ThreadUtils2 {
     fun postToMainThread(runnable: () -> Unit){
         // The fallback runs only when no handler is configured. A post that returns false is not
         // retried on the fallback.
-        PopupManager.getPopupConfig()?.reachConfig?.threadConfig?.mainHandler?.post(
+        PopupManager.popupConfig?.reachConfig?.threadConfig?.getMainHandler()?.post(
             HandlerFunctionRunnable(runnable)
-        ) ?: ThreadPool.getMainHandler().post(FunctionRunnable(runnable))
+        ) ?: ThreadPool.mainHandler.post(FunctionRunnable(runnable))
     }
 
     fun postToBackgroundThread(runnable: () -> Unit){
-        PopupManager.getPopupConfig()?.reachConfig?.threadConfig?.backgroundHandler?.post(
+        PopupManager.popupConfig?.reachConfig?.threadConfig?.getBackgroundHandler()?.post(
             HandlerFunctionRunnable(runnable)
-        ) ?: ThreadPool.getExecutor().execute(FunctionRunnable(runnable))
+        ) ?: ThreadPool.executor.execute(FunctionRunnable(runnable))
     }
 
 }

@@ -13,7 +13,7 @@ class BannerIndicatorStyle {
     /**
      * 指示小圆点间隔
      */
-    private val spacing = DensityUtils2.dpToPx(ResourceManager.getContext(), 6)
+    private val spacing = DensityUtils2.dpToPx(ResourceManager.context, 6)
 
     /**
      * 指示选中图片

@@ -1,5 +1,7 @@
 package com.bytedance.gmpreach.resource.banner
 
+import com.bytedance.gmpreach.resource.utils.setScaleTypeFromConfig
+import com.bytedance.gmpreach.resource.utils.createView
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Path
@@ -22,7 +24,6 @@ import com.bytedance.gmpreach.resource.impl.ResourceManager
 import com.bytedance.gmpreach.resource.impl.repository.CallBack
 import com.bytedance.gmpreach.resource.impl.repository.ResourceRepository2
 import com.bytedance.gmpreach.resource.model.Resource
-import com.bytedance.gmpreach.resource.utils.ContentViewFactory
 import com.bytedance.gmpreach.resource.utils.ImageViewContentType
 import com.bytedance.gmpreach.resource.utils.ResourceEventTracker
 import com.bytedance.gmpreach.resource.utils.ResourceThreadUtils
@@ -51,12 +52,12 @@ class ResourceView : MyConstraintLayout, OnPageChangeListener {
     internal val config = BannerConfig()
 
     companion object {
-        private val spac: Int = DensityUtils2.dp2px(ResourceManager.getContext(), 6)
+        private val spac: Int = DensityUtils2.dp2px(ResourceManager.context, 6)
     }
 
     private val defaultViewLazy = lazy {
         ImageView(context).apply {
-            ContentViewFactory.setScaleTypeFromConfig(this, config.placeholderConfig.scaleType)
+            this.setScaleTypeFromConfig(config.placeholderConfig.scaleType)
             setImageResource(R.drawable.gmp_resource_placeholder_image)
         }
     }
@@ -153,7 +154,7 @@ class ResourceView : MyConstraintLayout, OnPageChangeListener {
         } catch (e: Exception) {
         }
         // 可见时开始自动滚动，不可见时停止
-        object : ViewExposureTracker(this) {
+        object : ViewExposureTracker(this@ResourceView) {
             override fun onVisible() {
                 super.onVisible()
                 startAutoScroll()
@@ -375,7 +376,7 @@ class ResourceView : MyConstraintLayout, OnPageChangeListener {
                 val viewList = mutableListOf<View>()
                 // A single content gets no wrap copies.
                 if (resource.contents.size == 1) {
-                    val content = ContentViewFactory.createContentView(resource.contents[0], config)
+                    val content = createView(resource.contents[0], config)
                     if (content is ResourceContentView) {
                         content.setContentClickListener { view -> listener.onResourceClick(view) }
                         content.registerVisibilityObserver()
@@ -400,7 +401,7 @@ class ResourceView : MyConstraintLayout, OnPageChangeListener {
                             }
                         }
                         // 为每个位置生成 contentView
-                        val mContentView = ContentViewFactory.createContentView(mContent, config)
+                        val mContentView = createView(mContent, config)
                         if (mContentView is ResourceContentView) {
                             mContentView.setContentClickListener {
                                 listener.onResourceClick(it)

@@ -9,6 +9,8 @@ import com.bytedance.gmpreach.resource.model.BaseContent
 import com.bytedance.gmpreach.resource.model.Content
 import com.bytedance.gmpreach.resource.utils.ResourceEventTracker
 
+object ContentClickHandler {
+
 fun handleContentClick(onClick: (String) -> Boolean, content: Content, navigateUrl: String) {
 
     // The click is reported before the callback runs, so it is counted even when the listener
@@ -21,7 +23,7 @@ fun handleContentClick(onClick: (String) -> Boolean, content: Content, navigateU
     // Navigation happens only when the callback returned false and the URL is non-empty.
     if (!isUserClick && navigateUrl.isNotEmpty()) {
         // 需要跳转
-        val context = ResourceManager.getContext()
+        val context = ResourceManager.context
         val browser = Intent(context, WebActivity::class.java)
         browser.putExtra("url_key", navigateUrl)
         browser.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -31,4 +33,5 @@ fun handleContentClick(onClick: (String) -> Boolean, content: Content, navigateU
             top.startActivity(browser)
         }
     }
+}
 }

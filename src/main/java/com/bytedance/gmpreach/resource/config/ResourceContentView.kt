@@ -4,7 +4,7 @@ import com.bytedance.gmpreach.resource.model.Content
 
 interface ResourceContentView {
 
-    fun getContent(): Content?
+    val content: Content?
 
     fun isSourceLoad(): Boolean
 

@@ -29,14 +29,14 @@ object ContentDao {
      */
     init {
         kotlin.runCatching {
-            dbHelper = ResourceDbHelper(ResourceManager.getContext(), "Content.db")
+            dbHelper = ResourceDbHelper(ResourceManager.context, "Content.db")
         }.onFailure {
             logDbError(it)
         }
-        uuid = ReachPreferences.getInstance(ResourceManager.getContext()).getString(
+        uuid = ReachPreferences.getInstance(ResourceManager.context).getString(
             "RESOURCE_UUID"
         ) ?: ""
-        uuidType = ReachPreferences.getInstance(ResourceManager.getContext()).getString(
+        uuidType = ReachPreferences.getInstance(ResourceManager.context).getString(
             "RESOURCE_UUID_TYPE"
         ) ?: ""
     }
@@ -73,11 +73,11 @@ object ContentDao {
             this.uuid = mUuid
             this.uuidType = mUuidType
             ReachLog.info("Resource", "uuid 发生变更")
-            ReachPreferences.getInstance(ResourceManager.getContext()).putString(
+            ReachPreferences.getInstance(ResourceManager.context).putString(
                 "RESOURCE_UUID",
                 uuid
             )
-            ReachPreferences.getInstance(ResourceManager.getContext()).putString(
+            ReachPreferences.getInstance(ResourceManager.context).putString(
                 "RESOURCE_UUID_TYPE",
                 uuidType
             )

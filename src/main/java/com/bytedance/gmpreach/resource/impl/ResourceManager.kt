@@ -1,18 +1,18 @@
 package com.bytedance.gmpreach.resource.impl
 
+import com.bytedance.gmpreach.main.utils.getBaseUrl
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
 import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager2
 import com.bytedance.gmpreach.main.image.ImageLoader
 import com.bytedance.gmpreach.main.log.ReachLog
-import com.bytedance.gmpreach.main.utils.NetworkApiUtils
 import com.bytedance.gmpreach.resource.config.ResourceConfig
 import com.bytedance.gmpreach.resource.db.ContentDao
 import com.bytedance.gmpreach.resource.impl.repository.CallBack
-import com.bytedance.gmpreach.resource.impl.repository.EmptyIdRecFallback
+import com.bytedance.gmpreach.resource.impl.repository.ResourceRepository2.EmptyIdRecFallback
 import com.bytedance.gmpreach.resource.impl.repository.RecCallBack
-import com.bytedance.gmpreach.resource.impl.repository.RecFetchTask
+import com.bytedance.gmpreach.resource.impl.repository.ResourceRepository2.RecFetchTask
 import com.bytedance.gmpreach.resource.impl.repository.ResourceRepository
 import com.bytedance.gmpreach.resource.impl.repository.ResourceRepository2
 import com.bytedance.gmpreach.resource.model.RecParams
@@ -50,7 +50,7 @@ internal object ResourceManager {
      */
     fun loadResources(ids: List<String>, callBack: CallBack) {
         ResourceRepository2.fetchResourcesWithoutTest(ids, object : CallBack {
-            override fun onSucceed(resources: MutableList<Resource>) {
+            override fun onSucceed(resources: List<Resource>) {
                 callBack.onSucceed(resources)
             }
 
@@ -67,7 +67,7 @@ internal object ResourceManager {
      */
     internal fun loadResourcesAndDownload(ids: List<String>, callBack: CallBack) {
         ResourceRepository2.fetchResources(ids, object : CallBack {
-            override fun onSucceed(resources: MutableList<Resource>) {
+            override fun onSucceed(resources: List<Resource>) {
                 for (item in resources) {
                     for (content in item.contents) {
                         if (content.imageUrl.isNotEmpty()) {
@@ -97,10 +97,10 @@ internal object ResourceManager {
         var reachConfig = config?.reachConfig?.toBuilder()
         if (reachConfig != null) {
             uniqueUid?.let {
-                reachConfig.uniqueUid = it
+                reachConfig.setUniqueUid(it)
             }
             uniqueUidType?.let {
-                reachConfig.uniqueUidType =it
+                reachConfig.setUniqueUidType(it)
             }
             config = config?.toBuilder()?.setReachConfig(reachConfig.build())?.build()
             // Receives the raw arguments, nulls included, not the merged values stored in config.
@@ -128,7 +128,7 @@ internal object ResourceManager {
         // Logged before the empty-id check, so requests with no id still leave a log line.
         ReachLog.info(
             "Resource",
-            "开始拉取资源位,url=${NetworkApiUtils.getBaseUrl()}/gmp/openapi/v3/resource_space/getRecResourceSpaceMaterial,resourceId=$signKey"
+            "开始拉取资源位,url=${getBaseUrl()}/gmp/openapi/v3/resource_space/getRecResourceSpaceMaterial,resourceId=$signKey"
         )
         // An empty or null id never reaches the network; the fallback is delivered on the main
         // thread.

@@ -151,10 +151,10 @@ class SplashResourceView : MyConstraintLayout {
                             }
                             return
                         }
-                        ReachLog.debug("Resource", "SplashView 检查素材是否在有效期 validDate = ${content.validDate}")
+                        ReachLog.debug("Resource", "SplashView 检查素材是否在有效期 validDate = ${content.getValidDate()}")
                         // validDate is compared as epoch milliseconds, and content past it fails
                         // with 200001.
-                        if (System.currentTimeMillis() > content.validDate) {
+                        if (System.currentTimeMillis() > content.getValidDate()) {
                             this@SplashResourceView.listener?.onResourceShowFailed("200001", "资源位过期")
                             return
                         }
@@ -231,8 +231,8 @@ class SplashResourceView : MyConstraintLayout {
                             }
                             return
                         }
-                        ReachLog.debug("Resource", "SplashView 检查素材是否在有效期 validDate = ${content.validDate}")
-                        if (System.currentTimeMillis() > content.validDate) {
+                        ReachLog.debug("Resource", "SplashView 检查素材是否在有效期 validDate = ${content.getValidDate()}")
+                        if (System.currentTimeMillis() > content.getValidDate()) {
                             this@SplashResourceView.listener?.onResourceShowFailed("200001", "资源位过期")
                             return
                         }
@@ -267,10 +267,10 @@ class SplashResourceView : MyConstraintLayout {
             ReachLog.debug("Resource", "闪屏view宽高 $width $height")
             ReachLog.info("Resource","开始加载图片 contentId=${content.contentId} url=${content.imageUrl}")
             ImageLoader.getInstance().loadBitmapAsync(content.imageUrl, width, height,object : ImageLoadCallback {
-                override fun onBitmapReady(bitmap: Bitmap) {
+                override fun onBitmapReady(bitmap: Bitmap?) {
                     ResourceThreadUtils.postToMainThread {
                        findViewById<ImageView>(R.id.gmp_resource_splash_iv).setImageBitmap(bitmap)
-                        val countDownTime = content.countDown
+                        val countDownTime = content.getCountDown()
                         // With an invalid countdown the skip text is hidden and finish is reported
                         // after a fixed 1000 ms.
                         if (content.isCountDownValid(countDownTime)) {

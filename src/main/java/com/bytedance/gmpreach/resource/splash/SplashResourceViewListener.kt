@@ -8,7 +8,7 @@ interface SplashResourceViewListener : ResourceViewListener {
     /**
      * 开屏资源展示全部完成
      */
-    fun onResourceShowFinished(resources: Resource)
+    fun onResourceShowFinished(resources: Resource?)
 
     fun onResourceShowSuccess(content: Content, resource: Resource)
 

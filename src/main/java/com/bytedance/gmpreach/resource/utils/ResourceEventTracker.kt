@@ -9,6 +9,8 @@ import com.bytedance.gmpreach.resource.model.RecResourceType
 import com.bytedance.gmpreach.resource.model.Resource
 import org.json.JSONObject
 
+object ResourceEventTracker {
+
 // 内容上屏成功事件
 fun reportResourceShowSuccess(content: BaseContent) {
     // Every report catches any Throwable and only logs it, so tracking never breaks the caller;
@@ -17,7 +19,7 @@ fun reportResourceShowSuccess(content: BaseContent) {
         val jsonObject = JSONObject()
         addCommonParams(jsonObject)
         content.addCommonContentParams(jsonObject)
-        ResourceManager.getConfig()?.reachConfig?.ubaConfig?.onEvent(
+        ResourceManager.config?.reachConfig?.ubaConfig?.onEvent(
             "resource_show_success",
             jsonObject
         )
@@ -33,7 +35,7 @@ fun reportResourceShowFailed(content: BaseContent, errorMessage: String) {
         addCommonParams(jsonObject)
         content.addCommonContentParams(jsonObject)
         jsonObject.put("error_message", errorMessage)
-        ResourceManager.getConfig()?.reachConfig?.ubaConfig?.onEvent(
+        ResourceManager.config?.reachConfig?.ubaConfig?.onEvent(
             "resource_show_failed",
             jsonObject
         )
@@ -51,7 +53,7 @@ fun reportResourceItemClick(content: BaseContent, errorMessage: String, isClickU
         content.addCommonContentParams(jsonObject)
         jsonObject.put("error_message", errorMessage)
         jsonObject.put("is_click_url", isClickUrl)
-        ResourceManager.getConfig()?.reachConfig?.ubaConfig?.onEvent(
+        ResourceManager.config?.reachConfig?.ubaConfig?.onEvent(
             "resource_item_click",
             jsonObject
         )
@@ -67,7 +69,7 @@ fun reportResourceStayDuration(content: BaseContent, duration: Long) {
         addCommonParams(jsonObject)
         content.addCommonContentParams(jsonObject)
         jsonObject.put("resource_stay_duration", duration)
-        ResourceManager.getConfig()?.reachConfig?.ubaConfig?.onEvent(
+        ResourceManager.config?.reachConfig?.ubaConfig?.onEvent(
             "resource_stay_duration",
             jsonObject
         )
@@ -116,7 +118,7 @@ fun reportResourceLoadSuccess(resource: BaseResource) {
             jsonObject.put("item_id", frameIds.joinToString(","))
         }
 
-        ResourceManager.getConfig()?.reachConfig?.ubaConfig?.onEvent(
+        ResourceManager.config?.reachConfig?.ubaConfig?.onEvent(
             "resource_load_success",
             jsonObject
         )
@@ -132,7 +134,7 @@ fun reportResourceLoadFailed(resourceId: String, errorMessage: String) {
         addCommonParams(jsonObject)
         jsonObject.put("banner_id", resourceId)
         jsonObject.put("error_message", errorMessage)
-        ResourceManager.getConfig()?.reachConfig?.ubaConfig?.onEvent(
+        ResourceManager.config?.reachConfig?.ubaConfig?.onEvent(
             "resource_load_failed",
             jsonObject
         )
@@ -143,11 +145,12 @@ fun reportResourceLoadFailed(resourceId: String, errorMessage: String) {
 
 private fun addCommonParams(jsonObject: JSONObject) {
     // A null appId leaves app_id out, since JSONObject.put with a null value removes the key.
-    val appId = ResourceManager.getConfig()?.reachConfig?.appId
+    val appId = ResourceManager.config?.reachConfig?.appId
     jsonObject.apply {
         put("app_id", appId)
         put("gmp_sdk_version", "2.1.4-bugfix1")
         put("platform_type", "android")
         put("business", "resource")
     }
+}
 }

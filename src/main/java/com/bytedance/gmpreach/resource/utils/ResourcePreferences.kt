@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation
 import com.bytedance.gmpreach.resource.impl.ResourceManager
 
+object ResourcePreferences {
+
 /**
  * Description: gmp SharedPreferences
  *
@@ -50,4 +52,5 @@ fun removeKey(key: String) {
         remove(key)
         apply()
     }
+}
 }

@@ -117,7 +117,7 @@ open class ViewExposureTracker(view: View) {
             return
         }
         // Content that has not finished loading is not reported as shown.
-        if (!rView.isSourceLoad) {
+        if (!rView.isSourceLoad()) {
             return
         }
         visibleStartTime = SystemClock.elapsedRealtime()
@@ -135,7 +135,7 @@ open class ViewExposureTracker(view: View) {
         if (rView !is ResourceContentView) {
             return
         }
-        if (!rView.isSourceLoad) {
+        if (!rView.isSourceLoad()) {
             return
         }
         // Milliseconds since onVisible, for example shown at 10000 and hidden at 13500 gives 3500.

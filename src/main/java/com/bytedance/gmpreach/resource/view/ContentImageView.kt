@@ -1,5 +1,6 @@
 package com.bytedance.gmpreach.resource.view
 
+import com.bytedance.gmpreach.resource.utils.setScaleTypeFromConfig
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.SystemClock
@@ -14,7 +15,6 @@ import com.bytedance.gmpreach.resource.banner.PlaceholderConfig
 import com.bytedance.gmpreach.resource.config.ContentClickHandler
 import com.bytedance.gmpreach.resource.config.ResourceContentView
 import com.bytedance.gmpreach.resource.model.Content
-import com.bytedance.gmpreach.resource.utils.ContentViewFactory
 import com.bytedance.gmpreach.resource.utils.ResourceEventTracker
 import com.bytedance.gmpreach.resource.utils.ResourceThreadUtils
 import com.bytedance.gmpreach.resource.utils.ViewExposureTracker
@@ -54,7 +54,7 @@ class ContentImageView : AppCompatImageView, ResourceContentView {
         this.banner = banner
         this.config = imageViewConfig
 
-        ContentViewFactory.setScaleTypeFromConfig(this, config.scaleType)
+        this.setScaleTypeFromConfig(config.scaleType)
     }
 
     override fun registerVisibilityObserver() {
@@ -86,10 +86,10 @@ class ContentImageView : AppCompatImageView, ResourceContentView {
 
         ImageLoader.getInstance().loadBitmapAsync(currentBanner.imageUrl, width, height, object :
             ImageLoadCallback {
-            override fun onBitmapReady(bitmap: Bitmap) {
+            override fun onBitmapReady(bitmap: Bitmap?) {
                 // The callback thread is not guaranteed, so the bitmap and the flag are only
                 // touched on the UI thread.
-                ResourceThreadUtils.runOnUiThread {
+                ResourceThreadUtils.postToMainThread {
                     setImageBitmap(bitmap)
                     imageLoaded = true
 
@@ -97,7 +97,7 @@ class ContentImageView : AppCompatImageView, ResourceContentView {
                     val obs = visibilityObserver
                     // Only a registered observer that already sees the view gets a late report;
                     // the start time is reset so exposure is timed from when the image appears.
-                    if (obs != null && obs.isVisible) {
+                    if (obs != null && obs.visible) {
                         obs.visibleStartTime = SystemClock.elapsedRealtime()
                         // 图片已加载成功，补报成功曝光
                         val exposedImageView = obs.view
@@ -135,9 +135,9 @@ class ContentImageView : AppCompatImageView, ResourceContentView {
             val content = banner
             if (content != null) {
                 ContentClickHandler.handleContentClick(
-                    clickListener = onClick,
+                    onClick = onClick,
                     content = content,
-                    navigateUrl = content.getNavigateUrl()
+                    navigateUrl = content.navigateUrl
                 )
             }
             // Closes the matching enter call whether or not a content was handled.

@@ -85,9 +85,9 @@ class ContentTextView : AppCompatTextView, ResourceContentView {
             val content = text
             if (content != null) {
                 ContentClickHandler.handleContentClick(
-                    clickListener = onClick,
+                    onClick = onClick,
                     content = content,
-                    navigateUrl = content.getNavigateUrl()
+                    navigateUrl = content.navigateUrl
                 )
             }
             // Pairs with the enter call even when no content was handled.

@@ -1,5 +1,6 @@
 package com.bytedance.gmpreach.popup.impl.creator
 
+import com.bytedance.gmpreach.popup.model.setClickListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -35,7 +36,6 @@ import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.main.utils.setColorFilterFromHex
 import com.bytedance.gmpreach.popup.config.PopupEventListener
 import com.bytedance.gmpreach.popup.event.EventReporter
-import com.bytedance.gmpreach.popup.model.ActionClickBinder
 import com.bytedance.gmpreach.popup.model.Align
 import com.bytedance.gmpreach.popup.model.BackGroundClickAction
 import com.bytedance.gmpreach.popup.model.BackgroundDetail
@@ -49,9 +49,9 @@ import com.bytedance.gmpreach.popup.rule.PopupRuleManager
 import com.bytedance.gmpreach.popup.rule.bean.RuleEvent
 import com.bytedance.gmpreach.popup.rule.strategy.PopupStrategy
 import com.bytedance.gmpreach.popup.utils.ColorUtils
-import com.bytedance.gmpreach.popup.utils.EmptyImageLoadTask
+import com.bytedance.gmpreach.popup.utils.EmptyImagesCallback
 import com.bytedance.gmpreach.popup.utils.ImageLoadListener
-import com.bytedance.gmpreach.popup.utils.ImageLoadTask
+import com.bytedance.gmpreach.popup.utils.LoadImagesCallback
 import com.bytedance.gmpreach.popup.utils.ScreenUtils2
 import com.bytedance.gmpreach.popup.utils.ThreadUtils2
 import com.bytedance.gmpreach.popup.view.PopupDialog
@@ -117,9 +117,9 @@ class PopupCreator(
         // maps, so both cases take one path.
         if (t.backgroundImages.isEmpty()) {
             ReachLog.info("Popup", "没有需要加载的图片")
-            ThreadUtils2.postToMainThread(EmptyImageLoadTask(imageLoadListener))
+            ThreadUtils2.postToMainThread(EmptyImagesCallback(imageLoadListener))
         } else {
-            ThreadUtils2.postToBackgroundThread(ImageLoadTask(t.backgroundImages, imageLoadListener))
+            ThreadUtils2.postToBackgroundThread(LoadImagesCallback(t.backgroundImages, imageLoadListener))
         }
     }
 
@@ -186,7 +186,7 @@ class PopupCreator(
                 buttonContainer.addView(textView)
                 textView.text = button.text
                 textView.setTextColor(ColorUtils.parseColor(button.fontColor))
-                textView.textSize = button.fontSize
+                textView.textSize = button.fontSize.toFloat()
                 textView.gravity = Gravity.CENTER
                 // Only image buttons look in the cache. An image button whose image is not cached
                 // falls back to the coloured shape below.
@@ -217,7 +217,7 @@ class PopupCreator(
                     }
                     textView.background = drawable
                 }
-                ActionClickBinder.bindClickListener(this, button.actionDetail, textView, dialog)
+                this.setClickListener(button.actionDetail, textView, dialog)
                 container.addView(buttonContainer, layoutParam)
             }
 
@@ -242,7 +242,7 @@ class PopupCreator(
                         imageView.setImageBitmap(bitmap)
                     }
                 }
-                ActionClickBinder.bindClickListener(this, element.actionDetail, imageView, dialog)
+                this.setClickListener(element.actionDetail, imageView, dialog)
                 container.addView(imageContainer, layoutParam)
             }
 
@@ -262,12 +262,12 @@ class PopupCreator(
                         // return.
                         if (!checkResult.first) {
                             strategy.state = PopupStrategy.PopupStrategyState.DOUBLE_CHECK_ERROR
-                            EventReporter.reportShowFailed(
-                                strategy.reportParams,
+                            EventReporter.reportNodeEvent(
+                                strategy.baseRuleTask,
                                 checkResult.second,
-                                strategy.ruleData().rule.popup.id.toString()
+                                strategy.curNode.root.config.subTaskId.toString()
                             )
-                            PopupRuleManager.dispatchEvent(RuleEvent.create())
+                            PopupRuleManager.postEvent(RuleEvent.refreshEvent())
                             PopupRuleManager.onPopupClosed()
                             ReachLog.info("Popup", "弹窗二次确认后弹出失败")
                             return@postToMainThread

@@ -4,6 +4,8 @@ import android.widget.TextView
 import com.bytedance.gmpreach.popup.model.TextDetail
 import com.bytedance.gmpreach.popup.utils.ColorUtils
 
+object TextStyler {
+
 /**
  * 设置文字控件的样式
  */
@@ -11,7 +13,7 @@ internal fun applyStyle(tv: TextView, textDetail: TextDetail) {
     // Holds the leading indent; the text from the model is appended after it.
     val textBuilder = StringBuilder()
     // 设置字体大小
-    tv.textSize = textDetail.fontSize
+    tv.textSize = textDetail.fontSize.toFloat()
     // 设置字体颜色
     tv.setTextColor(ColorUtils.parseColor(textDetail.fontColor))
     // 设置行高
@@ -25,4 +27,5 @@ internal fun applyStyle(tv: TextView, textDetail: TextDetail) {
     tv.includeFontPadding = false
     // 最后设置文字
     tv.text = textBuilder.append(textDetail.text).toString()
+}
 }

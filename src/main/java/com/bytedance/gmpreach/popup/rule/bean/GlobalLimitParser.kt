@@ -1,6 +1,6 @@
 package com.bytedance.gmpreach.popup.rule.bean
 
-import com.bytedance.gmpreach.popup.utils.parseFreqLimit
+import com.bytedance.gmpreach.popup.utils.toFreqLimit
 import org.json.JSONObject
 
 object GlobalLimitParser {
@@ -19,7 +19,7 @@ object GlobalLimitParser {
         }
         val freqLimitJson = limitJson.optJSONObject("freq_limit")
         // Parsing is delegated, so field defaults come from parseFreqLimit.
-        val freqLimit = freqLimitJson?.parseFreqLimit()
+        val freqLimit = freqLimitJson?.toFreqLimit()
         val hitGlobalBlack = limitJson.optBoolean("hit_global_black")
         val hitGlobalWhite = limitJson.optBoolean("hit_global_white")
         val hitGlobalAccessWhite = limitJson.optBoolean("hit_global_access_white")

@@ -16,7 +16,7 @@ import com.bytedance.gmpreach.popup.rule.bean.server.ServerRuleContext
 import com.bytedance.gmpreach.popup.rule.runtime.HeadNodeRuleTask
 import com.bytedance.gmpreach.popup.rule.runtime.NodeRuleTask
 import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
-import com.bytedance.gmpreach.popup.rule.strategy.AccumulateComplexEventTriggerStrategyNode
+import com.bytedance.gmpreach.popup.rule.strategy.AccumulateComplexEventTriggerStrategyNodeHandler
 import com.bytedance.gmpreach.popup.rule.strategy.PopupTriggerStrategy
 import com.bytedance.gmpreach.popup.rule.strategy.ReachEventTriggerStrategy
 import com.bytedance.gmpreach.popup.utils.ImagePreloader
@@ -51,10 +51,10 @@ class PopupRuleRegistry {
 
         private fun createTriggerNode(serverRule: ServerRule, context: ServerRuleContext?, dbFlowNodeInfo : DBFlowNodeInfo): NodeRuleTask {
             // A null context gives the node an empty context map.
-            val nodeContextMap = if (context == null) mapOf() else ServerRuleContext.buildNodes(context)
+            val nodeContextMap = if (context == null) mapOf() else context.mergeNodes()
             return NodeRuleTask(
                 serverRule.ruleId, serverRule.taskId, serverRule.taskType, dbFlowNodeInfo.logId,
-                serverRule.start, serverRule.end, ServerRule.buildNodes(serverRule), nodeContextMap,
+                serverRule.start, serverRule.end, serverRule.mergeNodes(), nodeContextMap,
                 dbFlowNodeInfo.nodeRunTime,dbFlowNodeInfo.nodeId,dbFlowNodeInfo.abInfoStrategyIndex
             ).apply {
                // Restored nodes are resumed right away, not left idle.
@@ -65,8 +65,8 @@ class PopupRuleRegistry {
         private fun bindTasksToRule(list: List<RuleTask>, serverRule: ServerRule): Boolean {
             val taskToBind = list.filter { it.ruleId == serverRule.ruleId }
             taskToBind.forEach { taskInfo ->
-                taskInfo.startTime = serverRule.start
-                taskInfo.endTime = serverRule.end
+                taskInfo.start = serverRule.start
+                taskInfo.end = serverRule.end
                 // Node maps are merged into the existing one, not replaced.
                 taskInfo.nodeMap = serverRule.mergeNodes(taskInfo.nodeMap)
             }
@@ -239,7 +239,7 @@ class PopupRuleRegistry {
          */
         val now = System.currentTimeMillis()
         // The key is scoped per baseId. It ends in an empty suffix when no config is set.
-        val lastClearFlowTimeKey = "key_last_clear_flow_data_time_${PopupManager.popupConfig?.reachConfig?.ubaConfig?.baseId ?: ""}"
+        val lastClearFlowTimeKey = "key_last_clear_flow_data_time_${PopupManager.popupConfig?.reachConfig?.ubaConfig?.getBaseId() ?: ""}"
         val lastClearTime = ReachPreferences.getInstance(PopupManager.applicationContext).prefs.getLong(lastClearFlowTimeKey, 0)
         // 如果当前时间小于上次清理时间或者跨天 说明要重置时间了
         if (now < lastClearTime || now - lastClearTime >= TimeUnit.DAYS.toMillis(1)) {
@@ -302,16 +302,16 @@ class PopupRuleRegistry {
                     // restored by initTaskNodes or restoreServiceNodes later.
                     TaskFlowDao.replaceFlowNodeInfo(task.ruleId,logId,nodeId,nodeRunTime,-101)
                     val newNodeTask = NodeRuleTask(
-                        task.ruleId, task.taskId,task.taskType,logId, task.startTime,
-                        task.endTime, task.nodeMap, task.nodeContextMap,
+                        task.ruleId, task.taskId,task.taskType,logId, task.start,
+                        task.end, task.nodeMap, task.nodeContextMap,
                         nodeRunTime,nodeId,-101
                     )
                     // Event finish type 3 always retires the head task after it fires. Type 2
                     // retires it only for canvas tasks. Any other head task stays in the list and
                     // can fire again, adding another active node.
-                    if (headNode.eventFinishType == 3 ||
-                        (task.taskType == "canvas" && headNode.eventFinishType == 2)) {
-                        ReachLog.debug("Popup", "弹窗任务累计次数节点,不保留TriggerTask,${headNode.eventFinishType}")
+                    if (headNode.getEventFinishType() == 3 ||
+                        (task.taskType == "canvas" && headNode.getEventFinishType() == 2)) {
+                        ReachLog.debug("Popup", "弹窗任务累计次数节点,不保留TriggerTask,${headNode.getEventFinishType()}")
                         finishedList.add(task)
                     } else {
                         if (task.taskType == "task") {
@@ -335,7 +335,7 @@ class PopupRuleRegistry {
 
     private fun initTaskNodes(serverRule: ServerRule, ruleContexts: List<ServerRuleContext>) {
         val context = ruleContexts.firstOrNull { it.ruleId == serverRule.ruleId }
-        val nodeContextMap = if (context == null) mapOf() else ServerRuleContext.buildNodes(context)
+        val nodeContextMap = if (context == null) mapOf() else context.mergeNodes()
         // A missing head node or config yields null and falls to the else branch, so no task is
         // created.
         val eventFinishType = serverRule.nodeMap["1"]?.optJSONObject("config")?.optInt("event_finish_type")
@@ -353,11 +353,11 @@ class PopupRuleRegistry {
                     HeadNodeRuleTask.buildRuleKey(serverRule),
                     serverRule.start,
                     serverRule.end,
-                    ServerRule.buildNodes(serverRule),
+                    serverRule.mergeNodes(),
                     nodeContextMap,
                     "1"
                 ).apply {
-                    setStrategy(
+                    strategy = (
                         if (serverRule.taskType == "task")
                             ReachEventTriggerStrategy("1", this)
                         else
@@ -381,11 +381,11 @@ class PopupRuleRegistry {
                         HeadNodeRuleTask.buildRuleKey(serverRule),
                         serverRule.start,
                         serverRule.end,
-                        ServerRule.buildNodes(serverRule),
+                        serverRule.mergeNodes(),
                         nodeContextMap,
                         "1"
                     ).apply {
-                        setStrategy(ReachEventTriggerStrategy("1", this))
+                        strategy = (ReachEventTriggerStrategy("1", this))
                     }
                     tasks.add(taskInfo)
                     val needRemove = mutableListOf<DBFlowNodeInfo>()
@@ -426,11 +426,11 @@ class PopupRuleRegistry {
                             HeadNodeRuleTask.buildRuleKey(serverRule),
                             serverRule.start,
                             serverRule.end,
-                            ServerRule.buildNodes(serverRule),
+                            serverRule.mergeNodes(),
                             nodeContextMap,
                             "1"
                         ).apply {
-                            setStrategy(PopupTriggerStrategy("1", this))
+                            strategy = (PopupTriggerStrategy("1", this))
                         }
                         tasks.add(taskInfo)
                     } else {
@@ -453,11 +453,11 @@ class PopupRuleRegistry {
                         HeadNodeRuleTask.buildRuleKey(serverRule),
                         serverRule.start,
                         serverRule.end,
-                        ServerRule.buildNodes(serverRule),
+                        serverRule.mergeNodes(),
                         nodeContextMap,
                         "1"
                     ).apply {
-                        setStrategy(AccumulateComplexEventTriggerStrategyNode("1", this))
+                        strategy = (AccumulateComplexEventTriggerStrategyNodeHandler("1", this))
                     }
                     tasks.add(taskInfo)
                 } else {
@@ -520,8 +520,8 @@ class PopupRuleRegistry {
                     val triggerRule = NodeRuleTask(
                         serverRule.ruleId, serverRule.taskId,serverRule.taskType,
                         logId, serverRule.start,serverRule.end,
-                        ServerRule.buildNodes(serverRule),
-                        ServerRuleContext.buildNodes(context),
+                        serverRule.mergeNodes(),
+                        context.mergeNodes(),
                         triggerTime,
                         "1",
                         -101

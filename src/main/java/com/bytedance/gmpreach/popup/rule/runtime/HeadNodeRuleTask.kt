@@ -43,8 +43,8 @@ class HeadNodeRuleTask(
          */
         fun buildRuleKey(serverRule: ServerRule): String {
             val builder = StringBuilder()
-            val config: PopupConfig? = PopupManager.getPopupConfig()
-            val baId: String = config?.reachConfig?.ubaConfig?.baseId ?: ""
+            val config: PopupConfig? = PopupManager.popupConfig
+            val baId: String = config?.reachConfig?.ubaConfig?.getBaseId() ?: ""
             builder.append(baId).append(serverRule.taskType).append(serverRule.taskId).append(serverRule.ruleId)
                 .append(serverRule.start).append(serverRule.end)
             val ruleKey = builder.toString()

@@ -93,7 +93,7 @@ class NodeRuleTask(
             Node.NodeType.POPUP -> {
                 val s = obtainStrategy(node, strategy, curNodeId)
                 if (s is PopupStrategy) {
-                    s.setState(PopupStrategy.PopupStrategyState.RESUME_FAIL)
+                    s.state = PopupStrategy.PopupStrategyState.RESUME_FAIL
                 }
             }
 

@@ -22,7 +22,7 @@ import com.bytedance.gmpreach.popup.rule.strategy.bean.toAccumulateComplexEventT
 internal class AccumulateComplexEventTriggerStrategyNodeHandler(
     nodeId: String,
     baseRuleTask: RuleTask
-) : BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder {
+) : BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder<AccumulateComplexEventTriggerStrategyNode, AccumulateComplexEventTriggerStrategyNodeContext> {
 
     lateinit var curNode: AccumulateComplexEventTriggerStrategyNode
     private var accumulateContext: AccumulateComplexEventTriggerStrategyNodeContext? = null
@@ -34,34 +34,30 @@ internal class AccumulateComplexEventTriggerStrategyNodeHandler(
     private val counters = HashMap<String, Int>()
     private val states = HashMap<String, StrategyStateV2>()
 
-    override fun loadContext(node: Node): StrategyNode {
+    override fun createNode(node: Node): AccumulateComplexEventTriggerStrategyNode {
         return node.config.toAccumulateComplexEventTriggerStrategyNode(node.uuid)
     }
 
-    override fun createContext(nodeContext: NodeContext?): StrategyNode? {
+    override fun createNodeContext(nodeContext: NodeContext?): AccumulateComplexEventTriggerStrategyNodeContext? {
         // Returns null when nodeContext or its context is null. Otherwise it returns a new context
         // that carries only nodeContext.uuid.
         return if (nodeContext == null) null
         else nodeContext.context?.let { return AccumulateComplexEventTriggerStrategyNodeContext(nodeContext.uuid) }
     }
 
-    override fun setContext(strategyNode: StrategyNode) {
-        curNode = strategyNode as AccumulateComplexEventTriggerStrategyNode
-    }
+    override var curNodeBean: AccumulateComplexEventTriggerStrategyNode
+        get() = curNode
+        set(strategyNode) {
+            curNode = strategyNode
+        }
 
-    override fun getContext(): StrategyNode {
-        return curNode
-    }
+    override var nodeContext: AccumulateComplexEventTriggerStrategyNodeContext?
+        get() = accumulateContext
+        set(strategyNode) {
+            accumulateContext = strategyNode
+        }
 
-    override fun setNodeContext(strategyNode: StrategyNode) {
-        accumulateContext = strategyNode as AccumulateComplexEventTriggerStrategyNodeContext
-    }
-
-    override fun getNodeContext(): StrategyNode? {
-        return accumulateContext
-    }
-
-    override fun isInitialized(): Boolean {
+    override fun hasCurNode(): Boolean {
         return this::curNode.isInitialized
     }
 
@@ -74,24 +70,24 @@ internal class AccumulateComplexEventTriggerStrategyNodeHandler(
         nodeContext: NodeContext?,
         nodeRunTime: Long
     ): StrategyResult {
-        syncNodeContext(node, nodeContext)
+        NodeContextHolder.NodeContextSync.sync(this, node, nodeContext)
         val config = curNode.root.config
         val triggerCondition = config.triggerCondition
-            ?: return StrategyResult.emptyResult()
+            ?: return StrategyResult.empty()
         // Config times are in seconds and event dates in milliseconds. For example, startTime 1700
         // becomes 1,700,000 ms. Both bounds are inclusive.
         val inTimeRange = event.eventDate >= config.startTime * 1000L &&
             event.eventDate <= config.endTime * 1000L
         if (!inTimeRange) {
-            return StrategyResult.emptyResult()
+            return StrategyResult.empty()
         }
         val evaluateDateTime = System.currentTimeMillis()
         val shouldSaveEvent = ShouldSaveEvent()
         val state = triggerCondition.evaluateState(
             evaluateDateTime,
-            baseRuleTask.startTime * 1000L,
+            baseRuleTask.start * 1000L,
             event,
-            curNode.root.uuid,
+            curNode.root.id,
             baseRuleTask,
             states,
             counters,
@@ -110,7 +106,7 @@ internal class AccumulateComplexEventTriggerStrategyNodeHandler(
             TaskFlowDao.insertFlowEvent(
                 baseRuleTask.ruleId,
                 baseRuleTask.logId,
-                curNode.root.uuid,
+                curNode.root.id,
                 event.eventName,
                 event.eventParams.toString(),
                 event.eventDate
@@ -123,7 +119,7 @@ internal class AccumulateComplexEventTriggerStrategyNodeHandler(
                 "完成A触发(累计且或):${baseRuleTask.describe()}"
             )
         } else {
-            return StrategyResult.emptyResult()
+            return StrategyResult.empty()
         }
 
         // Branch "1" is the success target. A missing key gives an empty target string.

@@ -10,7 +10,7 @@ import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
  * A strategy node evaluated once per user event. evaluate returns a StrategyResult, and release is
  * called when the node is discarded.
  */
-internal abstract class BaseStrategyNode(
+abstract class BaseStrategyNode(
     val nodeId: String,
     val baseRuleTask: RuleTask
 ) {

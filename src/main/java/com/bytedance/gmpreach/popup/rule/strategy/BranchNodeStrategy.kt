@@ -18,17 +18,22 @@ internal class BranchNodeStrategy(nodeId: String, baseRuleTask: RuleTask) :
     BaseStrategyNode(nodeId, baseRuleTask),
     NodeContextHolder<CrowdStrategyNode, CrowdStrategyNodeContext> {
 
-    override lateinit var curNode: CrowdStrategyNode
+    lateinit var curNode: CrowdStrategyNode
+    override var curNodeBean: CrowdStrategyNode
+        get() = curNode
+        set(value) {
+            curNode = value
+        }
 
     override var nodeContext: CrowdStrategyNodeContext? = null
 
-    override fun parseNode(node: Node): CrowdStrategyNode =
+    override fun createNode(node: Node): CrowdStrategyNode =
         node.config.toCrowdStrategyNode(node.uuid)
 
-    override fun parseNodeContext(nodeContext: NodeContext?): CrowdStrategyNodeContext? =
+    override fun createNodeContext(nodeContext: NodeContext?): CrowdStrategyNodeContext? =
         nodeContext?.let { it.context?.toCrowdStrategyNodeContext(it.uuid) }
 
-    override fun isNodeInitialized(): Boolean = this::curNode.isInitialized
+    override fun hasCurNode(): Boolean = this::curNode.isInitialized
 
     override fun evaluate(
         event: UserEvent,
@@ -36,11 +41,11 @@ internal class BranchNodeStrategy(nodeId: String, baseRuleTask: RuleTask) :
         nodeContext: NodeContext?,
         deadline: Long
     ): StrategyResult {
-        sync(node, nodeContext)
+        NodeContextHolder.NodeContextSync.sync(this, node, nodeContext)
         // A missing node context, root or root context counts as not hit, so the "0" branch is
         // taken.
         val segResult =
-            this.nodeContext?.root?.context?.hit ?: false
+            this.nodeContext?.root?.context?.isHit ?: false
         ReachLog.info("Popup", "分群节点:${baseRuleTask.describe()}:命中:$segResult")
         // If the chosen key is absent from the config, the next node id is an empty string.
         val next = curNode.root.config.to[if (segResult) "1" else "0"] ?: ""

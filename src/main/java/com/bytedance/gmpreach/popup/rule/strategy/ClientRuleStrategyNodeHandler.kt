@@ -1,5 +1,6 @@
 package com.bytedance.gmpreach.popup.rule.strategy
 
+import org.json.JSONObject
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.popup.callback.ClientRuleStrategyCallback
 import com.bytedance.gmpreach.popup.rule.PopupRuleManager
@@ -22,7 +23,7 @@ import com.bytedance.gmpreach.popup.utils.ThreadUtils2
 internal class ClientRuleStrategyNodeHandler(
     nodeId: String,
     baseRuleTask: RuleTask
-) : BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder {
+) : BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder<ClientRuleStrategyNode, ClientRuleStrategyNodeContext> {
 
     lateinit var curNode: ClientRuleStrategyNode
     private var clientContext: ClientRuleStrategyNodeContext? = null
@@ -34,33 +35,29 @@ internal class ClientRuleStrategyNodeHandler(
     @Volatile
     private var status: ClientRuleStrategyStatus? = null
 
-    override fun loadContext(node: Node): StrategyNode {
+    override fun createNode(node: Node): ClientRuleStrategyNode {
         return node.config.toClientRuleStrategyNode(node.uuid)
     }
 
-    override fun createContext(nodeContext: NodeContext?): StrategyNode? {
+    override fun createNodeContext(nodeContext: NodeContext?): ClientRuleStrategyNodeContext? {
         return if (nodeContext == null) null else nodeContext.context?.let {
             return ClientRuleStrategyNodeContext(nodeContext.uuid)
         }
     }
 
-    override fun setContext(strategyNode: StrategyNode) {
-        curNode = strategyNode as ClientRuleStrategyNode
-    }
+    override var curNodeBean: ClientRuleStrategyNode
+        get() = curNode
+        set(strategyNode) {
+            curNode = strategyNode
+        }
 
-    override fun getContext(): StrategyNode {
-        return curNode
-    }
+    override var nodeContext: ClientRuleStrategyNodeContext?
+        get() = clientContext
+        set(strategyNode) {
+            clientContext = strategyNode
+        }
 
-    override fun setNodeContext(strategyNode: StrategyNode) {
-        clientContext = strategyNode as ClientRuleStrategyNodeContext
-    }
-
-    override fun getNodeContext(): StrategyNode? {
-        return clientContext
-    }
-
-    override fun isInitialized(): Boolean {
+    override fun hasCurNode(): Boolean {
         return this::curNode.isInitialized
     }
 
@@ -73,7 +70,7 @@ internal class ClientRuleStrategyNodeHandler(
         nodeContext: NodeContext?,
         nodeRunTime: Long
     ): StrategyResult {
-        syncNodeContext(node, nodeContext)
+        NodeContextHolder.NodeContextSync.sync(this, node, nodeContext)
         // Read once so the branch below acts on a single value even if the callback writes status
         // at the same moment.
         val currentStatus = status
@@ -132,14 +129,14 @@ internal class ClientRuleStrategyNodeHandler(
             ReachLog.info(
                 "Popup",
                 "客户侧弹窗规则节点，${baseRuleTask.describe()}，回调客户侧:" +
-                    curNode.root.config.popupId
+                    curNode.root.config.subTaskId
             )
             // The listener is called off the evaluating thread, so evaluate returns without
             // waiting for the client.
             ThreadUtils2.postToBackgroundThread {
                 try {
                     listener.popupWindowShowJudgeFromClient(
-                        curNode.root.config.popupId,
+                        curNode.root.config.customParams ?: JSONObject(),
                         object : ClientRuleStrategyCallback {
                         override fun showPopupWindow(show: Boolean) {
                             applyStatus(

@@ -1,5 +1,6 @@
 package com.bytedance.gmpreach.popup.rule.strategy
 
+import com.bytedance.gmpreach.popup.rule.strategy.bean.toDelayStrategyNode
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -15,7 +16,6 @@ import com.bytedance.gmpreach.popup.rule.bean.StrategyResult
 import com.bytedance.gmpreach.popup.rule.bean.UserEvent
 import com.bytedance.gmpreach.popup.rule.strategy.bean.DelayStrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.DelayStrategyNodeContext
-import com.bytedance.gmpreach.popup.rule.strategy.bean.DelayStrategyNodeParser
 import com.bytedance.gmpreach.popup.rule.strategy.bean.StrategyNode
 import com.bytedance.gmpreach.popup.utils.TimeUtils2
 
@@ -25,7 +25,7 @@ import com.bytedance.gmpreach.popup.utils.TimeUtils2
 internal class DelayStrategy(
     nodeId: String,
     baseRuleTask: RuleTask
-) : BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder {
+) : BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder<DelayStrategyNode, DelayStrategyNodeContext> {
 
     /**
      * This keeps the timer to one schedule; calls before it fires return an empty result.
@@ -48,7 +48,7 @@ internal class DelayStrategy(
             when (msg.what) {
                 0 -> {
                     // 定时时间到
-                    state = if (PopupRuleManager.isPaused()) State.FAIL else State.SUCCESS
+                    state = if (PopupRuleManager.isPause) State.FAIL else State.SUCCESS
                     // This posts a refresh so that evaluate runs again and reads the new state.
                     PopupRuleManager.postEvent(RuleEvent.refreshEvent())
                 }
@@ -59,11 +59,11 @@ internal class DelayStrategy(
 
     private var timerNodeContext: DelayStrategyNodeContext? = null
 
-    override fun createNode(node: Node): StrategyNode? {
-        return DelayStrategyNodeParser.parseDelayStrategyNode(node.config, node.uuid)
+    override fun createNode(node: Node): DelayStrategyNode {
+        return node.config.toDelayStrategyNode(node.uuid)
     }
 
-    override fun createNodeContext(nodeContext: NodeContext?): StrategyNode? {
+    override fun createNodeContext(nodeContext: NodeContext?): DelayStrategyNodeContext? {
         return if (nodeContext == null || nodeContext.context == null) {
             null
         } else {
@@ -73,22 +73,17 @@ internal class DelayStrategy(
         }
     }
 
-    override fun setCurNodeBean(bean: StrategyNode?) {
-        // A null bean or one of another type throws here.
-        curNode = bean as DelayStrategyNode
-    }
+    override var curNodeBean: DelayStrategyNode
+        get() = curNode
+        set(bean) {
+            curNode = bean
+        }
 
-    override fun getCurNodeBean(): StrategyNode {
-        return curNode
-    }
-
-    override fun setNodeContext(nodeContext: StrategyNode?) {
-        timerNodeContext = nodeContext as DelayStrategyNodeContext?
-    }
-
-    override fun getNodeContext(): StrategyNode? {
-        return timerNodeContext
-    }
+    override var nodeContext: DelayStrategyNodeContext?
+        get() = timerNodeContext
+        set(nodeContext) {
+            timerNodeContext = nodeContext
+        }
 
     override fun evaluate(
         event: UserEvent,
@@ -107,7 +102,7 @@ internal class DelayStrategy(
                 reportDelayEvent()
             } else {
                 // 延时器节点到达延时时间,进入下一节点
-                lastNodeId = curNode.root.params.nextNodes["1"] ?: ""
+                lastNodeId = curNode.root.config.to["1"] ?: ""
             }
             ReachLog.info(
                 "Popup",
@@ -125,11 +120,11 @@ internal class DelayStrategy(
         val now = System.currentTimeMillis()
         val nextTime = TimeUtils2.getNextTriggerTime(
             time,
-            curNode.root.params.delayTime,
-            curNode.root.params.timeUnit,
-            curNode.root.params.triggerDay,
-            curNode.root.params.triggerHour,
-            curNode.root.params.triggerMinute
+            curNode.root.config.type,
+            curNode.root.config.value,
+            curNode.root.config.timeUnit,
+            curNode.root.config.dateOffset,
+            curNode.root.config.secondsInDate
         )
         ReachLog.info(
             "Popup",
@@ -142,7 +137,7 @@ internal class DelayStrategy(
             EventReporter.reportStatus(
                 baseRuleTask,
                 "213340",
-                curNode.root.params.delayType.toString()
+                curNode.root.config.type.toString()
             )
 
             ReachLog.error(
@@ -184,7 +179,7 @@ internal class DelayStrategy(
         EventReporter.reportStatus(
             baseRuleTask,
             "213339",
-            curNode.root.params.delayType.toString()
+            curNode.root.config.type.toString()
         )
     }
 

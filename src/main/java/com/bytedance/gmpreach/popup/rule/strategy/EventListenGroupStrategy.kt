@@ -1,5 +1,6 @@
 package com.bytedance.gmpreach.popup.rule.strategy
 
+import com.bytedance.gmpreach.popup.rule.strategy.bean.toEventListenGroupStrategyNode
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -14,7 +15,6 @@ import com.bytedance.gmpreach.popup.rule.bean.UserEvent
 import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
 import com.bytedance.gmpreach.popup.rule.strategy.bean.EventListenGroupStrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.EventListenGroupStrategyNodeContext
-import com.bytedance.gmpreach.popup.rule.strategy.bean.EventListenGroupStrategyNodeParser
 import com.bytedance.gmpreach.popup.rule.strategy.bean.EventListenGroupStrategyNodeStrategyList
 import com.bytedance.gmpreach.popup.rule.strategy.bean.EventListenGroupStrategyNodeTriggerEventList
 import com.bytedance.gmpreach.popup.rule.strategy.bean.StrategyNode
@@ -34,14 +34,14 @@ class EventListenGroupStrategy(
     baseRuleTask
 ), NodeContextHolder<EventListenGroupStrategyNode, EventListenGroupStrategyNodeContext> {
 
-    override fun findNode(node: Node): StrategyNode {
-        return EventListenGroupStrategyNodeParser.parse(node.config, node.uuid)
+    override fun createNode(node: Node): EventListenGroupStrategyNode {
+        return node.config.toEventListenGroupStrategyNode(node.uuid)
     }
 
     /**
      * No node context is created when either the holder or its inner context is null.
      */
-    override fun createNodeContext(context: NodeContext?): StrategyNode? {
+    override fun createNodeContext(context: NodeContext?): EventListenGroupStrategyNodeContext? {
         return if (context?.context == null) {
             null
         } else {
@@ -49,7 +49,12 @@ class EventListenGroupStrategy(
         }
     }
 
-    override lateinit var curNode: EventListenGroupStrategyNode
+    lateinit var curNode: EventListenGroupStrategyNode
+    override var curNodeBean: EventListenGroupStrategyNode
+        get() = curNode
+        set(value) {
+            curNode = value
+        }
     override var nodeContext: EventListenGroupStrategyNodeContext? = null
 
 
@@ -87,9 +92,9 @@ class EventListenGroupStrategy(
         // Timers are armed once per instance, one for each entry at its deadline without
         // tolerance. Deadlines that have already passed get no timer.
         if (!timersScheduled) {
-            ReachLog.instance.info(TAG, "事件监听组节点:${baseRuleTask.describe()}")
+            ReachLog.info(TAG, "事件监听组节点:${baseRuleTask.describe()}")
             //首次进行定时刷新处理
-            curNode.root.body.strategyList.forEach { strategy ->
+            curNode.root.config.strategyList.forEach { strategy ->
                 strategy.triggerEventList.forEach { ruleEntry ->
                     val deadline = computeDeadline(baseTime, ruleEntry, 0)
                     if (deadline > currentTime) {
@@ -106,7 +111,7 @@ class EventListenGroupStrategy(
         // Groups are checked in list order and the first CERTAIN one wins. Example: one group
         // finished earlier and two found impossible now gives impossible = 3 of 3, which routes to
         // defaultTo.
-        curNode.root.body.strategyList.forEachIndexed index@{ index, strategy ->
+        curNode.root.config.strategyList.forEachIndexed index@{ index, strategy ->
             if (finishedGroups.contains(strategy)) {
                 impossible++
                 return@index
@@ -115,13 +120,13 @@ class EventListenGroupStrategy(
                 checkGroup(strategy, event, hasDBWrite, baseTime, currentTime, baseRuleTask)
             when (result) {
                 StrategyState.IMPOSSIBLE -> {
-                    ReachLog.instance.debug(TAG, "事件监听组:${baseRuleTask.describe()}:" + "策略${index}不可能命中")
+                    ReachLog.debug(TAG, "事件监听组:${baseRuleTask.describe()}:" + "策略${index}不可能命中")
                     finishedGroups.add(strategy)
                     impossible++
                     return@index
                 }
                 StrategyState.CERTAIN -> {
-                    ReachLog.instance.info(
+                    ReachLog.info(
                         TAG,
                         "事件监听组节点满足策略${index},进入下一节点," + baseRuleTask.describe()
                     )
@@ -133,9 +138,9 @@ class EventListenGroupStrategy(
             }
         }
         // An empty strategy list also takes this path, since 0 == 0.
-        if (curNode.root.body.strategyList.size == impossible) {
-            ReachLog.instance.info(TAG, "事件监听组进入默认策略器，${baseRuleTask.describe()}")
-            return StrategyResult(true, curNode.root.body.defaultTo, System.currentTimeMillis())
+        if (curNode.root.config.strategyList.size == impossible) {
+            ReachLog.info(TAG, "事件监听组进入默认策略器，${baseRuleTask.describe()}")
+            return StrategyResult(true, curNode.root.config.default, System.currentTimeMillis())
         }
         return StrategyResult.empty()
     }
@@ -154,8 +159,8 @@ class EventListenGroupStrategy(
             group.triggerEventList.forEach { ruleEntry ->
                 val deadline =
                     baseTime + TimeUtils2.durationToMillis(
-                        ruleEntry.listenTime.amount,
-                        ruleEntry.listenTime.unit
+                        ruleEntry.listenTime.value,
+                        ruleEntry.listenTime.timeUnit
                     )
                 // This deadline has no tolerance, so events after the listen time are not
                 // recorded, even within the 10 s grace.
@@ -166,8 +171,8 @@ class EventListenGroupStrategy(
                 if (matchList.isNotEmpty()) {
                     // The event is written before checkRule runs, so a first, uncached query
                     // already counts it.
-                    TaskFlowDao.instance.insertFlowEvent(
-                        ruleTask.ruleId, ruleTask.logId, curNode.root.nodeId, event.eventName,
+                    TaskFlowDao.insertFlowEvent(
+                        ruleTask.ruleId, ruleTask.logId, curNode.root.id, event.eventName,
                         event.eventParams.toString(), event.eventDate
                     )
                     hasDBWrite.add(event.eventName)
@@ -312,10 +317,10 @@ class EventListenGroupStrategy(
                 // On a cache miss the stored events in [baseTime, deadline] are rescanned and
                 // filtered with matches. The current event is not added again, because checkGroup
                 // already stored it.
-                TaskFlowDao.instance.queryFlowEvents(
+                TaskFlowDao.queryFlowEvents(
                     ruleTask.ruleId,
                     ruleTask.logId,
-                    curNode.root.nodeId,
+                    curNode.root.id,
                     ruleEvent.eventName,
                     baseTime,
                     deadline
@@ -380,7 +385,7 @@ class EventListenGroupStrategy(
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 0) {
-                PopupRuleManager.instance.postEvent(RuleEvent.refreshEvent())
+                PopupRuleManager.postEvent(RuleEvent.refreshEvent())
             }
         }
     }
@@ -397,8 +402,8 @@ class EventListenGroupStrategy(
             tolerance: Long
         ): Long {
             return baseTime + TimeUtils2.durationToMillis(
-                ruleEntry.listenTime.amount,
-                ruleEntry.listenTime.unit
+                ruleEntry.listenTime.value,
+                ruleEntry.listenTime.timeUnit
             ) + tolerance //加一个偏移
         }
     }

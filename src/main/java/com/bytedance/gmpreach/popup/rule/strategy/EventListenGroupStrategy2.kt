@@ -14,7 +14,7 @@ import com.bytedance.gmpreach.popup.rule.bean.UserEvent
 import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
 import com.bytedance.gmpreach.popup.rule.strategy.bean.EventListenGroupV2StrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.EventListenGroupV2StrategyNodeContext
-import com.bytedance.gmpreach.popup.rule.strategy.bean.EventListenGroupV2StrategyNodeParser
+import com.bytedance.gmpreach.popup.rule.strategy.bean.toEventListenGroupV2StrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.ShouldSaveEvent
 import com.bytedance.gmpreach.popup.rule.strategy.bean.StrategyStateV2
 import com.bytedance.gmpreach.popup.rule.strategy.bean.TriggerCondition
@@ -30,9 +30,14 @@ class EventListenGroupStrategy2(
 ) : BaseStrategyNode(nodeId, baseRuleTask),
     NodeContextHolder<EventListenGroupV2StrategyNode, EventListenGroupV2StrategyNodeContext> {
 
-    companion object
+    companion object {}
 
-    override lateinit var curNode: EventListenGroupV2StrategyNode
+    lateinit var curNode: EventListenGroupV2StrategyNode
+    override var curNodeBean: EventListenGroupV2StrategyNode
+        get() = curNode
+        set(value) {
+            curNode = value
+        }
 
     override var nodeContext: EventListenGroupV2StrategyNodeContext? = null
 
@@ -46,13 +51,10 @@ class EventListenGroupStrategy2(
     private val missedKeys = hashSetOf<String>()
     private val timeoutHandler = TimeoutHandler(Looper.getMainLooper())
 
-    override fun parseNode(node: Node): EventListenGroupV2StrategyNode =
-        EventListenGroupV2StrategyNodeParser.parseEventListenGroupV2StrategyNode(
-            node.config,
-            node.uuid
-        )
+    override fun createNode(node: Node): EventListenGroupV2StrategyNode =
+        node.config.toEventListenGroupV2StrategyNode(node.uuid)
 
-    override fun parseNodeContext(nodeContext: NodeContext?): EventListenGroupV2StrategyNodeContext? =
+    override fun createNodeContext(nodeContext: NodeContext?): EventListenGroupV2StrategyNodeContext? =
         nodeContext?.let { it.context?.toEventListenGroupV2StrategyNodeContext(it.uuid) }
 
     override fun evaluate(
@@ -61,14 +63,14 @@ class EventListenGroupStrategy2(
         nodeContext: NodeContext?,
         deadline: Long
     ): StrategyResult {
-        sync(node, nodeContext)
+        NodeContextHolder.NodeContextSync.sync(this, node, nodeContext)
         val currentTime = System.currentTimeMillis()
 
         if (!hasStarted) {
             ReachLog.info("Popup", "新事件监听组节点:${baseRuleTask.describe()}")
             // A set, so conditions with the same remaining delay post only one message.
             val timeSet = hashSetOf<Long>()
-            curNode.root.config.strategies.forEach {
+            curNode.root.config.strategyList.forEach {
                 scheduleTimeouts(deadline, it.triggerCondition ?: return@forEach, currentTime, timeSet)
             }
             timeSet.forEach {
@@ -81,12 +83,12 @@ class EventListenGroupStrategy2(
 
         val shouldSave = ShouldSaveEvent()
         var missCount = 0
-        curNode.root.config.strategies.forEachIndexed { index, it ->
+        curNode.root.config.strategyList.forEachIndexed { index, it ->
             val res = it.triggerCondition?.evaluateState(
                 currentTime,
                 deadline,
                 event,
-                curNode.root.key,
+                curNode.root.id,
                 baseRuleTask,
                 stateCache,
                 hitCounts,
@@ -120,10 +122,10 @@ class EventListenGroupStrategy2(
 
         recordEvent(shouldSave, event, baseRuleTask)
         // An empty strategy list also lands here (0 == 0) and goes straight to defaultTo.
-        if (curNode.root.config.strategies.size == missCount) {
+        if (curNode.root.config.strategyList.size == missCount) {
             //全部策略不可能命中
             ReachLog.info("Popup", "新事件监听组进入默认策略器，${baseRuleTask.describe()}")
-            return StrategyResult(true, curNode.root.config.defaultTo, System.currentTimeMillis())
+            return StrategyResult(true, curNode.root.config.default, System.currentTimeMillis())
         }
 
         return StrategyResult.empty()
@@ -138,7 +140,7 @@ class EventListenGroupStrategy2(
     ) {
         // Only deadlines still in the future are kept, as delays from now. A deadline 5000 ms
         // ahead becomes a 5000 ms delay. Past ones schedule nothing.
-        condition.triggerEvent?.bindeadline(startTime)?.let {
+        condition.triggerEvent?.getDeadline(startTime, 0)?.let {
             if (it > currentTime) {
                 result.add(it - currentTime)
             }
@@ -160,7 +162,7 @@ class EventListenGroupStrategy2(
             TaskFlowDao.insertFlowEvent(
                 ruleTask.ruleId,
                 ruleTask.logId,
-                curNode.root.key,
+                curNode.root.id,
                 event.eventName,
                 event.eventParams.toString(),
                 event.eventDate
@@ -174,7 +176,7 @@ class EventListenGroupStrategy2(
         timeoutHandler.removeMessages(0)
     }
 
-    override fun isNodeInitialized(): Boolean = this::curNode.isInitialized
+    override fun hasCurNode(): Boolean = this::curNode.isInitialized
 
     /**
      * Bound to the main looper, so handleMessage runs on the main thread.

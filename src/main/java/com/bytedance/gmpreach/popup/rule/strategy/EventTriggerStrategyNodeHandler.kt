@@ -16,38 +16,34 @@ import com.bytedance.gmpreach.popup.rule.strategy.bean.toEventTriggerStrategyNod
  * Subclasses decide the result for an event that passes all three.
  */
 internal abstract class EventTriggerStrategyNodeHandler(nodeId: String, baseRuleTask: RuleTask) :
-    BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder {
+    BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder<EventTriggerStrategyNode, EventTriggerStrategyNodeContext> {
 
     lateinit var curNode: EventTriggerStrategyNode
     private var eventContext: EventTriggerStrategyNodeContext? = null
 
-    override fun loadContext(node: Node): StrategyNode {
+    override fun createNode(node: Node): EventTriggerStrategyNode {
         return node.config.toEventTriggerStrategyNode(node.uuid)
     }
 
-    override fun createContext(nodeContext: NodeContext?): StrategyNode? {
+    override fun createNodeContext(nodeContext: NodeContext?): EventTriggerStrategyNodeContext? {
         return if (nodeContext == null) null else nodeContext.context?.let {
             return EventTriggerStrategyNodeContext(nodeContext.uuid)
         }
     }
 
-    override fun setContext(strategyNode: StrategyNode) {
-        curNode = strategyNode as EventTriggerStrategyNode
-    }
+    override var curNodeBean: EventTriggerStrategyNode
+        get() = curNode
+        set(strategyNode) {
+            curNode = strategyNode
+        }
 
-    override fun getContext(): StrategyNode {
-        return curNode
-    }
+    override var nodeContext: EventTriggerStrategyNodeContext?
+        get() = eventContext
+        set(strategyNode) {
+            eventContext = strategyNode
+        }
 
-    override fun setNodeContext(strategyNode: StrategyNode) {
-        eventContext = strategyNode as EventTriggerStrategyNodeContext
-    }
-
-    override fun getNodeContext(): StrategyNode? {
-        return eventContext
-    }
-
-    override fun isInitialized(): Boolean {
+    override fun hasCurNode(): Boolean {
         return this::curNode.isInitialized
     }
 
@@ -60,19 +56,19 @@ internal abstract class EventTriggerStrategyNodeHandler(nodeId: String, baseRule
         nodeContext: NodeContext?,
         nodeRunTime: Long
     ): StrategyResult {
-        syncNodeContext(node, nodeContext)
+        NodeContextHolder.NodeContextSync.sync(this, node, nodeContext)
         // An event whose name matches no entry returns empty without logging. A logged rejection
         // happens only when the name matches but no rule does.
-        val matches = curNode.root.config.eventMatches.filter { it.eventName == event.eventName }
+        val matches = curNode.root.config.eventList.filter { it.eventName == event.eventName }
         if (matches.isEmpty()) {
-            return StrategyResult.emptyResult()
+            return StrategyResult.empty()
         }
 
         // Check time range
         if (event.eventDate < curNode.root.config.startTime * 1000L ||
             event.eventDate > curNode.root.config.endTime * 1000L
         ) {
-            return StrategyResult.emptyResult()
+            return StrategyResult.empty()
         }
 
         // Check if event matches any rule
@@ -82,7 +78,7 @@ internal abstract class EventTriggerStrategyNodeHandler(nodeId: String, baseRule
                 "Popup",
                 "完成A触发:${baseRuleTask.describe()}:事件不匹配"
             )
-            return StrategyResult.emptyResult()
+            return StrategyResult.empty()
         }
 
         return buildResult()
@@ -95,9 +91,9 @@ internal abstract class EventTriggerStrategyNodeHandler(nodeId: String, baseRule
      * return true. Type 2 fires only when the count equals cycleCount. Any other type never fires.
      */
     fun isTriggerCycle(count: Long): Boolean {
-        return when (curNode.root.config.cycleType) {
-            1 -> count % curNode.root.config.cycleCount == 0L
-            2 -> count == curNode.root.config.cycleCount
+        return when (curNode.root.config.eventFinishType) {
+            1 -> count % curNode.root.config.eventFinishTimes.toLong() == 0L
+            2 -> count == curNode.root.config.eventFinishTimes.toLong()
             else -> false
         }
     }

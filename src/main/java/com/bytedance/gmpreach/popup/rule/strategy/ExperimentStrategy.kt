@@ -17,35 +17,25 @@ import com.bytedance.gmpreach.popup.rule.strategy.bean.toABInfoStrategyNodeConte
  * des:实验节点
  */
 class ExperimentStrategy(nodeId: String, baseRuleTask: RuleTask) :
-    BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder {
+    BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder<ABInfoStrategyNode, ABInfoStrategyNodeContext> {
     companion object{}
     lateinit var curNode: ABInfoStrategyNode
-    private var nodeContext: ABInfoStrategyNodeContext? = null
+    override var nodeContext: ABInfoStrategyNodeContext? = null
 
-    override fun parseNode(node: Node): StrategyNode {
+    override fun createNode(node: Node): ABInfoStrategyNode {
         return node.config.toABInfoStrategyNode(node.uuid)
     }
 
-    override fun createNodeContext(context: NodeContext?): StrategyNode? {
+    override fun createNodeContext(context: NodeContext?): ABInfoStrategyNodeContext? {
         val ctx = context?.context ?: return null
         return ctx.toABInfoStrategyNodeContext(context.uuid)
     }
 
-    override fun setStrategyNode(node: StrategyNode) {
-        curNode = node as ABInfoStrategyNode
-    }
-
-    override fun getStrategyNode(): StrategyNode {
-        return curNode
-    }
-
-    override fun setStrategyContext(context: StrategyNode?) {
-        nodeContext = context as ABInfoStrategyNodeContext?
-    }
-
-    override fun getStrategyContext(): StrategyNode? {
-        return nodeContext
-    }
+    override var curNodeBean: ABInfoStrategyNode
+        get() = curNode
+        set(value) {
+            curNode = value
+        }
 
     override fun evaluate(
         event: UserEvent,
@@ -55,14 +45,14 @@ class ExperimentStrategy(nodeId: String, baseRuleTask: RuleTask) :
     ): StrategyResult {
         // This must run first so that curNode and nodeContext reflect the given node and context
         // before they are read.
-        NodeContextHolder.sync(this, node, context)
+        NodeContextHolder.NodeContextSync.sync(this, node, context)
         // A missing context, or a context without a version index, is treated as index 0.
         val index = nodeContext?.root?.context?.currentVersionIndex?:0
         var down = index.toString()
         // Index 0 means no stored version, so the AB config for abKey decides. It falls back to -2
         // when the config chain is null or the key is absent.
         if (index == 0){
-            val abIndex = PopupManager.popupConfig?.reachConfig?.ubaConfig?.getABConfig(curNode.root.config.abKey,-2) ?: -2
+            val abIndex = PopupManager.popupConfig?.reachConfig?.ubaConfig?.getABConfig(curNode.root.config.abVariantKey,-2) ?: -2
             down = abIndex.toString()
         }
         ReachLog.info("Popup", "实验节点,${baseRuleTask.describe()},current_version_index:${index}")
@@ -71,7 +61,7 @@ class ExperimentStrategy(nodeId: String, baseRuleTask: RuleTask) :
         // 1.
         return StrategyResult(
             true,
-            this.curNode.root.config.versionTargets[down] ?: this.curNode.root.config.versionTargets["-2"] ?: "",
+            this.curNode.root.config.toList[down] ?: this.curNode.root.config.toList["-2"] ?: "",
             nodeTime,
             down.toIntOrNull() ?: -2
         )

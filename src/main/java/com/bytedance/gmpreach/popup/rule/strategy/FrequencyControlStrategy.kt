@@ -1,5 +1,6 @@
 package com.bytedance.gmpreach.popup.rule.strategy
 
+import com.bytedance.gmpreach.popup.rule.strategy.bean.toFrequencyControlStrategyNode
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.popup.database.TaskFlowDao
 import com.bytedance.gmpreach.popup.rule.bean.Node
@@ -10,8 +11,6 @@ import com.bytedance.gmpreach.popup.rule.limit.FrequencyLimitRules
 import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
 import com.bytedance.gmpreach.popup.rule.strategy.bean.FrequencyControlStrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.FrequencyControlStrategyNodeContext
-import com.bytedance.gmpreach.popup.rule.strategy.bean.FrequencyControlStrategyNodeParser
-
 /**
  * 流程事件频控节点策略
  */
@@ -26,7 +25,7 @@ class FrequencyControlStrategy(nodeId: String, baseRuleTask: RuleTask) :
         }
     override var nodeContext: FrequencyControlStrategyNodeContext? = null
     override fun createNode(node: Node): FrequencyControlStrategyNode {
-        return FrequencyControlStrategyNodeParser.toFrequencyControlStrategyNode(node.config, uuid = node.uuid)
+        return node.config.toFrequencyControlStrategyNode(uuid = node.uuid)
     }
 
     override fun createNodeContext(nodeContext: NodeContext?): FrequencyControlStrategyNodeContext? {
@@ -45,7 +44,7 @@ class FrequencyControlStrategy(nodeId: String, baseRuleTask: RuleTask) :
         event: UserEvent, node: Node, nodeContext: NodeContext?, curTime: Long
     ): StrategyResult {
         // Must run before any curNode access below.
-        NodeContextSync.sync(this, node, nodeContext)
+        NodeContextHolder.NodeContextSync.sync(this, node, nodeContext)
         // "task" tasks count against trigger history; every other type counts against
         // frequency-control records.
         val result = if (baseRuleTask.taskType == "task") {
@@ -56,10 +55,10 @@ class FrequencyControlStrategy(nodeId: String, baseRuleTask: RuleTask) :
         val limitMsg = StringBuilder()
         val isHit = FrequencyLimitRules.isLimitHit(
             limitMsg,
-            curNode.root.config.limitType,
-            curNode.root.config.limitPeriod,
-            curNode.root.config.limitUnit,
-            curNode.root.config.limitTimes,
+            curNode.root.config.totalLimits,
+            curNode.root.config.periodLimit,
+            curNode.root.config.recentLimit,
+            curNode.root.config.recentLimitHour,
             result
         )
         // 获取到频控信息,接着判断触达频控

@@ -23,7 +23,7 @@ class PopupShowSuccessAction(private val strategy: PopupStrategy) : () -> Unit {
             size = TaskFlowDao.queryTriggerTimes(id).size
 
         }
-        TaskFlowDao.insertTriggerTime(id, strategy.curNode.root.config.popupId, System.currentTimeMillis())
+        TaskFlowDao.insertTriggerTime(id, strategy.curNode.root.config.subTaskId, System.currentTimeMillis())
         if (isTask) {
             // Without an event-trigger node under key "1", only the trigger time is recorded.
             val time = strategy.baseRuleTask.nodeMap["1"]
@@ -39,8 +39,8 @@ class PopupShowSuccessAction(private val strategy: PopupStrategy) : () -> Unit {
                 type = config.optInt("event_finish_type")
             }
 
-            val show = PopupShowChecker.shouldShow(type, times, count, size)
-            TaskFlowDao.updateFinishCountIfNeed2(id, type, times, size, show)
+            val show = PopupShowChecker.shouldShow(type, times, count.toLong(), size)
+            TaskFlowDao.updateFinishCountIfNeed2(id, type, times.toLong(), size, show)
         }
     }
 }

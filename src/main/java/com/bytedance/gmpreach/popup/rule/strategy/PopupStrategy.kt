@@ -1,5 +1,6 @@
 package com.bytedance.gmpreach.popup.rule.strategy
 
+import com.bytedance.gmpreach.popup.rule.strategy.bean.toPopupStrategyNode
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.popup.event.EventReporter
 import com.bytedance.gmpreach.popup.impl.PopupManager
@@ -13,7 +14,6 @@ import com.bytedance.gmpreach.popup.rule.limit.FrequencyLimitRules
 import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
 import com.bytedance.gmpreach.popup.rule.strategy.bean.PopupStrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.PopupStrategyNodeContext
-import com.bytedance.gmpreach.popup.rule.strategy.bean.PopupStrategyNodeParser
 import com.bytedance.gmpreach.popup.rule.strategy.bean.StrategyNode
 import com.bytedance.gmpreach.popup.utils.TimeUtils2
 
@@ -22,11 +22,11 @@ import com.bytedance.gmpreach.popup.utils.TimeUtils2
  * queued in it.
  */
 class PopupStrategy(nodeId: String, baseRuleTask: RuleTask) :
-    BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder, Comparable<PopupStrategy> {
+    BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder<PopupStrategyNode, PopupStrategyNodeContext>, Comparable<PopupStrategy> {
     companion object {}
 
     lateinit var curNode: PopupStrategyNode
-    private var nodeContext: PopupStrategyNodeContext? = null
+    override var nodeContext: PopupStrategyNodeContext? = null
     private var checked = false
 
     val timing = TimeRange()
@@ -41,37 +41,27 @@ class PopupStrategy(nodeId: String, baseRuleTask: RuleTask) :
         // A smaller priority sorts first, and subPriority only breaks ties. For example, priority
         // 1 against 3 gives -2, so this one comes first. Only the sign of the result is used.
         val sessionCompare = if (this.curNode.root.config.priority == other.curNode.root.config.priority) {
-            this.curNode.root.config.subPriority - other.curNode.root.config.subPriority
+            this.curNode.root.config.createTime - other.curNode.root.config.createTime
         } else {
             this.curNode.root.config.priority - other.curNode.root.config.priority
         }
         return sessionCompare.toInt()
     }
 
-    override fun parseNode(node: Node): StrategyNode {
-        return PopupStrategyNodeParser.toPopupStrategyNode(node.config, node.uuid)
+    override fun createNode(node: Node): PopupStrategyNode {
+        return node.config.toPopupStrategyNode(node.uuid)
     }
 
-    override fun createNodeContext(context: NodeContext?): StrategyNode? {
+    override fun createNodeContext(context: NodeContext?): PopupStrategyNodeContext? {
         val ctx = context?.context ?: return null
         return PopupStrategyNodeContext(context.uuid)
     }
 
-    override fun setStrategyNode(node: StrategyNode) {
-        curNode = node as PopupStrategyNode
-    }
-
-    override fun getStrategyNode(): StrategyNode {
-        return curNode
-    }
-
-    override fun setStrategyContext(context: StrategyNode?) {
-        nodeContext = context as PopupStrategyNodeContext?
-    }
-
-    override fun getStrategyContext(): StrategyNode? {
-        return nodeContext
-    }
+    override var curNodeBean: PopupStrategyNode
+        get() = curNode
+        set(value) {
+            curNode = value
+        }
 
     override fun evaluate(
         event: UserEvent,
@@ -81,7 +71,7 @@ class PopupStrategy(nodeId: String, baseRuleTask: RuleTask) :
     ): StrategyResult {
         // This must run before curNode or nodeContext is read, because curNode is lateinit and is
         // filled from the node here.
-        NodeContextHolder.sync(this, node, context)
+        NodeContextHolder.NodeContextSync.sync(this, node, context)
 
         // While the state is NONE, the conditions are checked once. If they pass, the strategy is
         // queued and an empty result is returned until something else moves the state on.
@@ -96,7 +86,7 @@ class PopupStrategy(nodeId: String, baseRuleTask: RuleTask) :
                     EventReporter.reportNodeEvent(
                         baseRuleTask,
                         result.second,
-                        curNode.root.config.popupId.toString()
+                        curNode.root.config.subTaskId.toString()
                     )
                     // A failed first check ends the node now. The state is still NONE, so a URL is
                     // returned only when toType is 1.
@@ -114,8 +104,8 @@ class PopupStrategy(nodeId: String, baseRuleTask: RuleTask) :
                 EventReporter.reportNodeEvent(
                     baseRuleTask,
                     820006,
-                    curNode.root.config.popupId.toString()
-                ) { json ->
+                    curNode.root.config.subTaskId.toString()
+                ) {
                     val queueCost = timing.end - timing.start
                     // The timestamps run start → end (queue), end → first (consumer), first → last
                     // (popup). For example, 100, 150, 180, 300 give queue 50, consumer 30,
@@ -128,53 +118,53 @@ class PopupStrategy(nodeId: String, baseRuleTask: RuleTask) :
                         "Popup",
                         "弹窗节点:${baseRuleTask.describe()}:弹窗耗时:${totalCost},${queueCost},${conusmerCost},${consumerTotalCost},${popupCost}"
                     )
-                    json.put("cost_queue", queueCost)
-                    json.put("cost_consumer", conusmerCost)
-                    json.put("cost_consumer_total", consumerTotalCost)
-                    json.put("cost_popup", popupCost)
-                    json.put("cost_total", totalCost)
+                    put("cost_queue", queueCost)
+                    put("cost_consumer", conusmerCost)
+                    put("cost_consumer_total", consumerTotalCost)
+                    put("cost_popup", popupCost)
+                    put("cost_total", totalCost)
                 }
             }
             PopupStrategyState.NOT_ALLOW -> {
                 EventReporter.reportNodeEvent(
                     baseRuleTask,
                     820030,
-                    curNode.root.config.popupId.toString()
+                    curNode.root.config.subTaskId.toString()
                 )
             }
             PopupStrategyState.POPUP_IS_SHOWING -> {
                 EventReporter.reportNodeEvent(
                     baseRuleTask,
                     820029,
-                    curNode.root.config.popupId.toString()
+                    curNode.root.config.subTaskId.toString()
                 )
             }
             PopupStrategyState.PRIORITY -> {
                 EventReporter.reportNodeEvent(
                     baseRuleTask,
                     820028,
-                    curNode.root.config.popupId.toString()
+                    curNode.root.config.subTaskId.toString()
                 )
             }
             PopupStrategyState.IMAGE_LOAD_FAIL -> {
                 EventReporter.reportNodeEvent(
                     baseRuleTask,
                     820015,
-                    curNode.root.config.popupId.toString()
+                    curNode.root.config.subTaskId.toString()
                 )
             }
             PopupStrategyState.JSON_ANALYSIS_FAIL -> {
                 EventReporter.reportNodeEvent(
                     baseRuleTask,
                     820016,
-                    curNode.root.config.popupId.toString()
+                    curNode.root.config.subTaskId.toString()
                 )
             }
             PopupStrategyState.ACTIVITY_NOT_FOUND -> {
                 EventReporter.reportNodeEvent(
                     baseRuleTask,
                     820017,
-                    curNode.root.config.popupId.toString()
+                    curNode.root.config.subTaskId.toString()
                 )
             }
             PopupStrategyState.DOUBLE_CHECK_ERROR -> {
@@ -184,7 +174,7 @@ class PopupStrategy(nodeId: String, baseRuleTask: RuleTask) :
                 EventReporter.reportNodeEvent(
                     baseRuleTask,
                     820007,
-                    curNode.root.config.popupId.toString()
+                    curNode.root.config.subTaskId.toString()
                 )
             }
         }
@@ -194,7 +184,7 @@ class PopupStrategy(nodeId: String, baseRuleTask: RuleTask) :
     private fun getResultUrl(): String {
         // The target under key "1" is returned when toType is 1 whatever the outcome, or otherwise
         // only after a successful show. A missing key gives "".
-        if (curNode.root.config.toType == 1 || state == PopupStrategyState.SUCCESS) {
+        if (curNode.root.config.reachEstimate == 1 || state == PopupStrategyState.SUCCESS) {
             return curNode.root.config.to["1"] ?: ""
         }
         return ""
@@ -217,11 +207,11 @@ class PopupStrategy(nodeId: String, baseRuleTask: RuleTask) :
         // PopupManager.isEnabled and shouldPopupShow are only checked on the double check. Success
         // is (true, 0).
         val now = System.currentTimeMillis()
-        if (!isDoubleCheck && this.curNode.root.config.blocked) {
+        if (!isDoubleCheck && this.curNode.root.config.notShow) {
             return false to 820027
         }
         //免打扰
-        if (this.curNode.root.config.disturbTime.let {
+        if (this.curNode.root.config.disturbLimit.let {
                 // A null disturbTime means the rule has no quiet window.
                 it != null && TimeUtils2.isInTimeRange(now, it.start, it.end)
             }) {
@@ -229,13 +219,13 @@ class PopupStrategy(nodeId: String, baseRuleTask: RuleTask) :
         }
         //该规则的频控
         if (!isDoubleCheck && this.curNode.root.config.let {
-                FrequencyLimitRules.isHitLimit(it.ruleId, it.popupId, it.frequencyLimit)
+                FrequencyLimitRules.isFreqLimitHit(it.taskId, it.subTaskId, it.freqLimit)
             }) {
             return false to 820004
         }
         // Global limits apply only when the rule opts in and a global limit is loaded; otherwise
         // every global check is skipped.
-        if (this.curNode.root.config.useGlobalLimit) {
+        if (this.curNode.root.config.globalFrequencyCtr) {
             val globalLimit = PopupRuleManager.ruleModel.globalLimit
             if (globalLimit != null) {
                 if (!isDoubleCheck && globalLimit.hitGlobalBlack) {

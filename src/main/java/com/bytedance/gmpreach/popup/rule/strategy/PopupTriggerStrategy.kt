@@ -4,12 +4,12 @@ import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.popup.database.TaskFlowDao
 import com.bytedance.gmpreach.popup.rule.bean.StrategyResult
 import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
-import com.bytedance.gmpreach.popup.rule.strategy.bean.EventTriggerNode
+import com.bytedance.gmpreach.popup.rule.strategy.bean.EventTriggerStrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.EventTriggerStrategyNodeContext
 
 internal class PopupTriggerStrategy(nodeId: String, baseRuleTask: RuleTask) :
-    EventTriggerStrategyNode(nodeId, baseRuleTask),
-    NodeContextHolder<EventTriggerNode, EventTriggerStrategyNodeContext> {
+    EventTriggerStrategyNodeHandler(nodeId, baseRuleTask),
+    NodeContextHolder<EventTriggerStrategyNode, EventTriggerStrategyNodeContext> {
 
     override fun buildResult(): StrategyResult {
         // The count goes up on every call, including calls where the cycle check fails.

@@ -11,7 +11,7 @@ import com.bytedance.gmpreach.popup.utils.PopupShowChecker
 /**
  * 触达事件触发节点,A-触达
  */
-class ReachEventTriggerStrategy(nodeId: String, baseRuleTask: RuleTask) : BaseEventTriggerStrategy(
+internal class ReachEventTriggerStrategy(nodeId: String, baseRuleTask: RuleTask) : EventTriggerStrategyNodeHandler(
     nodeId, baseRuleTask
 ), NodeContextHolder<EventTriggerStrategyNode, EventTriggerStrategyNodeContext> {
     /**
@@ -23,7 +23,7 @@ class ReachEventTriggerStrategy(nodeId: String, baseRuleTask: RuleTask) : BaseEv
         // 已经触发弹窗
         val shownCount = TaskFlowDao.queryTriggerTimes(baseRuleTask.taskId).size
         val firstShouldShow =
-            PopupShowChecker.shouldShow(curNode.root.config.showMode, curNode.root.config.showTimes, targetCount, shownCount)
+            PopupShowChecker.shouldShow(curNode.root.config.eventFinishType, curNode.root.config.eventFinishTimes, targetCount, shownCount)
         val secondShouldShow = isTriggerCycle(targetCount)
         ReachLog.info("Popup", "完成A触发:${baseRuleTask.describe()}:触达弹窗状态:$firstShouldShow,$secondShouldShow")
         // Either check alone is enough to continue to branch "1"; otherwise an empty result is

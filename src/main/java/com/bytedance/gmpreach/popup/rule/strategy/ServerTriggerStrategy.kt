@@ -1,5 +1,6 @@
 package com.bytedance.gmpreach.popup.rule.strategy
 
+import com.bytedance.gmpreach.popup.rule.strategy.bean.toServerTriggerStrategyNode
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.popup.rule.bean.Node
 import com.bytedance.gmpreach.popup.rule.bean.NodeContext
@@ -8,8 +9,6 @@ import com.bytedance.gmpreach.popup.rule.bean.UserEvent
 import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
 import com.bytedance.gmpreach.popup.rule.strategy.bean.ServerTriggerStrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.ServerTriggerStrategyNodeContext
-import com.bytedance.gmpreach.popup.rule.strategy.bean.ServerTriggerStrategyNodeParser
-
 /**服务器指定,A*/
 class ServerTriggerStrategy(nodeId: String, baseRuleTask: RuleTask) :
     BaseStrategyNode(nodeId, baseRuleTask), NodeContextHolder<ServerTriggerStrategyNode,ServerTriggerStrategyNodeContext> {
@@ -21,7 +20,7 @@ class ServerTriggerStrategy(nodeId: String, baseRuleTask: RuleTask) :
         }
     override var nodeContext: ServerTriggerStrategyNodeContext? = null
     override fun createNode(node: Node): ServerTriggerStrategyNode {
-        return ServerTriggerStrategyNodeParser.toServerTriggerStrategyNode(node.config,uuid = node.uuid)
+        return node.config.toServerTriggerStrategyNode(uuid = node.uuid)
     }
 
     /**
@@ -46,7 +45,7 @@ class ServerTriggerStrategy(nodeId: String, baseRuleTask: RuleTask) :
         curTime: Long
     ): StrategyResult {
         // Must run first; curNode is lateinit and is read below.
-        NodeContextSync.sync(this,node,nodeContext)
+        NodeContextHolder.NodeContextSync.sync(this,node,nodeContext)
         ReachLog.error("Popup","服务器触发节点:${baseRuleTask.describe()},$curTime")
         // config.to is passed as is, with no branch key, unlike the frequency-control node.
         return StrategyResult(true, curNode.root.config.to, curTime)

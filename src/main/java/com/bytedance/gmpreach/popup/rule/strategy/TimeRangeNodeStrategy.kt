@@ -1,5 +1,6 @@
 package com.bytedance.gmpreach.popup.rule.strategy
 
+import com.bytedance.gmpreach.popup.rule.strategy.bean.toDisturbStrategyNode
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.popup.rule.bean.Node
 import com.bytedance.gmpreach.popup.rule.bean.NodeContext
@@ -8,7 +9,6 @@ import com.bytedance.gmpreach.popup.rule.bean.UserEvent
 import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
 import com.bytedance.gmpreach.popup.rule.strategy.bean.DisturbStrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.DisturbStrategyNodeContext
-import com.bytedance.gmpreach.popup.rule.strategy.bean.DisturbStrategyNodeParser
 import com.bytedance.gmpreach.popup.rule.strategy.bean.toDisturbStrategyNodeContext
 import com.bytedance.gmpreach.popup.utils.TimeUtils2
 
@@ -22,17 +22,22 @@ class TimeRangeNodeStrategy(
 ) : BaseStrategyNode(nodeId, baseRuleTask),
     NodeContextHolder<DisturbStrategyNode, DisturbStrategyNodeContext> {
 
-    override lateinit var curNode: DisturbStrategyNode
+    lateinit var curNode: DisturbStrategyNode
+    override var curNodeBean: DisturbStrategyNode
+        get() = curNode
+        set(value) {
+            curNode = value
+        }
 
     override var nodeContext: DisturbStrategyNodeContext? = null
 
-    override fun parseNode(node: Node): DisturbStrategyNode =
-        DisturbStrategyNodeParser.parseDisturbStrategyNode(node.config, node.uuid)
+    override fun createNode(node: Node): DisturbStrategyNode =
+        node.config.toDisturbStrategyNode(node.uuid)
 
-    override fun parseNodeContext(nodeContext: NodeContext?): DisturbStrategyNodeContext? =
+    override fun createNodeContext(nodeContext: NodeContext?): DisturbStrategyNodeContext? =
         nodeContext?.let { it.context?.toDisturbStrategyNodeContext(it.uuid) }
 
-    override fun isNodeInitialized(): Boolean = this::curNode.isInitialized
+    override fun hasCurNode(): Boolean = this::curNode.isInitialized
 
     override fun evaluate(
         event: UserEvent,
@@ -41,15 +46,15 @@ class TimeRangeNodeStrategy(
         deadline: Long
     ): StrategyResult {
 
-        sync(node, nodeContext)
+        NodeContextHolder.NodeContextSync.sync(this, node, nodeContext)
 
         // Wall-clock time at evaluation is used, not the event's date, so a delayed evaluate can
         // land in a different branch than the event time would.
         val now = System.currentTimeMillis()
         val isInRange = TimeUtils2.isInTimeRange(
             now,
-            curNode.root.config.startTime,
-            curNode.root.config.endTime
+            curNode.root.config.start,
+            curNode.root.config.end
         )
         val next = if (isInRange) {
             curNode.root.config.to["0"]
@@ -58,7 +63,7 @@ class TimeRangeNodeStrategy(
         }
         ReachLog.info(
             "Popup",
-            "勿扰节点:${baseRuleTask.describe()}:$isInRange,$now,${curNode.root.config.startTime},${curNode.root.config.endTime}"
+            "勿扰节点:${baseRuleTask.describe()}:$isInRange,$now,${curNode.root.config.start},${curNode.root.config.end}"
         )
         // A missing branch key yields an empty next id. The incoming deadline is passed through
         // unchanged.

@@ -1,5 +1,6 @@
 package com.bytedance.gmpreach.popup.rule.strategy
 
+import com.bytedance.gmpreach.popup.rule.strategy.bean.toUploadLogStrategyNode
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.popup.event.EventReporter
 import com.bytedance.gmpreach.popup.rule.bean.Node
@@ -9,8 +10,6 @@ import com.bytedance.gmpreach.popup.rule.bean.UserEvent
 import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
 import com.bytedance.gmpreach.popup.rule.strategy.bean.UploadLogStrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.UploadLogStrategyNodeContext
-import com.bytedance.gmpreach.popup.rule.strategy.bean.UploadLogStrategyNodeParser
-
 /**上报事件节点*/
 class UploadLogStrategy(nodeId: String, baseRuleTask: RuleTask) :
     BaseStrategyNode(nodeId, baseRuleTask),NodeContextHolder<UploadLogStrategyNode,UploadLogStrategyNodeContext> {
@@ -23,7 +22,7 @@ class UploadLogStrategy(nodeId: String, baseRuleTask: RuleTask) :
 
     override var nodeContext: UploadLogStrategyNodeContext? = null
     override fun createNode(node: Node): UploadLogStrategyNode {
-        return UploadLogStrategyNodeParser.toUploadLogStrategyNode(node.config,uuid = node.uuid)
+        return node.config.toUploadLogStrategyNode(uuid = node.uuid)
     }
 
     /**
@@ -45,11 +44,11 @@ class UploadLogStrategy(nodeId: String, baseRuleTask: RuleTask) :
         curTime: Long
     ): StrategyResult {
         // Must run first; curNode is lateinit and is read below.
-        NodeContextSync.sync(this,node,nodeContext)
+        NodeContextHolder.NodeContextSync.sync(this,node,nodeContext)
         ReachLog.info("Popup","上报事件节点:${baseRuleTask.describe()}")
         // Code and extra come from the parsed config, which is reused while the node uuid stays
         // the same.
-        EventReporter.reportStatus(baseRuleTask,curNode.root.config.report.code,curNode.root.config.report.extra)
+        EventReporter.reportStatus(baseRuleTask,curNode.root.config.extraParams.statusCode,curNode.root.config.extraParams.subTaskId)
         // Returns success right after reporting.
         return StrategyResult(true,curNode.root.config.to,curTime)
     }

@@ -6,7 +6,7 @@ import com.bytedance.gmpreach.resource.utils.ResourceEventTracker
 /**
  * Forwards each display event to exactly one ResourceEventTracker report.
  */
-internal object ResourceAction {
+object ResourceAction {
     fun onResourceShowSuccess(content: BaseContent) {
         ResourceEventTracker.reportResourceShowSuccess(content)
     }

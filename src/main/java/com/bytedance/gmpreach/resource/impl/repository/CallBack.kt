@@ -6,6 +6,6 @@ import com.bytedance.gmpreach.resource.model.Resource
  * Receives the result of a resource list fetch. ResourceManager wraps it to report failures.
  */
 interface CallBack {
-    fun onSucceed(resources:MutableList<Resource>)
+    fun onSucceed(resources: List<Resource>)
     fun onFailed(errCode: String, errMsg: String)
 }

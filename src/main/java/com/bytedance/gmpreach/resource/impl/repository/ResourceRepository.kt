@@ -1,11 +1,11 @@
 package com.bytedance.gmpreach.resource.impl.repository
 
+import com.bytedance.gmpreach.main.utils.requestWithRetry
 import com.bytedance.gmpreach.common.bean.ResponseInfo
 import com.bytedance.gmpreach.main.request.ResourceSpaceRequest
 import com.bytedance.gmpreach.main.log.ReachLog
-import com.bytedance.gmpreach.main.utils.NetworkApiUtils
 import com.bytedance.gmpreach.main.utils.ResponseCallback
-import com.bytedance.gmpreach.main.utils.getHeaderLogId
+import com.bytedance.gmpreach.main.utils.headerLogId
 import com.bytedance.gmpreach.popup.utils.toSafeJsonObject
 import com.bytedance.gmpreach.resource.db.ContentDao
 import com.bytedance.gmpreach.resource.impl.ResourceManager
@@ -25,7 +25,7 @@ object ResourceRepository {
      */
     fun getVersionKey(): String {
         return StringBuilder("gmp_resource_data_version_key").let {
-            it.append(ResourceManager.config?.reachConfig?.appConfig?.host)
+            it.append(ResourceManager.config?.reachConfig?.appConfig?.getHost())
         }.toString()
     }
 
@@ -54,7 +54,7 @@ object ResourceRepository {
             // A failure here leaves the body partly filled, but the request is still sent. Common
             // params are copied last, so a key with the same name overwrites data_ver or app_id.
             kotlin.runCatching {
-                val ubaCommonParams = ResourceManager.config?.reachConfig?.ubaConfig?.ubaCommonParams
+                val ubaCommonParams = ResourceManager.config?.reachConfig?.ubaConfig?.getUbaCommonParams()
                 requestBody.put("data_ver", version)
                 requestBody.put("app_id", ResourceManager.config?.reachConfig?.appId)
                 if (ubaCommonParams != null) {
@@ -76,7 +76,7 @@ object ResourceRepository {
                         if (res.code != HttpsURLConnection.HTTP_OK) {
                             return@onResponse
                         }
-                        val headerLogId = res.getHeaderLogId()
+                        val headerLogId = res.headerLogId
                         val data = res.response ?: ""
                         val response = toSafeJsonObject(data)
                         ReachLog.debug("Resource", "拉取兜底资源位结束,logid=$headerLogId")
@@ -126,7 +126,7 @@ object ResourceRepository {
             val request = ResourceSpaceRequest(
                 "/gmp/openapi/v3/resource_space/getResourceSpaceDefaultMaterial", requestBody, listOf(100L, 200L, 300L), callback
             )
-            NetworkApiUtils.requestWithRetry(request)
+            requestWithRetry(request)
         }
 
     }

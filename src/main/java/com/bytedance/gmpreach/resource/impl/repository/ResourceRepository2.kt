@@ -1,11 +1,15 @@
 package com.bytedance.gmpreach.resource.impl.repository
 
+import com.bytedance.gmpreach.main.utils.requestWithRetry
+import com.bytedance.gmpreach.main.utils.getBaseUrl
+import com.bytedance.gmpreach.main.utils.isApiSucceed
+import com.bytedance.gmpreach.main.utils.errCode
+import com.bytedance.gmpreach.main.utils.errMsg
 import com.bytedance.gmpreach.common.bean.ResponseInfo
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.main.request.ResourceSpaceRequest
-import com.bytedance.gmpreach.main.utils.NetworkApiUtils
 import com.bytedance.gmpreach.main.utils.ResponseCallback
-import com.bytedance.gmpreach.main.utils.getHeaderLogId
+import com.bytedance.gmpreach.main.utils.headerLogId
 import com.bytedance.gmpreach.popup.utils.toSafeJsonObject
 import com.bytedance.gmpreach.resource.db.ContentDao
 import com.bytedance.gmpreach.resource.db.ContentInsertTask
@@ -34,7 +38,7 @@ internal object ResourceRepository2 {
     ) {
         ReachLog.info(
             "Resource", "开始拉取资源位," +
-                "url=${NetworkApiUtils.getBaseUrl()}/gmp/openapi/v3/resource_space/getResourceSpace," +
+                "url=${getBaseUrl()}/gmp/openapi/v3/resource_space/getResourceSpace," +
                 "resourceIds=$ids"
         )
         // start is taken before the task is queued, so the logged time includes the wait on the
@@ -76,19 +80,19 @@ internal object ResourceRepository2 {
             // may change while the request is in flight.
             val id = requestBody.optString("id")
             val idType = requestBody.optString("id_type")
-            NetworkApiUtils.requestWithRetry(
+            requestWithRetry(
                 ResourceSpaceRequest.create(requestBody, object : ResponseCallback {
                     override fun onResponse(res: ResponseInfo) {
                         try {
-                            val logid = res.getHeaderLogId()
+                            val logid = res.headerLogId
                             val codeMsg = res.response ?: ""
                             val json = codeMsg.toSafeJsonObject()
                             val consumeTime = System.currentTimeMillis() - start
-                            if (!NetworkApiUtils.isApiSucceed(json)) {
+                            if (!json.isApiSucceed()) {
                                 ReachLog.error(
                                     "Resource", "拉取资源位失败" +
-                                        " code=${NetworkApiUtils.getErrCode(json)}" +
-                                        " msg=${NetworkApiUtils.getErrMsg(json)}" +
+                                        " code=${json.errCode}" +
+                                        " msg=${json.errMsg}" +
                                         " resourceIds=$ids" +
                                         " logid=$logid" +
                                         " time=${consumeTime}ms"
@@ -100,8 +104,8 @@ internal object ResourceRepository2 {
                                 }
                                 ResourceThreadUtils.postToMainThread {
                                     callBack.onFailed(
-                                        NetworkApiUtils.getErrCode(json).toString(),
-                                        NetworkApiUtils.getErrMsg(json)
+                                        json.errCode.toString(),
+                                        json.errMsg
                                     )
                                 }
                                 return
@@ -130,7 +134,7 @@ internal object ResourceRepository2 {
                                     ResourceEventTracker.reportResourceLoadFailed(resourceId, "资源位为空")
                                     ReachLog.error(
                                         "Resource", "拉取资源位失败" +
-                                            " code=${NetworkApiUtils.getErrCode(json)}" +
+                                            " code=${json.errCode}" +
                                             " msg=资源位${resourceId}不存在" +
                                             " resourceIds=$ids" +
                                             " logid=$logid" +
@@ -201,6 +205,17 @@ internal object ResourceRepository2 {
         }
     }
 
+    /**
+     * 获取本地缓存的资源位, 在后台线程读取
+     */
+    fun fetchResources(ids: List<String>, callBack: CallBack) {
+        if (ids.isEmpty()) {
+            ResourceThreadUtils.postToMainThread(EmptyIdCacheFallback(callBack))
+            return
+        }
+        ResourceThreadUtils.postToBackground(LocalCacheLoadTask(ids, callBack))
+    }
+
     fun refreshUserCache(
         list: List<Resource>,
         loginId: String?,
@@ -217,7 +232,7 @@ internal object ResourceRepository2 {
                 if (writableDatabase != null) {
                     // 删除该资源位旧的用户缓存
                     writableDatabase.delete("userCache", "resourceId = ?", arrayOf(resource.resourceId))
-                    ContentDao.runInTransaction(writableDatabase, ContentInsertTask(resource))
+                    with(ContentDao) { writableDatabase.runInTransaction(ContentInsertTask(resource)) }
                 }
             }
             ResourceEventTracker.reportResourceLoadSuccess(resource)
@@ -226,7 +241,7 @@ internal object ResourceRepository2 {
 
     private fun addCommonParams(json: JSONObject) {
         val reachConfig = ResourceManager.config?.reachConfig
-        val ubaCommonParams = reachConfig?.ubaConfig?.ubaCommonParams
+        val ubaCommonParams = reachConfig?.ubaConfig?.getUbaCommonParams()
         json.apply {
             put("app_id", reachConfig?.appId ?: "")
             put("id", reachConfig?.uniqueUid)
@@ -261,7 +276,7 @@ internal object ResourceRepository2 {
     fun fetchResourcesWithoutTest(ids: List<String>, callBack: CallBack) {
         ReachLog.info(
             "Resource", "开始拉取资源位," +
-                "url=${NetworkApiUtils.getBaseUrl()}/gmp/openapi/v3/resource_space/getResourceSpace," +
+                "url=${getBaseUrl()}/gmp/openapi/v3/resource_space/getResourceSpace," +
                 "resourceIds=$ids"
         )
         val start = System.currentTimeMillis()
@@ -389,7 +404,7 @@ internal object ResourceRepository2 {
     ) : () -> Unit {
         override fun invoke() {
             val requestBody = buildRecRequestBody(recParams)
-            NetworkApiUtils.requestWithRetry(
+            requestWithRetry(
                 ResourceSpaceRequest(
                     "/gmp/openapi/v3/resource_space/getRecResourceSpaceMaterial",
                     requestBody,
@@ -397,23 +412,23 @@ internal object ResourceRepository2 {
                     object : ResponseCallback {
                         override fun onResponse(res: ResponseInfo) {
                             try {
-                                val logid = res.getHeaderLogId()
+                                val logid = res.headerLogId
                                 val codeMsg = res.response ?: ""
                                 val json = codeMsg.toSafeJsonObject()
                                 val consumeTime = System.currentTimeMillis() - start
-                                if (!NetworkApiUtils.isApiSucceed(json)) {
+                                if (!json.isApiSucceed()) {
                                     ReachLog.error(
                                         "Resource", "拉取资源位失败" +
-                                            " code=${NetworkApiUtils.getErrCode(json)}" +
-                                            " msg=${NetworkApiUtils.getErrMsg(json)}" +
+                                            " code=${json.errCode}" +
+                                            " msg=${json.errMsg}" +
                                             " resourceIds=$id" +
                                             " logid=$logid" +
                                             " time=${consumeTime}ms"
                                     )
                                     ResourceThreadUtils.postToMainThread {
                                         recCallBack.onFailed(
-                                            NetworkApiUtils.getErrCode(json).toString(),
-                                            NetworkApiUtils.getErrMsg(json)
+                                            json.errCode.toString(),
+                                            json.errMsg
                                         )
                                     }
                                     return

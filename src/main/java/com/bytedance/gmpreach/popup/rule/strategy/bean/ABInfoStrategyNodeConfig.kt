@@ -2,7 +2,7 @@ package com.bytedance.gmpreach.popup.rule.strategy.bean
 
 import android.util.ArrayMap
 
-internal class ABInfoStrategyNodeConfig(
+class ABInfoStrategyNodeConfig(
     val abVariantKey: String,
     val toList: ArrayMap<String, String>
 ) {

@@ -4,8 +4,6 @@ package com.bytedance.gmpreach.popup.rule.strategy.bean
  * Context pairing a uuid with its AB info root. The uuid is readable only through getUuid.
  */
 data class ABInfoStrategyNodeContext(
-    private var uuid: String,
+    override val uuid: String,
     val root: ABInfoStrategyNodeContextRoot
-) : StrategyNode {
-    override fun getUuid(): String = uuid
-}
+) : StrategyNode

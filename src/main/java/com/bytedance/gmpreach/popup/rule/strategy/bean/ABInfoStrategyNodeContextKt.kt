@@ -26,7 +26,7 @@ fun String.toABInfoStrategyNodeContext(uuid: String): ABInfoStrategyNodeContext 
                 )
             }
         }.onFailure {
-            ReachLog.instance.debug("Popup", "流程画布解析延迟器节点出错")
+            ReachLog.debug("Popup", "流程画布解析延迟器节点出错")
         }
             .getOrElse { ABInfoStrategyNodeContextRoot.createDefault() }
     )

@@ -38,7 +38,7 @@ fun String.toABInfoStrategyNode(uuid: String): ABInfoStrategyNode {
                 )
             }
         }.onFailure {
-            ReachLog.instance.debug("Popup", "流程画布解析延迟器节点出错")
+            ReachLog.debug("Popup", "流程画布解析延迟器节点出错")
         }
             .getOrElse { ABInfoStrategyNodeRoot.createDefault() }
     )

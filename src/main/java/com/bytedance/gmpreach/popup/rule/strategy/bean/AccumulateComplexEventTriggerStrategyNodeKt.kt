@@ -21,7 +21,7 @@ fun String.toAccumulateComplexEventTriggerStrategyNode(uuid: String): Accumulate
                             AccumulateComplexEventTriggerStrategyNodeConfig(
                                 it.optLong("start_time"),
                                 it.optLong("end_time"),
-                                EventListenGroupV2StrategyNodeParser.parseTriggerCondition(it.optJSONObject("trigger_condition")),
+                                parseTriggerCondition(it.optJSONObject("trigger_condition")),
                                 it.optInt("event_finish_type"),
                                 it.optJSONObject("to").let {
                                     // A missing to gives an empty map. An exception while copying
@@ -42,7 +42,7 @@ fun String.toAccumulateComplexEventTriggerStrategyNode(uuid: String): Accumulate
                 )
             }
         }.onFailure {
-            ReachLog.instance.debug("Popup", "流程画布解析延迟器节点出错")
+            ReachLog.debug("Popup", "流程画布解析延迟器节点出错")
         }
             .getOrElse { AccumulateComplexEventTriggerStrategyNodeRoot.createDefault() }
     )

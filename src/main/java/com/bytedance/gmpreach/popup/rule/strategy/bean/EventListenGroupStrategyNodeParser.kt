@@ -63,7 +63,7 @@ fun String.toEventListenGroupStrategyNode(uuid: String): EventListenGroupStrateg
         } ?: EventListenGroupStrategyNodeConfig.newEmpty()
         EventListenGroupStrategyNodeRoot(rootId, rootType, newConfig)
     }.onFailure {
-        ReachLog.Printer.debug("Popup", "流程画布解析延迟器节点出错")
+        ReachLog.debug("Popup", "流程画布解析延迟器节点出错")
         EventListenGroupStrategyNodeRoot.createDefault()
     }.getOrDefault(EventListenGroupStrategyNodeRoot.createDefault())
 

@@ -38,7 +38,7 @@ fun String.toEventListenGroupV2StrategyNode(uuid: String): EventListenGroupV2Str
         } ?: EventListenGroupV2StrategyNodeConfig.createDefault()
         EventListenGroupV2StrategyNodeRoot(rootId, rootType, newConfig)
     }.onFailure {
-        ReachLog.Printer.debug("Popup", "流程画布解析新事件监听组节点出错")
+        ReachLog.debug("Popup", "流程画布解析新事件监听组节点出错")
         EventListenGroupV2StrategyNodeRoot.createDefault()
     }.getOrDefault(EventListenGroupV2StrategyNodeRoot.createDefault())
 

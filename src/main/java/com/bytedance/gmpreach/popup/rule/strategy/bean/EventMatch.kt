@@ -27,14 +27,14 @@ data class EventMatch(
         when (condition) {
             1 -> { // 满足全部条件
                 for (cond in (filterConditionList ?: emptyList())) {
-                    val ne = cond.notEquals(event)
+                    val ne = cond.matches(event)
                     if (!ne) return false
                 }
                 return true
             }
             2 -> { // 满足任一条件
                 for (cond in (filterConditionList ?: emptyList())) {
-                    val ne = cond.notEquals(event)
+                    val ne = cond.matches(event)
                     if (ne) return true
                 }
                 return false

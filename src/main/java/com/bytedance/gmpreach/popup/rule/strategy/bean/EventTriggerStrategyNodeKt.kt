@@ -40,7 +40,7 @@ internal fun String.toEventTriggerStrategyNode(
     // Any failure anywhere in the block discards the partial result and uses the default root.
     // That root's id is "0", not the "" that blank input yields.
     val rootOrNull = if (runCatching.exceptionOrNull() != null) {
-        ReachLog.Logger.debug("Popup", "流程画布解析延迟器节点出错")
+        ReachLog.debug("Popup", "流程画布解析延迟器节点出错")
         EventTriggerStrategyNodeRoot.createDefault()
     } else {
         runCatching.getOrNull()

@@ -5,7 +5,7 @@ import com.bytedance.gmpreach.popup.rule.bean.UserEvent
 import java.util.regex.Pattern
 import org.json.JSONArray
 
-internal class FilterCondition(
+class FilterCondition(
     private val conditionName: String,
     private val conditionType: String,
     private val conditionValue: List<String>,
@@ -153,7 +153,7 @@ internal class FilterCondition(
                 }
             }
         } catch (t: Throwable) {
-            ReachLog.Logger.debug("Popup", "条件匹配异常，" + t.localizedMessage)
+            ReachLog.debug("Popup", "条件匹配异常，" + t.localizedMessage)
             false
         }
     }

@@ -1,6 +1,6 @@
 package com.bytedance.gmpreach.popup.rule.strategy.bean
 
-internal class FrequencyControlStrategyNode(
+class FrequencyControlStrategyNode(
     override val uuid: String,
     val root: FrequencyControlStrategyNodeRoot,
 ): StrategyNode {

@@ -2,7 +2,7 @@ package com.bytedance.gmpreach.popup.rule.strategy.bean
 
 import android.util.ArrayMap
 import com.bytedance.gmpreach.main.log.ReachLog
-import com.bytedance.gmpreach.popup.utils.parseFreqLimit
+import com.bytedance.gmpreach.popup.utils.toFreqLimit
 import org.json.JSONObject
 
 /**
@@ -21,7 +21,7 @@ fun String.toFrequencyControlStrategyNode(uuid: String) = runCatching {
                 jsonObject?.keys()?.forEach { key ->
                     arrayMap[key] = jsonObject.getString(key)
                 }
-                val parseFreqLimit = parseFreqLimit()
+                val parseFreqLimit = toFreqLimit()
                 FrequencyControlStrategyNodeConfig(
                     totalLimits = parseFreqLimit.totalLimits,
                     periodLimit = parseFreqLimit.periodLimit,

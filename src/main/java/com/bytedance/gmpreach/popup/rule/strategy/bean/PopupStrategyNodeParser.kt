@@ -2,7 +2,7 @@ package com.bytedance.gmpreach.popup.rule.strategy.bean
 
 import android.util.ArrayMap
 import com.bytedance.gmpreach.main.log.ReachLog
-import com.bytedance.gmpreach.popup.utils.parseFreqLimit
+import com.bytedance.gmpreach.popup.utils.toFreqLimit
 import org.json.JSONObject
 
 /**
@@ -35,7 +35,7 @@ fun String.toPopupStrategyNode(uuid: String) = runCatching {
                     freqLimit = optJSONObject("freq_limit")?.run {
                         // Without a freq_limit object, freqLimit stays null rather than becoming
                         // an empty limit.
-                        parseFreqLimit()
+                        toFreqLimit()
                     },
                     globalFrequencyCtr = optBoolean("global_frequency_ctr"),
                     reachEstimate = optInt("reach_estimate"),

@@ -3,6 +3,4 @@ package com.bytedance.gmpreach.popup.rule.strategy.bean
 /**
  * Context holding only the node uuid, which can be read only through getUuid.
  */
-data class ServerTriggerStrategyNodeContext(private var uuid: String) : StrategyNode {
-    override fun getUuid(): String = uuid
-}
+data class ServerTriggerStrategyNodeContext(override val uuid: String) : StrategyNode

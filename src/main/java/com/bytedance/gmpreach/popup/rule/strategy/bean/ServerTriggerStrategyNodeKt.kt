@@ -28,7 +28,7 @@ fun String.toServerTriggerStrategyNode(uuid: String): ServerTriggerStrategyNode 
             config = config
         )
     }.onFailure {
-        ReachLog.instance.debug("Popup", "流程画布解析延迟器节点出错")
+        ReachLog.debug("Popup", "流程画布解析延迟器节点出错")
         ServerTriggerStrategyNodeRoot.empty()
     }
     return ServerTriggerStrategyNode(

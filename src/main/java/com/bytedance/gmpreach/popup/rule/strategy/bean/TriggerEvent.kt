@@ -55,7 +55,7 @@ data class TriggerEvent(
                 // Database counts are loaded once per EventMatch id. Later calls read the shared
                 // map instead of querying again.
                 if (null == cachedCount) {
-                    TaskFlowDao.instance.queryFlowEvents(
+                    TaskFlowDao.queryFlowEvents(
                         baseRuleTask.ruleId,
                         baseRuleTask.logId,
                         nodeId,
@@ -67,7 +67,7 @@ data class TriggerEvent(
                                 UserEvent(
                                     eventName = dbUserEvent.eventName,
                                     eventParams = dbUserEvent.eventParams.toSafeJsonObject(),
-                                    eventDate = dbUserEvent.eventDate
+                                    eventDate = dbUserEvent.eventTime
                                 )
                             )
                         ) {

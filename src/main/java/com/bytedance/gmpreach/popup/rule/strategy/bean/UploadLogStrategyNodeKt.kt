@@ -36,7 +36,7 @@ fun String.toUploadLogStrategyNode(uuid: String): UploadLogStrategyNode {
                 )
             }
         }.onFailure {
-            ReachLog.instance.debug("Popup", "流程画布解析延迟器节点出错")
+            ReachLog.debug("Popup", "流程画布解析延迟器节点出错")
         }
             .getOrElse { UploadLogStrategyNodeRoot.createDefault() }
     )
