@@ -3,7 +3,7 @@ package com.bq.tool.library.bean;
 /**
  * Extra info of an in-app message: its type and its JSON value.
  */
-public class OtherInfoBean {
+public class OtherInfoBean implements java.io.Serializable {
     private String messageType;
     private String messageValue;
 
