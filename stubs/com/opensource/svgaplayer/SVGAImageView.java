@@ -1,12 +1,15 @@
-// Stand-in for the SVGA player's (com.opensource.svgaplayer) animation view: draws no frames, and its animation ends once the view is attached.
+// Stand-in for the SVGA animation player's view (not served on Maven Central): an ImageView whose animation calls keep a playing flag; it draws no frames, and an animation ends once the view is attached.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
-public class SVGAImageView extends ImageView {
-    private SVGACallback callback;
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class SVGAImageView extends AppCompatImageView {
+
+    private boolean mIsAnimating;
+    private SVGACallback mCallback;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -20,8 +23,27 @@ public class SVGAImageView extends ImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    public boolean isAnimating() {
+        return mIsAnimating;
+    }
+
+    public void startAnimation() {
+        mIsAnimating = true;
+    }
+
+    public void pauseAnimation() {
+        mIsAnimating = false;
+    }
+
+    public void stopAnimation(boolean clear) {
+        mIsAnimating = false;
+        if (clear) {
+            setImageDrawable(null);
+        }
+    }
+
     public void setCallback(SVGACallback callback) {
-        this.callback = callback;
+        mCallback = callback;
     }
 
     @Override
@@ -30,8 +52,9 @@ public class SVGAImageView extends ImageView {
         post(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) {
-                    callback.onFinished();
+                mIsAnimating = false;
+                if (mCallback != null) {
+                    mCallback.onFinished();
                 }
             }
         });
