@@ -15,6 +15,7 @@ public class ShareEntity {
     private int wxMiniProgramType;
     private String wxAppletsUserName;
     private String wxAppletsPath;
+    private int share;
 
     public String getId() {
         return id;
@@ -102,5 +103,9 @@ public class ShareEntity {
 
     public void setWxAppletsPath(String wxAppletsPath) {
         this.wxAppletsPath = wxAppletsPath;
+    }
+
+    public int getShare() {
+        return share;
     }
 }
