@@ -1,5 +1,6 @@
 package com.bytedance.gmpreach.main.utils
 
+import com.bytedance.gmpreach.common.config.Constants
 import android.os.Message
 import com.bytedance.gmpreach.common.bean.ResponseInfo
 import com.bytedance.gmpreach.common.config.CommonHttpException
@@ -93,5 +94,5 @@ val JSONObject.errMsg: String
 fun getBaseUrl(): String {
     return (ResourceManager.config?.reachConfig?.appConfig?.getHost()
         ?: PopupManager.popupConfig?.reachConfig?.appConfig?.getHost()
-        ?: "https://gmp-saas-api.console.volcengine.com").removeSuffix("/")
+        ?: Constants.GMP_SAAS_HOST).removeSuffix("/")
 }
