@@ -20,7 +20,7 @@ import com.android.bqlibrary.listener.CommandResultCallBack
 import com.android.bqlibrary.manager.BaicTelematicsSDK
 import com.android.bqlibrary.utils.LogUtils
 import com.android.bqlibrary.utils.Utils
-import com.android.bqvolley.VolleyError
+import com.android.volley.VolleyError
 import com.jalrabex.bqsdk.adapter.ViewPagerAdapter
 import com.jalrabex.bqsdk.base.BaseActivity
 import com.jalrabex.bqsdk.bean.AdvanceCarBean

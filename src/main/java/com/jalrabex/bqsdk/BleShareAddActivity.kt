@@ -22,7 +22,7 @@ import app.toast.ToastUtils2
 import com.android.bqlibrary.listener.CommandPostStatus
 import com.android.bqlibrary.manager.BaicTelematicsSDK
 import com.android.bqlibrary.utils.Utils
-import com.android.bqvolley.VolleyError
+import com.android.volley.VolleyError
 import com.jalrabex.bqsdk.base.BaseActivity
 import com.jalrabex.bqsdk.bean.BaseShareResponse
 import com.jalrabex.bqsdk.manager.CarInfoManager

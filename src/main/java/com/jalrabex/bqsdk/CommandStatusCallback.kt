@@ -3,7 +3,7 @@ package com.jalrabex.bqsdk
 import android.content.Context
 import com.android.bqlibrary.listener.CommandPostStatus
 import com.android.bqlibrary.utils.LogUtils
-import com.android.bqvolley.VolleyError
+import com.android.volley.VolleyError
 import com.jalrabex.bqsdk.manager.CarInfoManager
 import com.jalrabex.bqsdk.ui.widget.ImageViewLoadingTwo
 import com.jalrabex.bqsdk.utils.DoErrorUtils

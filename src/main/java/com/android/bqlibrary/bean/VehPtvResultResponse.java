@@ -13,4 +13,13 @@ public class VehPtvResultResponse extends BaseResponse {
     public void setData(VehPtvStatusBean data) {
         this.data = data;
     }
+    private String requestId;
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
 }

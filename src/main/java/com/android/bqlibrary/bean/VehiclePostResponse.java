@@ -23,4 +23,40 @@ public class VehiclePostResponse extends BaseResponse {
     public void setCommandStr(String commandStr) {
         this.commandStr = commandStr;
     }
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+    private String rid;
+
+    public String getRid() {
+        return rid;
+    }
+
+    public void setRid(String rid) {
+        this.rid = rid;
+    }
+    private String requestId;
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+    private boolean isTryTimeout;
+
+    public boolean getIsTryTimeout() {
+        return isTryTimeout;
+    }
+
+    public void setIsTryTimeout(boolean isTryTimeout) {
+        this.isTryTimeout = isTryTimeout;
+    }
 }

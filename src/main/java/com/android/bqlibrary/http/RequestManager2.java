@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import com.android.bqlibrary.bean.BaseRequestParams;
 import com.android.bqlibrary.bean.RequestSettings;
 import com.android.bqlibrary.utils.Utils;
-import com.android.bqvolley.Request;
-import com.android.bqvolley.Response;
-import com.android.bqvolley.toolbox.StringRequest;
-import com.android.bqvolley.toolbox.g_2;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
@@ -43,7 +43,7 @@ public class RequestManager2 {
         // strings.
         JSONObject jp = new JSONObject(toParamMap(params));
         // method 1 = POST
-        g_2 jsonObjectRequestWithHeader = new g_2(1, url, jp, listener, errorListener);
+        JsonObjectRequest jsonObjectRequestWithHeader = new JsonObjectRequest(1, url, jp, listener, errorListener);
 
         // The double cast through raw Request compiles whatever g_2 declares, and nothing is
         // checked at runtime.

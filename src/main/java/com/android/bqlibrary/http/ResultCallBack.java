@@ -1,6 +1,6 @@
 package com.android.bqlibrary.http;
 
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Des：保存服务器返回结果

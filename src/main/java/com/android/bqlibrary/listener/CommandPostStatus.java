@@ -1,6 +1,7 @@
 package com.android.bqlibrary.listener;
 
-import com.android.bqvolley.VolleyError;
+import com.android.bqlibrary.bean.VehiclePostResponse;
+import com.android.volley.VolleyError;
 
 /**
  * Des：发送命令结果返回
@@ -16,4 +17,13 @@ public interface CommandPostStatus {
      * 逻辑错误处理
      */
     void onError(VolleyError errorType, String desc);
+
+    default void onCommandPost(String result) {
+    }
+
+    default void onCommandReturn(VehiclePostResponse response) {
+    }
+
+    default void onPostUrl(String url) {
+    }
 }

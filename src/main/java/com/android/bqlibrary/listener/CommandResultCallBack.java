@@ -1,6 +1,6 @@
 package com.android.bqlibrary.listener;
 
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * The error callback gets both the Volley error and a text message.

@@ -11,4 +11,7 @@ public  interface LoggerInterface {
      * @param msg 消息内容
      */
     void onLogCallBack(LogBean msg);
+
+    default void onCarCommandResult(String command, String requestId, long costTime, String result, boolean success) {
+    }
 }

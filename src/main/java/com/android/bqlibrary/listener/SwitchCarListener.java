@@ -1,6 +1,6 @@
 package com.android.bqlibrary.listener;
 
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Des：切换车辆结果监听

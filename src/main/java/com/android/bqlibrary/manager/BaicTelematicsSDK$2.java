@@ -9,7 +9,7 @@ import com.android.bqlibrary.bean.VehiclePostResponse;
 import com.android.bqlibrary.http.ResultCallBack;
 import com.android.bqlibrary.listener.CommandPostStatus;
 import com.android.bqlibrary.utils.Utils;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Callback for sending a car-control command. It reports results as VehiclePostResponse JSON

@@ -7,7 +7,7 @@ import com.android.bqlibrary.bean.CommondIdResponse;
 import com.android.bqlibrary.http.ResultCallBack;
 import com.android.bqlibrary.listener.CommandPostStatus;
 import com.android.bqlibrary.utils.Utils;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Callback for sending an OTA command. On success with a command id, it tracks that id with an

@@ -9,7 +9,7 @@ import com.android.bqlibrary.bean.VehiclePostResponse;
 import com.android.bqlibrary.http.ResultCallBack;
 import com.android.bqlibrary.listener.CommandPostStatus;
 import com.android.bqlibrary.utils.Utils;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Callback for sending charge and guard commands. It wraps results as VehiclePostResponse JSON and

@@ -20,7 +20,7 @@ import com.android.bqlibrary.service.BQMqttService;
 import com.android.bqlibrary.utils.PreferencesUtils;
 import com.android.bqlibrary.utils.SystemUtils;
 import com.android.bqlibrary.utils.Utils;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 import java.io.IOException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -110,6 +110,7 @@ public class BaicTelematicsSDK {
     private static final SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private Long sendCommandTime;
     int WAITTIME = 5;
+    private static final int COMMAND_TIMEOUT = 30;
     int reTryTimes = 6;
     private final HashSet<String> EXCEPTTOKEN = new HashSet();
     private static String userId = "";
@@ -511,25 +512,7 @@ public class BaicTelematicsSDK {
 
 
 
-    public static BaicTelematicsSDK instance;
-    private static Context mContext;
-    private static String vin = "";
-    private static String userId = "";
-    /**
-     * Every endpoint in this class is built by appending a path to this base.
-     */
-    private static String baseUrl = "https://telematics.example/app-sdk-gateway";
-    private static String environment = "prod"; // 默认prod环境
-    private static BaicInitListener bInitListener;
-    /**
-     * 控制指令发送池
-     */
-    public static Map<String, CommandAndTimer> commandTimeMap = new HashMap<>(); 
 
-    /**
-     * Cleared by reSetCommand along with the pool.
-     */
-    public static boolean isCommandIng = false; // 是否有控制指令在发送中
     
 
     /**
@@ -568,10 +551,6 @@ public class BaicTelematicsSDK {
         return Utils.isServiceWork(mContext, "com.android.bqlibrary.service.BQMqttService");
     }
 
-    /**
-     * Part of the initialisation check in isInitSuc, together with vin and userId.
-     */
-    static String projectStr = "";
 
     /**
      * 下载证书
@@ -713,11 +692,6 @@ public class BaicTelematicsSDK {
             }
         });
 
-    }
-
-    private interface PinSetListener {
-        void onError(VolleyError error, String errorMsg);
-        void onPinRequired(boolean required);
     }
 
     /**
@@ -917,19 +891,6 @@ public class BaicTelematicsSDK {
     }
 
 
-    private static String baseUrl = "https://remote.example/app-sdk-gateway";
-    /**
-     * An empty value takes the non-C52X branch of the busy check.
-     */
-    static String projectStr = "";
-    private static String vin = "";
-    /**
-     * Set to true when a non-parallel command is accepted. While it is true, later non-parallel
-     * commands are refused. For project "C52X", every command is refused.
-     */
-    public static boolean isCommandIng = false;
-    private Long sendCommandTime;
-    boolean isParallelCommand = false;
 
     /**
      * Validates a command code, maps it to the four request values, refuses it if another command
@@ -1620,17 +1581,6 @@ public class BaicTelematicsSDK {
     }
 
 
-    /**
-     * Picks the busy-flag policy: "C52X" rejects every command while one is pending, and any other
-     * value lets normalCommand types through.
-     */
-    static String projectStr = "";
-    private static String vin = "";
-    /**
-     * While true, new commands are rejected as described at the project check below. This method
-     * only reads the flag and never sets it.
-     */
-    public static boolean isCommandIng = false;
 
     /**
      * 常规控制指令
@@ -2429,24 +2379,10 @@ public class BaicTelematicsSDK {
 
 
 
-    public static BaicTelematicsSDK instance;// 单例模式
 
-    private static Context mContext;
-    private static String userId = "", vin = "", phone = "", environment = "prod",mock="",baseUrl="https://remote.vehicle.example/app-sdk-gateway",protocolver;
-    static String projectStr = "";
-    private static String appsource = "2";
-    private static BaicInitListener bInitListener;
 
     //命令
-    public static Map<String, CommandAndTimer> commandTimeMap = new HashMap<>();
 
-    /**
-     * This flag is static, so it is shared by every instance. It is cleared by a non-"2305"
-     * result, or by the last retry of a result query.
-     */
-    public static boolean isCommandIng = false;//是否有指令正在执行
-    private Long sendCommandTime;   //指令发送时间
-    int WAITTIME = 5, reTryTimes = 6;   //刷新发送请求时间间隔   是否需要重试，以及重试次数
 
 
     /**
@@ -3027,7 +2963,7 @@ public class BaicTelematicsSDK {
 
                     }.start();
 
-                    CommandAndTimer commandAndTimer = new CommandAndTimer(vehPtvResultResponse.getRequestId(), countDownTimer);
+                    CommandAndTimer commandAndTimer = new CommandAndTimer(countDownTimer, vehPtvResultResponse.getRequestId());
                     commandTimeMap.put(vehPtvResultResponse.getRequestId(), commandAndTimer);
                     if (cpStatus != null) {
                         cpStatus.onResultCallBack(response);
@@ -3055,12 +2991,7 @@ public class BaicTelematicsSDK {
 
 
 
-    private static String appsource="2";
 
-    /**
-     * Static, so it is shared across instances and outlives any single SDK object.
-     */
-    private static Context mContext;
     /**
      * Sends an authorisation for the current vin and userId. The four arguments are checked in
      * order, and the first empty one is reported through onError with code "1" and a message
@@ -3616,53 +3547,11 @@ public class BaicTelematicsSDK {
 
 
 
-    /**
-     * These values are static, so every instance shares one gateway, vin, user and environment,
-     * and a change made through one instance is seen by all of them.
-     */
-    private static String baseUrl ="https://remote.telematics.example/app-sdk-gateway";
-    private static String vin ="";
-    private static String userId="";
-    private static String environment="prod";
 
 
-    /**
-     * Holds one entry for each command id still being polled, each with its countdown timer. A
-     * timer is cancelled before its entry is removed, so a removed command leaves no running
-     * timer.
-     */
-    public static Map<String, CommandAndTimer> commandTimeMap=new HashMap<>();
-    /**
-     * Cleared only here when the map holds at most one entry, so a second pending command keeps
-     * the SDK marked busy.
-     */
-    public static boolean isCommandIng=false;
 
 
-    private static Context mContext;
-    public static BaicTelematicsSDK instance;
     //写死
-    private static String baseUrl = "https://remote.telematics.example/app-sdk-gateway";
-    /**
-     * Only the exact value "prod" routes the OTA info and token calls through baseUrl; any other
-     * value sends them to the separate lbfota host.
-     */
-    private static String environment = "prod";
-    private static String userId = "";
-    private static String vin = "";
-    private static String phone = "";
-    static String projectStr = "";
-    private static String mock = "";
-    public static Map<String, CommandAndTimer> commandTimeMap = new HashMap<>();
-    /**
-     * orderOTACommand refuses to send while this is true and answers with a code "1" error
-     * instead.
-     */
-    public static boolean isCommandIng = false;//正在处理某个命令 true 正在执行 false 执行完毕
-    private Long sendCommandTime;
-    private static LoggerInterface loggerInterface;
-    int WAITTIME = 5;
-    int reTryTimes = 6;
 
     /**
      * Reports false whenever the service is not running, whatever the MQTT client holds.
@@ -3765,7 +3654,7 @@ public class BaicTelematicsSDK {
                                 if (projectStr.equals("C62X") || projectStr.equals("C52X")) {
                                     //未订阅完成时 按数据来源订阅 emq
                                     if (!isMqttSubEnd) {
-                                        isMqttSubEnd = BQMqttService.subscribe(baseResponse.getData().getDataSource().equals("2"));
+                                        isMqttSubEnd = BQMqttService.resubscribe(vin, baseResponse.getData().getDataSource().equals("2"));
                                     }
                                     // Recomputed on every successful status reply; true only when
                                     // status is "1" and dataSource is "2" together.
@@ -4201,7 +4090,7 @@ public class BaicTelematicsSDK {
                             if (baseResponse.isSucess()) {
                                 baseResponse.setCommandStr("ota");
                                 Write2FileManager.instance().whiteString("onResultCallBack");
-                                Write2FileManager.instance().d("日志此次 OTA命令发送 onResultCallBack！" + "\n\r" +
+                                Write2FileManager.instance().whiteString("日志此次 OTA命令发送 onResultCallBack！" + "\n\r" +
                                         "返回json :" + json + "\n\r" +
                                         "rid :" + baseResponse.getRid());
                                 cpStatus.onResultCallBack(Utils.getJsonStr(baseResponse));
@@ -4229,17 +4118,10 @@ public class BaicTelematicsSDK {
                     }
                 });
     }
-    /**
-     * The getter hands out this live set, so changes made by callers are seen by the SDK.
-     */
-    private final HashSet<String> EXCEPTTOKEN = new HashSet<>();
 
     public HashSet<String> getEXCEPTTOKEN() {
         return EXCEPTTOKEN;
     }
-    private boolean isSelfEmq = false;
-    private boolean isMqttSubEnd = false;
-    private boolean isMyself = false;
 
     public boolean isSelfEmq() {
         return isSelfEmq;
@@ -4312,8 +4194,8 @@ public class BaicTelematicsSDK {
     public void logOutBaicSDK() {
         reSetCommand();
         isMyself = false;
-        if (SessionManager.current() != null) {
-            SessionManager.current().release();
+        if (CarCallbackRegistry.getInstance() != null) {
+            CarCallbackRegistry.getInstance().clearAll();
         }
         if (instance != null) {
             Context context = mContext;
@@ -4336,36 +4218,6 @@ public class BaicTelematicsSDK {
 
 
 
-    private static String mock = "";
-    private static String userId = "";
-    private static String appsource = "2";
-    /**
-     * All request URLs are built by concatenating onto this value when each call is made. A later
-     * setBaseUrl therefore affects every following request, but not one already sent.
-     */
-    private static String baseUrl = "https://remote.vehicle-cloud.example/app-sdk-gateway";
-    private static String environment = "prod";
-    private static Context mContext;
-    private static String phone = "";
-    private static String vin = "";
-    static String projectStr = "";
-    private static LoggerInterface loggerInterface;
-    public static BaicTelematicsSDK instance;
-    /**
-     * Shared busy flag for vehicle commands. While it is true, the command methods below answer
-     * with code "1" and send nothing. In this file it is cleared by setCommandIng and by both
-     * callbacks in schedule.
-     */
-    public static boolean isCommandIng = false;
-    /**
-     * Start time in milliseconds of the current command. The callbacks subtract it from the
-     * current time to report elapsed duration to loggerInterface.
-     */
-    private Long sendCommandTime;
-    int reTryTimes = 6;
-    private boolean isSelfEmq = false;
-    private boolean isMqttSubEnd = false;
-    private boolean isMyself = false;
 
 
     /**
@@ -5010,28 +4862,16 @@ public class BaicTelematicsSDK {
 
 
 
-    /**
-     * Every endpoint path is appended to this base.
-     */
-    private static String baseUrl = "https://remote.example/app-sdk-gateway";
-    private static String environment = "prod";
-    public static BaicTelematicsSDK instance;
-    static String projectStr = "";
-    private static String userId = "";
-    private static String vin = "";
 
     public void setUserId(String userId) {
         BaicTelematicsSDK.userId = userId;
     }
 
-    int WAITTIME = 5;
 
     public void setWAITTIME(int WAITTIME) {
         this.WAITTIME = WAITTIME;
     }
 
-    private static BaicInitListener bInitListener;
-    private static Context mContext;
 
     public void signIn(String smsCode, final CommandPostStatus cpStatus) {
         if (checkParams(cpStatus, "signIn")) {
@@ -5313,11 +5153,6 @@ public class BaicTelematicsSDK {
      * code：                     10000  token已过期    10001  set pin       10002   input pin
      * error：                    1 服务端异常
      */
-    private interface PinSetListener {
-        void onPinRequired(boolean pinRequired);
-
-        void onError(VolleyError error, String userData);
-    }
 
     /**
      * Every error built here carries commandStr, so the caller can tell which command needs the

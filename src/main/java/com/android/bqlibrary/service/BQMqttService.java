@@ -29,7 +29,7 @@ import com.android.bqlibrary.utils.BaseConstants;
 import com.android.bqlibrary.utils.ByteUtil;
 import com.android.bqlibrary.utils.PreferencesUtils;
 import com.android.bqlibrary.utils.Utils;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 import com.jiechic.library.android.snappy.Snappy;
 
 import java.io.IOException;

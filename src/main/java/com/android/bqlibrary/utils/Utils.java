@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.android.bqlibrary.bean.NomalResponse;
 import com.android.bqlibrary.bean.ResultCode;
+import com.android.bqlibrary.bean.VehiclePostResponse;
 import com.android.bqlibrary.bean.VhlCtlResultBean;
 import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import com.android.bqlibrary.manager.Write2FileManager;
@@ -511,6 +512,22 @@ public class Utils {
     /**
      * 将JSON字符串解析为指定类型
      */
+    public static VehiclePostResponse analyticCommandPostJson(String json, String commandStr) {
+        VehiclePostResponse response = null;
+        try {
+            response = getResponse(json, VehiclePostResponse.class);
+        } catch (RuntimeException e) {
+            Write2FileManager.instance().whiteString(commandStr + " 返回解析失败：" + e);
+        }
+        if (response == null) {
+            response = new VehiclePostResponse();
+            response.setCode("1");
+            response.setMsg("系统错误");
+        }
+        response.setCommandStr(commandStr);
+        return response;
+    }
+
     public static <T> T getResponse(String data, Class<T> t) {
         if (gson == null) {
             gson = new Gson();

@@ -21,7 +21,7 @@ import com.android.bqlibrary.listener.CommandPostStatus
 import com.android.bqlibrary.listener.CommandResultCallBack
 import com.android.bqlibrary.manager.BaicTelematicsSDK
 import com.android.bqlibrary.utils.LogUtils
-import com.android.bqvolley.VolleyError
+import com.android.volley.VolleyError
 import com.jalrabex.bqsdk.R
 import com.jalrabex.bqsdk.manager.VehicleControl4GManager
 import com.jalrabex.bqsdk.ui.widget.ImageViewLoading

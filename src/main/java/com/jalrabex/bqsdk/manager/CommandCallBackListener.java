@@ -1,7 +1,7 @@
 package com.jalrabex.bqsdk.manager;
 
 import com.android.bqlibrary.bean.NomalResponse;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * onCallBack gets the parsed response and onError the Volley error; both also receive the ec

@@ -16,7 +16,7 @@ import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import com.android.bqlibrary.manager.Write2FileManager;
 import com.android.bqlibrary.utils.LogUtils;
 import com.android.bqlibrary.utils.Utils;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1;
 import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2;
 

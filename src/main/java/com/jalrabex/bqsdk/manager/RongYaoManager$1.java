@@ -2,7 +2,7 @@ package com.jalrabex.bqsdk.manager;
 
 import com.android.bqlibrary.listener.CommandPostStatus;
 import com.android.bqlibrary.manager.Write2FileManager;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 import com.jalrabex.bqsdk.helper.SPHelper;
 
 /**

@@ -9,7 +9,7 @@ import com.android.bqlibrary.bean.NomalResponse;
 import com.android.bqlibrary.listener.CommandPostStatus;
 import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import com.android.bqlibrary.utils.Utils;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 import com.jalrabex.bqsdk.manager.BQCarStatusListener;
 import com.jalrabex.bqsdk.manager.BQListenerManager;
 import com.jalrabex.bqsdk.ui.widget.CommonDialog1;

@@ -21,7 +21,7 @@ import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import com.android.bqlibrary.manager.Write2FileManager;
 import com.android.bqlibrary.utils.LogUtils;
 import com.android.bqlibrary.utils.Utils;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 import com.jalrabex.bqsdk.BleShareListActivity;
 import com.jalrabex.bqsdk.R;
 import com.jalrabex.bqsdk.base.BaseActivity;

@@ -17,7 +17,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.android.bqlibrary.listener.CommandPostStatus;
 import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import com.android.bqlibrary.utils.Utils;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 import com.jalrabex.bqsdk.R;
 import com.jalrabex.bqsdk.base.BaseActivity;
 import com.jalrabex.bqsdk.base.BaseDialogFragment;

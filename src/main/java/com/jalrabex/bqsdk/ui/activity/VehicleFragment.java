@@ -41,7 +41,7 @@ import com.android.bqlibrary.manager.Write2FileManager;
 import com.android.bqlibrary.utils.PreferencesUtils;
 import com.android.bqlibrary.utils.TimeUtils;
 import com.android.bqlibrary.utils.Utils;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 import com.jalrabex.bqsdk.base.BaseFragment;
 import com.jalrabex.bqsdk.bean.ALiYunTokenBean;
 import com.jalrabex.bqsdk.helper.SPHelper;

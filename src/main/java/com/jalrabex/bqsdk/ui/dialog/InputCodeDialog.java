@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.android.bqlibrary.listener.CommandPostStatus;
 import com.android.bqlibrary.manager.BaicTelematicsSDK;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 import com.jalrabex.bqsdk.R;
 import com.jalrabex.bqsdk.base.BottomBaseDialog;
 import com.jalrabex.bqsdk.manager.BQListenerManager;

@@ -1,0 +1,4 @@
+package com.android.bqlibrary.bean;
+
+public class SendRemoteTaskRequestParams extends BaseRequestParams {
+}
