@@ -4,9 +4,9 @@ import com.jalrabex.bqsdk.App
 import com.fenritec.common.ext.LogLevel
 
 /**
- * Read when this file is initialised, so App.instance must already be set.
+ * Read when this file is initialised, so App.application must already be set.
  */
-val packageName: String = App.instance.packageName
+val packageName: String = App.application.packageName
 
 fun logInfo(tag: String = packageName, message: String) {
     log(LogLevel.Info, tag, message)

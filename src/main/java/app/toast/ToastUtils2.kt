@@ -49,12 +49,12 @@ object ToastUtils2 {
         if (currentToast != null) {
             currentToast?.cancel()
         }
-        val toast = Toast(App.context)
+        val toast = Toast(App.application)
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.duration = duration
         val layout_toast =
-            LayoutInflater.from(App.context).inflate(R.layout.layout_toast, null)
-        layout_toast.findViewById<TextView>(R.id.tv_toast).text = text
+            LayoutInflater.from(App.application).inflate(R.layout.layout_toast, null)
+        layout_toast.findViewById<TextView>(R.id.tv_toast)!!.text = text
         toast.view = layout_toast
         toast.show()
         // Stored so that the next call can cancel it.

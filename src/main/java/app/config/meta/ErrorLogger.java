@@ -560,7 +560,7 @@ public final class ErrorLogger {
         } else {
             RuntimeManager rt = RuntimeManager.getInstance();
             if (rt != null) {
-                Field f = ReflectionUtil.getField(RuntimeManager.class, "startupState");
+                Field f = ReflectionUtil.getField(RuntimeManager.class, "state");
                 ExecutionState es = (ExecutionState) ReflectionUtil.getValue(f, rt);
                 es.transition(state);
             }
