@@ -1,13 +1,12 @@
-// Stand-in for the APM agent's Gson instrumentation (com.welvilio.sdk.agent); passes straight to Gson.
+// Stand-in for the APM agent's Gson hooks (not served on any registry): parses/serializes with the Gson passed, records nothing.
 package com.welvilio.sdk.agent.engine.external;
 
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-public class GsonInstrumentation {
-    public static String toJson(Gson gson, Object src) {
-        return gson.toJson(src);
+public final class GsonInstrumentation {
+    private GsonInstrumentation() {
     }
 
     public static <T> T fromJson(Gson gson, String json, Class<T> classOfT) {
@@ -16,5 +15,13 @@ public class GsonInstrumentation {
 
     public static <T> T fromJson(Gson gson, String json, Type typeOfT) {
         return gson.fromJson(json, typeOfT);
+    }
+
+    public static String toJson(Gson gson, Object src) {
+        return gson.toJson(src);
+    }
+
+    public static String toJson(Gson gson, Object src, Type typeOfSrc) {
+        return gson.toJson(src, typeOfSrc);
     }
 }
