@@ -1,5 +1,8 @@
 package app.apdu;
 
+import app.apdu.Restriction.Delete;
+import app.apdu.Restriction.Edit;
+import app.apdu.Restriction.Insert;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.StringTokenizer;

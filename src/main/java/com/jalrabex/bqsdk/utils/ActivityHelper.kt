@@ -5,7 +5,7 @@ package com.jalrabex.bqsdk.utils
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import util.SystemServiceUtils
+import util.activityManager
 import java.util.Stack
 
 /**
@@ -44,7 +44,7 @@ fun isForeground(context: Context?, className: String): Boolean {
         return false
     }
 
-    val am = SystemServiceUtils.getActivityManager(context) ?: return false
+    val am = context.activityManager ?: return false
     // Only the top task is read. Newer Android versions report only the caller's own tasks.
     val list = am.getRunningTasks(1)
     if (list != null && list.isNotEmpty()) {

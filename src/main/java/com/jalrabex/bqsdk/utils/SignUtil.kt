@@ -21,7 +21,7 @@ class SignUtil {
         // Reordering them changes every signature.
         val text =
             loginId + password + loginType + deviceId + deviceType + verficationCode + userAccountSid + ts + projectKey
-        return SHA256Util.getSHA256Str(text)
+        return getSHA256Str(text)
     }
 
     private fun byte2Hex(bytes: ByteArray): String {
