@@ -1,3 +1,5 @@
+@file:JvmName("DateUtils3")
+
 package util
 
 import java.text.DateFormat

@@ -14,8 +14,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.AppInitManager;
-import e.BleStateMonitor;
+import monitor.NetworkStateMonitor;
+import monitor.BleStateMonitor;
 
 /**
  * The static block registers the default refresh header and footer once, when this class loads,
@@ -54,7 +54,7 @@ public class App extends Application {
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
 
-        AppInitManager.getInstance().init(this);
+        NetworkStateMonitor.getInstance().init(this);
         BleStateMonitor.getInstance().init(this);
         BaicTelematicsSDK.getInstance(this);
         initLottie();

@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.jalrabex.bqsdk.R
 import com.jalrabex.bqsdk.ui.widget.MLoading
-import com.jalrabex.bqsdk.utils.ActivityHelper
+import com.jalrabex.bqsdk.utils.popActivity
+import com.jalrabex.bqsdk.utils.pushActivity
 import com.jalrabex.bqsdk.utils.StatusBarUtil
 import com.welvilio.sdk.agent.engine.external.ActivityInfo
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -74,7 +75,7 @@ abstract class BaseActivity : AppCompatActivity() {
             startActivity(intent)
             Process.killProcess(Process.myPid())
         }
-        ActivityHelper.pushActivity(this)
+        pushActivity(this)
         // Must come before setStatusBar, which reads mContext.
         mContext = this
         setStatusBar()
@@ -85,7 +86,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         dismissLoading()
-        ActivityHelper.popActivity(this)
+        popActivity(this)
     }
 
     open fun setStatusBar() {

@@ -65,12 +65,12 @@ public abstract class BaseFragment extends Fragment {
         // The keyboard stays up only when softInputMode is exactly SOFT_INPUT_STATE_HIDDEN; a mode
         // that combines it with other flags still hides it. Nothing happens without a focused
         // view.
-        InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // 得到InputMethodManager的实例
-        if (!(getLifecycleActivity().getWindow().getAttributes().softInputMode == WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)) {
+        if (!(getActivity().getWindow().getAttributes().softInputMode == WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)) {
             // 如果开启
-            if (getLifecycleActivity().getCurrentFocus() != null) {
-                imm.hideSoftInputFromWindow(getLifecycleActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            if (getActivity().getCurrentFocus() != null) {
+                imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }
@@ -96,18 +96,18 @@ public abstract class BaseFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         // Keep the ActivityInfo start and end calls first and last so they bracket the super call
         // and the setup.
-        ActivityInfo.startCreateFragment(getLifecycleActivity(), this);
+        ActivityInfo.startCreateFragment(getActivity(), this);
         super.onCreate(savedInstanceState);
         mFragment = this;
         loadDialog = new MLoading();
         loadDialog.setCancelable(false);
         // mContext is set only when the host is a BaseActivity; otherwise it keeps its old value,
         // which is null on first create. onStart repeats this.
-        if (getLifecycleActivity() instanceof BaseActivity) {
-            mContext = (BaseActivity) getLifecycleActivity();
+        if (getActivity() instanceof BaseActivity) {
+            mContext = (BaseActivity) getActivity();
         }
-        mActivity = getLifecycleActivity();
-        ActivityInfo.endCreateFragment(getLifecycleActivity(), this);
+        mActivity = getActivity();
+        ActivityInfo.endCreateFragment(getActivity(), this);
     }
 
     @Override
@@ -143,13 +143,13 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onStart() {
-        ActivityInfo.startOnStartFragment(getLifecycleActivity(), this);
+        ActivityInfo.startOnStartFragment(getActivity(), this);
         super.onStart();
-        if (getLifecycleActivity() instanceof BaseActivity) {
-            mContext = (BaseActivity) getLifecycleActivity();
+        if (getActivity() instanceof BaseActivity) {
+            mContext = (BaseActivity) getActivity();
         }
-        mActivity = getLifecycleActivity();
-        ActivityInfo.endOnStartFragment(getLifecycleActivity(), this);
+        mActivity = getActivity();
+        ActivityInfo.endOnStartFragment(getActivity(), this);
     }
 
     @Override
@@ -158,34 +158,34 @@ public abstract class BaseFragment extends Fragment {
         // The Tracker call comes before the ActivityInfo bracket, as in the other visibility
         // callbacks.
         Tracker.onResume(this);
-        ActivityInfo.startOnResumeFragment(getLifecycleActivity(), this);
+        ActivityInfo.startOnResumeFragment(getActivity(), this);
         super.onResume();
-        ActivityInfo.endOnResumeFragment(getLifecycleActivity(), this);
+        ActivityInfo.endOnResumeFragment(getActivity(), this);
     }
 
     @Override
 
     public void onPause() {
         Tracker.onPause(this);
-        ActivityInfo.startOnPauseFragment(getLifecycleActivity(), this);
+        ActivityInfo.startOnPauseFragment(getActivity(), this);
         super.onPause();
-        ActivityInfo.endOnPauseFragment(getLifecycleActivity(), this);
+        ActivityInfo.endOnPauseFragment(getActivity(), this);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         Tracker.setUserVisibleHint(this, isVisibleToUser);
-        ActivityInfo.startUserVisibleHint(getLifecycleActivity(), this, isVisibleToUser);
+        ActivityInfo.startUserVisibleHint(getActivity(), this, isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
-        ActivityInfo.endUserVisibleHint(getLifecycleActivity(), this, isVisibleToUser);
+        ActivityInfo.endUserVisibleHint(getActivity(), this, isVisibleToUser);
     }
 
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         Tracker.onHiddenChanged(this, hidden);
-        ActivityInfo.startOnHiddenChanged(getLifecycleActivity(), this, hidden);
+        ActivityInfo.startOnHiddenChanged(getActivity(), this, hidden);
         super.onHiddenChanged(hidden);
-        ActivityInfo.endOnHiddenChanged(getLifecycleActivity(), this, hidden);
+        ActivityInfo.endOnHiddenChanged(getActivity(), this, hidden);
     }
 }

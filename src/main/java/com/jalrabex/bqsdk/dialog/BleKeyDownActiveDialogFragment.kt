@@ -192,25 +192,25 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
                     BleKeyHelper.startRefreshKey()
                 } else {
                     if (BleKeyHelper.isBleConnected()) {
-                        lifecycleActivity?.runOnUiThread {
+                        activity?.runOnUiThread {
                             ToastUtils2.showShort("下载完成")
                         }
                         BleKeyHelper.checkU2fStart()
                     } else {
                         if (!BleKeyHelper.isBleConnected()) {
                             if (!BleKeyHelper.isTimerRunning) {
-                                lifecycleActivity?.runOnUiThread {
+                                activity?.runOnUiThread {
                                     ToastUtils2.showShort("下载完成")
                                 }
                                 BleKeyHelper.initBleSdk(requireActivity().application)
                             } else {
-                                lifecycleActivity?.runOnUiThread {
+                                activity?.runOnUiThread {
                                     ToastUtils2.showShort("下载完成")
                                 }
                                 BleKeyHelper.connectCar2()
                             }
                         } else {
-                            lifecycleActivity?.runOnUiThread {
+                            activity?.runOnUiThread {
                                 ToastUtils2.showShort("下载完成")
                             }
                             BleKeyHelper.connectCar2()
@@ -283,7 +283,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
             return
         }
         if (!EasyPermissions.hasPermissions(
-                lifecycleActivity,
+                activity,
                 *blePerms
             )
         ) {
@@ -304,13 +304,13 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
         // shown at a time. Both buttons reset it to null so that the next check can show a prompt
         // again.
         if (commonDialog == null) {
-            commonDialog = CommonDialog2.Builder(lifecycleActivity)
+            commonDialog = CommonDialog2.Builder(activity)
                 .setCancelOnTouchOutSide(false)
                 .setMessage("请开启手机蓝牙")
                 .setPositiveButton("开启") { dialog, _ ->
                     dialog.dismiss()
                     commonDialog = null
-                    lifecycleActivity?.startActivity(BleControlUtils.openBluetoothSetting())
+                    activity?.startActivity(BleControlUtils.openBluetoothSetting())
                 }
                 .setNegativeButton("取消") { dialog, _ ->
                     dialog.dismiss()
@@ -322,7 +322,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
 
     private fun showLocationDisabledDialog() {
         if (commonDialog == null) {
-            commonDialog = CommonDialog2.Builder(lifecycleActivity)
+            commonDialog = CommonDialog2.Builder(activity)
                 .setCancelOnTouchOutSide(false)
                 .setMessage("请开启手机定位")
                 .setPositiveButton("开启") { dialog, _ ->
@@ -334,12 +334,12 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
                         val intent = Intent().apply {
                             action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
                         }
-                        lifecycleActivity?.startActivity(intent)
+                        activity?.startActivity(intent)
                     } catch (exception: Exception) {
                         val intent = Intent().apply {
                             action = Settings.ACTION_SETTINGS
                         }
-                        lifecycleActivity?.startActivity(intent)
+                        activity?.startActivity(intent)
                     }
                 }
                 .setNegativeButton("取消") { dialog, _ ->
@@ -352,7 +352,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
 
     private fun showLocationPermissionDialog() {
         if (titleDialog == null) {
-            titleDialog = CommonDialogTitle2.Builder(lifecycleActivity)
+            titleDialog = CommonDialogTitle2.Builder(activity)
                 .setCancelOnTouchOutSide(false)
                 .setTitle("需开启定位权限")
                 .setMessage("蓝牙钥匙需要访问“定位权限”及“附近的设备”权限，用于发现及连接您的车辆")
@@ -381,7 +381,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
         if (initVKEvent.isSuccess()) {
             BleKeyHelper.startRefreshKey()
         } else {
-            lifecycleActivity?.runOnUiThread {
+            activity?.runOnUiThread {
                 ToastUtils2.showShort("钥匙下载失败，请重试")
                 dismissAllowingStateLoss()
             }
@@ -436,7 +436,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
         if (requestCode == permissionRequestCode) {
             // The grant callback can report only some of the permissions, so all of blePerms are
             // checked again before going on.
-            if (EasyPermissions.hasPermissions(lifecycleActivity, *blePerms)) {
+            if (EasyPermissions.hasPermissions(activity, *blePerms)) {
                 checkBleAndLocation()
             }
         }
@@ -444,16 +444,16 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         if (requestCode == permissionRequestCode) {
-            if (!EasyPermissions.hasPermissions(lifecycleActivity, *blePerms)) {
+            if (!EasyPermissions.hasPermissions(activity, *blePerms)) {
                 // This dialog is not kept in titleDialog, so repeated denials can stack several
                 // copies of it.
-                CommonDialogTitle2.Builder(lifecycleActivity)
+                CommonDialogTitle2.Builder(activity)
                     .setCancelOnTouchOutSide(false)
                     .setTitle("蓝牙钥匙无法使用")
                     .setMessage("请前往应用程序设置/权限页面允许“定位权限”和“附近的设备权限”")
                     .setPositiveButton("设置") { dialog, _ ->
                         dialog.dismiss()
-                        lifecycleActivity?.startActivity(BleControlUtils.getAppDetailsSettingsIntent(lifecycleActivity))
+                        activity?.startActivity(BleControlUtils.getAppDetailsSettingsIntent(activity))
                     }
                     .setNegativeButton("稍后") { dialog, _ -> dialog.dismiss() }
                     .let { CommonDialogTitle2(it) }
@@ -484,7 +484,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
 
     override fun onRequestKeyFailure() {
         cancelTimeout()
-        lifecycleActivity?.runOnUiThread {
+        activity?.runOnUiThread {
             ToastUtils2.showShort("钥匙下载失败，请重试")
             dismissAllowingStateLoss()
         }
@@ -540,27 +540,27 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
         step = newStep.takeIf { it != STEP_INITIAL } ?: STEP_DOWNLOAD
 
         // setStep can be called from the timer thread, so all view work is done on the UI thread.
-        lifecycleActivity?.runOnUiThread {
+        activity?.runOnUiThread {
             when (step) {
                 STEP_DOWNLOAD -> {
-                    tvStatus.text = lifecycleActivity?.resources?.getText(R.string.str_active_step_zero_title)
-                    tvTips.text = lifecycleActivity?.resources?.getText(R.string.str_active_step_zero_tips)
+                    tvStatus.text = activity?.resources?.getText(R.string.str_active_step_zero_title)
+                    tvTips.text = activity?.resources?.getText(R.string.str_active_step_zero_tips)
                     tvTips.visibility = View.VISIBLE
                     ivTop.setAnimation("animation_bluetooth_downloading.json")
                     ivTop.setRepeatCount(LottieDrawable.INFINITE)
                     ivTop.playAnimation()
                 }
                 STEP_CHECK_BLE -> {
-                    tvStatus.text = lifecycleActivity?.resources?.getText(R.string.str_active_step_one_title)
-                    tvTips.text = lifecycleActivity?.resources?.getText(R.string.str_active_step_one_tips)
+                    tvStatus.text = activity?.resources?.getText(R.string.str_active_step_one_title)
+                    tvTips.text = activity?.resources?.getText(R.string.str_active_step_one_tips)
                     tvTips.visibility = View.VISIBLE
                     ivTop.setAnimation("animation_bluetooth_complete.json")
                     ivTop.setRepeatCount(0)
                     ivTop.playAnimation()
                 }
                 STEP_SUCCESS -> {
-                    tvStatus.text = lifecycleActivity?.resources?.getText(R.string.str_active_step_success_title)
-                    tvTips.text = lifecycleActivity?.resources?.getText(R.string.str_active_step_success_tips)
+                    tvStatus.text = activity?.resources?.getText(R.string.str_active_step_success_title)
+                    tvTips.text = activity?.resources?.getText(R.string.str_active_step_success_tips)
                     tvTips.visibility = View.INVISIBLE
                     ivTop.setAnimation("animation_bluetooth_success.json")
                     ivTop.setRepeatCount(0)
@@ -585,7 +585,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
                 LogUtils.d("TimeoutDetection", "超时检测结束")
                 when (targetStep) {
                     STEP_DOWNLOAD -> {
-                        lifecycleActivity?.runOnUiThread {
+                        activity?.runOnUiThread {
                             ToastUtils2.showShort("钥匙下载失败，请重试")
                             dismissAllowingStateLoss()
                         }

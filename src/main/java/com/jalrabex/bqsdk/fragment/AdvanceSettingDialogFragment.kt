@@ -206,7 +206,7 @@ class AdvanceSettingDialogFragment : AppCompatDialogFragment() {
             override fun onCommandCallBack(str: String?) {
                 // Results that arrive after the activity is gone are dropped, so no dead views are
                 // touched.
-                if (ScreenUtils.isActivityDestory(getLifecycleActivity())) {
+                if (ScreenUtils.isActivityDestory(activity)) {
                     return
                 }
                 hideLoading()
@@ -395,7 +395,7 @@ class AdvanceSettingDialogFragment : AppCompatDialogFragment() {
                         // java.util.Timer runs the hide on its own thread after 200 ms, not on the
                         // main thread.
                         Timer().schedule(DismissLoadingTask(this@AdvanceSettingDialogFragment), 200)
-                        DoErrorUtils.doError(getLifecycleActivity(), volleyError, errorMessage)
+                        DoErrorUtils.doError(activity, volleyError, errorMessage)
                     }
                 })
         } else {
@@ -412,7 +412,7 @@ class AdvanceSettingDialogFragment : AppCompatDialogFragment() {
 
                 override fun onError(volleyError: VolleyError?, errorMessage: String?) {
                     hideLoading()
-                    DoErrorUtils.doError(getLifecycleActivity(), volleyError, errorMessage)
+                    DoErrorUtils.doError(activity, volleyError, errorMessage)
                 }
             })
         }

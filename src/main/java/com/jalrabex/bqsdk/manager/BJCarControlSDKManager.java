@@ -16,7 +16,7 @@ import com.jalrabex.bqsdk.utils.BroadCastUtils;
 import app.toast.ToastUtils2;
 import app.vkey.BleKeyHelper;
 import ble.BleConnectionHelper;
-import ble.BleStateMonitor;
+import monitor.BleStateMonitor;
 
 import java.util.ArrayList;
 

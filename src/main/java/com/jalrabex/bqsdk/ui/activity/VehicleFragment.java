@@ -391,7 +391,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                     public void onTick(long millisUntilFinished) {
                         // The fragment may have been detached while the timer was running; without
                         // this check the poll and the dialog would run with no host activity.
-                        if (getLifecycleActivity() == null){
+                        if (getActivity() == null){
                             return;
                         }
                         getCarMqttStatus(false);
@@ -399,7 +399,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
                     @Override
                     public void onFinish() {
-                        if (getLifecycleActivity() == null){
+                        if (getActivity() == null){
                             return;
                         }
                         finishRefreshState(srl_refresh);
@@ -923,7 +923,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
             public void onTick(long l) {
                 // Once the fragment's activity is gone, the ticks keep running but the view is no
                 // longer touched.
-                if (VehicleFragment.this.getLifecycleActivity() != null) {
+                if (VehicleFragment.this.getActivity() != null) {
                     tickCount += 1;
                     ivl.setSelected(tickCount % 2 == 0);
                 }
@@ -931,7 +931,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
             @Override
             public void onFinish() {
-                if (VehicleFragment.this.getLifecycleActivity() != null) {
+                if (VehicleFragment.this.getActivity() != null) {
                     ivl.setSelected(false);
                 }
             }
@@ -3325,7 +3325,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
      * one is unmet.
      */
     private void requestPermission() {
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
         // 1 蓝牙是否打开
         if (BluetoothAdapter.getDefaultAdapter() == null || !BluetoothAdapter.getDefaultAdapter().isEnabled()) {
             LogUtils.e("MainActivity", "蓝牙未打开。。。");
@@ -3342,7 +3342,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         }
 
         // 3 申请权限
-        if (EasyPermissions.hasPermissions(getLifecycleActivity(), blePerms)) {
+        if (EasyPermissions.hasPermissions(getActivity(), blePerms)) {
             // The tag is unboxed to boolean, so it must hold a Boolean before any tap reaches this
             // line. A null tag throws NullPointerException here.
             if ((boolean) tvBtStatus.getTag()) {// 已发布状态可以申请权限连接蓝牙
@@ -4172,7 +4172,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
                     @Override
                     public void onFinish() {
-                        if (getLifecycleActivity() != null) {
+                        if (getActivity() != null) {
                             dismissLoading();
                             countDownTimerEngine = null;
                         }
@@ -4258,7 +4258,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                     requireActivity().runOnUiThread(() -> {
                         ToastUtils2.showShort("启动失败，请重试");
                         clearTimerTask();
-                        if (getLifecycleActivity() != null) {
+                        if (getActivity() != null) {
                             if (countDownTimer2 != null) {
                                 countDownTimer2 = null;
                             }
@@ -5524,7 +5524,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
     private boolean checkBleIsReady = false;
     public void initBleBtStatus(){
         Write2FileManager.instance().whiteString("initBleBtStatus","isAdded=="+isAdded()+
-                "  checkBleIsReady=="+checkBleIsReady+" getActivity is null== "+(getLifecycleActivity()==null));
+                "  checkBleIsReady=="+checkBleIsReady+" getActivity is null== "+(getActivity()==null));
         // Without this guard requireActivity() below would throw while the fragment is detached,
         // so status refreshes that arrive after detach are dropped.
         if (!isAdded())return;
@@ -5546,7 +5546,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                 }
             }
             isLocationOpen = BleControlUtils.isLocationEnabled();
-            boolean hasperm = EasyPermissions.hasPermissions(getLifecycleActivity(), blePerms);
+            boolean hasperm = EasyPermissions.hasPermissions(getActivity(), blePerms);
             if (CarInfoManager.instance().is60VSCar()||CarInfoManager.instance().isB41VSCar()){
                 iv_bluetooth_vs.setSelected(checkBleIsReady);
             }else {
@@ -6529,7 +6529,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.view = view;
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         // Devices without a Bluetooth adapter count as Bluetooth off.
         isBleOpen = BluetoothAdapter.getDefaultAdapter() != null && BluetoothAdapter.getDefaultAdapter().isEnabled();
         checkBleIsReady = false;
@@ -6674,7 +6674,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
                 // The timer can outlive the fragment, so ticks after detachment must not touch
                 // views.
-                if (getLifecycleActivity() == null) {
+                if (getActivity() == null) {
                     return;
                 }
                 // Whole seconds are shown as "0m：ss". For example, 119000 ms gives 119 s, so m=1
@@ -6695,7 +6695,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
             public void onFinish() {
                 // When the window ends, the button returns to its idle look and a command is sent
                 // to the car.
-                if (getLifecycleActivity() == null) {
+                if (getActivity() == null) {
                     return;
                 }
                 if (countDownTimer2 != null) {

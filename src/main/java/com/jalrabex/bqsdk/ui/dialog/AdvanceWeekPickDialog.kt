@@ -67,7 +67,7 @@ class AdvanceWeekPickDialog(
         ivConfirm = view.findViewById(R.id.iv_confirm)
         rcvView = view.findViewById<View>(R.id.rcv_view) as RecyclerView
 
-        val activity = lifecycleActivity
+        val activity = activity
 
         // Rows default to match_parent width, so each item spans the list.
         rcvView?.layoutManager = object: LinearLayoutManager(activity) {
@@ -96,7 +96,7 @@ class AdvanceWeekPickDialog(
         }
 
         rcvView?.adapter =
-            lifecycleActivity?.let {
+            activity?.let {
                 AdvanceWeekAdapter(it, weekBeans)
             }
 

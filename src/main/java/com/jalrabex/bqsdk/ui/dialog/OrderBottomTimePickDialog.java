@@ -66,11 +66,11 @@ public class OrderBottomTimePickDialog extends AppCompatDialogFragment {
     public void onStart() {
         // Every startOnStartFragment needs a matching endOnStartFragment, so the early return
         // below also closes the trace.
-        ActivityInfo.startOnStartFragment(this.getLifecycleActivity(), this);
+        ActivityInfo.startOnStartFragment(this.getActivity(), this);
         super.onStart();
         Window window = getDialog().getWindow();
         if (window == null) {
-            ActivityInfo.endOnStartFragment(this.getLifecycleActivity(), this);
+            ActivityInfo.endOnStartFragment(this.getActivity(), this);
             return;
         }
         // The transparent window background lets the layout's own background and shape show
@@ -82,7 +82,7 @@ public class OrderBottomTimePickDialog extends AppCompatDialogFragment {
         wlp.gravity = Gravity.BOTTOM;
         wlp.width = getResources().getDisplayMetrics().widthPixels;
         window.setAttributes(wlp);
-        ActivityInfo.endOnStartFragment(this.getLifecycleActivity(), this);
+        ActivityInfo.endOnStartFragment(this.getActivity(), this);
     }
 
     @Override
@@ -163,37 +163,37 @@ public class OrderBottomTimePickDialog extends AppCompatDialogFragment {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        ActivityInfo.startCreateFragment(this.getLifecycleActivity(), this);
+        ActivityInfo.startCreateFragment(this.getActivity(), this);
         super.onCreate(savedInstanceState);
-        ActivityInfo.endCreateFragment(this.getLifecycleActivity(), this);
+        ActivityInfo.endCreateFragment(this.getActivity(), this);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        ActivityInfo.startOnHiddenChanged(this.getLifecycleActivity(), this, hidden);
+        ActivityInfo.startOnHiddenChanged(this.getActivity(), this, hidden);
         super.onHiddenChanged(hidden);
-        ActivityInfo.endOnHiddenChanged(this.getLifecycleActivity(), this, hidden);
+        ActivityInfo.endOnHiddenChanged(this.getActivity(), this, hidden);
     }
 
     @Override
     public void onPause() {
-        ActivityInfo.startOnPauseFragment(this.getLifecycleActivity(), this);
+        ActivityInfo.startOnPauseFragment(this.getActivity(), this);
         super.onPause();
-        ActivityInfo.endOnPauseFragment(this.getLifecycleActivity(), this);
+        ActivityInfo.endOnPauseFragment(this.getActivity(), this);
     }
 
     @Override
     public void onResume() {
-        ActivityInfo.startOnResumeFragment(this.getLifecycleActivity(), this);
+        ActivityInfo.startOnResumeFragment(this.getActivity(), this);
         super.onResume();
-        ActivityInfo.endOnResumeFragment(this.getLifecycleActivity(), this);
+        ActivityInfo.endOnResumeFragment(this.getActivity(), this);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        ActivityInfo.startUserVisibleHint(this.getLifecycleActivity(), this, isVisibleToUser);
+        ActivityInfo.startUserVisibleHint(this.getActivity(), this, isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
-        ActivityInfo.endUserVisibleHint(this.getLifecycleActivity(), this, isVisibleToUser);
+        ActivityInfo.endUserVisibleHint(this.getActivity(), this, isVisibleToUser);
     }
 
     /**

@@ -74,7 +74,7 @@ class MLoading : DialogFragment() {
     }
 
     override fun onResume() {
-        ActivityInfo.startOnResumeFragment(getLifecycleActivity(), this)
+        ActivityInfo.startOnResumeFragment(activity, this)
         super.onResume()
         if (dialog != null) {
             val window = dialog!!.window
@@ -82,27 +82,27 @@ class MLoading : DialogFragment() {
                 window.setBackgroundDrawable(ColorDrawable(Color.parseColor("#00000000")))
             }
         }
-        ActivityInfo.endOnResumeFragment(getLifecycleActivity(), this)
+        ActivityInfo.endOnResumeFragment(activity, this)
     }
 
     override fun onStart() {
-        ActivityInfo.startOnStartFragment(getLifecycleActivity(), this)
+        ActivityInfo.startOnStartFragment(activity, this)
         super.onStart()
         // Keeps the screen behind the dialog from being darkened.
         dialog?.window?.attributes?.dimAmount = 0f
         // The dialog is a 100dp square when text is shown and a 72dp square without it.
         if (message != null) {
             dialog?.window?.attributes?.width =
-                ScreenUtils.dpToPx(getLifecycleActivity(), 100f).toInt()
+                ScreenUtils.dpToPx(activity, 100f).toInt()
             dialog?.window?.attributes?.height =
-                ScreenUtils.dpToPx(getLifecycleActivity(), 100f).toInt()
+                ScreenUtils.dpToPx(activity, 100f).toInt()
         } else {
             dialog?.window?.attributes?.width =
-                ScreenUtils.dpToPx(getLifecycleActivity(), 72f).toInt()
+                ScreenUtils.dpToPx(activity, 72f).toInt()
             dialog?.window?.attributes?.height =
-                ScreenUtils.dpToPx(getLifecycleActivity(), 72f).toInt()
+                ScreenUtils.dpToPx(activity, 72f).toInt()
         }
-        ActivityInfo.endOnStartFragment(getLifecycleActivity(), this)
+        ActivityInfo.endOnStartFragment(activity, this)
     }
 
     fun show(manager: FragmentManager, tag: String?, message: String?) {
@@ -172,26 +172,26 @@ class MLoading : DialogFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInfo.startCreateFragment(getLifecycleActivity(), this)
+        ActivityInfo.startCreateFragment(activity, this)
         super.onCreate(savedInstanceState)
-        ActivityInfo.endCreateFragment(getLifecycleActivity(), this)
+        ActivityInfo.endCreateFragment(activity, this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        ActivityInfo.startOnHiddenChanged(getLifecycleActivity(), this, hidden)
+        ActivityInfo.startOnHiddenChanged(activity, this, hidden)
         super.onHiddenChanged(hidden)
-        ActivityInfo.endOnHiddenChanged(getLifecycleActivity(), this, hidden)
+        ActivityInfo.endOnHiddenChanged(activity, this, hidden)
     }
 
     override fun onPause() {
-        ActivityInfo.startOnPauseFragment(getLifecycleActivity(), this)
+        ActivityInfo.startOnPauseFragment(activity, this)
         super.onPause()
-        ActivityInfo.endOnPauseFragment(getLifecycleActivity(), this)
+        ActivityInfo.endOnPauseFragment(activity, this)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        ActivityInfo.startUserVisibleHint(getLifecycleActivity(), this, isVisibleToUser)
+        ActivityInfo.startUserVisibleHint(activity, this, isVisibleToUser)
         super.setUserVisibleHint(isVisibleToUser)
-        ActivityInfo.endUserVisibleHint(getLifecycleActivity(), this, isVisibleToUser)
+        ActivityInfo.endUserVisibleHint(activity, this, isVisibleToUser)
     }
 }
