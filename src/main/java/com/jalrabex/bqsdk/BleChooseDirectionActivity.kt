@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 import app.toast.ToastUtils2
 import app.vkey.BleKeyHelper
-import events.BleErrorEvent
+import event.BleErrorEvent
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -1,6 +1,5 @@
 package com.jalrabex.bqsdk.ui.activity;
 
-import event.VehicleEventListener;
 import app.vkey.BleKeyHelper;
 import app.vkey.VehicleKeyCallback;
 
@@ -102,7 +101,6 @@ import com.bytedance.applog.tracker.Tracker;
 import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
 import app.toast.NetworkUtils2;
 import demarcate.DemarcPhoneBean;
-import events.VehicleEventListener;
 import util.ClickUtils;
 import vkey.VehicleKeyManager;
 import android.content.Intent;
@@ -119,7 +117,7 @@ import com.jalrabex.bqsdk.utils.BleControlUtils;
 import com.jalrabex.bqsdk.utils.ScreenUtils;
 import monitor.BleStateMonitor;
 import monitor.NetworkStateMonitor;
-import listener.NetworkStateListener;
+import listener.NetworkListener;
 import listener.VehicleEventListener;
 import app.storage.ServerConfig;
 import com.android.bqlibrary.bean.BaicConfigBean;
@@ -134,7 +132,6 @@ import com.amap.api.maps.model.LatLng;
 import com.jalrabex.bqsdk.ui.dialog.RemoteHintDialogFragment;
 import com.jalrabex.bqsdk.utils.AMapUtil;
 import android.bluetooth.BluetoothAdapter;
-import app.vehicle.VehicleEventListener;
 import com.jalrabex.bqsdk.manager.RongYaoManager;
 import com.jalrabex.bqsdk.BleRpaActivity;
 import io.reactivex.Observable;
@@ -142,7 +139,6 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.jalrabex.bqsdk.R.id;
 import com.jalrabex.bqsdk.utils.BroadCastUtils;
-import vehicleevents.VehicleEventListener;
 import com.android.bqlibrary.bean.ChargeOrderBean;
 import event.DialogDismissEvent;
 import com.jalrabex.bqsdk.bean.Event;
@@ -165,13 +161,12 @@ import event.KeyListEvent;
 import event.KeyRemovedEvent;
 import event.OpenCarChannelEvent;
 import org.greenrobot.eventbus.EventBus;
-import app.event.U2FStartEvent;
-import app.event.OneKeyBleStartEvent;
-import app.event.CarControlErrorEvent;
-import app.event.SecureChannelEvent;
-import app.event.BleInitEvent2;
-import app.event.U2FSuccessEvent;
-import app.listener.VehicleEventListener;
+import event.U2FStartEvent;
+import event.OneKeyBleStartEvent;
+import event.CarControlErrorEvent;
+import event.SecureChannelEvent;
+import event.BleInitEvent2;
+import event.U2FSuccessEvent;
 
 public class VehicleFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks, VehicleKeyCallback, AMap.OnMapLoadedListener, VehicleEventListener {
     private Context mContext;
@@ -1999,7 +1994,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                 tv_auto.setVisibility(View.VISIBLE);
             }
         });
-        NetworkStateListener networkStateListener = new NetworkStateListener() {
+        NetworkListener networkStateListener = new NetworkListener() {
             @Override
             public void onConnect(NetType networkType) {
                 Write2FileManager.instance().whiteString("网络连接上了" + networkType.toString());

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * A key dialog was closed.
+ */
+public class DialogDismissEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * The car key was reset.
+ */
+public class KeyResetEvent {
+}

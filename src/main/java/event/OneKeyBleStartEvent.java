@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * One-touch Bluetooth start was requested.
+ */
+public class OneKeyBleStartEvent {
+}
