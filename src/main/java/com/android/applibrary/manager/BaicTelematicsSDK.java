@@ -703,32 +703,6 @@ public class BaicTelematicsSDK {
 
 
 
-    private static Context mContext;
-    private static String baseUrl = "https://telematics.example/app-sdk-server";
-    /**
-     * Inserted as a path segment of the control URL on every send.
-     */
-    private static String vin = "";
-    /**
-     * Compared with equals on every send, so it must never be null. "C52X" and
-     * Constants.PROJECT_X35 each select their own busy-flag rules below.
-     */
-    static String projectStr = "";
-    /**
-     * Holds one entry per command with its countdown. Values must be non-null, because
-     * reSetCommand dereferences each one without a check.
-     */
-    public static Map<String, CommandAndTimer> commandTimeMap = new HashMap<>();
-    /**
-     * Busy flag for the command in flight. While it is true, non-parallel commands are refused,
-     * and on C52X every command is refused.
-     */
-    public static boolean isCommandIng = false;
-    /**
-     * Reset to false on each send and set to true only by the switch cases marked parallel. Those
-     * commands may go out while another is in flight, except on C52X.
-     */
-    boolean isParallelCommand = false;
 
 
     /**
@@ -767,11 +741,6 @@ public class BaicTelematicsSDK {
         commandTimeMap.clear();
     }
 
-    /**
-     * Wall-clock time of the last send. It is refreshed again when a command is accepted on a
-     * project other than X35 or C52X.
-     */
-    private Long sendCommandTime;
 
     /**
      * 发送普通指令
@@ -1546,14 +1515,8 @@ public class BaicTelematicsSDK {
 
 
      //车型
-     static String projectStr = "";
-     /**
-      * The VIN is the middle segment of the publish topic, "ngtp/" + vin + "/vhlctl".
-      */
-     private static String vin = "";
 
     //判断上一条指令是否执行完毕
-    public static boolean isCommandIng = false;
 
 
 
@@ -2380,45 +2343,22 @@ public class BaicTelematicsSDK {
 
 
 
-    public static BaicTelematicsSDK instance;
-    private static Context mContext;
 
     //服务地址
-    private static String baseUrl = "https://prod.vehicle-api.example/app-sdk-server";
-    //车架号
-    private static String vin = "";
     //注册人用户id
-    private static String userId = "";
     //注册人手机号
-    private static String phone = "";
     //baic项目编码
-    static String projectStr = "";
     //调用环境  prod-正式环境  test-测试环境
-    private static String  environment = "prod";
     //大数据接入终端类型 默认值：“2”
-    private static String appsource = "2";
     //CTMS协议版本
-    private static String protocolver;
 
     //初始化回调
-    private static BaicInitListener bInitListener;
     //第三方/app 传入测试mock信息
-    private static String mock="";
 
     //指令ID与其定时器
-    public static Map<String, CommandAndTimer> commandTimeMap = new HashMap<>();
     //是否有指令正在执行
-    public static boolean isCommandIng = false;
     //是否正在申请证书
-    private static boolean isCrtApplying = false;
 
-    /**
-     * Besides defining the 30 s window, reTryTimes marks the last poll: a query with rtTimes ==
-     * reTryTimes is final.
-     */
-    int WAITTIME=5; //限制重新下发指令时间 秒  WAITTIME*reTryTimes
-    int reTryTimes=6; //限制重新下发指令次数
-    private Long sendCommandTime;
 
     /**
      * 配置baic参数
@@ -3069,37 +3009,9 @@ public class BaicTelematicsSDK {
 
 
 
-    private static Context mContext;
-    private static String appsource = "2";
-    /**
-     * isMqttSubEnd only ever changes from false to true in the code shown.
-     */
-    private boolean isSelfEmq = false, isMqttSubEnd = false;
-    private static LoggerInterface loggerInterface;
 
-    private static String vin = "";
-    static String projectStr = "";
-    private static String environment = "prod";
-    private static String mock = "";
-    private static String baseUrl = "https://telematics.example/app-sdk-server";
-    private static String userId = "";
 
-    public static BaicTelematicsSDK instance;
 
-    /**
-     * Static and shared by all instances, keyed by task or command id. Each entry's CountDownTimer
-     * must be cancelled before its entry is removed, or it keeps running with no entry to match.
-     */
-    public static Map<String, CommandAndTimer> commandTimeMap = new HashMap<>(); // 发送请求的定时器
-    /**
-     * Cleared by the result checks only when commandTimeMap holds a single entry.
-     */
-    public static boolean isCommandIng = false;
-    /**
-     * The live set is handed out by getEXCEPTTOKEN. Changes made by callers apply to every later
-     * use.
-     */
-    private final HashSet<String> EXCEPTTOKEN = new HashSet<>(); // 静默获取token过滤接口
 
     /**
      * 用户验证车是否是用户的
@@ -3747,43 +3659,6 @@ public class BaicTelematicsSDK {
 
 
 
-    /**
-     * Static state shared by every caller: the fields below are reset by logOutBaicSDK and read by
-     * all request methods, so one process holds one logged-in vehicle at a time.
-     */
-    public static BaicTelematicsSDK instance;
-    private static Context mContext;
-    /**
-     * Only the exact string "prod" selects the production URLs in refreshToken, getOTAInfo62 and
-     * getOTAtoken; any other value sends those calls to the test hosts.
-     */
-    private static String environment = "prod";
-    static String projectStr = "";
-    private static String baseUrl = "https://api.vehicle-cloud.example/app-sdk-server";
-    private static String vin = "";
-    private static String userId = "";
-    private static String phone = "";
-    /**
-     * While true, relieveTravelClock and orderOTACommand refuse to send and report code "1" to the
-     * caller instead.
-     */
-    public static boolean isCommandIng = false;
-    /**
-     * While true, onReStartService skips applyCert.
-     */
-    private static boolean isCrtApplying = false;
-    private Long sendCommandTime;
-    /**
-     * WAITTIME and reTryTimes are only exposed through their getters here; nothing in this class
-     * uses them itself.
-     */
-    int WAITTIME = 5;//等待超时
-    int reTryTimes = 6;//重试次数
-    private boolean isSelfEmq = false;
-    /**
-     * Cleared by logOutBaicSDK.
-     */
-    private boolean isMyself = false;//初始化的对象是否是自己
 
 
     public boolean isCommandIng() {
@@ -4479,18 +4354,9 @@ public class BaicTelematicsSDK {
 
 
 
-    /**
-     * Process-wide busy flag shared by every instance. Charge and travel-clock commands are
-     * refused while it is true. Their response handlers clear it once a response body arrives.
-     */
-    public static boolean isCommandIng = false;
 
-    public static BaicTelematicsSDK instance;
 
-    private Long sendCommandTime;
 
-    int WAITTIME = 5;
-    int reTryTimes = 6;
 
     /**
      * 设置向云端请求次数
@@ -4625,36 +4491,11 @@ public class BaicTelematicsSDK {
         BaicTelematicsSDK.loggerInterface = loggerInterface;
     }
 
-    private static Context mContext;
-    private boolean isSelfEmq = false;
-    private boolean isMqttSubEnd = false;
 
-    private static LoggerInterface loggerInterface;
-    private static String vin = "";
-    private static String userId = "";
-    /**
-     * Default base for every endpoint built from baseUrl. signIn does not use it and picks its own
-     * gateway address.
-     */
-    private static String baseUrl = "https://rtm-orv.telematics.example/app-sdk-server";
-    private static String mock = "";
-    private static String appsource = "2";
-    private static String phone = "";
-    private boolean isMyself = false;
     public void setMyself(boolean myself) {
         isMyself = myself;
     }
 
-    /**
-     * Only the exact string "prod" selects the production sign-in gateway. Any other value selects
-     * the test gateway.
-     */
-    private static String environment = "prod";
-    /**
-     * Empty by default, so the C52X branches in callback registration apply only after a project
-     * string is assigned.
-     */
-    static String projectStr = "";
 
     public void setEnvironment(String environment) {
         BaicTelematicsSDK.environment = environment;
@@ -5202,12 +5043,4 @@ public class BaicTelematicsSDK {
         }
     }
 
-    /**
-     * Result of the PIN-state check made when no access token is stored.
-     */
-    private interface PinSetListener {
-        void onPinSetResult(boolean hasPin);
-
-        void onError(VolleyError e, String result);
-    }
 }

@@ -664,30 +664,8 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
     // ================================ 成员变量 ==================================
-    private ImageViewLoading ivl_car_door;          //车门
-    private ImageViewLoading ivl_car_engine;        //发动机
-    private ImageViewLoading ivl_car_window;        //车窗
-    private ImageViewLoading ivl_car_tailgate;      //尾门
-    private ImageViewLoading ivl_car_findcar;       //寻车
-    private ImageViewLoading ivl_car_light;         //灯光
-    private ImageViewLoading ivl_car_sky;           //天窗
-    private TextView tv_autonomie_ele;              //电续航里程
-    private TextView tv_autonomie_ail;
-    private ImageView iv_defalt;
-    private ImageView iv_loading_download;          //车图下载动画
-    private Button btn_begin_download;
-    private Context mContext;
 
-    private boolean isClick = false;                //点击续航事件控制
-    private boolean isEngineOn = false;             //发动机是否开启，默认未开启
-    private boolean doorIsOpen = false;             //车门是否开启，默认关闭
-    private boolean windowsIsOpen = false;          //车窗是否开启，默认关闭
-    private boolean skyIsOpen = false;              //全景天窗是否开启，默认关闭
-    private boolean tailgateIsOpen = false;         //后尾门是否开启，默认关闭
-    private String bleUpErrorMsg;                   //蓝牙上报错误信息
 
-    private String phone, userId, cldETag, vin;
-    public String materialCode, colorType, carLvStr, carProType;
 
     /**
      * 蓝牙控车
@@ -1147,24 +1125,9 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
 
-    public String colorType;
-    public String blePerms[] = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
-    public String materialCode;
-    private SmartRefreshLayout srl_refresh;
 
-    private boolean isBleinitFailure = false;
 
-    private RelativeLayout rl_firstIn;
-    private ImageView iv_body, iv_trunk, iv_window1, iv_window2, iv_window3, iv_window4, iv_door1, iv_door2, iv_door3, iv_door4, iv_skylight, iv_engine, iv_defalt, iv_bg_home;
-    private View view;
-    private FrameLayout fl_car;
-    private Context mContext;
-    private RelativeLayout rlSetup;
-    private ImageView ivBtStatus;
-    private TextView tvBtStatus;
-    private CountDownTimer countDownTimer;
 
-    private BQCarStatusListener BQCarStatusListener;
 
     private void getCarMqttStatus(boolean isShowAwakeStatus) {
         BaicTelematicsSDK.instance.getCarMqttState(UUID.randomUUID().toString(), new CommandPostStatus() {
@@ -1377,78 +1340,13 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
 
-    private Context mContext;
-    private TextView tv_auto;
-    private ListView lv_car_status;
-    private SmartRefreshLayout srl_refresh;
-    private RelativeLayout rl_charge;
-    private ImageViewLoading ivl_car_findcar;
-    private ImageViewLoading ivl_car_air;
-    private ImageViewLoading ivl_car_sky;
-    private ImageViewLoading ivl_car_light;
 
-    private ImageViewLoading ivl_car_charge;
-    private ImageViewLoading ivl_car_door;
-    private ImageViewLoading ivl_car_engine;
-    private ImageViewLoading ivl_car_back_defrost;
-    private ImageViewLoading ivl_car_rise;
-    private ImageViewLoading ivl_car_fall;
-    private ImageViewLoading ivl_car_tailgate;
-    private ImageViewLoading ivl_car_window;
-    private ImageViewLoading ivl_car_air_condition;
 
-    private RelativeLayout rl_autonomie;
-    private RelativeLayout rl_fast_view;
-    private RelativeLayout rl_car_set;
-    private RelativeLayout rl_cat_status;
-    private RelativeLayout rl_parking;
-    private RelativeLayout rl_car_report;
-    private RelativeLayout rl_ota_info;
-    private RelativeLayout rl_progress;
 
-    private ImageView iv_air_type;
-    private ImageView iv_top;
-    private ImageView iv_background;
-    private ImageView iv_home_drive;
-    private ImageView iv_home_drive2;
-    private ImageView iv_home_behind_drive;
-    private ImageView iv_home_behind_drive2;
-    private ImageView iv_home_wheel_heat;
-    private ImageView iv_ota_close;
 
-    private ImageView iv_loading;
-    private LinearLayout lin_status_infos;
-    private LinearLayout lin_charge_info;
-    private TextView tv_inside;
-    private TextView tv_start_charge;
-    private TextView tv_new_version;
-    private TextView tv_updatetime;
-    private ScrollView scr_home;
-    private boolean isOtaInfoClose = false;// ota小窗是否被关闭
     private AnimDownloadProgressButton progress;
 
-    private BQCarStatusListener BQCarStatusListener;
-    private CommandResultCallBack commandResultCallBack;
-    private CarRealTimeCallBack carRealTimeCallBack;
-    private CodeFinishedListener codeFinishedListener;
-    private OtaUpdateingListener otaUpdateingListener;
-    private boolean isEngineOn = false;
-    private boolean doorIsOpen = false;
-    private boolean windowsIsOpen = false;
-    private boolean airIsOpen = false;
-    private boolean backDefrostIsOpen = false;
-    private boolean skyIsOpen = false;
-    private boolean chargeIsOpen = false;
-    private boolean tailgateIsOpen = false;
-    private boolean isFastCoolIsOpen = false;
-    private boolean isFastHeatIsOpen = false;
-    private CountDownTimer countDownTimer;
-    private CountDownTimer countDownTimerEngine;
 
-    private final ArrayList<String> homeVehicleList = new ArrayList<>();
-    private View view_map_top;
-    private View view;
-    private boolean checkBleIsReady = false;
 
     /**
      * Wires all SDK callbacks, listeners and click handlers. It needs the views and mContext to be
@@ -2428,17 +2326,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
     }
 
 
-    private View view;
-    private ImageViewLoading ivl_car_engine, ivl_car_door, ivl_car_window, ivl_car_tailgate, ivl_car_findcar, ivl_car_sky, ivl_car_light, ivl_car_charge, ivl_car_air_condition, ivl_car_back_defrost;
-    private Boolean isPro = true;
-    private Context mContext;
-    private String vin;
-    private String userId;
-    public String materialCode;
-    public String carLvStr;
-    private String phone;
-    private boolean isEngineOn = false;
-    private final ArrayList<String> homeVehicleList = new ArrayList<>();
 
     private void initHomeVehicle() {
         homeVehicleList.add("0x01000001");
@@ -2482,15 +2369,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         homeVehicleList.add("charge_06");
     }
 
-    /**
-     * Cached BLE readiness that every button click reads; within this class it is only recomputed
-     * in initVKeySdk.
-     */
-    private boolean checkBleIsReady = false;
-    public String[] blePerms = {
-            Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_FINE_LOCATION
-    };
 
 
     private void initLocalBleKey() {
@@ -2685,42 +2563,8 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
 
-    private View view;
-    private Context mContext;
-    private LocationAndMapManager.OnLocationAndAddressUpdatedListener onLocationAndAddressUpdatedListener;
-    private TextView tv_map_juli;
-    private AMapLocation currentAmapLocation;
-    private AMap aMap;
-    /**
-     * Stays true until an update arrives while the location permissions are granted. Until then
-     * each location update zooms the camera again.
-     */
-    private boolean isFirstLoc = true;
-    private boolean checkBleIsReady = false;
-    private String vin;
 
-    /**
-     * These are the location permissions checked before the first-zoom flag is cleared.
-     */
-    public String[] gpsPerms = {
-            Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_FINE_LOCATION
-    };
-    private ScrollView scr_home;
-    private ImageView iv_bluetooth, iv_home_wheel_heat, iv_defalt;
-    private RelativeLayout rlBle, rl_autonomie, rl_car_report, rl_parking;
-    private ListView lv_car_status;
-    private LinearLayout lin_charge_center;
-    private SmartRefreshLayout srl_refresh;
-    private LinearLayout lin_autonomie_vs;
-    private LinearLayout ll_endurance;
 
-    /**
-     * Both strings must be set before initViewWithConfig runs. A null or unknown level matches no
-     * branch, so no BLE key setup happens for it.
-     */
-    public String carLvStr;
-    public String carProType;
 
     /**
      * Chooses the home controls from the car family and then from carLvStr, plus carProType for
@@ -3235,63 +3079,16 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
 
-    private ImageViewLoading ivl_car_engine;
-    private ImageViewLoading ivl_car_door;
-    private ImageViewLoading ivl_car_window;
-    private ImageViewLoading ivl_car_tailgate;
-    private ImageViewLoading ivl_car_findcar;
-    private ImageViewLoading ivl_car_fall;
-    private ImageViewLoading ivl_car_rise;
-    private ImageViewLoading ivl_car_air;
-    private ImageViewLoading ivl_car_light;
-    private ImageViewLoading ivl_car_sky;
-    private ImageViewLoading ivl_car_charge;
-    private ImageViewLoading ivl_car_air_condition;
-    private ImageViewLoading ivl_car_back_defrost;
-    private TextView tv_view_nums;
-    private ListView lv_car_status;
-    private LinearLayout lin_status_infos;
     // view_autonomie，view_autonomie_ail，view_autonomie_ele进度条
     private EnhancedProgressBar view_autonomie;
     private EnhancedProgressBar view_autonomie_ail;
     private EnhancedProgressBar view_autonomie_ele;
 
-    private TextView tv_autonomie;
-    private TextView tv_autonomie_vs;
-    private TextView tv_autonomie_ail;
-    private TextView tv_autonomie_ele;
-    private TextView tv_auto;
-    private TextView tv_type;
 
-    private RelativeLayout rlBle;//蓝牙钥匙状态切换视图
-    private ImageView ivBtStatus;//蓝牙状态，包含：已开启，启动中，未开启
-    private TextView tvBtStatus;//蓝牙状态，包含：已开启，启动中，未开启
-    private GifImageView oneKeyBleGif;//一键启动加载动画
 
-    private RelativeLayout rl_ble_guild;
-    private ImageView iv_close_ble_guild;
-    private TextView title_ble_guild;
-    private TextView tv_ble_content;
 
-    private boolean isClick = false;
-    private boolean isEngineOn = false; // 启动熄火
-    private boolean doorIsOpen = false;//车门是否开启
-    private boolean windowsIsOpen = false;//车窗是否开启
-    private boolean airIsOpen = false;//空调是否开启
-    private boolean backDefrostIsOpen = false;//后窗除雾是否开启
-    private boolean skyIsOpen = false;//天窗是否开启
-    private boolean chargeIsOpen = false;//是否充电
-    private boolean tailgateIsOpen = false;//尾门是否开启
-    private boolean isFastCoolIsOpen = false;//是否精致降温
-    private boolean isFastHeatIsOpen = false;//是否精致升温
-    private CountDownTimer countDownTimerEngine;
-    private final List<String> carInfoList = new ArrayList<>();
-    private boolean checkBleIsReady = false;
-    private Context mContext;
     // 申请蓝牙相关权限
-    public String[] blePerms = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
 
-    private boolean isBleOnKeyStarting = false;
 
 
     /**
@@ -3847,56 +3644,15 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
 
-    private SmartRefreshLayout srl_refresh;
-    private RelativeLayout rl_firstIn;
-    private Disposable timerDisposable;
 
-    private TextView tv_inside;
-    private TextView tvBtStatus;
-    private ImageView ivBtStatus;
-    private GifImageView oneKeyBleGif;
-    private Context mContext;
 
-    /**
-     * Final and not set at declaration, so every constructor must assign these.
-     */
-    private final Handler timeHandler;
-    private final Runnable timeRunnable;
 
-    private CountDownTimer countDownTimer2;
 
-    private CommonDialog2 commonDialog;
 
-    private boolean isEngineOn = false;
 
-    private CountDownTimer countDownTimerEngine;
 
-    public String carProType;
 
-    private ImageView iv_bg_home;
-    private ImageView iv_door1;
-    private ImageView iv_door2;
-    private ImageView iv_door3;
-    private ImageView iv_door4;
-    private ImageView iv_engine;
-    private ImageView iv_indicator;
-    private ImageView iv_skylight;
-    private ImageView iv_skylightHead;
-    private ImageView iv_trunk;
-    private ImageView iv_window1;
-    private ImageView iv_window2;
-    private ImageView iv_window3;
-    private ImageView iv_window4;
-    private ImageViewLoading ivl_car_sky;
-    private ImageViewLoading ivl_car_tailgate;
-    private ImageViewLoading ivl_car_window;
 
-    private boolean doorIsOpen = false;
-    private boolean windowsIsOpen = false;
-    private boolean airIsOpen = false;
-    private boolean skyIsOpen = false;
-    private boolean chargeIsOpen = false;
-    private boolean tailgateIsOpen = false;
 
     private void setInDicator() {
         boolean has = false;
@@ -4224,7 +3980,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         }
     }
 
-    private CommonDialog1 awakeFailedDialog;
 
     private void showAwakeFailedDialog() {
         // Shown only while the car is offline. There is no null guard here, so every call builds a
@@ -4269,7 +4024,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                 });
     }
 
-    private CommonDialogTitle2 commonDialogTitle2;
 
     private void showRpaTipsDialog() {
         // Same single-instance guard as commonDialog. Both buttons clear the field.
@@ -4295,25 +4049,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
     }
 
 
-    private Context mContext;
-    private View view;
-    private TextView tv_map_juli,tv_pressure;
-    private AMap aMap;
-    private ImageViewLoading ivl_car_rise;//制热
-    private ImageViewLoading ivl_car_fall;//制冷
-    private ImageViewLoading ivl_car_air;//空调
-    private ImageView iv_air_type;
-    private ImageView iv_home_defrost,iv_home_defrost_back,iv_home_wheel_heat;
-    private ImageView iv_home_drive,iv_home_drive2,iv_home_behind_drive,iv_home_behind_drive2;
 
-    private boolean isEngineOn=false;
-    private boolean airIsOpen=false,backDefrostIsOpen=false,isFastCoolIsOpen=false,isFastHeatIsOpen=false;
-    private boolean isacDisDefrostOpen=false,isSteerWhlHeatingOpen=false;
-    private boolean drSeatHeatingOpen=false,paSeatHeatingOpen=false,
-            drSeatVentilationOpen=false,paSeatVentilationOpen=false;
-    private boolean leftBackHeatingOpen=false,leftBackWindOpen=false;
-    private boolean rightBackHeatingOpen=false,rightBackWindOpen=false;
-    private boolean isFirst=true,checkBleIsReady=false;
 
 
     /**
@@ -4639,22 +4375,12 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
 
-    private ImageView iv_charge_type, iv_door1, iv_door2, iv_door3, iv_door4, iv_trunk, iv_engine;//电池充电状态图片
-    private ImageViewLoading ivl_car_charge, ivl_car_tailgate;
-    private TextView tv_charge_dl, tv_charge_gl, tv_autonomie, tv_start_charge, tv_gun_status, tv_map_juli;
 
     private EnhancedProgressBar pb_battery;
 
-    private LinearLayout lin_charge_info;//未充电隐藏多余信息
-    private View view;
-    private Context mContext;
 
-    private AMap aMap;
 
     //状态相关
-    private boolean isEngineOn = false, doorIsOpen = false,// 门锁是否开启
-            windowsIsOpen = false, skyIsOpen = false, chargeIsOpen = false,// 充电口是否开启
-            tailgateIsOpen = false;//车尾门是否开启
 
     private void updateCharge() {
         // With no manager or no status yet, the method returns and every view keeps its last
@@ -4994,51 +4720,12 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
     //车辆状态
-    private TextView tv_tchseldgear;
-    private ImageViewLoading ivl_car_air_condition, ivl_car_air, ivl_car_back_defrost, ivl_car_window, ivl_car_sky, ivl_car_rise, ivl_car_fall;
-    private CarInfoAdapter carInfoAdapter;
-    private ListView lv_car_status;
-    private boolean isEngineOn = false;
-    private boolean windowsIsOpen = false;
-    private boolean airIsOpen = false;
-    private boolean backDefrostIsOpen = false;
-    private boolean skyIsOpen = false;
-    private boolean isFastCoolIsOpen = false;  //速冷
-    private boolean isFastHeatIsOpen = false;    //速热
-    private ImageView iv_air_type;  //车辆详情-空调状态栏-冷热风 图标
 
-    private boolean isacDisDefrostOpen = false;                //是否除霜
-    private boolean isSteerWhlHeatingOpen = false;              //方向盘加热状态
 
     // 车辆详情-座椅状态
-    private boolean drSeatHeatingOpen = false;                  //驾驶座加热状态
-    private boolean paSeatHeatingOpen = false;                  //副驾座加热状态
-    private boolean drSeatVentilationOpen = false;              //驾驶座通风状态
-    private boolean paSeatVentilationOpen = false;              //副驾座通风状态
-    private boolean leftBackHeatingOpen = false;                //左后座加热状态
-    private boolean leftBackWindOpen = false;                   //左后座通风状态
-    private boolean rightBackHeatingOpen = false;               //右后座加热状态
-    private boolean rightBackWindOpen = false;                  //右后座通风状态
 
-    /**
-     * While true, updateTrigger also redraws windows, doors and tail from the cached status, even
-     * if BLE is ready.
-     */
-    private boolean isFirst = true;
-    private final List<String> carInfoList = new ArrayList<>();
-    /**
-     * False until BLE is ready. While false, updateTrigger redraws windows, doors and tail itself,
-     * because no BLE window callback will.
-     */
-    private boolean checkBleIsReady = false;
 
-    private ImageView iv_home_drive, iv_home_drive2, iv_home_behind_drive, iv_home_behind_drive2;//车辆详情-座椅状态
-    private ImageView iv_home_defrost, iv_home_defrost_back, iv_home_wheel_heat;
 
-    private TextView tv_autonomie, tv_autonomie_vs;
-    private TextView tv_car_status, tv_pressure;
-    public Activity mActivity;
-    private Context mContext;
 
 
     //刷新车辆状态列表
@@ -5454,69 +5141,13 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
 
-    private ImageView iv_background;
-    private ImageView iv_top;
     private EnhancedProgressBar view_autonomie;
-    private RelativeLayout rl_autonomie;
-    private TextView tv_auto;
-    private TextView tv_view_nums;
-    private TextView tv_inside;
-    private ImageView iv_home_defrost;
-    private ImageView iv_home_wheel_heat;
-    private ImageView iv_home_drive;
-    private ImageView iv_home_drive2;
-    private ImageView iv_home_defrost_back;
-    private ImageView iv_home_behind_drive;
-    private ImageView iv_home_behind_drive2;
-    private ImageView iv_skylightHead;
-    private boolean isActive = false;
-    private ImageView iv_trunk, iv_door1, iv_door2, iv_door3, iv_door4, iv_window1, iv_window2, iv_window3, iv_window4,
-            iv_skylight, iv_engine, iv_body, iv_bluetooth, iv_bluetooth_vs, iv_bg_home, iv_charge_type, iv_defalt;
-    private LinearLayout lin_charge_info;
-    private FrameLayout fl_car;
-    private TextView tv_gun_status, tv_tchseldgear, tv_charge_gl, tv_charge_dl, tv_start_charge;
-    private RelativeLayout rl_charge;
-    private ImageView iv_loading;
-    private ListView lv_car_status;
-    private LinearLayout lin_status_infos, lin_charge_center;
-    private ScrollView scr_home;
     private EnhancedProgressBar pb_battery;
-    private TextView tv_autonomie, tv_map_juli, tv_type, tv_autonomie_vs;
-    private TextView tv_autonomie_ail, tv_autonomie_ele;
     private EnhancedProgressBar view_autonomie_ail, view_autonomie_ele;
-    private ImageView iv_air_type;
-    private RelativeLayout rl_fast_view, rl_progress, rl_ota_info, rl_cat_status, rl_ble_guild;
-    private ImageViewLoading ivl_car_air, ivl_car_fall, ivl_car_rise;
-    private RelativeLayout rl_parking, rl_car_set, rl_car_report, rl_firstIn;
-    private Button btn_begin_download;
-    private ImageView iv_loading_download;
-    private TextView title_ble_guild, tv_ble_content;
     private AnimDownloadProgressButton progress;
-    private ImageView iv_close_ble_guild;
     //蓝牙钥匙视图
-    private TextView tvBtStatus;
-    private ImageView ivBtStatus;
-    private GifImageView oneKeyBleGif;
-    private LinearLayout lin_autonomie_vs, ll_endurance;
-    private RelativeLayout rlBle, rlSetup;
-    private TextView tv_new_version, tv_updatetime;
-    private ImageView iv_ota_close;
-    private SmartRefreshLayout srl_refresh;
-    private TextView tv_car_status;
-    private ImageView iv_indicator;
-    public String colorType, carLvStr, carProType;
-    private String vin;
-    private TextView tv_pressure;
-    private Boolean isBleOpen=false, isLocationOpen =false;
-    private CountDownTimer countDownTimer2;
-    private Context mContext;
-    private View view_map_top;
-    private long lastClickTime = 0L;
-    public String[] blePerms = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
 
-    private String userId;
 
-    private boolean checkBleIsReady = false;
     public void initBleBtStatus(){
         Write2FileManager.instance().whiteString("initBleBtStatus","isAdded=="+isAdded()+
                 "  checkBleIsReady=="+checkBleIsReady+" getActivity is null== "+(getActivity()==null));
@@ -5829,29 +5460,9 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
 
-    public String[] gpsPerms = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
 
-    private TextureMapView mapView;
-    public Activity mActivity;
-    private Context mContext;
-    private CodeFinishedListener codeFinishedListener;
-    private OtaUpdateingListener otaUpdateingListener;
-    private CommandResultCallBack commandResultCallBack;
-    private CarRealTimeCallBack carRealTimeCallBack;
-    private String vin;
-    private boolean isClick = false;
-    private boolean isFirst = true;
-    private final List<String> carInfoList = new ArrayList<>();
 
-    private boolean isActive = false;
 
-    private CountDownTimer countDownTimer;
-    private CountDownTimer countDownTimer2;
-    private CountDownTimer countDownTimerEngine;
-    private Boolean isLocationOpen = Boolean.FALSE;
-    private boolean isBleinitFailure = false;
-    private boolean checkBleIsReady = false;
-    private boolean isFirstShowGPS = true; // 首次申请权限
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -6137,10 +5748,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         }
     }
 
-    /**
-     * Holds the last car-side error text. onCarControlResult writes it but never clears it.
-     */
-    private String bleUpErrorMsg;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onKeyReqEvent(@NonNull KeyListEvent event) {
@@ -6287,7 +5894,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         initBleBtStatus();
     }
 
-    private Boolean isBleOpen = Boolean.FALSE;
 
     @Override
     public void onBleON() {
@@ -6371,7 +5977,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
-    public String[] blePerms = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
@@ -6431,7 +6036,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
 
-    private boolean isBleOnKeyStarting = false;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSecureChannelOpenEvent(SecureChannelEvent event) {
@@ -6518,7 +6122,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
     }
 
-    private View view;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -6764,30 +6367,9 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         });
     }
 
-    private boolean isEngineOn = false;
-    private boolean tailgateIsOpen = false;
-    private CountDownTimer countDownTimer2;
-    private Boolean isBleOpen;
-    private ImageView ivBtStatus;
-    private TextView tvBtStatus;
-    private GifImageView oneKeyBleGif;
-    private ImageView iv_engine;
-    private ImageViewLoading ivl_car_door;
-    private ImageViewLoading ivl_car_findcar;
-    private ImageViewLoading ivl_car_fall;
-    private ImageViewLoading ivl_car_rise;
-    private AMap aMap;
-    private TextureMapView mapView;
-
-    private Boolean isPro = true;
-    private String userId;
-    private String vin;
-    private String phone;
 
 
-    private boolean checkBleIsReady = false;
-    private Context mContext;
-    public String materialCode;
+
 
     public void widgetControlOrder(int order) {
 
