@@ -17,8 +17,8 @@ class AdvanceWeekAdapter(private val context: Context, private val weeks: Mutabl
     RecyclerView.Adapter<AdvanceWeekAdapter.WeekHolder>() {
 
     class WeekHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvWeek: TextView = view.findViewById(R.id.tv_week)
-        val cbWeek: CheckBox = view.findViewById(R.id.cb_week)
+        val tvWeek: TextView = view.findViewById<TextView>(R.id.tv_week)!!
+        val cbWeek: CheckBox = view.findViewById<CheckBox>(R.id.cb_week)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WeekHolder {
