@@ -52,7 +52,7 @@ class CyWallWrapper{
                 System.loadLibrary("cywall_wrapper")
             } catch (e: Throwable) {
                 LogFile.logError("CyWallWrapper", "CyWallWrapper loadLibrary error : " + e.message)
-                com.melnerio.vkeyapp.vkeytools.cywalltls.CyWallWrapper(1)
+                instance.CyWallWrapper(1)
 
             }
         }
@@ -70,7 +70,7 @@ class CyWallWrapper{
      * Computed once, on first access, from the native list. Hyphens become underscores, e.g.
      * "ECDHE-RSA-AES128-GCM-SHA256" becomes "ECDHE_RSA_AES128_GCM_SHA256".
      */
-    val supportedTlsCipherSuitesFormatted:Array<String> by lazy { supportedTlsCipherSuites.map { it.replace("-","_") }.toTypedArray() }
+    val supportedTlsCipherSuitesFormatted:Array<String> by lazy { getSupportedTlsCipherSuites().map { it.replace("-","_") }.toTypedArray() }
 
     private external fun CYWALLWrapperGetBuildVersion(): String
     private external fun CYWALLWrapperGetCYWALLId(): String

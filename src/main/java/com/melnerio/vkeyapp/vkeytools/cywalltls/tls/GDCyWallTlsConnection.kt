@@ -62,14 +62,14 @@ class GDCyWallTlsConnection(
     override fun getSupportedCipherSuites(): Array<String> {
         // This is the wrapper's list, not one tied to this socket, so it matches what the factory
         // returns.
-        return cywall.getSupportedTlsCipherSuitesFormatted()
+        return cywall.supportedTlsCipherSuitesFormatted
     }
 
     //get all supported protocols
     override fun getSupportedProtocols(): Array<String> {
 
         //get current protocol
-        return arrayOf(protocol)
+        return arrayOf(getProtocol())
     }
 
     /**

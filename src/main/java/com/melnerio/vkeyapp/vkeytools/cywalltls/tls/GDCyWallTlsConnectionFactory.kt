@@ -19,7 +19,7 @@ class GDCyWallTlsConnectionFactory(
      */
     override fun getSupportedCipherSuites(): Array<String> {
         // The same formatted list each connection returns from the wrapper.
-        return cywall.getSupportedTlsCipherSuitesFormatted()
+        return cywall.supportedTlsCipherSuitesFormatted
     }
 
     /**

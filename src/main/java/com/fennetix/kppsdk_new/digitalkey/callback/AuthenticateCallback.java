@@ -1,0 +1,5 @@
+package com.fennetix.kppsdk_new.digitalkey.callback;
+
+public abstract class AuthenticateCallback {
+    public abstract void onSuccess();
+}

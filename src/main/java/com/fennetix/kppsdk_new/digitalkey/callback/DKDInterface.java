@@ -1,0 +1,4 @@
+package com.fennetix.kppsdk_new.digitalkey.callback;
+
+public interface DKDInterface {
+}
