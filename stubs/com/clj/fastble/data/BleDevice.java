@@ -2,8 +2,22 @@
 package com.clj.fastble.data;
 
 import android.bluetooth.BluetoothDevice;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class BleDevice {
+public class BleDevice implements Parcelable {
+    public static final Creator<BleDevice> CREATOR = new Creator<BleDevice>() {
+        @Override
+        public BleDevice createFromParcel(Parcel in) {
+            return new BleDevice(in.readParcelable(BluetoothDevice.class.getClassLoader()));
+        }
+
+        @Override
+        public BleDevice[] newArray(int size) {
+            return new BleDevice[size];
+        }
+    };
+
     private final BluetoothDevice device;
 
     public BleDevice(BluetoothDevice device) {
@@ -14,6 +28,10 @@ public class BleDevice {
         return device;
     }
 
+    public String getName() {
+        return device != null ? device.getName() : null;
+    }
+
     public String getMac() {
         return device != null ? device.getAddress() : null;
     }
@@ -21,5 +39,15 @@ public class BleDevice {
     /** The device address, the key under which the library keeps it. */
     public String a() {
         return getMac();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(device, flags);
     }
 }

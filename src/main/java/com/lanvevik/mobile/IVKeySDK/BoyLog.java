@@ -38,6 +38,10 @@ public class BoyLog {
         }
     }
 
+    public static void debug(String tag, String message){
+        d(tag, message);
+    }
+
     public static void warn(String tag, String message){
 
         if(enabled) {

@@ -27,7 +27,7 @@ public final class IVKeyScanner implements BLEDeviceScanner.BLEScannerListener {
 		// returns a key list for the user. Otherwise no scan results are delivered here.
 		if(null != (mKeyList = SecurityCenter.getInstance().getUserKeys(userId))) {
 			mUserId = userId;
-			mScanner.setListener(this);
+			mScanner.setScannerListener(this);
 		}
 	}
 
