@@ -13,6 +13,7 @@ public final class GenericViewHandler {
     public static boolean isTrackable(View view) {
         return false;
     }
+
     public void process(View view, View root) {
     }
 
