@@ -10,7 +10,7 @@ public class Promise<R> {
 
     @SuppressWarnings("unused")
     public static <V> Promise<V> resolvedOf(V value) {
-        return new Promise<V>(new SuccessResult<V>(value));
+        return new Promise<V>(new SuccessResult(value));
     }
 
     /**
@@ -76,7 +76,7 @@ public class Promise<R> {
         // this promise.
         directOnly = false;
         try {
-            requester.request(new ResultForwarder<R>(this));
+            requester.request(new ResultForwarder(this));
         } catch (Exception e) {
             settleFailure(e);
         }
@@ -135,11 +135,11 @@ public class Promise<R> {
         // A returned promise is chained onto, so it must have no handlers yet or chain() throws.
         if (fulfillment instanceof Promise) {
             Promise<R> typedFulfillment = (Promise<R>) fulfillment;
-            typedFulfillment.chain(new ResultCallbackAdapter<R>(this), new ErrorForwarder<R>(this));
+            typedFulfillment.chain(new ResultCallbackAdapter(this), new ErrorForwarder(this));
         } else if (fulfillment instanceof Requester) {
             Requester<R> promiseRequester = (Requester<R>) fulfillment;
             try {
-                promiseRequester.request(new SuccessForwarder<R>(this));
+                promiseRequester.request(new SuccessForwarder(this));
             } catch (Exception e) {
                 chained.reject(e);
             }

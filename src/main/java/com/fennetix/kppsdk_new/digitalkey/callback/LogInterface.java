@@ -8,5 +8,7 @@ public interface LogInterface {
     void logInfoMessage(String tag, String message);
     void logVerboseMessage(String tag, String message);
     void logWarnMessage(String tag, String message);
-    void logErrorMessage(String tag, String message, Throwable t);
+    default void logErrorMessage(String tag, String message, Throwable t) {
+        logErrorMessage(tag, message + "\n" + android.util.Log.getStackTraceString(t));
+    }
 }
