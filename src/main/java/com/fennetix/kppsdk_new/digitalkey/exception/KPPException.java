@@ -29,6 +29,12 @@ public class KPPException extends Exception implements Parcelable {
         this.description = description;
     }
 
+    public KPPException(int code, String description, Throwable cause) {
+        super(description, cause);
+        this.code = code;
+        this.description = description;
+    }
+
     public int getCode() {
         return code;
     }
