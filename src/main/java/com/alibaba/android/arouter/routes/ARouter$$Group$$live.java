@@ -1,0 +1,22 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+/**
+ * Routes of group "live", written by hand in the form ARouter's compiler gives them.
+ */
+public class ARouter$$Group$$live implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+    }
+
+    // Screens whose classes do not compile yet; add each line above once its class compiles:
+    // atlas.put("/live/invite_dialog_activity", RouteMeta.build(RouteType.ACTIVITY, com.car.liteavlibrary.activity.InviteDialogActivity.class, "/live/invite_dialog_activity", "live", null, -1, -2147483648));
+
+    // Paths with no screen class yet:
+    // /live/main_activity: no class holds the live room screen
+}
