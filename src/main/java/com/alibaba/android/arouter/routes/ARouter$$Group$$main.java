@@ -35,7 +35,6 @@ public class ARouter$$Group$$main implements IRouteGroup {
     // atlas.put("/main/path_activity_pdf_view", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.two.PdfViewAct.class, "/main/path_activity_pdf_view", "main", null, -1, -2147483648));
     // atlas.put("/main/path_web_view_dui_ba", RouteMeta.build(RouteType.ACTIVITY, com.cy.webviews.WebViewX5DuiBaActivity.class, "/main/path_web_view_dui_ba", "main", null, -1, -2147483648));
     // atlas.put("/main/path_login_activity_view", RouteMeta.build(RouteType.ACTIVITY, com.cy.account.activity.LoginHomeActivity.class, "/main/path_login_activity_view", "main", null, -1, -2147483648));
-    // atlas.put("/main/path_web_view_h5", RouteMeta.build(RouteType.ACTIVITY, com.cy.webviews.WebViewX5JSLoadActivity.class, "/main/path_web_view_h5", "main", null, -1, -2147483648));
     // atlas.put("/main/search_app_activity_path", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.SearchAppActivity.class, "/main/search_app_activity_path", "main", null, -1, -2147483648));
     // atlas.put("/main/path_history_message_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.HistoryMessageActivity.class, "/main/path_history_message_activity", "main", null, -1, -2147483648));
     // atlas.put("/main/show_my_position", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.ShowMyPositionActivity.class, "/main/show_my_position", "main", null, -1, -2147483648));
@@ -62,12 +61,16 @@ public class ARouter$$Group$$main implements IRouteGroup {
     // atlas.put("/main/my_vehicle_traffic", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.mine.MyVehicleTrafficActivity.class, "/main/my_vehicle_traffic", "main", null, -1, -2147483648));
     // atlas.put("/main/movable_offline_sing_up_user_num", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.MovableOfflineSingUpUserNumActivity.class, "/main/movable_offline_sing_up_user_num", "main", null, -1, -2147483648));
     // atlas.put("/main/path_branch_map_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.BranchMapActivity.class, "/main/path_branch_map_activity", "main", null, -1, -2147483648));
-    // atlas.put("/main/path_webview_new_load_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.webviews.WebViewX5LoadActivity.class, "/main/path_webview_new_load_activity", "main", null, -1, -2147483648));
+    // atlas.put("/main/path_webview_new_load_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.webviews.WebViewX5JSLoadActivity.class, "/main/path_webview_new_load_activity", "main", null, -1, -2147483648));
     // atlas.put("/main/path_web_view_x5_js_load_fragment", RouteMeta.build(RouteType.FRAGMENT, com.cy.fragment.WebViewX5JSLoadFragment.class, "/main/path_web_view_x5_js_load_fragment", "main", null, -1, -2147483648));
     // atlas.put("/main/path_real_name_result_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.bindCar.RealNameResultActivity.class, "/main/path_real_name_result_activity", "main", null, -1, -2147483648));
 
     // Paths with no screen class yet:
-    // /main/path_activity_main_message: no class holds the message centre screen (its pieces: com.cy.provider.MainMessageProvider, com.cy.databinding.ActivityMainMessageViewBinding)
-    // /main/path_activity_live_replay_details_comment_dialog: no activity hosts com.cy.aaui.view.LiveCommentDialogView (binding com.cy.databinding.ActivityLiveCommentDialogBinding)
+    // /main/path_activity_main_message: no file holds com.cy.aaui.activity.MainMessageActivity, the message centre screen (its pieces: com.cy.provider.MainMessageProvider, com.cy.databinding.ActivityMainMessageViewBinding)
+    // atlas.put("/main/path_activity_main_message", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.MainMessageActivity.class, "/main/path_activity_main_message", "main", null, -1, -2147483648));
+    // /main/path_web_view_h5: no file holds com.cy.aaui.activity.WebViewActivity, the web page screen reading "url" and "title" (com.cy.aaui.activity.mine.IntegralActivity extends it)
+    // atlas.put("/main/path_web_view_h5", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.WebViewActivity.class, "/main/path_web_view_h5", "main", null, -1, -2147483648));
+    // /main/path_activity_live_replay_details_comment_dialog: no file holds com.cy.aaui.activity.LiveCommentDialogActivity, hosting com.cy.aaui.view.LiveCommentDialogView (binding com.cy.databinding.ActivityLiveCommentDialogBinding)
+    // atlas.put("/main/path_activity_live_replay_details_comment_dialog", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.LiveCommentDialogActivity.class, "/main/path_activity_live_replay_details_comment_dialog", "main", null, -1, -2147483648));
     // /main/path_activity_blank: no class holds the blank page opened after a payment
 }

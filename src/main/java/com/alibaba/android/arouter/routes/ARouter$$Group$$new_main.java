@@ -35,5 +35,6 @@ public class ARouter$$Group$$new_main implements IRouteGroup {
     // atlas.put("/new_main/path_activity_jy_list", RouteMeta.build(RouteType.ACTIVITY, com.cy.function.activity.ActivityJyListActivity.class, "/new_main/path_activity_jy_list", "new_main", null, -1, -2147483648));
 
     // Paths with no screen class yet:
-    // /new_main/path_document_pdf_activity: no activity hosts com.cy.function.view.DocumentPdfView
+    // /new_main/path_document_pdf_activity: no file holds com.cy.function.activity.DocumentPdfActivity, hosting com.cy.function.view.DocumentPdfView
+    // atlas.put("/new_main/path_document_pdf_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.function.activity.DocumentPdfActivity.class, "/new_main/path_document_pdf_activity", "new_main", null, -1, -2147483648));
 }
