@@ -180,6 +180,15 @@ def main():
     res_out = os.path.join(TARGET, "aar-res")
     aars = sorted(os.path.join(TARGET, "aars", f) for f in os.listdir(os.path.join(TARGET, "aars")) if f.endswith(".aar"))
     libs = [unpack_aar(a, classes, res_out) for a in aars]
+    # As jetifier would: arouter-api builds FRAGMENT routes only for android.app.Fragment and the old
+    # support library's Fragment; point the latter at androidx's, the one the app's fragments extend.
+    router = os.path.join(classes, "com", "alibaba", "android", "arouter", "launcher", "_ARouter.class")
+    if os.path.exists(router):
+        data = open(router, "rb").read()
+        old = b"\x01\x00\x1fandroid/support/v4/app/Fragment"
+        if old in data:
+            with open(router, "wb") as f:
+                f.write(data.replace(old, b"\x01\x00\x1eandroidx/fragment/app/Fragment"))
 
     # The code's own R packages, and the symbols that it reads.
     patterns = excludes()
