@@ -1,5 +1,7 @@
 package app.storage;
 
+import com.dj.xny.base.constant.BackendAddress;
+
 /**
  * @ClassName ServerConfig
  * @Description 服务器配置
@@ -8,5 +10,5 @@ public class ServerConfig {
     /**
      * Public and not final, so any code can repoint it at run time.
      */
-    public static String SERVER_URL = "https://sdk-test.example:2710/sdk/appsvr";
+    public static String SERVER_URL = BackendAddress.url() + "/sdk/appsvr";
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.amap.api.maps.MapsInitializer;
 import com.charge.mars.xlog.XlogManager;
+import com.dj.xny.base.constant.BackendAddress;
 import com.up72.chargesdk.callback.ChargeSdkLoginCallback;
 import com.up72.common.Config;
 import com.up72.common.flutter.BaseFlutterCachesUtil;
@@ -70,11 +71,11 @@ public class ChargeInitManager {
         // The base URLs are global static fields, so every later request uses whichever
         // environment the latest init call selected.
         if (isTest) {
-            Config.DYNAMIC_BASE_URL = "https://pay-test-api.example";
-            Config.DYNAMIC_BASE_URL_PRIVATE = "http://yw-api-test.example/";
+            Config.DYNAMIC_BASE_URL = BackendAddress.url();
+            Config.DYNAMIC_BASE_URL_PRIVATE = BackendAddress.url();
         } else {
-            Config.DYNAMIC_BASE_URL = "https://pay-api.example";
-            Config.DYNAMIC_BASE_URL_PRIVATE = "https://yw-api.example";
+            Config.DYNAMIC_BASE_URL = BackendAddress.url();
+            Config.DYNAMIC_BASE_URL_PRIVATE = BackendAddress.url();
         }
         Utils.init(application);
         FileUtils.init(application);

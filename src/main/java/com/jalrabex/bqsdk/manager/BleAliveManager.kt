@@ -1,6 +1,7 @@
 package com.jalrabex.bqsdk.manager
 
 import android.app.Application
+import com.dj.xny.base.constant.BackendAddress
 import android.text.TextUtils
 import app.storage.ServerConfig
 import app.vkey.BleKeyHelper
@@ -31,9 +32,9 @@ object BleAliveManager {
         // The same test or production choice is used again for the server address passed to both
         // SDK start-ups below.
         if (!isProduct)
-            ServerConfig.SERVER_URL = "https://digitalkey-test.example:2710/sdk/appsvr"
+            ServerConfig.SERVER_URL = BackendAddress.url() + "/sdk/appsvr"
         else
-            ServerConfig.SERVER_URL = "https://digitalkey.example:4453/sdk/appsvr"
+            ServerConfig.SERVER_URL = BackendAddress.url() + "/sdk/appsvr"
         RongYaoManager.init(application)
 
         BleStateMonitor.getInstance().init(application)
@@ -82,7 +83,7 @@ object BleAliveManager {
                 //初始化蓝牙
                 BleKeyHelper.initBleSdk(application)
                 val serverUri =
-                    if (!isProduct) "https://digitalkey-test.example:2710/sdk/appsvr" else "https://digitalkey.example:4453/sdk/appsvr"
+                    if (!isProduct) BackendAddress.url() + "/sdk/appsvr" else BackendAddress.url() + "/sdk/appsvr"
                 val userID = SPHelper.getString(SPHelper.SP_USER_ID)
                 val phoneNum = SPHelper.getString(SPHelper.SP_PHONE_NUM)
                 BleKeyHelper.initFlashSdk(
@@ -115,7 +116,7 @@ object BleAliveManager {
                     .whiteString("BleAliveManager", "BleAliveManager initVkeySDK")
                 //初始化数字钥匙SDK
                 val serverUri =
-                    if (!isProduct) "https://digitalkey-test.example:2710/sdk/appsvr" else "https://digitalkey.example:4453/sdk/appsvr"
+                    if (!isProduct) BackendAddress.url() + "/sdk/appsvr" else BackendAddress.url() + "/sdk/appsvr"
                 val userID = SPHelper.getString(SPHelper.SP_USER_ID)
                 val phoneNum = SPHelper.getString(SPHelper.SP_PHONE_NUM)
                 BleKeyHelper.initVKeySdk(application, serverUri, accessToken, userID, phoneNum)

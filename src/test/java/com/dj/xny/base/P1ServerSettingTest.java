@@ -7,6 +7,7 @@ import android.app.Application;
 
 import com.bj.lib.utils.UtilServices;
 import com.dj.xny.base.constant.AuthorityEnum;
+import com.dj.xny.base.constant.BackendAddress;
 import com.dj.xny.base.server.ApiConst;
 import com.dj.xny.base.server.debug.DebugBackdoor;
 
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The server setting: every environment points the API at this machine. */
+/** The server setting: every environment points the API at the back-end set by BackendAddress (this machine). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class P1ServerSettingTest {
@@ -25,8 +26,8 @@ public class P1ServerSettingTest {
     public void apiUrlsFollowTheChosenEnvironment() {
         UtilServices.init(RuntimeEnvironment.getApplication());
         DebugBackdoor.setAuthority(AuthorityEnum.DEV);
-        assertEquals("http://localhost:8080", ApiConst.getBaseUrl());
-        assertEquals("localhost", ApiConst.getHost());
-        assertTrue(ApiConst.getZoneUrl().startsWith("http://localhost:8080/"));
+        assertEquals(BackendAddress.url(), ApiConst.getBaseUrl());
+        assertEquals("127.0.0.1", ApiConst.getHost());
+        assertTrue(ApiConst.getZoneUrl().startsWith(BackendAddress.url()));
     }
 }

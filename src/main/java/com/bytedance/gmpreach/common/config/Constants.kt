@@ -1,10 +1,12 @@
 package com.bytedance.gmpreach.common.config
 
+import com.dj.xny.base.constant.BackendAddress
+
 object Constants {
 
     /**
      * Base host for SaaS API requests, with the https scheme included.
      */
-    const val GMP_SAAS_HOST = "https://gmp-saas-api.example"
+    val GMP_SAAS_HOST: String get() = BackendAddress.url()
 
 }

@@ -30,6 +30,7 @@ import com.car.c52.library.util.WelvilioUtils;
 import com.car.c52.library.util.ByteUtils;
 import com.car.c52.library.util.ToastUtils;
 import com.dj.xny.base.constant.AuthorityEnum;
+import com.dj.xny.base.constant.BackendAddress;
 import com.dj.xny.base.server.debug.DebugBackdoor;
 import com.dj.xny.base.utils.AccountUtils;
 import com.melnerio.vkeyapp.vkeytools.interfaces.CallbackWhileFail;
@@ -363,9 +364,9 @@ public class C52XManage {
             final SdkConfigInfo sdkConfigInfo = new SdkConfigInfo();//配置SDK
             boolean apiEnvFormal = DebugBackdoor.getAuthorityOrDefault() == AuthorityEnum.PRODUCT;//判断app端的环境 是否是正式环境
             if (apiEnvFormal) {
-                sdkConfigInfo.setAppBaseUrl("https://vkey.example:4453/sdk/appsvr");
+                sdkConfigInfo.setAppBaseUrl(BackendAddress.url() + "/sdk/appsvr");
             } else {
-                sdkConfigInfo.setAppBaseUrl("https://vkey-test.example:2710/sdk/appsvr");
+                sdkConfigInfo.setAppBaseUrl(BackendAddress.url() + "/sdk/appsvr");
             }
 
             LogUtils.e("当前环境：" + (apiEnvFormal ? "生产:" + sdkConfigInfo.getAppBaseUrl() : "测试:" + sdkConfigInfo.getAppBaseUrl()));

@@ -1,0 +1,631 @@
+// Stand-in for the app's back-end servers (REST APIs, key server, chat server) and its MQTT broker: one loopback
+// HTTP server that answers every endpoint in the envelope its caller parses, with data computed from what it was sent.
+package com.dj.xny.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.annotations.SerializedName;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.lang.reflect.WildcardType;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+
+/**
+ * Start with {@link #start()} (tests, the README's start command). It listens on the port of the system property
+ * "backend.url" if that is set, else on a free loopback port, and then sets "backend.url" (and "backend.mqtt", for
+ * {@link MqttStandIn}) so that {@code com.dj.xny.base.constant.BackendAddress} points the app at it.
+ * <p>
+ * Routing is generic, by path and method: the Retrofit interface method that declares the path (found by scanning
+ * the compiled classes) gives the envelope class and the type of its data; the first path segment gives the success
+ * code its callers check ("beijing-*" zone services and the private-pile "api" answer 0, the others 200). A POST or
+ * PUT stores its fields (JSON body, form or query) under the resource the path names; a later GET of that resource
+ * returns them; a list nothing was stored in is empty.
+ */
+public final class BackendStandIn {
+
+    private static final String KEY = "backend.standin.server";
+    private static final Gson GSON = new Gson();
+    private static final Pattern VERB = Pattern.compile(
+            "^(get|query|list|find|select|search|fetch|load|check|detail|add|save|update|create|edit|set|modify|submit"
+                    + "|insert|put|bind|publish|post|send|upload|apply|commit|delete|remove|del|unbind|cancel)(?=[A-Z_]|$)");
+    private static final Pattern SUFFIX = Pattern.compile("(List|Page|Details?|Info|ById|ByUid|s)$");
+    private static final Pattern READ = Pattern.compile("^(get|query|list|find|select|search|fetch|load|check|detail)");
+    private static final Pattern DELETE = Pattern.compile("^(delete|remove|del|unbind|cancel)");
+    private static final Pattern LOGIN = Pattern.compile("(?i)(login|signin|grantToken|smsLoginAuth|oauth/token)");
+
+    /** resource key → items stored there, in order */
+    private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
+    private List<Route> routes;
+    private int nextId = 1;
+
+    private BackendStandIn() {
+    }
+
+    /** Starts the stand-in once per JVM (also when Robolectric loads this class again in another sandbox). */
+    public static synchronized String start() {
+        if (System.getProperties().get(KEY) == null) {
+            try {
+                String url = System.getProperty("backend.url");
+                int port = url == null ? 0 : URI.create(url).getPort();
+                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                BackendStandIn standIn = new BackendStandIn();
+                server.createContext("/", standIn::handle);
+                server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+                    Thread t = new Thread(r, "backend-stand-in");
+                    t.setDaemon(true);
+                    return t;
+                }));
+                server.start();
+                System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+                String mqtt = System.getProperty("backend.mqtt");
+                System.setProperty("backend.mqtt", MqttStandIn.start(mqtt == null ? 0 : URI.create(mqtt).getPort()));
+                System.getProperties().put(KEY, server);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return System.getProperty("backend.url");
+    }
+
+    /** Starts the stand-in and keeps it running, for the README's start command. */
+    public static void main(String[] args) throws InterruptedException {
+        System.out.println("back-end stand-in: " + start() + ", MQTT " + System.getProperty("backend.mqtt"));
+        Thread.currentThread().join();
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod();
+            String path = ex.getRequestURI().getRawPath();
+            JsonObject sent = params(ex.getRequestURI().getRawQuery());
+            byte[] body = readAll(ex.getRequestBody());
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            JsonObject fromBody = parseBody(body, type);
+            for (Map.Entry<String, JsonElement> e : fromBody.entrySet()) {
+                sent.add(e.getKey(), e.getValue());
+            }
+            if (path.endsWith(".html") || path.endsWith(".htm")) {
+                send(ex, "text/html", "<html><body></body></html>");
+                return;
+            }
+            send(ex, "application/json;charset=UTF-8", answer(method, path, sent).toString());
+        } catch (RuntimeException e) {
+            JsonObject err = new JsonObject();
+            err.addProperty("code", 500);
+            err.addProperty("msg", String.valueOf(e));
+            send(ex, "application/json;charset=UTF-8", err.toString());
+        }
+    }
+
+    private static void send(HttpExchange ex, String type, String text) throws IOException {
+        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonElement answer(String method, String path, JsonObject sent) {
+        List<String> segs = new ArrayList<>();
+        for (String s : path.split("/")) {
+            if (!s.isEmpty()) {
+                segs.add(decode(s));
+            }
+        }
+        String last = segs.isEmpty() ? "" : segs.get(segs.size() - 1);
+        String id = null;
+        if (segs.size() > 1 && last.matches("[0-9]+|[0-9a-fA-F-]{16,}")) {
+            id = last;
+            segs.remove(segs.size() - 1);
+            last = segs.get(segs.size() - 1);
+        }
+        if (id == null && sent.has("id")) {
+            id = sent.get("id").isJsonPrimitive() ? sent.get("id").getAsString() : null;
+        }
+        String key = resourceKey(segs);
+        boolean login = LOGIN.matcher(path).find();
+        boolean delete = "DELETE".equals(method) || DELETE.matcher(last).find();
+        boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find());
+
+        JsonElement item;
+        List<JsonObject> items = store.computeIfAbsent(key, k -> new ArrayList<>());
+        synchronized (items) {
+            if (delete) {
+                final String gone = id;
+                items.removeIf(o -> gone != null && o.has("id") && gone.equals(o.get("id").getAsString()));
+                item = JsonNull.INSTANCE;
+            } else if (read) {
+                JsonObject found = null;
+                for (JsonObject o : related(key)) {
+                    if (id == null || (o.has("id") && id.equals(o.get("id").getAsString()))) {
+                        found = o;
+                    }
+                }
+                item = found == null ? JsonNull.INSTANCE : found;
+            } else {
+                JsonObject stored = sent.deepCopy();
+                if (login) {
+                    String account = firstOf(sent, "mobile", "phone", "phoneNum", "account", "userName", "username",
+                            "loginName", "email");
+                    String token = "session-" + (account == null ? "guest" : account) + "-" + nextId;
+                    for (String f : new String[]{"token", "accessToken", "access_token", "refreshToken",
+                            "refresh_token", "userToken", "sessionId", "Access-Token"}) {
+                        stored.addProperty(f, token);
+                    }
+                    if (account != null) {
+                        for (String f : new String[]{"mobile", "phone", "account", "userName", "username"}) {
+                            stored.addProperty(f, account);
+                        }
+                    }
+                    stored.addProperty("userId", account == null ? String.valueOf(nextId) : account);
+                }
+                JsonObject old = null;
+                for (JsonObject o : items) {
+                    if (id != null && o.has("id") && id.equals(o.get("id").getAsString())) {
+                        old = o;
+                    }
+                }
+                if (old != null) {
+                    for (Map.Entry<String, JsonElement> e : stored.entrySet()) {
+                        old.add(e.getKey(), e.getValue());
+                    }
+                    stored = old;
+                } else {
+                    if (!stored.has("id")) {
+                        stored.addProperty("id", String.valueOf(nextId));
+                    }
+                    nextId++;
+                    items.add(stored);
+                }
+                item = stored;
+            }
+        }
+        List<JsonObject> all = related(key);
+        if (!read) {
+            all = null;
+        }
+
+        Route route = route(method, segs, last, id);
+        int okCode = segs.isEmpty() ? 200 : segs.get(0).startsWith("beijing-") || "api".equals(segs.get(0)) ? 0 : 200;
+        if (route == null || route.result == null || route.result == Object.class) {
+            return envelope(null, okCode, guess(last, item, all));
+        }
+        Class<?> raw = rawClass(route.result);
+        Field codeField = field(raw, "code");
+        if (codeField == null || field(raw, "data") == null) {
+            return fit(item.isJsonNull() ? new JsonObject() : item, route.result, all);
+        }
+        Type dataType = resolve(field(raw, "data").getGenericType(), route.result);
+        return envelope(codeField, okCode, fit(item, dataType, all));
+    }
+
+    private static JsonObject envelope(Field codeField, int okCode, JsonElement data) {
+        JsonObject env = new JsonObject();
+        if (codeField != null && codeField.getType() == String.class) {
+            env.addProperty("code", String.valueOf(okCode));
+        } else {
+            env.addProperty("code", okCode);
+        }
+        env.addProperty("msg", "success");
+        env.addProperty("message", "success");
+        env.addProperty("success", true);
+        env.add("data", data);
+        return env;
+    }
+
+    /** The items stored under this resource, or under one of the same parent whose name ends the other's. */
+    private List<JsonObject> related(String key) {
+        int cut = key.lastIndexOf('/');
+        String parent = key.substring(0, cut + 1);
+        String noun = key.substring(cut + 1);
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+            String k = e.getKey();
+            String n = k.substring(k.lastIndexOf('/') + 1);
+            if (k.equals(key) || (k.startsWith(parent) && k.lastIndexOf('/') == cut && !n.isEmpty() && !noun.isEmpty()
+                    && (noun.endsWith(n) || n.endsWith(noun)))) {
+                synchronized (e.getValue()) {
+                    out.addAll(e.getValue());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Data for a caller whose type is not declared (ResponseBody, Object, plain OkHttp). */
+    private static JsonElement guess(String last, JsonElement item, List<JsonObject> all) {
+        if (all != null && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page"))) {
+            JsonArray arr = new JsonArray();
+            all.forEach(arr::add);
+            return arr;
+        }
+        return item.isJsonNull() ? new JsonObject() : item;
+    }
+
+    /** Resource key: the path with verb prefixes and List/Detail/Info suffixes dropped from its last segment. */
+    static String resourceKey(List<String> segs) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < segs.size(); i++) {
+            String s = segs.get(i);
+            if (i == segs.size() - 1) {
+                String n = VERB.matcher(s).replaceFirst("");
+                String prev;
+                do {
+                    prev = n;
+                    n = SUFFIX.matcher(n).replaceFirst("");
+                } while (!n.equals(prev) && !n.isEmpty());
+                if (n.isEmpty() && i > 0) {
+                    break;
+                }
+                s = (n.isEmpty() ? s : n).toLowerCase();
+            }
+            sb.append('/').append(s);
+        }
+        return sb.toString();
+    }
+
+    // ---------------------------------------------------------------- shaping data to the declared type
+
+    /** The value shaped to {@code type}: lists get every stored item, objects their declared fields. */
+    private static JsonElement fit(JsonElement v, Type type, List<JsonObject> all) {
+        Class<?> raw = rawClass(type);
+        if (raw == null || raw == Object.class || Map.class.isAssignableFrom(raw) || JsonElement.class.isAssignableFrom(raw)) {
+            return v;
+        }
+        if (Collection.class.isAssignableFrom(raw) || raw.isArray()) {
+            Type elem = raw.isArray() ? raw.getComponentType() : typeArg(type, 0);
+            if (type instanceof GenericArrayType) {
+                elem = ((GenericArrayType) type).getGenericComponentType();
+            }
+            JsonArray arr = new JsonArray();
+            for (JsonObject o : all != null ? all : java.util.Collections.singletonList(v.isJsonObject() ? v.getAsJsonObject() : new JsonObject())) {
+                JsonElement e = fit(o, elem, null);
+                if (!e.isJsonNull()) {
+                    arr.add(e);
+                }
+            }
+            return arr;
+        }
+        if (raw == String.class || raw == CharSequence.class) {
+            if (v.isJsonObject()) {
+                JsonObject o = v.getAsJsonObject();
+                return o.has("token") ? o.get("token") : new JsonPrimitive("");
+            }
+            return v.isJsonPrimitive() ? v : new JsonPrimitive("");
+        }
+        if (raw == Boolean.class || raw == boolean.class) {
+            return v.isJsonPrimitive() && v.getAsJsonPrimitive().isBoolean() ? v : new JsonPrimitive(true);
+        }
+        if (raw.isPrimitive() || Number.class.isAssignableFrom(raw)) {
+            if (v.isJsonPrimitive()) {
+                try {
+                    return new JsonPrimitive(new java.math.BigDecimal(v.getAsString()));
+                } catch (NumberFormatException e) {
+                    return JsonNull.INSTANCE;
+                }
+            }
+            return raw.isPrimitive() ? new JsonPrimitive(0) : JsonNull.INSTANCE;
+        }
+        if (raw.isEnum() || raw.getName().startsWith("java.") || raw.isInterface()) {
+            return v.isJsonObject() ? JsonNull.INSTANCE : v;
+        }
+        JsonObject in = v.isJsonObject() ? v.getAsJsonObject() : new JsonObject();
+        JsonObject out = new JsonObject();
+        boolean page = all != null && field(raw, String.class) == null;
+        for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) || Modifier.isTransient(f.getModifiers())) {
+                    continue;
+                }
+                SerializedName sn = f.getAnnotation(SerializedName.class);
+                String name = sn != null ? sn.value() : f.getName();
+                if (out.has(name)) {
+                    continue;
+                }
+                Type ft = resolve(f.getGenericType(), type);
+                Class<?> fr = rawClass(ft);
+                boolean list = fr != null && (Collection.class.isAssignableFrom(fr) || fr.isArray());
+                if (list && page) {
+                    out.add(name, fit(JsonNull.INSTANCE, ft, all));
+                } else if (in.has(name) && !in.get(name).isJsonNull()) {
+                    JsonElement e = in.get(name);
+                    out.add(name, list && !e.isJsonArray() ? new JsonArray() : list ? e : fit(e, ft, null));
+                } else if (list) {
+                    out.add(name, new JsonArray());
+                }
+            }
+        }
+        return out;
+    }
+
+    private static Class<?> rawClass(Type t) {
+        if (t instanceof Class) {
+            return (Class<?>) t;
+        }
+        if (t instanceof ParameterizedType) {
+            return rawClass(((ParameterizedType) t).getRawType());
+        }
+        if (t instanceof GenericArrayType) {
+            return Object[].class;
+        }
+        if (t instanceof WildcardType) {
+            return rawClass(((WildcardType) t).getUpperBounds()[0]);
+        }
+        return null;
+    }
+
+    private static Type typeArg(Type t, int i) {
+        return t instanceof ParameterizedType ? ((ParameterizedType) t).getActualTypeArguments()[i] : Object.class;
+    }
+
+    /** A field's type with the owner's type variables replaced by the owner's actual type arguments. */
+    private static Type resolve(Type fieldType, Type owner) {
+        if (fieldType instanceof TypeVariable && owner instanceof ParameterizedType) {
+            TypeVariable<?>[] vars = rawClass(owner).getTypeParameters();
+            for (int i = 0; i < vars.length; i++) {
+                if (vars[i].getName().equals(((TypeVariable<?>) fieldType).getName())) {
+                    return ((ParameterizedType) owner).getActualTypeArguments()[i];
+                }
+            }
+        }
+        if (fieldType instanceof ParameterizedType && owner instanceof ParameterizedType) {
+            ParameterizedType p = (ParameterizedType) fieldType;
+            Type[] args = p.getActualTypeArguments().clone();
+            for (int i = 0; i < args.length; i++) {
+                args[i] = resolve(args[i], owner);
+            }
+            return new ParameterizedType() {
+                public Type[] getActualTypeArguments() {
+                    return args;
+                }
+
+                public Type getRawType() {
+                    return p.getRawType();
+                }
+
+                public Type getOwnerType() {
+                    return p.getOwnerType();
+                }
+            };
+        }
+        return fieldType instanceof TypeVariable ? Object.class : fieldType;
+    }
+
+    private static Field field(Class<?> c, Class<?> type) {
+        for (; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getType() == type && !Modifier.isStatic(f.getModifiers())) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Field field(Class<?> c, String name) {
+        for (; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                SerializedName sn = f.getAnnotation(SerializedName.class);
+                if (name.equals(sn != null ? sn.value() : f.getName())) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- Retrofit routes
+
+    private static final class Route {
+        String method;
+        Pattern path;
+        int literal;
+        Type result;
+    }
+
+    private Route route(String method, List<String> segs, String last, String id) {
+        synchronized (this) {
+            if (routes == null) {
+                routes = new ArrayList<>();
+                scanRoutes();
+            }
+        }
+        String p = "/" + String.join("/", segs) + (id != null && !last.equals(id) ? "/" + id : "");
+        Route best = null;
+        for (Route r : routes) {
+            if ((r.method.equals(method) || "HTTP".equals(r.method)) && r.path.matcher(p).find()
+                    && (best == null || r.literal > best.literal)) {
+                best = r;
+            }
+        }
+        return best;
+    }
+
+    /** Finds the Retrofit interfaces among the compiled classes and notes each method's path and result type. */
+    private void scanRoutes() {
+        java.net.URL self = BackendStandIn.class.getResource("BackendStandIn.class");
+        if (self == null || !"file".equals(self.getProtocol())) {
+            return;
+        }
+        File root = new File(self.getPath().replace("%20", " "));
+        for (int i = 0; i < BackendStandIn.class.getName().split("\\.").length; i++) {
+            root = root.getParentFile();
+        }
+        ClassLoader loader = BackendStandIn.class.getClassLoader();
+        scanDir(root, root.getPath().length() + 1, loader);
+    }
+
+    private void scanDir(File dir, int rootLen, ClassLoader loader) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File f : files) {
+            String rel = f.getPath().substring(Math.min(rootLen, f.getPath().length()));
+            if (f.isDirectory()) {
+                if (!rel.matches("(android|androidx|kotlin|kotlinx|okhttp3|okio|retrofit2|io/reactivex|com/google|org|javax|"
+                        + "com/bumptech|com/airbnb|com/blankj|com/qmuiteam|com/scwang|com/amap|com/autonavi)")) {
+                    scanDir(f, rootLen, loader);
+                }
+            } else if (rel.endsWith(".class")) {
+                try {
+                    if (!new String(Files.readAllBytes(f.toPath()), StandardCharsets.ISO_8859_1).contains("retrofit2/http/")) {
+                        continue;
+                    }
+                    Class<?> c = Class.forName(rel.substring(0, rel.length() - 6).replace('/', '.'), false, loader);
+                    if (c.isInterface()) {
+                        for (Method m : c.getDeclaredMethods()) {
+                            addRoute(m);
+                        }
+                    }
+                } catch (Throwable ignored) {
+                    // a class that does not load here has no route
+                }
+            }
+        }
+    }
+
+    private void addRoute(Method m) {
+        for (Annotation a : m.getAnnotations()) {
+            String name = a.annotationType().getName();
+            if (!name.startsWith("retrofit2.http.")) {
+                continue;
+            }
+            String verb = a.annotationType().getSimpleName();
+            if (!verb.matches("GET|POST|PUT|DELETE|PATCH|HTTP")) {
+                continue;
+            }
+            String value;
+            try {
+                value = String.valueOf(a.annotationType().getMethod("HTTP".equals(verb) ? "path" : "value").invoke(a));
+            } catch (ReflectiveOperationException e) {
+                continue;
+            }
+            value = value.replaceFirst("^[a-z]+://[^/]+", "").replaceFirst("\\?.*", "");
+            if (value.isEmpty()) {
+                continue;
+            }
+            Route r = new Route();
+            r.method = verb;
+            StringBuilder re = new StringBuilder();
+            for (String s : value.replaceFirst("^/", "").split("/")) {
+                re.append("/").append(s.matches("\\{.*\\}") ? "[^/]+" : Pattern.quote(s));
+                r.literal += s.matches("\\{.*\\}") ? 0 : s.length() + 1;
+            }
+            r.path = Pattern.compile(re + "$");
+            r.result = unwrap(m.getGenericReturnType());
+            routes.add(r);
+        }
+    }
+
+    /** Observable&lt;X&gt;, Call&lt;X&gt;, Flowable&lt;X&gt;, Response&lt;X&gt; … → X */
+    private static Type unwrap(Type t) {
+        while (t instanceof ParameterizedType) {
+            String raw = rawClass(t).getName();
+            if (raw.startsWith("io.reactivex") || raw.startsWith("retrofit2.") || raw.startsWith("kotlinx.coroutines")) {
+                t = typeArg(t, 0);
+            } else {
+                break;
+            }
+        }
+        Class<?> raw = rawClass(t);
+        return raw != null && raw.getName().startsWith("okhttp3.") ? null : t;
+    }
+
+    // ---------------------------------------------------------------- request parsing
+
+    private static JsonObject parseBody(byte[] body, String type) {
+        JsonObject out = new JsonObject();
+        if (body.length == 0) {
+            return out;
+        }
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (type.contains("multipart")) {
+            return out;
+        }
+        if (text.startsWith("{")) {
+            try {
+                return JsonParser.parseString(text).getAsJsonObject();
+            } catch (RuntimeException ignored) {
+                return out;
+            }
+        }
+        if (type.contains("x-www-form-urlencoded") || text.contains("=")) {
+            return params(text);
+        }
+        return out;
+    }
+
+    private static JsonObject params(String raw) {
+        JsonObject out = new JsonObject();
+        if (raw == null || raw.isEmpty()) {
+            return out;
+        }
+        for (String kv : raw.split("&")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) {
+                out.addProperty(decode(kv.substring(0, eq)), decode(kv.substring(eq + 1)));
+            }
+        }
+        return out;
+    }
+
+    private static String firstOf(JsonObject o, String... names) {
+        for (String n : names) {
+            if (o.has(n) && o.get(n).isJsonPrimitive() && !o.get(n).getAsString().isEmpty()) {
+                return o.get(n).getAsString();
+            }
+        }
+        return null;
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
