@@ -1,6 +1,7 @@
 package com.jalrabex.bqsdk
 
 import android.content.Context
+import com.dj.xny.base.constant.BackendAddress
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -116,7 +117,7 @@ class BleRpaActivity : BaseActivity() {
         }
         titleBar.rightView.setOnClickListener {
             MyWebViewActivity.start(
-                mContext, "用户须知", "https://remote.carmaker.example/h5/rpaUserNotice.html", false
+                mContext, "用户须知", BackendAddress.url() + "/h5/rpaUserNotice.html", false
             )
         }
         tvReactive.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.jalrabex.bqsdk
 
 import android.content.Context
+import com.dj.xny.base.constant.BackendAddress
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
@@ -169,7 +170,7 @@ class BleRpaInReadyActivity : BaseActivity() {
 
     //显示用户须知
     private fun showUserNotice() {
-        MyWebViewActivity.launcher.start(mContext,"用户须知","https://remote.example/h5/rpaUserNotice.html",false)
+        MyWebViewActivity.launcher.start(mContext,"用户须知",BackendAddress.url() + "/h5/rpaUserNotice.html",false)
     }
 
     private fun showTerminateDialog(msg: String) {

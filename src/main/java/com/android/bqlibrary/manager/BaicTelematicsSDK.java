@@ -20,6 +20,7 @@ import com.android.bqlibrary.service.BQMqttService;
 import com.android.bqlibrary.utils.PreferencesUtils;
 import com.android.bqlibrary.utils.SystemUtils;
 import com.android.bqlibrary.utils.Utils;
+import com.dj.xny.base.constant.BackendAddress;
 import com.android.volley.VolleyError;
 import java.io.IOException;
 import java.security.KeyStore;
@@ -116,7 +117,7 @@ public class BaicTelematicsSDK {
     private static String userId = "";
     private static String vin = "";
     private static String environment = "prod";
-    private static String baseUrl = "https://remote.telematics.example/app-sdk-gateway";
+    private static String baseUrl = BackendAddress.url() + "/app-sdk-gateway";
     static String projectStr = "";
     private static String appsource = "2";
     private static String protocolver;
@@ -2521,11 +2522,11 @@ public class BaicTelematicsSDK {
         // Only the exact value "test" selects the test gateway. Any other value, including null,
         // forces environment to "prod", so environment is never null after a full setConfig.
         if(TextUtils.equals("test",environment)){
-            BaicTelematicsSDK.baseUrl = "https://remote-test.vehicle.example/app-sdk-gateway";
+            BaicTelematicsSDK.baseUrl = BackendAddress.url() + "/app-sdk-gateway";
         }else {
             // 根据环境决定是否是测试环境
             BaicTelematicsSDK.environment = "prod";
-            BaicTelematicsSDK.baseUrl = "https://remote.vehicle.example/app-sdk-gateway";
+            BaicTelematicsSDK.baseUrl = BackendAddress.url() + "/app-sdk-gateway";
         }
 
         if (Utils.isEmpty(baicConfigBean.getMock())) {
@@ -2802,7 +2803,7 @@ public class BaicTelematicsSDK {
         if (environment.equals("prod")) {
             lbUrl = baseUrl+ "/fota-app-c62";
         } else {
-            lbUrl = "https://lbfota.vehicle.example/api/c62";
+            lbUrl = BackendAddress.url() + "/api/c62";
         }
         String url = lbUrl + "/sdk/s2?";
         HttpRequestClient.getInstance().sendGetRequest(ota62Params,
@@ -3464,9 +3465,9 @@ public class BaicTelematicsSDK {
         appPinCodeParams.setPhone(phone);
         String url="";
         if (TextUtils.equals(environment,"prod")){
-            url="https://rtm-orv.telematics.example/app-sdk-server/tsp-system/user/sendCaptchaByPhone";
+            url=BackendAddress.url() + "/app-sdk-server/tsp-system/user/sendCaptchaByPhone";
         }else {
-            url="https://remote-test.telematics.example/app-sdk-server/tsp-system/user/sendCaptchaByPhone";
+            url=BackendAddress.url() + "/app-sdk-server/tsp-system/user/sendCaptchaByPhone";
         }
         HttpRequestClient.getInstance().post(appPinCodeParams, Utils.getUUID(),url,"getAppCaptch", new ResultCallBack() {
             @Override
@@ -3501,9 +3502,9 @@ public class BaicTelematicsSDK {
         appPinCodeParams.setCaptcha(captch);
         String url="";
         if (TextUtils.equals(environment,"prod")){
-            url="https://rtm-orv.telematics.example/app-sdk-server/tsp-system/user/smsLoginAuth";
+            url=BackendAddress.url() + "/app-sdk-server/tsp-system/user/smsLoginAuth";
         }else {
-            url="https://remote-test.telematics.example/app-sdk-server/tsp-system/user/smsLoginAuth";
+            url=BackendAddress.url() + "/app-sdk-server/tsp-system/user/smsLoginAuth";
         }
         HttpRequestClient.getInstance().post(appPinCodeParams, Utils.getUUID(),url,"applogin", new ResultCallBack() {
             @Override
@@ -3875,7 +3876,7 @@ public class BaicTelematicsSDK {
         if (environment.equals("prod")) {
             url = baseUrl + "/fota-app-c62";
         } else {
-            url = "https://lbfota.telematics.example/api/c62";
+            url = BackendAddress.url() + "/api/c62";
         }
 
         // The same suffix is appended to whichever host was chosen above.
@@ -3953,7 +3954,7 @@ public class BaicTelematicsSDK {
         if (environment.equals("prod")) {
             url = baseUrl + "/fota-app-c62";
         } else {
-            url = "https://lbfota.telematics.example/api/c62";
+            url = BackendAddress.url() + "/api/c62";
         }
 
         url += "/sdk/s5?";
@@ -4339,7 +4340,7 @@ public class BaicTelematicsSDK {
         params.setTimeStamp(System.currentTimeMillis() + "");
         // This posts to a fixed external host rather than baseUrl, so setBaseUrl and
         // setEnvironment do not affect it.
-        HttpRequestClient.getInstance().sendPost(params, UUID.randomUUID().toString(), "http://card-test-drcn.wallet.hihonorcloud.com/config/third/getDkEntry", "rongyao", new ResultCallBack() {
+        HttpRequestClient.getInstance().sendPost(params, UUID.randomUUID().toString(), BackendAddress.url() + "/config/third/getDkEntry", "rongyao", new ResultCallBack() {
             @Override
             public void onDataReturn(String s) {
                 if (cpStatus != null) {

@@ -841,7 +841,9 @@ public class BQMqttService extends Service {
                 connectOptions.setPassword(token.toCharArray());
 
 
-                if (type.equals("prod")) {
+                if (!brokerUrl.startsWith("ssl:")) {
+                    // a plain tcp:// broker (the stand-in BackendAddress names) takes no TLS socket factory
+                } else if (type.equals("prod")) {
                     // Production uses a context whose trust comes from the platform default trust
                     // anchors. The other environments use a TLSv1.2 context that trusts entries in
                     // AndroidKeyStore. Both take client keys from AndroidKeyStore.

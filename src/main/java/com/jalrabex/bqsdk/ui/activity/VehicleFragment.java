@@ -4,6 +4,7 @@ import app.vkey.BleKeyHelper;
 import app.vkey.VehicleKeyCallback;
 
 import android.Manifest;
+import com.dj.xny.base.constant.BackendAddress;
 import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -6172,9 +6173,9 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         // SERVER_URL is static, so this choice applies to every later server request in the
         // process.
         if (isPro) {
-            ServerConfig.SERVER_URL = "https://keyserver.example:4453/sdk/appsvr"; //正式服务器
+            ServerConfig.SERVER_URL = BackendAddress.url() + "/sdk/appsvr"; //正式服务器
         } else {
-            ServerConfig.SERVER_URL = "https://keyserver-test.example:2710/sdk/appsvr"; //测试服务器
+            ServerConfig.SERVER_URL = BackendAddress.url() + "/sdk/appsvr"; //测试服务器
         }
 
         initView(view);
