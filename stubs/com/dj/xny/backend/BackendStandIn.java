@@ -47,7 +47,8 @@ import java.util.regex.Pattern;
  * <p>
  * Routing is generic, by path and method: the Retrofit interface method that declares the path (found by scanning
  * the compiled classes) gives the envelope class and the type of its data; the first path segment gives the success
- * code its callers check ("beijing-*" zone services and the private-pile "api" answer 0, the others 200). A POST or
+ * code its callers check ("beijing-*" zone services, the private-pile "api" and the telematics gateway answer 0, the
+ * gateway with status "0" too, the others 200). A POST or
  * PUT stores its fields (JSON body, form or query) under the resource the path names; a later GET of that resource
  * returns them; a list nothing was stored in is empty.
  */
@@ -219,9 +220,15 @@ public final class BackendStandIn {
         }
 
         Route route = route(method, segs, last, id);
-        int okCode = segs.isEmpty() ? 200 : segs.get(0).startsWith("beijing-") || "api".equals(segs.get(0)) ? 0 : 200;
+        String first = segs.isEmpty() ? "" : segs.get(0);
+        boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
+        int okCode = first.startsWith("beijing-") || "api".equals(first) || gateway ? 0 : 200;
         if (route == null || route.result == null || route.result == Object.class) {
-            return envelope(null, okCode, guess(last, item, all));
+            JsonObject env = envelope(null, okCode, guess(last, item, all));
+            if (gateway) {
+                env.addProperty("status", "0");
+            }
+            return env;
         }
         Class<?> raw = rawClass(route.result);
         Field codeField = field(raw, "code");
