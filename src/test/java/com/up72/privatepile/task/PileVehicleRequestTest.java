@@ -7,6 +7,7 @@ import android.app.Application;
 import com.bj.lib.kernel.model.BaseResponse;
 import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.kernel.service.ServiceGenerator;
+import com.bj.lib.utils.UtilServices;
 import com.dj.xny.backend.BackendStandIn;
 import com.dj.xny.base.repo.ICommonService;
 import com.dj.xny.base.server.ApiConst;
@@ -38,6 +39,7 @@ public class PileVehicleRequestTest {
     public void setUp() {
         BackendStandIn.start();
         AppHolder.setApplication(RuntimeEnvironment.getApplication());
+        UtilServices.init(RuntimeEnvironment.getApplication());
     }
 
     @Test
