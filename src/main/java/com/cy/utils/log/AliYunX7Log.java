@@ -1,5 +1,6 @@
 package com.cy.utils.log;
 
+import com.dj.xny.base.constant.BackendAddress;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -75,7 +76,7 @@ public class AliYunX7Log {
     public void initProducer(Context activity, AliYunLogConfigBean.X7StsDTO x7StsDTO) {
 
         try {
-            String endpoint = "https://cn-beijing.log.aliyuncs.com";
+            String endpoint = BackendAddress.url();
             // Only the PRODUCT authority writes to the prod project. Every other authority goes to
             // dev.
             String projectName = AuthorityEnum.PRODUCT == DebugBackdoor.getAuthorityOrDefault() ? "beijing-app-prod" : "beijing-app-dev";

@@ -1,5 +1,6 @@
 package com.car.c52.library.util;
 
+import com.dj.xny.base.constant.BackendAddress;
 import android.content.Context;
 import android.util.Log;
 
@@ -80,7 +81,7 @@ public class AliLogUtils {
 
 
             // 日志服务的阿里云区域（北京）
-            String endpoint = "https://cn-beijing.log.aliyuncs.com";
+            String endpoint = BackendAddress.url();
             LogProducerConfig config = new LogProducerConfig(
                     context, endpoint, project, bucket, ALacckey, ALkeyid, token
             );

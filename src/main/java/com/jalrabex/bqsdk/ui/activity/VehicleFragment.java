@@ -576,7 +576,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
             }
         };
         // A new client and credential provider are built on every call.
-        OSSClient oss = new OSSClient(mContext, "https://oss-cn-beijing.aliyuncs.com", credentialProvider);
+        OSSClient oss = new OSSClient(mContext, BackendAddress.url(), credentialProvider);
         oss.asyncHeadObject(headObject, new OSSCompletedCallback<HeadObjectRequest, HeadObjectResult>() {
             @Override
             public void onSuccess(HeadObjectRequest request, HeadObjectResult result) {
@@ -993,7 +993,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
             conf.setSocketTimeout(30 * 1000); // socket超时30秒
             conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
             conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
-            OSS oss = new OSSClient(getContext(), "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf);
+            OSS oss = new OSSClient(getContext(), BackendAddress.url(), credentialProvider, conf);
             String fileName = materialCode + "_" + colorType + ".zip";
             // The object key prefix depends on the car family: BEIJING for 52 and 62 cars,
             // YUEYEQUAN for all others. For example, material code M1 and colour W give

@@ -1,5 +1,6 @@
 package com.bq.tool.library.utils.oss;
 
+import com.dj.xny.base.constant.BackendAddress;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -36,7 +37,7 @@ import java.util.Random;
  */
 public class UploadOssImageView {
     private static final String TAG_LOG = UploadOssImageView.class.getSimpleName();
-    private static String endpoint = "https://oss-cn-beijing.aliyuncs.com";
+    private static String endpoint = BackendAddress.url();
     private ImageInfoInterface infoInterface;
     private OSS mOss;
     private Context mContext;

@@ -1,5 +1,6 @@
 package com.car.eu5plus.library.util.log;
 
+import com.dj.xny.base.constant.BackendAddress;
 import android.content.Context;
 import android.util.Log;
 
@@ -107,7 +108,7 @@ public class AliElectricLog {
 
             LogProducerConfig config = new LogProducerConfig(
                     application,
-                    "https://cn-beijing.log.aliyuncs.com",
+                    BackendAddress.url(),
                     project,
                     bucket,
                     accessKeyId,
