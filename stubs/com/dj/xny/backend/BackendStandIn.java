@@ -146,6 +146,9 @@ public final class BackendStandIn {
                 segs.add(decode(s));
             }
         }
+        if (segs.size() > 1 && "zone".equals(segs.get(0))) {
+            segs.remove(0);                                   // the zone services' base path
+        }
         String last = segs.isEmpty() ? "" : segs.get(segs.size() - 1);
         String id = null;
         if (segs.size() > 1 && last.matches("[0-9]+|[0-9a-fA-F-]{16,}")) {
