@@ -139,7 +139,7 @@ public final class BackendStandIn {
         }
     }
 
-    private JsonElement answer(String method, String path, JsonObject sent) {
+    private synchronized JsonElement answer(String method, String path, JsonObject sent) {
         List<String> segs = new ArrayList<>();
         for (String s : path.split("/")) {
             if (!s.isEmpty()) {
@@ -226,7 +226,7 @@ public final class BackendStandIn {
         String first = segs.isEmpty() ? "" : segs.get(0);
         boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
         int okCode = first.startsWith("beijing-") || "api".equals(first) || gateway ? 0 : 200;
-        if (route == null || route.result == null || route.result == Object.class) {
+        if (route == null || route.result == null || route.result == Object.class || route.result == String.class) {
             JsonObject env = envelope(null, okCode, guess(last, item, all));
             if (gateway) {
                 env.addProperty("status", "0");
