@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import org.junit.After;
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,18 +32,6 @@ import com.lorrolor.xnchatui.R;
 @Config(application = Application.class)
 public class ChatActivityTest {
 
-    /** These screens are AppCompat activities: they need androidx.appcompat's generated R. */
-    @Before
-    public void needsAppCompatResources() {
-        boolean present;
-        try {
-            Class.forName("androidx.appcompat.R$styleable");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        Assume.assumeTrue(present);
-    }
 
     @After
     public void tearDown() {

@@ -7,8 +7,6 @@ import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,18 +24,6 @@ import com.lorrolor.xnchatui.R;
 @Config(application = Application.class)
 public class LeaveMsgActivityTest {
 
-    /** These screens are AppCompat activities: they need androidx.appcompat's generated R. */
-    @Before
-    public void needsAppCompatResources() {
-        boolean present;
-        try {
-            Class.forName("androidx.appcompat.R$styleable");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        Assume.assumeTrue(present);
-    }
 
     @Test
     public void fieldsFollowTheLeaveMessageSettings() {
