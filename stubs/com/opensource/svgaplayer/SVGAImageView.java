@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class SVGAImageView extends AppCompatImageView {
 
     private boolean mIsAnimating;
+    private SVGACallback mCallback;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -32,6 +33,13 @@ public class SVGAImageView extends AppCompatImageView {
 
     public void pauseAnimation() {
         mIsAnimating = false;
+        if (mCallback != null) {
+            mCallback.onPause();
+        }
+    }
+
+    public void setCallback(SVGACallback callback) {
+        mCallback = callback;
     }
 
     public void stopAnimation(boolean clear) {
