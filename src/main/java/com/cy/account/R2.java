@@ -5188,6 +5188,44 @@ public final class R2 {
      * of every lowercase one.
      */
     public static final class id {
+        public static final int banner_member_level_content_view = 12422;
+        public static final int btn_change_phone_next = 12423;
+        public static final int btn_change_phone_verify_code = 12424;
+        public static final int btn_login_home_one_key = 12425;
+        public static final int btn_login_home_submit = 12426;
+        public static final int btn_login_home_verify_code_get = 12427;
+        public static final int btn_login_verify_code = 12428;
+        public static final int btn_member_benefits_level_detail = 12429;
+        public static final int btn_submit = 12430;
+        public static final int btn_treasure_view_hidden = 12431;
+        public static final int btn_update_phone_submit = 12432;
+        public static final int btn_update_phone_verify_code = 12433;
+        public static final int btn_user_hobbies_submit = 12434;
+        public static final int cb_password = 12435;
+        public static final int cb_password_again = 12436;
+        public static final int et_change_phone_verify_code = 12437;
+        public static final int et_login_home_invitation_code = 12438;
+        public static final int et_login_home_phone = 12439;
+        public static final int et_login_home_verify_code = 12440;
+        public static final int et_login_phone = 12441;
+        public static final int et_login_verify_code = 12442;
+        public static final int et_password = 12443;
+        public static final int et_password_again = 12444;
+        public static final int et_update_new_phone = 12445;
+        public static final int et_update_phone_verify_code = 12446;
+        public static final int iv_change_phone_close = 12447;
+        public static final int iv_forget_password_close = 12448;
+        public static final int iv_item_privacy_icon = 12449;
+        public static final int iv_login_home_for_password = 12450;
+        public static final int iv_login_home_for_wangan = 12451;
+        public static final int iv_login_home_for_wechat = 12452;
+        public static final int iv_member_head_level_integral = 12453;
+        public static final int iv_member_head_level_value = 12454;
+        public static final int iv_member_level_icon = 12455;
+        public static final int iv_member_level_status = 12456;
+        public static final int iv_update_phone_close = 12457;
+        public static final int iv_user_hobbies_close = 12458;
+
         /**
          * First id, 0x1bfb. Every constant in R2 is distinct, so BLOCK, NONE, TOP and the rest can
          * appear as separate case labels in one switch without a duplicate-label error.

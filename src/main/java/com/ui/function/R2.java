@@ -6102,6 +6102,41 @@ public final class R2 {
      * duplicate labels.
      */
     public static final class id {
+        public static final int btn_card_bag_for_audit = 14283;
+        public static final int btn_item_share_cancel = 14284;
+        public static final int btn_medal_info_share = 14285;
+        public static final int btn_medal_info_wear = 14286;
+        public static final int btn_medal_wear_navigation = 14287;
+        public static final int btn_treasure_view_hidden = 14288;
+        public static final int et_search = 14289;
+        public static final int et_user_at_search = 14290;
+        public static final int guide_recommend_tb = 14291;
+        public static final int iv_back_icon_life = 14292;
+        public static final int iv_card_bag_image = 14293;
+        public static final int tv_medal_bottom_icon = 14294;
+        public static final int tv_medal_details_des = 14295;
+        public static final int tv_medal_details_name = 14296;
+        public static final int tv_medal_details_time = 14297;
+        public static final int tv_medal_group_title = 14298;
+        public static final int tv_medal_share_des = 14299;
+        public static final int tv_pdf_menu_info = 14300;
+        public static final int tv_pdf_page_number = 14301;
+        public static final int tv_personal_medal_count_info = 14302;
+        public static final int tv_personal_user_fans_num = 14303;
+        public static final int tv_personal_user_fans_str = 14304;
+        public static final int tv_personal_user_follow_num = 14305;
+        public static final int tv_personal_user_follow_str = 14306;
+        public static final int tv_personal_user_head_text = 14307;
+        public static final int tv_user_agreement = 14308;
+        public static final int tv_user_protocol = 14309;
+        public static final int tv_user_view_attention = 14310;
+        public static final int tv_vehicle_owner_info = 14311;
+        public static final int vie_reader_pdf_content = 14312;
+        public static final int view_card_bag_audit_line = 14313;
+        public static final int view_item_share_content = 14314;
+        public static final int view_mine_medal_info = 14315;
+        public static final int view_personal_content_back = 14316;
+
 
         /**
          * Names are listed in plain character-code order, not in case-insensitive or numeric

@@ -1,0 +1,4 @@
+package com.cy.account.bean;
+
+public class UserInfoBean {
+}

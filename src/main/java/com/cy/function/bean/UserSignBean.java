@@ -1,0 +1,4 @@
+package com.cy.function.bean;
+
+public class UserSignBean {
+}
