@@ -5,15 +5,13 @@ import android.text.TextUtils;
 import java.util.regex.Pattern;
 
 /**
- * Checks of what users type in.
+ * Format checks of user input.
  */
-public class PatternMatchingUtils {
+public final class PatternMatchingUtils {
 
+    /** 11 digits starting with 1, as mainland mobile numbers are. */
     private static final Pattern WEAK_TELEPHONE = Pattern.compile("^1\\d{10}$");
 
-    /**
-     * A mobile number in its loose form: 11 digits starting with 1.
-     */
     public static boolean isWeakTelephone(String phone) {
         return !TextUtils.isEmpty(phone) && WEAK_TELEPHONE.matcher(phone).matches();
     }

@@ -1,12 +1,11 @@
 package com.dj.xny.base.bridging;
 
 import android.content.Context;
-
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.dj.xny.base.listener.OnAddressPickerListener;
 
 /**
- * Province / city / district picker, provided by the app module.
+ * Address picker (province, city, area), provided by the app module under "/main/address_picker_service_impl".
  */
 public interface AddressPickerService extends IProvider {
 
@@ -14,7 +13,7 @@ public interface AddressPickerService extends IProvider {
 
     void setShowArea(boolean isShowArea);
 
-    void onInitPicker(Context context);
+    void onInitPicker(Context mContext);
 
     void show();
 

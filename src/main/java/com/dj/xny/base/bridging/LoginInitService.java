@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.dj.xny.bean.account.UserBean;
 
 /**
- * Login hooks of the app module: reset on the login screen, report the login click, set up after a login.
+ * Login steps that the app module runs (setup, login click, login success).
  */
 public interface LoginInitService extends IProvider {
 

@@ -1,22 +1,26 @@
 package com.dj.xny.base.bridging;
 
 import android.app.Activity;
-
+import android.content.Context;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.dj.xny.base.listener.IUnifyPayListener;
 
 /**
- * Payment through the pay plugin (WeChat Pay, Alipay), provided by the app module.
+ * WeChat and Alipay payment through the unified pay plugin, provided by the app module.
  */
 public interface PayService extends IProvider {
 
-    void initPayPlugin(Activity activity);
+    void initPayPlugin(Activity mActivity);
 
-    void initPayPlugin(Activity activity, IUnifyPayListener payListener);
+    void initPayPlugin(Activity mActivity, IUnifyPayListener payListener);
 
-    void wxPay(Activity activity, String payRequestJson);
+    void wxPay(Activity context, String payRequestJson);
 
-    void aliPay(Activity activity, String payRequestJson);
+    void aliPay(Activity context, String payRequestJson);
 
     void onDestroy();
+
+    boolean installAppWx(Context context);
+
+    boolean installAliPay(Context context);
 }

@@ -1,21 +1,33 @@
 package com.dj.xny.base.utils;
 
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 /**
- * Text styling helpers.
+ * Text styling helpers: a left-to-right colour gradient and fonts from the app's assets.
  */
-public class TextViewUtil {
+public final class TextViewUtil {
 
-    /**
-     * Sets a font shipped in the assets (e.g. "font/DIN.ttf"); a missing font keeps the current one.
-     */
-    public static void setTextFont(TextView textView, String fontAssetPath) {
+    public static boolean isEmpty(CharSequence text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static void setGradient(TextView textView, int startColor, int endColor) {
+        float width = textView.getPaint().measureText(textView.getText().toString());
+        Shader shader = new LinearGradient(0, 0, width, textView.getTextSize(),
+                new int[]{startColor, endColor}, null, Shader.TileMode.CLAMP);
+        textView.getPaint().setShader(shader);
+        textView.invalidate();
+    }
+
+    public static void setTextFont(TextView textView, String assetPath) {
         try {
-            textView.setTypeface(Typeface.createFromAsset(textView.getContext().getAssets(), fontAssetPath));
+            textView.setTypeface(Typeface.createFromAsset(textView.getContext().getAssets(), assetPath));
         } catch (RuntimeException e) {
-            // The font is not in the assets: the default typeface stays.
+            // font missing from the assets: keep the current typeface
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dj.xny.bean.zone;
 
 /**
- * Where a community entry leads: jump type and path, content id and type, plus the entry's display fields.
+ * Where a community entry leads: jump type and path, content id and type, plus the entry's display fields; a group entry (type 1) holds its entries in list.
  */
 public class ZoneCommonBean implements java.io.Serializable {
 
@@ -19,6 +19,8 @@ public class ZoneCommonBean implements java.io.Serializable {
     private int sort;
     private String keyword;
     private int configType;
+    private int type;
+    private java.util.List<ZoneCommonBean> list;
 
     public String getId() {
         return id;
@@ -131,13 +133,6 @@ public class ZoneCommonBean implements java.io.Serializable {
     public void setConfigType(int configType) {
         this.configType = configType;
     }
-
-    /**
-     * How a zone list shows this entry: 1 is a single card; otherwise the entries in list are
-     * shown as a strip.
-     */
-    private int type;
-    private java.util.List<ZoneCommonBean> list;
 
     public int getType() {
         return type;

@@ -3,14 +3,14 @@ package com.bj.lib.uikit.ui.decoration;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.util.TypedValue;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Divider line of a given height and colour under every item but the last, optionally indented
- * on both sides; sizes are in dp.
+ * A line of the given height (dp) and colour below every item but the last, inset on both sides
+ * by the given margin (dp).
  */
 public class LineItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -28,32 +28,31 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration {
         mPaint.setColor(color);
     }
 
-    private static float dp(View view, float value) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, view.getResources().getDisplayMetrics());
+    private static int px(View view, float dp) {
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                               @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        RecyclerView.Adapter adapter = parent.getAdapter();
-        if (adapter != null && position >= 0 && position < adapter.getItemCount() - 1) {
-            outRect.bottom = (int) Math.ceil(dp(view, mHeightDp));
+        if (position != RecyclerView.NO_POSITION && position < state.getItemCount() - 1) {
+            outRect.bottom = Math.max(1, px(view, mHeightDp));
         }
     }
 
     @Override
-    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        RecyclerView.Adapter adapter = parent.getAdapter();
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int left = parent.getPaddingLeft() + px(parent, mMarginDp);
+        int right = parent.getWidth() - parent.getPaddingRight() - px(parent, mMarginDp);
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (adapter == null || position < 0 || position >= adapter.getItemCount() - 1) {
+            if (position == RecyclerView.NO_POSITION || position >= state.getItemCount() - 1) {
                 continue;
             }
-            float margin = dp(child, mMarginDp);
-            float top = child.getBottom();
-            canvas.drawRect(parent.getPaddingLeft() + margin, top,
-                    parent.getWidth() - parent.getPaddingRight() - margin, top + dp(child, mHeightDp), mPaint);
+            int top = child.getBottom();
+            c.drawRect(left, top, right, top + Math.max(1, px(parent, mHeightDp)), mPaint);
         }
     }
 }

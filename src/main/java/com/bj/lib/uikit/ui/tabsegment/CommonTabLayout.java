@@ -1,14 +1,10 @@
 package com.bj.lib.uikit.ui.tabsegment;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.View;
-import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,15 +13,15 @@ import com.bj.lib.uikit.ui.tabsegment.listener.OnTabSelectListener;
 import java.util.List;
 
 /**
- * Row of text tabs with an underline under the selected one; tells its listener which tab was
- * tapped (or tapped again).
+ * A row of equal-width text tabs, one of them selected (bold, in the selected colour).
  */
-public class CommonTabLayout extends HorizontalScrollView {
+public class CommonTabLayout extends LinearLayout {
 
-    private final LinearLayout mTabsContainer;
-    private final Paint mIndicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private OnTabSelectListener mListener;
+    private static final int COLOR_SELECTED = 0xFF383A40;
+    private static final int COLOR_UNSELECTED = 0xFF7A8499;
+
     private int mCurrentTab;
+    private OnTabSelectListener mListener;
 
     public CommonTabLayout(Context context) {
         this(context, null);
@@ -33,45 +29,48 @@ public class CommonTabLayout extends HorizontalScrollView {
 
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFillViewport(true);
-        setHorizontalScrollBarEnabled(false);
-        setWillNotDraw(false);
-        mTabsContainer = new LinearLayout(context);
-        addView(mTabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        mIndicatorPaint.setColor(Color.parseColor("#3FAAE4"));
+        setOrientation(HORIZONTAL);
     }
 
     public void setTabData(List<String> titles) {
-        mTabsContainer.removeAllViews();
-        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        removeAllViews();
         for (int i = 0; i < titles.size(); i++) {
+            final int position = i;
             TextView tab = new TextView(getContext());
             tab.setText(titles.get(i));
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(padding, padding / 2, padding, padding / 2);
-            final int position = i;
-            tab.setOnClickListener(v -> {
-                if (mCurrentTab == position) {
-                    if (mListener != null) {
-                        mListener.onTabReselect(position);
-                    }
-                } else {
-                    setCurrentTab(position);
-                    if (mListener != null) {
-                        mListener.onTabSelect(position);
-                    }
-                }
-            });
-            mTabsContainer.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            tab.setOnClickListener(v -> onTabClick(position));
+            addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
-        mCurrentTab = Math.min(mCurrentTab, Math.max(titles.size() - 1, 0));
+        mCurrentTab = Math.min(mCurrentTab, Math.max(0, titles.size() - 1));
         updateTabStyles();
     }
 
-    public void setCurrentTab(int currentTab) {
-        mCurrentTab = currentTab;
+    private void onTabClick(int position) {
+        if (position == mCurrentTab) {
+            if (mListener != null) {
+                mListener.onTabReselect(position);
+            }
+            return;
+        }
+        setCurrentTab(position);
+        if (mListener != null) {
+            mListener.onTabSelect(position);
+        }
+    }
+
+    public void setCurrentTab(int position) {
+        mCurrentTab = position;
         updateTabStyles();
-        invalidate();
+    }
+
+    public int getCurrentTab() {
+        return mCurrentTab;
+    }
+
+    public int getTabCount() {
+        return getChildCount();
     }
 
     public void setOnTabSelectListener(OnTabSelectListener listener) {
@@ -79,24 +78,11 @@ public class CommonTabLayout extends HorizontalScrollView {
     }
 
     private void updateTabStyles() {
-        for (int i = 0; i < mTabsContainer.getChildCount(); i++) {
-            TextView tab = (TextView) mTabsContainer.getChildAt(i);
+        for (int i = 0; i < getChildCount(); i++) {
+            TextView tab = (TextView) getChildAt(i);
             boolean selected = i == mCurrentTab;
+            tab.setTextColor(selected ? COLOR_SELECTED : COLOR_UNSELECTED);
             tab.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            tab.setTextColor(selected ? Color.parseColor("#333A4A") : Color.parseColor("#7A8499"));
         }
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        View tab = mTabsContainer.getChildAt(mCurrentTab);
-        if (tab == null) {
-            return;
-        }
-        float height = 3 * getResources().getDisplayMetrics().density;
-        float width = tab.getWidth() / 3f;
-        float left = tab.getLeft() + (tab.getWidth() - width) / 2;
-        canvas.drawRect(left, getHeight() - height, left + width, getHeight(), mIndicatorPaint);
     }
 }
