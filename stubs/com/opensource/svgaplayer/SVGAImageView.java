@@ -42,6 +42,10 @@ public class SVGAImageView extends AppCompatImageView {
         mCallback = callback;
     }
 
+    public void stopAnimation() {
+        stopAnimation(true);
+    }
+
     public void stopAnimation(boolean clear) {
         mIsAnimating = false;
         if (clear) {

@@ -96,4 +96,11 @@ public class MemberValueAdapter extends BjIovBaseAdapter<MemberValueBean, Member
     }
 
 
+
+    /**
+     * Top margin of the empty icon in dp; 0 keeps the layout's own margin.
+     */
+    protected int getEmptyIconMarginTop() {
+        return 0;
+    }
 }

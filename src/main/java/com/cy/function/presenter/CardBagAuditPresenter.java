@@ -9,7 +9,7 @@ import com.cy.function.repo.AppNewRepository;
 import com.cy.function.view.CardBagAuditView;
 import com.dj.xny.base.BjIovBasePresenter;
 
-import java.util.Map;
+import java.util.HashMap;
 
 /**
  * @FileName: CardBagAuditPresenter
@@ -54,7 +54,7 @@ public class CardBagAuditPresenter extends BjIovBasePresenter<CardBagAuditView> 
      */
     public void onCardBagAudit(String mPassword) {
         // The password is the only parameter sent for the audit.
-        Map<String, Object> mParmarMap = buildParameter("password", mPassword);
+        HashMap<String, Object> mParmarMap = buildParameter("password", mPassword);
         AppNewRepository.getInstance()
                 .onCardBagAudit(mParmarMap)
                 .compose(applySchedulers())

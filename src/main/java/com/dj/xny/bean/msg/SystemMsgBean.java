@@ -1,0 +1,4 @@
+package com.dj.xny.bean.msg;
+
+public class SystemMsgBean {
+}
