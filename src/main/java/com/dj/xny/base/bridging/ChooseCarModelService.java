@@ -1,13 +1,12 @@
 package com.dj.xny.base.bridging;
 
 import android.content.Context;
-
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.bj.lib.base.adapter.OnItemClickListener;
 import com.dj.xny.bean.vehicle.VehicleTypeBean;
 
 /**
- * The car model picker of an activity (a bottom dialog), provided by the function module.
+ * Vehicle model chooser dialog, provided by the app module.
  */
 public interface ChooseCarModelService extends IProvider {
 

@@ -1,25 +1,18 @@
 package com.dj.xny.bean.vehicle;
 
-import com.dj.xny.base.adapter.ChooseCarModelAdapter;
-
-import java.io.Serializable;
-
 /**
- * A car model that can be picked (for an activity): its id, name and picture.
+ * A vehicle model.
  */
-public class VehicleTypeBean implements ChooseCarModelAdapter.ICarModel, Serializable {
+public class VehicleTypeBean implements java.io.Serializable {
 
-    private int id;
-
+    private String id;
     private String name;
 
-    private String imgUrl;
-
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
     }
 
@@ -29,19 +22,5 @@ public class VehicleTypeBean implements ChooseCarModelAdapter.ICarModel, Seriali
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    @Override
-    public String getModelName() {
-        return name;
-    }
-
-    @Override
-    public String getImgUrl() {
-        return imgUrl;
-    }
-
-    public void setImgUrl(String imgUrl) {
-        this.imgUrl = imgUrl;
     }
 }
