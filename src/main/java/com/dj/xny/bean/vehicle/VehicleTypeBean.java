@@ -1,12 +1,15 @@
 package com.dj.xny.bean.vehicle;
 
+import com.dj.xny.base.adapter.ChooseCarModelAdapter;
+
 /**
  * A vehicle model.
  */
-public class VehicleTypeBean implements java.io.Serializable {
+public class VehicleTypeBean implements java.io.Serializable, ChooseCarModelAdapter.ICarModel {
 
     private String id;
     private String name;
+    private String imgUrl;
 
     public String getId() {
         return id;
@@ -22,5 +25,19 @@ public class VehicleTypeBean implements java.io.Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    @Override
+    public String getModelName() {
+        return name;
+    }
+
+    @Override
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
     }
 }
