@@ -5188,6 +5188,12 @@ public final class R2 {
      * of every lowercase one.
      */
     public static final class id {
+        public static final int btn_un_register_cancel = 12459;
+        public static final int btn_un_register_cancel_apply = 12460;
+        public static final int btn_un_register_submit = 12461;
+        public static final int group_view_un_register_apply_ing = 12462;
+        public static final int group_view_un_register_un_apply = 12463;
+
         public static final int banner_member_level_content_view = 12422;
         public static final int btn_change_phone_next = 12423;
         public static final int btn_change_phone_verify_code = 12424;

@@ -15,7 +15,6 @@ import com.dj.xny.bean.msg.MessageRecordEvent;
 import io.reactivex.rxjava3.functions.Action;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * @FileName: InteractMsgAttentionListPresenter
@@ -88,7 +87,7 @@ public class InteractMsgAttentionListPresenter extends BjIovBasePresenter<Intera
      * 更新已读状态
      */
     public void updateReadStatus(String mId) {
-        Map<String, Object> mParams = buildParameter("id", mId, "messageType", 1);
+        HashMap<String, Object> mParams = buildParameter("id", mId, "messageType", 1);
         AppNewRepository.getInstance()
                 .updateReadStatus(mParams)
                 .compose(applySchedulers())
