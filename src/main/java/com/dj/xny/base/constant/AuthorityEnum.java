@@ -6,9 +6,9 @@ package com.dj.xny.base.constant;
  */
 public enum AuthorityEnum {
 
-    DEV("开发环境", "http", "localhost:8080", "localhost:8080/h5", "localhost:8080/zone", "localhost:8080/zone-h5"),
-    PRE("预发布环境", "http", "localhost:8080", "localhost:8080/h5", "localhost:8080/zone", "localhost:8080/zone-h5"),
-    PRODUCT("正式环境", "http", "localhost:8080", "localhost:8080/h5", "localhost:8080/zone", "localhost:8080/zone-h5");
+    DEV("开发环境", "http", "localhost:8080", "localhost:8080/h5", "localhost:8080/zone/", "localhost:8080/zone-h5"),
+    PRE("预发布环境", "http", "localhost:8080", "localhost:8080/h5", "localhost:8080/zone/", "localhost:8080/zone-h5"),
+    PRODUCT("正式环境", "http", "localhost:8080", "localhost:8080/h5", "localhost:8080/zone/", "localhost:8080/zone-h5");
 
     private final String name;
     private final String scheme;
