@@ -33,13 +33,6 @@ public class SVGAImageView extends AppCompatImageView {
 
     public void pauseAnimation() {
         mIsAnimating = false;
-        if (mCallback != null) {
-            mCallback.onPause();
-        }
-    }
-
-    public void setCallback(SVGACallback callback) {
-        mCallback = callback;
     }
 
     public void stopAnimation() {
