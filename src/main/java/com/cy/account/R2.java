@@ -5188,6 +5188,10 @@ public final class R2 {
      * of every lowercase one.
      */
     public static final class id {
+        public static final int btn_user_info_update = 12464;
+        public static final int et_user_info_name = 12465;
+        public static final int iv_user_info_head_img = 12466;
+
         public static final int btn_un_register_cancel = 12459;
         public static final int btn_un_register_cancel_apply = 12460;
         public static final int btn_un_register_submit = 12461;
