@@ -35,6 +35,10 @@ public class SVGAImageView extends AppCompatImageView {
         mIsAnimating = false;
     }
 
+    public void stopAnimation() {
+        stopAnimation(true);
+    }
+
     public void stopAnimation(boolean clear) {
         mIsAnimating = false;
         if (clear) {
