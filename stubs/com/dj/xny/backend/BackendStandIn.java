@@ -355,6 +355,9 @@ public final class BackendStandIn {
         JsonObject in = v.isJsonObject() ? v.getAsJsonObject() : new JsonObject();
         JsonObject out = new JsonObject();
         boolean page = all != null && field(raw, String.class) == null;
+        if (v.isJsonNull() && !page && all != null && all.isEmpty()) {
+            return JsonNull.INSTANCE; // a read of a resource that nothing stored: not found
+        }
         for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
                 if (Modifier.isStatic(f.getModifiers()) || Modifier.isTransient(f.getModifiers())) {

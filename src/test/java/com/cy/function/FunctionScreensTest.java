@@ -34,7 +34,7 @@ public class FunctionScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         UtilServices.init(app);
         ResourcesUtils.init(app);
-        // The app sets this client at start; requests go to the local back end, which is not running here.
+        // The app sets this client at start; the back-end stand-in knows no medal, so the one passed in stays.
         BaseKernelClient.setDefaultClient(new OkHttpClient());
     }
 
