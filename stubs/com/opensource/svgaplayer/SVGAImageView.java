@@ -1,4 +1,4 @@
-// Stand-in for the SVGA animation player's view (not served on Maven Central): an ImageView whose animation calls keep a playing flag.
+// Stand-in for the SVGA animation player's view (not served on Maven Central): an ImageView whose animation calls keep a playing flag; it draws no frames, and an animation ends once the view is attached.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class SVGAImageView extends AppCompatImageView {
 
     private boolean mIsAnimating;
+    private SVGACallback mCallback;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -39,5 +40,23 @@ public class SVGAImageView extends AppCompatImageView {
         if (clear) {
             setImageDrawable(null);
         }
+    }
+
+    public void setCallback(SVGACallback callback) {
+        mCallback = callback;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(new Runnable() {
+            @Override
+            public void run() {
+                mIsAnimating = false;
+                if (mCallback != null) {
+                    mCallback.onFinished();
+                }
+            }
+        });
     }
 }
