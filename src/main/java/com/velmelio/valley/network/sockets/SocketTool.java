@@ -1,0 +1,142 @@
+package com.velmelio.valley.network.sockets;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.velmelio.valley.network.data.CommonData;
+import com.velmelio.valley.network.sockets.msg.ChargeToByte;
+import com.velmelio.valley.network.sockets.msg.SocketCommon;
+import com.velmelio.valley.network.utils.MyLogger;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+/**
+ * The one socket to the vehicle service (SocketCommon.ip:port). On connecting it sends
+ * read_send_b (the hello message); every frame read (26-byte head, body length at 22, body) goes
+ * to the handler as message 1 with the bytes as obj.
+ */
+public class SocketTool {
+    private static final int HEAD_LENGTH = 26;
+    private static final int BODY_LENGTH_AT = 22;
+    private static SocketTool instance;
+
+    public byte[] read_send_b;
+    private Context context;
+    private Handler handler;
+    private volatile Socket socket;
+    private Thread readThread;
+
+    private SocketTool(Context context, Handler handler) {
+        this.context = context;
+        this.handler = handler;
+    }
+
+    public static synchronized SocketTool getInstance(Context context, Handler handler) {
+        if (instance == null) {
+            instance = new SocketTool(context, handler);
+        } else {
+            instance.context = context;
+            instance.handler = handler;
+        }
+        return instance;
+    }
+
+    public static synchronized SocketTool getInstance() {
+        if (instance == null) {
+            instance = new SocketTool(null, null);
+        }
+        return instance;
+    }
+
+    public boolean isConnected() {
+        Socket s = socket;
+        return s != null && s.isConnected() && !s.isClosed();
+    }
+
+    public synchronized void startConnect() {
+        if (isConnected() || (readThread != null && readThread.isAlive())) {
+            return;
+        }
+        readThread = new Thread(this::connectAndRead, "vehicle-socket");
+        readThread.start();
+    }
+
+    private void connectAndRead() {
+        Socket s = new Socket();
+        try {
+            s.connect(new InetSocketAddress(SocketCommon.ip, SocketCommon.port), 15000);
+            socket = s;
+            MyLogger.jLog().e("socket connected " + SocketCommon.ip + ":" + SocketCommon.port);
+            if (read_send_b != null) {
+                sendMsg(read_send_b);
+            }
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            while (!s.isClosed()) {
+                byte[] head = new byte[HEAD_LENGTH];
+                in.readFully(head);
+                byte[] len = new byte[4];
+                System.arraycopy(head, BODY_LENGTH_AT, len, 0, 4);
+                int bodyLength = ChargeToByte.lBytesToInt(len);
+                if (bodyLength < 0) {
+                    break;
+                }
+                byte[] frame = new byte[HEAD_LENGTH + bodyLength];
+                System.arraycopy(head, 0, frame, 0, HEAD_LENGTH);
+                in.readFully(frame, HEAD_LENGTH, bodyLength);
+                if (handler != null) {
+                    handler.obtainMessage(1, frame).sendToTarget();
+                }
+            }
+        } catch (IOException e) {
+            MyLogger.jLog().e("socket closed: " + e.getMessage());
+        } finally {
+            closeQuietly(s);
+            if (socket == s) {
+                socket = null;
+            }
+            CommonData.isConnecctionServerSuccess = false;
+        }
+    }
+
+    public boolean sendMsg(byte[] msg) {
+        Socket s = socket;
+        if (msg == null || s == null) {
+            return false;
+        }
+        try {
+            OutputStream out = s.getOutputStream();
+            synchronized (this) {
+                out.write(msg);
+                out.flush();
+            }
+            return true;
+        } catch (IOException e) {
+            MyLogger.jLog().e("socket send failed: " + e.getMessage());
+            return false;
+        }
+    }
+
+    /**
+     * Closes the connection; type 0 is a close asked for by the app, 1 one after a failed hello.
+     */
+    public void closedConnect(boolean tellMainTab, int type) {
+        MyLogger.jLog().e("socket close asked, tell main tab " + tellMainTab + ", type " + type);
+        Socket s = socket;
+        socket = null;
+        closeQuietly(s);
+        CommonData.isConnecctionServerSuccess = false;
+    }
+
+    private static void closeQuietly(Socket s) {
+        if (s != null) {
+            try {
+                s.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+}
