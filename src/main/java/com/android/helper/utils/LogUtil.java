@@ -16,6 +16,14 @@ public class LogUtil {
         Log.e(tag, String.valueOf(msg));
     }
 
+    public static void d(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
+    public static void i(String msg) {
+        Log.i(TAG, String.valueOf(msg));
+    }
+
     public static void car(String msg) {
         Log.e("car", String.valueOf(msg));
     }

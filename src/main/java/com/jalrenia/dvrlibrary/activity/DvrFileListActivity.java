@@ -99,10 +99,10 @@ public class DvrFileListActivity extends BaseActivity {
         // code starts as the intent extra and is replaced by the message of a login-success event
         // (code 1).
         DvrUtils.getInstance(mContext).syncFileList(code);
-        tv_totlaNum = findViewById(R.id_2.tv_totlaNum);
-        imgSelectView = findViewById(R.id_2.img_select_view);
-        ll_data_erroe = findViewById(R.id_2.ll_data_erroe);
-        tv_download = findViewById(R.id_2.tv_download);
+        tv_totlaNum = findViewById(R.id.tv_totlaNum);
+        imgSelectView = findViewById(R.id.img_select_view);
+        ll_data_erroe = findViewById(R.id.ll_data_erroe);
+        tv_download = findViewById(R.id.tv_download);
         // The order of these labels must match positions 0 to 4 in the popup's item click handler.
         list.add("全部文件");
         list.add("图片");
@@ -110,13 +110,13 @@ public class DvrFileListActivity extends BaseActivity {
         list.add("视频");
         list.add("紧急视频");
         imgSelectView.setData(lIstBeans);
-        iv_back = findViewById(R.id_2.iv_back);
-        cl = findViewById(R.id_2.cl);
-        tv_cancle = findViewById(R.id_2.tv_cancle);
-        tv_all = findViewById(R.id_2.tv_all);
-        tv_type = findViewById(R.id_2.tv_type);
-        tv_again = findViewById(R.id_2.tv_again);
-        tv_error_des = findViewById(R.id_2.tv_error_des);
+        iv_back = findViewById(R.id.iv_back);
+        cl = findViewById(R.id.cl);
+        tv_cancle = findViewById(R.id.tv_cancle);
+        tv_all = findViewById(R.id.tv_all);
+        tv_type = findViewById(R.id.tv_type);
+        tv_again = findViewById(R.id.tv_again);
+        tv_error_des = findViewById(R.id.tv_error_des);
         if (dvrCommonErrorDialog == null)
             dvrCommonErrorDialog = new DvrCommonErrorDialog(this.mContext);
         // The dialog stays up until result event 2, 8, 10 or 11 dismisses it.
@@ -375,7 +375,7 @@ public class DvrFileListActivity extends BaseActivity {
         windowUtils = new PopupWindowUtils(this, R.layout.popup_dvr_garage);
         windowUtils.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         windowUtils.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        RecyclerView rv_popup_garage = (RecyclerView) windowUtils.getView(R.id_2.rv_popup_garage);
+        RecyclerView rv_popup_garage = (RecyclerView) windowUtils.getView(R.id.rv_popup_garage);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         rv_popup_garage.setLayoutManager(layoutManager);

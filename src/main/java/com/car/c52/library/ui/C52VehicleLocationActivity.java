@@ -91,7 +91,7 @@ public class C52VehicleLocationActivity extends C52BaseActivity implements View.
         // A missing extra falls back to 0, so the car marker is placed at 0,0 instead of failing.
         carLatitude = getIntent().getDoubleExtra("lan", 0);
         carLongitude = getIntent().getDoubleExtra("lon", 0);
-        map = (MapView) findViewById(R.id_2.map);
+        map = (MapView) findViewById(R.id.map);
         map.onCreate(savedInstanceState);
         // The AMap instance is fetched only once per activity instance and reused by every later
         // camera and marker call.
@@ -118,14 +118,14 @@ public class C52VehicleLocationActivity extends C52BaseActivity implements View.
         mMap.getUiSettings().setScaleControlsEnabled(true);
         mMap.getUiSettings().setCompassEnabled(true);//罗盘
 
-        iv_back = findViewById(R.id_2.iv_back);
-        ivMylocation = findViewById(R.id_2.iv_mylocation);
-        ivCarlocation = findViewById(R.id_2.iv_carlocation);
-        ivReservecar = findViewById(R.id_2.iv_reservecar);
-        tvCarlocation = findViewById(R.id_2.tv_carlocation);
-        tvMylocation = findViewById(R.id_2.tv_mylocation);
-        tvRange = findViewById(R.id_2.tv_range);
-        tvStartNavigation = findViewById(R.id_2.tv_start_navigation);
+        iv_back = findViewById(R.id.iv_back);
+        ivMylocation = findViewById(R.id.iv_mylocation);
+        ivCarlocation = findViewById(R.id.iv_carlocation);
+        ivReservecar = findViewById(R.id.iv_reservecar);
+        tvCarlocation = findViewById(R.id.tv_carlocation);
+        tvMylocation = findViewById(R.id.tv_mylocation);
+        tvRange = findViewById(R.id.tv_range);
+        tvStartNavigation = findViewById(R.id.tv_start_navigation);
 
         ivMylocation.setOnClickListener(this);
         ivCarlocation.setOnClickListener(this);
@@ -174,10 +174,10 @@ public class C52VehicleLocationActivity extends C52BaseActivity implements View.
         Tracker.onClick(v);
         // Every return path must call MethodInfo.onClickEventEnd() to close this enter call.
         MethodInfo.onClickEventEnter(v, C52VehicleLocationActivity.class);
-        if (v.getId() == R.id_2.iv_carlocation) {  //定位车辆
+        if (v.getId() == R.id.iv_carlocation) {  //定位车辆
             WelvilioUtils.positioningCar();
             showCarOrPersonLocation(carLatitude, carLongitude, R.mipmap.icon_carlocation_mark, 2);
-        } else if (v.getId() == R.id_2.iv_mylocation) { //定位自己
+        } else if (v.getId() == R.id.iv_mylocation) { //定位自己
             // A second tap within 1500 ms is rejected, and the click event is closed before
             // returning early.
             if (DoubleClickUtil.isDoubleClick(1500)) {
@@ -188,7 +188,7 @@ public class C52VehicleLocationActivity extends C52BaseActivity implements View.
             WelvilioUtils.positioningPerson();
             showCarOrPersonLocation(mPersonLatitude, mPersonLongitude, R.mipmap.icon_mylocation_mark, 2);
 
-        } else if (v.getId() == R.id_2.iv_reservecar) { //定位围栏
+        } else if (v.getId() == R.id.iv_reservecar) { //定位围栏
             WelvilioUtils.clickElectronicFenceFromMap();
             // A fence counts as unset when it is null or when either coordinate is exactly 0.
             if (TspManager.c52FenceInfoBean == null || TspManager.c52FenceInfoBean.getLatitude() == 0 || TspManager.c52FenceInfoBean.getLongitude() == 0) {
@@ -197,7 +197,7 @@ public class C52VehicleLocationActivity extends C52BaseActivity implements View.
                 LatLng cameraPosition = new LatLng(TspManager.c52FenceInfoBean.getLatitude(), TspManager.c52FenceInfoBean.getLongitude());
                 mMap.moveCamera(CameraUpdateFactory.changeLatLng(cameraPosition));
             }
-        } else if (v.getId() == R.id_2.tv_start_navigation) { //启动导航
+        } else if (v.getId() == R.id.tv_start_navigation) { //启动导航
             // The dialog is dismissed before the checks. Position 0 needs the Tencent map, 1 the
             // Baidu map and 2 the Gd map. If the chosen app is missing, a hint dialog is shown and
             // no navigation starts.
@@ -230,7 +230,7 @@ public class C52VehicleLocationActivity extends C52BaseActivity implements View.
                 LocationUtils.openMap(mContext, bean, position);
 
             });
-        } else if (v.getId() == R.id_2.iv_back) {
+        } else if (v.getId() == R.id.iv_back) {
             finish();
         }
         MethodInfo.onClickEventEnd();
@@ -280,9 +280,9 @@ public class C52VehicleLocationActivity extends C52BaseActivity implements View.
      */
     private View getIconView(Object icon) {
         View itemView = XMLParseInstrumentation.inflate(mContext, R.layout.view_map_marker_icon_c52, null);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id_2.map_icon);
-        RelativeLayout relativeLayout = (RelativeLayout) itemView.findViewById(R.id_2.map_person_layout);
-        ImageView mapPersonImg = (ImageView) itemView.findViewById(R.id_2.map_person);
+        ImageView imageView = (ImageView) itemView.findViewById(R.id.map_icon);
+        RelativeLayout relativeLayout = (RelativeLayout) itemView.findViewById(R.id.map_person_layout);
+        ImageView mapPersonImg = (ImageView) itemView.findViewById(R.id.map_person);
         try {
             imageView.setVisibility(View.VISIBLE);
             relativeLayout.setVisibility(View.GONE);

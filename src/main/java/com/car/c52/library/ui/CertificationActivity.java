@@ -82,12 +82,12 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
         certName = getIntent().getStringExtra("certName");
         billUrl = getIntent().getStringExtra("billUrl");
 
-        tvTitleBarLeft = (TextView) findViewById(R.id_2.tv_title_bar_left);
-        tvTitle = (TextView) findViewById(R.id_2.tv_title);
-        ivUpidcardtop = (ImageView) findViewById(R.id_2.iv_upidcardtop);
-        ivIdcardbottom = (ImageView) findViewById(R.id_2.iv_idcardbottom);
-        ivUpidcardvideo = (ImageView) findViewById(R.id_2.iv_upidcardvideo);
-        tvSubmit = (TextView) findViewById(R.id_2.tv_submit);
+        tvTitleBarLeft = (TextView) findViewById(R.id.tv_title_bar_left);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        ivUpidcardtop = (ImageView) findViewById(R.id.iv_upidcardtop);
+        ivIdcardbottom = (ImageView) findViewById(R.id.iv_idcardbottom);
+        ivUpidcardvideo = (ImageView) findViewById(R.id.iv_upidcardvideo);
+        tvSubmit = (TextView) findViewById(R.id.tv_submit);
 
         tvTitle.setText("实名认证");
 
@@ -154,17 +154,17 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
         // These request codes pick the image source, not the side. Request code 1001 reads the
         // camera result from cameraUtil and 1002 reads the picked file from the intent. The side
         // tapped is kept separately in mIsIDCardOrCar.
-        if (v.getId() == R.id_2.iv_upidcardvideo) {
+        if (v.getId() == R.id.iv_upidcardvideo) {
             IdentityActivity.start(mContext);
-        } else if (v.getId() == R.id_2.iv_upidcardtop) {
+        } else if (v.getId() == R.id.iv_upidcardtop) {
             // The side is recorded before the dialog opens, because the result comes back later
             // through onActivityResult.
             photoAndPictrue(1001);
-        } else if (v.getId() == R.id_2.iv_idcardbottom) {
+        } else if (v.getId() == R.id.iv_idcardbottom) {
             photoAndPictrue(1002);
-        } else if (v.getId() == R.id_2.tv_title_bar_left) {
+        } else if (v.getId() == R.id.tv_title_bar_left) {
             this.finish();
-        } else if (v.getId() == R.id_2.tv_submit) {
+        } else if (v.getId() == R.id.tv_submit) {
             if (checkInfo()) {
                 Map<String, String> map = new HashMap<>();
                 map.put("backViewUrl", backUrl);
