@@ -248,7 +248,7 @@ public class LiteAvLayout extends FrameLayout implements View.OnClickListener {
      */
     public void initData(Activity activity, String url) {
         this.activity = activity;
-        player.startPlay(url);
+        player.startLivePlay(url);
         tvLiteavTime.setText(String.format(Locale.US, "%s", "00:00:00"));
     }
 
@@ -263,7 +263,7 @@ public class LiteAvLayout extends FrameLayout implements View.OnClickListener {
             // Restarts only when isPlaying reports 0, so calling this on a running stream does
             // nothing.
             if (player.isPlaying() == 0) {
-                player.startPlay(liveUrl);
+                player.startLivePlay(liveUrl);
             }
         }
     }

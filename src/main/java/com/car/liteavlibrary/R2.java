@@ -6655,6 +6655,13 @@ public final class R2 {
          * which matches the 293 names from surface_view through this one.
          */
         public static final int zxing_viewfinder_view = 8949;
+      public static final int btn_invite_close_view = 13805;
+      public static final int btn_invite_back_view = 13806;
+      public static final int btn_invite_submit_view = 13807;
+      public static final int et_invite_name_info = 13808;
+      public static final int et_invite_phone_info = 13809;
+      public static final int group_invite_content_view = 13810;
+      public static final int group_invite_result_view = 13811;
   }
 
     /**
