@@ -17,6 +17,7 @@ public class OptionsPickerBuilder {
     public int[] selectOptions = {0, 0, 0};
     public ViewGroup decorView;
     public String titleText;
+    public boolean outSideCancelable = true;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -46,6 +47,11 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setTitleText(String titleText) {
         this.titleText = titleText;
+        return this;
+    }
+
+    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
+        this.outSideCancelable = cancelable;
         return this;
     }
 

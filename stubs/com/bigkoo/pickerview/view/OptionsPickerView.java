@@ -79,6 +79,7 @@ public class OptionsPickerView<T> {
                         .setNegativeButton(android.R.string.cancel, null);
             }
             dialog = builder.create();
+            dialog.setCanceledOnTouchOutside(options.outSideCancelable);
             refreshWheels();
         }
         dialog.show();

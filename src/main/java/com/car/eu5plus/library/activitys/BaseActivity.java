@@ -3,7 +3,11 @@ package com.car.eu5plus.library.activitys;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -75,6 +79,19 @@ public abstract class BaseActivity extends AppCompatActivity implements Eu5Manag
         if (view != null) {
             clicks.add(RxView.clicks(view).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(consumer));
         }
+    }
+
+    /** Shows the service banner with text, or hides it when text is empty. */
+    protected void setTopServiceText(RelativeLayout layout, TextView textView, String text) {
+        if (layout == null || textView == null) {
+            return;
+        }
+        textView.setText(text);
+        layout.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    protected void onToastShort(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
