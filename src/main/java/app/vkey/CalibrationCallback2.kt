@@ -29,7 +29,7 @@ class CalibrationCallback2 : SendCalibrationDataCallback() {
         // Runs only when a car key exists and hasNonNormalKey is true. Flash retry comes first if
         // it is ready. Otherwise an already open channel goes to reconnectOrOpen, and a missing
         // carManage or a closed channel opens one.
-        if (BleKeyHelper.hasCarKey && BleKeyHelper.hasNonNormalKey) {
+        if (BleKeyHelper.hasCarKey() && BleKeyHelper.hasNonNormalKey) {
             if (BleKeyHelper.isFlashKeyReady) {
                 BleKeyHelper.retryFlash()
             } else {
@@ -48,9 +48,9 @@ class CalibrationCallback2 : SendCalibrationDataCallback() {
         BleKeyHelper.setBleConnected(true)
         BleKeyHelper.bleState = 0
         Write2FileManager.instance().whiteString(
-            BleKeyHelper.tag, "onSendCalibrationDataSuccess 回掉 hasKeyDown==" + BleKeyHelper.hasCarKey
+            BleKeyHelper.tag, "onSendCalibrationDataSuccess 回掉 hasKeyDown==" + BleKeyHelper.hasCarKey()
                     + "&&isLocalKey==" + BleKeyHelper.hasNonNormalKey)
-        if (BleKeyHelper.hasCarKey && BleKeyHelper.hasNonNormalKey) {
+        if (BleKeyHelper.hasCarKey() && BleKeyHelper.hasNonNormalKey) {
             if (BleKeyHelper.isFlashKeyReady) {
                 BleKeyHelper.retryFlash()
             } else {

@@ -268,16 +268,16 @@ class BleKeyCheckActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
         val bleSDK = BleKeyHelper
         // A connected link with no carManage counts as 1, because the secure channel can only be
         // read through carManage.
-        connectState = if (bleSDK.isBleConnected && BleKeyHelper.carManage != null) {
+        connectState = if (bleSDK.isBleConnected() && BleKeyHelper.carManage != null) {
             if (BleKeyHelper.carManage!!.isSecureChannelOpened) {
                 2
-            } else if (bleSDK.isBleConnected) {
+            } else if (bleSDK.isBleConnected()) {
                 1
             } else {
                 0
             }
         } else {
-            if (bleSDK.isBleConnected) 1 else 0
+            if (bleSDK.isBleConnected()) 1 else 0
         }
         connectStatusIcon.clearAnimation()
         if (connectState == 2) {

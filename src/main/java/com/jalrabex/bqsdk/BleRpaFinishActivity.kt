@@ -91,14 +91,14 @@ class BleRpaFinishActivity : BaseActivity() {
 
     private fun notifyAndFinish() {
         // Both commands are sent without handling the results
-        BleKeyHelper.controlCar(0x01000000, { _, _ ->
+        BleKeyHelper.controlCar(0x01000000, { _ ->
 
-        }, { _ ->
+        }, { _, _ ->
 
         })
-        BleKeyHelper.controlCar(0x02000038, { _, _ ->
+        BleKeyHelper.controlCar(0x02000038, { _ ->
 
-        }, { _ ->
+        }, { _, _ ->
 
         })
         finish()

@@ -198,7 +198,7 @@ class BleSettingActivity : BaseActivity() {
                 // sent.
                 if (BleKeyHelper.isActive()) {
                     if (!BleKeyHelper.isSenseDisabled()) {
-                        if (BleKeyHelper.getCarManage() != null && BleKeyHelper.getCarManage()!!.isSecureChannelOpened) {
+                        if (BleKeyHelper.carManage != null && BleKeyHelper.carManage!!.isSecureChannelOpened) {
                             BleKeyHelper.sendSenseCommand(isSelected)
                         }
                     } else {

@@ -95,7 +95,7 @@ public class BJCarControlSDKManager {
      * 断开车辆连接
      */
     public static void disConnectCar() {
-        BleKeyHelper.INSTANCE.disconnect(false);
+        BleKeyHelper.INSTANCE.disconnectCar2(false);
     }
 
 
@@ -153,7 +153,7 @@ public class BJCarControlSDKManager {
         // broadcast exit, log out of the BAIC SDK, then drop OTA and home-button state.
         Write2FileManager.instance().whiteString("============调用了logoutCarSDK============");
         BleKeyHelper instance = BleKeyHelper.INSTANCE;
-        instance.resetConnection();
+        instance.disconnectAndClear();
         if (RongYaoManager.instance() != null) {
             if (RongYaoManager.instance().isSupportRY()) {
                 //删除融耀中已注册的mac

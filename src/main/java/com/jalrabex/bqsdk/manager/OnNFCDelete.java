@@ -1,6 +1,6 @@
 package com.jalrabex.bqsdk.manager;
 
-import com.melnerio.vkeyapp.vkeytools.model.f_2;
+import com.melnerio.vkeyapp.vkeytools.model.AckResponse;
 import com.melnerio.vkeyapp.vkeytools.interfaces.RespHeader;
 
 /**
@@ -10,7 +10,7 @@ public interface OnNFCDelete {
     /**
      * 删除成功
      */
-    void onSuccess(String uuid, f_2 mMessage);
+    void onSuccess(String uuid, AckResponse mMessage);
 
     /**
      * 删除失败

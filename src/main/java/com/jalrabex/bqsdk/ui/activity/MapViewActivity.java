@@ -140,8 +140,8 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
             // Bluetooth control needs a stored key, Bluetooth on and a connection, plus either
             // authentication or an open secure channel; otherwise the command goes over the
             // network.
-            if (bleKeyHelper.hasCarKey() && bleKeyHelper.isBluetoothEnabled() && bleKeyHelper.isConnected()
-                    && (bleKeyHelper.isAuthenticated() || bleKeyHelper.getChannel() != null && bleKeyHelper.getChannel().isSecureChannelOpened())) {
+            if (bleKeyHelper.hasCarKey() && bleKeyHelper.isBleInitialized() && bleKeyHelper.isBleConnected()
+                    && (bleKeyHelper.isSecureChannelReady() || bleKeyHelper.getCarManage() != null && bleKeyHelper.getCarManage().isSecureChannelOpened())) {
                 ivl_car_findcar.startLoading(false);
                 // The Bluetooth callbacks are posted back with runOnUiThread before they touch any
                 // view.

@@ -102,7 +102,6 @@ import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
 import app.toast.NetworkUtils2;
 import demarcate.DemarcPhoneBean;
 import util.ClickUtils;
-import vkey.VehicleKeyManager;
 import android.content.Intent;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
@@ -439,11 +438,11 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
     private void checkKeyAndBleInit() {
         if (!isBleConnectAndSecureOpen()) {
             BleKeyHelper bleKeyHelper = BleKeyHelper.INSTANCE;
-            if (bleKeyHelper.isInitialized() && bleKeyHelper.isConnected()) {
-                if (bleKeyHelper.getConnectedDevice() == null || !bleKeyHelper.getConnectedDevice().isSecureChannelOpened()) {
+            if (bleKeyHelper.isBleInitialized() && bleKeyHelper.isBleConnected()) {
+                if (bleKeyHelper.getCarManage() == null || !bleKeyHelper.getCarManage().isSecureChannelOpened()) {
                     bleKeyHelper.openSecureChannel();
                 }
-            } else if (!bleKeyHelper.isInitialized()) {
+            } else if (!bleKeyHelper.isBleInitialized()) {
                 initBle();
             }
         }
@@ -1969,7 +1968,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                 showBleSettingDialog();
                 return;
             }
-            if (!VehicleKeyManager.BleKeyHelper.hasCarKey()) {
+            if (!BleKeyHelper.INSTANCE.hasCarKey()) {
                 ToastUtils2.showShort("请先下载蓝牙钥匙");
                 return;
             }
@@ -2014,19 +2013,19 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
             if (!isAdded()) return;
             getPhoneModel();
             if (CarInfoManager.instance().isB41VCar()) {
-                if (VehicleKeyManager.BleKeyHelper.getKeyManage() == null) {
+                if (BleKeyHelper.INSTANCE.getKeyManage() == null) {
                     Write2FileManager.instance().whiteString("VehicleFragment", "VehicleFragment initVkeySDK 8");
                     initVKeySdk();
                 }
             } else if (CarInfoManager.instance().isB30XCar()) {
                 if (!TextUtils.equals(CarInfoManager.instance().getCarLV(), "LV1")) {
-                    if (VehicleKeyManager.BleKeyHelper.getKeyManage() == null) {
+                    if (BleKeyHelper.INSTANCE.getKeyManage() == null) {
                         Write2FileManager.instance().whiteString("VehicleFragment", "VehicleFragment initVkeySDK 9");
                         initVKeySdk();
                     }
                 }
             } else if (TextUtils.equals(CarInfoManager.instance().getCarLV(), "LV5")) {
-                if (VehicleKeyManager.BleKeyHelper.getKeyManage() == null) {
+                if (BleKeyHelper.INSTANCE.getKeyManage() == null) {
                     Write2FileManager.instance().whiteString("VehicleFragment", "VehicleFragment initVkeySDK 10");
                     initVKeySdk();
                 }
@@ -5812,7 +5811,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
             // Only code 141 is handled, as a lost connection: the connected flag and readiness are
             // cleared before the status is redrawn. Other codes are ignored.
             case "141":
-                BleKeyHelper.INSTANCE.setBleConnectedState(false);
+                BleKeyHelper.INSTANCE.setBleConnected(false);
                 checkBleIsReady = false;
                 initBleBtStatus();
                 break;
@@ -5923,7 +5922,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
     public void onBleOFF() {
         // When Bluetooth goes off, the connected flag, the readiness flag and the pending
         // countDownTimer2 are all reset together.
-        BleKeyHelper.INSTANCE.setBleConnectedState(false);
+        BleKeyHelper.INSTANCE.setBleConnected(false);
         LogUtils.e("onBleOFF", " 蓝牙日志 BleOFF true");
         isBleOpen = false;
         if (countDownTimer2 != null) {
