@@ -33,6 +33,10 @@ public class RuntimeInfo {
    */
   private ObjectBase info;
 
+  public ConfigSection getConfig() {
+    return info == null ? null : info.getSection();
+  }
+
   @PublicApi
   public ObjectBase getInfo() {
     // Null unless assigned.

@@ -602,10 +602,14 @@ public final class ErrorLogger {
         }
     }
 
+    public static void logWithLevel(String msg, Throwable error) {
+        logWithLevel("logWithLevel", LogLevel2.ERROR, msg, error);
+    }
+
     private static void logWithLevel(String logMethodName, LogLevel2 level, String msg,
             Throwable error) {
 
-        CallerResolver.StackFrame classInfo = CallerResolver.findCaller(ErrorLogger.class, logMethodName, false);
+        CallerResolver.StackFrame classInfo = CallerResolver.findCallerByMethod(ErrorLogger.class, logMethodName, false);
         TraceLogger.INSTANCE.logEventWithThrown(level, classInfo.type, classInfo.methodName, msg, error);
 
     }

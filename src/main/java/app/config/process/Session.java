@@ -124,7 +124,7 @@ public abstract class Session<C, R, I>
 		// loader.
 		ClassLoader cl = (ClassLoader) ReflectionUtil.invoke(getClassLoaderMethod, transfCSect);
 		ClassLoader ffcl = (ClassLoader) ReflectionUtil.invoke(
-				getClassLoaderMethod, getContext().getConfig().copy());
+				getClassLoaderMethod, getContext().getConfig());
 		for (String curTransfDecl: transfCSect)
 		{
 			// Entries starting with a dot are skipped and not treated as class names.
@@ -225,7 +225,7 @@ public abstract class Session<C, R, I>
 			
 		ClassLoader cl = (ClassLoader) ReflectionUtil.invoke(getClassLoaderMethod, arhSect);
 		ClassLoader ffcl = (ClassLoader) ReflectionUtil.invoke(
-				getClassLoaderMethod, getContext().getConfig().copy());
+				getClassLoaderMethod, getContext().getConfig());
 		for (String curArHDecl: arhSect)
 		{
 			if (curArHDecl.startsWith(".")) continue;
@@ -318,7 +318,7 @@ public abstract class Session<C, R, I>
 			
 		ClassLoader cl = (ClassLoader) ReflectionUtil.invoke(getClassLoaderMethod, transfRSect);
 		ClassLoader ffcl = (ClassLoader) ReflectionUtil.invoke(
-				getClassLoaderMethod, getContext().getConfig().copy());
+				getClassLoaderMethod, getContext().getConfig());
 		for (String curTransfDecl: transfRSect)
 		{
 			if (curTransfDecl.startsWith(".")) continue;

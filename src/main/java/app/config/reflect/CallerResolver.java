@@ -206,8 +206,7 @@ public final class CallerResolver {
                         try {
                             clazz = Class.forName(className, true, loaderFor((ClassLoader) ReflectionUtil.invoke(CallerResolver.getClassLoaderMethod, RuntimeManager.getInstance()
                                 .getRuntime()
-                                .getContext()
-                                .getClassLoader())));
+                                .getConfig())));
                         } catch (final ClassNotFoundException|RuntimeException ex1) {
                             // The first lookup failure is reported, not the second.
                             throw ex;
