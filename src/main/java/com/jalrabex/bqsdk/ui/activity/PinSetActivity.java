@@ -19,7 +19,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
 import com.android.bqlibrary.bean.BaseResponse;
-import com.android.bqlibrary.bean.CommandResultBean;
 import com.android.bqlibrary.listener.CommandPostStatus;
 import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import com.android.bqlibrary.utils.Utils;
@@ -371,7 +370,7 @@ public class PinSetActivity extends BaseActivity {
             @Override
             public void onError(VolleyError volleyError, String s) {
                 // An empty body falls back to the error's own text.
-                ToastUtils2.showShort(Utils.isEmpty(s) ? volleyError.toString() : Utils.getResponse(s, CommandResultBean.class).getMsg());
+                ToastUtils2.showShort(Utils.isEmpty(s) ? volleyError.toString() : Utils.getResponse(s, BaseResponse.class).getMsg());
             }
 
             @Override
