@@ -15,12 +15,11 @@ public class AppStateListener implements ForegroundTracker.Listener {
      * Pushes the current foreground flag to the service, but only while a service is present. A
      * RemoteException is printed and dropped, so that change is not delivered.
      */
-    @Override
     public void onAppStateChanged() {
-        Logger2.logError(KPPManager_New.TAG, LogBuilderFactory.startBuilder("App state did change isForeground=").append(KPPManager_New.getAppInitHelper(manager).isForeground).toString());
+        Logger2.logError(KPPManager_New.TAG, LogBuilderFactory.startBuilder("App state did change isForeground=").append(KPPManager_New.getAppInitHelper(manager).inForeground).toString());
         if (KPPManager_New.getService(manager) != null) {
             try {
-                KPPManager_New.getService(manager).setAppForeground(KPPManager_New.getAppInitHelper(manager).isForeground);
+                KPPManager_New.getService(manager).setDebugEnabled(KPPManager_New.getAppInitHelper(manager).inForeground);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

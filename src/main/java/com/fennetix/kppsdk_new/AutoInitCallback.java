@@ -17,7 +17,7 @@ public class AutoInitCallback extends KPPSdkInitCallback2.Stub {
     }
 
     @Override
-    public void onSdkReady(RootCACallback callback) throws RemoteException {
+    public void onSdkReady(RootCACallback2 callback) throws RemoteException {
         // Background initialization cannot obtain the root CA, so this always reports -1 with that
         // reason.
         callback.onRootCaResult(-1, "Init from background, can't get root CA");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
-import com.fennetix.kppsdk_new.service.KPPService;
+
 
 public class BindServiceAction implements Requester<KppManager> {
 
@@ -22,10 +22,10 @@ public class BindServiceAction implements Requester<KppManager> {
         // The connection must be stored first, because bindService reads it back through
         // getServiceConnection.
         KPPManager_New.setServiceConnection(manager,
-                manager.new ManagerServiceConnection(new ManagerCallbackWrapper(this, callback), null));
+                manager.new KppServiceConnection(new ManagerCallbackWrapper(this, callback)));
         try {
             Logger2.logDebug(KPPManager_New.TAG, "start bind service");
-            Intent intent = new Intent(KPPManager_New.getAppContext(manager), KPPService.class);
+            Intent intent = new Intent().setClassName(KPPManager_New.getAppContext(manager), "com.fennetix.kppsdk_new.service.KPPService");
             boolean result = KPPManager_New.getAppContext(manager).bindService(intent, KPPManager_New.getServiceConnection(manager), Context.BIND_AUTO_CREATE);
             // False means the service could not be bound and no connection callback will come, so
             // failure is reported here.

@@ -21,8 +21,8 @@ public class BindingTimeoutTask extends TimerTask {
         // Reports failure 7014001 only when both the connection and its connect callback exist.
         // Otherwise the timeout is only logged.
         if(KPPManager_New.getServiceConnection(manager) !=null
-            &&KPPManager_New.KppServiceConnection.getConnectCallback(KPPManager_New.getServiceConnection(manager))!=null){
-            KPPManager_New.KppServiceConnection.getConnectCallback(KPPManager_New.getServiceConnection(manager))
+            &&KPPManager_New.getServiceConnection(manager).connectCallback!=null){
+            KPPManager_New.getServiceConnection(manager).connectCallback
                     .onFailure(new KPPException(7014001,"kpp service binding time out"));
         }
     }

@@ -50,7 +50,7 @@ public interface CalibrationDataCallback2 extends IInterface {
                     case TRANSACTION_ON_VEHICLE_LIST:
                         data.enforceInterface(DESCRIPTOR);
                         List<PacketParcel> packets2 = data.createTypedArrayList(PacketParcel.CREATOR);
-                        ((CalibrationDataCallbackAdapter2) this).onVehicleList(packets2);
+                        this.onVehicleList(packets2);
                         reply.writeNoException();
                         // The list is written back after the handler runs, so changes the handler
                         // made reach the caller's proxy.
@@ -67,7 +67,7 @@ public interface CalibrationDataCallback2 extends IInterface {
                     case TRANSACTION_ON_CALIBRATION_DATA:
                         data.enforceInterface(DESCRIPTOR);
                         List<PacketParcel> packets3 = data.createTypedArrayList(PacketParcel.CREATOR);
-                        ((CalibrationDataCallbackAdapter2) this).onCalibrationData(packets3);
+                        this.onCalibrationData(packets3);
                         reply.writeNoException();
                         reply.writeTypedList(packets3);
                         return true;

@@ -13,6 +13,10 @@ import java.util.ArrayList;
  */
 public interface DKListInterface2 extends IInterface {
 
+    void downloadIdList(String ver, DkListCallback callback) throws RemoteException;
+
+    void downloadList(String ver, java.util.List<String> ids, DkListCallback callback) throws RemoteException;
+
     /**
      * binder
      */
@@ -48,8 +52,8 @@ public interface DKListInterface2 extends IInterface {
                     final String did = data.readString();
                     // Calls go to DKListService, so any subclass of this stub must also extend it,
                     // or the cast throws.
-                    final DkListCallback callback = DkListCallback.Stub.asInterface(data.readStrongBinder());
-                    ((DKListService) this).download(did, callback);
+                    final DkListCallback callback = DkListCallback.DkListCallbackStub.asInterface(data.readStrongBinder());
+                    this.downloadIdList(did, callback);
                     reply.writeNoException();
                     return true;
                 case 2:
@@ -57,8 +61,8 @@ public interface DKListInterface2 extends IInterface {
                     final String did2 = data.readString();
                     // The id list is created from the parcel here, so a null list arrives as null.
                     final ArrayList<String> imageIds = data.createStringArrayList();
-                    final DkListCallback callback2 = DkListCallback.Stub.asInterface(data.readStrongBinder());
-                    ((DKListService) this).downloadList(did2, imageIds, callback2);
+                    final DkListCallback callback2 = DkListCallback.DkListCallbackStub.asInterface(data.readStrongBinder());
+                    this.downloadList(did2, imageIds, callback2);
                     reply.writeNoException();
                     // After the call the id list is written back into the reply, so changes made
                     // by downloadList reach the caller. Reply order is no-exception marker, then
@@ -91,6 +95,40 @@ public interface DKListInterface2 extends IInterface {
             @Override
             public IBinder asBinder() {
                 return this.binder;
+            }
+
+            @Override
+            public void downloadIdList(String ver, DkListCallback callback) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken("com.fennetix.kppsdk_new.DKListInterface");
+                    data.writeString(ver);
+                    data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    this.binder.transact(1, data, reply, 0);
+                    reply.readException();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void downloadList(String ver, java.util.List<String> ids, DkListCallback callback) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken("com.fennetix.kppsdk_new.DKListInterface");
+                    data.writeString(ver);
+                    data.writeStringList(ids);
+                    data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    this.binder.transact(2, data, reply, 0);
+                    reply.readException();
+                    reply.readStringList(ids);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
             }
         }
 

@@ -15,6 +15,15 @@ import java.util.List;
  * onFailure, and the receiving stub must use the same ones.
  */
 public interface DkListCallback extends IInterface {
+
+    void onListReceived(List<String> list) throws RemoteException;
+
+    void onError(KPPException error) throws RemoteException;
+
+    void onListUpdated(List<String> list) throws RemoteException;
+
+    void onFailure(KPPException error) throws RemoteException;
+
     abstract class DkListCallbackStub extends Binder implements DkListCallback {
 
         /**

@@ -20,7 +20,7 @@ public class InitSuccessHandler implements SuccessFunction {
     public Object onSuccess(Object obj) throws RemoteException {
         KppManager kppManager = (KppManager) obj;
         if (kppManager != null) {
-            kppManager.initSdk(new KppSdkInitListener(this));
+            kppManager.setStartListener(new KppSdkInitListener(this));
         }
         return null;
     }

@@ -6,9 +6,9 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 import java.util.List;
 
 /**
- * Routes binder calls to PreInstructionInterface, wrapping each callback in a new KppInitRequest.
+ * Routes binder calls to PreInstructionInterface, wrapping each callback in a new PreInstructionForwarder.
  */
-public class InstructionServiceStub extends PreInstructionService.PreInstructionStub {
+public class InstructionServiceStub extends PreInstructionInterface2.PreInstructionStub {
     public final PreInstructionInterface delegate;
     public InstructionServiceStub(PreInstructionInterface a) {
         this.delegate = a;
@@ -16,7 +16,7 @@ public class InstructionServiceStub extends PreInstructionService.PreInstruction
 
     @Override
     public void registerCallback(String key, PreInstructionCallback2 cb) {
-        delegate.getInstructionList(key, new KppInitRequest(cb));
+        delegate.getInstructionList(key, new PreInstructionForwarder(cb));
     }
     @Override
     public void reportEvent(int type, String json) {
@@ -30,6 +30,6 @@ public class InstructionServiceStub extends PreInstructionService.PreInstruction
     }
     @Override
     public void requestInstructionList(String json, List<String> list, PreInstructionCallback2 cb) {
-        delegate.uploadInstructionResponseList(json, list, new KppInitRequest(cb));
+        delegate.uploadInstructionResponseList(json, list, new PreInstructionForwarder(cb));
     }
 }

@@ -22,7 +22,7 @@ public class KppSdkInitListener extends KPPSdkInitCallback2.Stub {
      */
     @Override
     public void onSdkReady(RootCACallback2 callback) throws RemoteException {
-        ((RootCACallback2.Stub.Proxy) callback).onRootCaResult(-1, "Ingonres get root CA");
+        ((RootCACallback2.RootCACallbackStub.RootCACallbackProxy) callback).onRootCaResult(-1, "Ingonres get root CA");
     }
 
     @Override

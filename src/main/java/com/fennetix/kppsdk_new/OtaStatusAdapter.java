@@ -8,7 +8,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
  * Forwards OTA status to the app callback, which must not be null. onStarted is reported as
  * alreadyUpToDate. The service argument is not stored.
  */
-public class OtaStatusAdapter extends OtaStatusCallback2.Stub {
+public class OtaStatusAdapter extends OtaStatusCallback.OtaStatusCallbackStub {
 
     public final BleOtaStatusCallback callback;
 

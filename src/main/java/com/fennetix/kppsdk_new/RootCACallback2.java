@@ -8,6 +8,8 @@ import android.os.RemoteException;
 
 public interface RootCACallback2 extends IInterface {
 
+    void onRootCaResult(int rootCaLevel, String description) throws RemoteException;
+
     abstract class RootCACallbackStub extends Binder implements RootCACallback2 {
 
         /**

@@ -209,7 +209,7 @@ public class KPPManager_New {
         }
 
         try {
-            this.service.calibrate(calibrationType, new CalibrationCallbackAdapter(this, callback));
+            this.service.bindResultCallback(calibrationType, new CalibrationAdapter(this, callback));
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -401,7 +401,7 @@ public class KPPManager_New {
             if (this.service == null) {
                 callback.onFailure(new KPPException(1001001, "Sdk not init"));
             } else {
-                this.service.requestToken(username, password, new LoginCallbackAdapter(callback));
+                this.service.login(username, password, new LoginCallbackAdapter(callback));
             }
         } catch (RemoteException ex) {
             ex.printStackTrace();
@@ -802,17 +802,77 @@ public class KPPManager_New {
     }
 
     // Pushes the foreground state and registers the forwarding callbacks on a freshly bound service
+    public static Context getAppContext(KPPManager_New manager) {
+        return manager.appContext;
+    }
+
+    public static KppServiceConnection getServiceConnection(KPPManager_New manager) {
+        return manager.serviceConnection;
+    }
+
+    public static void setServiceConnection(KPPManager_New manager, KppServiceConnection connection) {
+        manager.serviceConnection = connection;
+    }
+
+    public static void invokeStartBindingTimer(KPPManager_New manager) {
+        manager.startBindingTimer();
+    }
+
+    public static void invokeStopBindingTimer(KPPManager_New manager) {
+        manager.stopBindingTimer();
+    }
+
+    public static void setInitializing(KPPManager_New manager, boolean initializing) {
+        manager.initializing = initializing;
+    }
+
+    public static void setRecovering(KPPManager_New manager, boolean recovering) {
+        manager.recovering = recovering;
+    }
+
+    public static KPPSdkInitCallback getSdkInitCallback(KPPManager_New manager) {
+        return manager.sdkInitCallback;
+    }
+
+    public static void invokeAutoInitSdk(KPPManager_New manager, KppManager service, ResultCallback<Void> callback) {
+        manager.autoInitSdk(service, callback);
+    }
+
+    public static void invokeAutoInitBle(KPPManager_New manager, KppManager service, ResultCallback<Void> callback) {
+        manager.autoInitBle(service, callback);
+    }
+
+    public static ReceiveDataInterface getReceiveDataCallback(KPPManager_New manager) {
+        return manager.receiveDataCallback;
+    }
+
+    public static ForegroundTracker getAppInitHelper(KPPManager_New manager) {
+        return manager.appInitHelper;
+    }
+
+    public static KppManager getService(KPPManager_New manager) {
+        return manager.service;
+    }
+
+    public static LogInterface getLogInterface(KPPManager_New manager) {
+        return manager.logInterface;
+    }
+
+    public static SendCalibrationDataCallback getSendCalibrationDataCallback(KPPManager_New manager) {
+        return manager.sendCalibrationDataCallback;
+    }
+
     public static void registerServiceCallbacks(KPPManager_New manager) {
         KppManager service = manager.service;
         if (service != null) {
             try {
                 // The foreground state from appOnCreate is pushed first. A RemoteException from
                 // any call skips every registration after it.
-                service.setForeground(manager.appInitHelper.foreground);
-                manager.service.setDataReceiver(new DataReceiverForwarder(manager));
-                manager.service.setBleEventListener(new BleEventForwarder(manager));
-                manager.service.setCalibrationListener(new CalibrationAdapter(manager));
-                manager.service.setRemoteLogger(new RemoteLoggerStub(manager));
+                service.setDebugEnabled(manager.appInitHelper.inForeground);
+                manager.service.setProgressListener(new DataReceiverForwarder(manager));
+                manager.service.setScanListener(new BleEventForwarder(manager));
+                manager.service.setErrorListener(new CalibrationCallbackAdapter(manager));
+                manager.service.setStopListener(new RemoteLoggerStub(manager));
             } catch (RemoteException ex) {
                 ex.printStackTrace();
             }
