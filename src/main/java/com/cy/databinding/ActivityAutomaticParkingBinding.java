@@ -168,124 +168,124 @@ public final class ActivityAutomaticParkingBinding implements ViewBinding {
     // Each lookup records its id first, so the error names the first missing view.
     int id;
     missingId: {
-      id = id.gp_1;
-      Group gp1 = rootView.findViewById(id.gp_1);
+      id = com.cy.R.id.gp_1;
+      Group gp1 = rootView.findViewById(com.cy.R.id.gp_1);
       if (gp1 == null) {
         break missingId;
       }
 
-      id = id.gp_2;
-      Group gp2 = rootView.findViewById(id.gp_2);
+      id = com.cy.R.id.gp_2;
+      Group gp2 = rootView.findViewById(com.cy.R.id.gp_2);
       if (gp2 == null) {
         break missingId;
       }
 
-      id = id.gp_3;
-      Group gp3 = rootView.findViewById(id.gp_3);
+      id = com.cy.R.id.gp_3;
+      Group gp3 = rootView.findViewById(com.cy.R.id.gp_3);
       if (gp3 == null) {
         break missingId;
       }
 
-      id = id.gp_4;
-      Group gp4 = rootView.findViewById(id.gp_4);
+      id = com.cy.R.id.gp_4;
+      Group gp4 = rootView.findViewById(com.cy.R.id.gp_4);
       if (gp4 == null) {
         break missingId;
       }
 
-      id = id.gp_5;
-      Group gp5 = rootView.findViewById(id.gp_5);
+      id = com.cy.R.id.gp_5;
+      Group gp5 = rootView.findViewById(com.cy.R.id.gp_5);
       if (gp5 == null) {
         break missingId;
       }
 
-      id = id.iv_car_p;
-      ImageView ivCarP = rootView.findViewById(id.iv_car_p);
+      id = com.cy.R.id.iv_car_p;
+      ImageView ivCarP = rootView.findViewById(com.cy.R.id.iv_car_p);
       if (ivCarP == null) {
         break missingId;
       }
 
-      id = id.iv_left;
-      ImageView ivLeft = rootView.findViewById(id.iv_left);
+      id = com.cy.R.id.iv_left;
+      ImageView ivLeft = rootView.findViewById(com.cy.R.id.iv_left);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = id.iv_right;
-      ImageView ivRight = rootView.findViewById(id.iv_right);
+      id = com.cy.R.id.iv_right;
+      ImageView ivRight = rootView.findViewById(com.cy.R.id.iv_right);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = id.iv_touch;
-      TouchView ivTouch = rootView.findViewById(id.iv_touch);
+      id = com.cy.R.id.iv_touch;
+      TouchView ivTouch = rootView.findViewById(com.cy.R.id.iv_touch);
       if (ivTouch == null) {
         break missingId;
       }
 
       // Guidelines and Groups are checked like any other view, so dropping one from the layout
       // makes bind throw even though they are only layout helpers.
-      id = id.line1;
-      Guideline line1 = rootView.findViewById(id.line1);
+      id = com.cy.R.id.line1;
+      Guideline line1 = rootView.findViewById(com.cy.R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
-      id = id.line2;
-      Guideline line2 = rootView.findViewById(id.line2);
+      id = com.cy.R.id.line2;
+      Guideline line2 = rootView.findViewById(com.cy.R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
-      id = id.slv;
-      SliderView slv = rootView.findViewById(id.slv);
+      id = com.cy.R.id.slv;
+      SliderView slv = rootView.findViewById(com.cy.R.id.slv);
       if (slv == null) {
         break missingId;
       }
 
-      id = id.tv_back_vehicle_home;
-      TextView tvBackVehicleHome = rootView.findViewById(id.tv_back_vehicle_home);
+      id = com.cy.R.id.tv_back_vehicle_home;
+      TextView tvBackVehicleHome = rootView.findViewById(com.cy.R.id.tv_back_vehicle_home);
       if (tvBackVehicleHome == null) {
         break missingId;
       }
 
-      id = id.tv_cancel_control_vehicle;
-      TextView tvCancelControlVehicle = rootView.findViewById(id.tv_cancel_control_vehicle);
+      id = com.cy.R.id.tv_cancel_control_vehicle;
+      TextView tvCancelControlVehicle = rootView.findViewById(com.cy.R.id.tv_cancel_control_vehicle);
       if (tvCancelControlVehicle == null) {
         break missingId;
       }
 
-      id = id.tv_content_1;
-      TextView tvContent1 = rootView.findViewById(id.tv_content_1);
+      id = com.cy.R.id.tv_content_1;
+      TextView tvContent1 = rootView.findViewById(com.cy.R.id.tv_content_1);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = id.tv_content_2;
-      TextView tvContent2 = rootView.findViewById(id.tv_content_2);
+      id = com.cy.R.id.tv_content_2;
+      TextView tvContent2 = rootView.findViewById(com.cy.R.id.tv_content_2);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = id.tv_content_3;
-      TextView tvContent3 = rootView.findViewById(id.tv_content_3);
+      id = com.cy.R.id.tv_content_3;
+      TextView tvContent3 = rootView.findViewById(com.cy.R.id.tv_content_3);
       if (tvContent3 == null) {
         break missingId;
       }
 
-      id = id.tv_content_4;
-      TextView tvContent4 = rootView.findViewById(id.tv_content_4);
+      id = com.cy.R.id.tv_content_4;
+      TextView tvContent4 = rootView.findViewById(com.cy.R.id.tv_content_4);
       if (tvContent4 == null) {
         break missingId;
       }
 
-      id = id.tv_content_5;
-      TextView tvContent5 = rootView.findViewById(id.tv_content_5);
+      id = com.cy.R.id.tv_content_5;
+      TextView tvContent5 = rootView.findViewById(com.cy.R.id.tv_content_5);
       if (tvContent5 == null) {
         break missingId;
       }
 
-      id = id.tv_next;
-      TextView tvNext = rootView.findViewById(id.tv_next);
+      id = com.cy.R.id.tv_next;
+      TextView tvNext = rootView.findViewById(com.cy.R.id.tv_next);
       if (tvNext == null) {
         break missingId;
       }

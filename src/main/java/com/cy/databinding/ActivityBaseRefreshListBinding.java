@@ -84,26 +84,26 @@ public final class ActivityBaseRefreshListBinding implements ViewBinding {
     // Each lookup records its id first, so the error names the first missing view.
     int id;
     missingId: {
-      id = id.empty;
-      EmptyView empty = rootView.findViewById(id.empty);
+      id = com.cy.R.id.empty;
+      EmptyView empty = rootView.findViewById(com.cy.R.id.empty);
       if (empty == null) {
         break missingId;
       }
 
-      id = id.fl_base_refresh_content_layout;
-      FrameLayout flBaseRefreshContentLayout = rootView.findViewById(id.fl_base_refresh_content_layout);
+      id = com.cy.R.id.fl_base_refresh_content_layout;
+      FrameLayout flBaseRefreshContentLayout = rootView.findViewById(com.cy.R.id.fl_base_refresh_content_layout);
       if (flBaseRefreshContentLayout == null) {
         break missingId;
       }
 
-      id = id.fl_base_refresh_top_content;
-      FrameLayout flBaseRefreshTopContent = rootView.findViewById(id.fl_base_refresh_top_content);
+      id = com.cy.R.id.fl_base_refresh_top_content;
+      FrameLayout flBaseRefreshTopContent = rootView.findViewById(com.cy.R.id.fl_base_refresh_top_content);
       if (flBaseRefreshTopContent == null) {
         break missingId;
       }
 
-      id = id.refresh_head;
-      SmartRefreshLayout refreshHead = rootView.findViewById(id.refresh_head);
+      id = com.cy.R.id.refresh_head;
+      SmartRefreshLayout refreshHead = rootView.findViewById(com.cy.R.id.refresh_head);
       if (refreshHead == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
 import com.cy.customview.CustomScrollSelectorDialog;
-import com.dj.xny.R.XnyViewId;
+
 
 /**
  * Holds the views of activity_c62_xp_charging. bind throws before construction if any child is
@@ -130,27 +130,27 @@ public final class ActivityC62XpChargingBinding implements ViewBinding {
         break missingId;
       }
 
-      // Ids here come from both R.id and XnyViewId. Each must resolve to a view of the cast
+      // Ids here come from both R.id and com.dj.xny.R.id. Each must resolve to a view of the cast
       // type inside this layout.
-      id = XnyViewId.cl_xp_task_list;
+      id = com.dj.xny.R.id.cl_xp_task_list;
       RecyclerView clXpTaskList = (RecyclerView) rootView.findViewById(id);
       if (clXpTaskList == null) {
         break missingId;
       }
 
-      id = XnyViewId.rl_xp_control;
+      id = com.dj.xny.R.id.rl_xp_control;
       FrameLayout rlXpControl = (FrameLayout) rootView.findViewById(id);
       if (rlXpControl == null) {
         break missingId;
       }
 
-      id = XnyViewId.rl_xp_task_list;
+      id = com.dj.xny.R.id.rl_xp_task_list;
       RelativeLayout rlXpTaskList = (RelativeLayout) rootView.findViewById(id);
       if (rlXpTaskList == null) {
         break missingId;
       }
 
-      id = XnyViewId.sltv;
+      id = com.dj.xny.R.id.sltv;
       CustomScrollSelectorDialog sltv = (CustomScrollSelectorDialog) rootView.findViewById(id);
       if (sltv == null) {
         break missingId;
@@ -168,19 +168,19 @@ public final class ActivityC62XpChargingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = XnyViewId.tv_xp_empty;
+      id = com.dj.xny.R.id.tv_xp_empty;
       TextView tvXpEmpty = (TextView) rootView.findViewById(id);
       if (tvXpEmpty == null) {
         break missingId;
       }
 
-      id = XnyViewId.tv_xp_lk;
+      id = com.dj.xny.R.id.tv_xp_lk;
       TextView tvXpLk = (TextView) rootView.findViewById(id);
       if (tvXpLk == null) {
         break missingId;
       }
 
-      id = XnyViewId.tv_xp_yy;
+      id = com.dj.xny.R.id.tv_xp_yy;
       TextView tvXpYy = (TextView) rootView.findViewById(id);
       if (tvXpYy == null) {
         break missingId;

@@ -80,20 +80,20 @@ public final class ActivityHomeBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw below. Only a complete set reaches the
     // constructor.
     missingId: {
-      id = id.content;
-      FrameLayout content = rootView.findViewById(id.content);
+      id = com.cy.R.id.content;
+      FrameLayout content = rootView.findViewById(com.cy.R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = id.view_home_main_index_index;
-      ZoneIndexView viewHomeMainIndexIndex = rootView.findViewById(id.view_home_main_index_index);
+      id = com.cy.R.id.view_home_main_index_index;
+      ZoneIndexView viewHomeMainIndexIndex = rootView.findViewById(com.cy.R.id.view_home_main_index_index);
       if (viewHomeMainIndexIndex == null) {
         break missingId;
       }
 
-      id = id.view_main_tab_bottom;
-      MainTabBottomView viewMainTabBottom = rootView.findViewById(id.view_main_tab_bottom);
+      id = com.cy.R.id.view_main_tab_bottom;
+      MainTabBottomView viewMainTabBottom = rootView.findViewById(com.cy.R.id.view_main_tab_bottom);
       if (viewMainTabBottom == null) {
         break missingId;
       }

@@ -92,8 +92,8 @@ public final class ActivityInitBluetoothBinding implements ViewBinding {
     // id holds the view looked up last, so the error can name the missing one.
     int id;
     missingId: {
-      id = id.cb_bluetooth;
-      CheckBox cbBluetooth = rootView.findViewById(id.cb_bluetooth);
+      id = com.cy.R.id.cb_bluetooth;
+      CheckBox cbBluetooth = rootView.findViewById(com.cy.R.id.cb_bluetooth);
       if (cbBluetooth == null) {
         break missingId;
       }
@@ -102,26 +102,26 @@ public final class ActivityInitBluetoothBinding implements ViewBinding {
       // fails here with ClassCastException, not the missing-view error.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = id.iv_e_image;
-      ImageView ivEImage = rootView.findViewById(id.iv_e_image);
+      id = com.cy.R.id.iv_e_image;
+      ImageView ivEImage = rootView.findViewById(com.cy.R.id.iv_e_image);
       if (ivEImage == null) {
         break missingId;
       }
 
-      id = id.tv_agreement;
-      TextView tvAgreement = rootView.findViewById(id.tv_agreement);
+      id = com.cy.R.id.tv_agreement;
+      TextView tvAgreement = rootView.findViewById(com.cy.R.id.tv_agreement);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = id.tv_e_1;
-      TextView tvE1 = rootView.findViewById(id.tv_e_1);
+      id = com.cy.R.id.tv_e_1;
+      TextView tvE1 = rootView.findViewById(com.cy.R.id.tv_e_1);
       if (tvE1 == null) {
         break missingId;
       }
 
-      id = id.tv_open;
-      TextView tvOpen = rootView.findViewById(id.tv_open);
+      id = com.cy.R.id.tv_open;
+      TextView tvOpen = rootView.findViewById(com.cy.R.id.tv_open);
       if (tvOpen == null) {
         break missingId;
       }

@@ -102,50 +102,50 @@ public final class ActivityInviteFriendBinding implements ViewBinding {
     // The first missing view ends the block, so only one id is ever reported. With tv and v3 both
     // absent, the error names tv.
     missingId: {
-      id = id.lv;
-      ScrollListView lv = rootView.findViewById(id.lv);
+      id = com.cy.R.id.lv;
+      ScrollListView lv = rootView.findViewById(com.cy.R.id.lv);
       if (lv == null) {
         break missingId;
       }
 
-      id = id.regular;
-      ImageView regular = rootView.findViewById(id.regular);
+      id = com.cy.R.id.regular;
+      ImageView regular = rootView.findViewById(com.cy.R.id.regular);
       if (regular == null) {
         break missingId;
       }
 
-      id = id.rl;
-      RelativeLayout rl = rootView.findViewById(id.rl);
+      id = com.cy.R.id.rl;
+      RelativeLayout rl = rootView.findViewById(com.cy.R.id.rl);
       if (rl == null) {
         break missingId;
       }
 
-      id = id.rl_no_data;
-      RelativeLayout rlNoData = rootView.findViewById(id.rl_no_data);
+      id = com.cy.R.id.rl_no_data;
+      RelativeLayout rlNoData = rootView.findViewById(com.cy.R.id.rl_no_data);
       if (rlNoData == null) {
         break missingId;
       }
 
-      id = id.tv;
-      TextView tv = rootView.findViewById(id.tv);
+      id = com.cy.R.id.tv;
+      TextView tv = rootView.findViewById(com.cy.R.id.tv);
       if (tv == null) {
         break missingId;
       }
 
-      id = id.tv1;
-      TextView tv1 = rootView.findViewById(id.tv1);
+      id = com.cy.R.id.tv1;
+      TextView tv1 = rootView.findViewById(com.cy.R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = id.tv2;
-      TextView tv2 = rootView.findViewById(id.tv2);
+      id = com.cy.R.id.tv2;
+      TextView tv2 = rootView.findViewById(com.cy.R.id.tv2);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = id.v3;
-      ImageView v3 = rootView.findViewById(id.v3);
+      id = com.cy.R.id.v3;
+      ImageView v3 = rootView.findViewById(com.cy.R.id.v3);
       if (v3 == null) {
         break missingId;
       }

@@ -83,10 +83,10 @@ public final class ActivityLiveCommentDialogBinding implements ViewBinding {
     // id holds the view looked up last, so the error can name the missing one.
     int id;
     missingId: {
-      id = id.bottom;
+      id = com.cy.R.id.bottom;
       // Found as a plain View because it is only passed on to
       // LayoutLiveDetailCommentBottomBinding.bind, not stored.
-      View bottom = rootView.findViewById(id.bottom);
+      View bottom = rootView.findViewById(com.cy.R.id.bottom);
       if (bottom == null) {
         break missingId;
       }
@@ -94,20 +94,20 @@ public final class ActivityLiveCommentDialogBinding implements ViewBinding {
       // cl_live_comment_title and later ids are checked.
       LayoutLiveDetailCommentBottomBinding binding_bottom = LayoutLiveDetailCommentBottomBinding.bind(bottom);
 
-      id = id.cl_live_comment_title;
-      ConstraintLayout clLiveCommentTitle = rootView.findViewById(id.cl_live_comment_title);
+      id = com.cy.R.id.cl_live_comment_title;
+      ConstraintLayout clLiveCommentTitle = rootView.findViewById(com.cy.R.id.cl_live_comment_title);
       if (clLiveCommentTitle == null) {
         break missingId;
       }
 
-      id = id.fl_live_comment;
-      FrameLayout flLiveComment = rootView.findViewById(id.fl_live_comment);
+      id = com.cy.R.id.fl_live_comment;
+      FrameLayout flLiveComment = rootView.findViewById(com.cy.R.id.fl_live_comment);
       if (flLiveComment == null) {
         break missingId;
       }
 
-      id = id.iv_live_comment_close;
-      ImageView ivLiveCommentClose = rootView.findViewById(id.iv_live_comment_close);
+      id = com.cy.R.id.iv_live_comment_close;
+      ImageView ivLiveCommentClose = rootView.findViewById(com.cy.R.id.iv_live_comment_close);
       if (ivLiveCommentClose == null) {
         break missingId;
       }

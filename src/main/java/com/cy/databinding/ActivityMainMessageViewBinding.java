@@ -86,26 +86,26 @@ public final class ActivityMainMessageViewBinding implements ViewBinding {
     // The views are checked in this order: clear icon, top bar, indicator, pager. The error names
     // the first one missing.
     missingId: {
-      id = id.iv_message_clear_view;
-      ImageView ivMessageClearView = rootView.findViewById(id.iv_message_clear_view);
+      id = com.cy.R.id.iv_message_clear_view;
+      ImageView ivMessageClearView = rootView.findViewById(com.cy.R.id.iv_message_clear_view);
       if (ivMessageClearView == null) {
         break missingId;
       }
 
-      id = id.ll_top_main_one;
-      LinearLayout llTopMainOne = rootView.findViewById(id.ll_top_main_one);
+      id = com.cy.R.id.ll_top_main_one;
+      LinearLayout llTopMainOne = rootView.findViewById(com.cy.R.id.ll_top_main_one);
       if (llTopMainOne == null) {
         break missingId;
       }
 
-      id = id.magic_indicator_msg_main_view;
-      MagicIndicator magicIndicatorMsgMainView = rootView.findViewById(id.magic_indicator_msg_main_view);
+      id = com.cy.R.id.magic_indicator_msg_main_view;
+      MagicIndicator magicIndicatorMsgMainView = rootView.findViewById(com.cy.R.id.magic_indicator_msg_main_view);
       if (magicIndicatorMsgMainView == null) {
         break missingId;
       }
 
-      id = id.view_page_msg_main_view;
-      ViewPager viewPageMsgMainView = rootView.findViewById(id.view_page_msg_main_view);
+      id = com.cy.R.id.view_page_msg_main_view;
+      ViewPager viewPageMsgMainView = rootView.findViewById(com.cy.R.id.view_page_msg_main_view);
       if (viewPageMsgMainView == null) {
         break missingId;
       }

@@ -81,20 +81,20 @@ public final class ActivityMaintenanceManualListBinding implements ViewBinding {
     // The first null lookup jumps to the throw, so the back icon is reported before the list or
     // refresh layout.
     missingId: {
-      id = id.iv_back_icon;
-      ImageView ivBackIcon = rootView.findViewById(id.iv_back_icon);
+      id = com.cy.R.id.iv_back_icon;
+      ImageView ivBackIcon = rootView.findViewById(com.cy.R.id.iv_back_icon);
       if (ivBackIcon == null) {
         break missingId;
       }
 
-      id = id.recycler_view_list;
-      RecyclerView recyclerViewList = rootView.findViewById(id.recycler_view_list);
+      id = com.cy.R.id.recycler_view_list;
+      RecyclerView recyclerViewList = rootView.findViewById(com.cy.R.id.recycler_view_list);
       if (recyclerViewList == null) {
         break missingId;
       }
 
-      id = id.refresh_hand_view;
-      MySmartRefreshLayout refreshHandView = rootView.findViewById(id.refresh_hand_view);
+      id = com.cy.R.id.refresh_hand_view;
+      MySmartRefreshLayout refreshHandView = rootView.findViewById(com.cy.R.id.refresh_hand_view);
       if (refreshHandView == null) {
         break missingId;
       }

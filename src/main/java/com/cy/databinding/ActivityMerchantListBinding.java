@@ -67,8 +67,8 @@ public final class ActivityMerchantListBinding implements ViewBinding {
     int id;
     // With a single lookup, rw_merchant is the only id the error can name.
     missingId: {
-      id = id.rw_merchant;
-      RecyclerView rwMerchant = rootView.findViewById(id.rw_merchant);
+      id = com.cy.R.id.rw_merchant;
+      RecyclerView rwMerchant = rootView.findViewById(com.cy.R.id.rw_merchant);
       if (rwMerchant == null) {
         break missingId;
       }

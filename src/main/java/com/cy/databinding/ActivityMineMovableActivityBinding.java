@@ -76,14 +76,14 @@ public final class ActivityMineMovableActivityBinding implements ViewBinding {
     // The indicator is checked before the pager. If both are missing, the error names
     // magic_indicator_movable_view.
     missingId: {
-      id = id.magic_indicator_movable_view;
-      MagicIndicator magicIndicatorMovableView = rootView.findViewById(id.magic_indicator_movable_view);
+      id = com.cy.R.id.magic_indicator_movable_view;
+      MagicIndicator magicIndicatorMovableView = rootView.findViewById(com.cy.R.id.magic_indicator_movable_view);
       if (magicIndicatorMovableView == null) {
         break missingId;
       }
 
-      id = id.view_pager_movable;
-      ViewPager viewPagerMovable = rootView.findViewById(id.view_pager_movable);
+      id = com.cy.R.id.view_pager_movable;
+      ViewPager viewPagerMovable = rootView.findViewById(com.cy.R.id.view_pager_movable);
       if (viewPagerMovable == null) {
         break missingId;
       }

@@ -266,113 +266,113 @@ public final class ActivityPlusChargeCenterBinding implements ViewBinding {
     // The first view that is not found breaks out with its ID kept for the error message.
     int id;
     missingId: {
-      id = id.back;
+      id = com.cy.R.id.back;
       // findViewById is generic. A view found under this ID but of another class fails here with
       // ClassCastException, not with the missing-view message. With duplicate IDs, whichever
       // matching view the search reaches first is bound.
-      ImageView back = rootView.findViewById(id.back);
+      ImageView back = rootView.findViewById(com.cy.R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = id.battery_temperature;
-      TextView batteryTemperature = rootView.findViewById(id.battery_temperature);
+      id = com.cy.R.id.battery_temperature;
+      TextView batteryTemperature = rootView.findViewById(com.cy.R.id.battery_temperature);
       if (batteryTemperature == null) {
         break missingId;
       }
 
-      id = id.battery_temperature_btn;
-      RelativeLayout batteryTemperatureBtn = rootView.findViewById(id.battery_temperature_btn);
+      id = com.cy.R.id.battery_temperature_btn;
+      RelativeLayout batteryTemperatureBtn = rootView.findViewById(com.cy.R.id.battery_temperature_btn);
       if (batteryTemperatureBtn == null) {
         break missingId;
       }
 
-      id = id.battery_warm_up;
-      ImageView batteryWarmUp = rootView.findViewById(id.battery_warm_up);
+      id = com.cy.R.id.battery_warm_up;
+      ImageView batteryWarmUp = rootView.findViewById(com.cy.R.id.battery_warm_up);
       if (batteryWarmUp == null) {
         break missingId;
       }
 
-      id = id.battery_warm_up_desc;
-      TextView batteryWarmUpDesc = rootView.findViewById(id.battery_warm_up_desc);
+      id = com.cy.R.id.battery_warm_up_desc;
+      TextView batteryWarmUpDesc = rootView.findViewById(com.cy.R.id.battery_warm_up_desc);
       if (batteryWarmUpDesc == null) {
         break missingId;
       }
 
-      id = id.battery_warm_up_tips;
-      ImageView batteryWarmUpTips = rootView.findViewById(id.battery_warm_up_tips);
+      id = com.cy.R.id.battery_warm_up_tips;
+      ImageView batteryWarmUpTips = rootView.findViewById(com.cy.R.id.battery_warm_up_tips);
       if (batteryWarmUpTips == null) {
         break missingId;
       }
 
-      id = id.charge_btn_icon;
-      ImageView chargeBtnIcon = rootView.findViewById(id.charge_btn_icon);
+      id = com.cy.R.id.charge_btn_icon;
+      ImageView chargeBtnIcon = rootView.findViewById(com.cy.R.id.charge_btn_icon);
       if (chargeBtnIcon == null) {
         break missingId;
       }
 
-      id = id.charge_btn_text;
-      TextView chargeBtnText = rootView.findViewById(id.charge_btn_text);
+      id = com.cy.R.id.charge_btn_text;
+      TextView chargeBtnText = rootView.findViewById(com.cy.R.id.charge_btn_text);
       if (chargeBtnText == null) {
         break missingId;
       }
 
-      id = id.charge_icon;
-      ImageView chargeIcon = rootView.findViewById(id.charge_icon);
+      id = com.cy.R.id.charge_icon;
+      ImageView chargeIcon = rootView.findViewById(com.cy.R.id.charge_icon);
       if (chargeIcon == null) {
         break missingId;
       }
 
-      id = id.charge_module_1;
-      LinearLayout chargeModule1 = rootView.findViewById(id.charge_module_1);
+      id = com.cy.R.id.charge_module_1;
+      LinearLayout chargeModule1 = rootView.findViewById(com.cy.R.id.charge_module_1);
       if (chargeModule1 == null) {
         break missingId;
       }
 
-      id = id.charge_module_2;
-      LinearLayout chargeModule2 = rootView.findViewById(id.charge_module_2);
+      id = com.cy.R.id.charge_module_2;
+      LinearLayout chargeModule2 = rootView.findViewById(com.cy.R.id.charge_module_2);
       if (chargeModule2 == null) {
         break missingId;
       }
 
-      id = id.charge_progress;
-      RelativeLayout chargeProgress = rootView.findViewById(id.charge_progress);
+      id = com.cy.R.id.charge_progress;
+      RelativeLayout chargeProgress = rootView.findViewById(com.cy.R.id.charge_progress);
       if (chargeProgress == null) {
         break missingId;
       }
 
-      id = id.charge_progress_sign;
-      TextView chargeProgressSign = rootView.findViewById(id.charge_progress_sign);
+      id = com.cy.R.id.charge_progress_sign;
+      TextView chargeProgressSign = rootView.findViewById(com.cy.R.id.charge_progress_sign);
       if (chargeProgressSign == null) {
         break missingId;
       }
 
-      id = id.charge_progress_text;
-      TextView chargeProgressText = rootView.findViewById(id.charge_progress_text);
+      id = com.cy.R.id.charge_progress_text;
+      TextView chargeProgressText = rootView.findViewById(com.cy.R.id.charge_progress_text);
       if (chargeProgressText == null) {
         break missingId;
       }
 
-      id = id.charge_reserve_layout;
-      LinearLayout chargeReserveLayout = rootView.findViewById(id.charge_reserve_layout);
+      id = com.cy.R.id.charge_reserve_layout;
+      LinearLayout chargeReserveLayout = rootView.findViewById(com.cy.R.id.charge_reserve_layout);
       if (chargeReserveLayout == null) {
         break missingId;
       }
 
-      id = id.charge_reserve_list;
-      RecyclerView chargeReserveList = rootView.findViewById(id.charge_reserve_list);
+      id = com.cy.R.id.charge_reserve_list;
+      RecyclerView chargeReserveList = rootView.findViewById(com.cy.R.id.charge_reserve_list);
       if (chargeReserveList == null) {
         break missingId;
       }
 
-      id = id.charge_scrollview;
-      NestedScrollView chargeScrollview = rootView.findViewById(id.charge_scrollview);
+      id = com.cy.R.id.charge_scrollview;
+      NestedScrollView chargeScrollview = rootView.findViewById(com.cy.R.id.charge_scrollview);
       if (chargeScrollview == null) {
         break missingId;
       }
 
-      id = id.charging_keeping_warm;
-      ImageView chargingKeepingWarm = rootView.findViewById(id.charging_keeping_warm);
+      id = com.cy.R.id.charging_keeping_warm;
+      ImageView chargingKeepingWarm = rootView.findViewById(com.cy.R.id.charging_keeping_warm);
       if (chargingKeepingWarm == null) {
         break missingId;
       }
@@ -382,122 +382,122 @@ public final class ActivityPlusChargeCenterBinding implements ViewBinding {
       // already broke out.
       FrameLayout content = (FrameLayout) rootView;
 
-      id = id.electric_line_bg;
-      ElectricBgLayout electricLineBg = rootView.findViewById(id.electric_line_bg);
+      id = com.cy.R.id.electric_line_bg;
+      ElectricBgLayout electricLineBg = rootView.findViewById(com.cy.R.id.electric_line_bg);
       if (electricLineBg == null) {
         break missingId;
       }
 
-      id = id.horizontalBattery_progress;
-      ProgressBar horizontalBatteryProgress = rootView.findViewById(id.horizontalBattery_progress);
+      id = com.cy.R.id.horizontalBattery_progress;
+      ProgressBar horizontalBatteryProgress = rootView.findViewById(com.cy.R.id.horizontalBattery_progress);
       if (horizontalBatteryProgress == null) {
         break missingId;
       }
 
-      id = id.image;
-      ImageView image = rootView.findViewById(id.image);
+      id = com.cy.R.id.image;
+      ImageView image = rootView.findViewById(com.cy.R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = id.keep_warm_tips;
-      ImageView keepWarmTips = rootView.findViewById(id.keep_warm_tips);
+      id = com.cy.R.id.keep_warm_tips;
+      ImageView keepWarmTips = rootView.findViewById(com.cy.R.id.keep_warm_tips);
       if (keepWarmTips == null) {
         break missingId;
       }
 
-      id = id.keeping_warm_desc;
-      TextView keepingWarmDesc = rootView.findViewById(id.keeping_warm_desc);
+      id = com.cy.R.id.keeping_warm_desc;
+      TextView keepingWarmDesc = rootView.findViewById(com.cy.R.id.keeping_warm_desc);
       if (keepingWarmDesc == null) {
         break missingId;
       }
 
-      id = id.latest_update_time;
-      TextView latestUpdateTime = rootView.findViewById(id.latest_update_time);
+      id = com.cy.R.id.latest_update_time;
+      TextView latestUpdateTime = rootView.findViewById(com.cy.R.id.latest_update_time);
       if (latestUpdateTime == null) {
         break missingId;
       }
 
-      id = id.open_close_btn;
-      LinearLayout openCloseBtn = rootView.findViewById(id.open_close_btn);
+      id = com.cy.R.id.open_close_btn;
+      LinearLayout openCloseBtn = rootView.findViewById(com.cy.R.id.open_close_btn);
       if (openCloseBtn == null) {
         break missingId;
       }
 
-      id = id.powerBatteryView;
-      ChargePowerBatteryView powerBatteryView = rootView.findViewById(id.powerBatteryView);
+      id = com.cy.R.id.powerBatteryView;
+      ChargePowerBatteryView powerBatteryView = rootView.findViewById(com.cy.R.id.powerBatteryView);
       if (powerBatteryView == null) {
         break missingId;
       }
 
-      id = id.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(id.refreshLayout);
+      id = com.cy.R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(com.cy.R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = id.remaining_charge_text;
-      TextView remainingChargeText = rootView.findViewById(id.remaining_charge_text);
+      id = com.cy.R.id.remaining_charge_text;
+      TextView remainingChargeText = rootView.findViewById(com.cy.R.id.remaining_charge_text);
       if (remainingChargeText == null) {
         break missingId;
       }
 
-      id = id.slow_charge_regulation_btn;
-      RelativeLayout slowChargeRegulationBtn = rootView.findViewById(id.slow_charge_regulation_btn);
+      id = com.cy.R.id.slow_charge_regulation_btn;
+      RelativeLayout slowChargeRegulationBtn = rootView.findViewById(com.cy.R.id.slow_charge_regulation_btn);
       if (slowChargeRegulationBtn == null) {
         break missingId;
       }
 
-      id = id.slow_charge_regulation_desc;
-      TextView slowChargeRegulationDesc = rootView.findViewById(id.slow_charge_regulation_desc);
+      id = com.cy.R.id.slow_charge_regulation_desc;
+      TextView slowChargeRegulationDesc = rootView.findViewById(com.cy.R.id.slow_charge_regulation_desc);
       if (slowChargeRegulationDesc == null) {
         break missingId;
       }
 
-      id = id.slow_charge_regulation_icon;
-      ImageView slowChargeRegulationIcon = rootView.findViewById(id.slow_charge_regulation_icon);
+      id = com.cy.R.id.slow_charge_regulation_icon;
+      ImageView slowChargeRegulationIcon = rootView.findViewById(com.cy.R.id.slow_charge_regulation_icon);
       if (slowChargeRegulationIcon == null) {
         break missingId;
       }
 
-      id = id.slow_charge_regulation_text;
-      TextView slowChargeRegulationText = rootView.findViewById(id.slow_charge_regulation_text);
+      id = com.cy.R.id.slow_charge_regulation_text;
+      TextView slowChargeRegulationText = rootView.findViewById(com.cy.R.id.slow_charge_regulation_text);
       if (slowChargeRegulationText == null) {
         break missingId;
       }
 
-      id = id.slow_charge_tips;
-      ImageView slowChargeTips = rootView.findViewById(id.slow_charge_tips);
+      id = com.cy.R.id.slow_charge_tips;
+      ImageView slowChargeTips = rootView.findViewById(com.cy.R.id.slow_charge_tips);
       if (slowChargeTips == null) {
         break missingId;
       }
 
-      id = id.soc_icon;
-      ImageView socIcon = rootView.findViewById(id.soc_icon);
+      id = com.cy.R.id.soc_icon;
+      ImageView socIcon = rootView.findViewById(com.cy.R.id.soc_icon);
       if (socIcon == null) {
         break missingId;
       }
 
-      id = id.soc_regulation_btn;
-      RelativeLayout socRegulationBtn = rootView.findViewById(id.soc_regulation_btn);
+      id = com.cy.R.id.soc_regulation_btn;
+      RelativeLayout socRegulationBtn = rootView.findViewById(com.cy.R.id.soc_regulation_btn);
       if (socRegulationBtn == null) {
         break missingId;
       }
 
-      id = id.soc_regulation_desc;
-      TextView socRegulationDesc = rootView.findViewById(id.soc_regulation_desc);
+      id = com.cy.R.id.soc_regulation_desc;
+      TextView socRegulationDesc = rootView.findViewById(com.cy.R.id.soc_regulation_desc);
       if (socRegulationDesc == null) {
         break missingId;
       }
 
-      id = id.soc_regulation_text;
-      TextView socRegulationText = rootView.findViewById(id.soc_regulation_text);
+      id = com.cy.R.id.soc_regulation_text;
+      TextView socRegulationText = rootView.findViewById(com.cy.R.id.soc_regulation_text);
       if (socRegulationText == null) {
         break missingId;
       }
 
-      id = id.title_layout;
-      RelativeLayout titleLayout = rootView.findViewById(id.title_layout);
+      id = com.cy.R.id.title_layout;
+      RelativeLayout titleLayout = rootView.findViewById(com.cy.R.id.title_layout);
       if (titleLayout == null) {
         break missingId;
       }

@@ -90,32 +90,32 @@ public final class ActivityProgressItemViewBinding implements ViewBinding {
     // The first view that is not found breaks out with its ID kept for the error message.
     int id;
     missingId: {
-      id = id.fl_back_view;
-      FrameLayout flBackView = rootView.findViewById(id.fl_back_view);
+      id = com.cy.R.id.fl_back_view;
+      FrameLayout flBackView = rootView.findViewById(com.cy.R.id.fl_back_view);
       if (flBackView == null) {
         break missingId;
       }
 
-      id = id.iv_title_img_view;
-      ImageView ivTitleImgView = rootView.findViewById(id.iv_title_img_view);
+      id = com.cy.R.id.iv_title_img_view;
+      ImageView ivTitleImgView = rootView.findViewById(com.cy.R.id.iv_title_img_view);
       if (ivTitleImgView == null) {
         break missingId;
       }
 
-      id = id.recycler_progress_view;
-      RecyclerView recyclerProgressView = rootView.findViewById(id.recycler_progress_view);
+      id = com.cy.R.id.recycler_progress_view;
+      RecyclerView recyclerProgressView = rootView.findViewById(com.cy.R.id.recycler_progress_view);
       if (recyclerProgressView == null) {
         break missingId;
       }
 
-      id = id.tv_item_activity_type;
-      TextView tvItemActivityType = rootView.findViewById(id.tv_item_activity_type);
+      id = com.cy.R.id.tv_item_activity_type;
+      TextView tvItemActivityType = rootView.findViewById(com.cy.R.id.tv_item_activity_type);
       if (tvItemActivityType == null) {
         break missingId;
       }
 
-      id = id.tv_item_title_name;
-      TextView tvItemTitleName = rootView.findViewById(id.tv_item_title_name);
+      id = com.cy.R.id.tv_item_title_name;
+      TextView tvItemTitleName = rootView.findViewById(com.cy.R.id.tv_item_title_name);
       if (tvItemTitleName == null) {
         break missingId;
       }

@@ -92,38 +92,38 @@ public final class ActivityRealnameAgreementBinding implements ViewBinding {
     // The first view that is not found breaks out with its ID kept for the error message.
     int id;
     missingId: {
-      id = id.btn_next;
-      Button btnNext = rootView.findViewById(id.btn_next);
+      id = com.cy.R.id.btn_next;
+      Button btnNext = rootView.findViewById(com.cy.R.id.btn_next);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = id.iv_check;
-      ImageView ivCheck = rootView.findViewById(id.iv_check);
+      id = com.cy.R.id.iv_check;
+      ImageView ivCheck = rootView.findViewById(com.cy.R.id.iv_check);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = id.ll_check;
-      LinearLayout llCheck = rootView.findViewById(id.ll_check);
+      id = com.cy.R.id.ll_check;
+      LinearLayout llCheck = rootView.findViewById(com.cy.R.id.ll_check);
       if (llCheck == null) {
         break missingId;
       }
 
-      id = id.ll_next;
-      LinearLayout llNext = rootView.findViewById(id.ll_next);
+      id = com.cy.R.id.ll_next;
+      LinearLayout llNext = rootView.findViewById(com.cy.R.id.ll_next);
       if (llNext == null) {
         break missingId;
       }
 
-      id = id.realname_statusview;
-      RealNameStatusView realnameStatusview = rootView.findViewById(id.realname_statusview);
+      id = com.cy.R.id.realname_statusview;
+      RealNameStatusView realnameStatusview = rootView.findViewById(com.cy.R.id.realname_statusview);
       if (realnameStatusview == null) {
         break missingId;
       }
 
-      id = id.webview;
-      LollipopFixedWebView webview = rootView.findViewById(id.webview);
+      id = com.cy.R.id.webview;
+      LollipopFixedWebView webview = rootView.findViewById(com.cy.R.id.webview);
       if (webview == null) {
         break missingId;
       }

@@ -59,44 +59,44 @@ public final class ActivitySearchBinding implements ViewBinding {
           // holds that lookup's ID, so the message after the block names exactly the view that was
           // absent. Every lookup must set id first to keep that pairing.
           missingId: {
-            id = id.group_search_car_content;
-          Group groupSearchCarContent = rootView.findViewById(id.group_search_car_content);
+            id = com.cy.R.id.group_search_car_content;
+          Group groupSearchCarContent = rootView.findViewById(com.cy.R.id.group_search_car_content);
         if (groupSearchCarContent == null) {
                   break missingId;
                   }
 
-          id = id.iv_search_car_icon;
-                  ImageView ivSearchCarIcon = rootView.findViewById(id.iv_search_car_icon);
+          id = com.cy.R.id.iv_search_car_icon;
+                  ImageView ivSearchCarIcon = rootView.findViewById(com.cy.R.id.iv_search_car_icon);
               if (ivSearchCarIcon == null) {
                               break missingId;
                               }
 
-          id = id.iv_search_car_text;
-                              TextView ivSearchCarText = rootView.findViewById(id.iv_search_car_text);
+          id = com.cy.R.id.iv_search_car_text;
+                              TextView ivSearchCarText = rootView.findViewById(com.cy.R.id.iv_search_car_text);
               if (ivSearchCarText == null) {
                                               break missingId;
                                               }
 
-          id = id.ll_data;
-                                              ConstraintLayout llData = rootView.findViewById(id.ll_data);
+          id = com.cy.R.id.ll_data;
+                                              ConstraintLayout llData = rootView.findViewById(com.cy.R.id.ll_data);
           if (llData == null) {
                                                           break missingId;
                                                           }
 
-          id = id.sv;
-                                                          MySearchAndCancleView sv = rootView.findViewById(id.sv);
+          id = com.cy.R.id.sv;
+                                                          MySearchAndCancleView sv = rootView.findViewById(com.cy.R.id.sv);
           if (sv == null) {
                                                                           break missingId;
                                                                           }
 
-          id = id.view_search_tab_index;
-                                                                          SlidingTabLayout viewSearchTabIndex = rootView.findViewById(id.view_search_tab_index);
+          id = com.cy.R.id.view_search_tab_index;
+                                                                          SlidingTabLayout viewSearchTabIndex = rootView.findViewById(com.cy.R.id.view_search_tab_index);
           if (viewSearchTabIndex == null) {
                                                                                           break missingId;
                                                                                           }
 
-          id = id.vp;
-                                                                                          ViewPager vp = rootView.findViewById(id.vp);
+          id = com.cy.R.id.vp;
+                                                                                          ViewPager vp = rootView.findViewById(com.cy.R.id.vp);
           if (vp == null) {
                                                                                                           break missingId;
                                                                                                           }

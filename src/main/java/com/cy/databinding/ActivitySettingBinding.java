@@ -66,154 +66,154 @@ public final class ActivitySettingBinding implements ViewBinding {
           // when a lookup failed. id then names the first of the 24 views, in this order, that was
           // not found. If two are absent, only the earlier one is reported.
           missingId: {
-            id = id.app_build_config;
+            id = com.cy.R.id.app_build_config;
           // Assigning to a typed local casts the found view. A layout element of another class
           // under this ID throws ClassCastException here, not a missing-view error.
-          TextView appBuildConfig = rootView.findViewById(id.app_build_config);
+          TextView appBuildConfig = rootView.findViewById(com.cy.R.id.app_build_config);
         if (appBuildConfig == null) {
                   break missingId;
                   }
 
-          id = id.bt;
-                  TextView bt = rootView.findViewById(id.bt);
+          id = com.cy.R.id.bt;
+                  TextView bt = rootView.findViewById(com.cy.R.id.bt);
               if (bt == null) {
                               break missingId;
                               }
 
-          id = id.iv_setting_version_tips;
-                              ImageView ivSettingVersionTips = rootView.findViewById(id.iv_setting_version_tips);
+          id = com.cy.R.id.iv_setting_version_tips;
+                              ImageView ivSettingVersionTips = rootView.findViewById(com.cy.R.id.iv_setting_version_tips);
               if (ivSettingVersionTips == null) {
                                               break missingId;
                                               }
 
           // Lookups are independent of each other. Their order matters only for which missing ID
           // gets reported first.
-          id = id.ll007;
-                                              LinearLayout ll007 = rootView.findViewById(id.ll007);
+          id = com.cy.R.id.ll007;
+                                              LinearLayout ll007 = rootView.findViewById(com.cy.R.id.ll007);
           if (ll007 == null) {
                                                           break missingId;
                                                           }
 
-          id = id.ll008;
-                                                          LinearLayout ll008 = rootView.findViewById(id.ll008);
+          id = com.cy.R.id.ll008;
+                                                          LinearLayout ll008 = rootView.findViewById(com.cy.R.id.ll008);
           if (ll008 == null) {
                                                                           break missingId;
                                                                           }
 
-          id = id.ll1;
-                                                                          LinearLayout ll1 = rootView.findViewById(id.ll1);
+          id = com.cy.R.id.ll1;
+                                                                          LinearLayout ll1 = rootView.findViewById(com.cy.R.id.ll1);
           if (ll1 == null) {
                                                                                           break missingId;
                                                                                           }
 
-          id = id.ll2;
-                                                                                          LinearLayout ll2 = rootView.findViewById(id.ll2);
+          id = com.cy.R.id.ll2;
+                                                                                          LinearLayout ll2 = rootView.findViewById(com.cy.R.id.ll2);
           if (ll2 == null) {
                                                                                                           break missingId;
                                                                                                           }
 
-          id = id.ll3;
-                                                                                                          LinearLayout ll3 = rootView.findViewById(id.ll3);
+          id = com.cy.R.id.ll3;
+                                                                                                          LinearLayout ll3 = rootView.findViewById(com.cy.R.id.ll3);
           if (ll3 == null) {
                                                                                                                           break missingId;
                                                                                                                           }
 
-          id = id.ll4;
-                                                                                                                          LinearLayout ll4 = rootView.findViewById(id.ll4);
+          id = com.cy.R.id.ll4;
+                                                                                                                          LinearLayout ll4 = rootView.findViewById(com.cy.R.id.ll4);
           if (ll4 == null) {
                                                                                                                                           break missingId;
                                                                                                                                           }
 
-          id = id.ll6;
-                                                                                                                                          LinearLayout ll6 = rootView.findViewById(id.ll6);
+          id = com.cy.R.id.ll6;
+                                                                                                                                          LinearLayout ll6 = rootView.findViewById(com.cy.R.id.ll6);
           if (ll6 == null) {
                                                                                                                                                           break missingId;
                                                                                                                                                           }
 
-          id = id.ll7;
-                                                                                                                                                          LinearLayout ll7 = rootView.findViewById(id.ll7);
+          id = com.cy.R.id.ll7;
+                                                                                                                                                          LinearLayout ll7 = rootView.findViewById(com.cy.R.id.ll7);
           if (ll7 == null) {
                                                                                                                                                                           break missingId;
                                                                                                                                                                           }
 
-          id = id.ll_delete_c62;
-                                                                                                                                                                          LinearLayout llDeleteC62 = rootView.findViewById(id.ll_delete_c62);
+          id = com.cy.R.id.ll_delete_c62;
+                                                                                                                                                                          LinearLayout llDeleteC62 = rootView.findViewById(com.cy.R.id.ll_delete_c62);
           if (llDeleteC62 == null) {
                                                                                                                                                                                           break missingId;
                                                                                                                                                                                           }
 
-          id = id.ll_msg_set;
-                                                                                                                                                                                          LinearLayout llMsgSet = rootView.findViewById(id.ll_msg_set);
+          id = com.cy.R.id.ll_msg_set;
+                                                                                                                                                                                          LinearLayout llMsgSet = rootView.findViewById(com.cy.R.id.ll_msg_set);
           if (llMsgSet == null) {
                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                           }
 
-          id = id.ll_setting_version;
-                                                                                                                                                                                                          LinearLayout llSettingVersion = rootView.findViewById(id.ll_setting_version);
+          id = com.cy.R.id.ll_setting_version;
+                                                                                                                                                                                                          LinearLayout llSettingVersion = rootView.findViewById(com.cy.R.id.ll_setting_version);
           if (llSettingVersion == null) {
                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                           }
 
-          id = id.ll_switch_push;
-                                                                                                                                                                                                                          LinearLayout llSwitchPush = rootView.findViewById(id.ll_switch_push);
+          id = com.cy.R.id.ll_switch_push;
+                                                                                                                                                                                                                          LinearLayout llSwitchPush = rootView.findViewById(com.cy.R.id.ll_switch_push);
           if (llSwitchPush == null) {
                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                           }
 
           // SwitchView comes from the ch.ielse view library. The layout element with this ID must
           // be that class or a subclass.
-          id = id.switch_push;
-                                                                                                                                                                                                                                          SwitchView switchPush = rootView.findViewById(id.switch_push);
+          id = com.cy.R.id.switch_push;
+                                                                                                                                                                                                                                          SwitchView switchPush = rootView.findViewById(com.cy.R.id.switch_push);
           if (switchPush == null) {
                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                           }
 
           // tv1 to tv4 are all TextView, so their order in the constructor call below cannot be
           // checked by the compiler.
-          id = id.tv1;
-                                                                                                                                                                                                                                                          TextView tv1 = rootView.findViewById(id.tv1);
+          id = com.cy.R.id.tv1;
+                                                                                                                                                                                                                                                          TextView tv1 = rootView.findViewById(com.cy.R.id.tv1);
           if (tv1 == null) {
                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                           }
 
-          id = id.tv2;
-                                                                                                                                                                                                                                                                          TextView tv2 = rootView.findViewById(id.tv2);
+          id = com.cy.R.id.tv2;
+                                                                                                                                                                                                                                                                          TextView tv2 = rootView.findViewById(com.cy.R.id.tv2);
           if (tv2 == null) {
                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                           }
 
-          id = id.tv3;
-                                                                                                                                                                                                                                                                                          TextView tv3 = rootView.findViewById(id.tv3);
+          id = com.cy.R.id.tv3;
+                                                                                                                                                                                                                                                                                          TextView tv3 = rootView.findViewById(com.cy.R.id.tv3);
           if (tv3 == null) {
                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                           }
 
-          id = id.tv4;
-                                                                                                                                                                                                                                                                                                          TextView tv4 = rootView.findViewById(id.tv4);
+          id = com.cy.R.id.tv4;
+                                                                                                                                                                                                                                                                                                          TextView tv4 = rootView.findViewById(com.cy.R.id.tv4);
           if (tv4 == null) {
                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                           }
 
-          id = id.tv_set_view_change_password;
-                                                                                                                                                                                                                                                                                                                          TextView tvSetViewChangePassword = rootView.findViewById(id.tv_set_view_change_password);
+          id = com.cy.R.id.tv_set_view_change_password;
+                                                                                                                                                                                                                                                                                                                          TextView tvSetViewChangePassword = rootView.findViewById(com.cy.R.id.tv_set_view_change_password);
           if (tvSetViewChangePassword == null) {
                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                           }
 
-          id = id.tv_set_view_invoice;
-                                                                                                                                                                                                                                                                                                                                          TextView tvSetViewInvoice = rootView.findViewById(id.tv_set_view_invoice);
+          id = com.cy.R.id.tv_set_view_invoice;
+                                                                                                                                                                                                                                                                                                                                          TextView tvSetViewInvoice = rootView.findViewById(com.cy.R.id.tv_set_view_invoice);
           if (tvSetViewInvoice == null) {
                                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                                           }
 
-          id = id.tv_set_view_link_account;
-                                                                                                                                                                                                                                                                                                                                                          TextView tvSetViewLinkAccount = rootView.findViewById(id.tv_set_view_link_account);
+          id = com.cy.R.id.tv_set_view_link_account;
+                                                                                                                                                                                                                                                                                                                                                          TextView tvSetViewLinkAccount = rootView.findViewById(com.cy.R.id.tv_set_view_link_account);
           if (tvSetViewLinkAccount == null) {
                                                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                                                           }
 
-          id = id.tv_setting_version;
-                                                                                                                                                                                                                                                                                                                                                                          TextView tvSettingVersion = rootView.findViewById(id.tv_setting_version);
+          id = com.cy.R.id.tv_setting_version;
+                                                                                                                                                                                                                                                                                                                                                                          TextView tvSettingVersion = rootView.findViewById(com.cy.R.id.tv_setting_version);
           if (tvSettingVersion == null) {
                                                                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                                                                           }

@@ -65,160 +65,160 @@ public final class ActivityShop4sDetailBinding implements ViewBinding {
           // ID. The code after the block then reports that one view and throws. If several views
           // are absent, only the earliest in this order of 24 is named.
           missingId: {
-            id = id.address;
+            id = com.cy.R.id.address;
           // Each typed assignment casts the found view. A layout element of a different class
           // under this ID throws ClassCastException.
-          TextView address = rootView.findViewById(id.address);
+          TextView address = rootView.findViewById(com.cy.R.id.address);
         if (address == null) {
                   break missingId;
                   }
 
-          id = id.appointment;
-                  TextView appointment = rootView.findViewById(id.appointment);
+          id = com.cy.R.id.appointment;
+                  TextView appointment = rootView.findViewById(com.cy.R.id.appointment);
               if (appointment == null) {
                               break missingId;
                               }
 
-          id = id.call;
-                              ImageView call = rootView.findViewById(id.call);
+          id = com.cy.R.id.call;
+                              ImageView call = rootView.findViewById(com.cy.R.id.call);
               if (call == null) {
                                               break missingId;
                                               }
 
-          id = id.comment_num;
-                                              TextView commentNum = rootView.findViewById(id.comment_num);
+          id = com.cy.R.id.comment_num;
+                                              TextView commentNum = rootView.findViewById(com.cy.R.id.comment_num);
           if (commentNum == null) {
                                                           break missingId;
                                                           }
 
-          id = id.distance;
-                                                          TextView distance = rootView.findViewById(id.distance);
+          id = com.cy.R.id.distance;
+                                                          TextView distance = rootView.findViewById(com.cy.R.id.distance);
           if (distance == null) {
                                                                           break missingId;
                                                                           }
 
-          id = id.drive;
-                                                                          TextView drive = rootView.findViewById(id.drive);
+          id = com.cy.R.id.drive;
+                                                                          TextView drive = rootView.findViewById(com.cy.R.id.drive);
           if (drive == null) {
                                                                                           break missingId;
                                                                                           }
 
-          id = id.ev;
+          id = com.cy.R.id.ev;
                                                                                           // ev and ev2 share the type EvaluateView, as do
                                                                                           // goodNum and goodNum2 below. Mixing up either pair
                                                                                           // in the constructor call would still compile.
-                                                                                          EvaluateView ev = rootView.findViewById(id.ev);
+                                                                                          EvaluateView ev = rootView.findViewById(com.cy.R.id.ev);
           if (ev == null) {
                                                                                                           break missingId;
                                                                                                           }
 
-          id = id.ev2;
-                                                                                                          EvaluateView ev2 = rootView.findViewById(id.ev2);
+          id = com.cy.R.id.ev2;
+                                                                                                          EvaluateView ev2 = rootView.findViewById(com.cy.R.id.ev2);
           if (ev2 == null) {
                                                                                                                           break missingId;
                                                                                                                           }
 
-          id = id.good_num;
-                                                                                                                          TextView goodNum = rootView.findViewById(id.good_num);
+          id = com.cy.R.id.good_num;
+                                                                                                                          TextView goodNum = rootView.findViewById(com.cy.R.id.good_num);
           if (goodNum == null) {
                                                                                                                                           break missingId;
                                                                                                                                           }
 
-          id = id.good_num2;
-                                                                                                                                          TextView goodNum2 = rootView.findViewById(id.good_num2);
+          id = com.cy.R.id.good_num2;
+                                                                                                                                          TextView goodNum2 = rootView.findViewById(com.cy.R.id.good_num2);
           if (goodNum2 == null) {
                                                                                                                                                           break missingId;
                                                                                                                                                           }
 
-          id = id.has_go;
-                                                                                                                                                          TextView hasGo = rootView.findViewById(id.has_go);
+          id = com.cy.R.id.has_go;
+                                                                                                                                                          TextView hasGo = rootView.findViewById(com.cy.R.id.has_go);
           if (hasGo == null) {
                                                                                                                                                                           break missingId;
                                                                                                                                                                           }
 
-          id = id.iv_4s_location;
-                                                                                                                                                                          ImageView iv4sLocation = rootView.findViewById(id.iv_4s_location);
+          id = com.cy.R.id.iv_4s_location;
+                                                                                                                                                                          ImageView iv4sLocation = rootView.findViewById(com.cy.R.id.iv_4s_location);
           if (iv4sLocation == null) {
                                                                                                                                                                                           break missingId;
                                                                                                                                                                                           }
 
-          id = id.iv_dealer_md_type;
-                                                                                                                                                                                          ImageView ivDealerMdType = rootView.findViewById(id.iv_dealer_md_type);
+          id = com.cy.R.id.iv_dealer_md_type;
+                                                                                                                                                                                          ImageView ivDealerMdType = rootView.findViewById(com.cy.R.id.iv_dealer_md_type);
           if (ivDealerMdType == null) {
                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                           }
 
-          id = id.iv_oil;
-                                                                                                                                                                                                          ImageView ivOil = rootView.findViewById(id.iv_oil);
+          id = com.cy.R.id.iv_oil;
+                                                                                                                                                                                                          ImageView ivOil = rootView.findViewById(com.cy.R.id.iv_oil);
           if (ivOil == null) {
                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                           }
 
-          id = id.iv_store_img;
-                                                                                                                                                                                                                          ImageView ivStoreImg = rootView.findViewById(id.iv_store_img);
+          id = com.cy.R.id.iv_store_img;
+                                                                                                                                                                                                                          ImageView ivStoreImg = rootView.findViewById(com.cy.R.id.iv_store_img);
           if (ivStoreImg == null) {
                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                           }
 
           // If the layout declares an ID more than once, findViewById binds whichever match it
           // reaches first, and the others are not reachable through this binding.
-          id = id.ll1;
-                                                                                                                                                                                                                                          LinearLayout ll1 = rootView.findViewById(id.ll1);
+          id = com.cy.R.id.ll1;
+                                                                                                                                                                                                                                          LinearLayout ll1 = rootView.findViewById(com.cy.R.id.ll1);
           if (ll1 == null) {
                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                           }
 
-          id = id.ll_button_layout;
-                                                                                                                                                                                                                                                          LinearLayout llButtonLayout = rootView.findViewById(id.ll_button_layout);
+          id = com.cy.R.id.ll_button_layout;
+                                                                                                                                                                                                                                                          LinearLayout llButtonLayout = rootView.findViewById(com.cy.R.id.ll_button_layout);
           if (llButtonLayout == null) {
                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                           }
 
-          id = id.my_smart_refresh_layout;
+          id = com.cy.R.id.my_smart_refresh_layout;
                                                                                                                                                                                                                                                                           // MySmartRefreshLayout is the project's own class.
                                                                                                                                                                                                                                                                           // The element with this ID must be that class or a
                                                                                                                                                                                                                                                                           // subclass.
-                                                                                                                                                                                                                                                                          MySmartRefreshLayout mySmartRefreshLayout = rootView.findViewById(id.my_smart_refresh_layout);
+                                                                                                                                                                                                                                                                          MySmartRefreshLayout mySmartRefreshLayout = rootView.findViewById(com.cy.R.id.my_smart_refresh_layout);
           if (mySmartRefreshLayout == null) {
                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                           }
 
-          id = id.name;
-                                                                                                                                                                                                                                                                                          TextView name = rootView.findViewById(id.name);
+          id = com.cy.R.id.name;
+                                                                                                                                                                                                                                                                                          TextView name = rootView.findViewById(com.cy.R.id.name);
           if (name == null) {
                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                           }
 
-          id = id.nav;
-                                                                                                                                                                                                                                                                                                          LinearLayout nav = rootView.findViewById(id.nav);
+          id = com.cy.R.id.nav;
+                                                                                                                                                                                                                                                                                                          LinearLayout nav = rootView.findViewById(com.cy.R.id.nav);
           if (nav == null) {
                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                           }
 
-          id = id.point;
-                                                                                                                                                                                                                                                                                                                          TextView point = rootView.findViewById(id.point);
+          id = com.cy.R.id.point;
+                                                                                                                                                                                                                                                                                                                          TextView point = rootView.findViewById(com.cy.R.id.point);
           if (point == null) {
                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                           }
 
-          id = id.rl_comment_view;
+          id = com.cy.R.id.rl_comment_view;
                                                                                                                                                                                                                                                                                                                                           // The RecyclerView is only located here. Its adapter
                                                                                                                                                                                                                                                                                                                                           // and layout manager are not set by this binding.
-                                                                                                                                                                                                                                                                                                                                          RecyclerView rlCommentView = rootView.findViewById(id.rl_comment_view);
+                                                                                                                                                                                                                                                                                                                                          RecyclerView rlCommentView = rootView.findViewById(com.cy.R.id.rl_comment_view);
           if (rlCommentView == null) {
                                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                                           }
 
-          id = id.tv1;
-                                                                                                                                                                                                                                                                                                                                                          TextView tv1 = rootView.findViewById(id.tv1);
+          id = com.cy.R.id.tv1;
+                                                                                                                                                                                                                                                                                                                                                          TextView tv1 = rootView.findViewById(com.cy.R.id.tv1);
           if (tv1 == null) {
                                                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                                                           }
 
-          id = id.v1;
+          id = com.cy.R.id.v1;
                                                                                                                                                                                                                                                                                                                                                                           // Typed as plain View, so any element with this ID
                                                                                                                                                                                                                                                                                                                                                                           // is accepted without a cast failure.
-                                                                                                                                                                                                                                                                                                                                                                          View v1 = rootView.findViewById(id.v1);
+                                                                                                                                                                                                                                                                                                                                                                          View v1 = rootView.findViewById(com.cy.R.id.v1);
           if (v1 == null) {
                                                                                                                                                                                                                                                                                                                                                                                           break missingId;
                                                                                                                                                                                                                                                                                                                                                                                           }

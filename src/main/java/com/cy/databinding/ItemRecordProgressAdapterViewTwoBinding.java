@@ -117,62 +117,62 @@ public final class ItemRecordProgressAdapterViewTwoBinding implements ViewBindin
     // Lookups run in field order and stop at the first miss, so only one missing view is reported
     // even if several are absent.
     missingId: {
-      id = id.fl_record_end_item;
-      FrameLayout flRecordEndItem = rootView.findViewById(id.fl_record_end_item);
+      id = com.cy.R.id.fl_record_end_item;
+      FrameLayout flRecordEndItem = rootView.findViewById(com.cy.R.id.fl_record_end_item);
       if (flRecordEndItem == null) {
         break missingId;
       }
 
-      id = id.fl_record_start_item;
-      FrameLayout flRecordStartItem = rootView.findViewById(id.fl_record_start_item);
+      id = com.cy.R.id.fl_record_start_item;
+      FrameLayout flRecordStartItem = rootView.findViewById(com.cy.R.id.fl_record_start_item);
       if (flRecordStartItem == null) {
         break missingId;
       }
 
-      id = id.iv_integral_img;
-      ImageView ivIntegralImg = rootView.findViewById(id.iv_integral_img);
+      id = com.cy.R.id.iv_integral_img;
+      ImageView ivIntegralImg = rootView.findViewById(com.cy.R.id.iv_integral_img);
       if (ivIntegralImg == null) {
         break missingId;
       }
 
-      id = id.iv_selected_img;
-      ImageView ivSelectedImg = rootView.findViewById(id.iv_selected_img);
+      id = com.cy.R.id.iv_selected_img;
+      ImageView ivSelectedImg = rootView.findViewById(com.cy.R.id.iv_selected_img);
       if (ivSelectedImg == null) {
         break missingId;
       }
 
-      id = id.ll_integral_num;
-      LinearLayout llIntegralNum = rootView.findViewById(id.ll_integral_num);
+      id = com.cy.R.id.ll_integral_num;
+      LinearLayout llIntegralNum = rootView.findViewById(com.cy.R.id.ll_integral_num);
       if (llIntegralNum == null) {
         break missingId;
       }
 
-      id = id.ll_type_main_view;
-      LinearLayout llTypeMainView = rootView.findViewById(id.ll_type_main_view);
+      id = com.cy.R.id.ll_type_main_view;
+      LinearLayout llTypeMainView = rootView.findViewById(com.cy.R.id.ll_type_main_view);
       if (llTypeMainView == null) {
         break missingId;
       }
 
-      id = id.rl_receive_integral_view;
-      RelativeLayout rlReceiveIntegralView = rootView.findViewById(id.rl_receive_integral_view);
+      id = com.cy.R.id.rl_receive_integral_view;
+      RelativeLayout rlReceiveIntegralView = rootView.findViewById(com.cy.R.id.rl_receive_integral_view);
       if (rlReceiveIntegralView == null) {
         break missingId;
       }
 
-      id = id.tv_integral_num;
-      TextView tvIntegralNum = rootView.findViewById(id.tv_integral_num);
+      id = com.cy.R.id.tv_integral_num;
+      TextView tvIntegralNum = rootView.findViewById(com.cy.R.id.tv_integral_num);
       if (tvIntegralNum == null) {
         break missingId;
       }
 
-      id = id.tv_receive_integral_type;
-      TextView tvReceiveIntegralType = rootView.findViewById(id.tv_receive_integral_type);
+      id = com.cy.R.id.tv_receive_integral_type;
+      TextView tvReceiveIntegralType = rootView.findViewById(com.cy.R.id.tv_receive_integral_type);
       if (tvReceiveIntegralType == null) {
         break missingId;
       }
 
-      id = id.tv_record_progress_type;
-      TextView tvRecordProgressType = rootView.findViewById(id.tv_record_progress_type);
+      id = com.cy.R.id.tv_record_progress_type;
+      TextView tvRecordProgressType = rootView.findViewById(com.cy.R.id.tv_record_progress_type);
       if (tvRecordProgressType == null) {
         break missingId;
       }

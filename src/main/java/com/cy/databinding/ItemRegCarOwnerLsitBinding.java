@@ -75,20 +75,20 @@ public final class ItemRegCarOwnerLsitBinding implements ViewBinding {
     // Id tracks the current lookup, so the exception names the first of iv, iv_choose or tv1 that
     // is absent.
     missingId: {
-      id = id.iv;
-      ImageView iv = rootView.findViewById(id.iv);
+      id = com.cy.R.id.iv;
+      ImageView iv = rootView.findViewById(com.cy.R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = id.iv_choose;
-      ImageView ivChoose = rootView.findViewById(id.iv_choose);
+      id = com.cy.R.id.iv_choose;
+      ImageView ivChoose = rootView.findViewById(com.cy.R.id.iv_choose);
       if (ivChoose == null) {
         break missingId;
       }
 
-      id = id.tv1;
-      TextView tv1 = rootView.findViewById(id.tv1);
+      id = com.cy.R.id.tv1;
+      TextView tv1 = rootView.findViewById(com.cy.R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }

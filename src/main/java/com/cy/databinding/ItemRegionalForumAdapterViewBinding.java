@@ -86,32 +86,32 @@ public final class ItemRegionalForumAdapterViewBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id. Id then holds that view's id for the error message.
     missingId: {
-      id = id.iv_forum_img_title;
-      ImageView ivForumImgTitle = rootView.findViewById(id.iv_forum_img_title);
+      id = com.cy.R.id.iv_forum_img_title;
+      ImageView ivForumImgTitle = rootView.findViewById(com.cy.R.id.iv_forum_img_title);
       if (ivForumImgTitle == null) {
         break missingId;
       }
 
-      id = id.ll_join_forum_view;
-      LinearLayout llJoinForumView = rootView.findViewById(id.ll_join_forum_view);
+      id = com.cy.R.id.ll_join_forum_view;
+      LinearLayout llJoinForumView = rootView.findViewById(com.cy.R.id.ll_join_forum_view);
       if (llJoinForumView == null) {
         break missingId;
       }
 
-      id = id.tv_is_join_view;
-      TextView tvIsJoinView = rootView.findViewById(id.tv_is_join_view);
+      id = com.cy.R.id.tv_is_join_view;
+      TextView tvIsJoinView = rootView.findViewById(com.cy.R.id.tv_is_join_view);
       if (tvIsJoinView == null) {
         break missingId;
       }
 
-      id = id.tv_join_forum_name;
-      TextView tvJoinForumName = rootView.findViewById(id.tv_join_forum_name);
+      id = com.cy.R.id.tv_join_forum_name;
+      TextView tvJoinForumName = rootView.findViewById(com.cy.R.id.tv_join_forum_name);
       if (tvJoinForumName == null) {
         break missingId;
       }
 
-      id = id.tv_join_forum_num;
-      TextView tvJoinForumNum = rootView.findViewById(id.tv_join_forum_num);
+      id = com.cy.R.id.tv_join_forum_num;
+      TextView tvJoinForumNum = rootView.findViewById(com.cy.R.id.tv_join_forum_num);
       if (tvJoinForumNum == null) {
         break missingId;
       }

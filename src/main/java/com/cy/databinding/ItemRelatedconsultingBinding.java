@@ -70,15 +70,15 @@ public final class ItemRelatedconsultingBinding implements ViewBinding {
     int id;
     // If iv_photo is missing, tv_name is never checked. Only the first absent view is reported.
     missingId: {
-      id = id.iv_photo;
+      id = com.cy.R.id.iv_photo;
       // A view with this id that is not a RoundView throws ClassCastException on assignment.
-      RoundView ivPhoto = rootView.findViewById(id.iv_photo);
+      RoundView ivPhoto = rootView.findViewById(com.cy.R.id.iv_photo);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = id.tv_name;
-      TextView tvName = rootView.findViewById(id.tv_name);
+      id = com.cy.R.id.tv_name;
+      TextView tvName = rootView.findViewById(com.cy.R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -64,9 +64,9 @@ public final class ItemSearcherVideoAdapterViewBinding implements ViewBinding {
     int id;
     // Only one view is required. A miss leaves id as base_searcher_view for the error message.
     missingId: {
-      id = id.base_searcher_view;
+      id = com.cy.R.id.base_searcher_view;
       // A view with this id that is not a BasePostTopicLayoutView throws ClassCastException.
-      BasePostTopicLayoutView baseSearcherView = rootView.findViewById(id.base_searcher_view);
+      BasePostTopicLayoutView baseSearcherView = rootView.findViewById(com.cy.R.id.base_searcher_view);
       if (baseSearcherView == null) {
         break missingId;
       }

@@ -65,9 +65,9 @@ public final class ItemServiceStaticAreaAdapterViewBinding implements ViewBindin
     int id;
     // Only service_zone_image_view_layout is required. Its absence is reported by resource name.
     missingId: {
-      id = id.service_zone_image_view_layout;
+      id = com.cy.R.id.service_zone_image_view_layout;
       // A view with this id of another type throws ClassCastException rather than breaking out.
-      ZoneImageViewLayout serviceZoneImageViewLayout = rootView.findViewById(id.service_zone_image_view_layout);
+      ZoneImageViewLayout serviceZoneImageViewLayout = rootView.findViewById(com.cy.R.id.service_zone_image_view_layout);
       if (serviceZoneImageViewLayout == null) {
         break missingId;
       }

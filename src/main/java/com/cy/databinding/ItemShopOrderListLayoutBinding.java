@@ -71,14 +71,14 @@ public final class ItemShopOrderListLayoutBinding implements ViewBinding {
     // The order-time view is checked first. If both views are missing, only tv_order_create_time
     // is reported.
     missingId: {
-      id = id.tv_order_create_time;
-      TextView tvOrderCreateTime = rootView.findViewById(id.tv_order_create_time);
+      id = com.cy.R.id.tv_order_create_time;
+      TextView tvOrderCreateTime = rootView.findViewById(com.cy.R.id.tv_order_create_time);
       if (tvOrderCreateTime == null) {
         break missingId;
       }
 
-      id = id.tv_order_num_view;
-      TextView tvOrderNumView = rootView.findViewById(id.tv_order_num_view);
+      id = com.cy.R.id.tv_order_num_view;
+      TextView tvOrderNumView = rootView.findViewById(com.cy.R.id.tv_order_num_view);
       if (tvOrderNumView == null) {
         break missingId;
       }

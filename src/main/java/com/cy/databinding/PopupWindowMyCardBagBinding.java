@@ -110,55 +110,55 @@ public final class PopupWindowMyCardBagBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. If several views are missing, only the first in this
       // order is reported.
-      id = id.iv_x;
+      id = com.cy.R.id.iv_x;
       ImageView ivX = rootView.findViewById(id);
       if (ivX == null) {
         break missingId;
       }
 
-      id = id.ll;
+      id = com.cy.R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = id.ll_info;
+      id = com.cy.R.id.ll_info;
       LinearLayout llInfo = rootView.findViewById(id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = id.name;
+      id = com.cy.R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = id.num;
+      id = com.cy.R.id.num;
       TextView num = rootView.findViewById(id);
       if (num == null) {
         break missingId;
       }
 
-      id = id.rl;
+      id = com.cy.R.id.rl;
       RelativeLayout rl = rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
 
-      id = id.tv_copy;
+      id = com.cy.R.id.tv_copy;
       TextView tvCopy = rootView.findViewById(id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = id.tv_info;
+      id = com.cy.R.id.tv_info;
       TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = id.tv_use;
+      id = com.cy.R.id.tv_use;
       TextView tvUse = rootView.findViewById(id);
       if (tvUse == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class PopupWindowSingleButtonBinding implements ViewBinding {
     int id;
     missingId: {
       // The report names the first missing view in the order iv_x, rl, tv_button, tv_msg.
-      id = id.iv_x;
+      id = com.cy.R.id.iv_x;
       ImageView ivX = rootView.findViewById(id);
       if (ivX == null) {
         break missingId;
       }
 
-      id = id.rl;
+      id = com.cy.R.id.rl;
       RelativeLayout rl = rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
 
-      id = id.tv_button;
+      id = com.cy.R.id.tv_button;
       TextView tvButton = rootView.findViewById(id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = id.tv_msg;
+      id = com.cy.R.id.tv_msg;
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;

@@ -92,25 +92,25 @@ public final class PopupWindowWantBuyCarBinding implements ViewBinding {
     int id;
     missingId: {
       // The three edit fields are checked first, in the order et1, et2, et3.
-      id = id.et1;
+      id = com.cy.R.id.et1;
       EditText et1 = rootView.findViewById(id);
       if (et1 == null) {
         break missingId;
       }
 
-      id = id.et2;
+      id = com.cy.R.id.et2;
       EditText et2 = rootView.findViewById(id);
       if (et2 == null) {
         break missingId;
       }
 
-      id = id.et3;
+      id = com.cy.R.id.et3;
       EditText et3 = rootView.findViewById(id);
       if (et3 == null) {
         break missingId;
       }
 
-      id = id.iv_x;
+      id = com.cy.R.id.iv_x;
       ImageView ivX = rootView.findViewById(id);
       if (ivX == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class PopupWindowWantBuyCarBinding implements ViewBinding {
 
       // The cast to rl above throws ClassCastException for any other root type. So tv and
       // tvConfirm are only checked on a RelativeLayout root.
-      id = id.tv;
+      id = com.cy.R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = id.tv_confirm;
+      id = com.cy.R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class PopupwindowEu7InstructionsBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing tv_content is reported by its resource name.
-      id = id.tv_content;
+      id = com.cy.R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class RealnameHandlerPopupWindowBinding implements ViewBinding {
     missingId: {
       // Checked in the order fl_top_view, tv_not_myself, tv_owner. Only the first missing id is
       // reported.
-      id = id.fl_top_view;
+      id = com.cy.R.id.fl_top_view;
       FrameLayout flTopView = rootView.findViewById(id);
       if (flTopView == null) {
         break missingId;
       }
 
-      id = id.tv_not_myself;
+      id = com.cy.R.id.tv_not_myself;
       TextView tvNotMyself = rootView.findViewById(id);
       if (tvNotMyself == null) {
         break missingId;
       }
 
-      id = id.tv_owner;
+      id = com.cy.R.id.tv_owner;
       TextView tvOwner = rootView.findViewById(id);
       if (tvOwner == null) {
         break missingId;

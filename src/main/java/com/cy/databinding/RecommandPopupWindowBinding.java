@@ -69,13 +69,13 @@ public final class RecommandPopupWindowBinding implements ViewBinding {
     int id;
     missingId: {
       // If both containers are missing, only fl_show_one_view is reported.
-      id = id.fl_show_one_view;
+      id = com.cy.R.id.fl_show_one_view;
       FrameLayout flShowOneView = rootView.findViewById(id);
       if (flShowOneView == null) {
         break missingId;
       }
 
-      id = id.fl_show_two_view;
+      id = com.cy.R.id.fl_show_two_view;
       FrameLayout flShowTwoView = rootView.findViewById(id);
       if (flShowTwoView == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class RecommandPopupWindowOneBinding implements ViewBinding {
     int id;
     missingId: {
       // fl_close_one_pop is checked first and wins the report when both are missing.
-      id = id.fl_close_one_pop;
+      id = com.cy.R.id.fl_close_one_pop;
       FrameLayout flCloseOnePop = rootView.findViewById(id);
       if (flCloseOnePop == null) {
         break missingId;
       }
 
-      id = id.fl_one_next_step;
+      id = com.cy.R.id.fl_one_next_step;
       FrameLayout flOneNextStep = rootView.findViewById(id);
       if (flOneNextStep == null) {
         break missingId;

@@ -141,91 +141,91 @@ public final class ViewAirControlBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = id.air_split_line;
+      id = com.cy.R.id.air_split_line;
       View airSplitLine = rootView.findViewById(id);
       if (airSplitLine == null) {
         break missingId;
       }
 
-      id = id.cl_control;
+      id = com.cy.R.id.cl_control;
       ConstraintLayout clControl = rootView.findViewById(id);
       if (clControl == null) {
         break missingId;
       }
 
-      id = id.iv_control_air_cold;
+      id = com.cy.R.id.iv_control_air_cold;
       ImageView ivControlAirCold = rootView.findViewById(id);
       if (ivControlAirCold == null) {
         break missingId;
       }
 
-      id = id.iv_control_air_defrost;
+      id = com.cy.R.id.iv_control_air_defrost;
       ImageView ivControlAirDefrost = rootView.findViewById(id);
       if (ivControlAirDefrost == null) {
         break missingId;
       }
 
-      id = id.iv_control_air_warm;
+      id = com.cy.R.id.iv_control_air_warm;
       ImageView ivControlAirWarm = rootView.findViewById(id);
       if (ivControlAirWarm == null) {
         break missingId;
       }
 
-      id = id.iv_e_status;
+      id = com.cy.R.id.iv_e_status;
       ImageView ivEStatus = rootView.findViewById(id);
       if (ivEStatus == null) {
         break missingId;
       }
 
-      id = id.set_tip;
+      id = com.cy.R.id.set_tip;
       TextView setTip = rootView.findViewById(id);
       if (setTip == null) {
         break missingId;
       }
 
-      id = id.tv_control_air_cold;
+      id = com.cy.R.id.tv_control_air_cold;
       TextView tvControlAirCold = rootView.findViewById(id);
       if (tvControlAirCold == null) {
         break missingId;
       }
 
-      id = id.tv_control_air_defrost;
+      id = com.cy.R.id.tv_control_air_defrost;
       TextView tvControlAirDefrost = rootView.findViewById(id);
       if (tvControlAirDefrost == null) {
         break missingId;
       }
 
-      id = id.tv_control_air_warm;
+      id = com.cy.R.id.tv_control_air_warm;
       TextView tvControlAirWarm = rootView.findViewById(id);
       if (tvControlAirWarm == null) {
         break missingId;
       }
 
-      id = id.tv_describe;
+      id = com.cy.R.id.tv_describe;
       TextView tvDescribe = rootView.findViewById(id);
       if (tvDescribe == null) {
         break missingId;
       }
 
-      id = id.tv_min_15;
+      id = com.cy.R.id.tv_min_15;
       TextView tvMin15 = rootView.findViewById(id);
       if (tvMin15 == null) {
         break missingId;
       }
 
-      id = id.tv_min_20;
+      id = com.cy.R.id.tv_min_20;
       TextView tvMin20 = rootView.findViewById(id);
       if (tvMin20 == null) {
         break missingId;
       }
 
-      id = id.tv_min_30;
+      id = com.cy.R.id.tv_min_30;
       TextView tvMin30 = rootView.findViewById(id);
       if (tvMin30 == null) {
         break missingId;
       }
 
-      id = id.tv_min_5;
+      id = com.cy.R.id.tv_min_5;
       TextView tvMin5 = rootView.findViewById(id);
       if (tvMin5 == null) {
         break missingId;

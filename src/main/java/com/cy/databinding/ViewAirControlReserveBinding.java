@@ -162,13 +162,13 @@ public final class ViewAirControlReserveBinding implements ViewBinding {
     // at the end relies on.
     int id;
     missingId: {
-      id = id.air_split_line;
+      id = com.cy.R.id.air_split_line;
       View airSplitLine = rootView.findViewById(id);
       if (airSplitLine == null) {
         break missingId;
       }
 
-      id = id.cancel_btn;
+      id = com.cy.R.id.cancel_btn;
       TextView cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
@@ -183,98 +183,98 @@ public final class ViewAirControlReserveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = id.fl_add_task;
+      id = com.cy.R.id.fl_add_task;
       RelativeLayout flAddTask = rootView.findViewById(id);
       if (flAddTask == null) {
         break missingId;
       }
 
-      id = id.iv_control_air_cold_reserve;
+      id = com.cy.R.id.iv_control_air_cold_reserve;
       ImageView ivControlAirColdReserve = rootView.findViewById(id);
       if (ivControlAirColdReserve == null) {
         break missingId;
       }
 
-      id = id.iv_control_air_defrost_reserve;
+      id = com.cy.R.id.iv_control_air_defrost_reserve;
       ImageView ivControlAirDefrostReserve = rootView.findViewById(id);
       if (ivControlAirDefrostReserve == null) {
         break missingId;
       }
 
-      id = id.iv_control_air_warm_reserve;
+      id = com.cy.R.id.iv_control_air_warm_reserve;
       ImageView ivControlAirWarmReserve = rootView.findViewById(id);
       if (ivControlAirWarmReserve == null) {
         break missingId;
       }
 
-      id = id.reserve_view;
+      id = com.cy.R.id.reserve_view;
       // A ConstraintLayout nested inside the LinearLayout root, looked up like any other child.
       ConstraintLayout reserveView = rootView.findViewById(id);
       if (reserveView == null) {
         break missingId;
       }
 
-      id = id.rly_start_time;
+      id = com.cy.R.id.rly_start_time;
       RelativeLayout rlyStartTime = rootView.findViewById(id);
       if (rlyStartTime == null) {
         break missingId;
       }
 
-      id = id.save_btn;
+      id = com.cy.R.id.save_btn;
       TextView saveBtn = rootView.findViewById(id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = id.set_tip;
+      id = com.cy.R.id.set_tip;
       TextView setTip = rootView.findViewById(id);
       if (setTip == null) {
         break missingId;
       }
 
-      id = id.tv_control_air_cold_reserve;
+      id = com.cy.R.id.tv_control_air_cold_reserve;
       TextView tvControlAirColdReserve = rootView.findViewById(id);
       if (tvControlAirColdReserve == null) {
         break missingId;
       }
 
-      id = id.tv_control_air_defrost_reserve;
+      id = com.cy.R.id.tv_control_air_defrost_reserve;
       TextView tvControlAirDefrostReserve = rootView.findViewById(id);
       if (tvControlAirDefrostReserve == null) {
         break missingId;
       }
 
-      id = id.tv_control_air_warm_reserve;
+      id = com.cy.R.id.tv_control_air_warm_reserve;
       TextView tvControlAirWarmReserve = rootView.findViewById(id);
       if (tvControlAirWarmReserve == null) {
         break missingId;
       }
 
-      id = id.tv_min_15_reserve;
+      id = com.cy.R.id.tv_min_15_reserve;
       TextView tvMin15Reserve = rootView.findViewById(id);
       if (tvMin15Reserve == null) {
         break missingId;
       }
 
-      id = id.tv_min_20_reserve;
+      id = com.cy.R.id.tv_min_20_reserve;
       TextView tvMin20Reserve = rootView.findViewById(id);
       if (tvMin20Reserve == null) {
         break missingId;
       }
 
-      id = id.tv_min_30_reserve;
+      id = com.cy.R.id.tv_min_30_reserve;
       TextView tvMin30Reserve = rootView.findViewById(id);
       if (tvMin30Reserve == null) {
         break missingId;
       }
 
-      id = id.tv_min_5_reserve;
+      id = com.cy.R.id.tv_min_5_reserve;
       TextView tvMin5Reserve = rootView.findViewById(id);
       if (tvMin5Reserve == null) {
         break missingId;
       }
 
-      id = id.tv_start_time;
+      id = com.cy.R.id.tv_start_time;
       TextView tvStartTime = rootView.findViewById(id);
       if (tvStartTime == null) {
         break missingId;

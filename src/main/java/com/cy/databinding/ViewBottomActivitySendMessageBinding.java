@@ -105,43 +105,43 @@ public final class ViewBottomActivitySendMessageBinding implements ViewBinding {
     // break.
     int id;
     missingId: {
-      id = id.et_comment_view;
+      id = com.cy.R.id.et_comment_view;
       EditText etCommentView = rootView.findViewById(id);
       if (etCommentView == null) {
         break missingId;
       }
 
-      id = id.iv_save;
+      id = com.cy.R.id.iv_save;
       ImageView ivSave = rootView.findViewById(id);
       if (ivSave == null) {
         break missingId;
       }
 
-      id = id.ll_collect_save;
+      id = com.cy.R.id.ll_collect_save;
       LinearLayout llCollectSave = rootView.findViewById(id);
       if (llCollectSave == null) {
         break missingId;
       }
 
-      id = id.ll_movable_send;
+      id = com.cy.R.id.ll_movable_send;
       LinearLayout llMovableSend = rootView.findViewById(id);
       if (llMovableSend == null) {
         break missingId;
       }
 
-      id = id.ll_movable_signUp;
+      id = com.cy.R.id.ll_movable_signUp;
       LinearLayout llMovableSignUp = rootView.findViewById(id);
       if (llMovableSignUp == null) {
         break missingId;
       }
 
-      id = id.tv_save;
+      id = com.cy.R.id.tv_save;
       TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = id.tv_sign_up_view;
+      id = com.cy.R.id.tv_sign_up_view;
       TextView tvSignUpView = rootView.findViewById(id);
       if (tvSignUpView == null) {
         break missingId;

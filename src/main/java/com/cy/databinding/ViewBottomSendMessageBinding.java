@@ -107,49 +107,49 @@ public final class ViewBottomSendMessageBinding implements ViewBinding {
     // After a break, id names exactly the lookup that returned null.
     int id;
     missingId: {
-      id = id.et;
+      id = com.cy.R.id.et;
       EditText et = rootView.findViewById(id);
       if (et == null) {
         break missingId;
       }
 
-      id = id.iv_good;
+      id = com.cy.R.id.iv_good;
       ImageView ivGood = rootView.findViewById(id);
       if (ivGood == null) {
         break missingId;
       }
 
-      id = id.iv_save;
+      id = com.cy.R.id.iv_save;
       ImageView ivSave = rootView.findViewById(id);
       if (ivSave == null) {
         break missingId;
       }
 
-      id = id.ll_good;
+      id = com.cy.R.id.ll_good;
       LinearLayout llGood = rootView.findViewById(id);
       if (llGood == null) {
         break missingId;
       }
 
-      id = id.ll_save;
+      id = com.cy.R.id.ll_save;
       LinearLayout llSave = rootView.findViewById(id);
       if (llSave == null) {
         break missingId;
       }
 
-      id = id.send;
+      id = com.cy.R.id.send;
       RelativeLayout send = rootView.findViewById(id);
       if (send == null) {
         break missingId;
       }
 
-      id = id.tv_good;
+      id = com.cy.R.id.tv_good;
       TextView tvGood = rootView.findViewById(id);
       if (tvGood == null) {
         break missingId;
       }
 
-      id = id.tv_save;
+      id = com.cy.R.id.tv_save;
       TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;
