@@ -1,4 +1,4 @@
-// Stand-in for the wheel picker view of the Android-PickerView library (com.contrarywind:wheelview), not served by the registry.
+// Stand-in for Android-PickerView's wheel view (not served on Maven Central): only its view type, which the calendar-chooser binding looks up.
 package com.contrarywind.view;
 
 import android.content.Context;
