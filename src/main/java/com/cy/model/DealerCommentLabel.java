@@ -1,0 +1,10 @@
+package com.cy.model;
+
+import java.io.Serializable;
+
+/**
+ * A label of a dealer rating.
+ */
+public class DealerCommentLabel implements Serializable {
+
+}

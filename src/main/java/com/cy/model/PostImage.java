@@ -1,0 +1,19 @@
+package com.cy.model;
+
+import java.io.Serializable;
+
+/**
+ * An image of a post.
+ */
+public class PostImage implements Serializable {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}
