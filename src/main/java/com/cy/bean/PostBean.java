@@ -28,7 +28,7 @@ public class PostBean implements Serializable {
     private Integer isCollection;
     private Integer isLike;
     private Integer commentnum;
-    private int likenum;
+    private Integer likenum;
     private Integer collectnum;
     private List<PostVideo> videos;
     private String userheadimg;
@@ -175,11 +175,11 @@ public class PostBean implements Serializable {
         this.commentnum = commentnum;
     }
 
-    public int getLikenum() {
+    public Integer getLikenum() {
         return likenum;
     }
 
-    public void setLikenum(int likenum) {
+    public void setLikenum(Integer likenum) {
         this.likenum = likenum;
     }
 
