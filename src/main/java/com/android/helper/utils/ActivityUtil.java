@@ -1,0 +1,25 @@
+package com.android.helper.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * Whether the activity behind a context is gone (finishing or destroyed).
+ */
+public class ActivityUtil {
+
+    public static boolean isDestroy(Context context) {
+        if (context == null) {
+            return true;
+        }
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return activity.isFinishing() || activity.isDestroyed();
+        }
+        return false;
+    }
+}

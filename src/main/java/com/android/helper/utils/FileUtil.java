@@ -1,0 +1,68 @@
+package com.android.helper.utils;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The app's common folder on external storage, folders in it, and text files.
+ */
+public class FileUtil {
+
+    private static final FileUtil INSTANCE = new FileUtil();
+
+    public static FileUtil getInstance() {
+        return INSTANCE;
+    }
+
+    /** The app's own files folder on external storage (internal storage when there is none). */
+    public String getCommonTagPath() {
+        Context context = ResourceUtil.getContext();
+        File dir = context.getExternalFilesDir(null);
+        return (dir != null ? dir : context.getFilesDir()).getAbsolutePath();
+    }
+
+    /** true when the folder exists afterwards. */
+    public boolean createFolder(String path) {
+        File dir = new File(path);
+        return dir.isDirectory() || dir.mkdirs();
+    }
+
+    public boolean writeContentToFile(File file, String content) {
+        if (file.getParentFile() != null) {
+            createFolder(file.getParentFile().getAbsolutePath());
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content == null ? new byte[0] : content.getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (IOException e) {
+            LogUtil.e("write " + file + " failed: " + e.getMessage());
+            return false;
+        }
+    }
+
+    /** The file's text, or "" when it cannot be read. */
+    public String getContentForFile(File file) {
+        if (file == null || !file.isFile()) {
+            return "";
+        }
+        byte[] data = new byte[(int) file.length()];
+        try (FileInputStream in = new FileInputStream(file)) {
+            int read = 0;
+            while (read < data.length) {
+                int n = in.read(data, read, data.length - read);
+                if (n < 0) {
+                    break;
+                }
+                read += n;
+            }
+            return new String(data, 0, read, StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return "";
+        }
+    }
+}

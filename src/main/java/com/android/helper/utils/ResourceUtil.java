@@ -1,0 +1,27 @@
+package com.android.helper.utils;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.android.helper.app.BaseApplication;
+
+/**
+ * The application context for helpers that have none of their own, and resources read through it.
+ */
+public class ResourceUtil {
+
+    /** The application context; filled on first use of getContext(). */
+    public static Context mContext;
+
+    public static Context getContext() {
+        if (mContext == null && BaseApplication.getInstance().getApplication() != null) {
+            mContext = BaseApplication.getInstance().getApplication();
+        }
+        return mContext;
+    }
+
+    public static int getColor(int colorRes) {
+        return ContextCompat.getColor(getContext(), colorRes);
+    }
+}

@@ -1,0 +1,46 @@
+package com.android.helper.utils;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Small view helpers: visibility, bottom margin, and the on-screen position once laid out.
+ */
+public class ViewUtil {
+
+    public interface LocationListener {
+        void onLocation(int[] location);
+    }
+
+    public static void setViewVisible(View view, boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static void setVisibility(View view, int visibility) {
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+
+    public static void setMarginBottomPx(View view, int marginBottom) {
+        if (view != null && view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            lp.bottomMargin = marginBottom;
+            view.setLayoutParams(lp);
+        }
+    }
+
+    /** Tells the view's x, y on screen after its next layout pass. */
+    public static void getLocationOnScreen(View view, LocationListener listener) {
+        if (view == null || listener == null) {
+            return;
+        }
+        view.post(() -> {
+            int[] location = new int[2];
+            view.getLocationOnScreen(location);
+            listener.onLocation(location);
+        });
+    }
+}

@@ -1,0 +1,50 @@
+package com.android.helper.utils.photo;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.android.helper.utils.ActivityUtil;
+
+/**
+ * Loads images by url with an optional placeholder, skipping views whose screen is gone.
+ */
+public class GlideUtil {
+
+    private int mPlaceholderResource;
+
+    public GlideUtil() {
+    }
+
+    private GlideUtil(Builder builder) {
+        mPlaceholderResource = builder.mPlaceholderResource;
+    }
+
+    public void loadUrl(ImageView view, String url) {
+        if (view == null || ActivityUtil.isDestroy(view.getContext())) {
+            return;
+        }
+        RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(view).load(url);
+        if (mPlaceholderResource != 0) {
+            request = request.placeholder(mPlaceholderResource).error(mPlaceholderResource);
+        }
+        request.into(view);
+    }
+
+    public static class Builder {
+        private int mPlaceholderResource;
+
+        public Builder(Context context) {
+        }
+
+        public Builder setPlaceholderResource(int placeholderResource) {
+            mPlaceholderResource = placeholderResource;
+            return this;
+        }
+
+        public GlideUtil build() {
+            return new GlideUtil(this);
+        }
+    }
+}
