@@ -1,0 +1,10 @@
+package com.cy.bean;
+
+import java.io.Serializable;
+
+/**
+ * The mall home page.
+ */
+public class NewMallHomeBean implements Serializable {
+
+}

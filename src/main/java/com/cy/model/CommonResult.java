@@ -1,0 +1,28 @@
+package com.cy.model;
+
+import java.io.Serializable;
+
+/**
+ * A result code and message.
+ */
+public class CommonResult implements Serializable {
+
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

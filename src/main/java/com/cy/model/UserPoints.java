@@ -1,0 +1,46 @@
+package com.cy.model;
+
+import java.io.Serializable;
+
+/**
+ * A points record of the user.
+ */
+public class UserPoints implements Serializable {
+
+    private String points;
+    private int operateType;
+    private String channel;
+    private String createtime;
+
+    public String getPoints() {
+        return points;
+    }
+
+    public void setPoints(String points) {
+        this.points = points;
+    }
+
+    public int getOperateType() {
+        return operateType;
+    }
+
+    public void setOperateType(int operateType) {
+        this.operateType = operateType;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public String getCreatetime() {
+        return createtime;
+    }
+
+    public void setCreatetime(String createtime) {
+        this.createtime = createtime;
+    }
+}
