@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import com.android.helper.app.BaseApplication;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * The application context for helpers that have none of their own, and resources read through it.
@@ -15,8 +16,9 @@ public class ResourceUtil {
     public static Context mContext;
 
     public static Context getContext() {
-        if (mContext == null && BaseApplication.getInstance().getApplication() != null) {
-            mContext = BaseApplication.getInstance().getApplication();
+        if (mContext == null) {
+            mContext = BaseApplication.getInstance().getApplication() != null
+                    ? BaseApplication.getInstance().getApplication() : Utils.getApp();
         }
         return mContext;
     }
