@@ -1,0 +1,89 @@
+package com.android.helper.base.recycleview;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.helper.base.BaseVH;
+import com.android.helper.interfaces.listener.OnItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A RecyclerView adapter over a list of T: subclasses name the item layout, make the holder from
+ * the inflated view and bind the item at a position.
+ */
+public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerView.Adapter<E> {
+
+    protected FragmentActivity mActivity;
+    protected Fragment mFragment;
+    protected List<T> mList = new ArrayList<>();
+    protected OnItemClickListener<T> mItemClickListener;
+
+    public BaseRecycleAdapter(FragmentActivity activity) {
+        mActivity = activity;
+    }
+
+    public BaseRecycleAdapter(FragmentActivity activity, List<T> list) {
+        this(activity);
+        if (list != null) {
+            mList = list;
+        }
+    }
+
+    public BaseRecycleAdapter(Fragment fragment) {
+        mFragment = fragment;
+        mActivity = fragment.getActivity();
+    }
+
+    public BaseRecycleAdapter(Fragment fragment, List<T> list) {
+        this(fragment);
+        if (list != null) {
+            mList = list;
+        }
+    }
+
+    /** The item layout for a view type. */
+    protected abstract int getLayout(int viewType);
+
+    protected abstract E createViewHolder(View inflate, int viewType);
+
+    public abstract void onBindHolder(E holder, int position);
+
+    @NonNull
+    @Override
+    public E onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(getLayout(viewType), parent, false);
+        return createViewHolder(view, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull E holder, int position) {
+        onBindHolder(holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList == null ? 0 : mList.size();
+    }
+
+    /** Replaces the items and redraws the list. */
+    public void setList(List<T> list) {
+        mList = list == null ? new ArrayList<>() : list;
+        notifyDataSetChanged();
+    }
+
+    public List<T> getList() {
+        return mList;
+    }
+
+    public void setItemClickListener(OnItemClickListener<T> listener) {
+        mItemClickListener = listener;
+    }
+}
