@@ -14,4 +14,13 @@ public class MagicIndicator extends FrameLayout {
     public MagicIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    public void onPageSelected(int position) {
+    }
+
+    public void onPageScrollStateChanged(int state) {
+    }
 }

@@ -1,6 +1,8 @@
 package com.cy.bean;
 
 import com.cy.model.Comment;
+import com.dj.xny.bean.account.UserAtShowBean;
+import com.dj.xny.bean.home.DynamicZonesBean;
 import com.cy.model.PostImage;
 import com.cy.model.PostVideo;
 import com.cy.model.Topic;
@@ -12,6 +14,8 @@ import java.util.List;
  */
 public class PostBean implements Serializable {
 
+    private DynamicZonesBean dynamicZones;
+    private List<UserAtShowBean> userAts;
     private int postNum;
     private int lastZoneId;
     private String id;
@@ -317,5 +321,21 @@ public class PostBean implements Serializable {
 
     public void setPraise(Integer praise) {
         this.praise = praise;
+    }
+
+    public DynamicZonesBean getDynamicZones() {
+        return dynamicZones;
+    }
+
+    public void setDynamicZones(DynamicZonesBean dynamicZones) {
+        this.dynamicZones = dynamicZones;
+    }
+
+    public List<UserAtShowBean> getUserAts() {
+        return userAts;
+    }
+
+    public void setUserAts(List<UserAtShowBean> userAts) {
+        this.userAts = userAts;
     }
 }
