@@ -13,12 +13,14 @@ import com.android.helper.utils.ActivityUtil;
 public class GlideUtil {
 
     private int mPlaceholderResource;
+    private int mErrorResource;
 
     public GlideUtil() {
     }
 
     private GlideUtil(Builder builder) {
         mPlaceholderResource = builder.mPlaceholderResource;
+        mErrorResource = builder.mErrorResource;
     }
 
     public void loadUrl(ImageView view, String url) {
@@ -27,19 +29,29 @@ public class GlideUtil {
         }
         RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(view).load(url);
         if (mPlaceholderResource != 0) {
-            request = request.placeholder(mPlaceholderResource).error(mPlaceholderResource);
+            request = request.placeholder(mPlaceholderResource);
+        }
+        int error = mErrorResource != 0 ? mErrorResource : mPlaceholderResource;
+        if (error != 0) {
+            request = request.error(error);
         }
         request.into(view);
     }
 
     public static class Builder {
         private int mPlaceholderResource;
+        private int mErrorResource;
 
         public Builder(Context context) {
         }
 
         public Builder setPlaceholderResource(int placeholderResource) {
             mPlaceholderResource = placeholderResource;
+            return this;
+        }
+
+        public Builder setErrorResource(int errorResource) {
+            mErrorResource = errorResource;
             return this;
         }
 
