@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 
 public class ViewPagerHelper {
 
-    /** Forwards the pager's scroll and selection to the indicator. */
+    /** Passes the pager's page changes to the indicator. */
     public static void bind(final MagicIndicator magicIndicator, ViewPager viewPager) {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -1,14 +1,14 @@
 package com.android.helper.httpclient;
 
-import java.io.Serializable;
-
 /**
- * The common envelope of the server's answers: code, message and data.
+ * A server reply of the older services: code (200 is success), message and data.
  */
-public class BaseHttpResponse<T> implements Serializable {
+public class BaseHttpResponse<T> {
 
     private int code;
+
     private String msg;
+
     private T data;
 
     public int getCode() {

@@ -1,6 +1,7 @@
 package com.android.helper.utils;
 
 import java.math.BigDecimal;
+import java.text.DecimalFormat;
 import java.util.Locale;
 
 /**
@@ -21,5 +22,12 @@ public class NumberUtil {
 
     public static String StringToUpper(String value) {
         return value == null ? null : value.toUpperCase(Locale.ROOT);
+    }
+
+    /**
+     * The value with at most two decimals, without trailing zeros (100.0 gives "100", 9.5 gives "9.5").
+     */
+    public static String getTextTwoKm(double value) {
+        return new DecimalFormat("0.##").format(value);
     }
 }
