@@ -8,11 +8,16 @@ import android.provider.MediaStore;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /**
- * Files of the app.
+ * The app's common folder on external storage, folders in it, and text files.
  */
 public class FileUtil {
+
     private static final FileUtil INSTANCE = new FileUtil();
 
     public static FileUtil getInstance() {
@@ -57,5 +62,45 @@ public class FileUtil {
             }
         }
         return uriOrPath;
+    }
+
+    /** true when the folder exists afterwards. */
+    public boolean createFolder(String path) {
+        File dir = new File(path);
+        return dir.isDirectory() || dir.mkdirs();
+    }
+
+    public boolean writeContentToFile(File file, String content) {
+        if (file.getParentFile() != null) {
+            createFolder(file.getParentFile().getAbsolutePath());
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content == null ? new byte[0] : content.getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (IOException e) {
+            LogUtil.e("write " + file + " failed: " + e.getMessage());
+            return false;
+        }
+    }
+
+    /** The file's text, or "" when it cannot be read. */
+    public String getContentForFile(File file) {
+        if (file == null || !file.isFile()) {
+            return "";
+        }
+        byte[] data = new byte[(int) file.length()];
+        try (FileInputStream in = new FileInputStream(file)) {
+            int read = 0;
+            while (read < data.length) {
+                int n = in.read(data, read, data.length - read);
+                if (n < 0) {
+                    break;
+                }
+                read += n;
+            }
+            return new String(data, 0, read, StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return "";
+        }
     }
 }

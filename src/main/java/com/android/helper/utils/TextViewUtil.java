@@ -5,24 +5,52 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+/**
+ * Null-safe text setting: a view or value that is missing is skipped or replaced by a default.
+ */
 public class TextViewUtil {
 
-    /** Shows value, or defaultValue when value is empty. */
-    public static void setText(TextView textView, String value, String defaultValue) {
-        if (textView != null) {
-            textView.setText(TextUtils.isEmpty(value) ? defaultValue : value);
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text) || "null".equals(text);
+    }
+
+    public static void setText(TextView view, String text) {
+        if (view != null) {
+            view.setText(text == null ? "" : text);
         }
     }
 
-    /** Sets the font from assets/fontName; the view keeps its font when the asset is missing. */
-    public static void setTextFont(Context context, TextView textView, String fontName) {
-        if (context == null || textView == null) {
+    /** text, or defaultText when text is empty. */
+    public static void setText(TextView view, String text, String defaultText) {
+        setText(view, isEmpty(text) ? defaultText : text);
+    }
+
+    public static void setText(TextView view, int value) {
+        setText(view, String.valueOf(value));
+    }
+
+    public static void setText(TextView view, Integer value) {
+        setText(view, value == null ? "" : String.valueOf(value));
+    }
+
+    /** value, or defaultValue when value is null. */
+    public static void setText(TextView view, Integer value, Integer defaultValue) {
+        setText(view, value != null ? value : defaultValue);
+    }
+
+    public static void setText(TextView view, Double value) {
+        setText(view, value == null ? "" : String.valueOf(value));
+    }
+
+    /** A font from the app's assets (e.g. "DIN.ttf"); the view keeps its font if it is missing. */
+    public static void setTextFont(Context context, TextView view, String assetFont) {
+        if (context == null || view == null) {
             return;
         }
         try {
-            textView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontName));
+            view.setTypeface(Typeface.createFromAsset(context.getAssets(), assetFont));
         } catch (RuntimeException e) {
-            LogUtil.e("font " + fontName + " not found");
+            LogUtil.e("font " + assetFont + " not found");
         }
     }
 }
