@@ -1,0 +1,106 @@
+package com.bq.tool.library.bean;
+
+/**
+ * 直播间信息
+ */
+public class DataBean {
+    private int id;
+    private String roomNum;
+    private String nick;
+    private String faceUrl;
+    private String liveTopic;
+    private String liveTopicPosition;
+    private String liveTopicSize;
+    private String liveShareUrl;
+    private int viewCount;
+    private int praiseCount;
+    private int isForbid;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getRoomNum() {
+        return roomNum;
+    }
+
+    public void setRoomNum(String roomNum) {
+        this.roomNum = roomNum;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+
+    public String getLiveTopic() {
+        return liveTopic;
+    }
+
+    public void setLiveTopic(String liveTopic) {
+        this.liveTopic = liveTopic;
+    }
+
+    public String getLiveTopicPosition() {
+        return liveTopicPosition;
+    }
+
+    public void setLiveTopicPosition(String liveTopicPosition) {
+        this.liveTopicPosition = liveTopicPosition;
+    }
+
+    public String getLiveTopicSize() {
+        return liveTopicSize;
+    }
+
+    public void setLiveTopicSize(String liveTopicSize) {
+        this.liveTopicSize = liveTopicSize;
+    }
+
+    public String getLiveShareUrl() {
+        return liveShareUrl;
+    }
+
+    public void setLiveShareUrl(String liveShareUrl) {
+        this.liveShareUrl = liveShareUrl;
+    }
+
+    public int getViewCount() {
+        return viewCount;
+    }
+
+    public void setViewCount(int viewCount) {
+        this.viewCount = viewCount;
+    }
+
+    public int getPraiseCount() {
+        return praiseCount;
+    }
+
+    public void setPraiseCount(int praiseCount) {
+        this.praiseCount = praiseCount;
+    }
+
+    public int getIsForbid() {
+        return isForbid;
+    }
+
+    public void setIsForbid(int isForbid) {
+        this.isForbid = isForbid;
+    }
+}
