@@ -1,78 +1,76 @@
 package com.bq.tool.library;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 /**
- * 帧动画：按固定间隔依次把图片设置到 ImageView 上
+ * Plays a list of drawables on an ImageView, one every duration milliseconds, once or looping.
  */
 public class FrameAnimation {
-    private final ImageView mImageView;
-    private final int[] mFrameRes;
-    private final int mDuration;
-    private final boolean mIsRepeat;
-    private AnimationListener mAnimationListener;
-    private int mPosition;
-    private boolean mPaused = true;
+    private final ImageView imageView;
+    private final int[] frames;
+    private final int duration;
+    private final boolean loop;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AnimationListener listener;
+    private int position;
+    private boolean running;
 
-    public FrameAnimation(ImageView imageView, int[] frameRes, int duration, boolean isRepeat) {
-        mImageView = imageView;
-        mFrameRes = frameRes;
-        mDuration = duration;
-        mIsRepeat = isRepeat;
-    }
-
-    /**
-     * 从第一帧重新开始播放
-     */
-    public void restartAnimation() {
-        mImageView.removeCallbacks(mFrameRunnable);
-        mPosition = 0;
-        mPaused = false;
-        if (mFrameRes == null || mFrameRes.length == 0) {
-            return;
-        }
-        mImageView.post(mFrameRunnable);
-    }
-
-    public void pauseAnimation() {
-        mPaused = true;
-        mImageView.removeCallbacks(mFrameRunnable);
+    public FrameAnimation(ImageView imageView, int[] frames, int duration, boolean loop) {
+        this.imageView = imageView;
+        this.frames = frames == null ? new int[0] : frames;
+        this.duration = duration;
+        this.loop = loop;
+        play(0);
     }
 
     public void setAnimationListener(AnimationListener listener) {
-        mAnimationListener = listener;
+        this.listener = listener;
     }
 
-    private final Runnable mFrameRunnable = new Runnable() {
-        @Override
-        public void run() {
-            if (mPaused) {
+    public void restartAnimation() {
+        handler.removeCallbacksAndMessages(null);
+        play(0);
+    }
+
+    public void release() {
+        running = false;
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    private void play(final int i) {
+        if (frames.length == 0) {
+            return;
+        }
+        running = true;
+        position = i;
+        if (i == 0 && listener != null) {
+            listener.onAnimationStart();
+        }
+        imageView.setImageResource(frames[i]);
+        if (listener != null) {
+            listener.onPlay(i);
+        }
+        handler.postDelayed(() -> {
+            if (!running) {
                 return;
             }
-            if (mPosition == 0 && mAnimationListener != null) {
-                mAnimationListener.onAnimationStart();
-            }
-            mImageView.setImageResource(mFrameRes[mPosition]);
-            if (mAnimationListener != null) {
-                mAnimationListener.onPlay(mPosition);
-            }
-            mPosition++;
-            if (mPosition < mFrameRes.length) {
-                mImageView.postDelayed(this, mDuration);
-            } else if (mIsRepeat) {
-                mPosition = 0;
-                if (mAnimationListener != null) {
-                    mAnimationListener.onAnimationRepeat();
+            if (position + 1 < frames.length) {
+                play(position + 1);
+            } else if (loop) {
+                if (listener != null) {
+                    listener.onAnimationRepeat();
                 }
-                mImageView.postDelayed(this, mDuration);
+                play(0);
             } else {
-                mPaused = true;
-                if (mAnimationListener != null) {
-                    mAnimationListener.onAnimationEnd();
+                running = false;
+                if (listener != null) {
+                    listener.onAnimationEnd();
                 }
             }
-        }
-    };
+        }, duration);
+    }
 
     public interface AnimationListener {
         void onAnimationStart();

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * SeekBar with an indicator that follows the thumb; same behaviour as IndicatorChargingSeekBar.
+ * The seek bar with a thumb-following indicator of the charging screens, under the name the
+ * climate and charge-limit screens use.
  */
 public class IndicatorSeekBar extends IndicatorChargingSeekBar {
 
@@ -18,5 +19,8 @@ public class IndicatorSeekBar extends IndicatorChargingSeekBar {
 
     public IndicatorSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public interface OnIndicatorSeekBarChangeListener extends IndicatorChargingSeekBar.OnIndicatorSeekBarChangeListener {
     }
 }

@@ -8,46 +8,51 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * 电量进度条：0-100，充电时以充电颜色显示
- */
+/** The battery charge ring: progress 0..100 drawn as an arc, green while charging. */
 public class ProgressView extends View {
-    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF mRect = new RectF();
-    private int mProgress;
-    private boolean mCharging;
+    private final Paint backPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF oval = new RectF();
+    private int progress;
+    private boolean charging;
 
     public ProgressView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        float stroke = 6 * getResources().getDisplayMetrics().density;
+        backPaint.setStyle(Paint.Style.STROKE);
+        backPaint.setStrokeWidth(stroke);
+        backPaint.setColor(Color.LTGRAY);
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setStrokeWidth(stroke);
+        progressPaint.setStrokeCap(Paint.Cap.ROUND);
+        progressPaint.setColor(Color.parseColor("#3FAAE4"));
     }
 
     public void setProgress(int progress) {
-        mProgress = Math.max(0, Math.min(100, progress));
+        this.progress = Math.max(0, Math.min(100, progress));
         invalidate();
     }
 
+    public int getProgress() {
+        return progress;
+    }
+
     public void setCharging(boolean charging) {
-        mCharging = charging;
+        this.charging = charging;
+        progressPaint.setColor(Color.parseColor(charging ? "#4CD964" : "#3FAAE4"));
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float radius = getHeight() / 2f;
-        mRect.set(0, 0, getWidth(), getHeight());
-        mPaint.setColor(Color.parseColor("#E5E5E5"));
-        canvas.drawRoundRect(mRect, radius, radius, mPaint);
-        mRect.right = getWidth() * mProgress / 100f;
-        mPaint.setColor(mCharging ? Color.parseColor("#2BC46F") : Color.parseColor("#3A8EF6"));
-        canvas.drawRoundRect(mRect, radius, radius, mPaint);
+        float half = progressPaint.getStrokeWidth() / 2;
+        oval.set(half, half, getWidth() - half, getHeight() - half);
+        canvas.drawArc(oval, 0, 360, false, backPaint);
+        canvas.drawArc(oval, -90, 360f * progress / 100, false, progressPaint);
     }
 }

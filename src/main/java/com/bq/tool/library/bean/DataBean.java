@@ -1,17 +1,16 @@
 package com.bq.tool.library.bean;
 
-/**
- * 直播间信息
- */
-public class DataBean {
+import java.io.Serializable;
+
+public class DataBean implements Serializable {
     private int id;
     private String roomNum;
-    private String nick;
-    private String faceUrl;
+    private String liveShareUrl;
     private String liveTopic;
     private String liveTopicPosition;
     private String liveTopicSize;
-    private String liveShareUrl;
+    private String faceUrl;
+    private String nick;
     private int viewCount;
     private int praiseCount;
     private int isForbid;
@@ -32,20 +31,12 @@ public class DataBean {
         this.roomNum = roomNum;
     }
 
-    public String getNick() {
-        return nick;
+    public String getLiveShareUrl() {
+        return liveShareUrl;
     }
 
-    public void setNick(String nick) {
-        this.nick = nick;
-    }
-
-    public String getFaceUrl() {
-        return faceUrl;
-    }
-
-    public void setFaceUrl(String faceUrl) {
-        this.faceUrl = faceUrl;
+    public void setLiveShareUrl(String liveShareUrl) {
+        this.liveShareUrl = liveShareUrl;
     }
 
     public String getLiveTopic() {
@@ -72,12 +63,20 @@ public class DataBean {
         this.liveTopicSize = liveTopicSize;
     }
 
-    public String getLiveShareUrl() {
-        return liveShareUrl;
+    public String getFaceUrl() {
+        return faceUrl;
     }
 
-    public void setLiveShareUrl(String liveShareUrl) {
-        this.liveShareUrl = liveShareUrl;
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
     }
 
     public int getViewCount() {

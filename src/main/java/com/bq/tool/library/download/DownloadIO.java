@@ -3,11 +3,9 @@ package com.bq.tool.library.download;
 import java.io.Closeable;
 import java.io.IOException;
 
-/**
- * 关闭下载用到的流
- */
 public class DownloadIO {
 
+    /** Closes each stream that is not null, ignoring failures. */
     public static void closeAll(Closeable... closeables) {
         if (closeables == null) {
             return;

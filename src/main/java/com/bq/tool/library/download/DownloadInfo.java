@@ -1,20 +1,14 @@
 package com.bq.tool.library.download;
 
 /**
- * 下载信息：地址、文件名、总长度、已下载长度和状态
- * 状态："download" 下载中，"pause" 暂停，"cancel" 取消，"over" 完成，"error" 出错
+ * One download: its url, file name under the download folder, total and downloaded length, and
+ * status ("download" while running, "over" when done, "cancel", "error").
  */
 public class DownloadInfo {
-    public static final String DOWNLOAD = "download";
-    public static final String DOWNLOAD_PAUSE = "pause";
-    public static final String DOWNLOAD_CANCEL = "cancel";
-    public static final String DOWNLOAD_OVER = "over";
-    public static final String DOWNLOAD_ERROR = "error";
-
     private String url;
-    private String fileName;
     private long total;
     private long progress;
+    private String fileName;
     private String downloadStatus;
 
     public DownloadInfo(String url) {
@@ -23,14 +17,6 @@ public class DownloadInfo {
 
     public String getUrl() {
         return url;
-    }
-
-    public String getFileName() {
-        return fileName;
-    }
-
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
     }
 
     public long getTotal() {
@@ -47,6 +33,14 @@ public class DownloadInfo {
 
     public void setProgress(long progress) {
         this.progress = progress;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
     }
 
     public String getDownloadStatus() {

@@ -6,45 +6,39 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * 下载进度观察者：把每次进度、完成、暂停（请求被取消）和错误通过 EventBus 发出
+ * Posts each progress step of a download on the default EventBus: status "download" while it
+ * runs, "over" once complete, "error" if it failed.
  */
 public class DownloadObserver implements Observer<DownloadInfo> {
-    private Disposable disposable;
-    private DownloadInfo downloadInfo;
+    protected Disposable d;
+    protected DownloadInfo downloadInfo;
 
     @Override
     public void onSubscribe(Disposable d) {
-        disposable = d;
+        this.d = d;
     }
 
     @Override
-    public void onNext(DownloadInfo info) {
-        downloadInfo = info;
-        downloadInfo.setDownloadStatus(DownloadInfo.DOWNLOAD);
+    public void onNext(DownloadInfo downloadInfo) {
+        this.downloadInfo = downloadInfo;
+        downloadInfo.setDownloadStatus("download");
         EventBus.getDefault().post(downloadInfo);
     }
 
     @Override
     public void onError(Throwable e) {
         if (downloadInfo != null) {
-            // OkHttp reports a cancelled call as an IOException whose message is "Canceled"
-            if (e != null && "Canceled".equals(e.getMessage())) {
-                downloadInfo.setDownloadStatus(DownloadInfo.DOWNLOAD_PAUSE);
-            } else {
-                downloadInfo.setDownloadStatus(DownloadInfo.DOWNLOAD_ERROR);
-            }
+            downloadInfo.setDownloadStatus("error");
             EventBus.getDefault().post(downloadInfo);
         }
+        e.printStackTrace();
     }
 
     @Override
     public void onComplete() {
         if (downloadInfo != null) {
-            downloadInfo.setDownloadStatus(DownloadInfo.DOWNLOAD_OVER);
+            downloadInfo.setDownloadStatus("over");
             EventBus.getDefault().post(downloadInfo);
-        }
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
         }
     }
 }

@@ -4,24 +4,14 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.text.TextUtils;
 
-/**
- * 打开外部链接：京东链接优先用京东App打开，其余用手机浏览器打开
- */
+/** Opens a goods link outside the app. */
 public class WebUrlSkipUtils {
 
-    private static final String JD_PACKAGE = "com.jingdong.app.mall";
-
-    /**
-     * 用京东App打开商品链接，未安装时用浏览器打开
-     */
+    /** Opens a JD goods link in the JD app when one handles it, else in the browser. */
     public static void openJD(Context context, String url) {
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        intent.setPackage(JD_PACKAGE);
+        intent.setPackage("com.jingdong.app.mall");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
@@ -30,19 +20,14 @@ public class WebUrlSkipUtils {
         }
     }
 
-    /**
-     * 用手机浏览器打开链接
-     */
+    /** Opens url in the phone's browser. */
     public static void toPhoneWeb(Context context, String url) {
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ToastUtils.showShort(context, "未找到可打开链接的应用");
+            e.printStackTrace();
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-/** Download progress reaches EventBus as "download" events, then "over", "pause" or "error". */
+/** Download progress reaches EventBus as "download" events, then "over" or "error". */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DownloadObserverTest {
@@ -39,10 +39,6 @@ public class DownloadObserverTest {
                 return info;
             }).subscribe(new DownloadObserver());
             assertEquals("[download:10, download:20, over:20]", statuses.toString());
-
-            statuses.clear();
-            Observable.just(info).concatWith(Observable.error(new IOException("Canceled"))).subscribe(new DownloadObserver());
-            assertEquals("[download:20, pause:20]", statuses.toString());
 
             statuses.clear();
             Observable.just(info).concatWith(Observable.error(new IOException("timeout"))).subscribe(new DownloadObserver());
