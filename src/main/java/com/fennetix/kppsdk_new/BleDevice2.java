@@ -76,8 +76,8 @@ public class BleDevice2 implements Parcelable {
      * Uses the current session's context, so a session must exist.
      */
     public String getNameFromApp() {
-        BleSessionObject session = BleSessionLocator.Instance.session;
-        return getName(session.context);
+        BleSessionLocator session = BleSessionLocator.Instance.instance;
+        return getName(session.application);
     }
 
     @Override

@@ -96,12 +96,12 @@ public class MessageQueue {
         PacketSequence packetSequence = this.pending.get(indexOfMatch);
         Packet findPacket = packetSequence.findPacket();
         if (findPacket != null) {
-            // The listener must be a TransportQueueListener, or this cast throws.
-            TransportQueueListener queueListener = (TransportQueueListener) this.callback;
-            PacketTransport.Listener transportListener = queueListener.transport.listener;
+            // The listener must be a SessionCallback, or this cast throws.
+            SessionCallback queueListener = (SessionCallback) this.callback;
+            PacketRouter.PacketListener transportListener = queueListener.owner.listener;
             if (transportListener != null) {
                 String name = queueListener.name;
-                ((PacketEventHandler) transportListener).onPacketSend(findPacket, name);
+                ((PacketTransportCallback) transportListener).onPacketSend(findPacket, name);
             }
             // One packet is sent per pump tick.
             packetSequence.currentIndex++;
@@ -157,11 +157,11 @@ public class MessageQueue {
                 enqueue(new PacketSequence(remove), false);
             } catch (PacketException e) {
                 FastLog.logWarn(this.tag + " Send message fail: " + remove + ", " + e);
-                TransportQueueListener queueListener = (TransportQueueListener) this.callback;
-                PacketTransport.Listener transportListener = queueListener.transport.listener;
+                SessionCallback queueListener = (SessionCallback) this.callback;
+                PacketRouter.PacketListener transportListener = queueListener.owner.listener;
                 if (transportListener != null) {
                     String name = queueListener.name;
-                    ((PacketEventHandler) transportListener).onMessageFailed(remove, name);
+                    ((PacketTransportCallback) transportListener).onMessageFailed(remove, name);
                 }
             }
         }
@@ -175,11 +175,11 @@ public class MessageQueue {
         if (indexOfMatch != -1) {
             PacketSequence remove = this.pending.remove(indexOfMatch);
             FastLog.logInfo(this.tag + " Send message success: " + remove);
-            TransportQueueListener queueListener = (TransportQueueListener) this.callback;
-            PacketTransport.Listener transportListener = queueListener.transport.listener;
+            SessionCallback queueListener = (SessionCallback) this.callback;
+            PacketRouter.PacketListener transportListener = queueListener.owner.listener;
             if (transportListener != null) {
                 String name = queueListener.name;
-                ((PacketEventHandler) transportListener).onMessageSent(remove, name);
+                ((PacketTransportCallback) transportListener).onMessageSent(remove, name);
             }
         }
     }

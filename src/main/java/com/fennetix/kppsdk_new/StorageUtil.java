@@ -42,7 +42,7 @@ public class StorageUtil {
      */
     public static String getCurrentVin()
     {
-        ConnectDeviceCache cache = BleSessionLocator.Instance.session.deviceCache;
+        DeviceCache cache = BleSessionLocator.Instance.instance.deviceCache;
         List<BleDevice2> keys = cache==null?null:cache.getCachedKeys();
         if (keys==null || keys.size()==0)
         {
