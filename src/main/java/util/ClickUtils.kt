@@ -33,3 +33,9 @@ fun <T : View> T.isFastClick(intervalMillis: Long = 500L): Boolean {
 }
 
 fun <T : View> T.checkFastClick(): Boolean = isFastClick()
+
+object ClickUtils {
+    @JvmStatic
+    @JvmOverloads
+    fun isFastClick(view: View, intervalMillis: Long = 500L): Boolean = view.isFastClick(intervalMillis)
+}

@@ -12,3 +12,8 @@ val Context.activityManager: ActivityManager?
 
 val Context.vibrator: Vibrator?
     get() = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+
+object SystemServiceUtils {
+    @JvmStatic
+    fun getVibrator(context: Context): Vibrator? = context.vibrator
+}

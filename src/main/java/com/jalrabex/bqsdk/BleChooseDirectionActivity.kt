@@ -103,7 +103,7 @@ class BleChooseDirectionActivity : BaseActivity() {
         bgDirectionRightBack = findViewById(R.id.bg_direction_right_back)
         titleBar.leftView.setOnClickListener { abortParking() }
         titleBar.rightView.setOnClickListener {
-            MyWebViewActivity.launcher.start(mContext, "用户须知",BackendAddress.url() + "/h5/rpaUserNotice.html",false)
+            MyWebViewActivity.start(mContext, "用户须知",BackendAddress.url() + "/h5/rpaUserNotice.html",false)
         }
 
         // 默认全部不可用（未反馈前）

@@ -170,7 +170,7 @@ class BleRpaInReadyActivity : BaseActivity() {
 
     //显示用户须知
     private fun showUserNotice() {
-        MyWebViewActivity.launcher.start(mContext,"用户须知",BackendAddress.url() + "/h5/rpaUserNotice.html",false)
+        MyWebViewActivity.start(mContext,"用户须知",BackendAddress.url() + "/h5/rpaUserNotice.html",false)
     }
 
     private fun showTerminateDialog(msg: String) {

@@ -319,7 +319,7 @@ class MyWebViewActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun start4(context: Context, titleName: String, h5Url: String, isFlag: Boolean) {
+        fun start(context: Context, titleName: String, h5Url: String, isFlag: Boolean) {
             val intent = Intent(context, MyWebViewActivity::class.java)
                 .putExtra("title_name", titleName)
                 .putExtra("h5_url", h5Url)
