@@ -65,20 +65,3 @@ fun parseToMillis(time: String, format: DateFormat): Long {
         -1
     }
 }
-
-object DateUtils3 {
-    @JvmStatic
-    fun currentMillis(): Long = util.currentMillis()
-
-    @JvmStatic
-    fun startOfToday(): Long = util.startOfToday()
-
-    @JvmStatic
-    fun formatMillis(millis: Long, formatPattern: String): String = millis.formatMillis(formatPattern)
-
-    @JvmStatic
-    fun formatMillis(millis: Long, format: DateFormat): String = millis.formatMillis(format)
-
-    @JvmStatic
-    fun parseToMillis(time: String): Long = util.parseToMillis(time)
-}
