@@ -163,7 +163,7 @@ class BleRpaOutActivity : BaseActivity() {
         runOnUiThread {
             this@BleRpaOutActivity.startAnimView?.playAnimation()
             findViewById<TextView>(R.id.tv_title).text = "泊出中…"
-            findViewById<TextView>(R.id.tv_title).setTextColor(ContextCompat.getColor(getMContext(), R.color.bq_color_font_content))
+            findViewById<TextView>(R.id.tv_title).setTextColor(ContextCompat.getColor(mContext, R.color.bq_color_font_content))
             findViewById<TextView>(R.id.tv_desc).text = "请注意观察周围环境，确保人员安全"
             this@BleRpaOutActivity.pauseReasonView?.visibility = View.GONE
         }
@@ -174,7 +174,7 @@ class BleRpaOutActivity : BaseActivity() {
             if (rpaFinished) return@runOnUiThread
             this.startAnimView?.pauseAnimation()
             findViewById<TextView>(R.id.tv_title).text = "泊出暂停"
-            findViewById<TextView>(R.id.tv_title).setTextColor(ContextCompat.getColor(getMContext(), R.color.bq_color_sub1))
+            findViewById<TextView>(R.id.tv_title).setTextColor(ContextCompat.getColor(mContext, R.color.bq_color_sub1))
             findViewById<TextView>(R.id.tv_desc).text = "暂停超过60s，车辆将退出泊车"
             // An empty reason hides the reason line.
             this@BleRpaOutActivity.pauseReasonView?.visibility = if (pendingReason.isNotEmpty()) View.VISIBLE else View.GONE
@@ -296,7 +296,7 @@ class BleRpaOutActivity : BaseActivity() {
             if (!rpaFinished) {
                 this@BleRpaOutActivity.startAnimView?.cancelAnimation()
                 stopScheduler()
-                val builder = CommonDialogTitle1.Builder(getMContext())
+                val builder = CommonDialogTitle1.Builder(mContext)
                 builder.setCancelOnTouchOutSide(false).setTitle("泊车终止").setMessage(message).setRightBtnColor(R.color.bq_color_font_content).setPositiveButton("确定") { dialog, which ->
                     finish()
                 }
@@ -363,7 +363,7 @@ class BleRpaOutActivity : BaseActivity() {
 
     private fun showConfirmDialog(message: String) {
         this.startAnimView?.cancelAnimation()
-        val builder = CommonDialog2.Builder(getMContext())
+        val builder = CommonDialog2.Builder(mContext)
         builder
             .setCancelOnTouchOutSide(false)
             .setMessage(message)
