@@ -205,6 +205,11 @@ object BleKeyHelper {
                         isKeyOn = code == "AF000010"
                         EventBus.getDefault().post(KeyOpenStateEvent(isKeyOn))
                     }
+                    if (code == "AF000020" || code == "AF000021") {
+                        isNfcEnabledStatic = code == "AF000020"
+                        SPHelper.putBoolean("nfckey", isNfcEnabledStatic)
+                        EventBus.getDefault().post(NfcKeyEvent(isNfcEnabledStatic))
+                    }
                     EventBus.getDefault().post(BleErrorEvent(code, ""))
                     EventBus.getDefault().post(CarControlResultEvent(code))
                     bleCallback?.onCarControlResult(code)
@@ -496,16 +501,13 @@ object BleKeyHelper {
         KPPManager_New.getInstance().writeData(frame(0x02, data), WriteCommandCallback(1, data))
     }
 
+    /** The car's answer (AF000010/AF000011) sets isKeyOn; a failed write re-posts the old state. */
     fun sendSenseCommand(open: Boolean) {
-        isKeyOn = open
         val data = fromHex(if (open) "AF000010" else "AF000011")
         KPPManager_New.getInstance().writeData(frame(0x03, data), WriteCommandCallback(2, data))
     }
 
     fun setNfcOpenStatus(open: Boolean) {
-        isNfcEnabledStatic = open
-        SPHelper.putBoolean("nfckey", open)
-        EventBus.getDefault().post(NfcKeyEvent(open))
         val data = fromHex(if (open) "AF000020" else "AF000021")
         KPPManager_New.getInstance().writeData(frame(0x03, data), WriteCommandCallback(3, data))
     }
