@@ -2,20 +2,24 @@ package com.android.helper.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 /**
- * Activity state checks.
+ * Whether the activity behind a context is gone (finishing or destroyed).
  */
 public class ActivityUtil {
 
-    /**
-     * True when the context is no activity, or an activity that is finishing or destroyed.
-     */
     public static boolean isDestroy(Context context) {
-        if (!(context instanceof Activity)) {
+        if (context == null) {
             return true;
         }
-        Activity activity = (Activity) context;
-        return activity.isFinishing() || activity.isDestroyed();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return activity.isFinishing() || activity.isDestroyed();
+        }
+        return false;
     }
 }
