@@ -1,6 +1,9 @@
 package com.android.helper.utils;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -64,5 +67,31 @@ public class FileUtil {
         } catch (IOException e) {
             return "";
         }
+    }
+
+    /**
+     * The file path of a "content://" or "file://" address; any other text is taken as a path already.
+     */
+    public String UriToPath(Context context, String uriOrPath) {
+        if (uriOrPath == null) {
+            return null;
+        }
+        Uri uri = Uri.parse(uriOrPath);
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        if ("content".equals(uri.getScheme())) {
+            String[] projection = {MediaStore.MediaColumns.DATA};
+            try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+                    if (path != null) {
+                        return path;
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        return uriOrPath;
     }
 }

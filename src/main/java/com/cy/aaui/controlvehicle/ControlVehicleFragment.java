@@ -444,7 +444,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
     public void showScheduledDialog() {
         // The dialog is created once and reused. show is skipped while it is already visible.
         if (null == commScheduledDialog) {
-            commScheduledDialog = new BottomServiceCommDialog(getLifecycleActivity(), CommPopupDataConstant.getScheduledMaintainData("002"));
+            commScheduledDialog = new BottomServiceCommDialog(getActivity(), CommPopupDataConstant.getScheduledMaintainData("002"));
         }
         if (null != commScheduledDialog && !commScheduledDialog.isShowing()) {
             commScheduledDialog.show();
@@ -715,7 +715,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
         C52XManage.getInstance(mContext.getApplicationContext()).initManager(mContext.getApplication());
         // commit() throws if the activity has already saved its state. The SDK fragments in this
         // class use commitAllowingStateLoss() instead.
-        getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.c52_fragment, new C52Fragment()).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.c52_fragment, new C52Fragment()).commit();
         showNoVehicleView(false);
         c52Fragment.setVisibility(View.VISIBLE);
 
@@ -856,7 +856,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
             c62FragmentMap.clear();
             c62FragmentMap.put(vin, c52XFragment);
         }
-        getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fl_new_c52, c52XFragment).commitAllowingStateLoss();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fl_new_c52, c52XFragment).commitAllowingStateLoss();
         AliLogBean bean = SDKInitLogUtils.getInstance()
                 .createAliLogBean(carName, vin, carModel,"车控SDK初始化成功");
         SDKInitLogUtils.getInstance().sendBaicSDKLog(bean);
@@ -1156,7 +1156,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
                 IntentToViewUtils.toYQAppointmentView();
                 break;
             case R.id.iv_location://充电吧SDK地图
-                ChargeApi.chargeApiWithKey(getLifecycleActivity(), ApiKey.CHARGE_SDK_MAP);
+                ChargeApi.chargeApiWithKey(getActivity(), ApiKey.CHARGE_SDK_MAP);
                 break;
             case R.id.iv_scan_code://扫码
             case R.id.go_qr_code://扫描按钮
@@ -1288,7 +1288,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
      * Request code 1002 is handled as a charge result in onActivityResult.
      */
     private void goQrCode() {
-        Intent intent = new Intent(getLifecycleActivity(), CaptureActivity.class);
+        Intent intent = new Intent(getActivity(), CaptureActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivityForResult(intent, 1002, null);
     }
@@ -1296,7 +1296,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
     /*********************** C6r处理代码  start  ***********************/
     private void goC62QrCode() {
         // Shares request code 1003 with goC52QrCode; scanCarType decides which login runs.
-        Intent intent = new Intent(getLifecycleActivity(), CaptureActivity.class);
+        Intent intent = new Intent(getActivity(), CaptureActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("title", "扫描登录二维码");
         intent.putExtra("visibility", false);
@@ -1308,7 +1308,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
      */
     private void goC37TBQrCode() {
         // Request code 1005 is handled as a C37TB login.
-        Intent intent = new Intent(getLifecycleActivity(), CaptureActivity.class);
+        Intent intent = new Intent(getActivity(), CaptureActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("title", "扫描登录二维码");
         intent.putExtra("visibility", false);
@@ -1339,7 +1339,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
                     @Override
                     protected void statusSuccess(ChargeBarUrl s) {
                         if (s != null && !TextUtils.isEmpty(s.getUrl())) {
-                            startActivity(ChargeWebActivity.buildIntent(getLifecycleActivity(), "充电吧", s.getUrl()));
+                            startActivity(ChargeWebActivity.buildIntent(getActivity(), "充电吧", s.getUrl()));
                         } else {
                             showToast("数据获取失败，请重试");
                         }
@@ -1585,7 +1585,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
         b.putString("plateNo", record.getPlateNo());
         b.putString("qrCodeMsg", qrCodeMsg_c6r);
         b.putBoolean("showAuthLayout", true);
-        final Intent intent = new Intent(getLifecycleActivity(), CarMachineActivationActivity.class);//车机激活
+        final Intent intent = new Intent(getActivity(), CarMachineActivationActivity.class);//车机激活
         intent.putExtras(b);
         startActivity(intent);
     }
@@ -1610,7 +1610,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
         if (observable == null) {
             return;
         }
-        BaseActivity baseActivity = ((BaseActivity) getLifecycleActivity());
+        BaseActivity baseActivity = ((BaseActivity) getActivity());
         baseActivity.netP(
                 observable, new APISubscriber<CarControlBaseData<TspLoginBean>>() {
                     @Override
@@ -1640,7 +1640,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
         if (observable == null) {
             return;
         }
-        BaseActivity baseActivity = ((BaseActivity) getLifecycleActivity());
+        BaseActivity baseActivity = ((BaseActivity) getActivity());
         baseActivity.netP(
                 observable, new APISubscriber<Response<C52QrLoginBean>>() {
                     @Override
@@ -1687,7 +1687,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
                                 ToastUtil.show(grLogin.getMsg());
                             } else {
                                 //提示框显示登录失败的提示
-                                DoErrorUtils.doError(getLifecycleActivity(), null, s);
+                                DoErrorUtils.doError(getActivity(), null, s);
                             }
                         }
                     }
@@ -1695,7 +1695,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
                     @Override
                     public void onError(VolleyError error, String content) {
                         //提示框显示登录失败的提示
-                        DoErrorUtils.doError(getLifecycleActivity(), error, content);
+                        DoErrorUtils.doError(getActivity(), error, content);
                     }
                 });
             }
@@ -1721,7 +1721,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
         if (observable == null) {
             return;
         }
-        BaseActivity baseActivity = ((BaseActivity) getLifecycleActivity());
+        BaseActivity baseActivity = ((BaseActivity) getActivity());
         baseActivity.netP(
                 observable, new APISubscriber<BaseHttpResponse>() {
                     @Override
@@ -2062,7 +2062,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
         cl_bind_vehicle_content.setVisibility(View.VISIBLE);
         control_c62_layout.setVisibility(View.GONE);
 
-        getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.c52_fragment, new C52Fragment()).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.c52_fragment, new C52Fragment()).commit();
         c52Fragment.setVisibility(View.VISIBLE);
 
         mEmptyNoVehicleHead.setVisibility(View.GONE);

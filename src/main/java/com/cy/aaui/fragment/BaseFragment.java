@@ -72,19 +72,19 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The start/end tracing calls wrap the whole method and must stay paired.
-        ActivityInfo.startCreateFragment(getLifecycleActivity(), this);
+        ActivityInfo.startCreateFragment(getActivity(), this);
         super.onCreate(savedInstanceState);
         ProxyErrorImp.getInstance().setObject(this);
         LogUtil.e("fragment是 " + this.getClass().getSimpleName());
         LogUtil.e("当前的页面：Fragment：--->  " + this.getClass().getSimpleName());
         mFragment = this;
-        ActivityInfo.endCreateFragment(getLifecycleActivity(), this);
+        ActivityInfo.endCreateFragment(getActivity(), this);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Both fields are refreshed again in onStart and onResume from getLifecycleActivity().
+        // Both fields are refreshed again in onStart and onResume from getActivity().
         if (context instanceof BaseActivity) this.mContext = (BaseActivity) context;
         if (context instanceof FragmentActivity) this.mActivity = (FragmentActivity) context;
         mFragment = this;
@@ -211,13 +211,13 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     //隐藏键盘
     public void hideKeyboard() {
         //隐藏键盘弹窗
-        InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Does nothing while the window's soft input mode is SOFT_INPUT_STATE_HIDDEN, or when no
         // view has focus to give a window token.
-        if (getLifecycleActivity().getWindow().getAttributes().softInputMode != WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) {
-            if (getLifecycleActivity().getCurrentFocus() != null) {
+        if (getActivity().getWindow().getAttributes().softInputMode != WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) {
+            if (getActivity().getCurrentFocus() != null) {
                 //隐藏软键盘
-                imm.hideSoftInputFromWindow(getLifecycleActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }
@@ -228,14 +228,14 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     public void startActivity(Class<?> cls) {
-        getLifecycleActivity().startActivity(new Intent(getLifecycleActivity(), cls));
+        getActivity().startActivity(new Intent(getActivity(), cls));
     }
 
     /**
      * The string goes into the "id" extra.
      */
     public void startActivity(Class<?> cls, String bundle) {
-        Intent intent = new Intent(getLifecycleActivity(), cls);
+        Intent intent = new Intent(getActivity(), cls);
         intent.putExtra("id", bundle);
         startActivity(intent);
     }
@@ -245,7 +245,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      */
     public void startActivity(Class<?> cls, String bundle, String flag) {
         Intent intent = new Intent();
-        intent.setClass(getLifecycleActivity(), cls);
+        intent.setClass(getActivity(), cls);
         intent.putExtra("id", bundle);
         intent.putExtra("flag", flag);
         startActivity(intent);
@@ -253,7 +253,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
 
     public void showToast(String msg) {
-        Toast.makeText(getLifecycleActivity(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -329,9 +329,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     @Override
     public void onPause() {
         Tracker.onPause(this);
-        ActivityInfo.startOnPauseFragment(getLifecycleActivity(), this);
+        ActivityInfo.startOnPauseFragment(getActivity(), this);
         super.onPause();
-        ActivityInfo.endOnPauseFragment(getLifecycleActivity(), this);
+        ActivityInfo.endOnPauseFragment(getActivity(), this);
     }
 
     @Override
@@ -381,7 +381,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      */
     protected BjLoadingDialog getAppLoading() {
         if ( null == mLoadingDialog ) {
-            mLoadingDialog = new BjLoadingDialog(getLifecycleActivity());
+            mLoadingDialog = new BjLoadingDialog(getActivity());
         }
         return mLoadingDialog;
     }
@@ -389,9 +389,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         Tracker.setUserVisibleHint(this, isVisibleToUser);
-        ActivityInfo.startUserVisibleHint(getLifecycleActivity(), this, isVisibleToUser);
+        ActivityInfo.startUserVisibleHint(getActivity(), this, isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
-        ActivityInfo.endUserVisibleHint(getLifecycleActivity(), this, isVisibleToUser);
+        ActivityInfo.endUserVisibleHint(getActivity(), this, isVisibleToUser);
     }
 
 
@@ -399,13 +399,13 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     @Override
     public void onHiddenChanged(boolean hidden) {
         Tracker.onHiddenChanged(this, hidden);
-        ActivityInfo.startOnHiddenChanged(getLifecycleActivity(), this, hidden);
+        ActivityInfo.startOnHiddenChanged(getActivity(), this, hidden);
         super.onHiddenChanged(hidden);
         // Stored after super, so subclasses reading isPageHide inside super's work still see the
         // old state.
         isPageHide=hidden;
         LogUtil.e("onHiddenChanged:" + hidden);
-        ActivityInfo.endOnHiddenChanged(getLifecycleActivity(), this, hidden);
+        ActivityInfo.endOnHiddenChanged(getActivity(), this, hidden);
     }
 
 
@@ -418,22 +418,22 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void onStart() {
-        ActivityInfo.startOnStartFragment(getLifecycleActivity(), this);
+        ActivityInfo.startOnStartFragment(getActivity(), this);
         super.onStart();
         // Re-reads the host at each start and resume, so these fields follow the current activity.
-        if (getLifecycleActivity() instanceof BaseActivity) this.mContext = (BaseActivity) getLifecycleActivity();
-        this.mActivity = getLifecycleActivity();
-        ActivityInfo.endOnStartFragment(getLifecycleActivity(), this);
+        if (getActivity() instanceof BaseActivity) this.mContext = (BaseActivity) getActivity();
+        this.mActivity = getActivity();
+        ActivityInfo.endOnStartFragment(getActivity(), this);
     }
 
 
     @Override
     public void onResume() {
         Tracker.onResume(this);
-        ActivityInfo.startOnResumeFragment(getLifecycleActivity(), this);
+        ActivityInfo.startOnResumeFragment(getActivity(), this);
         super.onResume();
-        if (getLifecycleActivity() instanceof BaseActivity) this.mContext = (BaseActivity) getLifecycleActivity();
-        this.mActivity = getLifecycleActivity();
-        ActivityInfo.endOnResumeFragment(getLifecycleActivity(), this);
+        if (getActivity() instanceof BaseActivity) this.mContext = (BaseActivity) getActivity();
+        this.mActivity = getActivity();
+        ActivityInfo.endOnResumeFragment(getActivity(), this);
     }
 }

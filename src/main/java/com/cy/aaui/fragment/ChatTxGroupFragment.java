@@ -72,7 +72,7 @@ public class ChatTxGroupFragment extends BaseFragment implements MessageLayout.O
         chatLayout.getInputLayout().setStartActivityListener(new InputLayout.OnStartActivityListener() {
             @Override
             public void onStartGroupMemberSelectActivity() {
-                Intent intent = new Intent(getLifecycleActivity(), StartGroupMemberSelectActivity.class);
+                Intent intent = new Intent(getActivity(), StartGroupMemberSelectActivity.class);
                 GroupInfo groupInfo = new GroupInfo();
                 groupInfo.setId(mChatInfo.getId());
                 groupInfo.setChatName(mChatInfo.getChatName());
@@ -90,7 +90,7 @@ public class ChatTxGroupFragment extends BaseFragment implements MessageLayout.O
                 // the chosen conversations.
                 mForwardMode = mode;
                 mForwardSelectMsgInfos = msgIds;
-                Intent intent = new Intent(getLifecycleActivity(), ForwardSelectActivity.class);
+                Intent intent = new Intent(getActivity(), ForwardSelectActivity.class);
                 intent.putExtra("forward_mode", mode);
                 // 101 must match the requestCode checked in onActivityResult.
                 startActivityForResult(intent, 101);

@@ -86,7 +86,7 @@ public class HandBookListFragment extends BaseFragment implements ManualFragment
 
         fragmentListPresenter = new ManualFragmentListPresenter(this);
 
-        LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
 

@@ -64,8 +64,8 @@ public class VehicleTrajectoryFragment extends BaseFragment {
             type=arguments.getInt("type");
         }
 
-        mVehicleTrajectoryAdapter = new VehicleTrajectoryAdapter(getLifecycleActivity());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mVehicleTrajectoryAdapter = new VehicleTrajectoryAdapter(getActivity());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setAdapter(mVehicleTrajectoryAdapter);
@@ -80,8 +80,8 @@ public class VehicleTrajectoryFragment extends BaseFragment {
         // applies to the next query.
         String vin = SPUtils.getInstance().getString("vehicle_vin");
         // The progress dialog is used only when the host is VehicleTrajectoryActivity.
-        if (getLifecycleActivity() instanceof VehicleTrajectoryActivity) {
-            ((VehicleTrajectoryActivity) getLifecycleActivity()).showProgressDialog();
+        if (getActivity() instanceof VehicleTrajectoryActivity) {
+            ((VehicleTrajectoryActivity) getActivity()).showProgressDialog();
         }
 
         Observable<VehicleTrajectoryBean>  vehicleTrajectory =null;
@@ -128,8 +128,8 @@ public class VehicleTrajectoryFragment extends BaseFragment {
                                     }
 
                                     mMySmartRefreshLayout.finishRefresh();
-                                    if (getLifecycleActivity() instanceof VehicleTrajectoryActivity) {
-                                        ((VehicleTrajectoryActivity) getLifecycleActivity()).dismissProgressDialog();
+                                    if (getActivity() instanceof VehicleTrajectoryActivity) {
+                                        ((VehicleTrajectoryActivity) getActivity()).dismissProgressDialog();
                                     }
                                 } catch (Exception ex) {
                                     // Exceptions thrown while applying the response are printed
@@ -144,8 +144,8 @@ public class VehicleTrajectoryFragment extends BaseFragment {
                                 // current rows.
                                 super.haveError(e);
                                 mLayoutNormal.setVisibility(View.VISIBLE);
-                                if (getLifecycleActivity() instanceof VehicleTrajectoryActivity) {
-                                    ((VehicleTrajectoryActivity) getLifecycleActivity()).dismissProgressDialog();
+                                if (getActivity() instanceof VehicleTrajectoryActivity) {
+                                    ((VehicleTrajectoryActivity) getActivity()).dismissProgressDialog();
                                 }
                             }
                         })

@@ -257,7 +257,7 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
 
                     // Two gates: checkPermission1 first, then a runtime request. The charge page
                     // (type 1) opens only when the request is granted.
-                    if (SystemUtils.checkPermission1(mFragment.getLifecycleActivity(), 150994947, "拍照和视频录制使用说明", "用于拍照/录制视频或扫描二维码使用", Manifest.permission.CAMERA)) {
+                    if (SystemUtils.checkPermission1(mFragment.getActivity(), 150994947, "拍照和视频录制使用说明", "用于拍照/录制视频或扫描二维码使用", Manifest.permission.CAMERA)) {
                         new RxPermissionsUtil.Builder(mFragment, Manifest.permission.CAMERA)
                                 .setAllPerMissionListener(aBoolean -> {
                                     if (aBoolean) {

@@ -295,7 +295,7 @@ public class VehicleShowroomView extends BaseIovView<VehicleShowroomPresenter> {
     @OnClick(R.id.btn_all_vehicle)
     public void onAllVehicleClick() {
         Intent intent = new Intent();
-        intent.setClass(getFragment().getLifecycleActivity(), MoreVehicleActivity.class);
+        intent.setClass(getFragment().getActivity(), MoreVehicleActivity.class);
         getFragment().startActivity(intent);
     }
 

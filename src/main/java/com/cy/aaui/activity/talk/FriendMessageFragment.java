@@ -122,7 +122,7 @@ public class FriendMessageFragment extends BaseFragment implements InteractiveIn
                 // directly, and every other jump type goes through the shared page router.
                 if (mUserNotices.getJumpType() != null && !TextUtils.isEmpty(mUserNotices.getJumpId())) {
                     if (mUserNotices.getJumpType() == 1001) {
-                        IntentToViewUtils.toPostDetail(getLifecycleActivity(), mUserNotices.getJumpId());
+                        IntentToViewUtils.toPostDetail(getActivity(), mUserNotices.getJumpId());
                     } else {
                         JumpPageUtils.goToPage(mUserNotices.getJumpType(), mUserNotices.getJumpId());
                     }
@@ -243,7 +243,7 @@ public class FriendMessageFragment extends BaseFragment implements InteractiveIn
     @Override
     public void startActivity(Class<?> clazz, String id) {
         Intent intent = new Intent();
-        intent.setClass(getLifecycleActivity(), clazz);
+        intent.setClass(getActivity(), clazz);
         // The id travels under the "id" extra, which is the key the activity screen is opened with
         // here.
         intent.putExtra("id", id);

@@ -159,7 +159,7 @@ public class SystemMessageFragment extends BaseFragment {
         if (userNotice.getJumpType() != null && !TextUtils.isEmpty(userNotice.getJumpId())) {
             //处理帖子详情的跳转
             if (userNotice.getJumpType() == 1001){
-                IntentToViewUtils.toPostDetail(getLifecycleActivity(),userNotice.getJumpId());
+                IntentToViewUtils.toPostDetail(getActivity(),userNotice.getJumpId());
             }else {
                 AppJumpNewUtils.goToPage(userNotice.getJumpType(), userNotice.getJumpId(), userNotice.getRelationObject());
             }

@@ -25,8 +25,8 @@ public class ActivityDetailFragment extends BaseFragment {
         mViewShowRich = view.findViewById(R.id.view_show_rich_content);
         x5WebView = view.findViewById(R.id.x5_movable_detail_web_view);
         mViewShowRich.setEditorFontSize(16);
-        mViewShowRich.setEditorFontColor(SkinManager.getThemeAttrColor(getLifecycleActivity(), R.attr.et_long_essay_content_text_clr));
-        mViewShowRich.setBackgroundColor(SkinManager.getThemeAttrColor(getLifecycleActivity(), R.attr.et_long_essay_content_bg_clr));
+        mViewShowRich.setEditorFontColor(SkinManager.getThemeAttrColor(getActivity(), R.attr.et_long_essay_content_text_clr));
+        mViewShowRich.setBackgroundColor(SkinManager.getThemeAttrColor(getActivity(), R.attr.et_long_essay_content_bg_clr));
         mViewShowRich.setPadding(16, 16, 16, 16);
         // Disabling the view, clearing its click flags and consuming long presses keep the editor
         // display-only; returning true stops the long press from going any further.

@@ -57,14 +57,14 @@ public class ActivityMessageFragment extends BaseFragment implements View.OnClic
     @Override
     protected void initData() {
         // The host must be a MovableDetailActivity, or this cast throws ClassCastException.
-        id = ((MovableDetailActivity) getLifecycleActivity()).getId();
-        adapter = new MessageRvAdapter(getLifecycleActivity(), mList, false);
+        id = ((MovableDetailActivity) getActivity()).getId();
+        adapter = new MessageRvAdapter(getActivity(), mList, false);
         adapter.setOnItemClickListener(new BaseRecycleViewAdapter.OnRvItemClickListener() {
             @Override
             public void onItemClick(List list, int position) {
                 // The pop window gets the clicked comment, the host's activity list, the activity
                 // id and this fragment's subscription container.
-                new ActivityCommentPopWindow((BaseActivity) getLifecycleActivity(), (Comment) list.get(position), ((MovableDetailActivity) getLifecycleActivity()).getActivityList(), id, mCompositeSubscription, new View.OnClickListener() {
+                new ActivityCommentPopWindow((BaseActivity) getActivity(), (Comment) list.get(position), ((MovableDetailActivity) getActivity()).getActivityList(), id, mCompositeSubscription, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
@@ -74,7 +74,7 @@ public class ActivityMessageFragment extends BaseFragment implements View.OnClic
         // Paging is handled by PullListRvUtil, which calls create with a page number; the search
         // argument is not used for this list.
         util = new PullListRvUtil<>(new RvUtil(
-                sr, rv, adapter, getLifecycleActivity()
+                sr, rv, adapter, getActivity()
         ), mCompositeSubscription, new OnPullListCheck() {
             @Override
             public Observable create(int page, String search) {

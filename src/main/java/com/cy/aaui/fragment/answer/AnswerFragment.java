@@ -351,7 +351,7 @@ public class AnswerFragment extends BaseFragment implements View.OnClickListener
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.tv_onwer_more) {
-            Intent intent = new Intent(getLifecycleActivity(), OwnerHandBooksActivity.class);
+            Intent intent = new Intent(getActivity(), OwnerHandBooksActivity.class);
             startActivity(intent);
         }
     }

@@ -200,9 +200,9 @@ public class AttentionFragment extends BaseFragment implements AttentionInterfac
     public void onItemForumClickListener(int position, ForumBean forumBean) {
         // A null forum opens the forum area list with 1 instead of a forum detail.
         if (forumBean != null) {
-            ForumDetailActivity.start(getLifecycleActivity(), forumBean);
+            ForumDetailActivity.start(getActivity(), forumBean);
         }else {
-            ForumAreaActivity.start(getLifecycleActivity(), 1);
+            ForumAreaActivity.start(getActivity(), 1);
         }
 
     }

@@ -119,8 +119,8 @@ public class CardBagFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
         // A coupon result closes the host activity with result code CARDBAGFRAGMENT.
         mAdapter.setOnCardBagCouponResultListener(status -> {
-            getLifecycleActivity().setResult(CARDBAGFRAGMENT);
-            getLifecycleActivity().finish();
+            getActivity().setResult(CARDBAGFRAGMENT);
+            getActivity().finish();
         });
         mMySmartRefreshLayout.setEnableRefresh(true);
         mMySmartRefreshLayout.setEnableLoadMore(true);
@@ -153,13 +153,13 @@ public class CardBagFragment extends BaseFragment implements OnRefreshLoadMoreLi
     }
 
     private void startWebViewActivity(String title, String url, String s) {
-        Intent intent = new Intent(getLifecycleActivity(), WebViewActivity.class);
+        Intent intent = new Intent(getActivity(), WebViewActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
         bundle.putString("url", url);
         bundle.putString("couponId", s);
         intent.putExtras(bundle);
-        getLifecycleActivity().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     private void httpClient() {

@@ -134,7 +134,7 @@ public class MainMeetFriendTXFragment extends BaseFragment implements Conversati
         if (position != 0) {
             this.removePosition = position;
             this.mConversationInfo = messageInfo;
-           new ToastPopWindow(getLifecycleActivity(),"确认删除该聊天记录吗？",
+           new ToastPopWindow(getActivity(),"确认删除该聊天记录吗？",
             new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -250,9 +250,9 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
         mTvMedalInfo = v.findViewById(R.id.tv_mine_medal_count_info);
         mRvMedalList = v.findViewById(R.id.rv_mine_medal_show_content);
         mRvMedalList.setLayoutManager(new LinearLayoutManager(
-                getLifecycleActivity(), RecyclerView.HORIZONTAL, false));
+                getActivity(), RecyclerView.HORIZONTAL, false));
         mTvMedalMore = v.findViewById(R.id.tv_mine_medal_more_text);
-        mMedalLineAdapter = new MedalLineAdapter(getLifecycleActivity());
+        mMedalLineAdapter = new MedalLineAdapter(getActivity());
         mRvMedalList.setAdapter(mMedalLineAdapter);
         mMedalLineAdapter.setOnItemClickListener((item, position) -> {
             onClickMedal();
@@ -301,12 +301,12 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
         // Bound to the activity's lifecycle, not the fragment's. Guide four is shown only when
         // checkoutFour still allows it, the type is 4, and the user-center flag is set.
         mGuideLiveDataModel.getGuideViewModel().observe(mActivity, guideModel -> {
-            boolean isShow = mGuideUtil.checkoutFour(getLifecycleActivity());
+            boolean isShow = mGuideUtil.checkoutFour(getActivity());
             int type = guideModel.getType();
             boolean isUserCenter = guideModel.isUser();
 
             if (isShow && type == 4 && isUserCenter) {
-                mGuideUtil.showGuideFour(getLifecycleActivity());
+                mGuideUtil.showGuideFour(getActivity());
             }
         });
         // Waits for the customer-service icon to report its screen location before flagging the
@@ -648,13 +648,13 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
                                                                                    true : false)
                                                                    .navigation();
                                                         } else if (208610 == baseResponse.getCode()) {
-                                                            new ComTipDialog(getLifecycleActivity()).setTitleText("温馨提示")
+                                                            new ComTipDialog(getActivity()).setTitleText("温馨提示")
                                                                                                     .setContentText("完成车辆绑定解锁签到任务")
                                                                                                     .hideLeftBtn()
                                                                                                     .setRightBtnText("确定")
                                                                                                     .show();
                                                         } else {
-                                                            StateToast.show(getLifecycleActivity(), baseResponse.getMsg());
+                                                            StateToast.show(getActivity(), baseResponse.getMsg());
                                                         }
                                                     }
 
@@ -662,7 +662,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
                                                     public void onError(Throwable e) {
                                                         super.onError(e);
                                                         hideBjLoadingView();
-                                                        StateToast.show(getLifecycleActivity(), "签到失败,请检查网络后重试!");
+                                                        StateToast.show(getActivity(), "签到失败,请检查网络后重试!");
                                                     }
                                                 });
     }
@@ -906,16 +906,16 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
         mCenterBean = mBean;
         // Glide refuses to start a load for a destroyed activity, so the avatar and medal loads
         // are skipped while the activity is finishing or gone.
-        if (getLifecycleActivity() != null && !getLifecycleActivity().isDestroyed()
-                && !getLifecycleActivity().isFinishing())
+        if (getActivity() != null && !getActivity().isDestroyed()
+                && !getActivity().isFinishing())
             Pic.loadCircle(mContext, mBean.getHeadimg(), mIvHeadImg);
         // Falls back to the account's cached name when the server name is empty.
         mTvUserName.setText(TextUtils.isEmpty(mBean.getName()) ?
                 AccountUtils.getInstance().getName() : mBean.getName());
         if (!TextUtils.isEmpty(mBean.getMedalIcon())) {
             mIvWarIcon.setVisibility(View.VISIBLE);
-            if (getLifecycleActivity() != null && !getLifecycleActivity().isDestroyed()
-                    && !getLifecycleActivity().isFinishing())
+            if (getActivity() != null && !getActivity().isDestroyed()
+                    && !getActivity().isFinishing())
                 Glide.with(mIvWarIcon.getContext())
                      .load(mBean.getMedalIcon())
                      .into(mIvWarIcon);
@@ -993,7 +993,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
 
         String ok = "确认";
         String no = "取消";
-        DialogUtils.showDialog(getLifecycleActivity(), "注销提醒", message, no, ok,
+        DialogUtils.showDialog(getActivity(), "注销提醒", message, no, ok,
                 R.mipmap.icon_cancel_apply,
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -1052,7 +1052,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
                        .navigation();
             } else if (title.equals(getResources().getString(R.string.tab_mine_service))) {
                 // 客服
-                new ServerDialog(getLifecycleActivity())
+                new ServerDialog(getActivity())
                         .setOnCommentClickListener(new ServerDialog.OnCommentClickListener() {
                             @Override
                             public void onCommentClickListener(int type) {
@@ -1062,7 +1062,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
                                     //在线客服
                                     IntentToViewUtils.toLorrolorService();
                                 } else {
-                                    SystemUtils.callTel(getLifecycleActivity(), "400-000-0000");
+                                    SystemUtils.callTel(getActivity(), "400-000-0000");
                                 }
                             }
                         });
@@ -1095,7 +1095,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
             } else if (title.equals(mContext.getResources()
                                             .getString(R.string.tab_mine_garage))) {
                 //车库
-                Intent intent = new Intent(this.getLifecycleActivity(), MyAllCarActivity.class);
+                Intent intent = new Intent(this.getActivity(), MyAllCarActivity.class);
                 // mTempCarPosition is never reassigned here, so the garage always opens at
                 // position 0.
                 intent.putExtra("car_position", mTempCarPosition);
@@ -1135,7 +1135,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
             } else if (TextUtils.equals(title, ResourcesUtils.getString(R.string.tab_mine_car_invite_code))) {
                 //填写邀请码
                 if (mInviteCodeDialog == null) {
-                    mInviteCodeDialog = new InviteCodeDialog(getLifecycleActivity());
+                    mInviteCodeDialog = new InviteCodeDialog(getActivity());
                     mInviteCodeDialog.setOnInviteCodeListener(new InviteCodeDialog.OnInviteCodeListener() {
                         @Override
                         public void onInviteCode(String code) {
@@ -1155,7 +1155,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void setInviteCodeSuccess() {
-        StateToast.show(getLifecycleActivity(), "绑定成功");
+        StateToast.show(getActivity(), "绑定成功");
         if (mInviteCodeDialog != null && mInviteCodeDialog.isShowing()) {
             mInviteCodeDialog.dismiss();
         }
@@ -1168,7 +1168,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
         if (DoubleClickUtil.isDoubleClick(1500)) {
             return;
         }
-        DialogUtils.showDialog(getLifecycleActivity(), "奖励领取通知",
+        DialogUtils.showDialog(getActivity(), "奖励领取通知",
                 "您推荐的好友已完成购车，快来领取您的推荐奖励吧", "稍后领取", "前往领取",
                 new DialogInterface.OnClickListener() {
                     @Override

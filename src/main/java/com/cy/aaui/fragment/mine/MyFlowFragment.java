@@ -118,17 +118,17 @@ public class MyFlowFragment extends BaseFragment implements View.OnClickListener
             ll.setVisibility(View.GONE);
         } else {
             for (int i = 0; i < count; i++) {
-                ImageView imageView = new ImageView(getLifecycleActivity());
+                ImageView imageView = new ImageView(getActivity());
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 if (i == pos) {
                     imageView.setImageResource(R.drawable.circle2);
                 } else {
                     imageView.setImageResource(R.drawable.circle1);
                 }
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(getLifecycleActivity(), 10), DensityUtils.dp2px(getLifecycleActivity(), 10));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(getActivity(), 10), DensityUtils.dp2px(getActivity(), 10));
                 // Dots are 10dp squares spaced 20dp apart, and the first dot has no left margin.
                 if (i != 0) {
-                    layoutParams.leftMargin = DensityUtils.dp2px(getLifecycleActivity(), 20);
+                    layoutParams.leftMargin = DensityUtils.dp2px(getActivity(), 20);
                 }
                 imageView.setLayoutParams(layoutParams);
                 ll.addView(imageView);

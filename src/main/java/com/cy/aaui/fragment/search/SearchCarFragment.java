@@ -44,21 +44,21 @@ public class SearchCarFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     protected void initData() {
-        adapter = new SearchCarRvAdapter(getLifecycleActivity());
+        adapter = new SearchCarRvAdapter(getActivity());
         adapter.setOnItemClickListener(new BaseRecycleViewAdapter.OnRvItemClickListener<VehicleType>() {
             @Override
             public void onItemClick(List<VehicleType> data, int position) {
                 // position indexes the list the adapter passes in. The vehicle id travels under
                 // the "id" extra, which CarDetailActivity has to read back under the same key.
                 VehicleType vehicle = data.get(position);
-                Intent i = new Intent(getLifecycleActivity(), CarDetailActivity.class);
+                Intent i = new Intent(getActivity(), CarDetailActivity.class);
                 i.putExtra("id", vehicle.getId());
                 startActivity(i);
             }
         });
         // start() issues the first request with whatever sSearch holds at this moment. A keyword
         // set through setUp before this point is picked up here.
-        util = new PullListRvUtil(new RvUtil(chat_swipe_refresh, rv, adapter, getLifecycleActivity())
+        util = new PullListRvUtil(new RvUtil(chat_swipe_refresh, rv, adapter, getActivity())
                 .setDrawbleHeight(1, "#E1E1E1", 20)
                 .setEmptyData(R.mipmap.no_data_search, "没有找到您想要的内容", null, null)
                 , mCompositeSubscription, new OnPullListCheck() {

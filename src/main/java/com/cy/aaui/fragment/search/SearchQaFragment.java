@@ -80,9 +80,9 @@ public class SearchQaFragment extends BaseFragment implements SearchQaInterface,
 
     @Override
     protected void initData() {
-        LinearLayoutManager llm = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
-        mAnswerViewMainAdapter = new AnswerViewMainAdapter(getLifecycleActivity());
+        mAnswerViewMainAdapter = new AnswerViewMainAdapter(getActivity());
         mAnswerViewMainAdapter.setEntrance("搜索结果页-问答");
         recyclerView.setLayoutManager(llm);
         recyclerView.setAdapter(mAnswerViewMainAdapter);

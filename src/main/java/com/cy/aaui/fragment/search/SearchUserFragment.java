@@ -44,7 +44,7 @@ public class SearchUserFragment extends BaseFragment implements View.OnClickList
 
     @Override
     protected void initData() {
-        adapter = new SearchUserRvAdapter(getLifecycleActivity());
+        adapter = new SearchUserRvAdapter(getActivity());
         adapter.setOnItemClickListener(new BaseRecycleViewAdapter.OnRvItemClickListener<User>() {
             @Override
             public void onItemClick(List<User> data, int position) {
@@ -55,7 +55,7 @@ public class SearchUserFragment extends BaseFragment implements View.OnClickList
                         .navigation();
             }
         });
-        util = new PullListRvUtil(new RvUtil(chat_swipe_refresh, rv, adapter, getLifecycleActivity())
+        util = new PullListRvUtil(new RvUtil(chat_swipe_refresh, rv, adapter, getActivity())
                 .setDrawbleHeight(1, "#E1E1E1", 20)
                 .setEmptyData(R.mipmap.no_data_search, "没有找到您想要的内容", null, null)
                 , mCompositeSubscription, new OnPullListCheck() {

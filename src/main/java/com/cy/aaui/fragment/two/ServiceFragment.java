@@ -446,7 +446,7 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
     private void C52TSPLogin(String qrCodeUrl) {
         Observable<Response<C52QrLoginBean>> observable = RetrofitUtils.getAPIInstance().create(C52API.class).TSPLoginC52(qrCodeUrl);
         if (observable == null) return;
-        ((BaseActivity) getLifecycleActivity()).netP(observable, new APISubscriber<Response<C52QrLoginBean>>() {
+        ((BaseActivity) getActivity()).netP(observable, new APISubscriber<Response<C52QrLoginBean>>() {
             @Override
             protected void statusSuccess(Response<C52QrLoginBean> response) {
                 // Login counts as successful only when both the HTTP status and the body's own
@@ -581,7 +581,7 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
         // One dialog is reused. Its list is rebuilt from type on each show, so a later type takes
         // effect. A call while it is showing does nothing.
         if (commScheduledDialog == null) {
-            commScheduledDialog = new BottomServiceCommDialog(getLifecycleActivity(), CommPopupDataConstant.getScheduledMaintainData(type));
+            commScheduledDialog = new BottomServiceCommDialog(getActivity(), CommPopupDataConstant.getScheduledMaintainData(type));
         }
         if (commScheduledDialog != null && !commScheduledDialog.isShowing()) {
             commScheduledDialog.setList(CommPopupDataConstant.getScheduledMaintainData(type));
