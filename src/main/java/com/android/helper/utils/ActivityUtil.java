@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /**
- * Whether the activity behind a context is gone (finishing or destroyed).
+ * Whether the activity behind a context is gone (finishing or destroyed); a context with no
+ * activity behind it counts as gone.
  */
 public class ActivityUtil {
 
@@ -20,6 +21,6 @@ public class ActivityUtil {
             Activity activity = (Activity) context;
             return activity.isFinishing() || activity.isDestroyed();
         }
-        return false;
+        return true;
     }
 }

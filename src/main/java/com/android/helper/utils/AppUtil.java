@@ -5,11 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * This app's version, the device's make and model, and whether another app is installed.
@@ -32,22 +28,11 @@ public class AppUtil {
         }
     }
 
-    /** App version, system and device as URL-encoded JSON, for request headers. */
+    /**
+     * Package name, version name and version code, joined by "/".
+     */
     public String getAppInfo() {
-        JSONObject info = new JSONObject();
-        try {
-            info.put("appVersion", getVersionName());
-            info.put("system", "Android " + Build.VERSION.RELEASE);
-            info.put("brand", getDeviceBrand());
-            info.put("model", getSystemModel());
-        } catch (JSONException e) {
-            return "";
-        }
-        try {
-            return URLEncoder.encode(info.toString(), StandardCharsets.UTF_8.name());
-        } catch (java.io.UnsupportedEncodingException e) {
-            return "";
-        }
+        return AppUtils.getAppPackageName() + "/" + AppUtils.getAppVersionName() + "/" + AppUtils.getAppVersionCode();
     }
 
     public static String getDeviceBrand() {

@@ -45,7 +45,7 @@ public class LogUtil {
 
     /** Traces of the car connection and its commands. */
     public static void car(String msg) {
-        Log.d("car", String.valueOf(msg));
+        Log.e("car", String.valueOf(msg));
     }
 
     /** Traces of the charging centre screens. */
