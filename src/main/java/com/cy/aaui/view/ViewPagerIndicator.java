@@ -30,7 +30,7 @@ import java.util.List;
  * resizes tab titles as pages change. Every width calculation divides by mTabVisibleCount, so it
  * must stay positive.
  */
-public class ViewPagerIndicatorForFirst extends LinearLayout {
+public class ViewPagerIndicator extends LinearLayout {
     private static final int COUNT_DEFAULT_TAB = 3;
     private int mTabVisibleCount = COUNT_DEFAULT_TAB;
     private float RADIO_TRIANGEL = 0.25f;
@@ -62,11 +62,11 @@ public class ViewPagerIndicatorForFirst extends LinearLayout {
     private List<String> mTabTitles;
     public Context context;
 
-    public ViewPagerIndicatorForFirst(Context context) {
+    public ViewPagerIndicator(Context context) {
         super(context);
     }
 
-    public ViewPagerIndicatorForFirst(Context context, AttributeSet attrs) {
+    public ViewPagerIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         mPaint = new Paint();
@@ -134,7 +134,7 @@ public class ViewPagerIndicatorForFirst extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     Tracker.onClick(v);
-                    MethodInfo.onClickEventEnter(v, ViewPagerIndicatorForFirst.class);
+                    MethodInfo.onClickEventEnter(v, ViewPagerIndicator.class);
                     mViewPager.setCurrentItem(j);
                     MethodInfo.onClickEventEnd();
                 }
