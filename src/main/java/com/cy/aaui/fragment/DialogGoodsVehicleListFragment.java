@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.helper.utils.LogUtil;
 import com.android.helper.utils.RecycleUtil;
@@ -42,7 +42,7 @@ public class DialogGoodsVehicleListFragment extends BaseBindFragment<FragmentGoo
         new GaragePresenter(this).getGarageList("", false);
         // Scoped to the activity, so the picked vehicle reaches other fragments in the same
         // activity.
-        GoodsViewModel goodsViewModel = ViewModelProviders.of(mActivity)
+        GoodsViewModel goodsViewModel = new ViewModelProvider(mActivity)
                 .get(GoodsViewModel.class);
 
         mGarageAdapter = new GarageAdapter(this);

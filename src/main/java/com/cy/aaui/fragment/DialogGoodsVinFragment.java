@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.helper.utils.LogUtil;
 import com.android.helper.utils.NumberUtil;
@@ -40,7 +40,7 @@ public class DialogGoodsVinFragment extends BaseBindFragment<FragmentDialogGoods
 
     @Override
     protected void initData() {
-        mGoodsViewModel = ViewModelProviders.of(mActivity).get(GoodsViewModel.class);
+        mGoodsViewModel = new ViewModelProvider(mActivity).get(GoodsViewModel.class);
         mPresenter = new VehicleVinExistPresenter(this);
         // The VIN is upper-cased before the existence check. Empty input shows a toast and sends
         // no request.

@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.helper.utils.ToastUtil;
@@ -159,7 +159,7 @@ public class ItemMainExploreTopView extends FrameLayout implements LifecycleObse
             // so other views of the same FragmentActivity read the same values. Other contexts
             // skip this.
             if (mContext instanceof FragmentActivity){
-                GuideModel openTopModel = ViewModelProviders.of((FragmentActivity) mContext).get(GuideModel.class);
+                GuideModel openTopModel = new ViewModelProvider((FragmentActivity) mContext).get(GuideModel.class);
                 //记录消息入口的坐标和尺寸
                 openTopModel.setImLocation(location);
                 // Sizes are read when the callback runs, not at inflation.

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.helper.base.BaseViewPager2FragmentAdapter;
 import com.android.helper.utils.LogUtil;
@@ -240,7 +240,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // This builds mDialogUtil, which clickPlaceOrder shows for goods that need a VIN.
         initSelectorVehicle();
 
-        GoodsViewModel mConfigViewModel = ViewModelProviders.of(this).get(GoodsViewModel.class);
+        GoodsViewModel mConfigViewModel = new ViewModelProvider(this).get(GoodsViewModel.class);
         // A vehicle chosen in either picker page arrives here. Storing its VIN lets the next
         // purchase attempt go past the VIN check, and the picker is closed.
         mConfigViewModel.getGoodsLiveData().observe(this, mVehicleAudit -> {

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.android.helper.utils.LogUtil;
 import com.android.helper.utils.RecycleUtil;
@@ -133,7 +132,7 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
 
         // The guide model is scoped to the activity, so the banner height written in getBannerData
         // is visible to the activity and its other fragments.
-        mGuideModel = ViewModelProviders.of(mActivity).get(GuideModel.class);
+        mGuideModel = new ViewModelProvider(mActivity).get(GuideModel.class);
         mModel = new ViewModelProvider(mContext).get(GuideLiveDataModel.class);
         // Runs the novice guide if it is due. Otherwise it goes straight to the location request
         // that feeds the nearest dealer card.
