@@ -43,14 +43,6 @@ public class LogUtil {
         Log.e(tag, String.valueOf(msg));
     }
 
-    public static void d(String msg) {
-        Log.d(TAG, String.valueOf(msg));
-    }
-
-    public static void i(String msg) {
-        Log.i(TAG, String.valueOf(msg));
-    }
-
     /** Traces of the car connection and its commands. */
     public static void car(String msg) {
         Log.e("car", String.valueOf(msg));

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.android.helper.utils.LogUtil;
 import com.android.helper.utils.RecycleUtil;
@@ -133,7 +132,7 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
 
         // The guide model is scoped to the activity, so the banner height written in getBannerData
         // is visible to the activity and its other fragments.
-        mGuideModel = ViewModelProviders.of(mActivity).get(GuideModel.class);
+        mGuideModel = new ViewModelProvider(mActivity).get(GuideModel.class);
         mModel = new ViewModelProvider(mContext).get(GuideLiveDataModel.class);
         // Runs the novice guide if it is due. Otherwise it goes straight to the location request
         // that feeds the nearest dealer card.
@@ -446,7 +445,7 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
     private void C52TSPLogin(String qrCodeUrl) {
         Observable<Response<C52QrLoginBean>> observable = RetrofitUtils.getAPIInstance().create(C52API.class).TSPLoginC52(qrCodeUrl);
         if (observable == null) return;
-        ((BaseActivity) getLifecycleActivity()).netP(observable, new APISubscriber<Response<C52QrLoginBean>>() {
+        ((BaseActivity) getActivity()).netP(observable, new APISubscriber<Response<C52QrLoginBean>>() {
             @Override
             protected void statusSuccess(Response<C52QrLoginBean> response) {
                 // Login counts as successful only when both the HTTP status and the body's own
@@ -581,7 +580,7 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
         // One dialog is reused. Its list is rebuilt from type on each show, so a later type takes
         // effect. A call while it is showing does nothing.
         if (commScheduledDialog == null) {
-            commScheduledDialog = new BottomServiceCommDialog(getLifecycleActivity(), CommPopupDataConstant.getScheduledMaintainData(type));
+            commScheduledDialog = new BottomServiceCommDialog(getActivity(), CommPopupDataConstant.getScheduledMaintainData(type));
         }
         if (commScheduledDialog != null && !commScheduledDialog.isShowing()) {
             commScheduledDialog.setList(CommPopupDataConstant.getScheduledMaintainData(type));
