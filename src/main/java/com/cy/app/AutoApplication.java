@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
+import com.alibaba.android.arouter.core.RouteTable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.helper.app.ApplicationInterface;
 import com.android.helper.app.BaseApplication;
@@ -206,6 +207,7 @@ public class AutoApplication extends MultiDexApplication {
         DialogX.init(this);
         DialogX.globalStyle = MaterialStyle.style();
         init();
+        RouteTable.register();
         ARouter.init(this);
 
         ScreenUtil.initStatusBarHeight(mInst);
@@ -217,7 +219,7 @@ public class AutoApplication extends MultiDexApplication {
             BJCarControlSDKManager.getInstance(AutoApplication.getIns());
             KPPManager_New.getInstance().appOnCreate(AutoApplication.getIns());
             BleAliveManager.INSTANCE.init(getIns(), DebugBackdoor.getAuthorityOrDefault() == AuthorityEnum.PRODUCT);
-            com.android.applibrary.utils.LogUtils.setLogable(false);
+            com.android.bqlibrary.utils.LogUtils.setLogable(false);
         }catch (Exception exception){
         }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import cn.lorrolor.api.Lorrolor;
 
-import com.android.applibrary.manager.BaicTelematicsSDK;
+import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import com.android.helper.utils.SpUtil;
 import com.bj.lib.utils.log.LogUtils;
 import com.blankj.utilcode.util.SPUtils;

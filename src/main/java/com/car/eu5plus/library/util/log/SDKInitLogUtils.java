@@ -1,6 +1,15 @@
 package com.car.eu5plus.library.util.log;
 
+import android.content.Context;
+
+import com.aliyun.sls.android.producer.LogProducerClient;
+import com.aliyun.sls.android.producer.LogProducerConfig;
+import com.aliyun.sls.android.producer.LogProducerException;
 import com.car.eu5plus.library.bean.AliLogBean;
+import com.dj.xny.base.bean.AliYunLogConfigBean;
+import com.dj.xny.base.constant.AuthorityEnum;
+import com.dj.xny.base.constant.BackendAddress;
+import com.dj.xny.base.server.debug.DebugBackdoor;
 
 /**
  * Builds the record of an electric-car SDK step and hands it to the electric-car log.
@@ -17,6 +26,21 @@ public class SDKInitLogUtils {
             }
         }
         return instance;
+    }
+
+    public static LogProducerClient client;
+
+    /** Builds the SDK-init log client from the SDK credentials. */
+    public void initProducer(Context context, AliYunLogConfigBean.X7StsDTO sdkSts) {
+        try {
+            String project = AuthorityEnum.PRODUCT == DebugBackdoor.getAuthorityOrDefault() ? "beijing-app-prod" : "beijing-app-dev";
+            LogProducerConfig config = new LogProducerConfig(context, BackendAddress.url(), project, sdkSts.getBucket(),
+                    sdkSts.getAccessKeyId(), sdkSts.getAccessKeySecret(), sdkSts.getSecurityToken());
+            config.setTopic("SDKInitLog");
+            client = new LogProducerClient(config, null);
+        } catch (LogProducerException e) {
+            e.printStackTrace();
+        }
     }
 
     public AliLogBean createAliLogBean(String projectInfo, String vin, String result, String msg) {

@@ -11,7 +11,7 @@ import okhttp3.Response;
  * C62 授权相关请求使用单独的超时时间
  */
  @Deprecated
-public final class C62DynamicTimeoutInterceptor implements Interceptor {
+public final class DynamicTimeoutInterceptor implements Interceptor {
   private static final int Request_Timeout = 30;
 
   @Override
