@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Posts each progress step of a download on the default EventBus: status "download" while it
- * runs, "over" once complete, "error" if it failed.
+ * runs, "over" once complete, "error" if it failed, "pause" if the call was cancelled.
  */
 public class DownloadObserver implements Observer<DownloadInfo> {
     protected Disposable d;
@@ -28,7 +28,7 @@ public class DownloadObserver implements Observer<DownloadInfo> {
     @Override
     public void onError(Throwable e) {
         if (downloadInfo != null) {
-            downloadInfo.setDownloadStatus("error");
+            downloadInfo.setDownloadStatus("Canceled".equals(e.getMessage()) ? "pause" : "error");
             EventBus.getDefault().post(downloadInfo);
         }
         e.printStackTrace();

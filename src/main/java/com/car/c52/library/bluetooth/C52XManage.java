@@ -12,7 +12,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import com.android.applibrary.manager.Write2FileManager;
+import com.android.bqlibrary.manager.Write2FileManager;
 import com.android.helper.utils.SpUtil;
 import com.android.helper.utils.ToastUtil;
 import com.android.helper.utils.permission.RxPermissionsUtil;
@@ -53,17 +53,17 @@ import com.melnerio.vkeyapp.vkeytools.interfaces.VkeyU2FReq;
 import com.melnerio.vkeyapp.vkeytools.types.AuthType;
 import com.melnerio.vkeyapp.vkeytools.types.LimitType;
 import com.melnerio.vkeyapp.vkeytools.types.VKeyType;
-import com.fennetix.kppsdkv2.digitalkey.KPPManager;
-import com.fennetix.kppsdkv2.digitalkey.callback.BleEventInterface;
-import com.fennetix.kppsdkv2.digitalkey.callback.ConnectCallback;
-import com.fennetix.kppsdkv2.digitalkey.callback.DisconnectCallback;
-import com.fennetix.kppsdkv2.digitalkey.callback.KPPBleInitCallback;
-import com.fennetix.kppsdkv2.digitalkey.callback.KPPSdkInitCallback;
-import com.fennetix.kppsdkv2.digitalkey.callback.LogInterface;
-import com.fennetix.kppsdkv2.digitalkey.callback.RootCACallback;
-import com.fennetix.kppsdkv2.digitalkey.callback.SendCalibrationDataCallback;
-import com.fennetix.kppsdkv2.digitalkey.callback.WriteDataCallback;
-import com.fennetix.kppsdkv2.digitalkey.exception.KPPException;
+import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
+import com.fennetix.kppsdk_new.digitalkey.callback.BleEventInterface;
+import com.fennetix.kppsdk_new.digitalkey.callback.ConnectCallback;
+import com.fennetix.kppsdk_new.digitalkey.callback.DisconnectCallback;
+import com.fennetix.kppsdk_new.digitalkey.callback.KPPBleInitCallback;
+import com.fennetix.kppsdk_new.digitalkey.callback.KPPSdkInitCallback;
+import com.fennetix.kppsdk_new.digitalkey.callback.LogInterface;
+import com.fennetix.kppsdk_new.digitalkey.callback.RootCACallback;
+import com.fennetix.kppsdk_new.digitalkey.callback.SendCalibrationDataCallback;
+import com.fennetix.kppsdk_new.digitalkey.callback.WriteDataCallback;
+import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -116,11 +116,11 @@ public class C52XManage {
 
     public boolean isConnectedBle() {
         LogUtils.e("蓝牙sdk是否已连接车辆：" + hasConnectedBle);
-        LogUtils.e("蓝牙sdk连接车辆" + KPPManager.getInstance().getConnectedCar());
+        LogUtils.e("蓝牙sdk连接车辆" + KPPManager_New.getInstance().getConnectedCar());
         // Counts as connected only when the BLE flag is set and KPPManager reports a connected car
         // whose VIN equals the stored c52Vin. An empty connected-car value always counts as not
         // connected.
-        return (hasConnectedBle && !TextUtils.isEmpty(KPPManager.getInstance().getConnectedCar()) && KPPManager.getInstance().getConnectedCar().equals(SPUtils.getInstance().getString("c52Vin"))) ? true : false;
+        return (hasConnectedBle && !TextUtils.isEmpty(KPPManager_New.getInstance().getConnectedCar()) && KPPManager_New.getInstance().getConnectedCar().equals(SPUtils.getInstance().getString("c52Vin"))) ? true : false;
     }
 
     public void setConnectedBle(boolean connectedBle) {
@@ -164,7 +164,7 @@ public class C52XManage {
         AliPingboLogUtils.getInstance().sendPingboLog(String.valueOf(UUID.randomUUID()), true, "initialization", "初始化-瓶钵", "initSDK", "",
                 "蓝牙ble初始化成功", "执行成功");
 
-        KPPManager.getInstance().initSDK(application.getApplicationContext(), new KPPSdkInitCallback() {
+        KPPManager_New.getInstance().initSDK(application.getApplicationContext(), new KPPSdkInitCallback() {
             @Override
             public void onKppSdkInitSuccess() {
                 LogUtils.e("蓝牙sdk初始化成功");
@@ -178,7 +178,7 @@ public class C52XManage {
                 // Every state except CONNECTED clears the connected flag and posts the
                 // disconnected events, including BLE_ON and CONNECTING. The switch below only adds
                 // state-specific handling on top.
-                KPPManager.getInstance().setBleEventImpl((s, bleState, exception) -> {
+                KPPManager_New.getInstance().setBleEventImpl((s, bleState, exception) -> {
                     AliPingboLogUtils.getInstance().sendPingboLog(String.valueOf(UUID.randomUUID()), false, "vehicleControl", "车控-蓝牙连接状态", "onBleEventWithVin", "",
                             "{bleState:" + bleState.name()+"}", "执行成功");
                     if (BleEventInterface.State.CONNECTED == bleState) {
@@ -266,7 +266,7 @@ public class C52XManage {
 
         // The SDK log hook is only installed from API 24 up.
         if (Build.VERSION.SDK_INT >= 24) {
-            KPPManager.getInstance().setLogImpl(new LogInterface() {
+            KPPManager_New.getInstance().setLogImpl(new LogInterface() {
                 @Override
                 public void log(String tag, String log) {
                     LogUtils.pb(tag + "：" + log);
@@ -725,11 +725,11 @@ public class C52XManage {
         // Calibration data is set before BLE init, and any exception is ignored here. Resends
         // after a reported failure happen in setKPPManagerListener.
         try {
-            KPPManager.getInstance().setCalibrationData(SPUtils.getInstance().getString("c52Vin"), SpUtil.getString("PHONE_MODEL"));
+            KPPManager_New.getInstance().setCalibrationData(SPUtils.getInstance().getString("c52Vin"), SpUtil.getString("PHONE_MODEL"));
         } catch (Exception e) {
         }
 
-        KPPManager.getInstance().initBLE(application, new KPPBleInitCallback() {
+        KPPManager_New.getInstance().initBLE(application, new KPPBleInitCallback() {
             @Override
             public void BleInitSuccess() {
                 AliPingboLogUtils.getInstance().sendPingboLog(String.valueOf(UUID.randomUUID()), false, "initialization", "初始化-瓶钵", "initBLE", "",
@@ -737,9 +737,9 @@ public class C52XManage {
                 EventBus.getDefault().post(new KeysStateEvent(0));
                 Log.e(TAG, "蓝牙ble初始化成功");
                 LogUtils.e("蓝牙sdk:蓝牙ble初始化成功");
-                KPPManager.getInstance().startBle();
+                KPPManager_New.getInstance().startBle();
                 initBLESuccess = true;
-                LogUtils.e("蓝牙sdk:蓝牙是否开启"+KPPManager.getInstance().startBle());
+                LogUtils.e("蓝牙sdk:蓝牙是否开启"+KPPManager_New.getInstance().startBle());
                 // After a successful init, connectCar takes its initBLESuccess branch, so the two
                 // methods do not call each other again.
                 connectCar(vin);
@@ -796,7 +796,7 @@ public class C52XManage {
             EventBus.getDefault().post(new KeysStateEvent(140, ""));
 
 
-            KPPManager.getInstance().connectCar(vin, new ConnectCallback() {
+            KPPManager_New.getInstance().connectCar(vin, new ConnectCallback() {
 
                 @Override
                 public void connecting() {
@@ -989,7 +989,7 @@ public class C52XManage {
      */
     public void setKPPManagerListener() {
         Write2FileManager.instance().whiteString("C52X:=======>>>>>>>>setKPPManagerListener");
-        KPPManager.getInstance().setSendCalibrationDataCallback(new SendCalibrationDataCallback() {
+        KPPManager_New.getInstance().setSendCalibrationDataCallback(new SendCalibrationDataCallback() {
             @Override
             public void onSendCalibrationDataSuccess() {
                 LogUtils.e("蓝牙sdk:标定数据发送成功");
@@ -1038,7 +1038,7 @@ public class C52XManage {
                 sendCalibrationDataCount++;
                 if (sendCalibrationDataCount < 3) {
                     try {
-                        KPPManager.getInstance().setCalibrationData(SPUtils.getInstance().getString("c52Vin"), SpUtil.getString("PHONE_MODEL"));
+                        KPPManager_New.getInstance().setCalibrationData(SPUtils.getInstance().getString("c52Vin"), SpUtil.getString("PHONE_MODEL"));
                     } catch (Exception exception) {
                     }
                 }
@@ -1049,7 +1049,7 @@ public class C52XManage {
         // hold a big-endian payload length, and the payload starts at byte 3. Bytes after the
         // declared payload are not read. receiveData must hold at least one byte, since index 0 is
         // read before any length check.
-        KPPManager.getInstance().setReceiveDataImpl((vin, receiveData) -> {
+        KPPManager_New.getInstance().setReceiveDataImpl((vin, receiveData) -> {
             LogUtils.e("蓝牙sdk:蓝牙接收到的信息" + vin + "|" + ByteUtils.toHexString(receiveData));
 
             // Any received frame, whatever its kind, marks the link as connected.
@@ -1433,7 +1433,7 @@ public class C52XManage {
     }
 
     public void writeData(byte[] sendData) {
-        KPPManager.getInstance().writeData(sendData, new WriteDataCallback() {
+        KPPManager_New.getInstance().writeData(sendData, new WriteDataCallback() {
             @Override
             public void onSuccess() {
                 LogUtils.e("蓝牙sdk:调用writeData方法成功");
@@ -1477,7 +1477,7 @@ public class C52XManage {
 
 
     public void writeFastData(byte[] sendData) {
-        KPPManager.getInstance().writeFastData(sendData, new WriteDataCallback() {
+        KPPManager_New.getInstance().writeFastData(sendData, new WriteDataCallback() {
             @Override
             public void onSuccess() {
                 LogUtils.e("蓝牙sdk:调用writeFastData方法成功");
@@ -2007,7 +2007,7 @@ public class C52XManage {
         // An empty VIN is ignored; disconnect results and exceptions are discarded.
         if (!TextUtils.isEmpty(vin)) {
             try {
-                KPPManager.getInstance().disconnectCar(vin, new DisconnectCallback() {
+                KPPManager_New.getInstance().disconnectCar(vin, new DisconnectCallback() {
                     @Override
                     public void success() {
                     }

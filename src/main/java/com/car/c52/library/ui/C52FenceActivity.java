@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.android.applibrary.utils.LogUtils;
+import com.android.bqlibrary.utils.LogUtils;
 import com.android.helper.utils.TextViewUtil;
 import com.android.helper.utils.ToastUtil;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;

@@ -8,7 +8,7 @@ import com.aliyun.sls.android.producer.LogProducerCallback;
 import com.aliyun.sls.android.producer.LogProducerClient;
 import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
-import com.android.applibrary.bean.LogBean;
+import com.android.bqlibrary.bean.LogBean;
 import com.autonavi.base.amap.mapcore.tools.GLFileUtil;
 import com.blankj.utilcode.util.SPUtils;
 import com.welvilio.sdk.agent.Welvilio;

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.android.applibrary.manager.BaicTelematicsSDK;
+import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import com.android.helper.utils.AppUtil;
 import com.android.helper.utils.NetworkUtil;
 import com.android.helper.utils.SpUtil;
@@ -218,7 +218,7 @@ public class C52Fragment extends C52BaseFragment implements CarRealTimeInterface
             // The SDK session is logged out only on a later run: isFirst stays true until the
             // first onResume. Exceptions are swallowed so that a failed logout never stops the
             // rest of the setup.
-            if (com.android.applibrary.manager.BaicTelematicsSDK.instance != null && TspManager.baicTelematicsSDK != null&&!isFirst)
+            if (com.android.bqlibrary.manager.BaicTelematicsSDK.instance != null && TspManager.baicTelematicsSDK != null&&!isFirst)
                 BaicTelematicsSDK.instance.logOutBaicSDK();
         } catch (Exception e) {
 
