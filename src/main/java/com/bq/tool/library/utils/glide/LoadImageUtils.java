@@ -31,6 +31,10 @@ public class LoadImageUtils {
         Glide.with(imageView).load(url).into(imageView);
     }
 
+    public static void loadImageView(int resId, ImageView imageView) {
+        Glide.with(imageView).load(resId).into(imageView);
+    }
+
     public static void loadBitmapImageView(Bitmap bitmap, ImageView imageView) {
         Glide.with(imageView).load(bitmap).into(imageView);
     }
