@@ -111,7 +111,7 @@ public class C52ChangeAirDialog extends PopupWindow implements View.OnClickListe
 
         });
         //监听温度变化
-        changeseatZy.setOnChangeListener(new ChangeSeatsView.onChangeListener() {
+        changeseatZy.setOnChangeListener(new ChangeSeatsView.OnChangeListener() {
             @Override
             public void onTempChange(int temp) {
                 // This needs carInfoBean and its AC state to be non-null when the slider moves.
