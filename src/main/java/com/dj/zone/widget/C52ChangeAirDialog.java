@@ -23,6 +23,7 @@ import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.bytedance.applog.tracker.Tracker;
 import com.dj.zone.R;
+import com.car.c52.library.view.ChangeSeatsView;
 
 /**
  * Demo climate dialog. Air, defrost, purification and seat actions only change local state and

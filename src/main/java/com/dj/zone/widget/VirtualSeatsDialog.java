@@ -19,6 +19,7 @@ import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.bytedance.applog.tracker.Tracker;
 import com.dj.zone.R;
+import com.car.c52.library.view.ChangeSeatsView;
 
 /**
  * Seat ventilation dialog with independent toggles for the two seats. Every change shows the

@@ -19,6 +19,7 @@ import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.bytedance.applog.tracker.Tracker;
 import com.dj.zone.R;
+import com.car.c52.library.view.ChangeSeatsView;
 
 /**
  * Dialog with driver (Zy) and passenger (Fy) seat-heating controls. Every change only shows the

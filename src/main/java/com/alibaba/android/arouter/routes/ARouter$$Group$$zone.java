@@ -82,6 +82,7 @@ public class ARouter$$Group$$zone implements IRouteGroup {
         atlas.put("/zone/dynamic_create", RouteMeta.build(RouteType.ACTIVITY, com.dj.zone.activity.DynamicCreateActivity.class, "/zone/dynamic_create", "zone", null, -1, -2147483648));
         atlas.put("/zone/product_details", RouteMeta.build(RouteType.ACTIVITY, com.dj.zone.activity.product.ProductDetailsActivity.class, "/zone/product_details", "zone", null, -1, -2147483648));
         atlas.put("/zone/product_video", RouteMeta.build(RouteType.ACTIVITY, com.dj.zone.activity.product.ProductPicAndVideoActivity.class, "/zone/product_video", "zone", null, -1, -2147483648));
+        atlas.put("/zone/zone_path_virtual_control", RouteMeta.build(RouteType.ACTIVITY, com.dj.zone.activity.virtual.VirtualControlActivity.class, "/zone/zone_path_virtual_control", "zone", null, -1, -2147483648));
         atlas.put("/zone/zone_path_virtual_control_fence", RouteMeta.build(RouteType.ACTIVITY, com.dj.zone.activity.virtual.VirtualFenceActivity.class, "/zone/zone_path_virtual_control_fence", "zone", null, -1, -2147483648));
         atlas.put("/zone/virtual_control_fence_add", RouteMeta.build(RouteType.ACTIVITY, com.dj.zone.activity.virtual.VirtualFenceAddActivity.class, "/zone/virtual_control_fence_add", "zone", null, -1, -2147483648));
         atlas.put("/zone/zone_path_virtual_control_relatives", RouteMeta.build(RouteType.ACTIVITY, com.dj.zone.activity.virtual.VirtualRelativesActivity.class, "/zone/zone_path_virtual_control_relatives", "zone", null, -1, -2147483648));
@@ -96,8 +97,6 @@ public class ARouter$$Group$$zone implements IRouteGroup {
         atlas.put("/zone/personal_zone_reply", RouteMeta.build(RouteType.ACTIVITY, com.dj.zone.activity.personal.ZoneReplyActivity.class, "/zone/personal_zone_reply", "zone", null, -1, -2147483648));
     }
 
-    // Screens whose classes do not compile yet; add each line above once its class compiles:
-    // atlas.put("/zone/zone_path_virtual_control", RouteMeta.build(RouteType.ACTIVITY, com.dj.zone.activity.virtual.VirtualControlActivity.class, "/zone/zone_path_virtual_control", "zone", null, -1, -2147483648));
 
     // Paths with no screen class yet:
     // /zone/mine_car_booking: no class holds this screen; nothing navigates to this path
