@@ -5,16 +5,24 @@ package com.dj.xny.bean.common;
  */
 public class DealerBean implements java.io.Serializable {
 
-    private String id;
-    private String name;
-    private String dealerSn;
-    private String dealerName;
-    private String address;
-    private String distance;
-    private String salesHotLine;
-    private String fullTimeHotLine;
-    private double latitude;
-    private double longitude;
+    protected String id;
+    protected String name;
+    protected String dealerSn;
+    protected String dealerName;
+    protected String address;
+    protected String distance;
+    protected String salesHotLine;
+    protected String fullTimeHotLine;
+    protected String latitude;
+    protected String longitude;
+    protected String userId;
+    protected Integer pid;
+    protected Integer cid;
+    protected Integer rid;
+    protected String area;
+    protected String province;
+    protected String city;
+    protected String dealerCode;
 
     public String getId() {
         return id;
@@ -80,19 +88,43 @@ public class DealerBean implements java.io.Serializable {
         this.fullTimeHotLine = fullTimeHotLine;
     }
 
-    public double getLatitude() {
+    public String getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(double latitude) {
+    public void setLatitude(String latitude) {
         this.latitude = latitude;
     }
 
-    public double getLongitude() {
+    public String getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(double longitude) {
+    public void setLongitude(String longitude) {
         this.longitude = longitude;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public void setArea(String area) {
+        this.area = area;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
     }
 }
