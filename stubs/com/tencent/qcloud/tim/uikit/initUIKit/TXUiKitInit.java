@@ -10,4 +10,10 @@ public class TXUiKitInit {
 
     public void unLogOut() {
     }
+
+    public void initLogin(String userId, String userSig, com.tencent.qcloud.tim.uikit.base.IUIKitCallBack callBack) {
+        if (callBack != null) {
+            callBack.onError("TUIKit", -1, "IM service not available");
+        }
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for TUIKit's IUIKitCallBack (Tencent IM UI kit, not served by a registry).
+package com.tencent.qcloud.tim.uikit.base;
+
+public interface IUIKitCallBack {
+    void onSuccess(Object data);
+
+    void onError(String module, int errCode, String errMsg);
+}
