@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.helper.utils.LogUtil;
 import com.android.helper.utils.SpUtil;
@@ -44,7 +44,7 @@ public class GuideUtil {
      */
     private GuideModel getViewModel(FragmentActivity activity) {
         if (activity != null) {
-            return ViewModelProviders.of(activity).get(GuideModel.class);
+            return new ViewModelProvider(activity).get(GuideModel.class);
         }
         return null;
     }
@@ -197,7 +197,7 @@ public class GuideUtil {
     public synchronized void showGuideTwo(FragmentActivity activity, NestedScrollView nestedScrollView) {
         if (activity != null && nestedScrollView != null) {
 
-            GuideModel model = ViewModelProviders.of(activity).get(GuideModel.class);
+            GuideModel model = new ViewModelProvider(activity).get(GuideModel.class);
             LogUtil.e("接收到的数据为：Guide:" + model.toString());
 
             if (!isShowing2) {

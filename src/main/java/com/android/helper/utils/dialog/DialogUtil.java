@@ -1,10 +1,13 @@
 package com.android.helper.utils.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,8 +23,33 @@ public class DialogUtil {
         dialog = new Dialog(builder.activity);
         contentView = LayoutInflater.from(builder.activity).inflate(builder.layoutId, null);
         dialog.setContentView(contentView);
-        if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            if (builder.width != 0 || builder.height != 0) {
+                WindowManager.LayoutParams params = window.getAttributes();
+                if (builder.width != 0) {
+                    params.width = builder.width;
+                }
+                if (builder.height != 0) {
+                    params.height = builder.height;
+                }
+                window.setAttributes(params);
+            }
+            if (builder.animation != 0) {
+                window.setWindowAnimations(builder.animation);
+            }
+        }
+        dialog.setCancelable(builder.cancelable);
+        dialog.setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
+        dialog.setOnShowListener(builder.onShowListener);
+        dialog.setOnDismissListener(builder.onDismissListener);
+        if (builder.dismissDialogForStop) {
+            builder.activity.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
+                    dismiss();
+                }
+            });
         }
     }
 
@@ -64,6 +92,18 @@ public class DialogUtil {
         return dialog.isShowing();
     }
 
+    public void cancel() {
+        dialog.cancel();
+    }
+
+    /**
+     * Drops the listeners so the dialog no longer holds its callers.
+     */
+    public void release() {
+        dialog.setOnShowListener(null);
+        dialog.setOnDismissListener(null);
+    }
+
     public interface OnViewClickListener {
         void onClick(View view, DialogUtil util);
     }
@@ -71,10 +111,58 @@ public class DialogUtil {
     public static class Builder {
         private final FragmentActivity activity;
         private final int layoutId;
+        private int animation;
+        private int width;
+        private int height;
+        private boolean cancelable = true;
+        private boolean canceledOnTouchOutside = true;
+        private boolean dismissDialogForStop;
+        private DialogInterface.OnShowListener onShowListener;
+        private DialogInterface.OnDismissListener onDismissListener;
 
         public Builder(FragmentActivity activity, int layoutId) {
             this.activity = activity;
             this.layoutId = layoutId;
+        }
+
+        public Builder setAnimation(int animation) {
+            this.animation = animation;
+            return this;
+        }
+
+        public Builder setWidth(int width) {
+            this.width = width;
+            return this;
+        }
+
+        public Builder setHeight(int height) {
+            this.height = height;
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
+            return this;
+        }
+
+        public Builder setDismissDialogForStop(boolean dismissDialogForStop) {
+            this.dismissDialogForStop = dismissDialogForStop;
+            return this;
+        }
+
+        public Builder setOnShowListener(DialogInterface.OnShowListener onShowListener) {
+            this.onShowListener = onShowListener;
+            return this;
+        }
+
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+            this.onDismissListener = onDismissListener;
+            return this;
         }
 
         public DialogUtil Build() {
