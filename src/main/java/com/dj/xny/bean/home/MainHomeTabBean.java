@@ -1,0 +1,28 @@
+package com.dj.xny.bean.home;
+
+import java.io.Serializable;
+
+/**
+ * A tab of the home explore page: its title and its type (RECOMMEND, SHORT_VIDEO, SQUARE, QA, ACTIVITY, EVALUATION).
+ */
+public class MainHomeTabBean implements Serializable {
+
+    private String name;
+    private String type;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}
