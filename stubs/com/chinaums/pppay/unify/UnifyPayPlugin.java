@@ -12,6 +12,7 @@ public final class UnifyPayPlugin {
     private final Context context;
     private String appId = "";
     private BaseResp lastResponse;
+    private UnifyPayListener listener;
 
     private UnifyPayPlugin(Context context) {
         this.context = context.getApplicationContext();
@@ -35,5 +36,16 @@ public final class UnifyPayPlugin {
 
     public BaseResp getLastResponse() {
         return lastResponse;
+    }
+
+    public void setListener(UnifyPayListener listener) {
+        this.listener = listener;
+    }
+
+    /** No payment app is reached here: the request is answered as failed, never as paid. */
+    public void sendPayRequest(UnifyPayRequest request) {
+        if (listener != null) {
+            listener.onResult("2000", "pay plugin not available");
+        }
     }
 }

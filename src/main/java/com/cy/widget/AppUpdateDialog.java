@@ -94,7 +94,7 @@ public class AppUpdateDialog extends AppCompatDialog {
             } else if (netWorkType == 2 || netWorkType == 3 || netWorkType == 4 || netWorkType == 5) {
                 String title = "流量保护提示";
                 String content = "当前为非Wifi网络环境，使用流量下载可能会产生额外资费" +
-                        "（<font color=\"#3FAAE4\">软件包大小：" + mAppPatch.getFilesize() + "</font>）。" + "\n" +
+                        "（<font color=\"#3FAAE4\">软件包大小：" + mAppPatch.getFileSize() + "</font>）。" + "\n" +
                         "是否使用流量继续更新APP？";
                 String ok = "是";
                 String cancel = "否";
@@ -134,7 +134,7 @@ public class AppUpdateDialog extends AppCompatDialog {
             return;
         }
 
-        String patchDesc = mAppPatch.getDescription();
+        String patchDesc = mAppPatch.getContent();
         String[] split = patchDesc.split("\r|\\\\n");
 
         mRlv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -148,7 +148,7 @@ public class AppUpdateDialog extends AppCompatDialog {
         setCancelable(!isForce);
         mTvCurrentVersion.setText("当前版本   V" + AppUtils.getAppVersionName());
         mTvUpdateVersion.setText("更新版本   V" + mAppPatch.getVersion());
-        mTvUpdateSize.setText("大小   " + mAppPatch.getFilesize());
+        mTvUpdateSize.setText("大小   " + mAppPatch.getFileSize());
         mBtnCancel.setText(isForce ? "关闭并退出" : "暂不更新");
 
         mBtnCancel.setOnClickListener(new View.OnClickListener() {

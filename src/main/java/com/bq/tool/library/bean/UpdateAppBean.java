@@ -3,7 +3,7 @@ package com.bq.tool.library.bean;
 /**
  * App update info from the server.
  */
-public class UpdateAppBean {
+public class UpdateAppBean implements java.io.Serializable {
     private String version;
     private int versionCode;
     private String url;
