@@ -74,6 +74,14 @@ def unpack_aar(aar, classes, res_out):
     with zipfile.ZipFile(aar) as z:
         names = z.namelist()
         manifest = z.read("AndroidManifest.xml").decode("utf-8", "replace")
+        # An AAR's assets go into the app's, as Android's build merges them.
+        for n in names:
+            if n.startswith("assets/") and not n.endswith("/"):
+                path = os.path.join(TARGET, "aar-assets", n[len("assets/"):])
+                if not os.path.exists(path):
+                    os.makedirs(os.path.dirname(path), exist_ok=True)
+                    with open(path, "wb") as f:
+                        f.write(z.read(n))
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         if "R.txt" in names:
             symbols = z.read("R.txt").decode("utf-8", "replace")
@@ -227,6 +235,8 @@ def main():
         # The old support library's res clashes with androidx's: only its classes are used.
         if os.path.isdir(res) and not package.startswith("android.support."):
             cmd += ["-S", res]
+    if os.path.isdir(os.path.join(TARGET, "aar-assets")):
+        cmd += ["-A", os.path.join(TARGET, "aar-assets")]
     cmd += ["-I", FRAMEWORK, "-J", raw, "--output-text-symbols", TARGET, "-F", os.path.join(TARGET, "app.ap_")]
     if subprocess.run(cmd).returncode:
         sys.exit("aapt failed")
