@@ -12,6 +12,8 @@ import java.util.Map;
 public class ARouter$$Providers$$app implements IProviderGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> providers) {
+        providers.put("com.dj.xny.base.bridging.ChooseCarModelService", RouteMeta.build(RouteType.PROVIDER, com.cy.function.bridging.ChooseCarModelImpl.class, "/new_main/choose_car_model_impl", "new_main", null, -1, -2147483648));
+        providers.put("com.dj.xny.base.bridging.ChooseDealerService", RouteMeta.build(RouteType.PROVIDER, com.cy.function.bridging.ChooseDealerImpl.class, "/new_main/choose_dealer_impl", "new_main", null, -1, -2147483648));
     }
 
     // Services whose classes do not compile yet; add each line above once its class compiles:
@@ -23,6 +25,4 @@ public class ARouter$$Providers$$app implements IProviderGroup {
     // providers.put("com.dj.xny.base.bridging.PayService", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.PayServiceImpl.class, "/main/path_pay_service_impl", "main", null, -1, -2147483648));
     // providers.put("com.dj.xny.base.bridging.LoginInitService", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.LoginInitServiceImpl.class, "/main/path_login_init_service_impl", "main", null, -1, -2147483648));
     // providers.put("com.dj.xny.base.bridging.NearbyDealerService", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.NearbyDealerServiceImpl.class, "/main/path_nearby_dealer_impl", "main", null, -1, -2147483648));
-    // providers.put("com.dj.xny.base.bridging.ChooseCarModelService", RouteMeta.build(RouteType.PROVIDER, com.cy.function.bridging.ChooseCarModelImpl.class, "/new_main/choose_car_model_impl", "new_main", null, -1, -2147483648));
-    // providers.put("com.dj.xny.base.bridging.ChooseDealerService", RouteMeta.build(RouteType.PROVIDER, com.cy.function.bridging.ChooseDealerImpl.class, "/new_main/choose_dealer_impl", "new_main", null, -1, -2147483648));
 }

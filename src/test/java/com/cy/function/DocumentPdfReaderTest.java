@@ -1,0 +1,78 @@
+package com.cy.function;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bj.lib.pdf.viewer.ReaderView;
+import com.bj.lib.utils.ResourcesUtils;
+import com.bj.lib.utils.UtilServices;
+import com.cy.function.activity.DocumentPdfActivity;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
+import com.ui.function.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+
+/** The PDF reader: opens a document, searches a word and shows the page it is on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DocumentPdfReaderTest {
+
+    @Test
+    public void searchLandsOnThePageWithTheWord() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UtilServices.init(app);
+        ResourcesUtils.init(app);
+        PDFBoxResourceLoader.init(app);
+
+        File pdf = new File(app.getCacheDir(), "manual.pdf");
+        String[] pages = {"Seats and mirrors", "Lights and wipers", "Parking brake release"};
+        try (PDDocument doc = new PDDocument()) {
+            for (String text : pages) {
+                PDPage page = new PDPage();
+                doc.addPage(page);
+                try (PDPageContentStream out = new PDPageContentStream(doc, page)) {
+                    out.beginText();
+                    out.setFont(PDType1Font.HELVETICA, 14);
+                    out.newLineAtOffset(72, 700);
+                    out.showText(text);
+                    out.endText();
+                }
+            }
+            doc.save(pdf);
+        }
+
+        Intent intent = new Intent(app, DocumentPdfActivity.class).putExtra("file_path_key", pdf.getAbsolutePath());
+        DocumentPdfActivity activity = Robolectric.buildActivity(DocumentPdfActivity.class, intent).setup().get();
+        ReaderView reader = activity.findViewById(R.id.vie_reader_pdf_content);
+        TextView pageInfo = activity.findViewById(R.id.tv_pdf_page_number);
+        assertEquals("1/3", pageInfo.getText().toString());
+
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText("BRAKE");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The search runs on an io thread and answers on the main thread.
+        for (int i = 0; i < 100 && reader.getDisplayedViewIndex() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(2, reader.getDisplayedViewIndex());
+        assertEquals("3/3", pageInfo.getText().toString());
+    }
+}
