@@ -3,9 +3,24 @@ package com.shuyu.gsyvideoplayer;
 
 import android.content.Context;
 
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
 public final class GSYVideoManager {
 
+    private static StandardGSYVideoPlayer sCurrentPlayer;
+
     private GSYVideoManager() {
+    }
+
+    /** The player that started playing last; it is the one paused by {@link #onPause()}. */
+    public static void setCurrentPlayer(StandardGSYVideoPlayer player) {
+        sCurrentPlayer = player;
+    }
+
+    public static void onPause() {
+        if (sCurrentPlayer != null && sCurrentPlayer.isPlaying()) {
+            sCurrentPlayer.onVideoPause();
+        }
     }
 
     /** @return true when a full-screen window was closed */

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
@@ -78,6 +79,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         if (url != null) {
             videoView.setVideoPath(url);
             videoView.start();
+            GSYVideoManager.setCurrentPlayer(this);
         }
     }
 

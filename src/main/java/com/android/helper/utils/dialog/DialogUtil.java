@@ -23,6 +23,9 @@ public class DialogUtil {
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
+        if (builder.closeId != 0 && contentView.findViewById(builder.closeId) != null) {
+            contentView.findViewById(builder.closeId).setOnClickListener(v -> dismiss());
+        }
     }
 
     public DialogUtil setText(int id, CharSequence text) {
@@ -71,10 +74,17 @@ public class DialogUtil {
     public static class Builder {
         private final FragmentActivity activity;
         private final int layoutId;
+        private int closeId;
 
         public Builder(FragmentActivity activity, int layoutId) {
             this.activity = activity;
             this.layoutId = layoutId;
+        }
+
+        /** The view with this id closes the dialog. */
+        public Builder setClose(int closeId) {
+            this.closeId = closeId;
+            return this;
         }
 
         public DialogUtil Build() {

@@ -21,12 +21,14 @@ public class RxPermissionsUtil {
     private final FragmentManager fragmentManager;
     private final String[] permissions;
     private final PermissionsCallBackListener listener;
+    private final SinglePermissionCallBackListener singleListener;
 
     private RxPermissionsUtil(Builder builder) {
         this.context = builder.context;
         this.fragmentManager = builder.fragmentManager;
         this.permissions = builder.permissions;
         this.listener = builder.listener;
+        this.singleListener = builder.singleListener;
     }
 
     /**
@@ -37,10 +39,16 @@ public class RxPermissionsUtil {
             if (listener != null) {
                 listener.onRxPermissions(true);
             }
+            if (singleListener != null) {
+                for (String permission : permissions) {
+                    singleListener.onPermission(1, permission);
+                }
+            }
             return;
         }
         RequestFragment fragment = new RequestFragment();
         fragment.listener = listener;
+        fragment.singleListener = singleListener;
         fragmentManager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
         fragment.requestPermissions(permissions, REQUEST_CODE);
     }
@@ -59,6 +67,7 @@ public class RxPermissionsUtil {
         private final FragmentManager fragmentManager;
         private final String[] permissions;
         private PermissionsCallBackListener listener;
+        private SinglePermissionCallBackListener singleListener;
 
         public Builder(FragmentActivity activity, String... permissions) {
             this.context = activity;
@@ -77,6 +86,11 @@ public class RxPermissionsUtil {
             return this;
         }
 
+        public Builder setSinglePerMissionListener(SinglePermissionCallBackListener listener) {
+            this.singleListener = listener;
+            return this;
+        }
+
         public RxPermissionsUtil build() {
             return new RxPermissionsUtil(this);
         }
@@ -87,6 +101,7 @@ public class RxPermissionsUtil {
      */
     public static class RequestFragment extends Fragment {
         PermissionsCallBackListener listener;
+        SinglePermissionCallBackListener singleListener;
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -102,6 +117,13 @@ public class RxPermissionsUtil {
             }
             if (listener != null) {
                 listener.onRxPermissions(granted);
+            }
+            if (singleListener != null) {
+                for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                    int code = grantResults[i] == PackageManager.PERMISSION_GRANTED ? 1
+                            : shouldShowRequestPermissionRationale(permissions[i]) ? 2 : 3;
+                    singleListener.onPermission(code, permissions[i]);
+                }
             }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
