@@ -1,11 +1,9 @@
 package com.cy.bean;
 
-import java.io.Serializable;
-
 /**
- * Which home tab should refresh: service = true asks the service tab to reload.
+ * Refresh event posted by the home screen to its tab pages; service marks it for the service page.
  */
-public class HomeRefreshBean implements Serializable {
+public class HomeRefreshBean {
 
     private boolean service;
 

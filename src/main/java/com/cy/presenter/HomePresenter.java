@@ -1,225 +1,232 @@
 package com.cy.presenter;
 
+import android.text.TextUtils;
+
 import com.bj.lib.kernel.model.BaseListResponse;
 import com.bj.lib.kernel.model.BaseResponse;
-import com.bj.lib.utils.rx.SimpleLogTransformer;
 import com.bj.lib.utils.rx.SimpleObserver;
+import com.blankj.utilcode.util.SPUtils;
 import com.bq.tool.library.bean.User;
 import com.bq.tool.library.netManage.BaseNetObserver;
 import com.bq.tool.library.netManage.BaseNetPresenter;
 import com.bq.tool.library.netManage.BaseNetResponse;
 import com.bq.tool.library.netManage.NetManager;
-import com.android.helper.httpclient.RxUtil;
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
-import com.car.c52.library.TspManager;
+import com.car.c52.library.base.Constant;
 import com.cy.account.repo.AccountRepository;
 import com.cy.function.bean.MedalBean;
 import com.cy.function.repo.AppNewRepository;
 import com.cy.interfaces.HomeInterface;
 import com.cy.model.UserSigBean;
+import com.cy.model.VehicleAudit;
+import com.cy.net.CarAPI;
 import com.cy.net.LoginAPI;
 import com.cy.net.UserAPI;
 import com.cy.repo.AppMainNewRepository;
 import com.dj.xny.base.utils.AccountUtils;
-import com.dj.xny.base.utils.ZoneConfigUtils;
-import com.dj.xny.bean.account.UserBean;
 import com.dj.xny.bean.msg.MessageRecordNumBean;
 import com.dj.zone.bean.ZoneDialogBean;
 import com.dj.zone.repo.HomeRepository;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
- * 首页：弹窗、腾讯IM、勋章、生日奖励、未读数、车辆展厅
+ * Requests of the home screen: its pop-ups (index dialog, medal, birthday), the IM app id and
+ * user sig, the unread counts, and the TSP address of the C52 vehicle's key SDK.
  */
 public class HomePresenter extends BaseNetPresenter<HomeInterface> {
+
+    private static final String TSP_BASE_URL = "tspBaseUrl";
+    private static final String BIRTHDAY_SHOWN = "home_birthday_shown";
+
+    /** A parameter group of the server: a flat object of names and values. */
+    interface ParamsAPI {
+        @GET("v1/params/groups/{group}")
+        io.reactivex.Observable<Map<String, String>> getGroup(@Path("group") String group);
+    }
 
     public HomePresenter(HomeInterface uiInterface) {
         super(uiInterface);
     }
 
-    /**
-     * 首页弹窗
-     */
-    public void getIndexDialog() {
-        HomeRepository.getInstance().getZoneIndexDialog(ZoneConfigUtils.getInstance().getModelId())
+    private static boolean isSuccess(BaseResponse<?> response) {
+        return response != null && (response.getCode() == 0 || response.getCode() == 200);
+    }
+
+    /** Owners and non-owners open different tabs; the answer also fills the has-vehicle flag. */
+    public void checkCarShowRooms() {
+        NetManager.getInstance().create(CarAPI.class)
+                .getMyAllCarV2(AccountUtils.getInstance().getUserUid(), "")
                 .subscribeOn(Schedulers.io())
-                .compose(new SimpleLogTransformer<>())
                 .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver<List<VehicleAudit>>(getUiInterface(), true) {
+                    @Override
+                    public void onSuccess(List<VehicleAudit> vehicles) {
+                        boolean hasVehicle = vehicles != null && !vehicles.isEmpty();
+                        AccountUtils.getInstance().setHasVehicle(hasVehicle);
+                        getUiInterface().setCarShowRooms(hasVehicle);
+                    }
+                });
+    }
+
+    public void getIndexDialog() {
+        HomeRepository.getInstance().getZoneIndexDialog("")
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<BaseResponse<ZoneDialogBean>>() {
                     @Override
                     public void onNext(BaseResponse<ZoneDialogBean> response) {
                         super.onNext(response);
-                        if (response != null && response.getData() != null) {
+                        if (isSuccess(response) && response.getData() != null) {
                             getUiInterface().setHomeIndexDialog(response.getData());
                         }
                     }
                 });
     }
 
-    /**
-     * 成就勋章弹窗
-     */
     public void getMedalPop() {
         AppNewRepository.getInstance().getMedalPop()
-                .subscribeOn(Schedulers.io())
-                .compose(new SimpleLogTransformer<>())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<BaseResponse<MedalBean>>() {
                     @Override
                     public void onNext(BaseResponse<MedalBean> response) {
                         super.onNext(response);
-                        if (response != null && response.getData() != null) {
+                        if (isSuccess(response) && response.getData() != null) {
                             getUiInterface().showMedalDialog(response.getData());
                         }
                     }
                 });
     }
 
-    /**
-     * 领取生日奖励
-     */
-    public void getBirthdayValue() {
-        AccountRepository.getInstance().getBirthdayValue()
-                .subscribeOn(Schedulers.io())
-                .compose(new SimpleLogTransformer<>())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleObserver<BaseResponse>());
-    }
-
-    /**
-     * 捷德蓝牙钥匙：当前车辆是C52时通知页面初始化
-     */
+    /** The key SDK is set up once the TSP address is stored. */
     public void getJDConfig() {
-        getUiInterface().getJieDeUrlSuccess();
+        loadTspUrl(true);
     }
 
-    /**
-     * C52 车辆的 TSP 连接
-     */
     public void getTspConfig() {
-        TspManager.init(Utils.getApp(), SPUtils.getInstance().getString("c52Vin"));
+        loadTspUrl(false);
     }
 
-    /**
-     * 获取个人信息，保存到 AccountUtils
-     */
-    public void getUserInfo() {
-        AccountRepository.getInstance().getUserInfo()
+    private void loadTspUrl(boolean initKeySdk) {
+        NetManager.getInstance().create(ParamsAPI.class).getGroup(Constant.YUMINGCONFIG)
                 .subscribeOn(Schedulers.io())
-                .compose(new SimpleLogTransformer<>())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleObserver<BaseResponse<UserBean>>() {
+                .subscribe(new BaseNetObserver<Map<String, String>>(getUiInterface(), false) {
                     @Override
-                    public void onNext(BaseResponse<UserBean> response) {
-                        super.onNext(response);
-                        if (response != null && response.getData() != null && (response.getCode() == 0 || response.getCode() == 200)) {
-                            AccountUtils.getInstance().setUserInfo(response.getData());
+                    public void onSuccess(Map<String, String> group) {
+                        String url = group == null ? null : group.get(Constant.YUMINGCONFIG);
+                        if (!TextUtils.isEmpty(url)) {
+                            SPUtils.getInstance().put(TSP_BASE_URL, url);
+                        }
+                        if (initKeySdk) {
+                            getUiInterface().getJieDeUrlSuccess();
                         }
                     }
                 });
     }
 
-    /**
-     * 腾讯IM的 appId
-     */
-    public void getTxAppId() {
-        NetManager.getInstance().create(LoginAPI.class).getSdkAppId()
-                .compose(RxUtil.getSchedulerObservable())
-                .subscribe(new BaseNetObserver<UserSigBean>(getUiInterface(), false) {
-                    @Override
-                    public void onSuccess(UserSigBean response) {
-                        getUiInterface().reqTxAPPId(response);
-                    }
-                });
-    }
-
-    /**
-     * 腾讯IM的 userSig
-     */
-    public void getTxUserSig(String imId) {
-        NetManager.getInstance().create(LoginAPI.class).getUserSig(imId)
-                .compose(RxUtil.getSchedulerObservable())
-                .subscribe(new BaseNetObserver<UserSigBean>(getUiInterface(), false) {
-                    @Override
-                    public void onSuccess(UserSigBean response) {
-                        if (response != null) {
-                            getUiInterface().reqTxUserSig(response);
-                        }
-                    }
-                });
-    }
-
-    /**
-     * 腾讯IM用户信息
-     */
-    public void getTxUserInfo(String uid) {
+    /** The user's profile; on the user's birthday the birthday pop-up shows once that day. */
+    public void getUserInfo() {
+        String uid = AccountUtils.getInstance().getUserUid();
+        if (TextUtils.isEmpty(uid)) {
+            return;
+        }
         NetManager.getInstance().create(UserAPI.class).hxGetUser(uid)
-                .compose(RxUtil.getSchedulerObservable())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseNetObserver<BaseNetResponse<User>>(getUiInterface(), false) {
                     @Override
                     public void onSuccess(BaseNetResponse<User> response) {
-                        if (response != null && response.getData() != null) {
-                            getUiInterface().regTxIDUserInfo(response.getData());
+                        User user = response == null ? null : response.getData();
+                        if (user == null) {
+                            return;
+                        }
+                        getUiInterface().regTxIDUserInfo(user);
+                        Date now = new Date();
+                        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(now);
+                        String birthday = user.getBirthday();
+                        if (birthday != null && birthday.length() >= 10
+                                && birthday.substring(5, 10).equals(today.substring(5))
+                                && !today.equals(SPUtils.getInstance().getString(BIRTHDAY_SHOWN))) {
+                            SPUtils.getInstance().put(BIRTHDAY_SHOWN, today);
+                            getUiInterface().showBirthdayDialog();
                         }
                     }
                 });
     }
 
-    /**
-     * 消息未读数（按类型）与商城未读数
-     */
-    public void getUnReadingNum() {
-        Observable.zip(AppMainNewRepository.getInstance().getUnreadNum(),
-                        AppMainNewRepository.getInstance().getMallUnreadNum()
-                                .onErrorReturnItem(new BaseResponse<>()),
-                        UnreadResult::new)
+    /** Claims the birthday reward. */
+    public void getBirthdayValue() {
+        AccountRepository.getInstance().getBirthdayValue()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SimpleObserver<BaseResponse>());
+    }
+
+    public void getTxAppId() {
+        NetManager.getInstance().create(LoginAPI.class).getSdkAppId()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleObserver<UnreadResult>() {
+                .subscribe(new BaseNetObserver<UserSigBean>(getUiInterface(), false) {
                     @Override
-                    public void onNext(UnreadResult result) {
-                        super.onNext(result);
-                        getUiInterface().setUnreadNum(result.records.getData(), result.mall.getData());
+                    public void onSuccess(UserSigBean bean) {
+                        getUiInterface().reqTxAPPId(bean);
                     }
                 });
     }
 
-    /**
-     * 是否有车：有车去服务页的展厅，无车去车辆页的展厅
-     */
-    public void checkCarShowRooms() {
-        NetManager.getInstance().create(com.cy.net.CarAPI.class)
-                .getMyAllCarV2(AccountUtils.getInstance().getYyId(), "")
-                .compose(RxUtil.getSchedulerObservable())
-                .subscribe(new BaseNetObserver<List<com.cy.model.VehicleAudit>>(getUiInterface(), false) {
+    public void getTxUserSig(String imId) {
+        NetManager.getInstance().create(LoginAPI.class).getUserSig(imId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver<UserSigBean>(getUiInterface(), false) {
                     @Override
-                    public void onSuccess(List<com.cy.model.VehicleAudit> vehicleAudits) {
-                        boolean hasVehicle = vehicleAudits != null && !vehicleAudits.isEmpty();
-                        AccountUtils.getInstance().setHasVehicle(hasVehicle);
-                        getUiInterface().setCarShowRooms(hasVehicle);
+                    public void onSuccess(UserSigBean bean) {
+                        getUiInterface().reqTxUserSig(bean);
+                    }
+                });
+    }
+
+    /** The message-centre counts by type, then the mall's count as the extra sum. */
+    public void getUnReadingNum() {
+        AppMainNewRepository.getInstance().getUnreadNum()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SimpleObserver<BaseListResponse<MessageRecordNumBean>>() {
+                    @Override
+                    public void onNext(BaseListResponse<MessageRecordNumBean> response) {
+                        super.onNext(response);
+                        List<MessageRecordNumBean> records = isSuccess(response) ? response.getData() : null;
+                        getMallUnreadNum(records);
+                    }
+                });
+    }
+
+    private void getMallUnreadNum(List<MessageRecordNumBean> records) {
+        AppMainNewRepository.getInstance().getMallUnreadNum()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SimpleObserver<BaseResponse<Integer>>() {
+                    @Override
+                    public void onNext(BaseResponse<Integer> response) {
+                        super.onNext(response);
+                        getUiInterface().setUnreadNum(records, isSuccess(response) ? response.getData() : null);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        getUiInterface().setCarShowRooms(false);
+                        getUiInterface().setUnreadNum(records, null);
                     }
                 });
-    }
-
-    private static class UnreadResult {
-        final BaseListResponse<MessageRecordNumBean> records;
-        final BaseResponse<Integer> mall;
-
-        UnreadResult(BaseListResponse<MessageRecordNumBean> records, BaseResponse<Integer> mall) {
-            this.records = records;
-            this.mall = mall;
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TUIKit's IBaseInfo (Tencent IM UI kit, not served by a registry).
+// Stand-in for the IM UI kit's base info type (TUIKit, not served by a registry).
 package com.tencent.qcloud.tim.uikit.base;
 
 public interface IBaseInfo {

@@ -51,6 +51,9 @@ public class DialogUtil {
                 }
             });
         }
+        if (builder.closeId != 0 && contentView.findViewById(builder.closeId) != null) {
+            contentView.findViewById(builder.closeId).setOnClickListener(v -> dismiss());
+        }
     }
 
     public DialogUtil setText(int id, CharSequence text) {
@@ -119,6 +122,7 @@ public class DialogUtil {
         private boolean dismissDialogForStop;
         private DialogInterface.OnShowListener onShowListener;
         private DialogInterface.OnDismissListener onDismissListener;
+        private int closeId;
 
         public Builder(FragmentActivity activity, int layoutId) {
             this.activity = activity;
@@ -162,6 +166,12 @@ public class DialogUtil {
 
         public Builder setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
             this.onDismissListener = onDismissListener;
+            return this;
+        }
+
+        /** The view with this id closes the dialog. */
+        public Builder setClose(int closeId) {
+            this.closeId = closeId;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for TUIKit's IOnCustomMessageDrawListener (Tencent IM UI kit, not served by a registry).
+// Stand-in for the IM UI kit's custom message painter (TUIKit, not served by a registry).
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder;
 
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
