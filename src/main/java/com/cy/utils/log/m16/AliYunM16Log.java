@@ -70,4 +70,22 @@ public class AliYunM16Log {
             e.printStackTrace();
         }
     }
+
+    /**
+     * 记录一次 M16 车控操作：远程或蓝牙、类型、说明、返回内容、是否成功
+     */
+    public void sendLog(boolean isRemote, M16LogTypeEnum type, String message, String response, boolean isSuccess) {
+        if (client == null) {
+            return;
+        }
+        com.aliyun.sls.android.producer.Log log = new com.aliyun.sls.android.producer.Log();
+        log.putContent("controlMode", isRemote ? "remote" : "bluetooth");
+        log.putContent("bizCode", type.name());
+        log.putContent("bizNames", type.getTypeName());
+        log.putContent("message", message);
+        log.putContent("response", response);
+        log.putContent("level", isSuccess ? "INFO" : "ERROR");
+        log.putContent("resultFlag", isSuccess ? "执行成功" : "执行失败");
+        client.addLog(log, 1);
+    }
 }
