@@ -10,7 +10,7 @@ public class NfcKeyEvent {
         this.state = state;
     }
 
-    public boolean isState() {
+    public boolean getState() {
         return state;
     }
 }

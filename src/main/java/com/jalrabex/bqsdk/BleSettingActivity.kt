@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.ClickUtils
-import util.DateUtils3
+import util.formatMillis
 import java.util.Random
 import java.util.UUID
 
@@ -248,7 +248,7 @@ class BleSettingActivity : BaseActivity() {
 
 
         findViewById<TextView>(R.id.tv_ble_check).setOnClickListener {
-            BleKeyCheckActivity.launch(mContext)
+            BleKeyCheckActivity.start3(mContext)
         }
         findViewById<TextView>(R.id.tv_key_reset).setOnClickListener {
             showDeleteKeyDialog()
@@ -322,8 +322,7 @@ class BleSettingActivity : BaseActivity() {
         // Owner keys show no validity. Other keys show timeStop as yyyy-MM-dd HH:mm, or nothing
         // when timeStop is null.
         findViewById<TextView>(R.id.tv_key_validity).text = if (isOwner) "" else infoVkey?.timeStop?.let {
-            DateUtils3.formatMillis(
-                it,
+            it.toLong().formatMillis(
                 "yyyy-MM-dd HH:mm"
             )
         }

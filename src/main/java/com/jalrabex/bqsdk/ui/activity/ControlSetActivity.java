@@ -153,7 +153,7 @@ public class ControlSetActivity extends BaseActivity {
         };
         // Also registered with BQListenerManager; onDestroy clears it there.
         BQListenerManager.instance().setOnNFCSearch(onNFCSearch);
-        BleKeyHelper.queryNfcKeys(BaicTelematicsSDK.instance.getVin(), onNFCSearch);
+        BleKeyHelper.INSTANCE.queryNfcKeys(BaicTelematicsSDK.instance.getVin(), onNFCSearch);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class ElectronicFenceActivity extends BaseActivity implements GeocodeSear
                     })
                     .setNegativeButton("取消",(dialog, which) -> dialog.dismiss());
 
-                BaseDialogFragment dialogInstance = new CommonDialog2(builder);
+                CommonDialog2 dialogInstance = new CommonDialog2(builder);
                 dialogInstance.show();
 
         });

@@ -33,7 +33,7 @@ import com.jalrabex.bqsdk.utils.BleControlUtils;
 import com.jalrabex.bqsdk.xbanner.XBanner;
 import com.jalrabex.bqsdk.xbanner.entity.NfcIdInfo;
 import com.bytedance.applog.tracker.Tracker;
-import com.melnerio.vkeyapp.vkeytools.model.f_2;
+import com.melnerio.vkeyapp.vkeytools.model.AckResponse;
 import com.melnerio.vkeyapp.vkeytools.interfaces.RespHeader;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
@@ -241,7 +241,7 @@ public class NFCActivity extends BaseActivity {
 
         onNFCDelete = new OnNFCDelete() {
             @Override
-            public void onSuccess(String keyId, f_2 ackResponse) {
+            public void onSuccess(String keyId, AckResponse ackResponse) {
                 ToastUtils2.showShort("注销成功");
                 dismissLoading();
                 // Iterator.remove drops every entry with the revoked key id without a

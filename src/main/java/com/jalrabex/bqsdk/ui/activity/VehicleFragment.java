@@ -148,7 +148,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import event.KeyDownEvent;
 import com.jalrabex.bqsdk.manager.BJCarControlSDKManager;
-import vkey.BleKeyCallback;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -1344,7 +1343,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
 
-    private AnimDownloadProgressButton progress;
 
 
 
@@ -3080,9 +3078,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
     // view_autonomie，view_autonomie_ail，view_autonomie_ele进度条
-    private EnhancedProgressBar view_autonomie;
-    private EnhancedProgressBar view_autonomie_ail;
-    private EnhancedProgressBar view_autonomie_ele;
 
 
 
@@ -4376,7 +4371,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
 
-    private EnhancedProgressBar pb_battery;
 
 
 
@@ -5141,10 +5135,6 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
 
 
-    private EnhancedProgressBar view_autonomie;
-    private EnhancedProgressBar pb_battery;
-    private EnhancedProgressBar view_autonomie_ail, view_autonomie_ele;
-    private AnimDownloadProgressButton progress;
     //蓝牙钥匙视图
 
 

@@ -54,7 +54,7 @@ public class VehicleDragDialog extends BaseDialogFragment implements BaseDialogF
         @Override
         public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
             //允许上下左右拖动
-            final int dragFlags = UP | DOWN | LEFT | RIGHT;
+            final int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
             return makeMovementFlags(dragFlags, 0);
         }
 

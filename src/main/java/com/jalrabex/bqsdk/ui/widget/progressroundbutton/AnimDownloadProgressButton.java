@@ -48,6 +48,11 @@ public class AnimDownloadProgressButton extends AppCompatTextView {
         setText(text + (int) this.progress + "%");
     }
 
+    /** Shows a line of its own (e.g. the expected install time) in place of the progress text. */
+    public void setOtherText(String text) {
+        setText(text);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float h = getHeight();
