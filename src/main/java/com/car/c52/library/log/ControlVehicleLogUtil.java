@@ -35,7 +35,7 @@ public class ControlVehicleLogUtil {
     /**
      * Root folder for the logs; a year/month/day subfolder is made under it.
      */
-    public static final String CONTROL_VEHICLE_LOG_PATH = FileUtil.getInstance().getCommonPath() + File.separator + "示例车企C52日志" + File.separator;
+    public static final String CONTROL_VEHICLE_LOG_PATH = FileUtil.getInstance().getCommonTagPath() + File.separator + "示例车企C52日志" + File.separator;
     private final String DATE_PATTERN_FULL = "yyyy-MM-dd HH:mm:ss";
     /**
      * Each flag stays true until the first write of this process, which then adds a restart
