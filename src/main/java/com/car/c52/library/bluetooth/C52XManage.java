@@ -251,7 +251,7 @@ public class C52XManage {
 
             @Override
             public void onKppSdkInitFailure(KPPException e) {
-                LogUtils.e("蓝牙sdk初始化失败" + e.code + e.description);
+                LogUtils.e("蓝牙sdk初始化失败" + e.getCode() + e.getDescription());
                 EventBus.getDefault().post(1);
                 AliPingboLogUtils.getInstance().sendPingboLog(String.valueOf(UUID.randomUUID()), false, "initialization", "初始化-瓶钵", "initSDK", "",
                         "蓝牙ble初始化失败", "执行失败");
@@ -1442,7 +1442,7 @@ public class C52XManage {
             @Override
             public void onFailure(KPPException e) {
                 // Code 7015001 is treated as no link and posts the disconnected events.
-                if (e.code == 7015001) {
+                if (e.getCode() == 7015001) {
                     EventBus.getDefault().post(new KeysStateEvent(141, "蓝牙钥匙已连接"));
                     EventBus.getDefault().post(new C52ControlEventMsgBean(135, "未连接"));
                 } else {
@@ -1486,7 +1486,7 @@ public class C52XManage {
             @Override
             public void onFailure(KPPException e) {
                 // Code 7015001 is treated as no link; other failures are only logged.
-                if (e.code == 7015001) {
+                if (e.getCode() == 7015001) {
                     EventBus.getDefault().post(new KeysStateEvent(141, "蓝牙钥匙未连接"));
                     EventBus.getDefault().post(new C52ControlEventMsgBean(135, "未连接"));
                 }

@@ -5,6 +5,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 public interface BleEventInterface {
     enum State {
         BLE_ON,
+        BLE_OFF,
         BLE_NOT_OPEN,
         CONNECTING,
         CONNECTED,
