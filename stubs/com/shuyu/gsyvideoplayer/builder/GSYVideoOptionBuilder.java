@@ -48,6 +48,14 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
+    public GSYVideoOptionBuilder setStartAfterPrepared(boolean value) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setNeedShowWifiTip(boolean value) {
+        return this;
+    }
+
     public GSYVideoOptionBuilder setCacheWithPlay(boolean value) {
         return this;
     }

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
  */
 public abstract class AppBaseFragment extends Fragment implements View.OnClickListener {
 
-    protected Context mContext;
+    protected FragmentActivity mContext;
 
     protected abstract int getBaseLayout();
 
@@ -39,7 +39,7 @@ public abstract class AppBaseFragment extends Fragment implements View.OnClickLi
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mContext = context;
+        mContext = requireActivity();
     }
 
     @Nullable

@@ -174,7 +174,7 @@ public class C52BaseActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         // The toast is cleared so it does not linger over the next screen.
         ToastUtils.dismissToast();

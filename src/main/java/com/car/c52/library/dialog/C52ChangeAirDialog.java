@@ -113,7 +113,7 @@ public class C52ChangeAirDialog extends PopupWindow implements View.OnClickListe
         //监听温度变化
         changeseatZy.setOnChangeListener(new ChangeSeatsView.OnChangeListener() {
             @Override
-            public void onTempChange(int temp) {
+            public void onChange(int temp) {
                 // This needs carInfoBean and its AC state to be non-null when the slider moves.
                 ControlListBean uiBean = new ControlListBean(TspManager.carInfoBean.getAcPwrModCntSt().equals("0") ? "打开空调" : "关闭空调", !TspManager.carInfoBean.getAcPwrModCntSt().equals("0"), 2);
                 // Slider progress is an offset from 16, so a progress of 6 becomes a grade of 22.

@@ -186,7 +186,7 @@ public class BerthDesActivity extends C52BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
     }

@@ -84,7 +84,7 @@ public class BerthFinishedActivity extends C52BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         //解除接收事件
         EventBus.getDefault().unregister(this);

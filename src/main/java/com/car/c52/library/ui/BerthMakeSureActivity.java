@@ -77,7 +77,7 @@ public class BerthMakeSureActivity extends BaseActivity {
 
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         // Also cancelled on stop, covering exits that never receive AD010500.
         rxTimer.cancel();

@@ -339,7 +339,7 @@ public class BerthOutActivity extends C52BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
 
     }

@@ -268,7 +268,7 @@ public class C52EmpowerFriendActivity extends C52BaseActivity implements View.On
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         // The bottom sheet is closed when the activity stops, so it is not left showing over a
         // hidden screen.

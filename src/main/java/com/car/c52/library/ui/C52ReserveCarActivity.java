@@ -114,7 +114,7 @@ public class C52ReserveCarActivity extends C52BaseActivity implements C52TravelC
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 

@@ -344,7 +344,7 @@ public class C52ReserveCarDetailActivity extends C52BaseActivity implements View
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 

@@ -333,7 +333,7 @@ public class ChooseLocationActivity extends C52BaseActivity {
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
     }

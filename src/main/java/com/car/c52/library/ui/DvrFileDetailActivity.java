@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.helper.utils.ToastUtil;
-import com.android.helper.utils.statusBar.StatusBarUtil;
+import com.bq.tool.library.statusBar.StatusBarUtil;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.bq.tool.library.base.BaseActivity;
 import com.bq.tool.library.download.DownloadInfo;
@@ -187,7 +187,7 @@ public class DvrFileDetailActivity extends BaseActivity implements C52DvrActivit
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 

@@ -312,7 +312,7 @@ public class IdentityActivity extends BaseActivity implements View.OnClickListen
 
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         // releaseAll runs from both onStop and onDestroy. mCamera is not cleared, so on the second
         // run the inner catch absorbs errors from the already released camera.
