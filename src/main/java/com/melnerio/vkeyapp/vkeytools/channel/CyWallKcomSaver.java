@@ -19,7 +19,7 @@ public class CyWallKcomSaver extends DefaultKcomSaver {
             String kcom = key.getKcom().replaceAll(" ", "");
             if (kcom.length() > 0) {
                 byte[] kcomBytes = HexCodec.fromHex(kcom);
-                CyWallWrapper.Companion.getInstance().CYWALLSaveKcom(kcomBytes, kcomBytes.length, key.getId());
+                CyWallWrapper.Companion.getInstance().CYWALLSaveKcom(kcomBytes, kcomBytes.length, Integer.parseInt(key.getKrindex()));
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.melnerio.vkeyapp.vkeytools.channel;
 
-import com.melnerio.vkeyapp.vkeytools.SdkConfig;
+import com.melnerio.vkeyapp.vkeytools.BooleanConstants;
 import com.melnerio.vkeyapp.vkeytools.cywalltls.CyWallWrapper;
 import com.melnerio.vkeyapp.vkeytools.db.KeyRecord;
 import com.melnerio.vkeyapp.vkeytools.error.ErrorCode;
@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Date;
 
-import lib.common.tools.bytes.ByteBuilder;
+import app.apdu.Bytes2;
 
 public class CywallIcceChannel extends BaseSecureChannel {
 
@@ -73,7 +73,7 @@ public class CywallIcceChannel extends BaseSecureChannel {
         }
         opened = performHandshake();
         if ("1".equals(keyInfo.limitType)) {
-            Date date = new Date(keyInfo.getExpiry() * 1000);
+            Date date = new Date(keyInfo.getTimeStop() * 1000);
             Date now = new Date();
             if (date.before(now)) {
                 LogFile.logError(logTag, "");
@@ -82,9 +82,9 @@ public class CywallIcceChannel extends BaseSecureChannel {
                 flag = opened;
             }
         } else if ("2".equals(keyInfo.limitType)) {
-            if (keyInfo.remainingUses > 0) {
-                keyInfo.setRemainingUses((keyInfo.remainingUses - 1));
-                VKeySdkImpl.getInstance().runAsync(this::discardRecord);
+            if (keyInfo.limitCounts > 0) {
+                keyInfo.setLimitCounts((keyInfo.limitCounts - 1));
+                VKeySdkImpl.getInstance().postTask(this::discardRecord);
                 flag = opened;
             } else {
                 LogFile.logError(logTag, "");
@@ -120,15 +120,15 @@ public class CywallIcceChannel extends BaseSecureChannel {
             String t4 = new String(s, StandardCharsets.UTF_8);
 
             KeyRecord keyInfo;
-            if (SdkConfig.alternateLookup) {
-                keyInfo = VKeySdkImpl.getInstance().keyDb.keyRecords.findAlternate(t4);
+            if (BooleanConstants.TRUE_ALIAS) {
+                keyInfo = VKeySdkImpl.getInstance().keyDb.dbKeyDao.findByToken(t4);
             } else {
-                keyInfo = VKeySdkImpl.getInstance().keyDb.keyRecords.find(t4);
+                keyInfo = VKeySdkImpl.getInstance().keyDb.dbKeyDao.findByCode(t4);
             }
             LogFile.logInfoAlways("VKeyCywallIcce", "cywall: rt0Str timecheckpoint1 " + ((System.nanoTime() - time) / 1_000_000d));
             long keyTime = System.nanoTime();
             this.keyInfo = keyInfo;
-            String str_creden = keyInfo.credential;
+            String str_creden = keyInfo.kcom;
             String challenge = t1.substring(54, 60).toUpperCase();
             if (!challenge.equalsIgnoreCase(messages[3])) {
                 break;
@@ -136,7 +136,7 @@ public class CywallIcceChannel extends BaseSecureChannel {
             String card_rand = t1.substring(60, 76);
 
             String sessionKeyHex = card_rand + seed;
-            boolean keyGenerated = generateSessionKey(sessionKeyHex, keyInfo.keyIndex);
+            boolean keyGenerated = generateSessionKey(sessionKeyHex, keyInfo.krindex);
             LogFile.logInfoAlways("VKeyCywallIcce", "cywall: rt0Str timecheckpoint2 " + ((System.nanoTime() - keyTime) / 1_000_000d));
             long cryptTime = System.nanoTime();
             if (!keyGenerated) {
@@ -144,7 +144,7 @@ public class CywallIcceChannel extends BaseSecureChannel {
                 return false;
             }
             sessionSeed = card_rand + seed;
-            keyId = keyInfo.keyIndex;
+            keyId = keyInfo.krindex;
 
             String countStr = messages[13] + counter;
             countStr = countStr + messages[14] + card_rand;
@@ -158,7 +158,7 @@ public class CywallIcceChannel extends BaseSecureChannel {
 
             String values = messages[6];
             values += messages[7];
-            values += messages[8] + keyInfo.identifier.toUpperCase();
+            values += messages[8] + keyInfo.discval.toUpperCase();
             values += messages[10] + seed + str_creden;
             values += messages[15] + r2;
 
@@ -218,9 +218,9 @@ public class CywallIcceChannel extends BaseSecureChannel {
                 break;
             }
 
-            keyInfo.credential = "";
+            keyInfo.kcom = "";
             KeyRecord finalKeyInfo = keyInfo;
-            VKeySdkImpl.getInstance().runAsync(() -> saveRecord(finalKeyInfo));
+            VKeySdkImpl.getInstance().postTask(() -> saveRecord(finalKeyInfo));
 
             LogFile.logInfoAlways("VKeyCywallIcce", "cywall: resp3 ");
             String t4d = extractPayload(HexCodec.bytesToHex(seChannel.sendData(buildSecureApdu(messages[12]))));
@@ -243,7 +243,7 @@ public class CywallIcceChannel extends BaseSecureChannel {
     }
 
     private static void saveRecord(KeyRecord info) {
-        VKeySdkImpl.getInstance().keyDb.keyRecords.update(info);
+        VKeySdkImpl.getInstance().keyDb.dbKeyDao.update(info);
     }
 
 
@@ -312,7 +312,7 @@ public class CywallIcceChannel extends BaseSecureChannel {
 
 
     private void discardRecord() {
-        VKeySdkImpl.getInstance().keyDb.keyRecords.update(this.keyInfo);
+        VKeySdkImpl.getInstance().keyDb.dbKeyDao.update(this.keyInfo);
     }
 
 
@@ -338,7 +338,7 @@ public class CywallIcceChannel extends BaseSecureChannel {
                 break;
             }
         }
-        ByteBuilder buffer = new ByteBuilder(buf);
+        Bytes2 buffer = new Bytes2(buf);
         byte[] padded = buffer.remove(lastPos - padLen, padLen).toArray();
         return padded;
     }
@@ -352,7 +352,7 @@ public class CywallIcceChannel extends BaseSecureChannel {
 
     // Appends 0x80 and then zero bytes up to a multiple of 16 bytes
     private byte[] padIso9797(byte[] in) {
-        ByteBuilder buffer = new ByteBuilder(in);
+        Bytes2 buffer = new Bytes2(in);
         buffer.appendByte(0x80);
         int rem = buffer.length() % 16;
         if (rem == 0) {
@@ -364,7 +364,7 @@ public class CywallIcceChannel extends BaseSecureChannel {
         for (int i = 0; i < padLen; i++) {
             padding[i] = 0x00;
         }
-        buffer.append(new ByteBuilder(padding));
+        buffer.append(new Bytes2(padding));
         byte[] padded = buffer.toArray();
         return padded;
     }
@@ -412,9 +412,9 @@ public class CywallIcceChannel extends BaseSecureChannel {
     private byte[] buildSecureApdu(String value) {
         byte[] value2 = HexCodec.hexToBytes(value);
         byte[] length = HexCodec.hexToBytes(berLength(value));
-        ByteBuilder buffer = new ByteBuilder(new byte[]{});
-        buffer.append(new ByteBuilder(length));
-        buffer.append(new ByteBuilder(value2));
+        Bytes2 buffer = new Bytes2(new byte[]{});
+        buffer.append(new Bytes2(length));
+        buffer.append(new Bytes2(value2));
         byte[] data = buffer.toArray();
         return data;
     }

@@ -5,16 +5,16 @@ import app.apdu.CommandApdu;
 import com.melnerio.vkeyapp.vkeytools.codec.HexCodec;
 import com.melnerio.vkeyapp.vkeytools.crypto.ApduTransport;
 import com.melnerio.vkeyapp.vkeytools.crypto.SessionCrypto;
-import com.melnerio.vkeyapp.vkeytools.db.FlashSessionKey;
-import com.melnerio.vkeyapp.vkeytools.impl.FlashVKeySdkImpl;
+import com.melnerio.vkeyapp.vkeytools.db.BaicFlashSessionKey;
+import com.melnerio.vkeyapp.vkeytools.impl.BaicFlashVKeySdkImpl;
 import com.melnerio.vkeyapp.vkeytools.interfaces.SeChannel;
 import com.melnerio.vkeyapp.vkeytools.support.LogFile;
 
 public class FlashVKeyProtocol extends BaseSecureChannel {
 
-    FlashSessionKey session;
+    BaicFlashSessionKey session;
 
-    public FlashVKeyProtocol(FlashSessionKey keyInfo, SeChannel seChannel) {
+    public FlashVKeyProtocol(BaicFlashSessionKey keyInfo, SeChannel seChannel) {
         this.session = keyInfo;
         this.seChannel = seChannel ;
         LogFile.logInfoAlways("Acme-FlashVKeyProtocolBle", "acme use session key info: " + session.toString());
@@ -41,7 +41,7 @@ public class FlashVKeyProtocol extends BaseSecureChannel {
             byte[] serialNumberByte = SessionCrypto.getChainMac().toArray();
             session.setSerialNumber(HexCodec.bytesToHex(serialNumberByte));
             session.setKeyVersion(keyVersion);
-            FlashVKeySdkImpl.getInstance().localKeyDao.insert(session);
+            BaicFlashVKeySdkImpl.getInstance().localKeyDao.insert(session);
             for (byte[] bytes : apduList) {
                 byte[] res = transmit(bytes);
                 checkResponseDefault(res);

@@ -18,7 +18,7 @@ public interface PhoneType {
 
     void bindServer();
 
-    ProtocolException getSecureChannel();
+    IndexLookup getSecureChannel();
 
     SecureProtocol createProtocol(KeyRecord keyRecord);
 

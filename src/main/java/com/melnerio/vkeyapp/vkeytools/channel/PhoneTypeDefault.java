@@ -18,16 +18,16 @@ public class PhoneTypeDefault implements PhoneType {
 	public SecureProtocol createProtocol(KeyRecord sk) {
 		if (sk == null)
 			return new CywallIcceChannel();
-		if ("ICCE".equalsIgnoreCase(sk.protocolType))
+		if ("ICCE".equalsIgnoreCase(sk.protocol))
 			return new CywallIcceChannel();
-		if ("".equalsIgnoreCase(sk.protocolType))
+		if ("".equalsIgnoreCase(sk.protocol))
 			return new SessionKeyUpdater();
 		throw new VkeyException(ErrorCode.UNSUPPORTED_FUNCTION);
 	}
 
 	@Override
 	public RpaCipher createChannelHandler(SecureProtocol secureChannel, KeyRecord sk) {
-		if ("ICCE".equalsIgnoreCase(sk.protocolType))
+		if ("ICCE".equalsIgnoreCase(sk.protocol))
 			return new SessionCipher(secureChannel);
 		throw new VkeyException(ErrorCode.UNSUPPORTED_FUNCTION);
 	}
@@ -76,7 +76,7 @@ public class PhoneTypeDefault implements PhoneType {
 	}
 
 	@Override
-	public ProtocolException getSecureChannel() {
+	public IndexLookup getSecureChannel() {
 		throw new VkeyException(ErrorCode.UNSUPPORTED_FUNCTION);
 	}
 

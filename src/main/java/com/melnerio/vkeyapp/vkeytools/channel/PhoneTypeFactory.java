@@ -2,7 +2,7 @@ package com.melnerio.vkeyapp.vkeytools.channel;
 
 import android.content.Context;
 import com.melnerio.vkeyapp.vkeytools.constants.TransportTypes;
-import com.melnerio.vkeyapp.vkeytools.impl.CompanionAppDetector;
+import com.melnerio.vkeyapp.vkeytools.impl.HuaweiAppDetector;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,9 +10,9 @@ import java.util.List;
 
 public class PhoneTypeFactory {
 	public static PhoneType getPhoneType(Context ct) {
-		if (CompanionAppDetector.hasHealthApp(ct))
+		if (HuaweiAppDetector.hasHuaweiHealth(ct))
 			return new PhoneTypeDefault();
-		if (CompanionAppDetector.hasWalletApp(ct))
+		if (HuaweiAppDetector.hasHuaweiWallet(ct))
 			return new PhoneTypeDefault();
 		return new PhoneTypeDefault();
 	}

@@ -5,7 +5,7 @@ import app.apdu.CommandApdu;
 import com.melnerio.vkeyapp.vkeytools.codec.HexCodec;
 import com.melnerio.vkeyapp.vkeytools.crypto.ApduTransport;
 import com.melnerio.vkeyapp.vkeytools.crypto.SessionCrypto;
-import com.melnerio.vkeyapp.vkeytools.db.FlashSessionKey;
+import com.melnerio.vkeyapp.vkeytools.db.BaicFlashSessionKey;
 import com.melnerio.vkeyapp.vkeytools.impl.LocalKeyDao;
 import com.melnerio.vkeyapp.vkeytools.impl.VKeySdkImpl;
 
@@ -13,24 +13,24 @@ public class SessionKeyUpdater extends VkSecureChannel {
 
     @Override
     boolean isKeyUsable() {
-        String[] keyVersion = SessionCrypto.initSessionKeys(Integer.parseInt(keyInfo.keyId),
+        String[] keyVersion = SessionCrypto.initSessionKeys(Integer.parseInt(keyInfo.krindex),
                 hostRandom, cardRandom);
-        FlashSessionKey session = new FlashSessionKey(keyInfo, keyVersion);
+        BaicFlashSessionKey session = new BaicFlashSessionKey(keyInfo, keyVersion);
         int counter = SessionCrypto.getCounter();
         byte[] serialNumberByte = SessionCrypto.getChainMac().toArray();
         session.setSerialNumber(HexCodec.bytesToHex(serialNumberByte));
         session.setKeyVersion(counter);
-        VKeySdkImpl.getInstance().keyDb.localKeyDao.update(session);
+        VKeySdkImpl.getInstance().keyDb.sessionKeyDao.insert(session);
         return true;
     }
 
     @Override
     public void runTask() throws InterruptedException {
         Bytes2 chainMac = SessionCrypto.getChainMac();
-        byte[] payload = ApduTransport.buildPayload(HexCodec.intToBytes(keyInfo.keyVersion));
-        LocalKeyDao localKeyDao = VKeySdkImpl.getInstance().keyDb.localKeyDao;
-        FlashSessionKey existSes = localKeyDao.findByKeyIdAndType
-                (keyInfo.keyId, keyInfo.keyType);
+        byte[] payload = ApduTransport.buildCommand(HexCodec.intToBytes(Integer.parseInt(keyInfo.krindex)), 0);
+        LocalKeyDao localKeyDao = VKeySdkImpl.getInstance().keyDb.sessionKeyDao;
+        BaicFlashSessionKey existSes = localKeyDao.findByKeyIdAndType
+                (keyInfo.id, keyInfo.keyType);
         byte[] k = ApduTransport.wrapCommand(new CommandApdu(new Bytes2(payload)), chainMac, existSes.toKeySet());
         byte[] response = transmit(k);
         checkResponseDefault(response);
@@ -38,7 +38,7 @@ public class SessionKeyUpdater extends VkSecureChannel {
         int counter = SessionCrypto.getCounter();
         existSes.setSerialNumber(HexCodec.bytesToHex(SessionCrypto.getChainMac().toArray()));
         existSes.setKeyVersion(counter);
-        VKeySdkImpl.getInstance().keyDb.localKeyDao.insert(existSes);
+        VKeySdkImpl.getInstance().keyDb.sessionKeyDao.insert(existSes);
     }
 
 }

@@ -7,7 +7,7 @@ import app.tlv.Tlv;
 import com.melnerio.vkeyapp.vkeytools.codec.HexCodec;
 import com.melnerio.vkeyapp.vkeytools.codec.Sha1Digest;
 import com.melnerio.vkeyapp.vkeytools.command.CommandBuilder;
-import com.melnerio.vkeyapp.vkeytools.command.RandomUtil;
+import com.melnerio.vkeyapp.vkeytools.crypto.RandomBytes;
 import com.melnerio.vkeyapp.vkeytools.crypto.SessionCrypto;
 import com.melnerio.vkeyapp.vkeytools.impl.VKeySdkImpl;
 import com.melnerio.vkeyapp.vkeytools.interfaces.Pair;
@@ -47,23 +47,23 @@ public class VkSecureChannel extends BaseSecureChannel {
 
     private void authenticate(byte[] authResponse) throws InterruptedException {
         Pair authData = CommandBuilder.parseAuthResponse(authResponse);
-        hostRandom = RandomUtil.randomBytes(8);
+        hostRandom = RandomBytes.generate(8);
         cardRandom = (byte[]) authData.second;
         byte[] uncsk = (byte[]) authData.first;
-        byte[] encKey = HexCodec.fromHex(keyInfo.encKey);
-        byte[] macKey = HexCodec.fromHex(keyInfo.macKey);
-        int kmIndex = Integer.valueOf(keyInfo.kmIndex);
+        byte[] encKey = HexCodec.fromHex(keyInfo.kcom);
+        byte[] macKey = HexCodec.fromHex(keyInfo.cert);
+        int kmIndex = Integer.valueOf(keyInfo.krindex);
         VKeySdkImpl sdkImpl = VKeySdkImpl.getInstance();
-        byte[] userId = computeUserToken(keyInfo.getUserId(), sdkImpl.secureEngine.getUuid().replaceAll("-", ""));
+        byte[] userId = computeUserToken(keyInfo.userId, sdkImpl.secureEngine.getClientId().replaceAll("-", ""));
         LogFile.logInfo(logTag, "执行多重认证传入参数如下：\n" +
-                "      kmIndex/kmIndex=" + keyInfo.kmIndex + "" + keyInfo.kmKeyId + "" +
+                "      kmIndex/kmIndex=" + keyInfo.krindex + "" + keyInfo.id + "" +
                 HexCodec.toHexDump(userId) + "" +
                 HexCodec.toHexDump(hostRandom) + "" +
                 HexCodec.toHexDump(this.cardRandom), true);
 
 
         byte[] auCmd = CommandBuilder.buildAuthCommand(kmIndex,
-                Integer.parseInt(keyInfo.keyVersion),
+                Integer.parseInt(keyInfo.krindex),
                 encKey,
                 macKey,
                 userId,
@@ -82,7 +82,7 @@ public class VkSecureChannel extends BaseSecureChannel {
         byte[] authDataBytes = CommandBuilder.extractPayload(authResponse);
         Preconditions.checkNotEmpty(authDataBytes);
         opened = true;
-        sdkImpl.updateState(1, null);
+        sdkImpl.notifyEvent(1, null);
         isKeyUsable();
     }
 
@@ -124,7 +124,7 @@ public class VkSecureChannel extends BaseSecureChannel {
         }
         byte[] cmd = CommandBuilder.wrapCommand(InsByte, 0);
         LogFile.logInfo(this.logTag, "cmdVkOperate:" + HexCodec.toHexDump(cmd), true);
-        byte[][] pieces = CommandBuilder.encryptAndSplit(new CommandApdu(new Bytes2(cmd)), SessionCrypto.getChainMac(), Integer.parseInt(keyInfo.keyVersion));
+        byte[][] pieces = CommandBuilder.encryptAndSplit(new CommandApdu(new Bytes2(cmd)), SessionCrypto.getChainMac(), Integer.parseInt(keyInfo.krindex));
         for (byte[] piece : pieces) {
             byte[] response = transmit(piece);
             checkResponseDefault(response);
@@ -134,12 +134,12 @@ public class VkSecureChannel extends BaseSecureChannel {
 
     @Override
     public byte[] unwrap(byte[] data) {
-        return SessionCrypto.decryptWithSessionKey(data, Integer.parseInt(keyInfo.keyVersion));
+        return SessionCrypto.decryptWithSessionKey(data, Integer.parseInt(keyInfo.krindex));
     }
 
     @Override
     public byte[] wrap(byte[] data) {
-        return SessionCrypto.encryptWithSessionKey(data, Integer.parseInt(keyInfo.keyVersion));
+        return SessionCrypto.encryptWithSessionKey(data, Integer.parseInt(keyInfo.krindex));
 
     }
 
@@ -149,20 +149,20 @@ public class VkSecureChannel extends BaseSecureChannel {
         if (opened) { // 已经打开，直接返回成功
             return true;
         } else {
-            if ("1".equals(keyInfo.useType)) {
+            if ("1".equals(keyInfo.limitType)) {
                 Date currentTime = new Date();
-                Date expirationDate = new Date(keyInfo.getExpireTime() * 1000L);
+                Date expirationDate = new Date(keyInfo.getTimeStop() * 1000L);
                 if (expirationDate.before(currentTime)) {
                     LogFile.logError(logTag, "The key's use time expires");
                     return false;
                 }
-            } else if ("2".equals(keyInfo.useType)) {
-                if (keyInfo.remainingUses <= 0) {
+            } else if ("2".equals(keyInfo.limitType)) {
+                if (keyInfo.limitCounts <= 0) {
                     LogFile.logError(logTag, "The number of times the key can be used is 0");
                     return false;
                 } else {
-                    keyInfo.setRemainingUses(keyInfo.remainingUses - 1);
-                    VKeySdkImpl.getInstance().runInBackground(this::removeKeyRecord);
+                    keyInfo.setLimitCounts(keyInfo.limitCounts - 1);
+                    VKeySdkImpl.getInstance().postTask(this::removeKeyRecord);
                 }
             }
             byte[] authData = Payloads.encode("");
@@ -175,6 +175,6 @@ public class VkSecureChannel extends BaseSecureChannel {
     }
 
     private void removeKeyRecord() {
-        VKeySdkImpl.getInstance().keyDb.recordStore.remove(keyInfo);
+        VKeySdkImpl.getInstance().keyDb.dbKeyDao.update(keyInfo);
     }
 }

@@ -4,7 +4,7 @@ import app.apdu.Bytes2;
 import app.apdu.CommandApdu;
 import com.melnerio.vkeyapp.vkeytools.codec.HexCodec;
 import com.melnerio.vkeyapp.vkeytools.cywalltls.CyWallWrapper;
-import com.melnerio.vkeyapp.vkeytools.model.ChainedApdu;
+import com.melnerio.vkeyapp.vkeytools.model.ApduChainHolder;
 import com.melnerio.vkeyapp.vkeytools.model.SessionKeySet;
 import com.melnerio.vkeyapp.vkeytools.support.LogFile;
 
@@ -49,7 +49,7 @@ public class SessionCrypto {
 		return cntArrayP;
 	}
 
-	public static ChainedApdu encryptAndMacCmd(CommandApdu cmd, Bytes2 chainMac, int keyVersion) {
+	public static ApduChainHolder encryptAndMacCmd(CommandApdu cmd, Bytes2 chainMac, int keyVersion) {
 		Bytes2 data = cmd.getData();
 		if (data.length() > 0) {
 			byte[] padedData = CryptoUtil.padIso9797(data.toArray());
@@ -65,7 +65,7 @@ public class SessionCrypto {
 		return generateCmdApduWithCMac(cmd, chainMac, keyVersion, "mac");
 	}
 
-	public static ChainedApdu generateCmdApduWithCMac(CommandApdu cmd, Bytes2 chainMac, int keyVersion,
+	public static ApduChainHolder generateCmdApduWithCMac(CommandApdu cmd, Bytes2 chainMac, int keyVersion,
 			String macKey) {
 		CommandApdu apduForMac = new CommandApdu(cmd);
 		Bytes2 append = new Bytes2("0000000000000000");
@@ -89,7 +89,7 @@ public class SessionCrypto {
 		head.append(cardLeapMacAscii);
 		apduForMac.setData(head);
 
-		ChainedApdu apduWithChainingMac = new ChainedApdu();
+		ApduChainHolder apduWithChainingMac = new ApduChainHolder();
 		apduWithChainingMac.setChain(aesCmacAsciiEnc);
 		apduWithChainingMac.setApduWithMac(apduForMac);
 		SessionCrypto.chainMac = aesCmacAsciiEnc;
@@ -99,7 +99,7 @@ public class SessionCrypto {
 		return apduWithChainingMac;
 	}
 
-	public static ChainedApdu generateCmdApduWithCMacKeyed(CommandApdu cmd, Bytes2 chainMac,
+	public static ApduChainHolder generateCmdApduWithCMacKeyed(CommandApdu cmd, Bytes2 chainMac,
 			Bytes2 macKey) {
 		CommandApdu apduForMac = new CommandApdu(cmd);
 		Bytes2 append = new Bytes2("0000000000000000");
@@ -126,7 +126,7 @@ public class SessionCrypto {
 		head.append(cardLeapMacAscii);
 		apduForMac.setData(head);
 
-		ChainedApdu apduWithChainingMac = new ChainedApdu();
+		ApduChainHolder apduWithChainingMac = new ApduChainHolder();
 		apduWithChainingMac.setChain(aesCmacAsciiEnc);
 		apduWithChainingMac.setApduWithMac(apduForMac);
 		SessionCrypto.chainMac = aesCmacAsciiEnc;
@@ -136,7 +136,7 @@ public class SessionCrypto {
 		return apduWithChainingMac;
 	}
 
-	public static ChainedApdu generateCmdWithCEncCMac(CommandApdu cmd, Bytes2 chainMac,
+	public static ApduChainHolder generateCmdWithCEncCMac(CommandApdu cmd, Bytes2 chainMac,
 			Bytes2 macKeyCY, Bytes2 sessionKey) {
 
 		Bytes2 data = cmd.getData();

@@ -26,7 +26,7 @@ public class BaicFlashSessionKey {
      * serialNumber stay unset until their setters are called.
      */
     public BaicFlashSessionKey(KeyRecord srs, String[] sessionKeys) {
-        sessionId = srs.sessionId;
+        sessionId = srs.id;
         clientVersion = srs.clientVersion;
         encKeyHex = sessionKeys[0];
         cmacKeyHex = sessionKeys[1];

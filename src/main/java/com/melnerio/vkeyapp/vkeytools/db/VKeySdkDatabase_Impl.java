@@ -156,7 +156,7 @@ public final class VKeySdkDatabase_Impl extends VKeySdkDatabase {
             }
 
             @Override
-            protected void onCreate(final SupportSQLiteDatabase _db) {
+            public void onCreate(final SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -191,7 +191,7 @@ public final class VKeySdkDatabase_Impl extends VKeySdkDatabase {
             // Checks k, then p, then b_s, and returns false with an Expected/Found message at the
             // first table that differs. Room then refuses to open the database.
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
                 // Capacity 43 is the column count: a to z is 26, aa to an is 14, plus la, lb and
                 // ta.
                 final HashMap<String, TableInfo.Column> _columnsK = new HashMap<String, TableInfo.Column>(43);
@@ -301,7 +301,7 @@ public final class VKeySdkDatabase_Impl extends VKeySdkDatabase {
         // these against the converters given to the builder.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(KeyRecordDao2.class, VKeyRecordDao.getRequiredConverters());
-        _typeConvertersMap.put(KeyValueDao.class, KeyValueDaoImpl.getRequiredClasses());
+        _typeConvertersMap.put(KeyValueDao.class, KeyValueDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(LocalKeyDao.class, KeyRecordDao
                 .getRequiredConverters());
         return _typeConvertersMap;

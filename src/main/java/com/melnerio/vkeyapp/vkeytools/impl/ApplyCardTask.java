@@ -1,6 +1,6 @@
 package com.melnerio.vkeyapp.vkeytools.impl;
 
-import com.melnerio.vkeyapp.vkeytools.VKeysOption;
+import com.melnerio.vkeyapp.vkeytools.BooleanConstants;
 import com.melnerio.vkeyapp.vkeytools.channel.KcomSaver;
 import com.melnerio.vkeyapp.vkeytools.channel.PhoneType;
 import com.melnerio.vkeyapp.vkeytools.crypto.CsrGenerator;
@@ -59,7 +59,7 @@ public class ApplyCardTask extends KeyOperation<VKeyInfo, IKeyInfo> {
 
         // A storage id is set only when useAnnotatedApi is on. SE or WATCH over ICCE need a
         // hardware id from the phone, and any other combination falls back to the cywall id.
-        if (VKeysOption.useAnnotatedApi) {
+        if (BooleanConstants.TRUE_ALIAS) {
             String storageId;
             // With useAnnotatedApi on, getStorageType() is read before any null check, so it must
             // be non-null here. getProtocol() must also be non-null whenever the type is SE or
@@ -167,7 +167,7 @@ public class ApplyCardTask extends KeyOperation<VKeyInfo, IKeyInfo> {
         // The key type must be a decimal string. Otherwise parseInt throws, and BaseTask.run
         // reports it as UNKNOWN_ERROR.
         int keyType = Integer.parseInt(authKeyRsp.getKeyInfo().getKeyType());
-        if (VKeysOption.useAnnotatedApi) {
+        if (BooleanConstants.TRUE_ALIAS) {
             // Owner and sub keys are marked with local key type "Y", and only under
             // useAnnotatedApi.
             if (IKeyType.OWNER_KEY.getValue() == keyType || IKeyType.SUB_KEY.getValue() == keyType) {
@@ -200,18 +200,18 @@ public class ApplyCardTask extends KeyOperation<VKeyInfo, IKeyInfo> {
         LogFile.logInfo(TAG, "update localKey", true);
         // The record is looked up after saveKcom, and findById must return a record for this id.
         // The reply is built from a second lookup of the same id.
-        KeyRecord keyRecord = getDatabase().findById(authKeyRsp.getKeyInfo().getId());
-        keyRecord.marked = true;
+        KeyRecord keyRecord = getDatabase().findByName(authKeyRsp.getKeyInfo().getId());
+        keyRecord.acked = true;
 
-        VKeySdkImpl.getInstance().submitRunnable(() -> persistKey(keyRecord));
-        return new Resp<>(toKeyInfo(getDatabase().findById(authKeyRsp.getKeyInfo().getId())));
+        VKeySdkImpl.getInstance().postTask(() -> persistKey(keyRecord));
+        return new Resp<>(toKeyDetail(getDatabase().findByName(authKeyRsp.getKeyInfo().getId())));
     }
 
     private void unmarkKey(KeyDetail keyDetail) {
         if (keyDetail != null) {
-            KeyRecord rec = toKeyRecord(keyDetail);
-            rec.marked = false;
-            getDatabase().deleteAll(new KeyRecord[] { rec });
+            KeyRecord rec = toKeyEntity(keyDetail);
+            rec.acked = false;
+            getDatabase().insertAll(new KeyRecord[] { rec });
         }
     }
 
@@ -234,7 +234,7 @@ public class ApplyCardTask extends KeyOperation<VKeyInfo, IKeyInfo> {
     }
 
     private void persistKey(KeyRecord keyRecord) {
-        getDatabase().delete(keyRecord);
+        getDatabase().update(keyRecord);
     }
 
     @Override

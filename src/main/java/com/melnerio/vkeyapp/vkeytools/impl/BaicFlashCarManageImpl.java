@@ -1,41 +1,40 @@
 package com.melnerio.vkeyapp.vkeytools.impl;
 
-import com.melnerio.vkeyapp.vkeytools.db.FlashSessionKey;
-import com.melnerio.vkeyapp.vkeytools.flash.FlashCarSession;
+import com.melnerio.vkeyapp.vkeytools.db.BaicFlashSessionKey;
+import com.melnerio.vkeyapp.vkeytools.channel.FlashVKeyProtocol;
 import com.melnerio.vkeyapp.vkeytools.interfaces.BaicFlashCarManageInterface;
 import com.melnerio.vkeyapp.vkeytools.interfaces.CallbackWhileFail;
 import com.melnerio.vkeyapp.vkeytools.interfaces.CallbackWhileSuccess;
 import com.melnerio.vkeyapp.vkeytools.interfaces.IKeyInfo;
 import com.melnerio.vkeyapp.vkeytools.interfaces.RespHeader;
 import com.melnerio.vkeyapp.vkeytools.interfaces.SeChannel;
-import com.melnerio.vkeyapp.vkeytools.utils.Asserts;
-import com.melnerio.vkeyapp.vkeytools.utils.Checks;
-import com.melnerio.vkeyapp.vkeytools.utils.Logger;
-import com.melnerio.vkeyapp.vkeytools.utils.SdkComponent;
+import com.melnerio.vkeyapp.vkeytools.support.LogFile;
+import com.melnerio.vkeyapp.vkeytools.support.NullChecks;
+import com.melnerio.vkeyapp.vkeytools.support.Preconditions;
 
 /**
  * Wraps one FlashCarSession for a single key. Exceptions from the operations are turned into a
  * fail callback via ErrorFactory instead of propagating.
  */
-public class BaicFlashCarManageImpl implements BaicFlashCarManageInterface, AutoCloseable, SdkComponent {
+public class BaicFlashCarManageImpl implements BaicFlashCarManageInterface, AutoCloseable {
 
     protected SeChannel channel;
-    protected FlashVKeySdkImpl context;
-    FlashSessionKey sessionKey;
-    private FlashCarSession flashCarSession;
+    protected BaicFlashVKeySdkImpl context;
+    BaicFlashSessionKey sessionKey;
+    private FlashVKeyProtocol flashCarSession;
 
 
     /**
      * Fails through Asserts when no session key exists for the key id. The session is built from
      * that key and the given channel.
      */
-    public BaicFlashCarManageImpl(FlashVKeySdkImpl context, IKeyInfo key, SeChannel channel) {
+    public BaicFlashCarManageImpl(BaicFlashVKeySdkImpl context, IKeyInfo key, SeChannel channel) {
         this.context = context;
-        this.sessionKey = context.sessionKeyDao.findByKeyId(key.getId());
-        Asserts.notNull(sessionKey, "can't find baic flash session key:keyId=" + key.getId());
+        this.sessionKey = context.localKeyDao.findByKeyId(key.getId());
+        Preconditions.requireNonNull(sessionKey, "can't find baic flash session key:keyId=" + key.getId());
 
         this.channel = channel;
-        this.flashCarSession = new FlashCarSession(sessionKey, channel);
+        this.flashCarSession = new FlashVKeyProtocol(sessionKey, channel);
     }
 
     /**
@@ -45,9 +44,9 @@ public class BaicFlashCarManageImpl implements BaicFlashCarManageInterface, Auto
     @Override
     public synchronized void controlCar(int operate, CallbackWhileSuccess<Void> success, CallbackWhileFail<Void> fail) {
         try {
-            Logger.info("Baic-FlashCarManageInterfaceImpl", "controlCar:opCode=" + operate);
+            LogFile.logInfoAlways("Baic-FlashCarManageInterfaceImpl", "controlCar:opCode=" + operate);
 
-            boolean result = flashCarSession.control(operate);
+            boolean result = flashCarSession.sendCommand(operate);
             if (result) {
                 success.onSuccess(null);
             } else {
@@ -55,26 +54,26 @@ public class BaicFlashCarManageImpl implements BaicFlashCarManageInterface, Auto
                 fail.onFail(new RespHeader(4101, "unknown response!"), null);
             }
         } catch (Exception exception) {
-            fail.onFail(ErrorFactory.toRespHeader(exception), null);
+            fail.onFail(BaseTask.toRespHeader(exception), null);
         }
     }
 
     @Override
     public synchronized void unWrapData(byte[] dataBeforeUnwrap, CallbackWhileSuccess<byte[]> success, CallbackWhileFail<Void> fail) {
         try {
-            Logger.info("Baic-FlashCarManageInterfaceImpl", "baic flash unWrapData");
+            LogFile.logInfoAlways("Baic-FlashCarManageInterfaceImpl", "baic flash unWrapData");
             byte[] result = flashCarSession.unwrap(dataBeforeUnwrap);
 
             // Null or empty output counts as failure with code -1. The message text says wrap even
             // on this path.
-            if (!(Checks.isEmpty(result))) {
-                Logger.info("Baic-FlashCarManageInterfaceImpl", "notifyCommand: ready to send Callback");
+            if (!(NullChecks.isEmptyBytes(result))) {
+                LogFile.logInfoAlways("Baic-FlashCarManageInterfaceImpl", "notifyCommand: ready to send Callback");
                 success.onSuccess(result);
             } else {
                 fail.onFail(new RespHeader(-1, "wrapData failed!"), null);
             }
         } catch (Exception exception) {
-            fail.onFail(ErrorFactory.toRespHeader(exception), null);
+            fail.onFail(BaseTask.toRespHeader(exception), null);
         }
     }
 
@@ -82,17 +81,17 @@ public class BaicFlashCarManageImpl implements BaicFlashCarManageInterface, Auto
     @Override
     public synchronized void wrapData(byte[] dataBeforeWrap, CallbackWhileSuccess<byte[]> success, CallbackWhileFail<Void> fail) {
         try {
-            Logger.info("Baic-FlashCarManageInterfaceImpl", "baic flash wrapData");
+            LogFile.logInfoAlways("Baic-FlashCarManageInterfaceImpl", "baic flash wrapData");
             byte[] result = flashCarSession.wrap(dataBeforeWrap);
 
-            if (!(Checks.isEmpty(result))) {
-                Logger.info("Baic-FlashCarManageInterfaceImpl", "notifyCommand: ready to send Callback");
+            if (!(NullChecks.isEmptyBytes(result))) {
+                LogFile.logInfoAlways("Baic-FlashCarManageInterfaceImpl", "notifyCommand: ready to send Callback");
                 success.onSuccess(result);
             } else {
                 fail.onFail(new RespHeader(-1, "wrapData failed!"), null);
             }
         } catch (Exception exception) {
-            fail.onFail(ErrorFactory.toRespHeader(exception), null);
+            fail.onFail(BaseTask.toRespHeader(exception), null);
         }
     }
 

@@ -18,7 +18,7 @@ import com.melnerio.vkeyapp.vkeytools.interfaces.SdkConfigInfo;
 import com.melnerio.vkeyapp.vkeytools.interfaces.SeChannel;
 import com.melnerio.vkeyapp.vkeytools.interfaces.VKeyEventListener;
 import com.melnerio.vkeyapp.vkeytools.types.IKeyType;
-import com.melnerio.vkeyapp.vkeytools.util.EmptyUtils;
+import com.melnerio.vkeyapp.vkeytools.support.NullChecks;
 import com.melnerio.vkeyapp.vkeytools.support.LogFile;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class BaicFlashVKeySdkImpl implements BaicFlashVKeySdkInterface, BaicFlas
         try {
             LogFile.logInfoAlways("Baic-FlashVKeySdkImpl", "getBaicFlashCarManageInterface");
             // Fails with INTERNAL_ERROR if the pair or either of its elements is empty.
-            if (EmptyUtils.isEmpty(key) || EmptyUtils.isEmpty(key.first) || EmptyUtils.isEmpty(key.second)) {
+            if (NullChecks.isNull(key) || NullChecks.isNull(key.first) || NullChecks.isNull(key.second)) {
                 // The error code is a string and must parse as an int here.
                 onFail.onFail(new RespHeader(Integer.parseInt(ErrorCode.INTERNAL_ERROR.getCode()), ErrorCode.INTERNAL_ERROR.getDescription()), null);
             } else {
@@ -146,7 +146,7 @@ public class BaicFlashVKeySdkImpl implements BaicFlashVKeySdkInterface, BaicFlas
             // An exception thrown from inside onSuccess is also caught here, so onFail can run
             // after onSuccess has already been called. The description is used when the exception
             // carries no message.
-            String message = EmptyUtils.isEmpty(e.getMessage()) ? ErrorCode.INTERNAL_ERROR.getDescription() : e.getMessage();
+            String message = NullChecks.isEmpty(e.getMessage()) ? ErrorCode.INTERNAL_ERROR.getDescription() : e.getMessage();
             onFail.onFail(new RespHeader(Integer.parseInt(ErrorCode.INTERNAL_ERROR.getCode()), message), null);
         }
     }
@@ -157,7 +157,7 @@ public class BaicFlashVKeySdkImpl implements BaicFlashVKeySdkInterface, BaicFlas
             LogFile.logInfoAlways("Baic-FlashVKeySdkImpl", "getBaicFlashKeyManageInterface");
             onSuccess.onSuccess(this);
         } catch (Exception e) {
-            String message = EmptyUtils.isEmpty(e.getMessage()) ? ErrorCode.INTERNAL_ERROR.getDescription() : e.getMessage();
+            String message = NullChecks.isEmpty(e.getMessage()) ? ErrorCode.INTERNAL_ERROR.getDescription() : e.getMessage();
             onFail.onFail(new RespHeader(Integer.parseInt(ErrorCode.INTERNAL_ERROR.getCode()), message), null);
         }
     }
@@ -172,15 +172,15 @@ public class BaicFlashVKeySdkImpl implements BaicFlashVKeySdkInterface, BaicFlas
         try {
             LogFile.logInfoAlways("Baic-FlashVKeySdkImpl", "listUserKey");
             // 本地查询钥
-            final List<KeyRecord> owner_key_record_list = keyDao.findByName(IKeyType.OWNER_KEY.getValue());
+            final List<KeyRecord> owner_key_record_list = keyDao.findByState(IKeyType.OWNER_KEY.getValue());
             // Owner keys come first, then sub keys. addAll changes the list the DAO returned, so
             // that list must be mutable.
-            owner_key_record_list.addAll(keyDao.findByName(IKeyType.SUB_KEY.getValue()));
+            owner_key_record_list.addAll(keyDao.findByState(IKeyType.SUB_KEY.getValue()));
             final List<IKeyInfo> iKeyInfoList = toKeyInfoList(owner_key_record_list);
             LogFile.logInfoAlways("Baic-FlashVKeySdkImpl", "listUserKey return iKeyInfoList.size = " + iKeyInfoList.size());
             onSuccess.onSuccess(iKeyInfoList);
         } catch (Exception e) {
-            String message = EmptyUtils.isEmpty(e.getMessage()) ? ErrorCode.INTERNAL_ERROR.getDescription() : e.getMessage();
+            String message = NullChecks.isEmpty(e.getMessage()) ? ErrorCode.INTERNAL_ERROR.getDescription() : e.getMessage();
             onFail.onFail(new RespHeader(Integer.parseInt(ErrorCode.INTERNAL_ERROR.getCode()), message), null);
         }
 

@@ -73,7 +73,7 @@ public abstract class BaseTask<Param, SuccessData, FailData> implements Runnable
      * a task runs.
      */
     public KeyRecordDao2 getDatabase() {
-        return VKeySdkImpl.getInstance().keyDb.dao;
+        return VKeySdkImpl.getInstance().keyDb.dbKeyDao;
     }
 
     public DckRemoteClient getCommandSender() {

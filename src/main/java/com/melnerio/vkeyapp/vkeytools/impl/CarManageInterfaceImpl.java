@@ -47,9 +47,9 @@ public class CarManageInterfaceImpl implements CarManageInterface, AutoCloseable
                 + executor.envDetector.getName());
 
         if (keyInfo != null) {
-            this.keyRecord = executor.keyDb.keyDao.getById(keyInfo.getDbId());
+            this.keyRecord = executor.keyDb.dbKeyDao.findById(keyInfo.getDbId());
             LogFile.logInfoAlways(tag, "CarManageInterfaceImpl: "
-                    + keyInfo.getId() + " " + this.keyRecord.label + " " + this.keyRecord.detail);
+                    + keyInfo.getId() + " " + this.keyRecord.name + " " + this.keyRecord.vin);
             this.seChannel = seChannel;
             // The protocol must be created from the loaded record before open, since open receives
             // the same record and channel.
@@ -82,7 +82,7 @@ public class CarManageInterfaceImpl implements CarManageInterface, AutoCloseable
     public void controlCar(int command, CallbackWhileSuccess<Void> success,
                            CallbackWhileFail<Void> fail) {
         // The command goes unchanged to SendResponseTask together with the shared protocol.
-        executor.submit(new SendResponseTask(success, fail, channelManager, command));
+        executor.submitCarTask(new SendResponseTask(success, fail, channelManager, command));
     }
 
     @Override
@@ -98,7 +98,7 @@ public class CarManageInterfaceImpl implements CarManageInterface, AutoCloseable
                                   CallbackWhileFail<Void> fail) {
         LogFile.logInfo(tag, "openSecureChannel", true);
         // The task calls back into isRegistered on this instance from the executor thread.
-        executor.submit(new OpenSecureChannelTask(success, fail, this));
+        executor.submitCarTask(new OpenSecureChannelTask(success, fail, this));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class CarManageInterfaceImpl implements CarManageInterface, AutoCloseable
         // and key record. rpaWrap, rpaUnWrap and rpaDestroy then use whichever handler the latest
         // rpaStart created.
         this.rpaInterface = executor.envDetector.createChannelHandler(this.channelManager,this.keyRecord);
-        executor.submit(new TaskRpaStart(callbackWhileSuccess, callbackWhileFail, rpaInterface, data));
+        executor.submitCarTask(new TaskRpaStart(callbackWhileSuccess, callbackWhileFail, rpaInterface, data));
     }
 
     @Override
@@ -129,7 +129,7 @@ public class CarManageInterfaceImpl implements CarManageInterface, AutoCloseable
             log("rpaUnWrap rpaWrapResult is null");
         if(NullChecks.isNull(rpaInterface))
             log("rpaUnWrap:rpaInterface is null");
-        executor.submit(new TaskRpaUnWrapData(callbackWhileSuccess, callbackWhileFail, rpaInterface, rpaWrapResult));
+        executor.submitCarTask(new TaskRpaUnWrapData(callbackWhileSuccess, callbackWhileFail, rpaInterface, rpaWrapResult));
     }
 
     @Override
@@ -140,7 +140,7 @@ public class CarManageInterfaceImpl implements CarManageInterface, AutoCloseable
             log("rpaWrap data is null");
         if(NullChecks.isNull(rpaInterface))
             log("rpaWrap:rpaInterface is null");
-        executor.submit(new TaskRpaWrapData(callbackWhileSuccess, callbackWhileFail, rpaInterface, data));
+        executor.submitCarTask(new TaskRpaWrapData(callbackWhileSuccess, callbackWhileFail, rpaInterface, data));
     }
 
     @Override
@@ -149,7 +149,7 @@ public class CarManageInterfaceImpl implements CarManageInterface, AutoCloseable
                        CallbackWhileFail<Void> fail) {
         log("Calling u2fKey");
         // U2fTask receives this instance, not the protocol.
-        executor.submit(new U2fTask(vkeyU2FReq, success, fail, this));
+        executor.submitCarTask(new U2fTask(vkeyU2FReq, success, fail, this));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class CarManageInterfaceImpl implements CarManageInterface, AutoCloseable
         if(data == null || data.length == 0) {
             log("unWrapData data is null");
         }
-        executor.submit(new NotifyCommandTask(success, fail, channelManager, data));
+        executor.submitCarTask(new NotifyCommandTask(success, fail, channelManager, data));
     }
 
     @Override
@@ -166,6 +166,6 @@ public class CarManageInterfaceImpl implements CarManageInterface, AutoCloseable
         if(data == null || data.length == 0) {
             log("wrapData data is null");
         }
-        executor.submit(new WrapDataTask(success, fail, channelManager, data));
+        executor.submitCarTask(new WrapDataTask(success, fail, channelManager, data));
     }
 }

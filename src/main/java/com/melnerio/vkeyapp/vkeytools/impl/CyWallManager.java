@@ -106,7 +106,7 @@ public class CyWallManager {
 
     public String verifyIntegrity(boolean autoFixing){
         CyWallWrapper.Companion companion = CyWallWrapper.Companion;
-        integrityResult = companion.getInstance().CYWALL_checkIntegrity(VKeySdkImpl.getInstance().userInfo.getInComingUserIdHash());
+        integrityResult = companion.getInstance().CYWALL_checkIntegrity(VKeySdkImpl.getInstance().sdkConfig.getInComingUserIdHash());
         LogFile.logInfo(TAG, "Cywall CheckIntegrityResult: " + integrityResult, true);
         LogFile.logInfo(TAG, "Cywall Client Cert: " + companion.getInstance().CYWALL_getClientCert(), true);
         LogFile.logInfo(TAG, "Cywall Client CYWALL_getID: " + companion.getInstance().CYWALL_getID(), true);
@@ -147,11 +147,15 @@ public class CyWallManager {
     public String register() {
         CyWallWrapper.Companion companion = CyWallWrapper.Companion;
         companion.getInstance().CYWALL_reset();
-        registerResult = companion.getInstance().CYWALL_register(VKeySdkImpl.getInstance().userInfo.getInComingUserIdHash());
+        registerResult = companion.getInstance().CYWALL_register(VKeySdkImpl.getInstance().sdkConfig.getInComingUserIdHash());
         LogFile.logInfo(TAG, "cyWallRegisterResult: " + registerResult, true);
         checkResult(registerResult, registerCodes);
 
         return companion.getInstance().CYWALL_getID();
     }
 
+    public String getSdkInfo() {
+        return "cyWall version=" + CyWallWrapper.Companion.getInstance().CYWALL_getBuildVersion()
+                + ",cyPrime version=" + CyWallWrapper.Companion.getInstance().getPrimeVersion();
+    }
 }

@@ -83,14 +83,14 @@ public class DataIntegrityRecoveryTask extends InitializeTask {
     @Override
     protected Resp<Void, Void> repeatInit() {
         LogFile.logInfoAlways("Acme-TaskInitialize", "common-repeatInit");
-        boolean cyWallIsRegistered = getCyWallManager().isRegistered();
+        boolean cyWallIsRegistered = getCywallInfoProvider().isRegistered();
         LogFile.logInfoAlways("Acme-TaskInitialize", "repeatInit:: cyWallIsRegistered=" + cyWallIsRegistered);
         boolean pubKeyIsNull = NullChecks.isEmpty(SecureStorageImpl.getInstance().getSecureDataString("pubkey"));
         LogFile.logInfoAlways("Acme-TaskInitialize", "repeatInit:: pubKeyIsNull=" + pubKeyIsNull);
         // The stored state is used only when the CyWall manager is registered and a non-empty
         // "pubkey" exists. Otherwise recovery starts.
         if (cyWallIsRegistered && !pubKeyIsNull) {
-            VKeySdkImpl.getInstance().sdkInfo = getCyWallManager().getSdkInfo();
+            VKeySdkImpl.getInstance().sdkInfo = getCywallInfoProvider().getSdkInfo();
             return buildResponse();
         }
         // The count is cleared first so that each recovery started from repeatInit gets the full

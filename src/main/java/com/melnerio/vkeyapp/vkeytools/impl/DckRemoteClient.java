@@ -153,7 +153,7 @@ public class DckRemoteClient {
     }
 
     private static void saveKeys(final KeyRecord[] keys) {
-        VKeySdkImpl.getInstance().keyDb.keyDao.deleteKeys(keys);
+        VKeySdkImpl.getInstance().keyDb.dbKeyDao.deleteAll(keys);
     }
 
     private static boolean verifyHostname(final String hostname, final SSLSession session) {
@@ -240,7 +240,7 @@ public class DckRemoteClient {
         LogFile.logInfo(TAG, "ServerURL:" + appBaseUrl + path, true);
         LogFile.logInfo(TAG, "Request:" + requestString, true);
         final MediaType mediaType = MediaType.parse("application/json");
-        final RequestBody body = RequestBody.create(requestString, mediaType);
+        final RequestBody body = RequestBody.create(mediaType, requestString);
 
         path.equalsIgnoreCase(registerSdkPath);
 
@@ -267,10 +267,10 @@ public class DckRemoteClient {
             R result = !(gson instanceof Gson)?gson.fromJson(responseString, classOfResponse):GsonInstrumentation.fromJson(gson,responseString, classOfResponse);
             if(result instanceof AckResponse) {
                 AckResponse ack = (AckResponse) result;
-                if(!ack.getCode().equals(ErrorCode.DEFAULT_SUCCEED.getCode())) {
+                if(ack.getCode() != Integer.parseInt(ErrorCode.DEFAULT_SUCCEED.getCode())) {
                     if(ack.getCode() == 10103) {
                         // Drop all locally stored keys before reporting the error.
-                        List<KeyRecord> keys = VKeySdkImpl.getInstance().keyDb.keyDao.getAllKeys();
+                        List<KeyRecord> keys = VKeySdkImpl.getInstance().keyDb.dbKeyDao.findAll();
                         String[] keyIds = new String[keys.size()];
                         KeyDetail[] keyDetails = new KeyDetail[keys.size()];
                         for(int i = 0; i < keys.size(); i++) {
@@ -278,7 +278,7 @@ public class DckRemoteClient {
                             keyDetails[i] = toKeyDetail(keys.get(i));
                         }
                         KeyRecord[] records = keys.toArray(new KeyRecord[0]);
-                        VKeySdkImpl.getInstance().executeDbTask(() -> saveKeys(records));
+                        VKeySdkImpl.getInstance().postTask(() -> saveKeys(records));
                         throw new VkeyException(ack.getMsg(), ack.getCode() + "");
                     } else if(ack.getCode() == 20034 ||
                             ack.getCode() == 103 ||

@@ -41,7 +41,7 @@ public class GetKeyListTask extends
         List<RevokedKey> needAckKeys = new ArrayList<>();
         if (!NullChecks.isEmptyArray(canceledKeys)) {
             for (RevokedKey key : response.getRevokedKeys()) {
-                if (!NullChecks.isNull(getDatabase().findById(key.getId()))) {
+                if (!NullChecks.isNull(getDatabase().findByName(key.getId()))) {
                     needAckKeys.add(key);
                     ackKeys(key);
                 }
@@ -49,7 +49,7 @@ public class GetKeyListTask extends
 
         }
 
-        String cywallID = SecureStorageImpl.getInstance().getValue();
+        String cywallID = SecureStorageImpl.getInstance().getCywallId();
         PhoneType phoneType = VKeySdkImpl.getInstance().envDetector;
         String localSeId = phoneType.getVersion();
         String localKeyContainerId = phoneType.getModel();
@@ -83,10 +83,10 @@ public class GetKeyListTask extends
                     key.setLocalKeyType("N");
                 }
 
-                if (saveKey(key)) {
+                if (syncKey(key)) {
                     if (key.getKcom() != null && key.getKcom().length() > 0) {
-                        if ((BooleanConstants.IS_VERSION_2 && "Y".equals(key.getLocalKeyType())) || !BooleanConstants.IS_VERSION_2) {
-                            KcomStore.saveKcom(key);
+                        if ((BooleanConstants.TRUE_ALIAS && "Y".equals(key.getLocalKeyType())) || !BooleanConstants.TRUE_ALIAS) {
+                            CywallManager.saveKcom(key);
                         }
                     }
 
@@ -95,8 +95,8 @@ public class GetKeyListTask extends
 
             }
         } else {
-            List<KeyRecord> cachedKeys = getDatabase().findByType(IKeyType.OWNER_KEY.getValue());
-            cachedKeys.addAll(getDatabase().findByType(IKeyType.SUB_KEY.getValue()));
+            List<KeyRecord> cachedKeys = getDatabase().findByState(IKeyType.OWNER_KEY.getValue());
+            cachedKeys.addAll(getDatabase().findByState(IKeyType.SUB_KEY.getValue()));
             KeyRecord[] keyRecords = cachedKeys.toArray(new KeyRecord[0]);
 
             VKeySdkImpl.getInstance().runSynchronized(() -> {
@@ -106,7 +106,7 @@ public class GetKeyListTask extends
 
         // 更新shared Keys 数据
         if (!NullChecks.isEmptyArray(response.getSharedKeys())) {
-            KeyRecord[] dbSharedKeys = getDatabase().findByType(VKeyType.SHARED.getValue()).toArray(new KeyRecord[0]);
+            KeyRecord[] dbSharedKeys = getDatabase().findByState(VKeyType.SHARED.getValue()).toArray(new KeyRecord[0]);
             VKeySdkImpl.getInstance().runSynchronized(() -> {
                 updateKeys(dbSharedKeys);
             });
@@ -115,7 +115,7 @@ public class GetKeyListTask extends
                 syncKey(sharedKey);
             }
         } else {
-            KeyRecord[] dbSharedKeys = getDatabase().findByType(VKeyType.SHARED.getValue()).toArray(new KeyRecord[0]);
+            KeyRecord[] dbSharedKeys = getDatabase().findByState(VKeyType.SHARED.getValue()).toArray(new KeyRecord[0]);
             VKeySdkImpl.getInstance().runSynchronized(() -> {
                 refreshKeys(dbSharedKeys);
             });
@@ -127,19 +127,19 @@ public class GetKeyListTask extends
         ackKeys(needRemoveKeys.toArray(new RevokedKey[0]));
 
         // Drop used-up count-limited keys ("2") and expired time-limited keys ("1")
-        List<KeyRecord> localKeys = getDatabase().findByType(IKeyType.OWNER_KEY.getValue());
-        localKeys.addAll(getDatabase().findByType(IKeyType.SUB_KEY.getValue()));
+        List<KeyRecord> localKeys = getDatabase().findByState(IKeyType.OWNER_KEY.getValue());
+        localKeys.addAll(getDatabase().findByState(IKeyType.SUB_KEY.getValue()));
         final Date now = new Date();
         for (Iterator<KeyRecord> it = localKeys.iterator(); it.hasNext(); ) {
             KeyRecord lKey = it.next();
             if ("2".equals(lKey.getLimitType())) {
-                if (lKey.getRemainingTimes() != 0) {
+                if (lKey.getLimitCounts() != 0) {
                     continue;
                 } else {
                     it.remove();
                 }
             } else if ("1".equals(lKey.getLimitType())) {
-                if ((now.getTime() / 1000) > lKey.getExpireTime()) {
+                if ((now.getTime() / 1000) > lKey.getTimeStop()) {
                     it.remove();
                 }
             } else {
@@ -151,21 +151,21 @@ public class GetKeyListTask extends
     }
 
     private void removeKeys2(KeyRecord[] dbOwnerKeys) {
-        getDatabase().deleteKeys(dbOwnerKeys);
+        getDatabase().deleteAll(dbOwnerKeys);
     }
 
     private void updateKeys(KeyRecord[] dbOwnerKeys) {
-        getDatabase().deleteKeys(dbOwnerKeys);
+        getDatabase().deleteAll(dbOwnerKeys);
     }
 
     private void refreshKeys(KeyRecord[] dbOwnerKeys) {
-        getDatabase().deleteKeys(dbOwnerKeys);
+        getDatabase().deleteAll(dbOwnerKeys);
     }
 
     private KeyProRequest buildRequest() {
         KeyProRequest herReq = new KeyProRequest();
-        herReq.setCywallid(SecureStorageImpl.getInstance().getValue());
-        if (BooleanConstants.IS_VERSION_2) {
+        herReq.setCywallid(SecureStorageImpl.getInstance().getCywallId());
+        if (BooleanConstants.TRUE_ALIAS) {
             herReq.setAppVersion("2.0");
         }
         PhoneType phoneType = VKeySdkImpl.getInstance().envDetector;
@@ -182,15 +182,15 @@ public class GetKeyListTask extends
     }
 
     @Override
-    protected Resp<List<IKeyInfo>, Void> fetchKeys(Void params) {
-        KeyListResponse response = getCommandSender().send(buildRequest());
+    protected Resp<List<IKeyInfo>, Void> execute(Void params) {
+        KeyListResponse response = getCommandSender().syncKey(buildRequest());
         if (response.getCode() == Integer.parseInt(ErrorCode.CYWALL_IS_DISABLE.getCode())) {
             int autoFixTrails = 3;
             boolean autoFixDone = false;
             for (int i = 0; i < autoFixTrails; i++) {
                 autoFixDone = autoFixCywallDisable(true);
                 if (autoFixDone) {
-                    response = getCommandSender().send(buildRequest());
+                    response = getCommandSender().syncKey(buildRequest());
                     break;
                 }
             }

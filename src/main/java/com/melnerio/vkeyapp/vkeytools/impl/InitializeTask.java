@@ -38,7 +38,7 @@ public class InitializeTask extends KeyOperation<Void, Void> {
   }
 
   private void storeKeys(KeyRecord[] keys) {
-    getDatabase().saveKeys(keys);
+    getDatabase().deleteAll(keys);
   }
 
   /**
@@ -58,7 +58,7 @@ public class InitializeTask extends KeyOperation<Void, Void> {
       LogFile.logInfo(tag, "Token is null", true);
     }
 
-    InitResponse response = getCommandSender().send(initRequest);
+    InitResponse response = getCommandSender().registerSdk(initRequest);
     if (response == null) {
       LogFile.logInfo(tag, "registerSdk failed", true);
     }
@@ -120,7 +120,7 @@ public class InitializeTask extends KeyOperation<Void, Void> {
   @Override
   protected Resp<Void, Void> execute(Void unused) {
     LogFile.logInfoAlways("TaskInitialize", "vkeysdk version: " + 2310L);
-    LogFile.logInfoAlways("TaskInitialize", BooleanConstants.IS_SDK_V2.booleanValue()? "vkeysdk 2.0" : "vkeysdk 1.1");
+    LogFile.logInfoAlways("TaskInitialize", BooleanConstants.TRUE_ALIAS.booleanValue()? "vkeysdk 2.0" : "vkeysdk 1.1");
     LogFile.logInfoAlways("TaskInitialize", "vkeysdk logPath: " + "orbis");
     CyWallWrapper cyWallWrapper = CyWallWrapper.Companion.getInstance();
     logFormatted("cywall version [{}] ", getCywallVersion(cyWallWrapper));
@@ -158,9 +158,9 @@ public class InitializeTask extends KeyOperation<Void, Void> {
     String cywallAll = "";
     String version = cyWallWrapper.CYWALL_getVersion();
     cywallAll += version;
-    int buildCode = cyWallWrapper.CYWALL_getBuildVersion();
+    String buildCode = cyWallWrapper.CYWALL_getBuildVersion();
     cywallAll += "  ,buildCode = " + buildCode;
-    int modelver = cyWallWrapper.getPrimeVersion();
+    String modelver = cyWallWrapper.getPrimeVersion();
     cywallAll += "     ,primer Version = " + modelver;
     return cywallAll;
   }
@@ -173,7 +173,7 @@ public class InitializeTask extends KeyOperation<Void, Void> {
    * The cywall id is stored before registering, so it persists even when registerCywall throws.
    */
   protected Resp<Void, Void> registerDevice() {
-    String cywallId = getCywallInfoProvider().queryCywallId();
+    String cywallId = getCywallInfoProvider().register();
     SecureStorageKey.CYWALL_ID.setValue(cywallId);
     LogFile.logInfoAlways("TaskInitialize", "register cyWall get cyWall id = " + cywallId);
     registerCywall(cywallId);
@@ -194,7 +194,7 @@ public class InitializeTask extends KeyOperation<Void, Void> {
     LogFile.logInfoAlways("TaskInitialize", "repeatInit:: pubKeyIsNull=" + pubKeyIsNull);
 
     if (cyWallIsRegistered && !pubKeyIsNull) {
-      VKeySdkImpl.getInstance().sdkInfo = getCywallInfoProvider().getInfo();
+      VKeySdkImpl.getInstance().sdkInfo = getCywallInfoProvider().getSdkInfo();
     } else {
       handleIncompleteData();
     }
@@ -207,7 +207,7 @@ public class InitializeTask extends KeyOperation<Void, Void> {
    */
   protected Resp<Void, Void> buildResponse() {
     RespHeader respHeader = null;
-    if(getCywallInfoProvider().checkExpired(initResult)){
+    if(getCywallInfoProvider().needsReregister(initResult)){
       ErrorCode errorCode = ErrorCode.CYWALL_ABOUT_EXPIRED;
       respHeader = new RespHeader(Integer.parseInt(errorCode.getCode()),
               errorCode.getDescription()
@@ -224,26 +224,26 @@ public class InitializeTask extends KeyOperation<Void, Void> {
    * before registering afresh. previousUserKeyIds follows the same order as the stored records.
    */
   protected Resp<Void, Void> handleUserChange() {
-    logStep("User Change");
-    final List<KeyRecord> ownerKeys = getDatabase().listKeys(IKeyType.OWNER_KEY.getValue());
-    List<KeyRecord> subKeys = getDatabase().listKeys(IKeyType.SUB_KEY.getValue());
+    log("User Change");
+    final List<KeyRecord> ownerKeys = getDatabase().findByState(IKeyType.OWNER_KEY.getValue());
+    List<KeyRecord> subKeys = getDatabase().findByState(IKeyType.SUB_KEY.getValue());
     // The list returned for owner keys must be mutable, since the sub keys are appended to it.
     ownerKeys.addAll(subKeys);
     String[] previousUserKeyIds = new String[ownerKeys.size()];
     for (int i = 0; i < ownerKeys.size(); i++) {
-      previousUserKeyIds[i] = ownerKeys.get(i).keyId;
+      previousUserKeyIds[i] = ownerKeys.get(i).id;
     }
     final KeyRecord[] keyDbModels = ownerKeys.toArray(new KeyRecord[0]);
 
     VKeySdkImpl.getInstance().runSynchronized(() -> storeKeys(keyDbModels));
 
-    if (!BooleanConstants.IS_SDK_V2) {
+    if (!BooleanConstants.TRUE_ALIAS) {
       final KeyRevokeRequest revoke = new KeyRevokeRequest();
-      revoke.setCywallid(getCywallInfoProvider().getCywallId());
+      revoke.setCywallid(getCywallInfoProvider().getClientId());
       revoke.setKeyIds(previousUserKeyIds);
       revoke.setRevokeType("PREVIOUS_USER_KEY");
 
-      processRevokedKeys(getCommandSender().send(revoke).getKeys());
+      removeKeys(getCommandSender().revokeKey(revoke).getKeys());
     }
     SecureStorageKey.USER_ID.clearValue();
 

@@ -159,6 +159,12 @@ public abstract class KeyOperation<Param, SuccessData> extends BaseTask<Param, S
         this.getDatabase().deleteAll(records);
     }
 
+    protected void removeKeys(RevokedKey[] revokedKeys) {
+        for (RevokedKey revoked : revokedKeys) {
+            removeKeyById(revoked);
+        }
+    }
+
     private void updateKey(KeyRecord record) {
         this.getDatabase().update(record);
     }
@@ -194,17 +200,17 @@ public abstract class KeyOperation<Param, SuccessData> extends BaseTask<Param, S
             this.logMessage("Ack to dck server, keys:" + Arrays.toString(items));
             // Local records are marked acked after the request returns, without looking at the
             // response.
-            AckResponse response = this.getCommandSender().ack(req);
+            AckResponse response = this.getCommandSender().ackSync(req);
             AckItem[] ackedItems = items;
             int itemCount = items.length;
 
             for (int index = 0; index < itemCount; ++index) {
                 AckItem item = ackedItems[index];
-                KeyRecord localKey = this.getDatabase().findById(item.getId());
+                KeyRecord localKey = this.getDatabase().findByName(item.getId());
                 if (localKey != null) {
                     localKey.acked = true;
                     // Updates run asynchronously; ids with no local record are only logged.
-                    VKeySdkImpl.getInstance().runAsync(() -> this.updateKey(localKey));
+                    VKeySdkImpl.getInstance().postTask(() -> this.updateKey(localKey));
                 } else {
                     LogFile.logInfoAlways(this.tag, "Key:" + item.getId() + " not exist, skip update");
                 }
@@ -230,9 +236,9 @@ public abstract class KeyOperation<Param, SuccessData> extends BaseTask<Param, S
      * The lookup is synchronous, while the delete itself is queued.
      */
     protected void removeKeyById(IBareKey revoked) {
-        KeyRecord localKey = this.getDatabase().findById(revoked.getId());
+        KeyRecord localKey = this.getDatabase().findByName(revoked.getId());
         if (localKey != null) {
-            VKeySdkImpl.getInstance().runAsync(() -> this.removeKey(localKey));
+            VKeySdkImpl.getInstance().postTask(() -> this.removeKey(localKey));
         } else {
             this.logMessage(("Key:" + revoked.getId() + " not exist, skip removing from db."));
         }
@@ -249,8 +255,8 @@ public abstract class KeyOperation<Param, SuccessData> extends BaseTask<Param, S
         LogFile.logInfo(this.tag, "autoFixCywallDisable", true);
         boolean saved;
         if (canRetry) {
-            List<KeyRecord> keyRecords2Delete = this.getDatabase().findByKeyType(IKeyType.OWNER_KEY.getValue());
-            keyRecords2Delete.addAll(this.getDatabase().findByKeyType(IKeyType.SUB_KEY.getValue()));
+            List<KeyRecord> keyRecords2Delete = this.getDatabase().findByState(IKeyType.OWNER_KEY.getValue());
+            keyRecords2Delete.addAll(this.getDatabase().findByState(IKeyType.SUB_KEY.getValue()));
             if (!keyRecords2Delete.isEmpty()) {
                 String[] keysToRevoke = new String[keyRecords2Delete.size()];
 
@@ -261,14 +267,14 @@ public abstract class KeyOperation<Param, SuccessData> extends BaseTask<Param, S
                 // Ids and records are captured before the asynchronous delete, so the revoke
                 // request does not depend on when the delete finishes.
                 KeyRecord[] keyRecords = (KeyRecord[]) keyRecords2Delete.toArray(new KeyRecord[0]);
-                VKeySdkImpl.getInstance().runAsync(() -> this.removeKeys(keyRecords));
+                VKeySdkImpl.getInstance().postTask(() -> this.removeKeys(keyRecords));
                 KeyRevokeRequest basicCommand = new KeyRevokeRequest();
                 // The revoke request must carry the current cywall id, so it has to run before
                 // storage is cleared and a new id is generated below.
-                basicCommand.setCywallid(VKeySdkImpl.getInstance().secureEngine.getCywallId());
+                basicCommand.setCywallid(VKeySdkImpl.getInstance().secureEngine.getClientId());
                 basicCommand.setKeyIds(keysToRevoke);
                 LogFile.logInfo(this.tag, "remove keys by autoFixCywallDisable", true);
-                this.toKeyInfoList(this.getCommandSender().revokeKeys(basicCommand).getKeys());
+                this.getCommandSender().revokeKey(basicCommand);
             }
         }
 
@@ -276,7 +282,7 @@ public abstract class KeyOperation<Param, SuccessData> extends BaseTask<Param, S
         SecureStorageKey.USER_ID.clearValue();
         SecureStorageImpl.getInstance().deleteStorage();
         LogFile.logInfo(this.tag, "clearSecureStorage", true);
-        String cywallId = this.getCywallInfoProvider().generateCywallId();
+        String cywallId = this.getCywallInfoProvider().register();
         LogFile.logInfo(this.tag, "new cyWallId: " + cywallId, true);
         SecureStorageKey.CYWALL_ID.setValue(cywallId);
         SdkConfigInfo sdkConfigInfo = VKeySdkImpl.getInstance().sdkConfig;
@@ -327,8 +333,8 @@ public abstract class KeyOperation<Param, SuccessData> extends BaseTask<Param, S
     }
 
     protected boolean syncKey(KeyInfoBean keyBean) {
-        KeyRecordDao dao = this.getDatabase();
-        KeyRecord localKey = dao.findById(keyBean.getId());
+        KeyRecordDao2 dao = this.getDatabase();
+        KeyRecord localKey = dao.findByName(keyBean.getId());
         if (localKey != null) {
             // Versions are compared as integers, so both must parse or NumberFormatException is
             // thrown. Only a strictly greater incoming version counts as newer: incoming "5"
@@ -353,7 +359,7 @@ public abstract class KeyOperation<Param, SuccessData> extends BaseTask<Param, S
                 toUpdate.acked = false;
                 toUpdate.keyStatus = keyBean.getKeyStatus();
                 // The update is queued, so true is returned before the row is written.
-                VKeySdkImpl.getInstance().runAsync(() -> this.replaceKey(toUpdate));
+                VKeySdkImpl.getInstance().postTask(() -> this.replaceKey(toUpdate));
                 return true;
             } else {
                 this.logMessage(" key no new client version: " + keyBean.getId() + " v:" + keyBean.getClientVersion());

@@ -10,24 +10,24 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.melnerio.vkeyapp.vkeytools.db.FlashSessionKey;
+import com.melnerio.vkeyapp.vkeytools.db.BaicFlashSessionKey;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Room data access for FlashSessionKey rows in table `b_s`. Column `a` holds sessionId and is the
+ * Room data access for BaicFlashSessionKey rows in table `b_s`. Column `a` holds sessionId and is the
  * key that the update statement and both lookups match on. Every method asserts it is not inside a
  * suspending transaction and runs synchronously on the caller's thread.
  */
 public final class KeyRecordDao implements LocalKeyDao {
     private final RoomDatabase database;
-    private final EntityInsertionAdapter<FlashSessionKey> insertAdapter;
-    private final EntityDeletionOrUpdateAdapter<FlashSessionKey> updateAdapter;
+    private final EntityInsertionAdapter<BaicFlashSessionKey> insertAdapter;
+    private final EntityDeletionOrUpdateAdapter<BaicFlashSessionKey> updateAdapter;
 
     public KeyRecordDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new EntityInsertionAdapter<FlashSessionKey>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<BaicFlashSessionKey>(database) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE means a row whose key collides with an existing one replaces
@@ -36,7 +36,7 @@ public final class KeyRecordDao implements LocalKeyDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement sharedSQLiteStatementAlias, FlashSessionKey sessionKeyAlias) {
+            public void bind(SupportSQLiteStatement sharedSQLiteStatementAlias, BaicFlashSessionKey sessionKeyAlias) {
                 // A null string is bound as SQL NULL, because bindString does not take null.
                 if (sessionKeyAlias.sessionId == null) {
                     sharedSQLiteStatementAlias.bindNull(1);
@@ -72,7 +72,7 @@ public final class KeyRecordDao implements LocalKeyDao {
                 sharedSQLiteStatementAlias.bindLong(7, sessionKeyAlias.keyVersion);
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<FlashSessionKey>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<BaicFlashSessionKey>(database) {
             @Override
             public String createQuery() {
                 // UPDATE OR ABORT stops the statement on a constraint violation. The eighth
@@ -82,7 +82,7 @@ public final class KeyRecordDao implements LocalKeyDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement sharedSQLiteStatementAlias, FlashSessionKey sessionKeyAlias) {
+            public void bind(SupportSQLiteStatement sharedSQLiteStatementAlias, BaicFlashSessionKey sessionKeyAlias) {
                 if (sessionKeyAlias.sessionId == null) {
                     sharedSQLiteStatementAlias.bindNull(1);
                 } else {
@@ -133,7 +133,7 @@ public final class KeyRecordDao implements LocalKeyDao {
     }
 
     @Override
-    public FlashSessionKey findByKeyId(String oldVin) {
+    public BaicFlashSessionKey findByKeyId(String oldVin) {
         // Matches on column `a`. A null argument binds NULL, and `a = NULL` matches nothing, so
         // the method then returns null.
         RoomSQLiteQuery room_sql_cmd = RoomSQLiteQuery.acquire("SELECT * FROM b_s WHERE a  = ?", 1);
@@ -156,11 +156,11 @@ public final class KeyRecordDao implements LocalKeyDao {
             int rmacColumnAlias = CursorUtil.getColumnIndexOrThrow(cursorAlias, "e");
             int mcuBelColumnAlias = CursorUtil.getColumnIndexOrThrow(cursorAlias, "f");
             int belVersionColumnAlias = CursorUtil.getColumnIndexOrThrow(cursorAlias, "g");
-            FlashSessionKey keyRecordResultAlias = null;
+            BaicFlashSessionKey keyRecordResultAlias = null;
             // Only the first row is read, and any further rows are ignored. With no row the method
             // returns null.
             if (cursorAlias.moveToFirst()) {
-                FlashSessionKey keyRecordTmpAlias = new FlashSessionKey();
+                BaicFlashSessionKey keyRecordTmpAlias = new BaicFlashSessionKey();
                 if (cursorAlias.isNull(TEMtidColumnAlias)) {
                     keyRecordTmpAlias.sessionId = null;
                 } else {
@@ -202,7 +202,7 @@ public final class KeyRecordDao implements LocalKeyDao {
     }
 
     @Override
-    public FlashSessionKey findByKeyIdAndType(String oldVin, String MaOldVin) {
+    public BaicFlashSessionKey findByKeyIdAndType(String oldVin, String MaOldVin) {
         // Both `a` and `b` must match. The NULL rule from findByKeyId applies to either argument.
         RoomSQLiteQuery room_sql_cmd = RoomSQLiteQuery.acquire("SELECT * FROM b_s WHERE a  = ? and b =?", 2);
         if (oldVin == null) {
@@ -225,10 +225,10 @@ public final class KeyRecordDao implements LocalKeyDao {
             int rmacColumnAlias = CursorUtil.getColumnIndexOrThrow(cursorAlias, "e");
             int mcuBelColumnAlias = CursorUtil.getColumnIndexOrThrow(cursorAlias, "f");
             int belVersionColumnAlias = CursorUtil.getColumnIndexOrThrow(cursorAlias, "g");
-            FlashSessionKey keyRecordResultAlias = null;
+            BaicFlashSessionKey keyRecordResultAlias = null;
             // Like findByKeyId, only the first matching row is mapped, and no match yields null.
             if (cursorAlias.moveToFirst()) {
-                FlashSessionKey keyRecordTmpAlias = new FlashSessionKey();
+                BaicFlashSessionKey keyRecordTmpAlias = new BaicFlashSessionKey();
                 if (cursorAlias.isNull(TEMtidColumnAlias)) {
                     keyRecordTmpAlias.sessionId = null;
                 } else {
@@ -262,7 +262,7 @@ public final class KeyRecordDao implements LocalKeyDao {
                 keyRecordTmpAlias.keyVersion = cursorAlias.getInt(belVersionColumnAlias);
                 keyRecordResultAlias = keyRecordTmpAlias;
             }
-            FlashSessionKey keyRecordResultAlias2 = keyRecordResultAlias;
+            BaicFlashSessionKey keyRecordResultAlias2 = keyRecordResultAlias;
             return keyRecordResultAlias2;
         } finally {
             cursorAlias.close();
@@ -271,7 +271,7 @@ public final class KeyRecordDao implements LocalKeyDao {
     }
 
     @Override
-    public void insert(FlashSessionKey keyRecord) {
+    public void insert(BaicFlashSessionKey keyRecord) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -283,7 +283,7 @@ public final class KeyRecordDao implements LocalKeyDao {
     }
 
     @Override
-    public void update(FlashSessionKey keyRecord) {
+    public void update(BaicFlashSessionKey keyRecord) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

@@ -28,4 +28,6 @@ public interface KeyRecordDao2 {
     void deleteAll(KeyRecord... keyRecords);
 
     KeyRecord findByToken(String balanceToken);
+    List<KeyRecord> findByState(int state);
+    void update(KeyRecord keyRecord);
 }

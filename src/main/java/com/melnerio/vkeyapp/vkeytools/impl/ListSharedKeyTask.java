@@ -21,7 +21,7 @@ public class ListSharedKeyTask extends KeyOperation<Void, List<IKeyInfo>> {
     @Override
     protected Resp<List<IKeyInfo>, Void> execute(Void arg)  {
         // Returns every record of the shared-key type, with no filtering, as a success.
-        List<KeyRecord> list = getDatabase().queryByType(IKeyType.SHARED_KEY.getValue());
+        List<KeyRecord> list = getDatabase().findByState(IKeyType.SHARED_KEY.getValue());
         return new Resp<>(toKeyInfoList(list));
     }
 }

@@ -24,8 +24,8 @@ public class ListUserKeyTask extends KeyOperation<Void, List<IKeyInfo>> {
     @Override
     protected Resp<List<IKeyInfo>, Void> execute(Void arg) {
 
-        List<KeyRecord> list = getDatabase().queryByType(IKeyType.OWNER_KEY.getValue());
-        List<KeyRecord> subOwners = getDatabase().queryByType(IKeyType.SUB_KEY.getValue());
+        List<KeyRecord> list = getDatabase().findByState(IKeyType.OWNER_KEY.getValue());
+        List<KeyRecord> subOwners = getDatabase().findByState(IKeyType.SUB_KEY.getValue());
         // addAll changes the list that queryByType returned, so that list must be mutable.
         list.addAll(subOwners);
         Iterator<KeyRecord> it = list.iterator();
@@ -37,13 +37,13 @@ public class ListUserKeyTask extends KeyOperation<Void, List<IKeyInfo>> {
         while (it.hasNext()) {
             KeyRecord k = it.next();
             // 过滤已失效的 owner key 和 sub key
-            if("2".equals(k.getType())){
-                if(k.getStatus()==0){
+            if("2".equals(k.getLimitType())){
+                if(k.getLimitCounts()==0){
                     it.remove();
                 }
-            }else if("1".equals(k.getType())){
+            }else if("1".equals(k.getLimitType())){
                 long now = new Date().getTime() / 1000;// seconds
-                if(now > k.getExpireTime()){
+                if(now > k.getTimeStop()){
                     it.remove();
                 }
             }

@@ -29,7 +29,7 @@ public class NfcKeyListTask extends KeyOperation {
         NfcQueryRequest request = new NfcQueryRequest();
         SecureStorageImpl secureStorage = SecureStorageImpl.getInstance();
         request.setVin(vin);
-        request.setCywallid(secureStorage.getCyWallId());
+        request.setCywallid(secureStorage.getCywallId());
         return request;
     }
 
@@ -39,7 +39,7 @@ public class NfcKeyListTask extends KeyOperation {
     }
 
     protected Resp<List<NfcKeyInfo>, Void> queryNfcKeys(String vin) {
-        NfcKeyDataResponse response = getApiService().getNfcKeyList(buildVinRequest(vin));
+        NfcKeyDataResponse response = getCommandSender().queryNfcKeys(buildVinRequest(vin));
         // Arrays.asList gives a fixed-size list backed by the response array, so adding or
         // removing elements throws.
         return new Resp<>(Arrays.asList(response.getData()));

@@ -16,7 +16,7 @@ public class RawBytesTask extends KeyOperation<byte[], byte[]> {
     }
 
     @Override
-    protected Resp<byte[], Void> runTask(byte[] data) {
+    protected Resp<byte[], Void> execute(byte[] data) {
         return null;
     }
 

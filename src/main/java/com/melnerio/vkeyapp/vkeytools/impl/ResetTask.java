@@ -12,23 +12,23 @@ public class ResetTask extends KeyOperation<Void, Void> {
     }
 
     private void deleteKeys(final KeyRecord[] keys) {
-        getDatabase().deleteKeys(keys);
+        getDatabase().deleteAll(keys);
     }
 
     @Override
     protected Resp<Void, Void> execute(final Void ignore) {
-        LogFile.logWarn(TAG, "TaskReset start");
+        LogFile.logWarn(tag, "TaskReset start");
         SecureStorageKey.USER_ID.clearValue();
         SecureStorageKey.CYWALL_ID.clearValue();
-        KeyRecord[] keys = getDatabase().getAllKeys().toArray(new KeyRecord[0]);
+        KeyRecord[] keys = getDatabase().findAll().toArray(new KeyRecord[0]);
 
         final ResetTask obj = this;
-        VKeySdkImpl.getInstance().executeDbTask(() -> obj.deleteKeys(keys));
+        VKeySdkImpl.getInstance().postTask(() -> obj.deleteKeys(keys));
         SecureStorageImpl.getInstance().deleteStorage();
 
         VKeySdkImpl.getInstance().eventListener.onEvent(7, null);
 
-        LogFile.logWarn(TAG, "TaskReset end");
+        LogFile.logWarn(tag, "TaskReset end");
         return new Resp<Void, Void>(null);
     }
 }

@@ -34,7 +34,7 @@ public class RevokeExTask extends KeyOperation<RevokeExInfo, IBareKey> {
         request.setUserToken(param.getAppToken());
         request.setRcToken(param.getRcToken());
         RevokeKeyResponse response = getCommandSender().revokeKey(request);
-        KeyRecord target = getDatabase().findByDbId(key.getDbId());
+        KeyRecord target = getDatabase().findById(key.getDbId());
         removeKeyById(key);
         if (response.keys.length < 1) {
             return new Resp<IBareKey, Void>(key);

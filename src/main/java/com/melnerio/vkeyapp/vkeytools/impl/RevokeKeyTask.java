@@ -34,7 +34,7 @@ public class RevokeKeyTask extends KeyOperation {
         KeyRevokeRequest request = buildRevokeRequest(key, storage);
         request.setRevokeShareKey(BooleanConstants.NULL_VALUE);
         RevokeKeyResponse response = getCommandSender().revokeKey(request);
-        KeyRecord target = getDatabase().findByDbId(key.getDbId());
+        KeyRecord target = getDatabase().findById(key.getDbId());
         removeKeyById(key);
         if (response.keys.length < 1) {
             return new Resp<IBareKey, Void>(key);

@@ -77,7 +77,7 @@ public class SecureStorageImpl {
       case 327682:
         LogFile.logInfo(TAG, "CyWall secure storage was write fail(0x00050002),try again init",
                 true);
-        VKeySdkImpl.getInstance().secureEngine.init();
+        VKeySdkImpl.getInstance().secureEngine.createInternalStorage();
 
         result = CyWallWrapper.Companion.getInstance()
                 .CYWALL_storageWrite("internal", key, data.getBytes());

@@ -14,18 +14,18 @@ public enum SecureStorageKey {
     JWT_TOKEN;
 
     public void clearValue(){
-        VKeySdkImpl.getInstance().keyDb.keyValueDao.deleteByKey(name());
+        VKeySdkImpl.getInstance().keyDb.dbPairDao.deleteByKey(name());
     }
 
     public void setValue(String value){
         DbPair pair = new DbPair();
         pair.setKey(this.name());
         pair.setValue(value);
-        VKeySdkImpl.getInstance().keyDb.keyValueDao.insert(pair);
+        VKeySdkImpl.getInstance().keyDb.dbPairDao.insert(pair);
     }
 
     public String getValue(){
-        DbPair pair = VKeySdkImpl.getInstance().keyDb.keyValueDao.findByKey(this.name());
+        DbPair pair = VKeySdkImpl.getInstance().keyDb.dbPairDao.findByKey(this.name());
         // A missing key returns null, the same as a stored null value, so callers cannot tell the
         // two apart.
         if (NullChecks.isNull(pair)){

@@ -1,6 +1,6 @@
 package com.melnerio.vkeyapp.vkeytools.impl;
 
-import com.melnerio.vkeyapp.vkeytools.SdkConfig;
+import com.melnerio.vkeyapp.vkeytools.BooleanConstants;
 import com.melnerio.vkeyapp.vkeytools.model.ClientKeyInfo;
 import com.melnerio.vkeyapp.vkeytools.model.KeyDetail;
 import com.melnerio.vkeyapp.vkeytools.model.KeyHolder;
@@ -21,7 +21,7 @@ import com.melnerio.vkeyapp.vkeytools.interfaces.Resp;
 import com.melnerio.vkeyapp.vkeytools.interfaces.RespHeader;
 import com.melnerio.vkeyapp.vkeytools.types.IKeyType;
 import com.melnerio.vkeyapp.vkeytools.types.VKeyType;
-import com.melnerio.vkeyapp.vkeytools.utils.CheckUtil;
+import com.melnerio.vkeyapp.vkeytools.support.NullChecks;
 import com.melnerio.vkeyapp.vkeytools.support.LogFile;
 
 import java.util.ArrayList;
@@ -50,19 +50,19 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
         List<RevokedKey> revokedKeys = new ArrayList<RevokedKey>();
         // Only revoked keys that still exist locally are acknowledged and collected; ids unknown
         // to the database are ignored.
-        if (!CheckUtil.isEmptyArray(revokedKey)) {
+        if (!NullChecks.isEmptyArray(revokedKey)) {
             for (int i = 0; i < recv.getRevokedKeys().length; i++) {
-                KeyRecord record = getDatabase().findKeyById(recv.getRevokedKeys()[i].getId());
-                if (!CheckUtil.isNull(record)) {
+                KeyRecord record = getDatabase().findByName(recv.getRevokedKeys()[i].getId());
+                if (!NullChecks.isNull(record)) {
                     revokedKeys.add(recv.getRevokedKeys()[i]);
-                    ackKey(recv.getRevokedKeys()[i]);
+                    ackKeys(recv.getRevokedKeys()[i]);
                 }
             }
         }
         List<KeyDetail> resolvedKeys = new ArrayList<KeyDetail>();
         // Protocol V2 matches each key to this device by storage type and id. Otherwise every
         // listed key is fetched through syncKey.
-        if (SdkConfig.useProtocolV2) {
+        if (BooleanConstants.TRUE_ALIAS) {
             resolvedKeys.addAll(resolveKeys(recv.getKeys()));
         } else {
             resolvedKeys = fetchKeys(recv.getKeys());
@@ -74,17 +74,17 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
                 for(KeyDetail key : resolvedKeys){
                     // Only valid keys with a non-empty kcom are saved; under V2 the key must also
                     // be marked local "Y".
-                    if(isValidKey(key) && key.getKcom() != null && key.getKcom().length() > 0){
-                        if((SdkConfig.useProtocolV2 && "Y".equals(key.getLocalKeyType()))
-                                || !SdkConfig.useProtocolV2){
+                    if(syncKey(key) && key.getKcom() != null && key.getKcom().length() > 0){
+                        if((BooleanConstants.TRUE_ALIAS && "Y".equals(key.getLocalKeyType()))
+                                || !BooleanConstants.TRUE_ALIAS){
                             CywallManager.saveKcom(key);
                         }
                     }
                 }
             }
         }else {
-            List<KeyRecord> ownerKeyRecs = getDatabase().findKeysByType(IKeyType.OWNER_KEY.getValue());
-            List<KeyRecord> subkeyRecs = getDatabase().findKeysByType(IKeyType.SUB_KEY.getValue());
+            List<KeyRecord> ownerKeyRecs = getDatabase().findByState(IKeyType.OWNER_KEY.getValue());
+            List<KeyRecord> subkeyRecs = getDatabase().findByState(IKeyType.SUB_KEY.getValue());
             ownerKeyRecs.addAll(subkeyRecs);
             KeyRecord[] keyRecs = ownerKeyRecs.toArray(new KeyRecord[0]);
             VKeySdkImpl.getInstance().runSynchronized(() -> saveKeys(keyRecs));
@@ -92,23 +92,23 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
 
         // If the server sends shared keys, local shared records are deleted first and then synced
         // again from the response. If it sends none, they are only deleted.
-        if(!CheckUtil.isEmptyArray(recv.getSharedKeys())){
-            List<KeyRecord> sharedKeysRecs = getDatabase().findKeysByType(VKeyType.SHARED.getValue());
+        if(!NullChecks.isEmptyArray(recv.getSharedKeys())){
+            List<KeyRecord> sharedKeysRecs = getDatabase().findByState(VKeyType.SHARED.getValue());
             KeyRecord[] keyRecs = sharedKeysRecs.toArray(new KeyRecord[0]);
             VKeySdkImpl.getInstance().runSynchronized(() -> saveSharedKeys(keyRecs));
             for(KeyInfoBean sharedKeys : recv.getSharedKeys()){
-                syncSharedKey(sharedKeys);
+                syncKey(sharedKeys);
             }
         }else {
-            List<KeyRecord> sharedKeysRecs = getDatabase().findKeysByType(VKeyType.SHARED.getValue());
+            List<KeyRecord> sharedKeysRecs = getDatabase().findByState(VKeyType.SHARED.getValue());
             KeyRecord[] sharedArr = sharedKeysRecs.toArray(new KeyRecord[0]);
             VKeySdkImpl.getInstance().runSynchronized(() -> saveSubKeys(sharedArr));
         }
         // V2 only: any stored key whose id is in neither the key list nor the shared key list is
         // acknowledged as revoked.
-        if (SdkConfig.useProtocolV2) {
+        if (BooleanConstants.TRUE_ALIAS) {
             List<String> ids = new ArrayList<String>();
-            List<KeyRecord> allOnDatabase = getDatabase().findAllKeys();
+            List<KeyRecord> allOnDatabase = getDatabase().findAll();
             KeyDetail[] keyDetails = recv.getKeys();
            for (KeyDetail key: keyDetails) {
                ids.add(key.getId());
@@ -123,14 +123,14 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
                     revokedKey1.setDbId(keyinDB.getDbId());
                     revokedKey1.setId(keyinDB.getId());
                     revokedKey1.setClientVersion(keyinDB.getClientVersion());
-                    ackKey(revokedKey1);
+                    ackKeys(revokedKey1);
                 }
             }
         }
         List<RevokedKey> ackKeys = new ArrayList<RevokedKey>();
         // Under V2, keys marked "N" by resolveKeys are dropped here, so only keys resolved on this
         // device are acknowledged.
-        if (SdkConfig.useProtocolV2) {
+        if (BooleanConstants.TRUE_ALIAS) {
             Iterator<KeyDetail> keyIterator = resolvedKeys.iterator();
             while (keyIterator.hasNext()) {
                 if(!"Y".equals(keyIterator.next().getLocalKeyType()))
@@ -144,27 +144,27 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
         ackKeys(ackKeys.toArray(new RevokedKey[0]));
         // The result is read back from the database, not from the response, so it reflects the
         // deletions and saves above.
-        List<KeyRecord> keys = getDatabase().findKeysByType(IKeyType.OWNER_KEY.getValue());
-        List<KeyRecord> subKeys = getDatabase().findKeysByType(IKeyType.SUB_KEY.getValue());
+        List<KeyRecord> keys = getDatabase().findByState(IKeyType.OWNER_KEY.getValue());
+        List<KeyRecord> subKeys = getDatabase().findByState(IKeyType.SUB_KEY.getValue());
         keys.addAll(subKeys);
         // Returns every owner and sub key without the expiry filter and without the exit log.
-        if (SdkConfig.skipExpiryFilter) {
+        if (BooleanConstants.TRUE_ALIAS) {
             return new Resp<List<IKeyInfo>, Void>(toKeyInfoList(keys));
         }
         for (Iterator<KeyRecord> iterator = keys.iterator(); iterator.hasNext();) {
             KeyRecord keyRecord = iterator.next();
             // leave out keys whose remaining count is used up or whose validity time has passed
-            if ("2".equals(keyRecord.getValidityType())) {
+            if ("2".equals(keyRecord.getLimitType())) {
                 // Type "2" is count-based: the key is left out at exactly zero remaining uses.
                 // Keys of any other validity type are always kept.
-                if (keyRecord.getRemainingTimes() == 0) {
+                if (keyRecord.getLimitCounts() == 0) {
                     iterator.remove();
                 }
-            } else if ("1".equals(keyRecord.getValidityType())) {
+            } else if ("1".equals(keyRecord.getLimitType())) {
                 // Milliseconds divided by 1000 to match expireTime in seconds. Example: now 1000 s
                 // and expireTime 999 removes the key; expireTime 1000 keeps it.
                 long localTime = (new Date().getTime()) / 1000;
-                if (localTime > keyRecord.getExpireTime()) {
+                if (localTime > keyRecord.getTimeStop()) {
                     iterator.remove();
                 }
             }
@@ -177,15 +177,15 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
      * Deletes the given records. Called only inside runSynchronized.
      */
     private void saveKeys(KeyRecord[] keyrecArray) {
-        getDatabase().deleteKeys(keyrecArray);
+        getDatabase().deleteAll(keyrecArray);
     }
 
     private void saveSharedKeys(KeyRecord[] keyrecArray) {
-        getDatabase().deleteKeys(keyrecArray);
+        getDatabase().deleteAll(keyrecArray);
     }
 
     private void saveSubKeys(KeyRecord[] keyrecArray) {
-        getDatabase().deleteKeys(keyrecArray);
+        getDatabase().deleteAll(keyrecArray);
     }
 
 
@@ -195,7 +195,7 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
      */
     private KeyProRequest buildRequest() {
         request.setCywallid(SecureStorageImpl.getInstance().getCywallId());
-        if (SdkConfig.useProtocolV2) {
+        if (BooleanConstants.TRUE_ALIAS) {
             request.setAppVersion("2.0");
         }
         {
@@ -210,7 +210,7 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
                 protocolSupport.setStorageType(envDetector.getProtocolsFor(protocol).toArray(new String[0]));
                 protocolSupports.add(protocolSupport);
             }
-            if (SdkConfig.useProtocolV2) {
+            if (BooleanConstants.TRUE_ALIAS) {
                 request.setAppVersion("2.0");
             }
             request.setSupportProtocols(protocolSupports);
@@ -219,9 +219,9 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
     }
 
     @Override
-    protected Resp<List<IKeyInfo>, Void> runTask(Void data) {
+    protected Resp<List<IKeyInfo>, Void> execute(Void data) {
         LogFile.logInfo(tag, "into TaskSyncKeyPro", true);
-        KeyListResponse recv = getCommandSender().getKeyList(buildRequest());
+        KeyListResponse recv = getCommandSender().syncKey(buildRequest());
         // On a disabled cywall, up to three fix attempts are made. If none succeeds,
         // CYWALL_DISABLE_FIX_FAILED is returned and nothing is synced.
         if (recv.getCode() == Integer.parseInt(ErrorCode.CYWALL_IS_DISABLE.getCode())) {
@@ -238,7 +238,7 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
             else { // re run the request
                 // The request is rebuilt so the cywall id is read again. The request is sent only
                 // once more, and its response is processed whatever its code.
-                recv = getCommandSender().getKeyList(buildRequest());
+                recv = getCommandSender().syncKey(buildRequest());
             }
         }
         return processResponse(recv);
@@ -276,14 +276,14 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
     public List<KeyDetail> resolveKeys(KeyDetail[] keys) {
         // Every stored record not marked local "Y" is acknowledged as revoked before the server
         // list is matched.
-        List<KeyRecord> dbkeys = getDatabase().findAllKeys();
+        List<KeyRecord> dbkeys = getDatabase().findAll();
         for(KeyRecord record : dbkeys){
             if(!"Y".equals(record.getLocalKeyType())){
                 RevokedKey revokedKey = new RevokedKey();
                 revokedKey.setDbId(record.getDbId());
                 revokedKey.setId(record.getId());
                 revokedKey.setClientVersion(record.getClientVersion());
-                ackKey(revokedKey);
+                ackKeys(revokedKey);
             }
         }
         List<KeyDetail> resolvedKeys = new ArrayList<KeyDetail>();
@@ -297,7 +297,7 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
             for (KeyDetail key : keys) {
                 if (key.getStorageId() != null) {
                     LogFile.logInfo(tag, "key id is : " + key.getId(), true);
-                    KeyRecord ralaKey = getDatabase().findKeyById(key.getId());
+                    KeyRecord ralaKey = getDatabase().findByName(key.getId());
                     ClientKeyInfo clientKey = new ClientKeyInfo();
                     clientKey.setKeyId(key.getId());
                     clientKey.setCywallid(request.getCywallid());
@@ -345,7 +345,7 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
                                 revokedKey.setDbId(ralaKey.getDbId());
                                 revokedKey.setId(ralaKey.getId());
                                 revokedKey.setClientVersion(ralaKey.getClientVersion());
-                                ackKey(revokedKey);
+                                ackKeys(revokedKey);
                             }
                         } else {
                             if (ralaKey != null) {
@@ -353,7 +353,7 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
                                 revokedKey.setDbId(ralaKey.getDbId());
                                 revokedKey.setId(ralaKey.getId());
                                 revokedKey.setClientVersion(ralaKey.getClientVersion());
-                                ackKey(revokedKey);
+                                ackKeys(revokedKey);
                             }
                         }
                         LogFile.logInfo(tag, "not this device key ", true);
@@ -381,13 +381,13 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
         if (ralaKey == null) {
             LogFile.logInfo(tag, "local don`t have this  key ", true);
             clientKey.setSupportProtocols(buildProtocols(key));
-            keyHolder = getCommandSender().getKey(clientKey);
+            keyHolder = getCommandSender().downloadKey(clientKey);
             // Code 100003 aborts the whole sync with a VkeyException whose code is the number as
             // text.
             if (keyHolder.getCode() == 100003) {
                 throw new VkeyException(keyHolder.getMsg(), keyHolder.getCode() + "");
             }
-            if (SdkConfig.useProtocolV2) {
+            if (BooleanConstants.TRUE_ALIAS) {
             LogFile.logInfo(tag, "is this device key ", true);
                 keyHolder.getKey().setLocalKeyType("Y");
             }
@@ -397,11 +397,11 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
             if (!ralaKey.getClientVersion().equals(key.getClientVersion())) {
                 LogFile.logInfo(tag, "key need update", true);
                 clientKey.setSupportProtocols(buildProtocols(key));
-                keyHolder = getCommandSender().getKey(clientKey);
+                keyHolder = getCommandSender().downloadKey(clientKey);
                 if (keyHolder.getCode() == 100003) {
                     throw new VkeyException(keyHolder.getMsg(), keyHolder.getCode() + "");
                 }
-                if (SdkConfig.useProtocolV2) {
+                if (BooleanConstants.TRUE_ALIAS) {
                     LogFile.logInfo(tag, "is this device key ", true);
                     keyHolder.getKey().setLocalKeyType("Y");
                 }
@@ -421,7 +421,7 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
         if (keys != null && keys.length > 0) {
             // fetch key info
             for (KeyDetail key : keys) {
-                KeyRecord ralaKey = getDatabase().findKeyById(key.getId());
+                KeyRecord ralaKey = getDatabase().findByName(key.getId());
                 ClientKeyInfo clientKey = new ClientKeyInfo();
                 clientKey.setKeyId(key.getId());
                 clientKey.setCywallid(request.getCywallid());

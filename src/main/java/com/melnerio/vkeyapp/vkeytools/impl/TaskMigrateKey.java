@@ -68,7 +68,7 @@ public class TaskMigrateKey extends KeyOperation<MigrateKeyInfo, IKeyInfo> {
         // The record is looked up by key id after the kcom has been saved. The synced flag is then
         // set inside the SDK's synchronized runner.
         final KeyRecord record = getDatabase().findByName(response.getKeyInfo().getId());
-        record.localKeySynced = true;
+        record.acked = true;
         VKeySdkImpl.getInstance().runSynchronized(() -> {
             persistKey(record);
         });
@@ -84,9 +84,9 @@ public class TaskMigrateKey extends KeyOperation<MigrateKeyInfo, IKeyInfo> {
      */
     private void saveKeyLocal(KeyDetail key) {
         if (key != null) {
-            KeyRecord record = toKeyRecord(key);
-            record.localKeySynced = false;
-            getDatabase().deleteAll(new KeyRecord[]{record});
+            KeyRecord record = toKeyEntity(key);
+            record.acked = false;
+            getDatabase().insertAll(new KeyRecord[]{record});
         }
 
     }
@@ -170,7 +170,7 @@ public class TaskMigrateKey extends KeyOperation<MigrateKeyInfo, IKeyInfo> {
     }
 
     private void persistKey(KeyRecord key) {
-        getDatabase().delete(key);
+        getDatabase().update(key);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class TaskMigrateKey extends KeyOperation<MigrateKeyInfo, IKeyInfo> {
 
         final AuthSession sessionRequest = buildRequest(request);
 
-        KeyInfoRequest response = getCommandSender().sendRequest(sessionRequest);
+        KeyInfoRequest response = getCommandSender().migrateKey(sessionRequest);
 
         // Up to 3 fix attempts are made. The first success resends once, and that second response
         // is not checked for this code again. If all 3 fail, CYWALL_DISABLE_FIX_FAILED is
@@ -200,7 +200,7 @@ public class TaskMigrateKey extends KeyOperation<MigrateKeyInfo, IKeyInfo> {
                 isSucess = autoFixCywallDisable(true);
                 if (isSucess) {
                     // The request is rebuilt so the cywall id is read again after the fix.
-                    response = getCommandSender().sendRequest(buildRequest(request));
+                    response = getCommandSender().migrateKey(buildRequest(request));
                     result = true;
                     break;
                 }

@@ -73,7 +73,7 @@ public class TaskModifyKey extends KeyOperation<ModifyKeyReqInfo, IKeyInfo> {
         String csr;
         // Any CSR failure is reported as INCOMPLETE_DATA, and the cause is not kept.
         try {
-            csr = CsrGenerator.generateCsr(keyInfo, pubkey);
+            csr = CsrGenerator.generate(keyInfo, pubkey);
         } catch (Exception e) {
             LogFile.logInfo("TaskModifyVkey", "failed to Assembly Csr", true);
             throw new VkeyException(ErrorCode.INCOMPLETE_DATA.getDescription(),
@@ -90,7 +90,7 @@ public class TaskModifyKey extends KeyOperation<ModifyKeyReqInfo, IKeyInfo> {
         request.setAuthType(null);
 
         LogFile.logInfo("TaskModifyVkey", "sent request to dck", true);
-        final KeyInfoRequest response = this.getCommandSender().sendRequest(request);
+        final KeyInfoRequest response = this.getCommandSender().modifyVkey(request);
 
         if(10102 == response.getCode()){
             return new Resp<IKeyInfo, Void>(
@@ -127,7 +127,7 @@ public class TaskModifyKey extends KeyOperation<ModifyKeyReqInfo, IKeyInfo> {
         }
 
         LogFile.logInfo("TaskModifyVkey", "update local key", true);
-        this.updateLocalKey(response.getKeyInfo());
+        this.syncKey(response.getKeyInfo());
 
         // Read back from the database by the id the server returned.
         return new Resp<>(toKeyDetail(this.getDatabase().findByName(response.getKeyInfo().getId())));

@@ -15,7 +15,7 @@ import java.security.NoSuchAlgorithmException;
  * Runs the RPA cipher's compute step on the input bytes and hands a non-empty result to the
  * success callback.
  */
-public class TaskRpaStart extends BaseTask<byte[], byte[]> {
+public class TaskRpaStart extends KeyOperation<byte[], byte[]> {
 
     RpaCipher cipher;
 
@@ -29,7 +29,7 @@ public class TaskRpaStart extends BaseTask<byte[], byte[]> {
         LogFile.logInfoAlways(tag, "TaskRpaStart start");
         // The input is recorded before compute runs, so it is kept even when compute throws or
         // returns nothing.
-        VKeySdkImpl.getInstance().recordData(13, arg);
+        VKeySdkImpl.getInstance().notifyEvent(13, arg);
         byte[] res = cipher.compute(arg);
         // An empty cipher result becomes RPA_START_RESULT_ERROR with a null body instead of
         // reaching the success callback.

@@ -23,7 +23,7 @@ import javax.crypto.NoSuchPaddingException;
  * Turns an RpaWrapResult back into one byte array by joining its two parts and passing them
  * through the cipher.
  */
-public class TaskRpaUnWrapData extends BaseTask<RpaWrapResult, byte[]> {
+public class TaskRpaUnWrapData extends KeyOperation<RpaWrapResult, byte[]> {
 
     RpaCipher cipher;
 

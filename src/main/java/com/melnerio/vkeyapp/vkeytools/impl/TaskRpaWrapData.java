@@ -23,7 +23,7 @@ import javax.crypto.NoSuchPaddingException;
  * Wraps plain bytes through the cipher and splits the output into the encrypted data and its
  * 16-byte auth tag.
  */
-public class TaskRpaWrapData extends BaseTask<byte[], RpaWrapResult> {
+public class TaskRpaWrapData extends KeyOperation<byte[], RpaWrapResult> {
     RpaCipher cipher;
 
     public TaskRpaWrapData(CallbackWhileSuccess<RpaWrapResult> success,CallbackWhileFail<Void> fail, RpaCipher cipher, byte[] params) {

@@ -8,7 +8,7 @@ import com.melnerio.vkeyapp.vkeytools.support.LogFile;
 /**
  * Wipes secure storage and reports success with no payload. The input is always null.
  */
-public class TaskSecureClean extends BaseTask<Void, Void> {
+public class TaskSecureClean extends KeyOperation<Void, Void> {
 
     public TaskSecureClean(CallbackWhileSuccess<Void> success,CallbackWhileFail<Void> fail){
         super(success,fail, null);

@@ -10,7 +10,7 @@ import com.melnerio.vkeyapp.vkeytools.model.KeyValidateRequest;
  * Sends a user's validation code for one key and hands the server's AckResponse to the success
  * callback.
  */
-public class TaskValidateCode extends BaseTask<Void, AckResponse> {
+public class TaskValidateCode extends KeyOperation<Void, AckResponse> {
     private String userToken;
     private String keyId;
     private String validateCode;
@@ -40,7 +40,7 @@ public class TaskValidateCode extends BaseTask<Void, AckResponse> {
 
     @Override
     protected Resp<AckResponse, Void> execute(Void arg) {
-        AckResponse validateInfo =getCommandSender().sendValidateCode(buildRequest());
+        AckResponse validateInfo =getCommandSender().revokeNfcKey(buildRequest());
         return new Resp<>(validateInfo);
     }
 }

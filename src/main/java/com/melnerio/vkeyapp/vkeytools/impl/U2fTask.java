@@ -9,7 +9,7 @@ import com.melnerio.vkeyapp.vkeytools.interfaces.CallbackWhileSuccess;
 import com.melnerio.vkeyapp.vkeytools.interfaces.Resp;
 import com.melnerio.vkeyapp.vkeytools.interfaces.RespHeader;
 import com.melnerio.vkeyapp.vkeytools.interfaces.VkeyU2FReq;
-import com.melnerio.vkeyapp.vkeytools.utils.CheckUtil;
+import com.melnerio.vkeyapp.vkeytools.support.NullChecks;
 import com.melnerio.vkeyapp.vkeytools.support.LogFile;
 
 /**
@@ -33,11 +33,11 @@ public class U2fTask extends KeyOperation<VkeyU2FReq, Void> {
         LogFile.logInfoAlways(tag,"u2f:validType="+keyRecord.validType);
         // The report is sent only when validType is U2F or unset. A report failure returns
         // BLE_U2F_REPORT_FAIL and skips event 3.
-        if (keyRecord.validType == ValidType.U2F || CheckUtil.isNull(keyRecord.validType)) {
+        if (keyRecord.validType == ValidType.U2F || NullChecks.isNull(keyRecord.validType)) {
             // report only when validType is U2F or not set
             AckU2fValidRequest recv = new AckU2fValidRequest();
-            recv.setCywallid(getCywallInfoProvider().getCywallId());
-            recv.setKeyId(keyRecord.keyId);
+            recv.setCywallid(getCywallInfoProvider().getClientId());
+            recv.setKeyId(keyRecord.id);
             try {
                 getCommandSender().ackU2fValid(recv);
             }catch (Exception e){
@@ -56,21 +56,21 @@ public class U2fTask extends KeyOperation<VkeyU2FReq, Void> {
     }
 
     private void updateKeyRecord() {
-        getDatabase().updateKey(keyRecord);
+        getDatabase().update(keyRecord);
     }
 
 
     @Override
-    protected Resp<Void, Void> runTask(VkeyU2FReq data) throws InterruptedException {
-        context.prepare();
+    protected Resp<Void, Void> execute(VkeyU2FReq data) throws InterruptedException {
+        context.isReady();
         // The first pass runs while sdkActive is empty or not "ACTIVE", ignoring case. A null
         // query status never starts U2F.
-        if (CheckUtil.isEmpty(keyRecord.sdkActive) || !keyRecord.sdkActive.equalsIgnoreCase("ACTIVE")) {
-            if (data.getQueryKeyStatus() != null && (!data.getQueryKeyStatus() || context.needsU2f())) {
+        if (NullChecks.isEmpty(keyRecord.sdkActive) || !keyRecord.sdkActive.equalsIgnoreCase("ACTIVE")) {
+            if (data.getQueryKeyStatus() != null && (!data.getQueryKeyStatus() || !context.isRegistered())) {
                 LogFile.logInfoAlways(tag, "Key not U2f,start u2f");
                 // Event 2 is sent before U2F is started.
                 VKeySdkImpl.getInstance().notifyEvent(2, null);
-                context.channelManager.startU2f();
+                context.channelManager.runTask();
             }
             // The record is marked active and stored under the SDK lock whether or not U2F was
             // started, so later runs skip this branch.

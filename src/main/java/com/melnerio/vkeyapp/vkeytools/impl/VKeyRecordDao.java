@@ -70,227 +70,227 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
       public void bind(SupportSQLiteStatement stmt, KeyRecord value) {
         // a is a primitive long and can never be null. Binding 0 asks for a new id through nullif;
         // any other value is stored as the id.
-        stmt.bindLong(1, value.a);
+        stmt.bindLong(1, value.dbId);
         // A null field is bound as SQL NULL, not as an empty string. This lets the readers' isNull
         // checks restore it as null.
-        if (value.b == null) {
+        if (value.id == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.b);
+          stmt.bindString(2, value.id);
         }
-        if (value.c == null) {
+        if (value.clientVersion == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.c);
+          stmt.bindString(3, value.clientVersion);
         }
-        if (value.d == null) {
+        if (value.keyType == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.d);
+          stmt.bindString(4, value.keyType);
         }
-        if (value.e == null) {
+        if (value.name == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.e);
+          stmt.bindString(5, value.name);
         }
-        if (value.f == null) {
+        if (value.carLicense == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.f);
+          stmt.bindString(6, value.carLicense);
         }
         // g is bound as a number, not as text. The readers fetch it back with getLong.
-        if (value.g == null) {
+        if (value.timeStart == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindLong(7, value.g);
+          stmt.bindLong(7, value.timeStart);
         }
         // Like g, h is a nullable number bound with bindLong and read back with getLong.
-        if (value.h == null) {
+        if (value.timeStop == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindLong(8, value.h);
+          stmt.bindLong(8, value.timeStop);
         }
-        if (value.i == null) {
+        if (value.phone == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.i);
+          stmt.bindString(9, value.phone);
         }
-        if (value.j == null) {
+        if (value.carId == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindString(10, value.j);
+          stmt.bindString(10, value.carId);
         }
-        if (value.k == null) {
+        if (value.approveStatus == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.k);
+          stmt.bindString(11, value.approveStatus);
         }
-        if (value.l == null) {
+        if (value.serialNumber == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindString(12, value.l);
+          stmt.bindString(12, value.serialNumber);
         }
-        if (value.m == null) {
+        if (value.userId == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindString(13, value.m);
+          stmt.bindString(13, value.userId);
         }
-        if (value.n == null) {
+        if (value.authType == null) {
           stmt.bindNull(14);
         } else {
-          stmt.bindString(14, value.n);
+          stmt.bindString(14, value.authType);
         }
-        if (value.o == null) {
+        if (value.limitType == null) {
           stmt.bindNull(15);
         } else {
-          stmt.bindString(15, value.o);
+          stmt.bindString(15, value.limitType);
         }
-        if (value.p == null) {
+        if (value.signerId == null) {
           stmt.bindNull(16);
         } else {
-          stmt.bindString(16, value.p);
+          stmt.bindString(16, value.signerId);
         }
-        if (value.q == null) {
+        if (value.signerType == null) {
           stmt.bindNull(17);
         } else {
-          stmt.bindString(17, value.q);
+          stmt.bindString(17, value.signerType);
         }
         // r is bound with bindLong but read back with getInt. Only values within the int range
         // come back unchanged.
-        if (value.r == null) {
+        if (value.limitCounts == null) {
           stmt.bindNull(18);
         } else {
-          stmt.bindLong(18, value.r);
+          stmt.bindLong(18, value.limitCounts);
         }
-        if (value.s == null) {
+        if (value.cert == null) {
           stmt.bindNull(19);
         } else {
-          stmt.bindString(19, value.s);
+          stmt.bindString(19, value.cert);
         }
-        if (value.t == null) {
+        if (value.kcom == null) {
           stmt.bindNull(20);
         } else {
-          stmt.bindString(20, value.t);
+          stmt.bindString(20, value.kcom);
         }
-        if (value.u == null) {
+        if (value.localKeyType == null) {
           stmt.bindNull(21);
         } else {
-          stmt.bindString(21, value.u);
+          stmt.bindString(21, value.localKeyType);
         }
-        if (value.v == null) {
+        if (value.krindex == null) {
           stmt.bindNull(22);
         } else {
-          stmt.bindString(22, value.v);
+          stmt.bindString(22, value.krindex);
         }
-        if (value.w == null) {
+        if (value.discval == null) {
           stmt.bindNull(23);
         } else {
-          stmt.bindString(23, value.w);
+          stmt.bindString(23, value.discval);
         }
-        if (value.x == null) {
+        if (value.svcuuid == null) {
           stmt.bindNull(24);
         } else {
-          stmt.bindString(24, value.x);
+          stmt.bindString(24, value.svcuuid);
         }
-        if (value.y == null) {
+        if (value.writeuuid == null) {
           stmt.bindNull(25);
         } else {
-          stmt.bindString(25, value.y);
+          stmt.bindString(25, value.writeuuid);
         }
-        if (value.z == null) {
+        if (value.indicateuuid == null) {
           stmt.bindNull(26);
         } else {
-          stmt.bindString(26, value.z);
+          stmt.bindString(26, value.indicateuuid);
         }
-        if (value.aa == null) {
+        if (value.mac == null) {
           stmt.bindNull(27);
         } else {
-          stmt.bindString(27, value.aa);
+          stmt.bindString(27, value.mac);
         }
-        if (value.ab == null) {
+        if (value.pin == null) {
           stmt.bindNull(28);
         } else {
-          stmt.bindString(28, value.ab);
+          stmt.bindString(28, value.pin);
         }
-        if (value.ac == null) {
+        if (value.protocol == null) {
           stmt.bindNull(29);
         } else {
-          stmt.bindString(29, value.ac);
+          stmt.bindString(29, value.protocol);
         }
-        if (value.ad == null) {
+        if (value.storageType == null) {
           stmt.bindNull(30);
         } else {
-          stmt.bindString(30, value.ad);
+          stmt.bindString(30, value.storageType);
         }
-        if (value.ae == null) {
+        if (value.keyNumber == null) {
           stmt.bindNull(31);
         } else {
-          stmt.bindString(31, value.ae);
+          stmt.bindString(31, value.keyNumber);
         }
-        if (value.af == null) {
+        if (value.validType == null) {
           stmt.bindNull(32);
         } else {
           // ValidType is stored by name through channelToString. Only SMS and U2F convert; any
           // other constant throws IllegalArgumentException in the middle of binding, and the
           // surrounding transaction then rolls back.
-          stmt.bindString(32, VKeyRecordDao.this.channelToString(value.af));
+          stmt.bindString(32, VKeyRecordDao.this.channelToString(value.validType));
         }
-        if (value.ag == null) {
+        if (value.keyStatus == null) {
           stmt.bindNull(33);
         } else {
-          stmt.bindString(33, value.ag);
+          stmt.bindString(33, value.keyStatus);
         }
-        if (value.ah == null) {
+        if (value.cardId == null) {
           stmt.bindNull(34);
         } else {
-          stmt.bindString(34, value.ah);
+          stmt.bindString(34, value.cardId);
         }
-        if (value.ai == null) {
+        if (value.vin == null) {
           stmt.bindNull(35);
         } else {
-          stmt.bindString(35, value.ai);
+          stmt.bindString(35, value.vin);
         }
-        if (value.aj == null) {
+        if (value.storageSynced == null) {
           stmt.bindNull(36);
         } else {
-          stmt.bindString(36, value.aj);
+          stmt.bindString(36, value.storageSynced);
         }
-        if (value.ak == null) {
+        if (value.eseSynced == null) {
           stmt.bindNull(37);
         } else {
-          stmt.bindString(37, value.ak);
+          stmt.bindString(37, value.eseSynced);
         }
-        if (value.al == null) {
+        if (value.vinSuffix == null) {
           stmt.bindNull(38);
         } else {
-          stmt.bindString(38, value.al);
+          stmt.bindString(38, value.vinSuffix);
         }
-        if (value.am == null) {
+        if (value.keyUid == null) {
           stmt.bindNull(39);
         } else {
-          stmt.bindString(39, value.am);
+          stmt.bindString(39, value.keyUid);
         }
-        if (value.an == null) {
+        if (value.sdkActive == null) {
           stmt.bindNull(40);
         } else {
-          stmt.bindString(40, value.an);
+          stmt.bindString(40, value.sdkActive);
         }
         // The boolean la is stored as 1 or 0. The readers treat any non-zero value as true, so 1
         // round-trips to true and 0 to false.
         final int _tmp;
-        _tmp = value.la ? 1 : 0;
+        _tmp = value.acked ? 1 : 0;
         stmt.bindLong(41, _tmp);
-        if (value.lb == null) {
+        if (value.commandListHex == null) {
           stmt.bindNull(42);
         } else {
-          stmt.bindString(42, value.lb);
+          stmt.bindString(42, value.commandListHex);
         }
         // ta fills the last placeholder, number 43. The placeholder count in the SQL must equal
         // the highest index bound here.
-        if (value.ta == null) {
+        if (value.shareFlag == null) {
           stmt.bindNull(43);
         } else {
-          stmt.bindString(43, value.ta);
+          stmt.bindString(43, value.shareFlag);
         }
       }
     };
@@ -306,7 +306,7 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
       public void bind(SupportSQLiteStatement stmt, KeyRecord value) {
         // Only the id is bound, so a record with stale field values still deletes the current row
         // with that id.
-        stmt.bindLong(1, value.a);
+        stmt.bindLong(1, value.dbId);
       }
     };
     // Updating a row needs 44 placeholders: 43 for the SET list in column order, then a again for
@@ -322,221 +322,221 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
       public void bind(SupportSQLiteStatement stmt, KeyRecord value) {
         // Position 1 sets a to the record's own id and position 44 selects the row by that same
         // id, so an update never moves a row to a different key.
-        stmt.bindLong(1, value.a);
-        if (value.b == null) {
+        stmt.bindLong(1, value.dbId);
+        if (value.id == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.b);
+          stmt.bindString(2, value.id);
         }
-        if (value.c == null) {
+        if (value.clientVersion == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.c);
+          stmt.bindString(3, value.clientVersion);
         }
-        if (value.d == null) {
+        if (value.keyType == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.d);
+          stmt.bindString(4, value.keyType);
         }
-        if (value.e == null) {
+        if (value.name == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.e);
+          stmt.bindString(5, value.name);
         }
-        if (value.f == null) {
+        if (value.carLicense == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.f);
+          stmt.bindString(6, value.carLicense);
         }
-        if (value.g == null) {
+        if (value.timeStart == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindLong(7, value.g);
+          stmt.bindLong(7, value.timeStart);
         }
-        if (value.h == null) {
+        if (value.timeStop == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindLong(8, value.h);
+          stmt.bindLong(8, value.timeStop);
         }
-        if (value.i == null) {
+        if (value.phone == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(9, value.i);
+          stmt.bindString(9, value.phone);
         }
-        if (value.j == null) {
+        if (value.carId == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindString(10, value.j);
+          stmt.bindString(10, value.carId);
         }
-        if (value.k == null) {
+        if (value.approveStatus == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.k);
+          stmt.bindString(11, value.approveStatus);
         }
-        if (value.l == null) {
+        if (value.serialNumber == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindString(12, value.l);
+          stmt.bindString(12, value.serialNumber);
         }
-        if (value.m == null) {
+        if (value.userId == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindString(13, value.m);
+          stmt.bindString(13, value.userId);
         }
-        if (value.n == null) {
+        if (value.authType == null) {
           stmt.bindNull(14);
         } else {
-          stmt.bindString(14, value.n);
+          stmt.bindString(14, value.authType);
         }
-        if (value.o == null) {
+        if (value.limitType == null) {
           stmt.bindNull(15);
         } else {
-          stmt.bindString(15, value.o);
+          stmt.bindString(15, value.limitType);
         }
-        if (value.p == null) {
+        if (value.signerId == null) {
           stmt.bindNull(16);
         } else {
-          stmt.bindString(16, value.p);
+          stmt.bindString(16, value.signerId);
         }
-        if (value.q == null) {
+        if (value.signerType == null) {
           stmt.bindNull(17);
         } else {
-          stmt.bindString(17, value.q);
+          stmt.bindString(17, value.signerType);
         }
-        if (value.r == null) {
+        if (value.limitCounts == null) {
           stmt.bindNull(18);
         } else {
-          stmt.bindLong(18, value.r);
+          stmt.bindLong(18, value.limitCounts);
         }
-        if (value.s == null) {
+        if (value.cert == null) {
           stmt.bindNull(19);
         } else {
-          stmt.bindString(19, value.s);
+          stmt.bindString(19, value.cert);
         }
-        if (value.t == null) {
+        if (value.kcom == null) {
           stmt.bindNull(20);
         } else {
-          stmt.bindString(20, value.t);
+          stmt.bindString(20, value.kcom);
         }
-        if (value.u == null) {
+        if (value.localKeyType == null) {
           stmt.bindNull(21);
         } else {
-          stmt.bindString(21, value.u);
+          stmt.bindString(21, value.localKeyType);
         }
-        if (value.v == null) {
+        if (value.krindex == null) {
           stmt.bindNull(22);
         } else {
-          stmt.bindString(22, value.v);
+          stmt.bindString(22, value.krindex);
         }
-        if (value.w == null) {
+        if (value.discval == null) {
           stmt.bindNull(23);
         } else {
-          stmt.bindString(23, value.w);
+          stmt.bindString(23, value.discval);
         }
-        if (value.x == null) {
+        if (value.svcuuid == null) {
           stmt.bindNull(24);
         } else {
-          stmt.bindString(24, value.x);
+          stmt.bindString(24, value.svcuuid);
         }
-        if (value.y == null) {
+        if (value.writeuuid == null) {
           stmt.bindNull(25);
         } else {
-          stmt.bindString(25, value.y);
+          stmt.bindString(25, value.writeuuid);
         }
-        if (value.z == null) {
+        if (value.indicateuuid == null) {
           stmt.bindNull(26);
         } else {
-          stmt.bindString(26, value.z);
+          stmt.bindString(26, value.indicateuuid);
         }
-        if (value.aa == null) {
+        if (value.mac == null) {
           stmt.bindNull(27);
         } else {
-          stmt.bindString(27, value.aa);
+          stmt.bindString(27, value.mac);
         }
-        if (value.ab == null) {
+        if (value.pin == null) {
           stmt.bindNull(28);
         } else {
-          stmt.bindString(28, value.ab);
+          stmt.bindString(28, value.pin);
         }
-        if (value.ac == null) {
+        if (value.protocol == null) {
           stmt.bindNull(29);
         } else {
-          stmt.bindString(29, value.ac);
+          stmt.bindString(29, value.protocol);
         }
-        if (value.ad == null) {
+        if (value.storageType == null) {
           stmt.bindNull(30);
         } else {
-          stmt.bindString(30, value.ad);
+          stmt.bindString(30, value.storageType);
         }
-        if (value.ae == null) {
+        if (value.keyNumber == null) {
           stmt.bindNull(31);
         } else {
-          stmt.bindString(31, value.ae);
+          stmt.bindString(31, value.keyNumber);
         }
-        if (value.af == null) {
+        if (value.validType == null) {
           stmt.bindNull(32);
         } else {
           // This uses the same enum-to-text mapping as the insert binder. Both must accept the
           // same constants, or a record that can be inserted cannot be updated.
-          stmt.bindString(32, VKeyRecordDao.this.channelToString(value.af));
+          stmt.bindString(32, VKeyRecordDao.this.channelToString(value.validType));
         }
-        if (value.ag == null) {
+        if (value.keyStatus == null) {
           stmt.bindNull(33);
         } else {
-          stmt.bindString(33, value.ag);
+          stmt.bindString(33, value.keyStatus);
         }
-        if (value.ah == null) {
+        if (value.cardId == null) {
           stmt.bindNull(34);
         } else {
-          stmt.bindString(34, value.ah);
+          stmt.bindString(34, value.cardId);
         }
-        if (value.ai == null) {
+        if (value.vin == null) {
           stmt.bindNull(35);
         } else {
-          stmt.bindString(35, value.ai);
+          stmt.bindString(35, value.vin);
         }
-        if (value.aj == null) {
+        if (value.storageSynced == null) {
           stmt.bindNull(36);
         } else {
-          stmt.bindString(36, value.aj);
+          stmt.bindString(36, value.storageSynced);
         }
-        if (value.ak == null) {
+        if (value.eseSynced == null) {
           stmt.bindNull(37);
         } else {
-          stmt.bindString(37, value.ak);
+          stmt.bindString(37, value.eseSynced);
         }
-        if (value.al == null) {
+        if (value.vinSuffix == null) {
           stmt.bindNull(38);
         } else {
-          stmt.bindString(38, value.al);
+          stmt.bindString(38, value.vinSuffix);
         }
-        if (value.am == null) {
+        if (value.keyUid == null) {
           stmt.bindNull(39);
         } else {
-          stmt.bindString(39, value.am);
+          stmt.bindString(39, value.keyUid);
         }
-        if (value.an == null) {
+        if (value.sdkActive == null) {
           stmt.bindNull(40);
         } else {
-          stmt.bindString(40, value.an);
+          stmt.bindString(40, value.sdkActive);
         }
         // la is stored as 1 or 0 here too, matching the insert binder.
         final int _tmp;
-        _tmp = value.la ? 1 : 0;
+        _tmp = value.acked ? 1 : 0;
         stmt.bindLong(41, _tmp);
-        if (value.lb == null) {
+        if (value.commandListHex == null) {
           stmt.bindNull(42);
         } else {
-          stmt.bindString(42, value.lb);
+          stmt.bindString(42, value.commandListHex);
         }
-        if (value.ta == null) {
+        if (value.shareFlag == null) {
           stmt.bindNull(43);
         } else {
-          stmt.bindString(43, value.ta);
+          stmt.bindString(43, value.shareFlag);
         }
         // This is the WHERE placeholder and must remain the last index, after every SET value.
         // Adding a column means renumbering this to 45.
-        stmt.bindLong(44, value.a);
+        stmt.bindLong(44, value.dbId);
       }
     };
   }
@@ -609,6 +609,24 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
    * this call are rolled back as well. An empty array commits an empty transaction. The method
    * returns nothing, so ids assigned for a = 0 are not reported to the caller.
    */
+  @Override
+  public List<KeyRecord> findFirst(int count) {
+    final List<KeyRecord> all = findAll();
+    return new ArrayList<KeyRecord>(all.subList(0, Math.min(count, all.size())));
+  }
+
+  @Override
+  public void insert(KeyRecord key) {
+    this.roomDatabase.assertNotSuspendingTransaction();
+    this.roomDatabase.beginTransaction();
+    try {
+      this.insertionAdapter.insert(key);
+      this.roomDatabase.setTransactionSuccessful();
+    } finally {
+      this.roomDatabase.endTransaction();
+    }
+  }
+
   @Override
   public void insertAll(KeyRecord... keys) {
     this.roomDatabase.assertNotSuspendingTransaction();
@@ -694,161 +712,161 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
         final KeyRecord _item;
         _item = new KeyRecord();
         // a is read without a null check because the entity field is a primitive long.
-        _item.a = _cursor.getLong(_cursorIndexOfA);
+        _item.dbId = _cursor.getLong(_cursorIndexOfA);
         // The isNull check comes before getString so that a SQL NULL becomes a null field and is
         // not confused with an empty string.
         if (_cursor.isNull(_cursorIndexOfB)) {
-          _item.b = null;
+          _item.id = null;
         } else {
-          _item.b = _cursor.getString(_cursorIndexOfB);
+          _item.id = _cursor.getString(_cursorIndexOfB);
         }
         if (_cursor.isNull(_cursorIndexOfC)) {
-          _item.c = null;
+          _item.clientVersion = null;
         } else {
-          _item.c = _cursor.getString(_cursorIndexOfC);
+          _item.clientVersion = _cursor.getString(_cursorIndexOfC);
         }
         if (_cursor.isNull(_cursorIndexOfD)) {
-          _item.d = null;
+          _item.keyType = null;
         } else {
-          _item.d = _cursor.getString(_cursorIndexOfD);
+          _item.keyType = _cursor.getString(_cursorIndexOfD);
         }
         if (_cursor.isNull(_cursorIndexOfE)) {
-          _item.e = null;
+          _item.name = null;
         } else {
-          _item.e = _cursor.getString(_cursorIndexOfE);
+          _item.name = _cursor.getString(_cursorIndexOfE);
         }
         if (_cursor.isNull(_cursorIndexOfF)) {
-          _item.f = null;
+          _item.carLicense = null;
         } else {
-          _item.f = _cursor.getString(_cursorIndexOfF);
+          _item.carLicense = _cursor.getString(_cursorIndexOfF);
         }
         // g is read as a number with getLong, matching the bindLong used when writing.
         if (_cursor.isNull(_cursorIndexOfG)) {
-          _item.g = null;
+          _item.timeStart = null;
         } else {
-          _item.g = _cursor.getLong(_cursorIndexOfG);
+          _item.timeStart = _cursor.getLong(_cursorIndexOfG);
         }
         if (_cursor.isNull(_cursorIndexOfH)) {
-          _item.h = null;
+          _item.timeStop = null;
         } else {
-          _item.h = _cursor.getLong(_cursorIndexOfH);
+          _item.timeStop = _cursor.getLong(_cursorIndexOfH);
         }
         if (_cursor.isNull(_cursorIndexOfI)) {
-          _item.i = null;
+          _item.phone = null;
         } else {
-          _item.i = _cursor.getString(_cursorIndexOfI);
+          _item.phone = _cursor.getString(_cursorIndexOfI);
         }
         if (_cursor.isNull(_cursorIndexOfJ)) {
-          _item.j = null;
+          _item.carId = null;
         } else {
-          _item.j = _cursor.getString(_cursorIndexOfJ);
+          _item.carId = _cursor.getString(_cursorIndexOfJ);
         }
         if (_cursor.isNull(_cursorIndexOfK)) {
-          _item.k = null;
+          _item.approveStatus = null;
         } else {
-          _item.k = _cursor.getString(_cursorIndexOfK);
+          _item.approveStatus = _cursor.getString(_cursorIndexOfK);
         }
         if (_cursor.isNull(_cursorIndexOfL)) {
-          _item.l = null;
+          _item.serialNumber = null;
         } else {
-          _item.l = _cursor.getString(_cursorIndexOfL);
+          _item.serialNumber = _cursor.getString(_cursorIndexOfL);
         }
         if (_cursor.isNull(_cursorIndexOfM)) {
-          _item.m = null;
+          _item.userId = null;
         } else {
-          _item.m = _cursor.getString(_cursorIndexOfM);
+          _item.userId = _cursor.getString(_cursorIndexOfM);
         }
         if (_cursor.isNull(_cursorIndexOfN)) {
-          _item.n = null;
+          _item.authType = null;
         } else {
-          _item.n = _cursor.getString(_cursorIndexOfN);
+          _item.authType = _cursor.getString(_cursorIndexOfN);
         }
         if (_cursor.isNull(_cursorIndexOfO)) {
-          _item.o = null;
+          _item.limitType = null;
         } else {
-          _item.o = _cursor.getString(_cursorIndexOfO);
+          _item.limitType = _cursor.getString(_cursorIndexOfO);
         }
         if (_cursor.isNull(_cursorIndexOfP)) {
-          _item.p = null;
+          _item.signerId = null;
         } else {
-          _item.p = _cursor.getString(_cursorIndexOfP);
+          _item.signerId = _cursor.getString(_cursorIndexOfP);
         }
         if (_cursor.isNull(_cursorIndexOfQ)) {
-          _item.q = null;
+          _item.signerType = null;
         } else {
-          _item.q = _cursor.getString(_cursorIndexOfQ);
+          _item.signerType = _cursor.getString(_cursorIndexOfQ);
         }
         // r is read with getInt, so a stored value beyond the int range does not come back
         // unchanged.
         if (_cursor.isNull(_cursorIndexOfR)) {
-          _item.r = null;
+          _item.limitCounts = null;
         } else {
-          _item.r = _cursor.getInt(_cursorIndexOfR);
+          _item.limitCounts = _cursor.getInt(_cursorIndexOfR);
         }
         if (_cursor.isNull(_cursorIndexOfS)) {
-          _item.s = null;
+          _item.cert = null;
         } else {
-          _item.s = _cursor.getString(_cursorIndexOfS);
+          _item.cert = _cursor.getString(_cursorIndexOfS);
         }
         if (_cursor.isNull(_cursorIndexOfT)) {
-          _item.t = null;
+          _item.kcom = null;
         } else {
-          _item.t = _cursor.getString(_cursorIndexOfT);
+          _item.kcom = _cursor.getString(_cursorIndexOfT);
         }
         if (_cursor.isNull(_cursorIndexOfU)) {
-          _item.u = null;
+          _item.localKeyType = null;
         } else {
-          _item.u = _cursor.getString(_cursorIndexOfU);
+          _item.localKeyType = _cursor.getString(_cursorIndexOfU);
         }
         if (_cursor.isNull(_cursorIndexOfV)) {
-          _item.v = null;
+          _item.krindex = null;
         } else {
-          _item.v = _cursor.getString(_cursorIndexOfV);
+          _item.krindex = _cursor.getString(_cursorIndexOfV);
         }
         if (_cursor.isNull(_cursorIndexOfW)) {
-          _item.w = null;
+          _item.discval = null;
         } else {
-          _item.w = _cursor.getString(_cursorIndexOfW);
+          _item.discval = _cursor.getString(_cursorIndexOfW);
         }
         if (_cursor.isNull(_cursorIndexOfX)) {
-          _item.x = null;
+          _item.svcuuid = null;
         } else {
-          _item.x = _cursor.getString(_cursorIndexOfX);
+          _item.svcuuid = _cursor.getString(_cursorIndexOfX);
         }
         if (_cursor.isNull(_cursorIndexOfY)) {
-          _item.y = null;
+          _item.writeuuid = null;
         } else {
-          _item.y = _cursor.getString(_cursorIndexOfY);
+          _item.writeuuid = _cursor.getString(_cursorIndexOfY);
         }
         if (_cursor.isNull(_cursorIndexOfZ)) {
-          _item.z = null;
+          _item.indicateuuid = null;
         } else {
-          _item.z = _cursor.getString(_cursorIndexOfZ);
+          _item.indicateuuid = _cursor.getString(_cursorIndexOfZ);
         }
         if (_cursor.isNull(_cursorIndexOfAa)) {
-          _item.aa = null;
+          _item.mac = null;
         } else {
-          _item.aa = _cursor.getString(_cursorIndexOfAa);
+          _item.mac = _cursor.getString(_cursorIndexOfAa);
         }
         if (_cursor.isNull(_cursorIndexOfAb)) {
-          _item.ab = null;
+          _item.pin = null;
         } else {
-          _item.ab = _cursor.getString(_cursorIndexOfAb);
+          _item.pin = _cursor.getString(_cursorIndexOfAb);
         }
         if (_cursor.isNull(_cursorIndexOfAc)) {
-          _item.ac = null;
+          _item.protocol = null;
         } else {
-          _item.ac = _cursor.getString(_cursorIndexOfAc);
+          _item.protocol = _cursor.getString(_cursorIndexOfAc);
         }
         if (_cursor.isNull(_cursorIndexOfAd)) {
-          _item.ad = null;
+          _item.storageType = null;
         } else {
-          _item.ad = _cursor.getString(_cursorIndexOfAd);
+          _item.storageType = _cursor.getString(_cursorIndexOfAd);
         }
         if (_cursor.isNull(_cursorIndexOfAe)) {
-          _item.ae = null;
+          _item.keyNumber = null;
         } else {
-          _item.ae = _cursor.getString(_cursorIndexOfAe);
+          _item.keyNumber = _cursor.getString(_cursorIndexOfAe);
         }
         // Unlike the other nullable columns, af has no isNull check. A NULL here reaches
         // stringToChannel as a null string and becomes a null field; any other text besides "SMS"
@@ -857,46 +875,46 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
         // If this read is given an isNull branch like its neighbours, the null-to-null result must
         // stay the same.
         _tmp = _cursor.getString(_cursorIndexOfAf);
-        _item.af = stringToChannel(_tmp);
+        _item.validType = stringToChannel(_tmp);
         if (_cursor.isNull(_cursorIndexOfAg)) {
-          _item.ag = null;
+          _item.keyStatus = null;
         } else {
-          _item.ag = _cursor.getString(_cursorIndexOfAg);
+          _item.keyStatus = _cursor.getString(_cursorIndexOfAg);
         }
         if (_cursor.isNull(_cursorIndexOfAh)) {
-          _item.ah = null;
+          _item.cardId = null;
         } else {
-          _item.ah = _cursor.getString(_cursorIndexOfAh);
+          _item.cardId = _cursor.getString(_cursorIndexOfAh);
         }
         if (_cursor.isNull(_cursorIndexOfAi)) {
-          _item.ai = null;
+          _item.vin = null;
         } else {
-          _item.ai = _cursor.getString(_cursorIndexOfAi);
+          _item.vin = _cursor.getString(_cursorIndexOfAi);
         }
         if (_cursor.isNull(_cursorIndexOfAj)) {
-          _item.aj = null;
+          _item.storageSynced = null;
         } else {
-          _item.aj = _cursor.getString(_cursorIndexOfAj);
+          _item.storageSynced = _cursor.getString(_cursorIndexOfAj);
         }
         if (_cursor.isNull(_cursorIndexOfAk)) {
-          _item.ak = null;
+          _item.eseSynced = null;
         } else {
-          _item.ak = _cursor.getString(_cursorIndexOfAk);
+          _item.eseSynced = _cursor.getString(_cursorIndexOfAk);
         }
         if (_cursor.isNull(_cursorIndexOfAl)) {
-          _item.al = null;
+          _item.vinSuffix = null;
         } else {
-          _item.al = _cursor.getString(_cursorIndexOfAl);
+          _item.vinSuffix = _cursor.getString(_cursorIndexOfAl);
         }
         if (_cursor.isNull(_cursorIndexOfAm)) {
-          _item.am = null;
+          _item.keyUid = null;
         } else {
-          _item.am = _cursor.getString(_cursorIndexOfAm);
+          _item.keyUid = _cursor.getString(_cursorIndexOfAm);
         }
         if (_cursor.isNull(_cursorIndexOfAn)) {
-          _item.an = null;
+          _item.sdkActive = null;
         } else {
-          _item.an = _cursor.getString(_cursorIndexOfAn);
+          _item.sdkActive = _cursor.getString(_cursorIndexOfAn);
         }
         // Any non-zero integer in la reads as true. For example, 1 and 2 both give true, and only
         // 0 gives false.
@@ -904,16 +922,16 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfLa);
         _tmp_1 = _tmp_2 != 0;
-        _item.la = _tmp_1;
+        _item.acked = _tmp_1;
         if (_cursor.isNull(_cursorIndexOfLb)) {
-          _item.lb = null;
+          _item.commandListHex = null;
         } else {
-          _item.lb = _cursor.getString(_cursorIndexOfLb);
+          _item.commandListHex = _cursor.getString(_cursorIndexOfLb);
         }
         if (_cursor.isNull(_cursorIndexOfTa)) {
-          _item.ta = null;
+          _item.shareFlag = null;
         } else {
-          _item.ta = _cursor.getString(_cursorIndexOfTa);
+          _item.shareFlag = _cursor.getString(_cursorIndexOfTa);
         }
         // Rows are appended in cursor order, so the list order is whatever order SQLite returned.
         _result.add(_item);
@@ -989,201 +1007,201 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
       // anyway.
       if(_cursor.moveToFirst()) {
         _result = new KeyRecord();
-        _result.a = _cursor.getLong(_cursorIndexOfA);
+        _result.dbId = _cursor.getLong(_cursorIndexOfA);
         if (_cursor.isNull(_cursorIndexOfB)) {
-          _result.b = null;
+          _result.id = null;
         } else {
-          _result.b = _cursor.getString(_cursorIndexOfB);
+          _result.id = _cursor.getString(_cursorIndexOfB);
         }
         if (_cursor.isNull(_cursorIndexOfC)) {
-          _result.c = null;
+          _result.clientVersion = null;
         } else {
-          _result.c = _cursor.getString(_cursorIndexOfC);
+          _result.clientVersion = _cursor.getString(_cursorIndexOfC);
         }
         if (_cursor.isNull(_cursorIndexOfD)) {
-          _result.d = null;
+          _result.keyType = null;
         } else {
-          _result.d = _cursor.getString(_cursorIndexOfD);
+          _result.keyType = _cursor.getString(_cursorIndexOfD);
         }
         if (_cursor.isNull(_cursorIndexOfE)) {
-          _result.e = null;
+          _result.name = null;
         } else {
-          _result.e = _cursor.getString(_cursorIndexOfE);
+          _result.name = _cursor.getString(_cursorIndexOfE);
         }
         if (_cursor.isNull(_cursorIndexOfF)) {
-          _result.f = null;
+          _result.carLicense = null;
         } else {
-          _result.f = _cursor.getString(_cursorIndexOfF);
+          _result.carLicense = _cursor.getString(_cursorIndexOfF);
         }
         if (_cursor.isNull(_cursorIndexOfG)) {
-          _result.g = null;
+          _result.timeStart = null;
         } else {
-          _result.g = _cursor.getLong(_cursorIndexOfG);
+          _result.timeStart = _cursor.getLong(_cursorIndexOfG);
         }
         if (_cursor.isNull(_cursorIndexOfH)) {
-          _result.h = null;
+          _result.timeStop = null;
         } else {
-          _result.h = _cursor.getLong(_cursorIndexOfH);
+          _result.timeStop = _cursor.getLong(_cursorIndexOfH);
         }
         if (_cursor.isNull(_cursorIndexOfI)) {
-          _result.i = null;
+          _result.phone = null;
         } else {
-          _result.i = _cursor.getString(_cursorIndexOfI);
+          _result.phone = _cursor.getString(_cursorIndexOfI);
         }
         if (_cursor.isNull(_cursorIndexOfJ)) {
-          _result.j = null;
+          _result.carId = null;
         } else {
-          _result.j = _cursor.getString(_cursorIndexOfJ);
+          _result.carId = _cursor.getString(_cursorIndexOfJ);
         }
         if (_cursor.isNull(_cursorIndexOfK)) {
-          _result.k = null;
+          _result.approveStatus = null;
         } else {
-          _result.k = _cursor.getString(_cursorIndexOfK);
+          _result.approveStatus = _cursor.getString(_cursorIndexOfK);
         }
         if (_cursor.isNull(_cursorIndexOfL)) {
-          _result.l = null;
+          _result.serialNumber = null;
         } else {
-          _result.l = _cursor.getString(_cursorIndexOfL);
+          _result.serialNumber = _cursor.getString(_cursorIndexOfL);
         }
         if (_cursor.isNull(_cursorIndexOfM)) {
-          _result.m = null;
+          _result.userId = null;
         } else {
-          _result.m = _cursor.getString(_cursorIndexOfM);
+          _result.userId = _cursor.getString(_cursorIndexOfM);
         }
         if (_cursor.isNull(_cursorIndexOfN)) {
-          _result.n = null;
+          _result.authType = null;
         } else {
-          _result.n = _cursor.getString(_cursorIndexOfN);
+          _result.authType = _cursor.getString(_cursorIndexOfN);
         }
         if (_cursor.isNull(_cursorIndexOfO)) {
-          _result.o = null;
+          _result.limitType = null;
         } else {
-          _result.o = _cursor.getString(_cursorIndexOfO);
+          _result.limitType = _cursor.getString(_cursorIndexOfO);
         }
         if (_cursor.isNull(_cursorIndexOfP)) {
-          _result.p = null;
+          _result.signerId = null;
         } else {
-          _result.p = _cursor.getString(_cursorIndexOfP);
+          _result.signerId = _cursor.getString(_cursorIndexOfP);
         }
         if (_cursor.isNull(_cursorIndexOfQ)) {
-          _result.q = null;
+          _result.signerType = null;
         } else {
-          _result.q = _cursor.getString(_cursorIndexOfQ);
+          _result.signerType = _cursor.getString(_cursorIndexOfQ);
         }
         if (_cursor.isNull(_cursorIndexOfR)) {
-          _result.r = null;
+          _result.limitCounts = null;
         } else {
-          _result.r = _cursor.getInt(_cursorIndexOfR);
+          _result.limitCounts = _cursor.getInt(_cursorIndexOfR);
         }
         if (_cursor.isNull(_cursorIndexOfS)) {
-          _result.s = null;
+          _result.cert = null;
         } else {
-          _result.s = _cursor.getString(_cursorIndexOfS);
+          _result.cert = _cursor.getString(_cursorIndexOfS);
         }
         if (_cursor.isNull(_cursorIndexOfT)) {
-          _result.t = null;
+          _result.kcom = null;
         } else {
-          _result.t = _cursor.getString(_cursorIndexOfT);
+          _result.kcom = _cursor.getString(_cursorIndexOfT);
         }
         if (_cursor.isNull(_cursorIndexOfU)) {
-          _result.u = null;
+          _result.localKeyType = null;
         } else {
-          _result.u = _cursor.getString(_cursorIndexOfU);
+          _result.localKeyType = _cursor.getString(_cursorIndexOfU);
         }
         if (_cursor.isNull(_cursorIndexOfV)) {
-          _result.v = null;
+          _result.krindex = null;
         } else {
-          _result.v = _cursor.getString(_cursorIndexOfV);
+          _result.krindex = _cursor.getString(_cursorIndexOfV);
         }
         if (_cursor.isNull(_cursorIndexOfW)) {
-          _result.w = null;
+          _result.discval = null;
         } else {
-          _result.w = _cursor.getString(_cursorIndexOfW);
+          _result.discval = _cursor.getString(_cursorIndexOfW);
         }
         if (_cursor.isNull(_cursorIndexOfX)) {
-          _result.x = null;
+          _result.svcuuid = null;
         } else {
-          _result.x = _cursor.getString(_cursorIndexOfX);
+          _result.svcuuid = _cursor.getString(_cursorIndexOfX);
         }
         if (_cursor.isNull(_cursorIndexOfY)) {
-          _result.y = null;
+          _result.writeuuid = null;
         } else {
-          _result.y = _cursor.getString(_cursorIndexOfY);
+          _result.writeuuid = _cursor.getString(_cursorIndexOfY);
         }
         if (_cursor.isNull(_cursorIndexOfZ)) {
-          _result.z = null;
+          _result.indicateuuid = null;
         } else {
-          _result.z = _cursor.getString(_cursorIndexOfZ);
+          _result.indicateuuid = _cursor.getString(_cursorIndexOfZ);
         }
         if (_cursor.isNull(_cursorIndexOfAa)) {
-          _result.aa = null;
+          _result.mac = null;
         } else {
-          _result.aa = _cursor.getString(_cursorIndexOfAa);
+          _result.mac = _cursor.getString(_cursorIndexOfAa);
         }
         if (_cursor.isNull(_cursorIndexOfAb)) {
-          _result.ab = null;
+          _result.pin = null;
         } else {
-          _result.ab = _cursor.getString(_cursorIndexOfAb);
+          _result.pin = _cursor.getString(_cursorIndexOfAb);
         }
         if (_cursor.isNull(_cursorIndexOfAc)) {
-          _result.ac = null;
+          _result.protocol = null;
         } else {
-          _result.ac = _cursor.getString(_cursorIndexOfAc);
+          _result.protocol = _cursor.getString(_cursorIndexOfAc);
         }
         if (_cursor.isNull(_cursorIndexOfAd)) {
-          _result.ad = null;
+          _result.storageType = null;
         } else {
-          _result.ad = _cursor.getString(_cursorIndexOfAd);
+          _result.storageType = _cursor.getString(_cursorIndexOfAd);
         }
         if (_cursor.isNull(_cursorIndexOfAe)) {
-          _result.ae = null;
+          _result.keyNumber = null;
         } else {
-          _result.ae = _cursor.getString(_cursorIndexOfAe);
+          _result.keyNumber = _cursor.getString(_cursorIndexOfAe);
         }
         // af is mapped through stringToChannel. An unknown stored string throws
         // IllegalArgumentException out of findById instead of returning a partial record.
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfAf);
-        _result.af = stringToChannel(_tmp);
+        _result.validType = stringToChannel(_tmp);
         if (_cursor.isNull(_cursorIndexOfAg)) {
-          _result.ag = null;
+          _result.keyStatus = null;
         } else {
-          _result.ag = _cursor.getString(_cursorIndexOfAg);
+          _result.keyStatus = _cursor.getString(_cursorIndexOfAg);
         }
         if (_cursor.isNull(_cursorIndexOfAh)) {
-          _result.ah = null;
+          _result.cardId = null;
         } else {
-          _result.ah = _cursor.getString(_cursorIndexOfAh);
+          _result.cardId = _cursor.getString(_cursorIndexOfAh);
         }
         if (_cursor.isNull(_cursorIndexOfAi)) {
-          _result.ai = null;
+          _result.vin = null;
         } else {
-          _result.ai = _cursor.getString(_cursorIndexOfAi);
+          _result.vin = _cursor.getString(_cursorIndexOfAi);
         }
         if (_cursor.isNull(_cursorIndexOfAj)) {
-          _result.aj = null;
+          _result.storageSynced = null;
         } else {
-          _result.aj = _cursor.getString(_cursorIndexOfAj);
+          _result.storageSynced = _cursor.getString(_cursorIndexOfAj);
         }
         if (_cursor.isNull(_cursorIndexOfAk)) {
-          _result.ak = null;
+          _result.eseSynced = null;
         } else {
-          _result.ak = _cursor.getString(_cursorIndexOfAk);
+          _result.eseSynced = _cursor.getString(_cursorIndexOfAk);
         }
         if (_cursor.isNull(_cursorIndexOfAl)) {
-          _result.al = null;
+          _result.vinSuffix = null;
         } else {
-          _result.al = _cursor.getString(_cursorIndexOfAl);
+          _result.vinSuffix = _cursor.getString(_cursorIndexOfAl);
         }
         if (_cursor.isNull(_cursorIndexOfAm)) {
-          _result.am = null;
+          _result.keyUid = null;
         } else {
-          _result.am = _cursor.getString(_cursorIndexOfAm);
+          _result.keyUid = _cursor.getString(_cursorIndexOfAm);
         }
         if (_cursor.isNull(_cursorIndexOfAn)) {
-          _result.an = null;
+          _result.sdkActive = null;
         } else {
-          _result.an = _cursor.getString(_cursorIndexOfAn);
+          _result.sdkActive = _cursor.getString(_cursorIndexOfAn);
         }
         // Any non-zero stored la value reads back as true.
         final boolean _tmp_1;
@@ -1191,16 +1209,16 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
         _tmp_2 = _cursor.getInt(_cursorIndexOfLa);
         // As in the other readers, 0 reads as false and any other integer reads as true.
         _tmp_1 = _tmp_2 != 0;
-        _result.la = _tmp_1;
+        _result.acked = _tmp_1;
         if (_cursor.isNull(_cursorIndexOfLb)) {
-          _result.lb = null;
+          _result.commandListHex = null;
         } else {
-          _result.lb = _cursor.getString(_cursorIndexOfLb);
+          _result.commandListHex = _cursor.getString(_cursorIndexOfLb);
         }
         if (_cursor.isNull(_cursorIndexOfTa)) {
-          _result.ta = null;
+          _result.shareFlag = null;
         } else {
-          _result.ta = _cursor.getString(_cursorIndexOfTa);
+          _result.shareFlag = _cursor.getString(_cursorIndexOfTa);
         }
       } else {
         // An unknown id gives null rather than an empty KeyRecord.
@@ -1281,217 +1299,217 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
       // Only the first matching row is used, and any further matches are ignored.
       if(_cursor.moveToFirst()) {
         _result = new KeyRecord();
-        _result.a = _cursor.getLong(_cursorIndexOfA);
+        _result.dbId = _cursor.getLong(_cursorIndexOfA);
         if (_cursor.isNull(_cursorIndexOfB)) {
-          _result.b = null;
+          _result.id = null;
         } else {
-          _result.b = _cursor.getString(_cursorIndexOfB);
+          _result.id = _cursor.getString(_cursorIndexOfB);
         }
         if (_cursor.isNull(_cursorIndexOfC)) {
-          _result.c = null;
+          _result.clientVersion = null;
         } else {
-          _result.c = _cursor.getString(_cursorIndexOfC);
+          _result.clientVersion = _cursor.getString(_cursorIndexOfC);
         }
         if (_cursor.isNull(_cursorIndexOfD)) {
-          _result.d = null;
+          _result.keyType = null;
         } else {
-          _result.d = _cursor.getString(_cursorIndexOfD);
+          _result.keyType = _cursor.getString(_cursorIndexOfD);
         }
         if (_cursor.isNull(_cursorIndexOfE)) {
-          _result.e = null;
+          _result.name = null;
         } else {
-          _result.e = _cursor.getString(_cursorIndexOfE);
+          _result.name = _cursor.getString(_cursorIndexOfE);
         }
         if (_cursor.isNull(_cursorIndexOfF)) {
-          _result.f = null;
+          _result.carLicense = null;
         } else {
-          _result.f = _cursor.getString(_cursorIndexOfF);
+          _result.carLicense = _cursor.getString(_cursorIndexOfF);
         }
         if (_cursor.isNull(_cursorIndexOfG)) {
-          _result.g = null;
+          _result.timeStart = null;
         } else {
-          _result.g = _cursor.getLong(_cursorIndexOfG);
+          _result.timeStart = _cursor.getLong(_cursorIndexOfG);
         }
         if (_cursor.isNull(_cursorIndexOfH)) {
-          _result.h = null;
+          _result.timeStop = null;
         } else {
-          _result.h = _cursor.getLong(_cursorIndexOfH);
+          _result.timeStop = _cursor.getLong(_cursorIndexOfH);
         }
         if (_cursor.isNull(_cursorIndexOfI)) {
-          _result.i = null;
+          _result.phone = null;
         } else {
-          _result.i = _cursor.getString(_cursorIndexOfI);
+          _result.phone = _cursor.getString(_cursorIndexOfI);
         }
         if (_cursor.isNull(_cursorIndexOfJ)) {
-          _result.j = null;
+          _result.carId = null;
         } else {
-          _result.j = _cursor.getString(_cursorIndexOfJ);
+          _result.carId = _cursor.getString(_cursorIndexOfJ);
         }
         if (_cursor.isNull(_cursorIndexOfK)) {
-          _result.k = null;
+          _result.approveStatus = null;
         } else {
-          _result.k = _cursor.getString(_cursorIndexOfK);
+          _result.approveStatus = _cursor.getString(_cursorIndexOfK);
         }
         if (_cursor.isNull(_cursorIndexOfL)) {
-          _result.l = null;
+          _result.serialNumber = null;
         } else {
-          _result.l = _cursor.getString(_cursorIndexOfL);
+          _result.serialNumber = _cursor.getString(_cursorIndexOfL);
         }
         if (_cursor.isNull(_cursorIndexOfM)) {
-          _result.m = null;
+          _result.userId = null;
         } else {
-          _result.m = _cursor.getString(_cursorIndexOfM);
+          _result.userId = _cursor.getString(_cursorIndexOfM);
         }
         if (_cursor.isNull(_cursorIndexOfN)) {
-          _result.n = null;
+          _result.authType = null;
         } else {
-          _result.n = _cursor.getString(_cursorIndexOfN);
+          _result.authType = _cursor.getString(_cursorIndexOfN);
         }
         if (_cursor.isNull(_cursorIndexOfO)) {
-          _result.o = null;
+          _result.limitType = null;
         } else {
-          _result.o = _cursor.getString(_cursorIndexOfO);
+          _result.limitType = _cursor.getString(_cursorIndexOfO);
         }
         if (_cursor.isNull(_cursorIndexOfP)) {
-          _result.p = null;
+          _result.signerId = null;
         } else {
-          _result.p = _cursor.getString(_cursorIndexOfP);
+          _result.signerId = _cursor.getString(_cursorIndexOfP);
         }
         if (_cursor.isNull(_cursorIndexOfQ)) {
-          _result.q = null;
+          _result.signerType = null;
         } else {
-          _result.q = _cursor.getString(_cursorIndexOfQ);
+          _result.signerType = _cursor.getString(_cursorIndexOfQ);
         }
         if (_cursor.isNull(_cursorIndexOfR)) {
-          _result.r = null;
+          _result.limitCounts = null;
         } else {
-          _result.r = _cursor.getInt(_cursorIndexOfR);
+          _result.limitCounts = _cursor.getInt(_cursorIndexOfR);
         }
         if (_cursor.isNull(_cursorIndexOfS)) {
-          _result.s = null;
+          _result.cert = null;
         } else {
-          _result.s = _cursor.getString(_cursorIndexOfS);
+          _result.cert = _cursor.getString(_cursorIndexOfS);
         }
         if (_cursor.isNull(_cursorIndexOfT)) {
-          _result.t = null;
+          _result.kcom = null;
         } else {
-          _result.t = _cursor.getString(_cursorIndexOfT);
+          _result.kcom = _cursor.getString(_cursorIndexOfT);
         }
         if (_cursor.isNull(_cursorIndexOfU)) {
-          _result.u = null;
+          _result.localKeyType = null;
         } else {
-          _result.u = _cursor.getString(_cursorIndexOfU);
+          _result.localKeyType = _cursor.getString(_cursorIndexOfU);
         }
         if (_cursor.isNull(_cursorIndexOfV)) {
-          _result.v = null;
+          _result.krindex = null;
         } else {
-          _result.v = _cursor.getString(_cursorIndexOfV);
+          _result.krindex = _cursor.getString(_cursorIndexOfV);
         }
         if (_cursor.isNull(_cursorIndexOfW)) {
-          _result.w = null;
+          _result.discval = null;
         } else {
-          _result.w = _cursor.getString(_cursorIndexOfW);
+          _result.discval = _cursor.getString(_cursorIndexOfW);
         }
         if (_cursor.isNull(_cursorIndexOfX)) {
-          _result.x = null;
+          _result.svcuuid = null;
         } else {
-          _result.x = _cursor.getString(_cursorIndexOfX);
+          _result.svcuuid = _cursor.getString(_cursorIndexOfX);
         }
         if (_cursor.isNull(_cursorIndexOfY)) {
-          _result.y = null;
+          _result.writeuuid = null;
         } else {
-          _result.y = _cursor.getString(_cursorIndexOfY);
+          _result.writeuuid = _cursor.getString(_cursorIndexOfY);
         }
         if (_cursor.isNull(_cursorIndexOfZ)) {
-          _result.z = null;
+          _result.indicateuuid = null;
         } else {
-          _result.z = _cursor.getString(_cursorIndexOfZ);
+          _result.indicateuuid = _cursor.getString(_cursorIndexOfZ);
         }
         if (_cursor.isNull(_cursorIndexOfAa)) {
-          _result.aa = null;
+          _result.mac = null;
         } else {
-          _result.aa = _cursor.getString(_cursorIndexOfAa);
+          _result.mac = _cursor.getString(_cursorIndexOfAa);
         }
         if (_cursor.isNull(_cursorIndexOfAb)) {
-          _result.ab = null;
+          _result.pin = null;
         } else {
-          _result.ab = _cursor.getString(_cursorIndexOfAb);
+          _result.pin = _cursor.getString(_cursorIndexOfAb);
         }
         if (_cursor.isNull(_cursorIndexOfAc)) {
-          _result.ac = null;
+          _result.protocol = null;
         } else {
-          _result.ac = _cursor.getString(_cursorIndexOfAc);
+          _result.protocol = _cursor.getString(_cursorIndexOfAc);
         }
         if (_cursor.isNull(_cursorIndexOfAd)) {
-          _result.ad = null;
+          _result.storageType = null;
         } else {
-          _result.ad = _cursor.getString(_cursorIndexOfAd);
+          _result.storageType = _cursor.getString(_cursorIndexOfAd);
         }
         if (_cursor.isNull(_cursorIndexOfAe)) {
-          _result.ae = null;
+          _result.keyNumber = null;
         } else {
-          _result.ae = _cursor.getString(_cursorIndexOfAe);
+          _result.keyNumber = _cursor.getString(_cursorIndexOfAe);
         }
         // The same af mapping as in the other readers applies. A row with an unrecognised af makes
         // findByName throw.
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfAf);
-        _result.af = stringToChannel(_tmp);
+        _result.validType = stringToChannel(_tmp);
         if (_cursor.isNull(_cursorIndexOfAg)) {
-          _result.ag = null;
+          _result.keyStatus = null;
         } else {
-          _result.ag = _cursor.getString(_cursorIndexOfAg);
+          _result.keyStatus = _cursor.getString(_cursorIndexOfAg);
         }
         if (_cursor.isNull(_cursorIndexOfAh)) {
-          _result.ah = null;
+          _result.cardId = null;
         } else {
-          _result.ah = _cursor.getString(_cursorIndexOfAh);
+          _result.cardId = _cursor.getString(_cursorIndexOfAh);
         }
         if (_cursor.isNull(_cursorIndexOfAi)) {
-          _result.ai = null;
+          _result.vin = null;
         } else {
-          _result.ai = _cursor.getString(_cursorIndexOfAi);
+          _result.vin = _cursor.getString(_cursorIndexOfAi);
         }
         if (_cursor.isNull(_cursorIndexOfAj)) {
-          _result.aj = null;
+          _result.storageSynced = null;
         } else {
-          _result.aj = _cursor.getString(_cursorIndexOfAj);
+          _result.storageSynced = _cursor.getString(_cursorIndexOfAj);
         }
         if (_cursor.isNull(_cursorIndexOfAk)) {
-          _result.ak = null;
+          _result.eseSynced = null;
         } else {
-          _result.ak = _cursor.getString(_cursorIndexOfAk);
+          _result.eseSynced = _cursor.getString(_cursorIndexOfAk);
         }
         if (_cursor.isNull(_cursorIndexOfAl)) {
-          _result.al = null;
+          _result.vinSuffix = null;
         } else {
-          _result.al = _cursor.getString(_cursorIndexOfAl);
+          _result.vinSuffix = _cursor.getString(_cursorIndexOfAl);
         }
         if (_cursor.isNull(_cursorIndexOfAm)) {
-          _result.am = null;
+          _result.keyUid = null;
         } else {
-          _result.am = _cursor.getString(_cursorIndexOfAm);
+          _result.keyUid = _cursor.getString(_cursorIndexOfAm);
         }
         if (_cursor.isNull(_cursorIndexOfAn)) {
-          _result.an = null;
+          _result.sdkActive = null;
         } else {
-          _result.an = _cursor.getString(_cursorIndexOfAn);
+          _result.sdkActive = _cursor.getString(_cursorIndexOfAn);
         }
         final boolean _tmp_1;
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfLa);
         // A stored la of 0 gives false, and anything else gives true.
         _tmp_1 = _tmp_2 != 0;
-        _result.la = _tmp_1;
+        _result.acked = _tmp_1;
         if (_cursor.isNull(_cursorIndexOfLb)) {
-          _result.lb = null;
+          _result.commandListHex = null;
         } else {
-          _result.lb = _cursor.getString(_cursorIndexOfLb);
+          _result.commandListHex = _cursor.getString(_cursorIndexOfLb);
         }
         if (_cursor.isNull(_cursorIndexOfTa)) {
-          _result.ta = null;
+          _result.shareFlag = null;
         } else {
-          _result.ta = _cursor.getString(_cursorIndexOfTa);
+          _result.shareFlag = _cursor.getString(_cursorIndexOfTa);
         }
       } else {
         // No row with this name gives null, not an exception.
@@ -1565,217 +1583,217 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
       while (_cursor.moveToNext()) {
         final KeyRecord _item;
         _item = new KeyRecord();
-        _item.a = _cursor.getLong(_cursorIndexOfA);
+        _item.dbId = _cursor.getLong(_cursorIndexOfA);
         if (_cursor.isNull(_cursorIndexOfB)) {
-          _item.b = null;
+          _item.id = null;
         } else {
-          _item.b = _cursor.getString(_cursorIndexOfB);
+          _item.id = _cursor.getString(_cursorIndexOfB);
         }
         if (_cursor.isNull(_cursorIndexOfC)) {
-          _item.c = null;
+          _item.clientVersion = null;
         } else {
-          _item.c = _cursor.getString(_cursorIndexOfC);
+          _item.clientVersion = _cursor.getString(_cursorIndexOfC);
         }
         if (_cursor.isNull(_cursorIndexOfD)) {
-          _item.d = null;
+          _item.keyType = null;
         } else {
-          _item.d = _cursor.getString(_cursorIndexOfD);
+          _item.keyType = _cursor.getString(_cursorIndexOfD);
         }
         if (_cursor.isNull(_cursorIndexOfE)) {
-          _item.e = null;
+          _item.name = null;
         } else {
-          _item.e = _cursor.getString(_cursorIndexOfE);
+          _item.name = _cursor.getString(_cursorIndexOfE);
         }
         if (_cursor.isNull(_cursorIndexOfF)) {
-          _item.f = null;
+          _item.carLicense = null;
         } else {
-          _item.f = _cursor.getString(_cursorIndexOfF);
+          _item.carLicense = _cursor.getString(_cursorIndexOfF);
         }
         if (_cursor.isNull(_cursorIndexOfG)) {
-          _item.g = null;
+          _item.timeStart = null;
         } else {
-          _item.g = _cursor.getLong(_cursorIndexOfG);
+          _item.timeStart = _cursor.getLong(_cursorIndexOfG);
         }
         if (_cursor.isNull(_cursorIndexOfH)) {
-          _item.h = null;
+          _item.timeStop = null;
         } else {
-          _item.h = _cursor.getLong(_cursorIndexOfH);
+          _item.timeStop = _cursor.getLong(_cursorIndexOfH);
         }
         if (_cursor.isNull(_cursorIndexOfI)) {
-          _item.i = null;
+          _item.phone = null;
         } else {
-          _item.i = _cursor.getString(_cursorIndexOfI);
+          _item.phone = _cursor.getString(_cursorIndexOfI);
         }
         if (_cursor.isNull(_cursorIndexOfJ)) {
-          _item.j = null;
+          _item.carId = null;
         } else {
-          _item.j = _cursor.getString(_cursorIndexOfJ);
+          _item.carId = _cursor.getString(_cursorIndexOfJ);
         }
         if (_cursor.isNull(_cursorIndexOfK)) {
-          _item.k = null;
+          _item.approveStatus = null;
         } else {
-          _item.k = _cursor.getString(_cursorIndexOfK);
+          _item.approveStatus = _cursor.getString(_cursorIndexOfK);
         }
         if (_cursor.isNull(_cursorIndexOfL)) {
-          _item.l = null;
+          _item.serialNumber = null;
         } else {
-          _item.l = _cursor.getString(_cursorIndexOfL);
+          _item.serialNumber = _cursor.getString(_cursorIndexOfL);
         }
         if (_cursor.isNull(_cursorIndexOfM)) {
-          _item.m = null;
+          _item.userId = null;
         } else {
-          _item.m = _cursor.getString(_cursorIndexOfM);
+          _item.userId = _cursor.getString(_cursorIndexOfM);
         }
         if (_cursor.isNull(_cursorIndexOfN)) {
-          _item.n = null;
+          _item.authType = null;
         } else {
-          _item.n = _cursor.getString(_cursorIndexOfN);
+          _item.authType = _cursor.getString(_cursorIndexOfN);
         }
         if (_cursor.isNull(_cursorIndexOfO)) {
-          _item.o = null;
+          _item.limitType = null;
         } else {
-          _item.o = _cursor.getString(_cursorIndexOfO);
+          _item.limitType = _cursor.getString(_cursorIndexOfO);
         }
         if (_cursor.isNull(_cursorIndexOfP)) {
-          _item.p = null;
+          _item.signerId = null;
         } else {
-          _item.p = _cursor.getString(_cursorIndexOfP);
+          _item.signerId = _cursor.getString(_cursorIndexOfP);
         }
         if (_cursor.isNull(_cursorIndexOfQ)) {
-          _item.q = null;
+          _item.signerType = null;
         } else {
-          _item.q = _cursor.getString(_cursorIndexOfQ);
+          _item.signerType = _cursor.getString(_cursorIndexOfQ);
         }
         if (_cursor.isNull(_cursorIndexOfR)) {
-          _item.r = null;
+          _item.limitCounts = null;
         } else {
-          _item.r = _cursor.getInt(_cursorIndexOfR);
+          _item.limitCounts = _cursor.getInt(_cursorIndexOfR);
         }
         if (_cursor.isNull(_cursorIndexOfS)) {
-          _item.s = null;
+          _item.cert = null;
         } else {
-          _item.s = _cursor.getString(_cursorIndexOfS);
+          _item.cert = _cursor.getString(_cursorIndexOfS);
         }
         if (_cursor.isNull(_cursorIndexOfT)) {
-          _item.t = null;
+          _item.kcom = null;
         } else {
-          _item.t = _cursor.getString(_cursorIndexOfT);
+          _item.kcom = _cursor.getString(_cursorIndexOfT);
         }
         if (_cursor.isNull(_cursorIndexOfU)) {
-          _item.u = null;
+          _item.localKeyType = null;
         } else {
-          _item.u = _cursor.getString(_cursorIndexOfU);
+          _item.localKeyType = _cursor.getString(_cursorIndexOfU);
         }
         if (_cursor.isNull(_cursorIndexOfV)) {
-          _item.v = null;
+          _item.krindex = null;
         } else {
-          _item.v = _cursor.getString(_cursorIndexOfV);
+          _item.krindex = _cursor.getString(_cursorIndexOfV);
         }
         if (_cursor.isNull(_cursorIndexOfW)) {
-          _item.w = null;
+          _item.discval = null;
         } else {
-          _item.w = _cursor.getString(_cursorIndexOfW);
+          _item.discval = _cursor.getString(_cursorIndexOfW);
         }
         if (_cursor.isNull(_cursorIndexOfX)) {
-          _item.x = null;
+          _item.svcuuid = null;
         } else {
-          _item.x = _cursor.getString(_cursorIndexOfX);
+          _item.svcuuid = _cursor.getString(_cursorIndexOfX);
         }
         if (_cursor.isNull(_cursorIndexOfY)) {
-          _item.y = null;
+          _item.writeuuid = null;
         } else {
-          _item.y = _cursor.getString(_cursorIndexOfY);
+          _item.writeuuid = _cursor.getString(_cursorIndexOfY);
         }
         if (_cursor.isNull(_cursorIndexOfZ)) {
-          _item.z = null;
+          _item.indicateuuid = null;
         } else {
-          _item.z = _cursor.getString(_cursorIndexOfZ);
+          _item.indicateuuid = _cursor.getString(_cursorIndexOfZ);
         }
         if (_cursor.isNull(_cursorIndexOfAa)) {
-          _item.aa = null;
+          _item.mac = null;
         } else {
-          _item.aa = _cursor.getString(_cursorIndexOfAa);
+          _item.mac = _cursor.getString(_cursorIndexOfAa);
         }
         if (_cursor.isNull(_cursorIndexOfAb)) {
-          _item.ab = null;
+          _item.pin = null;
         } else {
-          _item.ab = _cursor.getString(_cursorIndexOfAb);
+          _item.pin = _cursor.getString(_cursorIndexOfAb);
         }
         if (_cursor.isNull(_cursorIndexOfAc)) {
-          _item.ac = null;
+          _item.protocol = null;
         } else {
-          _item.ac = _cursor.getString(_cursorIndexOfAc);
+          _item.protocol = _cursor.getString(_cursorIndexOfAc);
         }
         if (_cursor.isNull(_cursorIndexOfAd)) {
-          _item.ad = null;
+          _item.storageType = null;
         } else {
-          _item.ad = _cursor.getString(_cursorIndexOfAd);
+          _item.storageType = _cursor.getString(_cursorIndexOfAd);
         }
         if (_cursor.isNull(_cursorIndexOfAe)) {
-          _item.ae = null;
+          _item.keyNumber = null;
         } else {
-          _item.ae = _cursor.getString(_cursorIndexOfAe);
+          _item.keyNumber = _cursor.getString(_cursorIndexOfAe);
         }
         // Here one row with an unrecognised af string aborts the whole findAll call, so no list is
         // returned even for the valid rows.
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfAf);
-        _item.af = stringToChannel(_tmp);
+        _item.validType = stringToChannel(_tmp);
         if (_cursor.isNull(_cursorIndexOfAg)) {
-          _item.ag = null;
+          _item.keyStatus = null;
         } else {
-          _item.ag = _cursor.getString(_cursorIndexOfAg);
+          _item.keyStatus = _cursor.getString(_cursorIndexOfAg);
         }
         if (_cursor.isNull(_cursorIndexOfAh)) {
-          _item.ah = null;
+          _item.cardId = null;
         } else {
-          _item.ah = _cursor.getString(_cursorIndexOfAh);
+          _item.cardId = _cursor.getString(_cursorIndexOfAh);
         }
         if (_cursor.isNull(_cursorIndexOfAi)) {
-          _item.ai = null;
+          _item.vin = null;
         } else {
-          _item.ai = _cursor.getString(_cursorIndexOfAi);
+          _item.vin = _cursor.getString(_cursorIndexOfAi);
         }
         if (_cursor.isNull(_cursorIndexOfAj)) {
-          _item.aj = null;
+          _item.storageSynced = null;
         } else {
-          _item.aj = _cursor.getString(_cursorIndexOfAj);
+          _item.storageSynced = _cursor.getString(_cursorIndexOfAj);
         }
         if (_cursor.isNull(_cursorIndexOfAk)) {
-          _item.ak = null;
+          _item.eseSynced = null;
         } else {
-          _item.ak = _cursor.getString(_cursorIndexOfAk);
+          _item.eseSynced = _cursor.getString(_cursorIndexOfAk);
         }
         if (_cursor.isNull(_cursorIndexOfAl)) {
-          _item.al = null;
+          _item.vinSuffix = null;
         } else {
-          _item.al = _cursor.getString(_cursorIndexOfAl);
+          _item.vinSuffix = _cursor.getString(_cursorIndexOfAl);
         }
         if (_cursor.isNull(_cursorIndexOfAm)) {
-          _item.am = null;
+          _item.keyUid = null;
         } else {
-          _item.am = _cursor.getString(_cursorIndexOfAm);
+          _item.keyUid = _cursor.getString(_cursorIndexOfAm);
         }
         if (_cursor.isNull(_cursorIndexOfAn)) {
-          _item.an = null;
+          _item.sdkActive = null;
         } else {
-          _item.an = _cursor.getString(_cursorIndexOfAn);
+          _item.sdkActive = _cursor.getString(_cursorIndexOfAn);
         }
         // la reads as false only for 0.
         final boolean _tmp_1;
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfLa);
         _tmp_1 = _tmp_2 != 0;
-        _item.la = _tmp_1;
+        _item.acked = _tmp_1;
         if (_cursor.isNull(_cursorIndexOfLb)) {
-          _item.lb = null;
+          _item.commandListHex = null;
         } else {
-          _item.lb = _cursor.getString(_cursorIndexOfLb);
+          _item.commandListHex = _cursor.getString(_cursorIndexOfLb);
         }
         if (_cursor.isNull(_cursorIndexOfTa)) {
-          _item.ta = null;
+          _item.shareFlag = null;
         } else {
-          _item.ta = _cursor.getString(_cursorIndexOfTa);
+          _item.shareFlag = _cursor.getString(_cursorIndexOfTa);
         }
         _result.add(_item);
       }
@@ -1858,217 +1876,217 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
       // unspecified.
       if(_cursor.moveToFirst()) {
         _result = new KeyRecord();
-        _result.a = _cursor.getLong(_cursorIndexOfA);
+        _result.dbId = _cursor.getLong(_cursorIndexOfA);
         if (_cursor.isNull(_cursorIndexOfB)) {
-          _result.b = null;
+          _result.id = null;
         } else {
-          _result.b = _cursor.getString(_cursorIndexOfB);
+          _result.id = _cursor.getString(_cursorIndexOfB);
         }
         if (_cursor.isNull(_cursorIndexOfC)) {
-          _result.c = null;
+          _result.clientVersion = null;
         } else {
-          _result.c = _cursor.getString(_cursorIndexOfC);
+          _result.clientVersion = _cursor.getString(_cursorIndexOfC);
         }
         if (_cursor.isNull(_cursorIndexOfD)) {
-          _result.d = null;
+          _result.keyType = null;
         } else {
-          _result.d = _cursor.getString(_cursorIndexOfD);
+          _result.keyType = _cursor.getString(_cursorIndexOfD);
         }
         if (_cursor.isNull(_cursorIndexOfE)) {
-          _result.e = null;
+          _result.name = null;
         } else {
-          _result.e = _cursor.getString(_cursorIndexOfE);
+          _result.name = _cursor.getString(_cursorIndexOfE);
         }
         if (_cursor.isNull(_cursorIndexOfF)) {
-          _result.f = null;
+          _result.carLicense = null;
         } else {
-          _result.f = _cursor.getString(_cursorIndexOfF);
+          _result.carLicense = _cursor.getString(_cursorIndexOfF);
         }
         if (_cursor.isNull(_cursorIndexOfG)) {
-          _result.g = null;
+          _result.timeStart = null;
         } else {
-          _result.g = _cursor.getLong(_cursorIndexOfG);
+          _result.timeStart = _cursor.getLong(_cursorIndexOfG);
         }
         if (_cursor.isNull(_cursorIndexOfH)) {
-          _result.h = null;
+          _result.timeStop = null;
         } else {
-          _result.h = _cursor.getLong(_cursorIndexOfH);
+          _result.timeStop = _cursor.getLong(_cursorIndexOfH);
         }
         if (_cursor.isNull(_cursorIndexOfI)) {
-          _result.i = null;
+          _result.phone = null;
         } else {
-          _result.i = _cursor.getString(_cursorIndexOfI);
+          _result.phone = _cursor.getString(_cursorIndexOfI);
         }
         if (_cursor.isNull(_cursorIndexOfJ)) {
-          _result.j = null;
+          _result.carId = null;
         } else {
-          _result.j = _cursor.getString(_cursorIndexOfJ);
+          _result.carId = _cursor.getString(_cursorIndexOfJ);
         }
         if (_cursor.isNull(_cursorIndexOfK)) {
-          _result.k = null;
+          _result.approveStatus = null;
         } else {
-          _result.k = _cursor.getString(_cursorIndexOfK);
+          _result.approveStatus = _cursor.getString(_cursorIndexOfK);
         }
         if (_cursor.isNull(_cursorIndexOfL)) {
-          _result.l = null;
+          _result.serialNumber = null;
         } else {
-          _result.l = _cursor.getString(_cursorIndexOfL);
+          _result.serialNumber = _cursor.getString(_cursorIndexOfL);
         }
         if (_cursor.isNull(_cursorIndexOfM)) {
-          _result.m = null;
+          _result.userId = null;
         } else {
-          _result.m = _cursor.getString(_cursorIndexOfM);
+          _result.userId = _cursor.getString(_cursorIndexOfM);
         }
         if (_cursor.isNull(_cursorIndexOfN)) {
-          _result.n = null;
+          _result.authType = null;
         } else {
-          _result.n = _cursor.getString(_cursorIndexOfN);
+          _result.authType = _cursor.getString(_cursorIndexOfN);
         }
         if (_cursor.isNull(_cursorIndexOfO)) {
-          _result.o = null;
+          _result.limitType = null;
         } else {
-          _result.o = _cursor.getString(_cursorIndexOfO);
+          _result.limitType = _cursor.getString(_cursorIndexOfO);
         }
         if (_cursor.isNull(_cursorIndexOfP)) {
-          _result.p = null;
+          _result.signerId = null;
         } else {
-          _result.p = _cursor.getString(_cursorIndexOfP);
+          _result.signerId = _cursor.getString(_cursorIndexOfP);
         }
         if (_cursor.isNull(_cursorIndexOfQ)) {
-          _result.q = null;
+          _result.signerType = null;
         } else {
-          _result.q = _cursor.getString(_cursorIndexOfQ);
+          _result.signerType = _cursor.getString(_cursorIndexOfQ);
         }
         if (_cursor.isNull(_cursorIndexOfR)) {
-          _result.r = null;
+          _result.limitCounts = null;
         } else {
-          _result.r = _cursor.getInt(_cursorIndexOfR);
+          _result.limitCounts = _cursor.getInt(_cursorIndexOfR);
         }
         if (_cursor.isNull(_cursorIndexOfS)) {
-          _result.s = null;
+          _result.cert = null;
         } else {
-          _result.s = _cursor.getString(_cursorIndexOfS);
+          _result.cert = _cursor.getString(_cursorIndexOfS);
         }
         if (_cursor.isNull(_cursorIndexOfT)) {
-          _result.t = null;
+          _result.kcom = null;
         } else {
-          _result.t = _cursor.getString(_cursorIndexOfT);
+          _result.kcom = _cursor.getString(_cursorIndexOfT);
         }
         if (_cursor.isNull(_cursorIndexOfU)) {
-          _result.u = null;
+          _result.localKeyType = null;
         } else {
-          _result.u = _cursor.getString(_cursorIndexOfU);
+          _result.localKeyType = _cursor.getString(_cursorIndexOfU);
         }
         if (_cursor.isNull(_cursorIndexOfV)) {
-          _result.v = null;
+          _result.krindex = null;
         } else {
-          _result.v = _cursor.getString(_cursorIndexOfV);
+          _result.krindex = _cursor.getString(_cursorIndexOfV);
         }
         if (_cursor.isNull(_cursorIndexOfW)) {
-          _result.w = null;
+          _result.discval = null;
         } else {
-          _result.w = _cursor.getString(_cursorIndexOfW);
+          _result.discval = _cursor.getString(_cursorIndexOfW);
         }
         if (_cursor.isNull(_cursorIndexOfX)) {
-          _result.x = null;
+          _result.svcuuid = null;
         } else {
-          _result.x = _cursor.getString(_cursorIndexOfX);
+          _result.svcuuid = _cursor.getString(_cursorIndexOfX);
         }
         if (_cursor.isNull(_cursorIndexOfY)) {
-          _result.y = null;
+          _result.writeuuid = null;
         } else {
-          _result.y = _cursor.getString(_cursorIndexOfY);
+          _result.writeuuid = _cursor.getString(_cursorIndexOfY);
         }
         if (_cursor.isNull(_cursorIndexOfZ)) {
-          _result.z = null;
+          _result.indicateuuid = null;
         } else {
-          _result.z = _cursor.getString(_cursorIndexOfZ);
+          _result.indicateuuid = _cursor.getString(_cursorIndexOfZ);
         }
         if (_cursor.isNull(_cursorIndexOfAa)) {
-          _result.aa = null;
+          _result.mac = null;
         } else {
-          _result.aa = _cursor.getString(_cursorIndexOfAa);
+          _result.mac = _cursor.getString(_cursorIndexOfAa);
         }
         if (_cursor.isNull(_cursorIndexOfAb)) {
-          _result.ab = null;
+          _result.pin = null;
         } else {
-          _result.ab = _cursor.getString(_cursorIndexOfAb);
+          _result.pin = _cursor.getString(_cursorIndexOfAb);
         }
         if (_cursor.isNull(_cursorIndexOfAc)) {
-          _result.ac = null;
+          _result.protocol = null;
         } else {
-          _result.ac = _cursor.getString(_cursorIndexOfAc);
+          _result.protocol = _cursor.getString(_cursorIndexOfAc);
         }
         if (_cursor.isNull(_cursorIndexOfAd)) {
-          _result.ad = null;
+          _result.storageType = null;
         } else {
-          _result.ad = _cursor.getString(_cursorIndexOfAd);
+          _result.storageType = _cursor.getString(_cursorIndexOfAd);
         }
         if (_cursor.isNull(_cursorIndexOfAe)) {
-          _result.ae = null;
+          _result.keyNumber = null;
         } else {
-          _result.ae = _cursor.getString(_cursorIndexOfAe);
+          _result.keyNumber = _cursor.getString(_cursorIndexOfAe);
         }
         // af goes through stringToChannel, so a stored value other than "SMS" or "U2F" throws here
         // too.
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfAf);
-        _result.af = stringToChannel(_tmp);
+        _result.validType = stringToChannel(_tmp);
         if (_cursor.isNull(_cursorIndexOfAg)) {
-          _result.ag = null;
+          _result.keyStatus = null;
         } else {
-          _result.ag = _cursor.getString(_cursorIndexOfAg);
+          _result.keyStatus = _cursor.getString(_cursorIndexOfAg);
         }
         if (_cursor.isNull(_cursorIndexOfAh)) {
-          _result.ah = null;
+          _result.cardId = null;
         } else {
-          _result.ah = _cursor.getString(_cursorIndexOfAh);
+          _result.cardId = _cursor.getString(_cursorIndexOfAh);
         }
         if (_cursor.isNull(_cursorIndexOfAi)) {
-          _result.ai = null;
+          _result.vin = null;
         } else {
-          _result.ai = _cursor.getString(_cursorIndexOfAi);
+          _result.vin = _cursor.getString(_cursorIndexOfAi);
         }
         if (_cursor.isNull(_cursorIndexOfAj)) {
-          _result.aj = null;
+          _result.storageSynced = null;
         } else {
-          _result.aj = _cursor.getString(_cursorIndexOfAj);
+          _result.storageSynced = _cursor.getString(_cursorIndexOfAj);
         }
         if (_cursor.isNull(_cursorIndexOfAk)) {
-          _result.ak = null;
+          _result.eseSynced = null;
         } else {
-          _result.ak = _cursor.getString(_cursorIndexOfAk);
+          _result.eseSynced = _cursor.getString(_cursorIndexOfAk);
         }
         if (_cursor.isNull(_cursorIndexOfAl)) {
-          _result.al = null;
+          _result.vinSuffix = null;
         } else {
-          _result.al = _cursor.getString(_cursorIndexOfAl);
+          _result.vinSuffix = _cursor.getString(_cursorIndexOfAl);
         }
         if (_cursor.isNull(_cursorIndexOfAm)) {
-          _result.am = null;
+          _result.keyUid = null;
         } else {
-          _result.am = _cursor.getString(_cursorIndexOfAm);
+          _result.keyUid = _cursor.getString(_cursorIndexOfAm);
         }
         if (_cursor.isNull(_cursorIndexOfAn)) {
-          _result.an = null;
+          _result.sdkActive = null;
         } else {
-          _result.an = _cursor.getString(_cursorIndexOfAn);
+          _result.sdkActive = _cursor.getString(_cursorIndexOfAn);
         }
         final boolean _tmp_1;
         final int _tmp_2;
         // la follows the same rule: 0 is false and any other integer is true.
         _tmp_2 = _cursor.getInt(_cursorIndexOfLa);
         _tmp_1 = _tmp_2 != 0;
-        _result.la = _tmp_1;
+        _result.acked = _tmp_1;
         if (_cursor.isNull(_cursorIndexOfLb)) {
-          _result.lb = null;
+          _result.commandListHex = null;
         } else {
-          _result.lb = _cursor.getString(_cursorIndexOfLb);
+          _result.commandListHex = _cursor.getString(_cursorIndexOfLb);
         }
         if (_cursor.isNull(_cursorIndexOfTa)) {
-          _result.ta = null;
+          _result.shareFlag = null;
         } else {
-          _result.ta = _cursor.getString(_cursorIndexOfTa);
+          _result.shareFlag = _cursor.getString(_cursorIndexOfTa);
         }
       } else {
         // No qualifying row gives null, including when code is null.
@@ -2149,217 +2167,217 @@ public final class VKeyRecordDao implements KeyRecordDao2 {
       // Only the first qualifying row is mapped, and others are ignored.
       if(_cursor.moveToFirst()) {
         _result = new KeyRecord();
-        _result.a = _cursor.getLong(_cursorIndexOfA);
+        _result.dbId = _cursor.getLong(_cursorIndexOfA);
         if (_cursor.isNull(_cursorIndexOfB)) {
-          _result.b = null;
+          _result.id = null;
         } else {
-          _result.b = _cursor.getString(_cursorIndexOfB);
+          _result.id = _cursor.getString(_cursorIndexOfB);
         }
         if (_cursor.isNull(_cursorIndexOfC)) {
-          _result.c = null;
+          _result.clientVersion = null;
         } else {
-          _result.c = _cursor.getString(_cursorIndexOfC);
+          _result.clientVersion = _cursor.getString(_cursorIndexOfC);
         }
         if (_cursor.isNull(_cursorIndexOfD)) {
-          _result.d = null;
+          _result.keyType = null;
         } else {
-          _result.d = _cursor.getString(_cursorIndexOfD);
+          _result.keyType = _cursor.getString(_cursorIndexOfD);
         }
         if (_cursor.isNull(_cursorIndexOfE)) {
-          _result.e = null;
+          _result.name = null;
         } else {
-          _result.e = _cursor.getString(_cursorIndexOfE);
+          _result.name = _cursor.getString(_cursorIndexOfE);
         }
         if (_cursor.isNull(_cursorIndexOfF)) {
-          _result.f = null;
+          _result.carLicense = null;
         } else {
-          _result.f = _cursor.getString(_cursorIndexOfF);
+          _result.carLicense = _cursor.getString(_cursorIndexOfF);
         }
         if (_cursor.isNull(_cursorIndexOfG)) {
-          _result.g = null;
+          _result.timeStart = null;
         } else {
-          _result.g = _cursor.getLong(_cursorIndexOfG);
+          _result.timeStart = _cursor.getLong(_cursorIndexOfG);
         }
         if (_cursor.isNull(_cursorIndexOfH)) {
-          _result.h = null;
+          _result.timeStop = null;
         } else {
-          _result.h = _cursor.getLong(_cursorIndexOfH);
+          _result.timeStop = _cursor.getLong(_cursorIndexOfH);
         }
         if (_cursor.isNull(_cursorIndexOfI)) {
-          _result.i = null;
+          _result.phone = null;
         } else {
-          _result.i = _cursor.getString(_cursorIndexOfI);
+          _result.phone = _cursor.getString(_cursorIndexOfI);
         }
         if (_cursor.isNull(_cursorIndexOfJ)) {
-          _result.j = null;
+          _result.carId = null;
         } else {
-          _result.j = _cursor.getString(_cursorIndexOfJ);
+          _result.carId = _cursor.getString(_cursorIndexOfJ);
         }
         if (_cursor.isNull(_cursorIndexOfK)) {
-          _result.k = null;
+          _result.approveStatus = null;
         } else {
-          _result.k = _cursor.getString(_cursorIndexOfK);
+          _result.approveStatus = _cursor.getString(_cursorIndexOfK);
         }
         if (_cursor.isNull(_cursorIndexOfL)) {
-          _result.l = null;
+          _result.serialNumber = null;
         } else {
-          _result.l = _cursor.getString(_cursorIndexOfL);
+          _result.serialNumber = _cursor.getString(_cursorIndexOfL);
         }
         if (_cursor.isNull(_cursorIndexOfM)) {
-          _result.m = null;
+          _result.userId = null;
         } else {
-          _result.m = _cursor.getString(_cursorIndexOfM);
+          _result.userId = _cursor.getString(_cursorIndexOfM);
         }
         if (_cursor.isNull(_cursorIndexOfN)) {
-          _result.n = null;
+          _result.authType = null;
         } else {
-          _result.n = _cursor.getString(_cursorIndexOfN);
+          _result.authType = _cursor.getString(_cursorIndexOfN);
         }
         if (_cursor.isNull(_cursorIndexOfO)) {
-          _result.o = null;
+          _result.limitType = null;
         } else {
-          _result.o = _cursor.getString(_cursorIndexOfO);
+          _result.limitType = _cursor.getString(_cursorIndexOfO);
         }
         if (_cursor.isNull(_cursorIndexOfP)) {
-          _result.p = null;
+          _result.signerId = null;
         } else {
-          _result.p = _cursor.getString(_cursorIndexOfP);
+          _result.signerId = _cursor.getString(_cursorIndexOfP);
         }
         if (_cursor.isNull(_cursorIndexOfQ)) {
-          _result.q = null;
+          _result.signerType = null;
         } else {
-          _result.q = _cursor.getString(_cursorIndexOfQ);
+          _result.signerType = _cursor.getString(_cursorIndexOfQ);
         }
         if (_cursor.isNull(_cursorIndexOfR)) {
-          _result.r = null;
+          _result.limitCounts = null;
         } else {
-          _result.r = _cursor.getInt(_cursorIndexOfR);
+          _result.limitCounts = _cursor.getInt(_cursorIndexOfR);
         }
         if (_cursor.isNull(_cursorIndexOfS)) {
-          _result.s = null;
+          _result.cert = null;
         } else {
-          _result.s = _cursor.getString(_cursorIndexOfS);
+          _result.cert = _cursor.getString(_cursorIndexOfS);
         }
         if (_cursor.isNull(_cursorIndexOfT)) {
-          _result.t = null;
+          _result.kcom = null;
         } else {
-          _result.t = _cursor.getString(_cursorIndexOfT);
+          _result.kcom = _cursor.getString(_cursorIndexOfT);
         }
         if (_cursor.isNull(_cursorIndexOfU)) {
-          _result.u = null;
+          _result.localKeyType = null;
         } else {
-          _result.u = _cursor.getString(_cursorIndexOfU);
+          _result.localKeyType = _cursor.getString(_cursorIndexOfU);
         }
         if (_cursor.isNull(_cursorIndexOfV)) {
-          _result.v = null;
+          _result.krindex = null;
         } else {
-          _result.v = _cursor.getString(_cursorIndexOfV);
+          _result.krindex = _cursor.getString(_cursorIndexOfV);
         }
         if (_cursor.isNull(_cursorIndexOfW)) {
-          _result.w = null;
+          _result.discval = null;
         } else {
-          _result.w = _cursor.getString(_cursorIndexOfW);
+          _result.discval = _cursor.getString(_cursorIndexOfW);
         }
         if (_cursor.isNull(_cursorIndexOfX)) {
-          _result.x = null;
+          _result.svcuuid = null;
         } else {
-          _result.x = _cursor.getString(_cursorIndexOfX);
+          _result.svcuuid = _cursor.getString(_cursorIndexOfX);
         }
         if (_cursor.isNull(_cursorIndexOfY)) {
-          _result.y = null;
+          _result.writeuuid = null;
         } else {
-          _result.y = _cursor.getString(_cursorIndexOfY);
+          _result.writeuuid = _cursor.getString(_cursorIndexOfY);
         }
         if (_cursor.isNull(_cursorIndexOfZ)) {
-          _result.z = null;
+          _result.indicateuuid = null;
         } else {
-          _result.z = _cursor.getString(_cursorIndexOfZ);
+          _result.indicateuuid = _cursor.getString(_cursorIndexOfZ);
         }
         if (_cursor.isNull(_cursorIndexOfAa)) {
-          _result.aa = null;
+          _result.mac = null;
         } else {
-          _result.aa = _cursor.getString(_cursorIndexOfAa);
+          _result.mac = _cursor.getString(_cursorIndexOfAa);
         }
         if (_cursor.isNull(_cursorIndexOfAb)) {
-          _result.ab = null;
+          _result.pin = null;
         } else {
-          _result.ab = _cursor.getString(_cursorIndexOfAb);
+          _result.pin = _cursor.getString(_cursorIndexOfAb);
         }
         if (_cursor.isNull(_cursorIndexOfAc)) {
-          _result.ac = null;
+          _result.protocol = null;
         } else {
-          _result.ac = _cursor.getString(_cursorIndexOfAc);
+          _result.protocol = _cursor.getString(_cursorIndexOfAc);
         }
         if (_cursor.isNull(_cursorIndexOfAd)) {
-          _result.ad = null;
+          _result.storageType = null;
         } else {
-          _result.ad = _cursor.getString(_cursorIndexOfAd);
+          _result.storageType = _cursor.getString(_cursorIndexOfAd);
         }
         if (_cursor.isNull(_cursorIndexOfAe)) {
-          _result.ae = null;
+          _result.keyNumber = null;
         } else {
-          _result.ae = _cursor.getString(_cursorIndexOfAe);
+          _result.keyNumber = _cursor.getString(_cursorIndexOfAe);
         }
         // The af mapping matches the other readers, and an unknown value throws out of
         // findByToken.
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfAf);
-        _result.af = stringToChannel(_tmp);
+        _result.validType = stringToChannel(_tmp);
         if (_cursor.isNull(_cursorIndexOfAg)) {
-          _result.ag = null;
+          _result.keyStatus = null;
         } else {
-          _result.ag = _cursor.getString(_cursorIndexOfAg);
+          _result.keyStatus = _cursor.getString(_cursorIndexOfAg);
         }
         if (_cursor.isNull(_cursorIndexOfAh)) {
-          _result.ah = null;
+          _result.cardId = null;
         } else {
-          _result.ah = _cursor.getString(_cursorIndexOfAh);
+          _result.cardId = _cursor.getString(_cursorIndexOfAh);
         }
         if (_cursor.isNull(_cursorIndexOfAi)) {
-          _result.ai = null;
+          _result.vin = null;
         } else {
-          _result.ai = _cursor.getString(_cursorIndexOfAi);
+          _result.vin = _cursor.getString(_cursorIndexOfAi);
         }
         if (_cursor.isNull(_cursorIndexOfAj)) {
-          _result.aj = null;
+          _result.storageSynced = null;
         } else {
-          _result.aj = _cursor.getString(_cursorIndexOfAj);
+          _result.storageSynced = _cursor.getString(_cursorIndexOfAj);
         }
         if (_cursor.isNull(_cursorIndexOfAk)) {
-          _result.ak = null;
+          _result.eseSynced = null;
         } else {
-          _result.ak = _cursor.getString(_cursorIndexOfAk);
+          _result.eseSynced = _cursor.getString(_cursorIndexOfAk);
         }
         if (_cursor.isNull(_cursorIndexOfAl)) {
-          _result.al = null;
+          _result.vinSuffix = null;
         } else {
-          _result.al = _cursor.getString(_cursorIndexOfAl);
+          _result.vinSuffix = _cursor.getString(_cursorIndexOfAl);
         }
         if (_cursor.isNull(_cursorIndexOfAm)) {
-          _result.am = null;
+          _result.keyUid = null;
         } else {
-          _result.am = _cursor.getString(_cursorIndexOfAm);
+          _result.keyUid = _cursor.getString(_cursorIndexOfAm);
         }
         if (_cursor.isNull(_cursorIndexOfAn)) {
-          _result.an = null;
+          _result.sdkActive = null;
         } else {
-          _result.an = _cursor.getString(_cursorIndexOfAn);
+          _result.sdkActive = _cursor.getString(_cursorIndexOfAn);
         }
         final boolean _tmp_1;
         final int _tmp_2;
         // Only a stored 0 gives false for la.
         _tmp_2 = _cursor.getInt(_cursorIndexOfLa);
         _tmp_1 = _tmp_2 != 0;
-        _result.la = _tmp_1;
+        _result.acked = _tmp_1;
         if (_cursor.isNull(_cursorIndexOfLb)) {
-          _result.lb = null;
+          _result.commandListHex = null;
         } else {
-          _result.lb = _cursor.getString(_cursorIndexOfLb);
+          _result.commandListHex = _cursor.getString(_cursorIndexOfLb);
         }
         if (_cursor.isNull(_cursorIndexOfTa)) {
-          _result.ta = null;
+          _result.shareFlag = null;
         } else {
-          _result.ta = _cursor.getString(_cursorIndexOfTa);
+          _result.shareFlag = _cursor.getString(_cursorIndexOfTa);
         }
       } else {
         // A token that matches no qualifying row gives null. Callers must handle that.

@@ -1,6 +1,6 @@
 package com.melnerio.vkeyapp.vkeytools.model;
 
-import app.sdk.core.apdu.Bytes;
+import app.apdu.Bytes2;
 import app.apdu.CommandApdu;
 
 /**
@@ -8,13 +8,13 @@ import app.apdu.CommandApdu;
  */
 public class ApduChainHolder {
     private CommandApdu apduWithMac;
-    private Bytes chain;
+    private Bytes2 chain;
 
     public CommandApdu getApduWithMac() {
         return apduWithMac;
     }
 
-    public Bytes getChain() {
+    public Bytes2 getChain() {
         return chain;
     }
 
@@ -22,7 +22,7 @@ public class ApduChainHolder {
         this.apduWithMac = apduWithMac;
     }
 
-    public void setChain(Bytes chain) {
+    public void setChain(Bytes2 chain) {
         this.chain = chain;
     }
 }

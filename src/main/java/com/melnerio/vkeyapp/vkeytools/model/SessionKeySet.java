@@ -1,40 +1,40 @@
 package com.melnerio.vkeyapp.vkeytools.model;
 
-import app.sdk.core.apdu.Bytes;
+import app.apdu.Bytes2;
 
 /**
- * Holds the enc, cmac and rmac values as Bytes. Any of them may be null until set.
+ * Holds the enc, cmac and rmac values as Bytes2. Any of them may be null until set.
  */
 public class SessionKeySet {
     public static final String ENC_NAME = "enc";
     public static final String MAC_NAME = "mac";
     public static final String RMAC_NAME = "tdp";
 
-    private Bytes cmac;
-    private Bytes enc;
-    private Bytes rmac;
+    private Bytes2 cmac;
+    private Bytes2 enc;
+    private Bytes2 rmac;
 
-    public Bytes getCmac() {
+    public Bytes2 getCmac() {
         return cmac;
     }
 
-    public Bytes getEnc() {
+    public Bytes2 getEnc() {
         return enc;
     }
 
-    public Bytes getRmac() {
+    public Bytes2 getRmac() {
         return rmac;
     }
 
-    public void setCmac(Bytes cmac) {
+    public void setCmac(Bytes2 cmac) {
         this.cmac = cmac;
     }
 
-    public void setEnc(Bytes enc) {
+    public void setEnc(Bytes2 enc) {
         this.enc = enc;
     }
 
-    public void setRmac(Bytes rmac) {
+    public void setRmac(Bytes2 rmac) {
         this.rmac = rmac;
     }
 
