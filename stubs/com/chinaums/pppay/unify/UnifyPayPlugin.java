@@ -42,6 +42,10 @@ public final class UnifyPayPlugin {
         this.listener = listener;
     }
 
+    public void clean() {
+        listener = null;
+    }
+
     /** No payment app is reached here: the request is answered as failed, never as paid. */
     public void sendPayRequest(UnifyPayRequest request) {
         if (listener != null) {

@@ -1,0 +1,78 @@
+// Stand-in for the android-helper library's location helper (not served by a registry), over AMap location.
+package com.android.helper.utils.location;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+public class LocationUtil {
+
+    public interface OnLocationListener {
+        void onLocation(AMapLocation location);
+    }
+
+    private AMapLocationClient client;
+
+    private LocationUtil(Builder builder) {
+        try {
+            client = new AMapLocationClient(builder.activity.getApplicationContext());
+        } catch (Exception e) {
+            if (builder.listener != null) {
+                builder.listener.onLocation(null);
+            }
+            return;
+        }
+        AMapLocationClientOption option = new AMapLocationClientOption();
+        option.setOnceLocation(!builder.loop);
+        if (builder.loop && builder.interval > 0) {
+            option.setInterval(builder.interval);
+        }
+        client.setLocationOption(option);
+        client.setLocationListener(location -> {
+            if (builder.listener != null) {
+                builder.listener.onLocation(location);
+            }
+        });
+        builder.activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && client != null) {
+                client.stopLocation();
+                client.onDestroy();
+            }
+        });
+        client.startLocation();
+    }
+
+    public static class Builder {
+        private final FragmentActivity activity;
+        private boolean loop;
+        private long interval;
+        private OnLocationListener listener;
+
+        public Builder(FragmentActivity activity) {
+            this.activity = activity;
+        }
+
+        public Builder setLoop(boolean loop) {
+            this.loop = loop;
+            return this;
+        }
+
+        public Builder setInterval(long interval) {
+            this.interval = interval;
+            return this;
+        }
+
+        public Builder setLocationListener(OnLocationListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public LocationUtil build() {
+            return new LocationUtil(this);
+        }
+    }
+}
