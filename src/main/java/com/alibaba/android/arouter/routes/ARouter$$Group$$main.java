@@ -12,6 +12,9 @@ import java.util.Map;
 public class ARouter$$Group$$main implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/main/path_location_map_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.LocationMapImpl.class, "/main/path_location_map_impl", "main", null, -1, -2147483648));
+        atlas.put("/main/path_pay_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.PayServiceImpl.class, "/main/path_pay_service_impl", "main", null, -1, -2147483648));
+        atlas.put("/main/path_login_init_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.LoginInitServiceImpl.class, "/main/path_login_init_service_impl", "main", null, -1, -2147483648));
     }
 
     // Screens whose classes do not compile yet; add each line above once its class compiles:
@@ -25,11 +28,8 @@ public class ARouter$$Group$$main implements IRouteGroup {
     // atlas.put("/main/path_setting_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.mine.SettingActivity.class, "/main/path_setting_activity", "main", null, -1, -2147483648));
     // atlas.put("/main/zone_capture_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.CustomCaptureManagerActivity.class, "/main/zone_capture_activity", "main", null, -1, -2147483648));
     // atlas.put("/main/lorrolor_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.LorrolorServiceImpl.class, "/main/lorrolor_service_impl", "main", null, -1, -2147483648));
-    atlas.put("/main/path_location_map_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.LocationMapImpl.class, "/main/path_location_map_impl", "main", null, -1, -2147483648));
     // atlas.put("/main/address_picker_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.AddressPickerImpl.class, "/main/address_picker_service_impl", "main", null, -1, -2147483648));
     // atlas.put("/main/attention_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.AttentionServiceImpl.class, "/main/attention_service_impl", "main", null, -1, -2147483648));
-    atlas.put("/main/path_pay_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.PayServiceImpl.class, "/main/path_pay_service_impl", "main", null, -1, -2147483648));
-    atlas.put("/main/path_login_init_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.LoginInitServiceImpl.class, "/main/path_login_init_service_impl", "main", null, -1, -2147483648));
     // atlas.put("/main/path_nearby_dealer_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.NearbyDealerServiceImpl.class, "/main/path_nearby_dealer_impl", "main", null, -1, -2147483648));
     // atlas.put("/main/path_activity_announcement_detail", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.AnnouncementDetailActivity.class, "/main/path_activity_announcement_detail", "main", null, -1, -2147483648));
     // atlas.put("/main/path_activity_pdf_view", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.two.PdfViewAct.class, "/main/path_activity_pdf_view", "main", null, -1, -2147483648));
