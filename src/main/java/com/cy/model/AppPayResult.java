@@ -1,5 +1,7 @@
 package com.cy.model;
 
+import com.google.gson.JsonObject;
+
 import java.io.Serializable;
 
 /**
@@ -7,15 +9,15 @@ import java.io.Serializable;
  */
 public class AppPayResult implements Serializable {
 
-    private String appPayRequest;
+    private JsonObject appPayRequest;
     private String merOrderId;
     private String errMsg;
 
-    public String getAppPayRequest() {
+    public JsonObject getAppPayRequest() {
         return appPayRequest;
     }
 
-    public void setAppPayRequest(String appPayRequest) {
+    public void setAppPayRequest(JsonObject appPayRequest) {
         this.appPayRequest = appPayRequest;
     }
 

@@ -5,10 +5,11 @@ import java.io.Serializable;
 /**
  * A result code and message.
  */
-public class CommonResult implements Serializable {
+public class CommonResult<T> implements Serializable {
 
     private int code;
     private String msg;
+    private T data;
 
     public int getCode() {
         return code;
@@ -24,5 +25,13 @@ public class CommonResult implements Serializable {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
     }
 }

@@ -1,0 +1,6 @@
+package com.cy.aaui.controlvehicle.c62;
+
+import java.io.Serializable;
+
+public class FaceCodeBean implements Serializable {
+}

@@ -1,0 +1,8 @@
+package com.cy.bean;
+
+import java.io.Serializable;
+
+public class DouYinBean implements Serializable {
+    public static class DataBean implements Serializable {
+    }
+}
