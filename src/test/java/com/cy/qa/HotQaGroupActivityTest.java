@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.RouteTable;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bj.lib.utils.ResourcesUtils;
+import com.bj.lib.utils.UtilServices;
 import com.cy.R;
 import com.cy.qa.activity.HotQaGroupActivity;
 import com.dj.xny.router.path.QaPath;
@@ -31,6 +33,8 @@ public class HotQaGroupActivityTest {
     @Test
     public void pathOpensScreenWithItsList() {
         Application application = RuntimeEnvironment.getApplication();
+        UtilServices.init(application);
+        ResourcesUtils.init(application);
         RouteTable.register();
         ARouter.init(application);
 
