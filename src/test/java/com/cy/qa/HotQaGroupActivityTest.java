@@ -11,11 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.RouteTable;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
 import com.cy.R;
 import com.cy.qa.activity.HotQaGroupActivity;
 import com.dj.xny.router.path.QaPath;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,8 @@ public class HotQaGroupActivityTest {
         Application application = RuntimeEnvironment.getApplication();
         UtilServices.init(application);
         ResourcesUtils.init(application);
+        // The app sets this client at start.
+        BaseKernelClient.setDefaultClient(new OkHttpClient());
         RouteTable.register();
         ARouter.init(application);
 
