@@ -1,8 +1,8 @@
 package com.melnerio.vkeyapp.vkeytools.impl;
 
-import com.melnerio.vkeyapp.vkeytools.channel.FlashProtocol;
+import com.melnerio.vkeyapp.vkeytools.channel.FlashVKeyProtocol;
 import com.melnerio.vkeyapp.vkeytools.codec.HexCodec;
-import com.melnerio.vkeyapp.vkeytools.db.FlashSessionKey;
+import com.melnerio.vkeyapp.vkeytools.db.BaicFlashSessionKey;
 import com.melnerio.vkeyapp.vkeytools.interfaces.BaicFlashCarManageInterface;
 import com.melnerio.vkeyapp.vkeytools.interfaces.CallbackWhileFail;
 import com.melnerio.vkeyapp.vkeytools.interfaces.CallbackWhileSuccess;
@@ -20,10 +20,10 @@ import com.melnerio.vkeyapp.vkeytools.support.Preconditions;
  */
 public class FlashCarManageImpl implements BaicFlashCarManageInterface, AutoCloseable, Loggable {
 
-    protected FlashVKeySdkImpl session;
-    FlashSessionKey key;
+    protected BaicFlashVKeySdkImpl session;
+    BaicFlashSessionKey key;
     protected SeChannel channel;
-    private FlashProtocol flashHandler;
+    private FlashVKeyProtocol flashHandler;
 
     @Override
     public void close() {
@@ -34,12 +34,12 @@ public class FlashCarManageImpl implements BaicFlashCarManageInterface, AutoClos
      * Fails through Preconditions when no session key exists for the key id, so a built instance
      * always has a key and a FlashProtocol.
      */
-    public FlashCarManageImpl(FlashVKeySdkImpl vKeySdk, IKeyInfo iKeyInfo, SeChannel seChannel){
+    public FlashCarManageImpl(BaicFlashVKeySdkImpl vKeySdk, IKeyInfo iKeyInfo, SeChannel seChannel){
         session = vKeySdk;
-        key = vKeySdk.sessionKeyStore.findSessionKey(iKeyInfo.getId());
+        key = vKeySdk.localKeyDao.findByKeyId(iKeyInfo.getId());
         Preconditions.requireNonNull(key, "can't find orbis flash session key:keyId=" + iKeyInfo.getId());
         channel = seChannel;
-        flashHandler = new FlashProtocol(key, channel);
+        flashHandler = new FlashVKeyProtocol(key, channel);
     }
 
     /**
@@ -73,7 +73,7 @@ public class FlashCarManageImpl implements BaicFlashCarManageInterface, AutoClos
             LogFile.logInfoAlways("Orbis-FlashCarManageInterfaceImpl", "unWrapData:data="+ HexCodec.toHex(wrapData));
             byte[] result = flashHandler.unwrap(wrapData);
             LogFile.logInfoAlways("Orbis-FlashCarManageInterfaceImpl", "notifyCommand: ret: " + HexCodec.toHexString(result));
-            if (!NullChecks.isEmpty(result)) {
+            if (!NullChecks.isEmptyBytes(result)) {
                 LogFile.logInfoAlways("Orbis-FlashCarManageInterfaceImpl", "notifyCommand: ready to send Callback");
                 onSuccess.onSuccess(result);
                 return;
@@ -95,7 +95,7 @@ public class FlashCarManageImpl implements BaicFlashCarManageInterface, AutoClos
             LogFile.logInfoAlways("Orbis-FlashCarManageInterfaceImpl", "wrapData:data="+ HexCodec.toHex(data));
             byte[] result = flashHandler.wrap(data);
             LogFile.logInfoAlways("Orbis-FlashCarManageInterfaceImpl", "notifyCommand: ret: " + HexCodec.toHexString(result));
-            if (!NullChecks.isEmpty(result)) {
+            if (!NullChecks.isEmptyBytes(result)) {
                 LogFile.logInfoAlways("Orbis-FlashCarManageInterfaceImpl", "notifyCommand: ready to send Callback");
                 onSuccess.onSuccess(result);
                 return;

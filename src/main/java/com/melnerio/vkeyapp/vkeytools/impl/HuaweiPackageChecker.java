@@ -3,7 +3,7 @@ package com.melnerio.vkeyapp.vkeytools.impl;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import com.melnerio.vkeyapp.vkeytools.utils.Logger;
+import com.melnerio.vkeyapp.vkeytools.support.LogFile;
 
 public class HuaweiPackageChecker {
 
@@ -25,17 +25,17 @@ public class HuaweiPackageChecker {
         }
         catch (Throwable e )
         {
-            Logger.log(TAG,"haveHWHealth exception:" + e.getMessage());
+            LogFile.logError(TAG,"haveHWHealth exception:" + e.getMessage());
         }
 
         if ( packageInfo != null )
         {
-            Logger.info(TAG,"Found package:com.huawei.health");
+            LogFile.logInfoAlways(TAG,"Found package:com.huawei.health");
             return true;
         }
         else
         {
-            Logger.info(TAG,"Package com.huawei.health Not found");
+            LogFile.logInfoAlways(TAG,"Package com.huawei.health Not found");
             return false;
         }
     }
@@ -57,17 +57,17 @@ public class HuaweiPackageChecker {
         }
         catch (Throwable e )
         {
-            Logger.log(TAG,"haveHWWallet exception:" + e.getMessage());
+            LogFile.logError(TAG,"haveHWWallet exception:" + e.getMessage());
         }
 
         if ( packageInfo != null )
         {
-            Logger.info(TAG,"Found package:com.huawei.wallet");
+            LogFile.logInfoAlways(TAG,"Found package:com.huawei.wallet");
             return true;
         }
         else
         {
-            Logger.info(TAG,"Package com.huawei.wallet Not found");
+            LogFile.logInfoAlways(TAG,"Package com.huawei.wallet Not found");
             return false;
         }
     }
