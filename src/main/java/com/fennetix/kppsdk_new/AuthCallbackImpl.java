@@ -19,7 +19,7 @@ public class AuthCallbackImpl implements AuthManager.AuthCallback {
         PacketRouter.PacketListener listener = router.listener;
         if (listener != null) {
             PacketTransportCallback transportCallback = (PacketTransportCallback)listener;
-            BleTransport.TransportListener connection = transportCallback.device.transportListener;
+            BleTransport.TransportListener connection = transportCallback.device.listener;
             if (connection != null) {
                 SessionCallbacks connectionCallback = (SessionCallbacks)connection;
                 connectionCallback.onAuthFailed();

@@ -96,7 +96,7 @@ public class AuthManager {
             PacketRouter.PacketListener listener = authCallback.router.listener;
             if (listener != null) {
                 PacketTransportCallback transportCallback = (PacketTransportCallback)listener;
-                BleTransport.TransportListener connection = transportCallback.device.transportListener;
+                BleTransport.TransportListener connection = transportCallback.device.listener;
                 if (connection != null) {
                     SessionCallbacks connectionCallback = (SessionCallbacks)connection;
                     connectionCallback.onAuthSucceeded();

@@ -3,7 +3,7 @@ package com.fennetix.kppsdk_new;
 import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 import com.fennetix.kppsdk_new.service.BleWakeUpService;
 
-public class AutoInitBleCallback extends InitBleCallback2.Stub {
+public class AutoInitBleCallback extends BleInitCallback.Stub {
 
     public final ResultCallback<Void> callback;
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 import com.fennetix.kppsdk_new.service.BleWakeUpService;
 
-public class AutoInitSdkCallback extends InitSdkCallback2.Stub {
+public class AutoInitSdkCallback extends KPPSdkInitCallback2.Stub {
 
     public final ResultCallback<Void> callback;
 
@@ -15,7 +15,7 @@ public class AutoInitSdkCallback extends InitSdkCallback2.Stub {
 
     @Override
     public void onSdkReady(RootCACallback2 callback) throws RemoteException {
-        ((RootCACallback2.Stub.Proxy) callback).onRootCaResult(-1, "Init from background, can't get root CA");
+        callback.onRootCaResult(-1, "Init from background, can't get root CA");
     }
 
     @Override

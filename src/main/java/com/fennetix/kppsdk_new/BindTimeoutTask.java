@@ -6,7 +6,7 @@ import java.util.TimerTask;
 
 public class BindTimeoutTask extends TimerTask {
     /**
-     * Must be a CompleteListener, since run casts it.
+     * Must be a ConnectionListener, since run casts it.
      */
     public final BleConnectionManager.BleMarker callback;
 
@@ -28,10 +28,10 @@ public class BindTimeoutTask extends TimerTask {
     public void run() {
         Logger2.logError(BleConnectionManager.TAG, "ble service binding time out");
 
-        CompleteListener listener = (CompleteListener)this.callback;
+        ConnectionListener listener = (ConnectionListener)this.callback;
 
         // The binding timer is stopped before anything is reported.
-        BleConnectionManager.invokeStopBindingTimer(listener.owner);
+        BleConnectionManager.invokeStopBondTimer(listener.owner);
 
         // The failure is reported only while a data channel is set. Clearing it afterwards means a
         // later timeout reports nothing.

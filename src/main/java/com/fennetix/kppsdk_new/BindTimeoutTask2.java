@@ -21,8 +21,8 @@ public class BindTimeoutTask2 extends TimerTask {
 		Logger2.logError("BleWakeUpService", "kpp service binding time out");
 		// The failure goes only to the connection's callback. If there is no connection or no
 		// callback, the timeout just logs.
-		if (BleWakeUpService.getKppConnection(service) != null && BleWakeUpService.KppServiceConnection.getCallback(BleWakeUpService.getKppConnection(service)) != null) {
-			BleWakeUpService.KppServiceConnection.getCallback(BleWakeUpService.getKppConnection(service)).onFailure(new KPPException(7014001, "kpp service binding time out"));
+		if (BleWakeUpService.getKppConnection(service) != null && BleWakeUpService.getKppConnection(service).callback != null) {
+			BleWakeUpService.getKppConnection(service).callback.onFailure(new KPPException(7014001, "kpp service binding time out"));
 		}
 	}
 }

@@ -130,7 +130,7 @@ public class BleAdvData {
                         // Only the first manufacturer specific record is read
                         if (manufacturerSpecificData == null) {
                             manufacturerSpecificData = copyRange(scanRecord, currentPos, 4);
-                            manufacturerId = ByteUtils.toInt(manufacturerSpecificData);
+                            manufacturerId = StorageUtil.bytesToInt(manufacturerSpecificData);
                         }
                         break;
 

@@ -41,15 +41,19 @@ import java.util.Timer;
 import org.json.JSONObject;
 
 public class BleConnectionManager {
+    /** Marks what BindTimeoutTask reports a binding timeout to. */
+    public interface BleMarker {
+    }
+
     public static final String TAG = "fc";
     public static String FILE_NAME = "calibrationData.txt";
     public SessionController connectingDevice;
-    public ImageConnectCallback imageConnectCallback;
+    public OtaStatusCallback imageConnectCallback;
     public SendCalibrationDataCallback calibrationDataCallback;
     public BluetoothScanner bluetoothScanner;
     public Application mApplication;
-    public DataChannel dataChannel;
-    public ListenerHolder listener;
+    public BleInitCallback dataChannel;
+    public EmptyMarker listener;
     public Timer bondTimer;
     public String connectingVin;
     public Runnable disconnectTask;
@@ -62,12 +66,12 @@ public class BleConnectionManager {
     public BleEventInterface bleEventImpl;
     public ServiceConnection bleServiceConnection;
     public IBleWakeService remoteService;
-    public ConnectCallback mConnectCallback;
-    public DisconnectCallback disconnectCallback;
+    public ConnectCallback2 mConnectCallback;
+    public DisconnectCallback2 disconnectCallback;
     public IDownloadCalibrationData bleAccessor;
     public String[] slaveVids;
     public HashMap<String, Long> lastDisconnectTimes;
-    public Map<String, BleDevice> scannedDevices;
+    public Map<String, BleDevice2> scannedDevices;
     public int packetSize;
     public SessionController connectedDevice;
     public SessionController bondingDevice;
@@ -88,8 +92,9 @@ public class BleConnectionManager {
     public Handler mainHandler;
     public HandlerThread workThread;
     public Handler workHandler;
-    public CalibrationDataStub stub;
+    public CalibrationDataCallback2 stub;
     public Runnable initTask;
+    public SensorListener sensorListener;
 
     /**
      * Holds the decoded mirror and signature payloads from processImageRequest for
@@ -128,7 +133,7 @@ public class BleConnectionManager {
         this.workThread = new HandlerThread("workHandlerThread");
         this.workThread.start();
         workHandler = new Handler(this.workThread.getLooper());
-        stub = new CalibrationDataCallbackImpl(this);
+        stub = new DKListCallback2(this);
         initTask = new InitTask(this);
     }
 
@@ -163,7 +168,7 @@ public class BleConnectionManager {
         // The timer holds both the timeout task and the returned promise, so each can reach the
         // other.
         timer.pendingTask = new TimeoutRunnable(this, timer);
-        return timer.responseHolder = ((Transmitter) connectedDevice.transmitter).sendRequestWithContext(0xa0, request, 100L, timer);
+        return timer.responseHolder = ((BleAuthDataGenerator) connectedDevice.transmitter).sendRequestWithContext(0xa0, request, 100L, timer);
     }
 
     public final void handleConnectTimeout() {
@@ -194,7 +199,7 @@ public class BleConnectionManager {
 
     public final Promise<byte[]> requestCalibrationBytes() {
         Promise<byte[]> promise = new Promise<>();
-        service.runTask(new SendCommandTask(this, promise));
+        service.addRecord(new SendCommandTask(this, promise));
         return promise;
     }
 
@@ -207,9 +212,9 @@ public class BleConnectionManager {
         byte[] data = imageData.signData;
         // Tag 18 carries the signature, as it does in processSignRequest. The packet is built with
         // type 3.
-        InstructionBuffer.addInstruction((short) 18, (short) data.length, data);
-        byte[] asn1Request = InstructionBuffer.buildPacket((byte) 3);
-        ((Transmitter) connectedDevice.transmitter).sendRequestWithFlag(0xa0, asn1Request, true, 100L, new DeviceConnectCallbackStub(this));
+        CommandQueue.addCommand((short) 18, (short) data.length, data);
+        byte[] asn1Request = CommandQueue.buildPacket((byte) 3);
+        ((BleAuthDataGenerator) connectedDevice.transmitter).sendRequestWithFlag(0xa0, asn1Request, true, 100L, new OtaVerifyCallback(this));
     }
 
 
@@ -225,8 +230,8 @@ public class BleConnectionManager {
         }
     }
 
-    public final void dispatch(BleDevice bleDevice, int callback_event, EventData eventData) {
-        BleManager.Holder.INSTANCE.dispatch(bleDevice, callback_event, eventData);
+    public final void dispatch(BleDevice2 bleDevice, int callback_event, MessageRequest eventData) {
+        BleSessionLocator.Instance.instance.dispatch(bleDevice, callback_event, eventData);
     }
 
     public String getConnectedVin() {
@@ -240,11 +245,11 @@ public class BleConnectionManager {
     }
 
     public final String getLastConnectVin() {
-        return SdkConfig.lastConnectVin;
+        return StorageUtil.lastVin;
     }
 
     public void registerAndConnect(String vid, String bleName, String platform) {
-        BleDevice bleDevice = BleManager.Holder.INSTANCE.getDevice(bleName);
+        BleDevice2 bleDevice = BleSessionLocator.Instance.instance.getDevice(bleName);
         bleDevice.deviceName = platform;
         // The device is keyed by the vid's last nine characters before connect runs, so connect
         // finds it in scannedDevices. The vid needs at least nine characters.
@@ -253,7 +258,7 @@ public class BleConnectionManager {
     }
 
     public void registerAndReconnect(String vid, String bleName, String platform) {
-        BleDevice bleDevice = BleManager.Holder.INSTANCE.getDevice(bleName);
+        BleDevice2 bleDevice = BleSessionLocator.Instance.instance.getDevice(bleName);
         bleDevice.deviceName = platform;
         scannedDevices.put(vid.substring(vid.length() - 9), bleDevice);
         // The slave is connected only while a device is connected.
@@ -326,43 +331,43 @@ public class BleConnectionManager {
                 IBleWakeService remoteService = this.remoteService;
                 if (remoteService != null) {
                     try {
-                        remoteService.scan();
+                        remoteService.startScan(slaveVids);
                     } catch (RemoteException e2) {
                         e2.printStackTrace();
                     }
                 } else {
-                    bluetoothScanner.startLeScan();
+                    bluetoothScanner.startScan();
                 }
                 // Removing before posting keeps a single pending run of searchRunnable.
                 workHandler.removeCallbacks(searchRunnable);
                 workHandler.postDelayed(searchRunnable, 15000L);
             }
         } catch (Exception e3) {
-            Logger2.logException(TAG, "scanPeriodically failed", e3);
+            Logger2.logErrorWithCause(TAG, "scanPeriodically failed", e3);
         }
     }
 
     public final void openSession(SessionController session, BluetoothGattCharacteristic notifyCharacteristic,
             BluetoothGattCharacteristic writeCharacteristic, BluetoothGattCharacteristic readCharacteristic,
             BluetoothGattCharacteristic indicateCharacteristic, boolean reconnect) {
-        DeviceConnection connection = BleManager.Holder.INSTANCE.connectionPool.getConnection(session.device);
+        CachedDevice connection = BleSessionLocator.Instance.instance.deviceCache.getCachedDevice(session.device);
         // The write and notify characteristics are required; read and indicate may be null. Any
         // failure marks the session disconnected.
         try {
-            ReadChannel readChannel = readCharacteristic == null ? null
-                    : new ReadChannel(session.device, readCharacteristic.getService().getUuid(), readCharacteristic.getUuid());
-            IndicateChannel indicateChannel = indicateCharacteristic != null
-                    ? new IndicateChannel(session.device, indicateCharacteristic.getService().getUuid(), indicateCharacteristic.getUuid()) : null;
-            BleDevice device = session.device;
+            GattServiceRef readChannel = readCharacteristic == null ? null
+                    : new GattServiceRef(session.device, readCharacteristic.getService().getUuid(), readCharacteristic.getUuid());
+            IndicateEnabler indicateChannel = indicateCharacteristic != null
+                    ? new IndicateEnabler(session.device, indicateCharacteristic.getService().getUuid(), indicateCharacteristic.getUuid()) : null;
+            BleDevice2 device = session.device;
             // The frame size is packetSize + 6, which is 180 with the default of 174.
-            session.transmitter = new SessionTransmitter(this, device,
-                    new WriteChannel(device, writeCharacteristic.getService().getUuid(), writeCharacteristic.getUuid()),
-                    new NotifyChannel(session.device, notifyCharacteristic.getService().getUuid(), notifyCharacteristic.getUuid()),
+            session.transmitter = new BleAuthDataGenerator(this, device,
+                    new CharacteristicWriter(device, writeCharacteristic.getService().getUuid(), writeCharacteristic.getUuid()),
+                    new AuthListener(session.device, notifyCharacteristic.getService().getUuid(), notifyCharacteristic.getUuid()),
                     readChannel, packetSize + 6, session);
-            BaseTransmitter transmitter = (Transmitter) session.transmitter;
-            transmitter.indicationChannel = indicateChannel;
+            BleAuthDataGenerator transmitter = (BleAuthDataGenerator) session.transmitter;
+            transmitter.indicationHelper = indicateChannel;
             transmitter.init();
-            ((Transmitter) session.transmitter).connect(new SessionConnectListener(this, reconnect, session, connection));
+            ((BleAuthDataGenerator) session.transmitter).connect(new PendingOperation(this, reconnect, session, connection));
         } catch (Exception e) {
             session.setDisconnected(false);
         }
@@ -376,7 +381,7 @@ public class BleConnectionManager {
                 bondTimer = null;
             }
         } catch (Exception e) {
-            Logger2.logException(TAG, "stopBindingTimer failed", e);
+            Logger2.logErrorWithCause(TAG, "stopBindingTimer failed", e);
         }
 
     }
@@ -432,7 +437,7 @@ public class BleConnectionManager {
             workHandler.removeCallbacks(searchRunnable);
             stopScan();
         } catch (Exception e) {
-            Logger2.logException(TAG, "stopScanLoop failed", e);
+            Logger2.logErrorWithCause(TAG, "stopScanLoop failed", e);
         }
     }
 
@@ -445,13 +450,13 @@ public class BleConnectionManager {
             workHandler.removeCallbacks(searchRunnable);
             workHandler.postDelayed(searchRunnable, delay);
         } catch (Exception e) {
-            Logger2.logException(TAG, "startScanLoop failed", e);
+            Logger2.logErrorWithCause(TAG, "startScanLoop failed", e);
         }
     }
 
-    public void onScanResult(BleDevice bleDevice, ScanResult scanResult, boolean skipServiceCheck) {
+    public void onScanResult(BleDevice2 bleDevice, ScanResult scanResult, boolean skipServiceCheck) {
         List serviceUuids;
-        String deviceName = bleDevice.getBleDeviceName();
+        String deviceName = bleDevice.getNameFromApp();
         // On API 21 and above, the advertised name from the scan record replaces the cached device
         // name.
         if (Build.VERSION.SDK_INT >= 21 && scanResult != null && scanResult.getScanRecord() != null) {
@@ -463,9 +468,9 @@ public class BleConnectionManager {
             if (skipServiceCheck) {
                 onDeviceFound(bleDevice, deviceName);
             } else {
-                Context context = BleManager.Holder.INSTANCE.context;
+                Context context = BleSessionLocator.Instance.instance.application;
                 boolean targetService = false;
-                byte[] scanBytes = bleDevice.scanBytes;
+                byte[] scanBytes = bleDevice.scanRecord;
                 BleAdvData advData;
                 // UUIDs are taken from the parsed raw advertisement first. Otherwise they come
                 // from the device's cached UUIDs, which on API 31 and above need
@@ -520,7 +525,7 @@ public class BleConnectionManager {
     }
 
     // Devices are keyed by the last nine characters of the vin.
-    public final void onDeviceFound(BleDevice bleDevice, String deviceName) {
+    public final void onDeviceFound(BleDevice2 bleDevice, String deviceName) {
         // onScanResult passes only names of at least nine characters, so this substring cannot
         // fail from there.
         String vid = deviceName.substring(deviceName.length() - 9);
@@ -540,7 +545,7 @@ public class BleConnectionManager {
             String pendingVid = this.pendingVid;
             if (pendingVid.substring(pendingVid.length() - 9).equals(vid)) {
                 try {
-                    ConnectCallback callback = this.mConnectCallback;
+                    ConnectCallback2 callback = this.mConnectCallback;
                     if (callback != null) {
                         // onError receives null here, so callback implementations must accept a
                         // null exception.
@@ -558,7 +563,7 @@ public class BleConnectionManager {
         // Per sighting, only the first match among accidentalVid, tempVid and the last connected
         // vin triggers a connect. The slave check below runs regardless.
         if (isOldVidMatch(this.accidentalVid, vid)) {
-            Logger2.logInfo(TAG, StringBuilders.create("connect accidentalVid ").append(this.accidentalVid).toString());
+            Logger2.logInfo(TAG, LogBuilderFactory.startBuilder("connect accidentalVid ").append(this.accidentalVid).toString());
             // The threshold is strict: an rssi of exactly -91 is rejected.
             if (bleDevice.rssi > -91) {
                 connect(this.accidentalVid, this.mConnectCallback);
@@ -566,7 +571,7 @@ public class BleConnectionManager {
                 Logger2.logError(TAG, deviceName + " rssi " + bleDevice.rssi + " < -91");
             }
         } else if (isOldVidMatch(tempVid, vid)) {
-            Logger2.logInfo(TAG, StringBuilders.create("connect tempVid ").append(tempVid).toString());
+            Logger2.logInfo(TAG, LogBuilderFactory.startBuilder("connect tempVid ").append(tempVid).toString());
             if (bleDevice.rssi > -91) {
                 connect(tempVid, this.mConnectCallback);
             } else {
@@ -609,7 +614,7 @@ public class BleConnectionManager {
         }
         SessionController connectedDevice = this.connectedDevice;
         if (connectedDevice != null && connectedDevice.device.vin.equals(vid1)
-                && BleManager.Holder.INSTANCE.getConnectionState(this.connectedDevice.device) != 0) {
+                && BleSessionLocator.Instance.instance.getConnectionState(this.connectedDevice.device) != 0) {
             return false;
         }
         // vid2 is already a nine-character suffix, so vid1 is cut to the same length before the
@@ -678,7 +683,7 @@ public class BleConnectionManager {
         Logger2.logError(TAG, "bleEventImpl is null");
     }
 
-    public void connect(String vid, ConnectCallback callback) {
+    public void connect(String vid, ConnectCallback2 callback) {
         synchronized (this) {
             try {
                 this.mConnectCallback = callback;
@@ -710,25 +715,25 @@ public class BleConnectionManager {
                     // it stays in range. The previous vin is then disconnected.
                     if (previousVid != null && !previousVid.equals(vid)) {
                         lastDisconnectTimes.put(previousVid.substring(previousVid.length() - 9), System.currentTimeMillis());
-                        disconnect(previousVid, (DisconnectCallback) null);
+                        disconnect(previousVid, (DisconnectCallback2) null);
                     }
                     this.tempVid = vid;
                     String suffix = vid.substring(vid.length() - 9);
                     // A scanned device for this suffix registers or refreshes the session address
                     // before the session lookup below.
                     if (scannedDevices.containsKey(suffix)) {
-                        BleDevice device = scannedDevices.get(suffix);
+                        BleDevice2 device = scannedDevices.get(suffix);
                         if (device != null) {
-                            service.putSession(vid, device.getAddress(), device.getBleDeviceName());
+                            service.putSession(vid, device.getAddress(), device.getNameFromApp());
                         }
                     }
                     boolean inScanRecord;
                     if (service.hasSession(vid)) {
-                        BluetoothDevice remoteDevice = defaultAdapter.getRemoteDevice(service.getSession(vid).address);
+                        BluetoothDevice remoteDevice = defaultAdapter.getRemoteDevice(service.getSession(vid).mac);
                         // The address is checked by building a device from a ScanResult with rssi
                         // -80 and resolving its name. A null name counts as not in the scan record
                         // and falls through to the rescan path below.
-                        if (BleManager.createDevice(new ScanResult(remoteDevice, null, -80, 0L)).resolveName(service) != null) {
+                        if (BleSessionLocator.fromScanResult(new ScanResult(remoteDevice, null, -80, 0L)).getName(service) != null) {
                             inScanRecord = true;
                         } else {
                             Logger2.logError(TAG, "Ble device name is null");
@@ -738,13 +743,13 @@ public class BleConnectionManager {
                         inScanRecord = false;
                     }
                     if (inScanRecord) {
-                        BleManager bleManager = BleManager.Holder.INSTANCE;
-                        String address = service.getSession(vid).address;
-                        ConnectionPool connectionPool = bleManager.connectionPool;
-                        Iterator iterator = (connectionPool == null ? null : connectionPool.getConnectedDevices()).iterator();
+                        BleSessionLocator bleManager = BleSessionLocator.Instance.instance;
+                        String address = service.getSession(vid).mac;
+                        DeviceCache connectionPool = bleManager.deviceCache;
+                        Iterator iterator = (connectionPool == null ? null : connectionPool.getCachedKeys()).iterator();
                         boolean alreadyConnected = false;
                         while (iterator.hasNext()) {
-                            BleDevice device = (BleDevice) iterator.next();
+                            BleDevice2 device = (BleDevice2) iterator.next();
                             if (device != null && device.getAddress().equals(address)) {
                                 alreadyConnected = true;
                                 break;
@@ -758,9 +763,9 @@ public class BleConnectionManager {
                             Logger2.logDebug(TAG, "Is connected");
                             if (this.connectedDevice == null) {
                                 Logger2.logDebug(TAG, "bleDeviceConnected is null");
-                                BleDevice device = BleManager.Holder.INSTANCE.getDevice(service.getSession(vid).address);
-                                Logger2.logInfo(TAG, "disconnect " + device.getBleDeviceName());
-                                BleManager.Holder.INSTANCE.disconnect(device, true);
+                                BleDevice2 device = BleSessionLocator.Instance.instance.getDevice(service.getSession(vid).mac);
+                                Logger2.logInfo(TAG, "disconnect " + device.getNameFromApp());
+                                BleSessionLocator.Instance.instance.disconnect(device, true);
                                 IBleWakeService remoteService = this.remoteService;
                                 if (remoteService != null) {
                                     remoteService.startScan(new String[]{vid});
@@ -799,7 +804,7 @@ public class BleConnectionManager {
                                 connectTimeoutTimer = null;
                             }
                             connectTimeoutTimer = new Timer();
-                            connectTimeoutTimer.schedule(new ConnectTimeoutTask(this), 10000L);
+                            connectTimeoutTimer.schedule(new ConnectionTimerTask(this), 10000L);
                         }
                         IBleWakeService remoteService = this.remoteService;
                         if (remoteService != null) {
@@ -822,7 +827,7 @@ public class BleConnectionManager {
                             }
                             return;
                         }
-                        BleManager.Holder.INSTANCE.connect(service.getSession(vid).address, new ConnectResultCallback(this, vid, callback));
+                        BleSessionLocator.Instance.instance.connect(service.getSession(vid).mac, new ConnectCallback3(this, vid, callback));
                         return;
                     }
                     // A vin not yet seen is kept in tempVid, so onDeviceFound connects to it once
@@ -843,14 +848,14 @@ public class BleConnectionManager {
                 // scan hit retries the connect.
                 cancelConnectTimer();
                 e.printStackTrace();
-                Logger2.logException(TAG, "on Connect fail!", e);
+                Logger2.logErrorWithCause(TAG, "on Connect fail!", e);
                 this.tempVid = vid;
                 onBleEvent(vid, BleEventInterface.State.CONNECT_FAIL, null);
             }
         }
     }
 
-    public void disconnect(String xxVid, DisconnectCallback callback) {
+    public void disconnect(String xxVid, DisconnectCallback2 callback) {
         this.disconnectCallback = callback;
         // Clearing the timer, tempVid and accidentalVid stops onDeviceFound from reconnecting this
         // vin. An empty vid list is also passed to the remote scan.
@@ -873,19 +878,19 @@ public class BleConnectionManager {
             SessionController connectedDevice = this.connectedDevice;
             // Only a live connection to this vin is closed, through DisconnectRetry on the main
             // thread. closed records updateContinuousConnect.
-            if (connectedDevice != null && connectedDevice.isConnection() && this.connectedDevice.device.vin.equals(bleDisconnectVid)) {
-                Logger2.logInfo(TAG, "disconnect " + this.connectedDevice.device.getBleDeviceName());
+            if (connectedDevice != null && connectedDevice.isConnected() && this.connectedDevice.device.vin.equals(bleDisconnectVid)) {
+                Logger2.logInfo(TAG, "disconnect " + this.connectedDevice.device.getNameFromApp());
                 try {
                     SessionController controller = this.connectedDevice;
                     controller.closed = updateContinuousConnect;
-                    BleDevice device = controller.device;
+                    BleDevice2 device = controller.device;
                     if (device != null) {
                         disconnectVid = device.vin;
                     }
                     disconnectTask = new DisconnectRetry(this, controller);
                     mainHandler.post(disconnectTask);
                 } catch (Exception e) {
-                    if (this.connectedDevice.isConnection()) {
+                    if (this.connectedDevice.isConnected()) {
                         this.connectedDevice.disconnect();
                     }
                 }
@@ -898,7 +903,7 @@ public class BleConnectionManager {
                 } else {
                     Logger2.logInfo(TAG, "already disconnect vid: " + bleDisconnectVid);
                     try {
-                        DisconnectCallback callback = this.disconnectCallback;
+                        DisconnectCallback2 callback = this.disconnectCallback;
                         if (callback != null) {
                             callback.onDisconnectedWithError(new KPPException(10004003, "disconnect fail"));
                         }
@@ -909,7 +914,7 @@ public class BleConnectionManager {
         } catch (Exception e) {
             Logger2.logError(TAG, "disconnect fail");
             try {
-                DisconnectCallback callback = this.disconnectCallback;
+                DisconnectCallback2 callback = this.disconnectCallback;
                 if (callback != null) {
                     callback.onDisconnectedWithError(new KPPException(10004003, "disconnect fail"));
                 }
@@ -919,7 +924,7 @@ public class BleConnectionManager {
     }
 
     public synchronized void postSessionUpdate(SessionController sessionController) {
-        SessionUpdateTask task = new SessionUpdateTask(this, sessionController);
+        DisconnectRetryTask task = new DisconnectRetryTask(this, sessionController);
         mainHandler.post(task);
     }
 
@@ -931,14 +936,14 @@ public class BleConnectionManager {
         }
         String suffix = slaveVid.substring(slaveVid.length() - 9);
         if (scannedDevices.containsKey(suffix)) {
-            BleDevice device = scannedDevices.get(suffix);
-            this.service.putSession(slaveVid, device.getAddress(), device.getBleDeviceName());
+            BleDevice2 device = scannedDevices.get(suffix);
+            this.service.putSession(slaveVid, device.getAddress(), device.getNameFromApp());
         }
         // Nothing happens when there is no session for the slave vin. A device whose connection
         // state is non-zero is skipped.
         if (this.service.hasSession(slaveVid)) {
-            BleManager bleManager = BleManager.Holder.INSTANCE;
-            if (bleManager.getConnectionState(bleManager.getDevice(this.service.getSession(slaveVid).address)) != 0) {
+            BleSessionLocator bleManager = BleSessionLocator.Instance.instance;
+            if (bleManager.getConnectionState(bleManager.getDevice(this.service.getSession(slaveVid).mac)) != 0) {
                 return;
             }
             Logger2.logInfo(TAG, "vid is in the scan record!");
@@ -947,15 +952,15 @@ public class BleConnectionManager {
                 Thread.sleep(300L);
             } catch (InterruptedException e) {
             }
-            BleManager.Holder.INSTANCE.connect(this.service.getSession(slaveVid).address, new SlaveConnectCallback(this, slaveVid));
+            BleSessionLocator.Instance.instance.connect(this.service.getSession(slaveVid).mac, new DeviceConnectCallback(this, slaveVid));
         }
     }
 
-    public void sendCommand(int commandId, ResponseListener resultListener) {
+    public void sendCommand(int commandId, CalibrationCallback2 resultListener) {
         try {
 
             // The listener gets the current messageId before the command is run.
-            resultListener.resultEnum(messageId);
+            resultListener.onCalibrationStep(messageId);
             // Command ids 0, 1, 2 and 3 set state to 2, 3, 4 and 1. Other ids leave state
             // unchanged.
             switch (commandId) {
@@ -974,7 +979,7 @@ public class BleConnectionManager {
                 default:
                     break;
             }
-            service.runTask(new CalibrationStep(this, resultListener));
+            service.addRecord(new CalibrationStep(this, resultListener));
         } catch (Exception e) {
             Logger2.logError(TAG, "" + e.getCause());
         }
@@ -993,14 +998,14 @@ public class BleConnectionManager {
 
 
             // The declared length is always 8, whatever the length of the decoded version bytes.
-            InstructionBuffer.addInstruction((short) 17, (short) 8, versionBytes);
-            InstructionBuffer.addInstruction((short) 21, (short) ivBytes.length, ivBytes);
-            InstructionBuffer.addInstruction((short) 18, (short) signBytes.length, signBytes);
+            CommandQueue.addCommand((short) 17, (short) 8, versionBytes);
+            CommandQueue.addCommand((short) 21, (short) ivBytes.length, ivBytes);
+            CommandQueue.addCommand((short) 18, (short) signBytes.length, signBytes);
             // The three instructions above are packed into one packet of type 1.
-            byte[] asn1Request = InstructionBuffer.buildPacket((byte) 1);
+            byte[] asn1Request = CommandQueue.buildPacket((byte) 1);
             if (connectedDevice != null) {
                 Promise<byte[]> resultPromise = new Promise<>();
-                service.runTask(new DataSendTask(this, asn1Request, resultPromise, callback));
+                service.addRecord(new DataSendTask(this, asn1Request, resultPromise, callback));
                 return;
             }
             // JSON and Base64 errors are only printed. The callback is not called for them.
@@ -1024,8 +1029,8 @@ public class BleConnectionManager {
                 callback.onError(new KPPException(7015001, "ble not connect"));
                 return;
             }
-            service.prepareTransfer();
-            ((Transmitter) connectedDevice.transmitter).sendRequestWithFlag(0xa0, imageData.mirrorData, true, 100L, new ImageSendListener(this, callback));
+            service.clearDataStore();
+            ((BleAuthDataGenerator) connectedDevice.transmitter).sendRequestWithFlag(0xa0, imageData.mirrorData, true, 100L, new OtaUpdateCallback(this, callback));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1040,8 +1045,8 @@ public class BleConnectionManager {
             // Two header bytes, 0x0C and 0xB1 (-79 as a signed byte), precede the data. For
             // example, 4 data bytes give a 6-byte packet.
             ByteBuffer.wrap(packet).put((byte) 12).put((byte) -79).put(data);
-            Logger2.logDebug(TAG, StringBuilders.create("Send calibrateData: ").append(HexUtil2.bytesToHex(packet)).toString());
-            ((Transmitter) connectedDevice.transmitter).sendRequestWithContext(202, packet, 100L, new CalibrationSendListener(this));
+            Logger2.logDebug(TAG, LogBuilderFactory.startBuilder("Send calibrateData: ").append(HexUtil2.bytesToHex(packet)).toString());
+            ((BleAuthDataGenerator) connectedDevice.transmitter).sendRequest(202, packet, 100L, new CalibrationSendCallback2(this));
             return;
         }
         Logger2.logDebug(TAG, "CalibrateData is null, just callback send success");
@@ -1056,8 +1061,8 @@ public class BleConnectionManager {
         try {
             // The file is read and deleted, then rewritten with any entry for the same vin
             // replaced.
-            String saved = SdkConfig.readFile(FILE_NAME);
-            SdkConfig.deleteFile(FILE_NAME);
+            String saved = StorageUtil.readFile(FILE_NAME);
+            StorageUtil.deleteFile(FILE_NAME);
             int i = 0;
             if (saved != null) {
                 JSONObject savedObject = new JSONObject(saved);
@@ -1070,7 +1075,7 @@ public class BleConnectionManager {
                     }
                     savedObject.put(list.get(i).vin, list.get(i).calibrationData);
                 }
-                SdkConfig.writeFile(FILE_NAME, JSONObjectInstrumentation.toString(savedObject));
+                StorageUtil.writeFile(FILE_NAME, JSONObjectInstrumentation.toString(savedObject));
                 // The merge path returns here. The send below runs only after a first write or a
                 // failure.
                 return;
@@ -1078,13 +1083,13 @@ public class BleConnectionManager {
             for (; i < list.size(); i++) {
                 object.put(list.get(i).vin, list.get(i).calibrationData);
             }
-            SdkConfig.writeFile(FILE_NAME, JSONObjectInstrumentation.toString(object));
+            StorageUtil.writeFile(FILE_NAME, JSONObjectInstrumentation.toString(object));
         } catch (Exception e) {
             e.printStackTrace();
         }
         SessionController connectedDevice = this.connectedDevice;
         if (connectedDevice != null) {
-            String calibrationData = SdkConfig.readCalibration(connectedDevice.device.vin, FILE_NAME);
+            String calibrationData = StorageUtil.readJsonValue(connectedDevice.device.vin, FILE_NAME);
             Logger2.logDebug(TAG, "get calibrationData: " + calibrationData);
             sendCalibrationData(calibrationData);
         }
@@ -1092,7 +1097,7 @@ public class BleConnectionManager {
 
     // Returns the vins whose stored calibration data is missing or does not match the expected SHA-256 hash.
     public final List<String> filterChangedCalibrations(List<PacketParcel> list) {
-        String saved = SdkConfig.readFile(FILE_NAME);
+        String saved = StorageUtil.readFile(FILE_NAME);
         List<String> changedVins = new ArrayList<>();
         int i = 0;
         // Without a saved file, every vin counts as changed.
@@ -1137,7 +1142,7 @@ public class BleConnectionManager {
         }
         // With syncBle off, any existing wake service binding is released and only the local
         // scanner is used.
-        if (!SdkConfig.syncBle) {
+        if (!StorageUtil.bleServiceEnabled) {
             ServiceConnection connection = bleServiceConnection;
             if (connection != null) {
                 application.unbindService(connection);
@@ -1174,10 +1179,10 @@ public class BleConnectionManager {
     public static void handleConnected(BleConnectionManager manager) {
         if (manager.connectedDevice != null) {
             manager.connectingDevice = null;
-            Logger2.logDebug(TAG, StringBuilders.create("ble connected! ").append(manager.connectedDevice.device.vin).toString());
+            Logger2.logDebug(TAG, LogBuilderFactory.startBuilder("ble connected! ").append(manager.connectedDevice.device.vin).toString());
             manager.onBleEvent(manager.connectedDevice.device.vin, BleEventInterface.State.CONNECTED, null);
             try {
-                ConnectCallback callback = manager.mConnectCallback;
+                ConnectCallback2 callback = manager.mConnectCallback;
                 if (callback != null) {
                     callback.onConnected();
                 }
@@ -1187,8 +1192,8 @@ public class BleConnectionManager {
             manager.mainHandler.removeCallbacks(manager.initTask);
             SessionController connectedDevice = manager.connectedDevice;
             connectedDevice.connected = true;
-            BleManager.Holder.INSTANCE.setConnectionState(connectedDevice.device, 1);
-            manager.service.onSessionConnected(manager.connectedDevice);
+            BleSessionLocator.Instance.instance.setConnectionState(connectedDevice.device, 1);
+            manager.service.setListener(manager.connectedDevice);
             try {
                 String vin = manager.connectedDevice.device.vin;
                 // Slave vins are the connected vin with 1, 2 and 3 appended; vin V gives V1, V2
@@ -1196,7 +1201,7 @@ public class BleConnectionManager {
                 String[] slaveVids = manager.slaveVids = new String[]{vin + "1", vin + "2", vin + "3"};
                 IBleWakeService remoteService = manager.remoteService;
                 if (remoteService != null) {
-                    remoteService.setSlaveVids(slaveVids);
+                    remoteService.startScan(slaveVids);
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();
@@ -1206,7 +1211,7 @@ public class BleConnectionManager {
         }
         // The stored calibration for this vin is sent. sendCalibrationData reports success when
         // nothing is stored.
-        String calibrationData = SdkConfig.readCalibration(manager.connectedDevice.device.vin, FILE_NAME);
+        String calibrationData = StorageUtil.readJsonValue(manager.connectedDevice.device.vin, FILE_NAME);
         Logger2.logDebug(TAG, "get calibrationData: " + calibrationData);
         manager.sendCalibrationData(calibrationData);
     }
@@ -1239,8 +1244,12 @@ public class BleConnectionManager {
         manager.stopBondTimer();
     }
 
-    public static ListenerHolder getListener(BleConnectionManager manager) {
+    public static EmptyMarker getListener(BleConnectionManager manager) {
         return manager.listener;
+    }
+
+    public static SensorListener getSensorListener(BleConnectionManager manager) {
+        return manager.sensorListener;
     }
 
     public static KPPService getService(BleConnectionManager manager) {
@@ -1267,11 +1276,11 @@ public class BleConnectionManager {
         return manager.mainHandler;
     }
 
-    public static ImageConnectCallback getImageConnectCallback(BleConnectionManager manager) {
+    public static OtaStatusCallback getImageConnectCallback(BleConnectionManager manager) {
         return manager.imageConnectCallback;
     }
 
-    public static DataChannel getDataChannel(BleConnectionManager manager) {
+    public static BleInitCallback getDataChannel(BleConnectionManager manager) {
         return manager.dataChannel;
     }
 
@@ -1279,7 +1288,7 @@ public class BleConnectionManager {
         return manager.bleState;
     }
 
-    public static DisconnectCallback getDisconnectCallback(BleConnectionManager manager) {
+    public static DisconnectCallback2 getDisconnectCallback(BleConnectionManager manager) {
         return manager.disconnectCallback;
     }
 
@@ -1387,7 +1396,7 @@ public class BleConnectionManager {
         return manager.filterChangedCalibrations(list);
     }
 
-    public static CalibrationDataStub getStub(BleConnectionManager manager) {
+    public static CalibrationDataCallback2 getStub(BleConnectionManager manager) {
         return manager.stub;
     }
 
@@ -1422,7 +1431,7 @@ public class BleConnectionManager {
         manager.openSession(session, notifyCharacteristic, writeCharacteristic, readCharacteristic, indicateCharacteristic, reconnect);
     }
 
-    public static DataChannel setDataChannel(BleConnectionManager manager, DataChannel dataChannel) {
+    public static BleInitCallback setDataChannel(BleConnectionManager manager, BleInitCallback dataChannel) {
         manager.dataChannel = dataChannel;
         return dataChannel;
     }
@@ -1442,7 +1451,7 @@ public class BleConnectionManager {
         return connectedDevice;
     }
 
-    public static void invokeDispatch(BleConnectionManager manager, BleDevice bleDevice, int callbackEvent, EventData eventData) {
+    public static void invokeDispatch(BleConnectionManager manager, BleDevice2 bleDevice, int callbackEvent, MessageRequest eventData) {
         manager.dispatch(bleDevice, callbackEvent, eventData);
     }
 
@@ -1459,7 +1468,7 @@ public class BleConnectionManager {
         manager.handleResponse(data, callback);
     }
 
-    public static ListenerHolder setListener(BleConnectionManager manager, ListenerHolder listener) {
+    public static EmptyMarker setListener(BleConnectionManager manager, EmptyMarker listener) {
         manager.listener = listener;
         return listener;
     }

@@ -70,8 +70,8 @@ public class BleServiceConnection implements ServiceConnection {
 
         // Only the connection the owner currently holds may clear the references. A disconnect
         // from an older connection leaves a newer one's service in place.
-        if (BleConnectionManager.getServiceConnection(this.owner) == this) {
-            BleConnectionManager.setServiceConnection(this.owner, (ServiceConnection) null);
+        if (BleConnectionManager.getBleServiceConnection(this.owner) == this) {
+            BleConnectionManager.setBleServiceConnection(this.owner, (ServiceConnection) null);
             BleConnectionManager.setRemoteService(this.owner, (IBleWakeService) null);
         }
     }

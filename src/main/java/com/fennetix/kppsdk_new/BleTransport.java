@@ -52,11 +52,11 @@ public class BleTransport implements Transport {
     public void close() {
         PacketRouter router = this.router;
         for (MessageQueue session : router.sessions) {
-            session.stop();
-            for (Timer timer : session.timers.values()) {
+            session.cancelTimer();
+            for (Timer timer : session.retryTimers.values()) {
                 timer.cancel();
             }
-            session.timers = new HashMap<>();
+            session.retryTimers = new HashMap<>();
             session.pending = new SearchableList<>();
         }
         router.sessions = new SearchableList<>();
@@ -65,7 +65,7 @@ public class BleTransport implements Transport {
             iterator.next().reset();
         }
         router.channels = new SearchableList<>();
-        router.authenticator.reset();
+        router.authenticator.clearAll();
         router.devices = new SearchableList<>();
         // Restarts numbering, so the next numbered packet gets 1.
         router.sequence = 0;

@@ -26,7 +26,7 @@ public class BluetoothScanner {
     public final BluetoothAdapter bluetoothAdapter;
     public final Context context;
 
-    public Listener listener;
+    public ScanResultListener listener;
 
     public final ScanCallback scanCallback = new BleScanCallback2(this);
     public final List<ScanFilter> scanFilters;
@@ -130,17 +130,17 @@ public class BluetoothScanner {
     public final void notifyResult(ScanResult result) {
         // Every result is logged at error level.
         Logger2.logError("BluetoothScanner", "KPP service onScannedResult result: " + result);
-        Listener listener = this.listener;
+        ScanResultListener listener = this.listener;
         if (listener != null) {
-            ((ScanResultHandler) listener).onScanResult(result);
+            listener.onScanResult(result);
         }
     }
 
     public final void notifyFailure(KPPException error) {
         Logger2.logErrorWithCause("BluetoothScanner", "Scan failure", error);
-        Listener listener = this.listener;
+        ScanResultListener listener = this.listener;
         if (listener != null) {
-            ((ScanResultHandler) listener).onScanError(error);
+            listener.onScanError(error);
         }
     }
 

@@ -27,14 +27,14 @@ public class CalibrationResultHandler implements SuccessFunction {
         if (cmd != 13 || result != 0) {
             this.future.reject(new KPPException(255, "Calibration failed :result" + result));
         } else {
-            this.step.resultCallback.onCalibrationProgress(BleConnectionManager.getMessageSeq(this.step.manager));
+            this.step.resultCallback.onCalibrationProgress(BleConnectionManager.getMessageId(this.step.manager));
             // With a retry count of 3, sequences 1 to 3 advance. At 4 the sequence resets to 1 and
             // calibration data is requested.
-            if (BleConnectionManager.getMessageSeq(this.step.manager) > BleConnectionManager.getRetryCount(this.step.manager)) {
-                BleConnectionManager.setMessageSeq(this.step.manager, 1);
-                BleConnectionManager.requestCalibration(this.step.manager).chain(new SuccessDataHandler(this), new CalibrationFailureHandler(this));
+            if (BleConnectionManager.getMessageId(this.step.manager) > BleConnectionManager.getRetryCount(this.step.manager)) {
+                BleConnectionManager.setMessageId(this.step.manager, 1);
+                BleConnectionManager.invokeRequestCalibrationBytes(this.step.manager).chain(new SuccessDataHandler(this), new CalibrationFailureHandler(this));
             } else {
-                BleConnectionManager.nextMessageSeq(this.step.manager);
+                BleConnectionManager.incrementMessageId(this.step.manager);
             }
         }
         return null;

@@ -20,8 +20,8 @@ public class CalibrationSendCallback extends SendCalibrationDataCallback {
     @Override
     public void onSendCalibrationDataSuccess() {
         try {
-            if (KPPService.getDbHandlerOf(this.service) != null) {
-                KPPService.getDbHandlerOf(this.service).notifyComplete();
+            if (this.service.dbHandler != null) {
+                this.service.dbHandler.notifyComplete();
             } else {
                 Logger2.logError(KPPService.TAG, "ISendCalibrationDataInterface not set");
             }
@@ -33,8 +33,8 @@ public class CalibrationSendCallback extends SendCalibrationDataCallback {
     @Override
     public void onSendCalibrationDataFailure(KPPException exception) {
         try {
-            if (KPPService.getDbHandlerOf(this.service) != null) {
-                KPPService.getDbHandlerOf(this.service).notifyError(exception);
+            if (this.service.dbHandler != null) {
+                this.service.dbHandler.notifyError(exception);
             } else {
                 Logger2.logError(KPPService.TAG, "ISendCalibrationDataInterface not set");
             }

@@ -23,16 +23,16 @@ public class CalibrationSendCallback2 implements OtaCallbacks.OtaListener {
 		Logger2.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("Send calibrateData failure: ").append(e.toString()).toString());
 		// The SdkException is replaced by a fixed KPPException. Nothing is reported when no
 		// calibration callback is set.
-		if (BleConnectionManager.getCalibrationCallback(owner) != null) {
-			BleConnectionManager.getCalibrationCallback(owner).onSendCalibrationDataFailure(new KPPException(7014001, "send calibrateData failure"));
+		if (BleConnectionManager.getCalibrationDataCallback(owner) != null) {
+			BleConnectionManager.getCalibrationDataCallback(owner).onSendCalibrationDataFailure(new KPPException(7014001, "send calibrateData failure"));
 		}
 	}
 
 	@Override
 	public void onFinished() {
 		Logger2.logDebug(BleConnectionManager.TAG, "Send calibrateData success");
-		if (BleConnectionManager.getCalibrationCallback(owner) != null) {
-			BleConnectionManager.getCalibrationCallback(owner).onSendCalibrationDataSuccess();
+		if (BleConnectionManager.getCalibrationDataCallback(owner) != null) {
+			BleConnectionManager.getCalibrationDataCallback(owner).onSendCalibrationDataSuccess();
 		}
 	}
 

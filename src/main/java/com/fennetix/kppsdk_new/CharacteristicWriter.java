@@ -8,7 +8,7 @@ import java.util.UUID;
  */
 public class CharacteristicWriter {
     public BleDevice2 device;
-    public BleAccessor connection;
+    public CachedDevice connection;
     public UUID serviceUuid;
     public GattManager characteristic;
 
@@ -21,8 +21,8 @@ public class CharacteristicWriter {
     /**
      * Throws InitException when the device cache is absent or holds no connection for this device.
      */
-    public CharacteristicWriter(BleDevice2 device2, UUID characteristicUuid, UUID serviceUuid2) {
-        BleAccessor accessor;
+    public CharacteristicWriter(BleDevice2 device2, UUID characteristicUuid, UUID serviceUuid2) throws InitException {
+        CachedDevice accessor;
         this.device = device2;
         DeviceCache deviceCache = BleSessionLocator.Instance.instance.deviceCache;
         if (deviceCache != null) {

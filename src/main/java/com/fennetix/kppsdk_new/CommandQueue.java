@@ -25,4 +25,22 @@ public class CommandQueue {
         cmd.payload = payload;
         commands.add(cmd);
     }
+
+    /**
+     * The queued commands as one request: the request type, then each command's type and length
+     * (two bytes each, big-endian) and payload, in the order queued. The queue is emptied.
+     */
+    public static byte[] buildPacket(byte requestType) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(requestType);
+        for (CommandEntry cmd : commands) {
+            out.write(cmd.type >> 8);
+            out.write(cmd.type);
+            out.write(cmd.length >> 8);
+            out.write(cmd.length);
+            out.write(cmd.payload, 0, cmd.payload.length);
+        }
+        commands.clear();
+        return out.toByteArray();
+    }
 }

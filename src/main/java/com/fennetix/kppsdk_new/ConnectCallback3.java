@@ -31,10 +31,10 @@ public class ConnectCallback3 extends BleGattCallback2 {
             device.vin = targetVin;
             // The name is copied only when the service knows this vin; otherwise the device keeps
             // its current name.
-            if (BleConnectionManager.getService(owner).findDevice(targetVin) != null) {
-                device.deviceName = BleConnectionManager.getService(owner).findDevice(targetVin).name;
+            if (BleConnectionManager.getService(owner).getSession(targetVin) != null) {
+                device.deviceName = BleConnectionManager.getService(owner).getSession(targetVin).bluetoothName;
             }
-            owner.notifyBleEvent(device.vin, BleEventInterface.State.CONNECTING, null);
+            owner.onBleEvent(device.vin, BleEventInterface.State.CONNECTING, null);
             try {
                 ConnectCallback2 listener = this.listener;
                 if (listener != null) {
@@ -53,12 +53,12 @@ public class ConnectCallback3 extends BleGattCallback2 {
     @Override
     public void onGattConnected(BleDevice2 device, BluetoothGatt gatt, int status) {
         // Connecting to the vin that is being disconnected cancels the pending disconnect task.
-        if (BleConnectionManager.getDisconnectingVin(manager) != null && device != null && BleConnectionManager.getDisconnectingVin(manager).equals(device.vin)) {
-            BleConnectionManager.setDisconnectingVin(manager, null);
+        if (BleConnectionManager.getDisconnectVid(manager) != null && device != null && BleConnectionManager.getDisconnectVid(manager).equals(device.vin)) {
+            BleConnectionManager.setDisconnectVid(manager, null);
             BleConnectionManager.getMainHandler(manager).removeCallbacks(BleConnectionManager.getDisconnectTask(manager));
         }
-        if (!TextUtils.isEmpty(BleConnectionManager.getRetryVin(manager))) {
-            BleConnectionManager.setRetryVin(manager, null);
+        if (!TextUtils.isEmpty(BleConnectionManager.getAccidentalVid(manager))) {
+            BleConnectionManager.setAccidentalVid(manager, null);
         }
 
         // A successful connect clears the retry and temporary state and stops the connect timer
@@ -73,24 +73,24 @@ public class ConnectCallback3 extends BleGattCallback2 {
         // If the characteristics are not found, report CONNECT_FAIL and disconnect after 500 ms.
         if (discoverer.discover()) {
             BleConnectionManager b = manager;
-            BleConnectionManager.invokeBindCharacteristics(b, BleConnectionManager.getConnectedDevice(b), discoverer.writeCharacteristic, discoverer.notifyCharacteristic, discoverer.commandCharacteristic, discoverer.controlCharacteristic, true);
+            BleConnectionManager.invokeOpenSession(b, BleConnectionManager.getConnectedDevice(b), discoverer.writeCharacteristic, discoverer.notifyCharacteristic, discoverer.commandCharacteristic, discoverer.controlCharacteristic, true);
         } else {
             Logger2.logError(BleConnectionManager.TAG, "Discover characteristics fail, Disconnect 500ms later");
-            manager.notifyBleEvent(BleConnectionManager.getConnectedDevice(manager).device.vin, BleEventInterface.State.CONNECT_FAIL, null);
+            manager.onBleEvent(BleConnectionManager.getConnectedDevice(manager).device.vin, BleEventInterface.State.CONNECT_FAIL, null);
             new Handler(Looper.getMainLooper()).postDelayed(new DisconnectTask(this), 500L);
         }
 
         // The callback holder is set only when a transmitter exists; the cast assumes it is a
         // BleAuthDataGenerator.
         if (BleConnectionManager.getConnectedDevice(manager) != null && BleConnectionManager.getConnectedDevice(manager).transmitter != null) {
-            ((BleAuthDataGenerator) BleConnectionManager.getConnectedDevice(manager).transmitter).p = BleConnectionManager.getCallbackHolder(manager);
+            ((BleAuthDataGenerator) BleConnectionManager.getConnectedDevice(manager).transmitter).protocolHelper = BleConnectionManager.getListener(manager);
         }
     }
 
     @Override
     public void onConnectionChanged(boolean isSystemTriggered, BleDevice2 bleDevice, BluetoothGatt gatt, int status) {
         BleConnectionManager.setTempVid(manager, null);
-        BleConnectionManager.setRetryVin(manager, null);
+        BleConnectionManager.setAccidentalVid(manager, null);
         manager.cancelConnectTimer();
         Logger2.logInfo(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("System report ").append(bleDevice.getNameFromApp()).append(" disconnected").toString());
 
@@ -104,8 +104,8 @@ public class ConnectCallback3 extends BleGattCallback2 {
 
         // The sensor listener is removed before the pending session is dropped, so it stops
         // getting events.
-        if (BleConnectionManager.getPendingSessionOf(manager) != null) {
-            SensorMonitor monitor = BleConnectionManager.getPendingSessionOf(manager);
+        if (BleConnectionManager.getSensorListener(manager) != null) {
+            SensorListener monitor = BleConnectionManager.getSensorListener(manager);
             SensorManager sensorManager = monitor.sensorManager;
             if (sensorManager != null) {
                 Sensor sensor = monitor.sensor;
@@ -113,11 +113,11 @@ public class ConnectCallback3 extends BleGattCallback2 {
                     sensorManager.unregisterListener(monitor, sensor);
                 }
             }
-            BleConnectionManager.setPendingSession(manager, null);
+            BleConnectionManager.setSearchingDevice(manager, null);
         }
 
-        BleConnectionManager.getService(manager).cancelPendingTasks();
-        BleConnectionManager.getService(manager).clearCache();
+        BleConnectionManager.getService(manager).clearDataStore();
+        BleConnectionManager.getService(manager).clearHeartbeatHandle();
 
         SessionController session = BleConnectionManager.getConnectedDevice(manager);
         if (session != null && session.transmitter != null) {
@@ -135,15 +135,15 @@ public class ConnectCallback3 extends BleGattCallback2 {
         // A stored BLE state is dispatched instead of DISCONNECTED and then cleared, so it is used
         // once.
         if (BleConnectionManager.getBleState(manager) != null) {
-            BleConnectionManager.getService(manager).dispatchBleEvent(bleDevice.vin, BleConnectionManager.getBleState(manager), null);
+            BleConnectionManager.getService(manager).notifyState(bleDevice.vin, BleConnectionManager.getBleState(manager), null);
             BleConnectionManager.setBleState(manager, null);
         } else {
-            BleConnectionManager.getService(manager).dispatchBleEvent(bleDevice.vin, BleEventInterface.State.DISCONNECTED, null);
+            BleConnectionManager.getService(manager).notifyState(bleDevice.vin, BleEventInterface.State.DISCONNECTED, null);
         }
 
         try {
             if (BleConnectionManager.getDisconnectCallback(manager) != null) {
-                BleConnectionManager.getDisconnectCallback(manager).notifyDisconnected();
+                BleConnectionManager.getDisconnectCallback(manager).onDisconnected();
             }
         } catch (Exception ignored) { }
 
@@ -153,27 +153,27 @@ public class ConnectCallback3 extends BleGattCallback2 {
             BleSessionLocator.Instance.instance.disconnect(bleDevice, true);
             Logger2.logError(BleConnectionManager.TAG, " disconnect again!");
         } else {
-            BleConnectionManager.setDisconnectingVin(manager, null);
+            BleConnectionManager.setDisconnectVid(manager, null);
             BleConnectionManager.getMainHandler(manager).removeCallbacks(BleConnectionManager.getDisconnectTask(manager));
-            String autoReconnectName = BleConnectionManager.getStoredNameOf(manager);
+            String autoReconnectName = BleConnectionManager.invokeGetLastConnectVin(manager);
             // Auto-reconnect applies only to a non-system disconnect of the stored name while the
             // session is not closed: scan after 100 ms, connect after 10 s.
             if (!isSystemTriggered && (BleConnectionManager.getConnectedDevice(manager) == null || !BleConnectionManager.getConnectedDevice(manager).closed) && autoReconnectName != null && autoReconnectName.equals(bleDevice.vin)) {
                 Logger2.logError(BleConnectionManager.TAG, "accidental disconnect ble!");
-                BleConnectionManager.setRetryVin(manager, bleDevice.vin);
-                Logger2.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("accidental vid").append(BleConnectionManager.getRetryVin(manager)).toString());
+                BleConnectionManager.setAccidentalVid(manager, bleDevice.vin);
+                Logger2.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("accidental vid").append(BleConnectionManager.getAccidentalVid(manager)).toString());
                 BleConnectionManager.invokeStartScanLoop(manager, 100L);
-                BleConnectionManager.getMainHandler(manager).postDelayed(BleConnectionManager.getConnectRunnable(manager), 10000L);
+                BleConnectionManager.getMainHandler(manager).postDelayed(BleConnectionManager.getInitTask(manager), 10000L);
             } else {
-                BleConnectionManager.getService(manager).onSessionClosed();
-                manager.postDisconnectTask(BleConnectionManager.getScanDevice(manager));
-                manager.postDisconnectTask(BleConnectionManager.getBindDevice(manager));
-                manager.postDisconnectTask(BleConnectionManager.getPendingSession(manager));
+                BleConnectionManager.getService(manager).onCleanup();
+                manager.postSessionUpdate(BleConnectionManager.getScanningDevice(manager));
+                manager.postSessionUpdate(BleConnectionManager.getBondingDevice(manager));
+                manager.postSessionUpdate(BleConnectionManager.getSearchingDevice(manager));
             }
 
             // The connected session and slave vins are cleared on both branches.
             BleConnectionManager.setConnectedDevice(manager, null);
-            BleConnectionManager.setSlaveVins(manager, null);
+            BleConnectionManager.setSlaveVids(manager, null);
             if (BleConnectionManager.getRemoteService(manager) != null) {
                 try {
                     BleConnectionManager.getRemoteService(manager).disconnect();
@@ -185,15 +185,15 @@ public class ConnectCallback3 extends BleGattCallback2 {
     @Override
     public void onDataReceived(BleDevice2 bleDevice, SdkException error) {
         // A failure for another vin clears the retry vin; a failure for the same vin keeps it.
-        if (bleDevice.vin != null && !bleDevice.vin.equals(BleConnectionManager.getRetryVin(manager))) {
-            BleConnectionManager.setRetryVin(manager, null);
+        if (bleDevice.vin != null && !bleDevice.vin.equals(BleConnectionManager.getAccidentalVid(manager))) {
+            BleConnectionManager.setAccidentalVid(manager, null);
         }
 
         manager.cancelConnectTimer();
         Logger2.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("onConnect fail!").append(error.description).toString());
-        BleConnectionManager.getService(manager).onConnectFailed(bleDevice.vin);
+        BleConnectionManager.getService(manager).notifyState(bleDevice.vin, BleEventInterface.State.CONNECT_FAIL, null);
         // The failed vin stays pending and scanning restarts after 100 ms.
-        BleConnectionManager.setPendingVin(manager, bleDevice.vin);
+        BleConnectionManager.setPendingVid(manager, bleDevice.vin);
         if (BleConnectionManager.getRemoteService(manager) != null) {
             try {
                 BleConnectionManager.getRemoteService(manager).startScan(new String[]{bleDevice.vin});

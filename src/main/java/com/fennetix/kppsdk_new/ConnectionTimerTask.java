@@ -16,6 +16,6 @@ public class ConnectionTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        BleConnectionManager.invokeConnectTimeout(owner);
+        BleConnectionManager.invokeHandleConnectTimeout(owner);
     }
 }

@@ -14,11 +14,11 @@ public class DKListCallback2 extends CalibrationDataCallback2.CalibrationDataCal
     @Override
     public void onVehicleList(List<PacketParcel> dkds) {
         try {
-            List changedVins = BleConnectionManager.invokeFindChangedVins(this.manager, dkds);
+            List changedVins = BleConnectionManager.invokeFilterChangedCalibrations(this.manager, dkds);
             if (changedVins.size() < 1) {
                 return;
             }
-            BleConnectionManager.getBleLink(this.manager).handleVins(changedVins, BleConnectionManager.getBleAccessor(this.manager));
+            BleConnectionManager.getBleAccessor(this.manager).downloadCalibrationDataBatch(changedVins, BleConnectionManager.getStub(this.manager));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,6 +20,6 @@ public class DataSendTask extends KppTask {
     @Override
     public void execute() {
         BlockingResult blockingResult = new BlockingResult();
-        BleConnectionManager.invokeSendRequest(transport, this.data).chain(new VehicleCheckSuccessHandler(this, blockingResult), new VehicleVersionFailureHandler(this, blockingResult)).then(new InitFailureHandler(this, blockingResult));
+        BleConnectionManager.invokeSendRequest(transport, this.data).chain(new VehicleCheckSuccessHandler(this, blockingResult), new VehicleVersionFailureHandler(this, blockingResult)).catchError(new InitFailureHandler(this, blockingResult));
     }
 }

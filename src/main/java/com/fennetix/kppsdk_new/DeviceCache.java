@@ -26,7 +26,7 @@ public class DeviceCache {
      * Capacity is read from config.cacheSize once, when the cache is built.
      */
     public DeviceCache() {
-        cachedDevices = new AttributeListener<>(Singleton.Instance.config.cacheSize);
+        cachedDevices = new AttributeListener<>(BleSessionLocator.Instance.instance.maxConnectCount);
         deviceMap = new HashMap<>();
     }
 
@@ -127,7 +127,7 @@ public class DeviceCache {
             for (int i = 0; i < cachedList.size(); i++) {
                 CachedDevice device = cachedList.get(i);
                 // remove invalid devices
-                if (!Singleton.Instance.config.isValid(device.device)) {
+                if (!BleSessionLocator.Instance.instance.isConnected(device.device)) {
                     evictCachedDevice(device);
                 }
 

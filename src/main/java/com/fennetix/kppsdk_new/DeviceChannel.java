@@ -4,7 +4,7 @@ import java.util.UUID;
 
 public class DeviceChannel {
     public BleDevice2 device;
-    public DeviceConnection connection;
+    public CachedDevice connection;
     public GattManager channel;
     public UUID sessionId;
 
@@ -12,10 +12,10 @@ public class DeviceChannel {
      * The device must already be in the DeviceCache. If there is no cache, or no cached connection
      * for it, this throws InitException.
      */
-    public DeviceChannel(BleDevice2 bleDevice, UUID uuid, UUID uuid2) {
+    public DeviceChannel(BleDevice2 bleDevice, UUID uuid, UUID uuid2) throws InitException {
         this.device = bleDevice;
-        DeviceCache deviceCache = BleSessionLocator.Instance.INSTANCE.deviceCache;
-        DeviceConnection cachedDevice = deviceCache != null ? deviceCache.getCachedDevice(bleDevice) : null;
+        DeviceCache deviceCache = BleSessionLocator.Instance.instance.deviceCache;
+        CachedDevice cachedDevice = deviceCache != null ? deviceCache.getCachedDevice(bleDevice) : null;
         this.connection = cachedDevice;
         if (cachedDevice != null) {
             // Only uuid2 is kept as sessionId; both uuids select the bound characteristic.

@@ -29,8 +29,8 @@ public class DeviceConnectCallback extends BleGattCallback2 {
         // the last character of the vin selects the session slot
         switch (device.vin.substring(device.vin.length() - 1)) {
             case "1":
-                BleConnectionManager.setBindDevice(owner, new SessionController(device));
-                BleConnectionManager.invokeBindCharacteristics(owner, BleConnectionManager.getBindDevice(owner),
+                BleConnectionManager.setBondingDevice(owner, new SessionController(device));
+                BleConnectionManager.invokeOpenSession(owner, BleConnectionManager.getBondingDevice(owner),
                         resolver.writeCharacteristic, resolver.notifyCharacteristic,
                         resolver.commandCharacteristic, resolver.controlCharacteristic,
                         false);
@@ -38,8 +38,8 @@ public class DeviceConnectCallback extends BleGattCallback2 {
                 break;
 
             case "2":
-                BleConnectionManager.setScanDevice(owner, new SessionController(device));
-                BleConnectionManager.invokeBindCharacteristics(owner, BleConnectionManager.getScanDevice(owner),
+                BleConnectionManager.setScanningDevice(owner, new SessionController(device));
+                BleConnectionManager.invokeOpenSession(owner, BleConnectionManager.getScanningDevice(owner),
                         resolver.writeCharacteristic, resolver.notifyCharacteristic,
                         resolver.commandCharacteristic, resolver.controlCharacteristic,
                         false);
@@ -47,8 +47,8 @@ public class DeviceConnectCallback extends BleGattCallback2 {
                 break;
 
             case "3":
-                BleConnectionManager.setQuaternaryDevice(owner, new SessionController(device));
-                BleConnectionManager.invokeBindCharacteristics(owner, BleConnectionManager.getPendingSession(owner),
+                BleConnectionManager.setSearchingDevice(owner, new SessionController(device));
+                BleConnectionManager.invokeOpenSession(owner, BleConnectionManager.getSearchingDevice(owner),
                         resolver.writeCharacteristic, resolver.notifyCharacteristic,
                         resolver.commandCharacteristic, resolver.controlCharacteristic,
                         false);
@@ -67,15 +67,15 @@ public class DeviceConnectCallback extends BleGattCallback2 {
         // deviceAddress is requested.
         switch (device.vin.substring(device.vin.length() - 1)) {
             case "1":
-                BleConnectionManager.setBindDevice(owner, null);
+                BleConnectionManager.setBondingDevice(owner, null);
                 break;
 
             case "2":
-                BleConnectionManager.setScanDevice(owner, null);
+                BleConnectionManager.setScanningDevice(owner, null);
                 break;
 
             case "3":
-                BleConnectionManager.setQuaternaryDevice(owner, null);
+                BleConnectionManager.setSearchingDevice(owner, null);
                 break;
 
             default:
@@ -96,7 +96,7 @@ public class DeviceConnectCallback extends BleGattCallback2 {
         // The vin becomes the address, so the slot chosen on connect follows the last character of
         // the address.
         device.vin = deviceAddress;
-        device.deviceName = BleConnectionManager.getService(owner).getOrCreateByAddress(deviceAddress).name;
+        device.deviceName = BleConnectionManager.getService(owner).getSession(deviceAddress).bluetoothName;
     }
 
 

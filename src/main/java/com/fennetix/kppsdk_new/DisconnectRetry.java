@@ -27,9 +27,9 @@ public class DisconnectRetry implements Runnable {
             if (++attemptCount <= 10) {
                 Logger2.logInfo(BleConnectionManager.TAG, "Disconnect by send 0x0a to vehicle");
 
-                // A session that is not a VehicleSession throws here; the catch below then
+                // A session that is not a BleAuthDataGenerator throws here; the catch below then
                 // disconnects directly.
-                SplitWriteSession writer = (VehicleSession) BleConnectionManager.getConnectedDevice(owner).transmitter;
+                SplitWriteSession writer = (BleAuthDataGenerator) BleConnectionManager.getConnectedDevice(owner).transmitter;
 
                 // This instance is its own retry task, so each write reschedules run 3 s later.
                 // Ten requests take about 30 s before the Android disconnect.

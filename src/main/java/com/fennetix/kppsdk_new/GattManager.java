@@ -20,9 +20,9 @@ public class GattManager {
 	public BluetoothGattCharacteristic characteristic;
 	public Handler handler;
 	public HandlerThread handlerThread;
-	public GattConnection connection;
+	public CachedDevice connection;
 
-	public GattManager(GattConnection connection) {
+	public GattManager(CachedDevice connection) {
 		this.connection = connection;
 		gatt = connection.bluetoothGatt;
 		handlerThread = new HandlerThread(GattManager.class.getSimpleName());
@@ -73,7 +73,7 @@ public class GattManager {
 						// fast result still finds them.
 						connection.registerWriteListener(opCode, listener);
 						handler.sendMessageDelayed(handler.obtainMessage(49, listener),
-								BleSessionLocator.Instance.INSTANCE.operationTimeout);
+								BleSessionLocator.Instance.instance.operationTimeout);
 					}
 					// If the write is refused immediately, the timer is cancelled and failure is
 					// reported directly, so the callback never gets it twice.
@@ -81,7 +81,7 @@ public class GattManager {
 						cancelWriteTimeout();
 						if (listener != null) {
 							InitException ex = new InitException("gatt writeCharacteristic fail");
-							CharacteristicWriter.WriteCallback callback = ((WriteEventListener) listener).callback;
+							CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) listener).readCallback;
 							if (callback != null) {
 								callback.onFailure(ex);
 							}
@@ -90,7 +90,7 @@ public class GattManager {
 				} else {
 					if (listener != null) {
 						InitException ex = new InitException("Updates the locally stored value of this characteristic fail");
-						CharacteristicWriter.WriteCallback callback = ((WriteEventListener) listener).callback;
+						CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) listener).readCallback;
 						if (callback != null) {
 							callback.onFailure(ex);
 						}
@@ -99,7 +99,7 @@ public class GattManager {
 			} else {
 				if (listener != null) {
 					InitException ex = new InitException("this characteristic not support write!");
-					CharacteristicWriter.WriteCallback callback = ((WriteEventListener) listener).callback;
+					CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) listener).readCallback;
 					if (callback != null) {
 						callback.onFailure(ex);
 					}
@@ -109,7 +109,7 @@ public class GattManager {
 		} else {
 			if (listener != null) {
 				InitException ex = new InitException("the data to be written is empty");
-				CharacteristicWriter.WriteCallback callback = ((WriteEventListener) listener).callback;
+				CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) listener).readCallback;
 				if (callback != null) {
 					callback.onFailure(ex);
 				}
@@ -126,17 +126,17 @@ public class GattManager {
 				messageRequest.handler = handler;
 				connection.registerMtuRequest(messageRequest);
 				handler.sendMessageDelayed(handler.obtainMessage(97, messageRequest),
-						BleSessionLocator.Instance.INSTANCE.operationTimeout);
+						BleSessionLocator.Instance.instance.operationTimeout);
 			}
 			if (!gatt.requestMtu(size)) {
 				cancelMtuTimeout();
 				if (messageRequest != null) {
-					messageRequest.onFailure(new InitException("gatt requestMtu fail"));
+					messageRequest.onMessage(new InitException("gatt requestMtu fail"));
 				}
 			}
 		} else {
 			if (messageRequest != null) {
-				messageRequest.onFailure(new InitException("API level lower than 21"));
+				messageRequest.onMessage(new InitException("API level lower than 21"));
 			}
 			return;
 		}

@@ -34,7 +34,7 @@ public class GattMessageHandler extends Handler {
 				AbstractEventListener listener = (AbstractEventListener) msg.obj;
 				if (listener != null) {
 					TimeoutException2 ex = new TimeoutException2();
-					CharacteristicWriter.WriteCallback callback = ((WriteEventListener) listener).callback;
+					CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) listener).readCallback;
 					if (callback != null) {
 						callback.onFailure(ex);
 					}
@@ -53,13 +53,13 @@ public class GattMessageHandler extends Handler {
 					// Any status other than GATT_SUCCESS becomes a GattException2 carrying that
 					// status.
 					if (writeStatus == BluetoothGatt.GATT_SUCCESS) {
-						CharacteristicWriter.WriteCallback callback = ((WriteEventListener) eventListener).callback;
+						CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) eventListener).readCallback;
 						if (callback != null) {
 							callback.onSuccess();
 						}
 					} else {
 						GattException2 ex = new GattException2(writeStatus);
-						CharacteristicWriter.WriteCallback callback = ((WriteEventListener) eventListener).callback;
+						CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) eventListener).readCallback;
 						if (callback != null) {
 							callback.onFailure(ex);
 						}
@@ -70,7 +70,7 @@ public class GattMessageHandler extends Handler {
 			case 65: {
 				AbstractDataListener listener = (AbstractDataListener) msg.obj;
 				if (listener != null) {
-					listener.onFailure(new TimeoutException2());
+					listener.notifyError(new TimeoutException2());
 				}
 				break;
 			}
@@ -86,7 +86,7 @@ public class GattMessageHandler extends Handler {
 					if (readStatus == BluetoothGatt.GATT_SUCCESS) {
 						dataListener.notifyData(readValue);
 					} else {
-						dataListener.onFailure(new GattException2(readStatus));
+						dataListener.notifyError(new GattException2(readStatus));
 					}
 				}
 				break;
@@ -98,10 +98,10 @@ public class GattMessageHandler extends Handler {
 				int notifyStatus = msg.getData().getInt("notify_status");
 				if (listener != null) {
 					if (notifyStatus == BluetoothGatt.GATT_SUCCESS) {
-						((NotifyOpenCallback) ((NotifyListenerRequest) listener).listener).onOpenSuccess();
+						((NotifyOpenCallback) ((ServiceSession) listener).listener).onOpenSuccess();
 					} else {
 						GattException2 ex = new GattException2(notifyStatus);
-						((NotifyOpenCallback) ((NotifyListenerRequest) listener).listener).onOpenFailure(ex);
+						((NotifyOpenCallback) ((ServiceSession) listener).listener).onOpenFailure(ex);
 					}
 				}
 				break;
@@ -110,7 +110,7 @@ public class GattMessageHandler extends Handler {
 				AbstractBaseRequest listener = (AbstractBaseRequest) msg.obj;
 				if (listener != null) {
 					TimeoutException2 ex = new TimeoutException2();
-					((NotifyOpenCallback) ((NotifyListenerRequest) listener).listener).onOpenFailure(ex);
+					((NotifyOpenCallback) ((ServiceSession) listener).listener).onOpenFailure(ex);
 				}
 				break;
 			}
@@ -118,17 +118,17 @@ public class GattMessageHandler extends Handler {
 				AbstractBaseRequest listener = (AbstractBaseRequest) msg.obj;
 				byte[] data = msg.getData().getByteArray("notify_value");
 				if (listener != null) {
-					NotifyOpenCallback callback = (NotifyOpenCallback) ((NotifyListenerRequest) listener).listener;
+					NotifyOpenCallback callback = (NotifyOpenCallback) ((ServiceSession) listener).listener;
 					// Notification bytes are posted to the session's handler, so decoding runs off
 					// this GATT thread in arrival order.
-					SplitWriteSession.getHandler(callback.owner).post(new NotifyValueRunnable(callback, data));
+					SplitWriteSession.getWriteHandler(callback.owner).post(new NotifyValueRunnable(callback, data));
 				}
 				break;
 			}
 			case 81: {
 				AbstractStateListener listener = (AbstractStateListener) msg.obj;
 				if (listener != null) {
-					listener.onFailure(new TimeoutException2());
+					listener.notifyError(new TimeoutException2());
 				}
 				break;
 			}
@@ -143,7 +143,7 @@ public class GattMessageHandler extends Handler {
 					if (readRssiStatus == BluetoothGatt.GATT_SUCCESS) {
 						listener.notifyStatus(readRssiValue);
 					} else {
-						listener.onFailure(new GattException2(readRssiStatus));
+						listener.notifyError(new GattException2(readRssiStatus));
 					}
 				}
 				break;
@@ -151,7 +151,7 @@ public class GattMessageHandler extends Handler {
 			case 97: {
 				MessageRequest request = (MessageRequest) msg.obj;
 				if (request != null) {
-					request.onFailure(new TimeoutException2());
+					request.onMessage(new TimeoutException2());
 				}
 				break;
 			}
@@ -164,7 +164,7 @@ public class GattMessageHandler extends Handler {
 				int readMtuValue = bundle.getInt("mtu_value");
 				if (request != null) {
 					if (readMtuStatus == BluetoothGatt.GATT_SUCCESS) {
-						MtuRequest mtuRequest = (MtuRequest) request;
+						DispatchResultHandler mtuRequest = (DispatchResultHandler) request;
 						Logger2.logInfo(BleConnectionManager.TAG, "onMtuChanged: " + readMtuValue);
 						// the ATT header takes 3 bytes of the MTU
 						readMtuValue -= 3;
@@ -180,11 +180,11 @@ public class GattMessageHandler extends Handler {
 								observer.onPacketSizeChanged(packetSize);
 							}
 						} catch (Exception e) {
-							Logger2.logException(BleConnectionManager.TAG, "updateMtu failed", e);
+							Logger2.logErrorWithCause(BleConnectionManager.TAG, "updateMtu failed", e);
 						}
-						BleConnectionManager.onMtuNegotiated(mtuRequest.owner.manager);
+						BleConnectionManager.handleConnected(mtuRequest.owner.connectionManager);
 					} else {
-						request.onFailure(new GattException2(readMtuStatus));
+						request.onMessage(new GattException2(readMtuStatus));
 					}
 				}
 				break;
@@ -193,7 +193,7 @@ public class GattMessageHandler extends Handler {
 				DefaultRequest defaultRequest = (DefaultRequest) msg.obj;
 				if (defaultRequest != null) {
 					TimeoutException2 ex = new TimeoutException2();
-					((IndicateOpenCallback) ((IndicateListenerRequest) defaultRequest).listener).onOpenFailure(ex);
+					((IndicateStarter) ((IndicationRequest) defaultRequest).callback).onOpenFailure(ex);
 				}
 				break;
 			}
@@ -204,10 +204,10 @@ public class GattMessageHandler extends Handler {
 				int readIndicateStatus = msg.getData().getInt("indicate_status");
 				if (defaultRequest != null) {
 					if (readIndicateStatus == BluetoothGatt.GATT_SUCCESS) {
-						((IndicateOpenCallback) ((IndicateListenerRequest) defaultRequest).listener).onOpenSuccess();
+						((IndicateStarter) ((IndicationRequest) defaultRequest).callback).onOpenSuccess();
 					} else {
 						GattException2 ex = new GattException2(readIndicateStatus);
-						((IndicateOpenCallback) ((IndicateListenerRequest) defaultRequest).listener).onOpenFailure(ex);
+						((IndicateStarter) ((IndicationRequest) defaultRequest).callback).onOpenFailure(ex);
 					}
 				}
 				break;
@@ -216,9 +216,9 @@ public class GattMessageHandler extends Handler {
 				DefaultRequest defaultRequest = (DefaultRequest) msg.obj;
 				byte[] data = msg.getData().getByteArray("indicate_value");
 				if (defaultRequest != null) {
-					IndicateOpenCallback callback = (IndicateOpenCallback) ((IndicateListenerRequest) defaultRequest).listener;
+					IndicateStarter callback = (IndicateStarter) ((IndicationRequest) defaultRequest).callback;
 					// Indications take the same handoff as notifications.
-					SplitWriteSession.getHandler(callback.owner).post(new IndicateValueRunnable(callback, data));
+					SplitWriteSession.getWriteHandler(callback.owner).post(new IndicateValueRunnable(callback, data));
 				}
 				break;
 			}

@@ -21,7 +21,7 @@ public class InitBleCallback implements SimpleCallback {
     @Override
     public void onSuccess() {
         // The binding timer is stopped even when nobody is left to report to.
-        BleConnectionManager.invokeStopBindingTimer(this.manager);
+        BleConnectionManager.invokeStopBondTimer(this.manager);
 
         if (BleConnectionManager.getDataChannel(this.manager) == null) {
             return;
@@ -57,7 +57,7 @@ public class InitBleCallback implements SimpleCallback {
 
     @Override
     public void onFailure(Exception error) {
-        BleConnectionManager.invokeStopBindingTimer(this.manager);
+        BleConnectionManager.invokeStopBondTimer(this.manager);
 
         if (BleConnectionManager.getDataChannel(this.manager) == null) {
             return;

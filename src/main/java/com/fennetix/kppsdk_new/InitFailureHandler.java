@@ -17,9 +17,9 @@ public class InitFailureHandler implements FailureHandler {
     public Object onFailure(Exception err) throws RemoteException {
         // The completer is failed first so a waiting caller is released, then callback and
         // listener are told.
-        this.completer.setException(err);
+        this.completer.setError(err);
         DataSendTask task = this.context;
-        task.callback.onFailure(err);
+        task.callback.reject(err);
         if (err instanceof KPPException) {
             task.listener.onError((KPPException) err);
             return null;

@@ -15,9 +15,9 @@ public class InitTask implements Runnable {
                 && BleConnectionManager.getConnectingDevice(this.owner) == null) {
             // The steps run in this order: start the scanner for the scan device, post a
             // disconnect task for the bound device, then resume the pending session.
-            this.owner.initScanner(BleConnectionManager.getScanDevice(this.owner));
-            this.owner.postDisconnectTask(BleConnectionManager.getBindDevice(this.owner));
-            this.owner.initPendingSession(BleConnectionManager.getPendingSession(this.owner));
+            this.owner.postSessionUpdate(BleConnectionManager.getScanningDevice(this.owner));
+            this.owner.postSessionUpdate(BleConnectionManager.getBondingDevice(this.owner));
+            this.owner.postSessionUpdate(BleConnectionManager.getSearchingDevice(this.owner));
         }
     }
 }

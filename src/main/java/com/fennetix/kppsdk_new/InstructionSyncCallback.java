@@ -26,7 +26,7 @@ public class InstructionSyncCallback extends PreInstructionCallback2.PreInstruct
             manager.retryCount = 0;
             if (InstructionManager.isNeedPullAgain(manager)) {
                 Logger2.logDebug(InstructionManager.TAG, "need sync instruction");
-                InstructionManager.getForwarder(manager).syncInstruction(message, InstructionManager.getListener(manager));
+                InstructionManager.getForwarder(manager).registerCallback(message, InstructionManager.getListener(manager));
                 InstructionManager.setNeedPullAgain(manager, false);
                 return;
             }
@@ -37,7 +37,7 @@ public class InstructionSyncCallback extends PreInstructionCallback2.PreInstruct
                     // When needSyncDk is set, ending the task waits for the channel future, and a
                     // failed future ends it through DeviceSyncFailureHandler. An exception while
                     // chaining fails the task with code 3001001 instead.
-                    InstructionManager.getChannelFuture(manager).then(new NullResultMapper(this), new DeviceSyncFailureHandler(this));
+                    InstructionManager.getChannelFuture(manager).chain(new NullResultMapper(this), new DeviceSyncFailureHandler(this));
                 } catch (Exception e2) {
                     try {
                         e2.printStackTrace();
@@ -51,7 +51,7 @@ public class InstructionSyncCallback extends PreInstructionCallback2.PreInstruct
                 // SYNC_DKV_END is sent only when the instruction type map is non-empty, and this
                 // message's entry is removed afterwards.
                 if (InstructionManager.getInstructionTypeMap(manager) != null && InstructionManager.getInstructionTypeMap(manager).size() > 0) {
-                    InstructionManager.getService(manager).notifyBleEvent(InstructionManager.getBleSession(manager).device.vin, BleEventInterface.State.SYNC_DKV_END, null);
+                    InstructionManager.getService(manager).onBleEvent(InstructionManager.getBleSession(manager).device.vin, BleEventInterface.State.SYNC_DKV_END, null);
                     InstructionManager.getInstructionTypeMap(manager).remove(message);
                 }
                 InstructionManager.getForwarder(manager).forwardInstructionSuccess();
@@ -76,11 +76,11 @@ public class InstructionSyncCallback extends PreInstructionCallback2.PreInstruct
             if (InstructionManager.isNeedPullAgain(manager) || manager.needSyncDk) {
                 InstructionManager.setNeedPullAgain(manager, false);
                 manager.needSyncDk = false;
-                InstructionManager.getForwarder(manager).forwardInstructionFailure(code, msg);
+                InstructionManager.getForwarder(manager).reportEvent(code, msg);
             } else {
                 try {
                     if (InstructionManager.getInstructionTypeMap(manager) != null && InstructionManager.getInstructionTypeMap(manager).size() > 0) {
-                        InstructionManager.getService(manager).notifyBleEvent(InstructionManager.getBleSession(manager).device.vin, BleEventInterface.State.SYNC_DKV_END, null);
+                        InstructionManager.getService(manager).onBleEvent(InstructionManager.getBleSession(manager).device.vin, BleEventInterface.State.SYNC_DKV_END, null);
                     }
                     InstructionManager.getService(manager).finishTask();
                 } catch (Exception e3) {

@@ -17,6 +17,13 @@ public interface KPPUpdateDkListCallback2 extends IInterface {
      * A concrete subclass must also implement DkListUpdateListener. Otherwise both transactions
      * throw ClassCastException.
      */
+    /** What a concrete callback does with the two transactions. */
+    interface DkListUpdateListener {
+        void onError(KPPException error) throws RemoteException;
+
+        void retrySync() throws RemoteException;
+    }
+
     public static abstract class Stub extends Binder implements KPPUpdateDkListCallback2 {
         private static final String DESCRIPTOR = "com.fennetix.kppsdk_new.KPPUpdateDkListCallback";
         static final int TRANSACTION_onError = 2;

@@ -36,7 +36,7 @@ public class KppServiceStub extends KppManager.Stub {
     @Override
     public void setDebugEnabled(boolean enabled) {
         Logger2.logError(KPPService.TAG, "onUpdateAppState isForeground=" + enabled);
-        KPPService.setInitializing(this.service, enabled);
+        this.service.initializing = enabled;
         if (!enabled) {
             return;
         }
@@ -54,13 +54,15 @@ public class KppServiceStub extends KppManager.Stub {
      */
     public void setTrustedCertList(String[] vids, TrustedCertListCallback2 listenerService) throws RemoteException {
         try {
-            KPPService.applyVids(this.service, vids);
-            ((TrustedCertListCallback2.Stub.Proxy) listenerService).notifyComplete();
+            if (!this.service.checkValues(vids)) {
+                throw new KPPException(1001001, "invalid trusted cert list");
+            }
+            ((TrustedCertListCallback2.TrustedCertListCallbackStub.TrustedCertListCallbackProxy) listenerService).notifyComplete();
             Logger2.logDebug(KPPService.TAG, "set trusted certList success");
         } catch (KPPException e) {
             Logger2.logError(KPPService.TAG, e.getDescription());
-            ((TrustedCertListCallback2.Stub.Proxy) listenerService).notifyError(e);
-            Logger2.logError(KPPService.TAG, BaseMessageQueue.buildMessage("set trusted certList fail").append(e.getDescription()).toString());
+            ((TrustedCertListCallback2.TrustedCertListCallbackStub.TrustedCertListCallbackProxy) listenerService).notifyError(e);
+            Logger2.logError(KPPService.TAG, LogBuilderFactory.startBuilder("set trusted certList fail").append(e.getDescription()).toString());
         }
     }
 
@@ -132,7 +134,7 @@ public class KppServiceStub extends KppManager.Stub {
     public void setConnectListener(BleInitCallback scanListenerService) {
         BleConnectionManager monitor = this.service.bleCore;
         Application application = this.service.getApplication();
-        monitor.application = application;
+        monitor.mApplication = application;
         monitor.dataChannel = scanListenerService;
         monitor.registerStateReceiver(application);
         if (monitor.isInitialized) {
@@ -179,9 +181,9 @@ public class KppServiceStub extends KppManager.Stub {
             try {
                 // Any earlier binding timer is stopped before a new one is armed for 15000 ms. If
                 // arming fails it is only logged, and initBle still runs.
-                monitor.stopBindingTimer();
-                monitor.bindingTimer = new Timer();
-                monitor.bindingTimer.schedule(new BindTimeoutTask(monitor, connectionListener), 15000L);
+                monitor.stopBondTimer();
+                monitor.bondTimer = new Timer();
+                monitor.bondTimer.schedule(new BindTimeoutTask(monitor, connectionListener), 15000L);
             } catch (Exception e3) {
                 Logger2.logErrorWithCause(BleConnectionManager.TAG, "startBindingTimer failed", e3);
             }
@@ -191,7 +193,7 @@ public class KppServiceStub extends KppManager.Stub {
 
     @Override
     public void setScanListener(BleEventCallback scanListenerService) {
-        this.service.bleCore.bleEventListener = new BleEventAdapter(scanListenerService);
+        this.service.bleCore.bleEventImpl = new BleEventAdapter(scanListenerService);
     }
 
     /**
@@ -237,7 +239,7 @@ public class KppServiceStub extends KppManager.Stub {
 
     @Override
     public boolean isEnabled() {
-        return KPPService.isSdkInitialized(this.service);
+        return this.service.sdkInitialized;
     }
 
     /**
@@ -263,12 +265,12 @@ public class KppServiceStub extends KppManager.Stub {
 
     @Override
     public void disconnect() {
-        KPPService.stopSdkAndCleanupOf(this.service);
+        this.service.bleCore.disconnect(this.service.bleCore.getConnectedVin(), null);
     }
 
     @Override
     public void reset() {
-        KPPService.stopSdkAndCleanup(this.service);
+        this.service.clearUserSession();
     }
 
     @Override
@@ -321,7 +323,7 @@ public class KppServiceStub extends KppManager.Stub {
     @Override
     public void setAuthCallback(String vin, ConnectCallback2 connectCallbackService) {
         Logger2.logDebug(KPPService.TAG, "lastConnectVin set to " + vin);
-        KPPService.echoString(this.service, vin);
+        StorageUtil.lastVin = vin;
         StorageUtil.saveVin(vin);
         this.service.bleCore.connect(vin, connectCallbackService);
     }
@@ -333,7 +335,7 @@ public class KppServiceStub extends KppManager.Stub {
     @Override
     public void setEventCallback(String vin, DisconnectCallback2 disconnectCallbackService) {
         Logger2.logDebug(KPPService.TAG, "lastConnectVin set to null");
-        KPPService.echoString(this.service, (String) null);
+        StorageUtil.lastVin = null;
         StorageUtil.saveVin(null);
         this.service.bleCore.disconnect(vin, disconnectCallbackService);
     }
@@ -392,9 +394,9 @@ public class KppServiceStub extends KppManager.Stub {
      */
     @Override
     public void addStateListener(IDownloadCalibrationData downloadCalibrationDataService) {
-        this.service.bleCore.bleLink = downloadCalibrationDataService;
+        this.service.bleCore.bleAccessor = downloadCalibrationDataService;
         try {
-            this.service.bleCore.bleLink.downloadCalibrationData(this.service.bleCore.bleAccessor);
+            this.service.bleCore.bleAccessor.downloadCalibrationData(this.service.bleCore.stub);
         } catch (RemoteException remoteException) {
         }
     }
@@ -402,11 +404,6 @@ public class KppServiceStub extends KppManager.Stub {
     @Override
     public void setErrorListener(SendCalibrationDataCallback2 dbHandlerService) {
         this.service.setDbHandler(dbHandlerService);
-    }
-
-    @Override
-    public void setServiceCallback(ServiceCallback serviceCallback) {
-        this.service.setServiceCallback(serviceCallback);
     }
 
     /**
@@ -417,7 +414,7 @@ public class KppServiceStub extends KppManager.Stub {
     public void reportScanResult(ScanResult scanRecord, boolean isSync, String connectFastVin) {
         if (connectFastVin != null) {
             Logger2.logDebug(KPPService.TAG, "lastConnectVin set to " + connectFastVin);
-            KPPService.echoString(this.service, connectFastVin);
+            StorageUtil.lastVin = connectFastVin;
             StorageUtil.saveVin(connectFastVin);
         }
         BleDevice2 fromScanResult = BleSessionLocator.fromScanResult(scanRecord);
@@ -425,7 +422,7 @@ public class KppServiceStub extends KppManager.Stub {
             Logger2.logError(KPPService.TAG, "bluetoothManager is not initialized");
             return;
         }
-        Logger2.logDebug(KPPService.TAG, BaseMessageQueue.buildMessage("bluetoothManager onScannedDevice ").append(fromScanResult.getNameFromApp()).toString());
+        Logger2.logDebug(KPPService.TAG, LogBuilderFactory.startBuilder("bluetoothManager onScannedDevice ").append(fromScanResult.getNameFromApp()).toString());
         this.service.bleCore.onScanResult(fromScanResult, scanRecord, isSync);
     }
 
@@ -436,7 +433,7 @@ public class KppServiceStub extends KppManager.Stub {
 
     @Override
     public void registerTokenCallback(String vin, OtaStatusCallback tokenCallbackService) {
-        this.service.bleCore.requestImageSign(vin, tokenCallbackService);
+        this.service.bleCore.processSignRequest(vin, tokenCallbackService);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.fennetix.kppsdk_new.digitalkey.callback.LogInterface;
  * Receives LogInterface2 calls and hands each one to a local LogInterface. If none was given, it
  * uses the shared DEFAULT_LOGGER.
  */
-public class LogForwarder extends LogInterface2.BaseLogger {
+public class LogForwarder extends LogInterface2.Stub {
     /**
      * One static fallback shared by every instance; it is a separate object from RemoteLogger's
      * fallback.

@@ -12,6 +12,6 @@ public class NoResponseTimeout implements Runnable {
 
     @Override
     public void run() {
-        request.responseHolder.fail(new KPPException(7014001, "No response form T-box"));
+        request.responseHolder.reject(new KPPException(7014001, "No response form T-box"));
     }
 }

@@ -21,7 +21,7 @@ public class NotifyOpenCallback implements AuthListener.OpenCallback {
 
 	@Override
 	public void onOpenFailure(SdkException e) {
-		FastLog.logWarn(LogBuilderFactory.startBuilder("Open notify fail: ").append(e.reason).toString());
+		FastLog.logWarn(LogBuilderFactory.startBuilder("Open notify fail: ").append(e.description).toString());
 		// Open failures go to the pending callback if one is set; otherwise they are only logged.
 		if (SplitWriteSession.getPendingCallback(owner) != null) {
 			SplitWriteSession.getPendingCallback(owner).onFailure(e);

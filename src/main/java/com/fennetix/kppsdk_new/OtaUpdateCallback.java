@@ -21,7 +21,7 @@ public class OtaUpdateCallback implements OtaCallbacks.OtaListener {
     public void onError(SdkException error) {
         Logger2.logDebug(BleConnectionManager.TAG, "OTA image update cmd send failed");
         try {
-            listener.onError(new KPPException(error.code, error.message));
+            listener.onError(new KPPException(error.code, error.description));
         } catch (RemoteException e) {
         }
     }

@@ -412,9 +412,9 @@ public class PacketChannel implements Transport {
         ByteBuffer appdata = ByteBuffer.wrap(new byte[total]).order(ByteOrder.LITTLE_ENDIAN);
 
         for(int i = 0; i < CommandQueue.commands.size(); ++i) {
-            appdata.putShort(CommandQueue.commands.get(i).tag);
+            appdata.putShort(CommandQueue.commands.get(i).type);
             appdata.putShort(CommandQueue.commands.get(i).length);
-            appdata.put(CommandQueue.commands.get(i).value);
+            appdata.put(CommandQueue.commands.get(i).payload);
         }
 
         CommandQueue.commands.clear();
@@ -436,7 +436,7 @@ public class PacketChannel implements Transport {
 
     /**
      * Mirrors what receive parses: the received frame's sequence (bytes 2-3), its type and the
-     * nak, under a single-frame header of length 4. listener must be a SessionListener.
+     * nak, under a single-frame header of length 4. listener must be a SessionCallbacks.
      */
     public final void sendAck(byte type, byte[] data, int nak) {
         byte[] ack = new byte[10];
@@ -448,12 +448,12 @@ public class PacketChannel implements Transport {
         buffer.put(data, 2, 2);
         buffer.put(data[0]);
         buffer.put((byte)nak);
-        DkTransport.getTransport(((SessionListener) this.listener).session).writeRaw(ack, (CharacteristicWriter.WriteCallback)null);
+        ((SessionCallbacks) this.listener).session.writeRaw(ack, (CharacteristicWriter.WriteCallback)null);
         FastLog.logInfo("Do write ack:" + HexUtil2.bytesToHex(ack));
     }
 
     @Override
-    public void onIndication(byte[] data) {
+    public void onRawData(byte[] data) {
         if (data == null || data.length < 1) {
             FastLog.logWarn("Empty indicate packet");
             return;
@@ -468,12 +468,12 @@ public class PacketChannel implements Transport {
                         FastLog.logWarn("Unknown indicate packet " + HexUtil2.bytesToHex(data));
                     }
                 } else {
-                    DkTransport.getTransport(((SessionListener) this.listener).session).writeRaw(data, (CharacteristicWriter.WriteCallback)null);
+                    ((SessionCallbacks) this.listener).session.writeRaw(data, (CharacteristicWriter.WriteCallback)null);
                 }
             } else {
                 this.authState = AuthState.AUTHENTICATED;
                 FastLog.logInfo("\u914d\u5bf9\u5e94\u7b54:" + HexUtil2.bytesToHex(data) + "\t\u914d\u5bf9\u8ba4\u8bc1\u6210\u529f");
-                this.listener.onAuthenticated();
+                this.listener.onAuthSucceeded();
             }
         } else {
             if (data.length < 5) {
@@ -490,11 +490,11 @@ public class PacketChannel implements Transport {
             int random = StorageUtil.bytesToInt(challenge);
             // connect must have set key before a challenge arrives.
             byte[] keyBytes = this.key.getBytes();
-            SessionListener sessionListener = (SessionListener) this.listener;
-            if (DkTransport.getPairingObserver(sessionListener.session) != null) {
-                DkTransport.getPairingObserver(sessionListener.session).onPairingChallenge(data);
+            SessionCallbacks sessionListener = (SessionCallbacks) this.listener;
+            if (SplitWriteSession.getPairingObserver(sessionListener.session) != null) {
+                SplitWriteSession.getPairingObserver(sessionListener.session).onPairingChallenge(data);
             }
-            int response = sessionListener.session.calculatePairingCode(random, keyBytes);
+            int response = sessionListener.session.handleFrame(random, keyBytes);
             FastLog.logInfo("random num is in hex: " + HexUtil2.bytesToHex(StorageUtil.intToBytes(response)));
             FastLog.logInfo("random num is in decimal: " + response);
             byte[] payload = new byte[4];
@@ -548,7 +548,8 @@ public class PacketChannel implements Transport {
      * state.
      */
     class Transmission {
-        public final SendCallback sendCallback;
+        public final PacketChannel channel = PacketChannel.this;
+        public final OtaCallbacks.OtaListener sendCallback;
         public final Queue<byte[]> packets;
         public final int totalLength;
         public final boolean ackRequested;
@@ -567,7 +568,7 @@ public class PacketChannel implements Transport {
         public CharacteristicWriter.WriteCallback ackCallback;
         public boolean lastPacket;
 
-        public Transmission(Queue<byte[]> packets, int totalLength, boolean ackRequested, long timeout, boolean lastPacket, SendCallback sendCallback) {
+        public Transmission(Queue<byte[]> packets, int totalLength, boolean ackRequested, long timeout, boolean lastPacket, OtaCallbacks.OtaListener sendCallback) {
             this.position = 0;
             this.retries = 0;
             this.sentCount = 0;
@@ -577,7 +578,7 @@ public class PacketChannel implements Transport {
             this.nextRunnable = new ChunkTask(this);
             this.timeoutRunnable = new PackageTimeoutTask(this);
             this.retryRunnable = new ScanRestartTask(this);
-            this.ackCallback = new WriteCallback(this);
+            this.ackCallback = new TransmissionWriteCallback(this);
             this.packets = packets;
             this.totalLength = totalLength;
             this.ackRequested = ackRequested;
@@ -641,7 +642,7 @@ public class PacketChannel implements Transport {
             if (transmission.retries >= 3) {
                 transmission.owner().busy.set(false);
                 if (transmission.sendCallback != null) {
-                    transmission.sendCallback.onFailure(exception);
+                    transmission.sendCallback.onError(exception);
                 }
 
             } else {
@@ -655,7 +656,7 @@ public class PacketChannel implements Transport {
     }
 
     @Override
-    public void setPayloadLimit(int limit) {
+    public void setFrameLength(int limit) {
         this.packetLength = limit;
     }
 
@@ -676,7 +677,7 @@ public class PacketChannel implements Transport {
     }
 
     @Override
-    public void send(int type, byte[] data, boolean ackRequested, long timeout, SendCallback sendCallback) {
+    public void send(int type, byte[] data, boolean ackRequested, long timeout, OtaCallbacks.OtaListener sendCallback) {
         if (data == null) {
             throw new IllegalArgumentException("data is Null!");
         } else if (!this.busy.compareAndSet(false, true)) {

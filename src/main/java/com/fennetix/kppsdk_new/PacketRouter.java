@@ -60,7 +60,7 @@ public class PacketRouter {
         // The auth request is a single byte, the message type's ordinal, with no payload after it.
         byte[] message = {(byte) messageType.ordinal()};
         System.arraycopy(payload, 0, message, 1, 0);
-        ((AuthCallbackImpl) callback).sendMessage(message, deviceTag);
+        ((AuthCallbackImpl) callback).sendToDevice(message, deviceTag);
     }
 
     public final PacketChannel2 getChannel(String tag) {

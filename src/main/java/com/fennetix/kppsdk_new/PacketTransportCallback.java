@@ -23,7 +23,7 @@ public class PacketTransportCallback implements PacketRouter.PacketListener {
             SendDataCallback callback = new SendDataCallback(this);
             // Bytes are written only when the transport has a listener. Otherwise the packet is
             // logged and goes nowhere.
-            BleClient.getBluetoothTransport(((SessionCallbacks) this.device.listener).owner).sendBytes(data, callback);
+            ((SessionCallbacks) this.device.listener).sendBytes(data, callback);
         }
     }
 

@@ -37,7 +37,7 @@ public class PairCodeSendCallback implements OtaCallbacks.OtaListener {
                 .append(error.code)
                 .toString());
         // The session callback must be a SessionCallbacks, or this cast throws ClassCastException.
-        final SessionCallbacks callback = (SessionCallbacks) this.session.callback;
+        final SessionCallbacks callback = (SessionCallbacks) this.session.listener;
         // A failed pair code send counts as failed authentication.
         callback.onAuthFailed();
     }

@@ -31,4 +31,19 @@ public class ProtocolUtil {
     public static byte[] shortToBytes(int value) {
         return new byte[]{(byte) value, (byte) (value >> 8)};
     }
+
+    /**
+     * Answer to the car's authentication challenge under the key: the first 16 bytes of
+     * HMAC-SHA256(key, challenge).
+     */
+    public static byte[] calculateAuthKey(String key, byte[] challenge) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            byte[] keyBytes = key == null || key.isEmpty() ? new byte[1] : key.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            mac.init(new javax.crypto.spec.SecretKeySpec(keyBytes, "HmacSHA256"));
+            return java.util.Arrays.copyOf(mac.doFinal(challenge), 16);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

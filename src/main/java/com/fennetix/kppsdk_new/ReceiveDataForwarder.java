@@ -17,8 +17,8 @@ public class ReceiveDataForwarder implements EmptyMarker {
      */
     public void forwardData(byte[] data) {
         try {
-            if (KPPService.getCallbackOf(this.service) != null) {
-                KPPService.getCallbackOf(this.service).onReceiveData(this.service.bleCore.getConnectedVin(), data);
+            if (this.service.callback != null) {
+                this.service.callback.onReceiveData(this.service.bleCore.getConnectedVin(), data);
             } else {
                 Logger2.logError(KPPService.TAG, "ReceiveDataInterface not set");
             }

@@ -3,7 +3,7 @@ package com.fennetix.kppsdk_new;
 /**
  * Routes packets arriving on the channel registered under name to the owning router.
  */
-public class ResponseHandler implements ChannelListener {
+public class ResponseHandler implements PacketChannel2.ChannelListener {
     public final String name;
     public final PacketRouter owner;
 
@@ -16,7 +16,7 @@ public class ResponseHandler implements ChannelListener {
         FastLog.logWarn(this.name + " did fail to receive response: " + error);
         // Only NORMAL-channel failures reach the session. Other channels are just logged.
         if (channel == PacketType.NORMAL) {
-            PacketRouter.sendToSession(this.owner, new PacketSequence(messageId, queueId, error.packetId), this.name, true);
+            PacketRouter.enqueueMessage(this.owner, new PacketSequence(messageId, queueId, error.packetId), this.name, true);
         }
     }
 
@@ -32,7 +32,7 @@ public class ResponseHandler implements ChannelListener {
                 return;
             case 1:
                 if (assembler.type.ordinal() == 1) {
-                    PacketRouter.sendToSession(this.owner, new PacketSequence(assembler), this.name, true);
+                    PacketRouter.enqueueMessage(this.owner, new PacketSequence(assembler), this.name, true);
                 }
                 if (this.owner.listener != null) {
                     ((PacketTransportCallback) this.owner.listener).onPacketReceived(assembler, this.name);
@@ -42,10 +42,10 @@ public class ResponseHandler implements ChannelListener {
             case 3:
                 // look up the device record registered under this handler's name
                 record = (PacketRouter.DeviceRecord) this.owner.devices.find(
-                        (Transformer<PacketRouter.DeviceRecord, Boolean>) object -> object.address == name);
+                        (Transformer<PacketRouter.DeviceRecord, Boolean>) object -> object.tag == name);
                 // With no matching record, the packet is dropped without notice.
                 if (record != null) {
-                    this.owner.authenticator.authenticate(assembler.payload, record.address, record.label);
+                    this.owner.authenticator.handleAuthData(assembler.payload, record.tag, record.address);
                     return;
                 }
                 return;

@@ -18,9 +18,9 @@ public class ResponseTimeoutTask implements Runnable {
 
     @Override
     public void run() {
-        BleConnection conn = BleConnectionManager.getConnectedDevice(task.device);
-        BleAuthenticationActions authData = (BleAuthenticationActions) conn.authData;
-        authData.handleTimeout(12);
-        timer.responseHolder.setError(new KPPException(7014001, "No response"));
+        SessionController conn = BleConnectionManager.getConnectedDevice(task.device);
+        BleAuthDataGenerator authData = (BleAuthDataGenerator) conn.transmitter;
+        authData.removePendingResponse(12);
+        timer.responseHolder.reject(new KPPException(7014001, "No response"));
     }
 }

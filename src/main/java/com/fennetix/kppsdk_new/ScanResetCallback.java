@@ -17,6 +17,6 @@ public class ScanResetCallback implements SimpleCallback {
 
     @Override
     public void onSuccess() {
-        manager.startBle(BleConnectionManager.getApplicationOf(manager));
+        manager.startBle(BleConnectionManager.getApplication(manager));
     }
 }

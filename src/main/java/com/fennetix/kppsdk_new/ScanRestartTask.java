@@ -1,14 +1,14 @@
 package com.fennetix.kppsdk_new;
 
 public class ScanRestartTask implements Runnable {
-    public final BleChannel.Transmission transmission;
-    public ScanRestartTask(BleChannel.Transmission transmission) {
+    public final PacketChannel.Transmission transmission;
+    public ScanRestartTask(PacketChannel.Transmission transmission) {
         this.transmission = transmission;
     }
 
     @Override
     public void run() {
-        BleChannel.Transmission info = transmission;
+        PacketChannel.Transmission info = transmission;
         // Resets the send counter, then waits 1500 ms if an ack is expected; otherwise sends the
         // next packet at once.
         info.sentCount = 0;

@@ -1,5 +1,7 @@
 package com.fennetix.kppsdk_new;
 
+import android.os.RemoteException;
+
 import android.bluetooth.le.ScanResult;
 
 import com.fennetix.kppsdk_new.service.BleWakeUpService;
@@ -22,7 +24,31 @@ public class ScanResultConnector implements SuccessFunction {
 		KppManager kppManager = (KppManager) result;
 		// A null result skips init entirely; the return value is always null.
 		if (kppManager != null) {
-			BleWakeUpService.invokeInitSdk(service, kppManager, new SdkInitCallback(this, kppManager));
+			service.initSdkIfNeeded(kppManager, new ResultCallback<Void>() {
+				@Override
+				public void onSuccess(Void ignored) {
+					service.initBleIfNeeded(kppManager, new ResultCallback<Void>() {
+						@Override
+						public void onSuccess(Void ignored2) {
+							try {
+								kppManager.reportScanResult(scanResult, false, null);
+							} catch (RemoteException e) {
+								Logger2.logErrorWithCause("BleWakeUpService", "report scan result failed", e);
+							}
+						}
+
+						@Override
+						public void onFailure(Exception error) {
+							Logger2.logErrorWithCause("BleWakeUpService", "auto init ble failed", error);
+						}
+					});
+				}
+
+				@Override
+				public void onFailure(Exception error) {
+					Logger2.logErrorWithCause("BleWakeUpService", "auto init sdk failed", error);
+				}
+			});
 		}
 		return null;
 	}

@@ -4,7 +4,7 @@ import android.bluetooth.le.ScanResult;
 
 import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
-public class ScanResultListener implements Listener {
+public class ScanResultListener {
 
     public final BleConnectionManager manager;
 
@@ -22,7 +22,7 @@ public class ScanResultListener implements Listener {
      * Each result is converted and handed to the manager with false as the last argument.
      */
     public void onScanResult(ScanResult result) {
-        BleDevice2 device = BleSessionLocator.toDevice(result);
+        BleDevice2 device = BleSessionLocator.fromScanResult(result);
         this.manager.onScanResult(device, result, false);
     }
 }

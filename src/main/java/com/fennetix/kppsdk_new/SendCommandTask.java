@@ -16,12 +16,12 @@ public class SendCommandTask extends KppTask {
         BlockingResult lock = new BlockingResult<>();
         // The timeout handler posts to the device's main handler. Its action needs the handler
         // itself, so it is wired in after construction.
-        ResponseTimeoutTask timeoutHandler = new ResponseTimeoutTask(BleConnectionManager.getMainHandler(device));
-        timeoutHandler.timeoutAction = new RequestTimeoutAction(this, timeoutHandler);
-        Promise future = ((BleAuthDataGenerator) BleConnectionManager.getConnectedDevice(device).channel).sendRequest(12, new byte[]{-78}, 100L, timeoutHandler);
-        future.chain(new WriteBytesCallback(this), new SilentFailureHandler(this)).then(new DefaultFailureHandler(this));
+        IdleTimer timeoutHandler = new IdleTimer(BleConnectionManager.getMainHandler(device));
+        timeoutHandler.pendingTask = new ResponseTimeoutTask(this, timeoutHandler);
+        Promise future = ((BleAuthDataGenerator) BleConnectionManager.getConnectedDevice(device).transmitter).sendRequestWithContext(12, new byte[]{-78}, 100L, timeoutHandler);
+        future.chain(new WriteBytesCallback(this), new SilentFailureHandler(this)).catchError(new DefaultFailureHandler(this));
         // Set after the request is sent, so a timeout can reach the pending response.
         timeoutHandler.responseHolder = future;
-        lock.await();
+        lock.get();
     }
 }

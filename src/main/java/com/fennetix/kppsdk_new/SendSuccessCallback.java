@@ -14,7 +14,7 @@ public class SendSuccessCallback implements SuccessFunction {
         byte[] responseBytes = (byte[]) value;
 
         task.manager.onInstructionResponse(responseBytes);
-        result.setResult(responseBytes);
+        result.set(responseBytes);
         task.result.complete(responseBytes);
 
         task.manager.onInstructionDone();

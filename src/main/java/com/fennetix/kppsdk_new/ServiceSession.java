@@ -1,12 +1,12 @@
 package com.fennetix.kppsdk_new;
 
 public class ServiceSession extends AbstractBaseRequest {
-    public final AuthListener.Callback listener;
+    public final AuthListener.OpenCallback listener;
 
     /**
      * authListener is not stored; only the callback is kept.
      */
-    public ServiceSession(AuthListener authListener, AuthListener.Callback callback) {
+    public ServiceSession(AuthListener authListener, AuthListener.OpenCallback callback) {
         this.listener = callback;
     }
 }

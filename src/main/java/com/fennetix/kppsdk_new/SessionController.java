@@ -6,6 +6,7 @@ public class SessionController {
     public OtaCallbacks transmitter;
     public boolean busy = false;
     public boolean closed = false;
+    public boolean connected = false;
 
     public SessionController(BleDevice2 device) {
         this.device = device;
@@ -16,7 +17,7 @@ public class SessionController {
      * in this object.
      */
     public boolean isConnected() {
-        return BleSessionLocator.Instance.session.isConnected(this.device);
+        return BleSessionLocator.Instance.instance.isConnected(this.device);
     }
 
     /**
@@ -27,6 +28,6 @@ public class SessionController {
     }
 
     public void setDisconnected(boolean disconnect) {
-        BleSessionLocator.Instance.session.setDisconnected(this.device, disconnect);
+        BleSessionLocator.Instance.instance.setDisconnected(this.device, disconnect);
     }
 }

@@ -21,11 +21,14 @@ public abstract class SplitWriteSession implements OtaCallbacks, Closeable {
     public final BleDevice2 device;
     public final CharacteristicWriter transport;
     public final AuthListener bondHelper;
-    public final IndicateEnabler indicationHelper;
+    public IndicateEnabler indicationHelper;
 
-    public ListenerHolder protocolHelper;
+    public EmptyMarker protocolHelper;
     public GattServiceRef secureChannel;
     public int protocolVersion;
+    public int packetSize;
+    public PacketSizeObserver packetSizeObserver;
+    public PairingObserver pairingObserver;
     public long lastActivityTime;
     public Transport protocolCodec;
     public final HandlerThread writeThread;
@@ -85,7 +88,7 @@ public abstract class SplitWriteSession implements OtaCallbacks, Closeable {
             protocolCodec = new PacketChannel();
         }
         // protocolVersion sets the payload limit, so it must be set before this call.
-        protocolCodec.setPayloadLimit(protocolVersion);
+        protocolCodec.setFrameLength(protocolVersion);
         protocolCodec.setListener(new SessionCallbacks(this));
     }
 
@@ -166,7 +169,7 @@ public abstract class SplitWriteSession implements OtaCallbacks, Closeable {
     }
 
 
-    public void setProtocolHelper(ListenerHolder protocolHelper) {
+    public void setProtocolHelper(EmptyMarker protocolHelper) {
         this.protocolHelper = protocolHelper;
     }
 
@@ -180,17 +183,17 @@ public abstract class SplitWriteSession implements OtaCallbacks, Closeable {
             if (System.currentTimeMillis() - lastActivityTime < 60000L) {
                 // The reply starts with the same type byte, 9.
                 byte[] ack = {9, -15, 0, 0, 0, 0};
-                transport.writeData(ack, new Attributes(this));
+                transport.writeData(ack, new VehicleSendCallback(this));
             } else {
-                // Only a DataReceiver can reach this branch without a ClassCastException.
-                DataReceiver receiver = (DataReceiver) this;
+                // Only a BleAuthDataGenerator can reach this branch without a ClassCastException.
+                BleAuthDataGenerator receiver = (BleAuthDataGenerator) this;
                 SessionController connection = receiver.handler;
                 if (connection != null) {
                     // The vin must have at least 9 characters; its last 9 key the last disconnect
                     // time.
                     String shortVIN = connection.device.vin.substring(connection.device.vin.length() - 9);
                     BleConnectionManager.getLastDisconnectTimes(receiver.service).put(shortVIN, System.currentTimeMillis());
-                    receiver.service.disconnectDevice(receiver.handler.device.vin, BleEventInterface.State.TIMEOUT_DISCONNECT, true);
+                    receiver.service.deviceDisconnected(receiver.handler.device.vin, BleEventInterface.State.TIMEOUT_DISCONNECT, true);
                 }
             }
             // Type 9 is always reported as handled, even with no connection.
@@ -248,7 +251,7 @@ public abstract class SplitWriteSession implements OtaCallbacks, Closeable {
         return session.requestContext;
     }
 
-    public static ListenerHolder getProtocolHelper(SplitWriteSession session) {
+    public static EmptyMarker getProtocolHelper(SplitWriteSession session) {
         return session.protocolHelper;
     }
 
@@ -293,6 +296,16 @@ public abstract class SplitWriteSession implements OtaCallbacks, Closeable {
     /**
      * Operation pending on a session; failed with "Cancelled" when the session closes.
      */
+    /** Told the car's pairing challenge before it is answered. */
+    public interface PairingObserver {
+        void onPairingChallenge(byte[] challenge);
+    }
+
+    public static PairingObserver getPairingObserver(SplitWriteSession session) {
+        return session.pairingObserver;
+    }
+
     public interface OperationCallback {
+        void onFailure(SdkException e);
     }
 }

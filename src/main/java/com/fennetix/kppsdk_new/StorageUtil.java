@@ -23,6 +23,7 @@ public class StorageUtil {
     public static boolean initialized = false;
 
     public static String lastVin;
+    public static boolean bleServiceEnabled;
     /**
      * When prefs is null, this only logs, and lastVin keeps its old value.
      */

@@ -1,20 +1,20 @@
 package com.fennetix.kppsdk_new;
 
 public class TransmissionWriteCallback implements CharacteristicWriter.WriteCallback {
-    public final BleChannel.Transmission transmission;
-    public TransmissionWriteCallback(BleChannel.Transmission transmission) {
+    public final PacketChannel.Transmission transmission;
+    public TransmissionWriteCallback(PacketChannel.Transmission transmission) {
         this.transmission = transmission;
     }
 
     @Override
     public void onSuccess() {
-        BleChannel.Transmission info = transmission;
+        PacketChannel.Transmission info = transmission;
         info.channel.handler.post(info.retryRunnable);
     }
 
     @Override
     public void onFailure(SdkException reason) {
-        BleChannel.Transmission info = transmission;
+        PacketChannel.Transmission info = transmission;
         // The timeout is removed so it cannot fire while the retry is pending; the retry decision
         // runs after 500 ms.
         info.channel.handler.removeCallbacks(info.timeoutRunnable);

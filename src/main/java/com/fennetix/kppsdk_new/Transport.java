@@ -25,5 +25,16 @@ public interface Transport {
     void close();
 
     interface TransportListener {
+        void onAuthFailed();
+
+        void onAuthSucceeded();
+
+        void sendBytes(byte[] data, CharacteristicWriter.WriteCallback onWrite);
+
+        void onReceive(int status, byte[] data);
+
+        void onResponseTimeout(int transactionId);
+
+        void onResponseReceived(int transactionId);
     }
 }

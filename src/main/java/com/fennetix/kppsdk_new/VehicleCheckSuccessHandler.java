@@ -16,8 +16,8 @@ public class VehicleCheckSuccessHandler implements SuccessFunction {
         Logger2.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("Check vehicle result").append(HexUtil2.bytesToHex(bytes)).toString());
         // The completer is set first so a waiting caller is released, then callback, then the
         // response is handled with the listener.
-        this.completer.setResult(bytes);
-        this.context.callback.onSuccess(bytes);
+        this.completer.set(bytes);
+        this.context.callback.resolve(bytes);
         DataSendTask task = this.context;
         BleConnectionManager.invokeHandleResponse(task.transport, bytes, task.listener);
         return null;

@@ -16,11 +16,11 @@ public class VehicleVersionFailureHandler implements FailureHandler {
     @Override
     public Object onFailure(Exception err) throws RemoteException {
         // The completer is failed first so a waiting caller is released before the callbacks run.
-        this.completer.setException(err);
+        this.completer.setError(err);
         DataSendTask task = this.context;
         // The original error reaches callback, but the listener always gets code 7014001 "Send
         // failed", whatever the cause.
-        task.callback.onFailure(err);
+        task.callback.reject(err);
         Logger2.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("Check vehicle version failed").append(err.getMessage()).toString());
         task.listener.onError(new KPPException(7014001, "Send failed"));
         return null;

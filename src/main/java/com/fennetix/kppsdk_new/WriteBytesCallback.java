@@ -14,7 +14,7 @@ public class WriteBytesCallback implements SuccessFunction {
     @Override
     public Object onSuccess(Object result) {
         byte[] response = (byte[]) result;
-        this.task.future.complete(response);
+        this.task.future.resolve(response);
         return null;
     }
 }

@@ -13,9 +13,9 @@ public class WriteRetryTask implements Runnable {
         // reported.
         if (callback.transmission.sentCount < 2) {
             FastLog.logException("BLE write fail, retry", exception);
-            BleChannel.Transmission info = callback.transmission;
+            PacketChannel.Transmission info = callback.transmission;
             info.sentCount += 1;
-            BleChannel.Transmission.retryOrFail(info, info.lastPacket);
+            PacketChannel.Transmission.retryOrFail(info, exception);
         } else {
             FastLog.logException("BLE write fail finally", exception);
             callback.transmission.channel.busy.set(false);

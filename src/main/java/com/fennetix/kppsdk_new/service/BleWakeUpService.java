@@ -427,6 +427,28 @@ public class BleWakeUpService extends Service {
         list.add(new NotificationChannel("com.bq.app.cn", "发现车辆", NotificationManager.IMPORTANCE_NONE));
         notificationManager.createNotificationChannels(list);
     }
+    public static void invokeStartBindingTimer(BleWakeUpService service) {
+        service.startBindingTimer();
+    }
+
+    public static void invokeStopBindingTimer(BleWakeUpService service) {
+        service.stopBindingTimer();
+    }
+
+    public static void setConnecting(BleWakeUpService service, boolean connecting) {
+        synchronized (service) {
+            service.connecting = connecting;
+        }
+    }
+
+    public static KppServiceConnection getKppConnection(BleWakeUpService service) {
+        return service.kppConnection;
+    }
+
+    public static void setKppConnection(BleWakeUpService service, KppServiceConnection connection) {
+        service.kppConnection = connection;
+    }
+
     public void removeTrackedKey(String key) {
         trackedKeys.remove(key);
     }
@@ -532,7 +554,7 @@ public class BleWakeUpService extends Service {
         try {
             if (!kppService.isEnabled()) {
                 Logger2.logger.logWarnMessage(TAG, "KPP service auto init sdk");
-                kppService.initSdk(new AutoInitSdkCallback(this, resultCallback));
+                kppService.setStartListener(new AutoInitSdkCallback(this, resultCallback));
             } else {
                 resultCallback.onSuccess(null);
             }
@@ -550,7 +572,7 @@ public class BleWakeUpService extends Service {
         try {
             if (!kppService.isConnected()) {
                  Logger2.logDebug(TAG, "KPP service auto init ble");
-                kppService.initBle(new AutoInitBleCallback(this, resultCallback));
+                kppService.setConnectListener(new AutoInitBleCallback(this, resultCallback));
             } else {
                 resultCallback.onSuccess(null);
             }

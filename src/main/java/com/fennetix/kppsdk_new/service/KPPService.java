@@ -63,7 +63,7 @@ public class KPPService extends  Service {
 
 
     public void clearDataStore() {
-        this.dataStore.graph.items.clear();
+        this.dataStore.graph.nodes.clear();
     }
 
     public boolean isRunning() {
@@ -127,7 +127,7 @@ public class KPPService extends  Service {
         // Same "kpp_ble_wake" file as BleWakeUpService. Absent keys give a null lastConnectVin and
         // a false bleServiceEnabled.
         StorageUtil.prefs = !(context instanceof Context) ? context.getSharedPreferences("kpp_ble_wake", 0) : XMLParseInstrumentation.getSharedPreferences((Context) context, "kpp_ble_wake", 0);
-        StorageUtil.lastConnectVin = StorageUtil.prefs.getString("lastConnectVin", (String)null);
+        StorageUtil.lastVin = StorageUtil.prefs.getString("lastConnectVin", (String)null);
         StorageUtil.bleServiceEnabled = StorageUtil.prefs.getBoolean("bleServiceEnabled", false);
     }
 
@@ -183,7 +183,7 @@ public class KPPService extends  Service {
     }
 
     public void addRecord(KppTask task) {
-        this.dataStore.add2(task);
+        this.dataStore.addTask(task);
     }
 
     /**
@@ -194,7 +194,7 @@ public class KPPService extends  Service {
     }
 
     public void notifyState(String address, BleEventInterface.State eventState, KPPException kppException) {
-        this.bleCore.notifyBleEvent(address, eventState, kppException);
+        this.bleCore.onBleEvent(address, eventState, kppException);
     }
 
     public void sendBytes(byte[] bytes) {
@@ -216,11 +216,11 @@ public class KPPService extends  Service {
 
         } else {
             try {
-                // StorageUtil.context must be set before the "KppData" preferences are opened from
+                // StorageUtil.appContext must be set before the "KppData" preferences are opened from
                 // it.
-                StorageUtil.context = kppService.getApplicationContext();
-                Context appContext = StorageUtil.context;
-                StorageUtil.kppDataPrefs = !(appContext instanceof Context) ? appContext.getSharedPreferences("KppData", 0) : XMLParseInstrumentation.getSharedPreferences((Context)appContext, "KppData", 0);
+                StorageUtil.appContext = kppService.getApplicationContext();
+                Context appContext = StorageUtil.appContext;
+                StorageUtil.defaultPrefs = !(appContext instanceof Context) ? appContext.getSharedPreferences("KppData", 0) : XMLParseInstrumentation.getSharedPreferences((Context)appContext, "KppData", 0);
                 kppService.sdkContext = new PrefsHolder();
                 kppService.sdkContext.context = kppService.getApplication();
                 // Per-user preferences stay null until login opens them.
@@ -230,13 +230,13 @@ public class KPPService extends  Service {
                 // The forwarder is attached to bleCore and also to any session already connected,
                 // so data from an earlier session reaches it too.
                 ReceiveDataForwarder receiveDataForwarder = new ReceiveDataForwarder(kppService);
-                bleCore.receiveDataListener = receiveDataForwarder;
+                bleCore.listener = receiveDataForwarder;
                 SessionController connectedDevice = bleCore.connectedDevice;
                 if (connectedDevice != null && connectedDevice.transmitter != null) {
-                    ((BleAuthDataGenerator) connectedDevice.transmitter).setReceiveDataListener(receiveDataForwarder);
+                    ((BleAuthDataGenerator) connectedDevice.transmitter).setProtocolHelper(receiveDataForwarder);
                 }
 
-                kppService.bleCore.calibrationCallback = new CalibrationSendCallback(kppService);
+                kppService.bleCore.calibrationDataCallback = new CalibrationSendCallback(kppService);
                 kppService.sessionStore = new ScanRecordStore();
                 kppService.sessionStore.load();
                 // dataStore is created only once, so a retried init keeps queued tasks.

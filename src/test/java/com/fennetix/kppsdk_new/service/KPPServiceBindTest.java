@@ -1,0 +1,71 @@
+package com.fennetix.kppsdk_new.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.fennetix.kppsdk_new.KPPSdkInitCallback2;
+import com.fennetix.kppsdk_new.KppManager;
+import com.fennetix.kppsdk_new.LoginSdkCallback2;
+import com.fennetix.kppsdk_new.RootCACallback2;
+import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The key SDK's bound service: its binder initialises the SDK and logs a user in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KPPServiceBindTest {
+
+    @Test
+    public void boundServiceInitialisesSdkAndLogsIn() throws Exception {
+        KPPService service = Robolectric.buildService(KPPService.class).create().get();
+        IBinder binder = service.onBind(new Intent());
+        KppManager manager = KppManager.Stub.asInterface(binder);
+        assertSame(binder, manager.asBinder());
+
+        final List<String> events = new ArrayList<>();
+        manager.setStartListener(new KPPSdkInitCallback2.Stub() {
+            @Override
+            public void onSdkInitSuccess() {
+                events.add("init");
+            }
+
+            @Override
+            public void onSdkError(KPPException error) {
+                events.add("error " + error.getCode());
+            }
+
+            @Override
+            public void onSdkReady(RootCACallback2 callback) {
+            }
+        });
+        assertEquals("init", events.get(0));
+        assertTrue(service.sdkInitialized);
+
+        manager.login("42", "13800000000", new LoginSdkCallback2.LoginSdkCallbackStub() {
+            @Override
+            public void onSuccess() {
+                events.add("login");
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                events.add("login failed " + code);
+            }
+        });
+        assertEquals("login", events.get(1));
+        assertEquals("42", service.sdkContext.prefs.getString("userId", null));
+    }
+}
