@@ -422,15 +422,15 @@ public final class Tlv implements Iterable<Tlv> {
 		byte[] encodedLength = null;
 		Pair2<byte[], Integer> pair;
 		if (length >= 0x0 && length < 0x80) {
-			encodedLength = new byte[]{};
+			encodedLength = new byte[]{(byte) length};
 		} else if (length >= 0x0 && length < 0x100) {
-			encodedLength = new byte[]{};
+			encodedLength = new byte[]{(byte) 0x81, (byte) length};
 		} else if (length >= 0x0 && length < 0x1_00_00) {
-			encodedLength = new byte[]{};
+			encodedLength = new byte[]{(byte) 0x82, (byte) (length >> 8), (byte) length};
 		} else if (length >= 0x0 && length < 0x01_00_00_00) {
-			encodedLength = new byte[]{};
+			encodedLength = new byte[]{(byte) 0x83, (byte) (length >> 16), (byte) (length >> 8), (byte) length};
 		} else {
-			encodedLength = new byte[]{};
+			encodedLength = new byte[]{(byte) 0x84, (byte) (length >> 24), (byte) (length >> 16), (byte) (length >> 8), (byte) length};
 		}
 		if (filter.contains(INVALID))
 			encoded.put(INVALID, new Pair2<byte[], Integer>(encodedLength, encodedLength.length));
@@ -646,13 +646,13 @@ public final class Tlv implements Iterable<Tlv> {
 		EnumSet<TlvType> filter = expandTypes(expect);
 		byte[] encodedTag = null;
 		if ((tagValue & ~0xFF) == 0x0) {
-			encodedTag = new byte[] {};
+			encodedTag = new byte[] { (byte) tagValue };
 		} else if ((tagValue & ~0xFF_FF) == 0x0) {
-			encodedTag = new byte[] { };
+			encodedTag = new byte[] { (byte) (tagValue >> 8), (byte) tagValue };
 		} else if ((~0xFF_FF_FF & tagValue) == 0x0) {
-			encodedTag = new byte[] { };
+			encodedTag = new byte[] { (byte) (tagValue >> 16), (byte) (tagValue >> 8), (byte) tagValue };
 		} else {
-			encodedTag = new byte[] { };
+			encodedTag = new byte[] { (byte) (tagValue >> 24), (byte) (tagValue >> 16), (byte) (tagValue >> 8), (byte) tagValue };
 		}
 		if (filter.contains(INVALID)) {
 			encoded.put(INVALID, new Pair2<byte[], Integer>(encodedTag, encodedTag.length));
@@ -692,7 +692,7 @@ public final class Tlv implements Iterable<Tlv> {
 		}
 		if (filter.contains(DGI)
 				&& (tagValue >= 0x00 && tagValue <= 0xFFFF)) {
-			encoded.put(DGI, new Pair2<byte[], Integer>(new byte[] { }, 2));
+			encoded.put(DGI, new Pair2<byte[], Integer>(new byte[] { (byte) (tagValue >> 8), (byte) tagValue }, 2));
 		}
 		return encoded;
 	}
