@@ -46,6 +46,17 @@ public class DialogUtil {
         return this;
     }
 
+    /**
+     * Shows (true) or removes (false) the view with the given id; an id the layout lacks is ignored.
+     */
+    public DialogUtil setVisibility(int id, boolean visible) {
+        View view = contentView.findViewById(id);
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+        return this;
+    }
+
     public View getView(int id) {
         return contentView.findViewById(id);
     }
