@@ -1,0 +1,58 @@
+package com.car.c52;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.helper.utils.SpUtil;
+import com.blankj.utilcode.util.Utils;
+import com.car.c52.library.R;
+import com.car.c52.library.ui.fragment.TspFragment;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The remote-control tab shows one tile per remote feature the car's stored feature list names. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TspFragmentTest {
+
+    @Before
+    public void setUp() {
+        boolean present;
+        try {
+            Class.forName("androidx.appcompat.R$styleable");
+            present = true;
+        } catch (ClassNotFoundException e) {
+            present = false;
+        }
+        Assume.assumeTrue(present);
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void remoteTabShowsTheCarsFeatures() {
+        SpUtil.putString("C52REMOTELIST", "[{\"ENGINE\":\"1\"},{\"CAR_LOCK\":\"1\"}]");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        TspFragment fragment = new TspFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        RecyclerView grid = fragment.getView().findViewById(R.id.rv_c52_control);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        TextView first = grid.getChildAt(0).findViewById(R.id.tv_text);
+        assertEquals("发动机控制", first.getText().toString());
+    }
+}
