@@ -215,6 +215,11 @@ public class CustomCircleProgressView extends View {
         this.descText = desc;
         invalidate();
     }
+    public void setDescText(String descText) {
+        this.descText = descText;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
