@@ -29,6 +29,7 @@ public class WheelView<T> extends NumberPicker {
     private ArrayWheelAdapter<T> adapter;
     private Skin skin = Skin.None;
     private int wheelSize = 3;
+    private WheelViewStyle style = new WheelViewStyle();
 
     public WheelView(Context context) {
         super(context);
@@ -36,6 +37,30 @@ public class WheelView<T> extends NumberPicker {
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public ArrayWheelAdapter<T> getWheelAdapter() {
+        return adapter;
+    }
+
+    public Skin getSkin() {
+        return skin;
+    }
+
+    public int getWheelSize() {
+        return wheelSize;
+    }
+
+    public WheelViewStyle getStyle() {
+        return style;
+    }
+
+    public List<T> getWheelData() {
+        return data;
+    }
+
+    public int getSelection() {
+        return getValue();
     }
 
     public void setWheelAdapter(ArrayWheelAdapter<T> adapter) {
@@ -51,6 +76,7 @@ public class WheelView<T> extends NumberPicker {
     }
 
     public void setStyle(WheelViewStyle style) {
+        this.style = style;
         setBackgroundColor(style.backgroundColor);
         if (android.os.Build.VERSION.SDK_INT >= 29 && style.selectedTextColor != 0) {
             setTextColor(style.selectedTextColor);

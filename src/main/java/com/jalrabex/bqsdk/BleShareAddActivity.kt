@@ -34,7 +34,9 @@ import com.wx.wheelview.adapter.ArrayWheelAdapter
 import com.wx.wheelview.widget.WheelView
 import java.util.Calendar
 import util.ClickUtils
-import util.DateUtils3
+import util.currentMillis
+import util.formatMillis
+import util.parseToMillis
 
 class BleShareAddActivity : BaseActivity() {
 
@@ -259,12 +261,12 @@ class BleShareAddActivity : BaseActivity() {
     }
 
     private fun showEndTimePicker() {
-        val current = DateUtils3.currentMillis()
+        val current = currentMillis()
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = DateUtils3.currentMillis()
+        calendar.timeInMillis = currentMillis()
         // The picker's upper bound is 12-12 23:59:59 of the year five after the current one. In
         // year Y, the limit is Y+5-12-12.
-        val max = DateUtils3.parseToMillis("${calendar[Calendar.YEAR] + 5}-12-12 23:59:59")
+        val max = parseToMillis("${calendar[Calendar.YEAR] + 5}-12-12 23:59:59")
 
         datePicker = CustomDatePicker(this, current, max)
         datePicker.setTvTitle("结束时间")
@@ -274,7 +276,7 @@ class BleShareAddActivity : BaseActivity() {
         datePicker.setCallback { selectMillis ->
             vKeyInfo.timeStop = selectMillis.toString()
             findViewById<TextView>(R.id.tv_authorized_end).text =
-                DateUtils3.formatMillis(selectMillis, "yyyy-MM-dd")
+                selectMillis.formatMillis("yyyy-MM-dd")
             refreshConfirmState()
         }
 
@@ -282,7 +284,7 @@ class BleShareAddActivity : BaseActivity() {
         // If no end time has been stored yet, the picker opens on now. Stored values are always
         // millis strings, so toLong() parses them.
         val showDefault = if (defaultMillis.isNullOrEmpty()) {
-            DateUtils3.currentMillis()
+            currentMillis()
         } else {
             defaultMillis.toLong()
         }
@@ -315,7 +317,7 @@ class BleShareAddActivity : BaseActivity() {
         vKeyInfo.phone = findViewById<EditText>(R.id.et_authorized_mobile).text.toString().trim()
         // The empty check runs before the format check, so an empty field gets the "enter number"
         // toast rather than the format toast.
-        val checkResult = !ToastUtils2.instance.isPhoneNumber(vKeyInfo.phone)
+        val checkResult = !ToastUtils2.isPhoneNumber(vKeyInfo.phone)
         if (vKeyInfo.phone.isEmpty()) ToastUtils2.showShort("请输入分享手机号") else if (checkResult) ToastUtils2.showShort(
                 "手机号码格式有误") else {
             if (endlessType == 4) { //结束时间
@@ -335,16 +337,16 @@ class BleShareAddActivity : BaseActivity() {
                     // 60*60*24*365 is 31,536,000, which fits in an Int. The factor 1000.toLong()
                     // turns the product Long, giving 31,536,000,000 ms. Multiplying by an Int 1000
                     // instead would overflow.
-                    1 -> (DateUtils3.currentMillis() + 60 * 60 * 24 * 365 * 1000.toLong()).toString()
+                    1 -> (currentMillis() + 60 * 60 * 24 * 365 * 1000.toLong()).toString()
                     // Thirty days is 2,592,000,000 ms, which is above Int.MAX_VALUE
                     // (2,147,483,647). The Long factor is required here, not just for consistency.
-                    2 -> (DateUtils3.currentMillis() + 60 * 60 * 24 * 30 * 1000.toLong()).toString()
+                    2 -> (currentMillis() + 60 * 60 * 24 * 30 * 1000.toLong()).toString()
                     // Seven days is 604,800,000 ms, which still fits in an Int, so this product
                     // stays Int until it is added to the Long millis.
-                    3 -> (DateUtils3.currentMillis() + 60 * 60 * 24 * 7 * 1000).toString()
+                    3 -> (currentMillis() + 60 * 60 * 24 * 7 * 1000).toString()
                     // The largest wheel choice is 23:55, which is 1435 minutes, or 86,100,000 ms.
                     // This fits in an Int. A missing selection counts as 0.
-                    4 -> (DateUtils3.currentMillis() + ((wv_hour?.selectionItem?.toInt() ?: 0) * 60 + (wv_minute?.selectionItem?.toInt() ?: 0)) * 60 * 1000).toString()
+                    4 -> (currentMillis() + ((wv_hour?.selectionItem?.toInt() ?: 0) * 60 + (wv_minute?.selectionItem?.toInt() ?: 0)) * 60 * 1000).toString()
                     else -> "2145931200000"
                 }
 

@@ -24,6 +24,8 @@ class BleShareListActivity : BaseActivity() {
     private lateinit var emptyView: TextView
 
     companion object {
+        private const val REQUEST_ADD = 1
+
         @JvmStatic
         fun start(context: Context) {
             context.startActivity(Intent(context, BleShareListActivity::class.java))
@@ -36,7 +38,14 @@ class BleShareListActivity : BaseActivity() {
         findViewById<TitleBar>(R.id.title_bar).leftView.setOnClickListener { finish() }
         listView = findViewById(R.id.lv_share_users)
         emptyView = findViewById(R.id.tv_share_empty)
+        findViewById<TextView>(R.id.tv_share_add).setOnClickListener { BleShareAddActivity.start(this, REQUEST_ADD) }
         loadUsers()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_ADD && resultCode == RESULT_OK) loadUsers()
     }
 
     private fun loadUsers() {
