@@ -104,6 +104,10 @@ public class WheelView<T> extends NumberPicker {
         }
     }
 
+    public int getCurrentPosition() {
+        return getValue();
+    }
+
     public T getSelectionItem() {
         return data.isEmpty() ? null : data.get(getValue());
     }
