@@ -6,7 +6,7 @@ import com.jalrabex.bqsdk.utils.DeviceUtils
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 import demarcate.DemarcPhoneBean
-import util.DateUtils3
+import util.startOfToday
 
 class DvrListActivity:BaseActivity() {
 
@@ -19,7 +19,7 @@ class DvrListActivity:BaseActivity() {
             // scopeNetLife cancels it with the activity lifecycle.
             val list= Get<List<DemarcPhoneBean>>("https:///user/space/findFiles") {
                 DeviceUtils.getAndroidID(mContext)
-                DateUtils3.startOfToday()
+                startOfToday()
             }.await()
         }
         // A separate scope, so a failure here does not cancel the findFiles request above.
