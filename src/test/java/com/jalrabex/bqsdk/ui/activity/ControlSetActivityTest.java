@@ -1,0 +1,30 @@
+package com.jalrabex.bqsdk.ui.activity;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+
+import com.jalrabex.bqsdk.App;
+import com.jalrabex.bqsdk.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The car settings screen opens with its entries (system, guard, NFC, share). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ControlSetActivityTest {
+
+    @Test
+    public void opensWithItsEntries() {
+        App.application = (Application) RuntimeEnvironment.getApplication();
+        com.android.bqlibrary.manager.BaicTelematicsSDK.getInstance(RuntimeEnvironment.getApplication());
+        ControlSetActivity activity = Robolectric.buildActivity(ControlSetActivity.class).setup().get();
+        assertNotNull(activity.findViewById(R.id.rl_car_system));
+        assertNotNull(activity.findViewById(R.id.rl_car_nfc));
+    }
+}
