@@ -51,7 +51,8 @@ class BleShareListActivity : BaseActivity() {
     private fun loadUsers() {
         BaicTelematicsSDK.instance.findBindUserList(object : CommandPostStatus {
             override fun onResultCallBack(response: String?) {
-                val data = Utils.getResponse(response, BindUserListData::class.java)
+                // An answer that is not the expected object counts as a failed request.
+                val data = runCatching { Utils.getResponse(response, BindUserListData::class.java) }.getOrNull()
                 if (data == null || data.code != "0") {
                     DoErrorUtils.doError(mContext, null, response)
                     return
