@@ -30,7 +30,7 @@ import com.cy.interfaces.OrderDetailInterface
 import com.cy.presenter.CancelOrderPresenter
 import com.cy.presenter.OrderDetailPresenter
 import com.cy.utils.GoodsUtil
-import com.cy.utils.UserInFoUtils
+import com.bq.tool.library.utils.UserInFoUtils
 import com.dj.xny.base.server.ApiH5Const
 import com.dj.xny.bean.mall.OrderDetailNewBean
 import io.reactivex.disposables.Disposable

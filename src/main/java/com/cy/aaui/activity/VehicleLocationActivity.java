@@ -57,7 +57,7 @@ import com.cy.aaui.controlvehicle.ControlUtils2;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.model.Dealer;
 import com.cy.utils.MapGoUtil;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.utils.map.Drive.DrivingRouteOverlay;
 import com.cy.utils.map.Drive.WalkRouteOverlay;
 import com.dj.xny.base.utils.LocationHelper;

@@ -16,7 +16,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.cy.R;
 import com.cy.model.MyCardBagBean;
 import com.cy.utils.TextUtil;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 
 /**
  * 卡包

@@ -13,7 +13,7 @@ import com.android.helper.utils.photo.GlideUtil;
 import com.cy.R;
 import com.cy.databinding.ItemOrderDetailNewBinding;
 import com.cy.utils.GoodsUtil;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.dj.xny.bean.mall.OrderDetailNewBean;
 
 import java.util.List;

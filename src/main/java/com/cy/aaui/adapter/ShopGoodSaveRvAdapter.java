@@ -16,7 +16,7 @@ import com.cy.model.CommoditySaveListBean;
 import com.cy.model.CommonResult;
 import com.cy.net.CommodityApi;
 import com.cy.utils.Pic;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.RetrofitThreadChange;
 import com.cy.utils.retrofit.RetrofitUtils;

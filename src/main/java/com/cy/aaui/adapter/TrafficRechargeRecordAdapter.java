@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cy.R;
 import com.cy.model.FlowOrderBean;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.util.Calendar;

@@ -26,7 +26,7 @@ import com.cy.aaui.activity.shop.OrderDetailActivity;
 import com.cy.model.CommodityDetailsBean;
 import com.cy.model.SkuVirtualCardTimeBean;
 import com.cy.presenter.ShoppingPresenter;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

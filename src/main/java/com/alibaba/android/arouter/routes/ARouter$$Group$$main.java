@@ -12,6 +12,8 @@ import java.util.Map;
 public class ARouter$$Group$$main implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/main/path_activity_short_video_replay_list", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.ShortVideoReplayActivity.class, "/main/path_activity_short_video_replay_list", "main", null, -1, -2147483648));
+        atlas.put("/main/path_activity_zone_hot_post", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.ZoneHotPostActivity.class, "/main/path_activity_zone_hot_post", "main", null, -1, -2147483648));
     }
 
     // Screens whose classes do not compile yet; add each line above once its class compiles:
@@ -45,7 +47,6 @@ public class ARouter$$Group$$main implements IRouteGroup {
     // atlas.put("/main/maintenance_manual_list", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.two.MaintenanceManualListActivity.class, "/main/maintenance_manual_list", "main", null, -1, -2147483648));
     // atlas.put("/main/path_activity_common_post_detail", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.two.CommonPostDetailActivity.class, "/main/path_activity_common_post_detail", "main", null, -1, -2147483648));
     // atlas.put("/main/path_activity_vehicle_location", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.VehicleLocationActivity.class, "/main/path_activity_vehicle_location", "main", null, -1, -2147483648));
-    // atlas.put("/main/path_activity_short_video_replay_list", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.ShortVideoReplayActivity.class, "/main/path_activity_short_video_replay_list", "main", null, -1, -2147483648));
     // atlas.put("/main/path_activity_short_view_pager", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.ShortVideoVpActivity.class, "/main/path_activity_short_view_pager", "main", null, -1, -2147483648));
     // atlas.put("/main/path_activity_reserve_drive", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.ApplyTestDriveActivity.class, "/main/path_activity_reserve_drive", "main", null, -1, -2147483648));
     // atlas.put("/main/path_activity_user_detail_qa", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.UserDetailQaActivity.class, "/main/path_activity_user_detail_qa", "main", null, -1, -2147483648));
@@ -57,7 +58,6 @@ public class ARouter$$Group$$main implements IRouteGroup {
     // atlas.put("/main/report_activity_path", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.ReportActivity.class, "/main/report_activity_path", "main", null, -1, -2147483648));
     // atlas.put("/main/path_activity_my_all_car_list", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.mine.MyAllCarActivity.class, "/main/path_activity_my_all_car_list", "main", null, -1, -2147483648));
     // atlas.put("/main/path_activity_mall_order_history", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.mine.OldOrderActivity.class, "/main/path_activity_mall_order_history", "main", null, -1, -2147483648));
-    // atlas.put("/main/path_activity_zone_hot_post", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.ZoneHotPostActivity.class, "/main/path_activity_zone_hot_post", "main", null, -1, -2147483648));
     // atlas.put("/main/my_vehicle_traffic", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.mine.MyVehicleTrafficActivity.class, "/main/my_vehicle_traffic", "main", null, -1, -2147483648));
     // atlas.put("/main/movable_offline_sing_up_user_num", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.MovableOfflineSingUpUserNumActivity.class, "/main/movable_offline_sing_up_user_num", "main", null, -1, -2147483648));
     // atlas.put("/main/path_branch_map_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.BranchMapActivity.class, "/main/path_branch_map_activity", "main", null, -1, -2147483648));

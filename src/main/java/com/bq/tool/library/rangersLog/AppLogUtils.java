@@ -42,12 +42,12 @@ public class AppLogUtils {
      * @param eventName 事件名称
      * @param map       事件内容
      */
-    public void setRangersAppLog(String eventName, Map<String, Object> map) {
+    public void setRangersAppLog(String eventName, Map<String, ?> map) {
         // Any failure, including a null map, is only printed and never reaches the caller. In that
         // case no event is sent.
         try {
             JSONObject value = new JSONObject();
-            for (Map.Entry<String, Object> entry : map.entrySet()) {
+            for (Map.Entry<String, ?> entry : map.entrySet()) {
                 value.put(entry.getKey(), entry.getValue());
             }
             AppLog.onEventV3(eventName, value);
@@ -66,12 +66,12 @@ public class AppLogUtils {
      * @param eventName 事件名称
      * @param map       事件内容
      */
-    public void setRangersAppLog(String logV3Data, String eventName, Map<String, Object> map) {
+    public void setRangersAppLog(String logV3Data, String eventName, Map<String, ?> map) {
         try {
             // map.toString() runs first, so a null map fails here before any logging or reporting.
             LogUtil.e("【字节跳动】--->【" + logV3Data + "】的统计 ：" + map.toString());
             JSONObject value = new JSONObject();
-            for (Map.Entry<String, Object> entry : map.entrySet()) {
+            for (Map.Entry<String, ?> entry : map.entrySet()) {
                 value.put(entry.getKey(), entry.getValue());
             }
             AppLog.onEventV3(eventName, value);

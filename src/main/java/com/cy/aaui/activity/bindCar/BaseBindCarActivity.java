@@ -48,7 +48,7 @@ import com.cy.utils.IntentToViewUtils;
 import com.cy.utils.LogUtils;
 import com.cy.utils.LuBan.Luban;
 import com.cy.utils.LuBan.OnCompressListener;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.ResponseStatusErrorManager;
 import com.cy.utils.retrofit.RetrofitUtils;

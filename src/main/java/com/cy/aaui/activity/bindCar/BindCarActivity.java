@@ -50,7 +50,7 @@ import com.cy.utils.BindCarImgCatchUtil;
 import com.cy.utils.CheckRealnameSwitchUtil;
 import com.cy.utils.IntentToViewUtils;
 import com.cy.utils.Pic;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.RetrofitUtils;
 import com.dj.xny.base.utils.AccountUtils;

@@ -45,7 +45,7 @@ import com.cy.utils.LuBan.Luban;
 import com.cy.utils.LuBan.OnCompressListener;
 import com.cy.utils.Pic;
 import com.cy.utils.TextUtil;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.RetrofitUtils;
 import com.dj.xny.base.utils.AccountUtils;

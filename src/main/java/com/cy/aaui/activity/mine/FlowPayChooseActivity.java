@@ -24,7 +24,7 @@ import com.cy.bean.FlowPayResultBean;
 import com.cy.model.FlowPackageBean;
 import com.cy.net.CarAPI;
 import com.cy.utils.PayUtils;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.RetrofitUtils;
 

@@ -55,7 +55,7 @@ import com.cy.model.VehicleAudit;
 import com.cy.net.CarAPI;
 import com.cy.presenter.MyAllCarPresenter;
 import com.cy.utils.IntentToViewUtils;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.ResponseStatusErrorManager;
 import com.cy.utils.retrofit.RetrofitUtils;

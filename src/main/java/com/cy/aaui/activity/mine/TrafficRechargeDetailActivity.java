@@ -14,7 +14,7 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.adapter.TrafficRechargeDetailAdapter;
 import com.cy.model.FlowPackageBean;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.widget.FlowBuyTipsDialog;
 
 import java.util.ArrayList;

@@ -60,7 +60,7 @@ import com.cy.presenter.OrderSettlementPresenter;
 import com.cy.presenter.PayOrderPresenter;
 import com.cy.presenter.UserInfoDataPresenter;
 import com.cy.utils.GoodsUtil;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.RetrofitUtils;
 import com.cy.utils.statusBar.StatusBarUtil;

@@ -34,7 +34,7 @@ import com.cy.model.PayOrderResult;
 import com.cy.net.MallAPI;
 import com.cy.presenter.PayOrderPresenter;
 import com.cy.utils.PayUtils;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.RetrofitUtils;
 import com.google.gson.JsonObject;

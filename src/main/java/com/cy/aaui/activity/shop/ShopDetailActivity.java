@@ -62,7 +62,7 @@ import com.cy.net.CommodityApi;
 import com.cy.presenter.ShoppingListPresenter;
 import com.cy.presenter.ShoppingPresenter;
 import com.cy.utils.ShareNoteForword;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.RetrofitUtils;
 import com.cy.viewmodel.GoodsViewModel;

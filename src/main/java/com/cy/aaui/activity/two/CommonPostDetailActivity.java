@@ -92,7 +92,7 @@ import com.cy.utils.KeyBoardUtil;
 import com.cy.utils.Pic;
 import com.cy.utils.ScreenUtils;
 import com.cy.utils.ShareNoteForword;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.utils.recycleview.RecycleViewBottomDivider;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.ResponseStatusErrorManager;

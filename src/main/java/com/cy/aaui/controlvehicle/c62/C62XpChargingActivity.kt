@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.android.helper.httpclient.BaseHttpResponse
 import com.android.helper.utils.LogUtil
 import com.android.helper.utils.RecycleUtil
@@ -34,7 +35,6 @@ import com.cy.utils.retrofit.RetrofitUtils
 import com.dj.xny.base.utils.AccountUtils
 import com.google.gson.Gson
 import io.reactivex.Observable
-import kotlinx.android.synthetic.main.activity_c62_xp_charging.*
 import java.util.Calendar
 
 /**
@@ -45,6 +45,16 @@ class C62XpChargingActivity : BaseRefreshActivity<C62XpChargingBean>(), C62Contr
     companion object {
         private const val CODE_CHARGING_STATUS = 996
     }
+
+    private val cl_root: View get() = findViewById(R.id.cl_root)
+    private val cl_xp_task_list: RecyclerView get() = findViewById(R.id.cl_xp_task_list)
+    private val cl_tast_list: RecyclerView get() = findViewById(R.id.cl_tast_list)
+    private val rl_xp_control: View get() = findViewById(R.id.rl_xp_control)
+    private val rl_xp_task_list: View get() = findViewById(R.id.rl_xp_task_list)
+    private val sltv: CustomScrollSelectorDialog get() = findViewById(R.id.sltv)
+    private val tv_xp_empty: TextView get() = findViewById(R.id.tv_xp_empty)
+    private val tv_xp_lk: TextView get() = findViewById(R.id.tv_xp_lk)
+    private val tv_xp_yy: TextView get() = findViewById(R.id.tv_xp_yy)
 
     /**
      * mType holds the checked mode radio id (rb_dccd or rb_xhcd), or 0 when none is checked.

@@ -858,7 +858,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void reqDuiBaUrlCode(BaseDataBean dataBean) {
         if (dataBean != null) {
-            String url = dataBean.getUrl();
+            String url = dataBean.getData();
             if (!TextUtils.isEmpty(url)) {
                 //打开H5
                 IntentToViewUtils.toDuiBa(url, "loading_url");

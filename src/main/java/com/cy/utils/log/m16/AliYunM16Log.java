@@ -70,4 +70,25 @@ public class AliYunM16Log {
             e.printStackTrace();
         }
     }
+
+    /**
+     * One control record: isRemote tells a remote command from a Bluetooth one, desc is the
+     * outcome as shown to the user, response the answer received.
+     */
+    public void sendLog(boolean isRemote, M16LogTypeEnum type, String desc, String response, boolean isSuccess) {
+        if (client == null) {
+            return;
+        }
+        com.aliyun.sls.android.producer.Log log = new com.aliyun.sls.android.producer.Log();
+        log.putContent("bizCode", type.name());
+        log.putContent("bizNames", type.getBizName());
+        log.putContent("businessTypeCode", isRemote ? "remote" : "bluetooth");
+        log.putContent("businessName", isRemote ? "远程车控" : "蓝牙车控");
+        log.putContent("level", isSuccess ? "INFO" : "ERROR");
+        log.putContent("resultFlag", isSuccess ? "执行成功" : "执行失败");
+        log.putContent("desc", desc);
+        log.putContent("response", response);
+        log.putContent("requestTime", String.valueOf(System.currentTimeMillis()));
+        client.addLog(log, 1);
+    }
 }

@@ -55,4 +55,18 @@ public class SDKInitLogUtils {
     public void sendElectricLog(String carType, String code, boolean success, String param) {
         AliElectricLog.getInstance().sendElectricLog(carType, code, success, param);
     }
+
+    /** Sends one SDK-init record built by createAliLogBean. */
+    public void sendBaicSDKLog(AliLogBean bean) {
+        if (client == null || bean == null) {
+            return;
+        }
+        com.aliyun.sls.android.producer.Log log = new com.aliyun.sls.android.producer.Log();
+        log.putContent("projectInfo", bean.getProjectInfo());
+        log.putContent("vin", bean.getVin());
+        log.putContent("sdkInitResult", bean.getSdkInitResult());
+        log.putContent("sdkInitMsg", bean.getSdkInitMsg());
+        log.putContent("time", String.valueOf(System.currentTimeMillis()));
+        client.addLog(log, 1);
+    }
 }

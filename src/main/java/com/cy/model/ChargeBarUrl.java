@@ -1,0 +1,28 @@
+package com.cy.model;
+
+import java.io.Serializable;
+
+/**
+ * Answer of the charging-station service: the page to open, or the parameters to append to it.
+ */
+public class ChargeBarUrl implements Serializable {
+
+    private String url;
+    private String params;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getParams() {
+        return params;
+    }
+
+    public void setParams(String params) {
+        this.params = params;
+    }
+}
