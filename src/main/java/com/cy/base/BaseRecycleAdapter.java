@@ -19,10 +19,13 @@ import java.util.List;
 public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseVH> {
 
     protected Activity mActivity;
+    /** The same screen as mActivity, for the subclasses that read it as a context. */
+    protected Activity mContext;
     protected List<T> mList = new ArrayList<>();
 
     public BaseRecycleAdapter(Activity activity) {
         mActivity = activity;
+        mContext = activity;
     }
 
     protected abstract int getLayout();

@@ -10,7 +10,7 @@ public class ShareAppletBean implements Serializable {
     private String wxPath;
     private String wxUserName;
     private String name;
-    private String wxMiniProgramType;
+    private int wxMiniProgramType;
     private String imgUrl;
     private String shareAddress;
 
@@ -38,11 +38,11 @@ public class ShareAppletBean implements Serializable {
         this.name = name;
     }
 
-    public String getWxMiniProgramType() {
+    public int getWxMiniProgramType() {
         return wxMiniProgramType;
     }
 
-    public void setWxMiniProgramType(String wxMiniProgramType) {
+    public void setWxMiniProgramType(int wxMiniProgramType) {
         this.wxMiniProgramType = wxMiniProgramType;
     }
 

@@ -24,6 +24,14 @@ public class ViewUtil {
         }
     }
 
+    public static void setMarginTopPx(View view, int marginTop) {
+        if (view != null && view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            lp.topMargin = marginTop;
+            view.setLayoutParams(lp);
+        }
+    }
+
     public static void setMarginBottomPx(View view, int marginBottom) {
         if (view != null && view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();

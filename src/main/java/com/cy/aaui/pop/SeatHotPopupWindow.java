@@ -380,7 +380,6 @@ public class SeatHotPopupWindow extends PopupWindow implements View.OnClickListe
                 }
                 break;
             case 1024: // 显示对话框
-                event.getMsg();
                 Bundle bundle = event.getBundle();
                 // A missing "show" key reads as false.
                 isShowPopupWindow = bundle.getBoolean("show");

@@ -1,6 +1,7 @@
 package com.cy.aaui.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,13 +147,13 @@ public class ZoneImageViewLayout extends FrameLayout {
         RoundedCornersTransformation leftBottom = new RoundedCornersTransformation(10, 0, RoundedCornersTransformation.CornerType.BOTTOM_LEFT);// 裁剪圆角
         RoundedCornersTransformation rightBottom = new RoundedCornersTransformation(10, 0, RoundedCornersTransformation.CornerType.BOTTOM_RIGHT);// 裁剪圆角
 
-        List<Transformation> transformations = new ArrayList<>();
+        List<Transformation<Bitmap>> transformations = new ArrayList<>();
         transformations.add(blurTransformation);
         transformations.add(new CenterCrop());
         transformations.add(leftBottom);
         transformations.add(rightBottom);
 
-        MultiTransformation multiTransformation = new MultiTransformation(transformations);
+        MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(transformations);
 
         Glide.with(mContext)
                 .load(imageUrl)

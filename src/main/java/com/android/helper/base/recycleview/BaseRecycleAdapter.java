@@ -22,12 +22,15 @@ import java.util.List;
 public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerView.Adapter<E> {
 
     protected FragmentActivity mActivity;
+    /** The same screen as mActivity, for the subclasses that read it as a context. */
+    protected FragmentActivity mContext;
     protected Fragment mFragment;
     protected List<T> mList = new ArrayList<>();
     protected OnItemClickListener<T> mItemClickListener;
 
     public BaseRecycleAdapter(FragmentActivity activity) {
         mActivity = activity;
+        mContext = activity;
     }
 
     public BaseRecycleAdapter(FragmentActivity activity, List<T> list) {
@@ -40,6 +43,7 @@ public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerVi
     public BaseRecycleAdapter(Fragment fragment) {
         mFragment = fragment;
         mActivity = fragment.getActivity();
+        mContext = mActivity;
     }
 
     public BaseRecycleAdapter(Fragment fragment, List<T> list) {

@@ -45,6 +45,9 @@ public class GlideUtil {
         public Builder(Context context) {
         }
 
+        public Builder(androidx.fragment.app.Fragment fragment) {
+        }
+
         public Builder setPlaceholderResource(int placeholderResource) {
             mPlaceholderResource = placeholderResource;
             return this;

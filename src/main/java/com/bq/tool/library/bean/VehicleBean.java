@@ -7,6 +7,7 @@ public class VehicleBean {
     private String vin;
     private String color;
     private VehicleTypeBean vehicleType;
+    private String typeName;
 
     public String getVin() {
         return vin;
@@ -26,5 +27,9 @@ public class VehicleBean {
 
     public void setVehicleType(VehicleTypeBean vehicleType) {
         this.vehicleType = vehicleType;
+    }
+
+    public String getTypeName() {
+        return typeName;
     }
 }

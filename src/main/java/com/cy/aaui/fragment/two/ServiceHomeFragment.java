@@ -122,7 +122,7 @@ public class ServiceHomeFragment extends BaseBindFragment<FragmentServiceHomeBin
     if(openServiceIndex == 2009 && mFragments.size() > 1) {
       mBinding.vp.setCurrentItem(1);
       mBinding.comTabLayout.postDelayed(()->{
-        mBinding.comTabLayout.setCurrentTab(1,0);
+        mBinding.comTabLayout.setCurrentTab(1);
       },400L);
     }else {
       mBinding.vp.setCurrentItem(0);
@@ -167,7 +167,7 @@ public class ServiceHomeFragment extends BaseBindFragment<FragmentServiceHomeBin
           }
           // Clamps the index into 0..1, e.g. 5 gives 1 and -3 gives 0.
           int tabIndex = Math.min(Math.max(0, message.getServiceIndex()), mFragments.size() - 1);
-          mBinding.comTabLayout.setCurrentTab(tabIndex, 0);
+          mBinding.comTabLayout.setCurrentTab(tabIndex);
           mBinding.vp.setCurrentItem(tabIndex);
           if(!TextUtils.isEmpty(message.getContentId())){
             // The content id is forwarded 500 ms after the tab switch, and only when it is
