@@ -4,84 +4,71 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.PopupMenu;
 
+import com.android.helper.utils.ToastUtil;
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.ToastUtils;
 import com.cy.model.Dealer;
 
 /**
- * 用手机上的地图应用导航到经销商：0 腾讯、1 百度、2 高德
+ * Navigation to a dealer in a map app: 0 Tencent, 1 Baidu, 2 Gaode (AMap).
  */
 public class MapGoUtil {
 
-    public static final String PN_GAODE_MAP = "com.autonavi.minimap";
-    public static final String PN_BAIDU_MAP = "com.baidu.BaiduMap";
-    public static final String PN_TENCENT_MAP = "com.tencent.map";
+    private static final String[] MAP_PACKAGES = {"com.tencent.map", "com.baidu.BaiduMap", "com.autonavi.minimap"};
+    private static final String[] MAP_NAMES = {"腾讯地图", "百度地图", "高德地图"};
 
-    public static boolean isGdMapInstalled() {
-        return AppUtils.isAppInstalled(PN_GAODE_MAP);
+    public static boolean isTencentMapInstalled() {
+        return AppUtils.isAppInstalled(MAP_PACKAGES[0]);
     }
 
     public static boolean isBaiduMapInstalled() {
-        return AppUtils.isAppInstalled(PN_BAIDU_MAP);
+        return AppUtils.isAppInstalled(MAP_PACKAGES[1]);
     }
 
-    public static boolean isTencentMapInstalled() {
-        return AppUtils.isAppInstalled(PN_TENCENT_MAP);
+    public static boolean isGdMapInstalled() {
+        return AppUtils.isAppInstalled(MAP_PACKAGES[2]);
     }
 
-    /**
-     * 用第一个已安装的地图（高德、百度、腾讯的顺序）导航
-     */
-    public static void go(Context context, Dealer dealer, View view) {
-        if (isGdMapInstalled()) {
-            openMap(context, dealer, 2);
-        } else if (isBaiduMapInstalled()) {
-            openMap(context, dealer, 1);
-        } else if (isTencentMapInstalled()) {
-            openMap(context, dealer, 0);
-        } else {
-            ToastUtils.showShort("暂无支持导航");
+    /** Offers the installed map apps beside the anchor view and opens the chosen one. */
+    public static void go(Context context, Dealer dealer, View anchor) {
+        PopupMenu menu = new PopupMenu(context, anchor);
+        for (int type = 0; type < MAP_PACKAGES.length; type++) {
+            if (AppUtils.isAppInstalled(MAP_PACKAGES[type])) {
+                menu.getMenu().add(0, type, type, MAP_NAMES[type]);
+            }
         }
+        if (menu.getMenu().size() == 0) {
+            ToastUtil.show("请先安装地图应用");
+            return;
+        }
+        menu.setOnMenuItemClickListener(item -> {
+            openMap(context, dealer, item.getItemId());
+            return true;
+        });
+        menu.show();
     }
 
-    public static void openMap(Context context, Dealer dealer, int type) {
-        String name = dealer.getDealerName() == null ? "" : Uri.encode(dealer.getDealerName());
+    public static void openMap(Context context, Dealer dealer, int mapType) {
         String lat = dealer.getLatitude();
         String lng = dealer.getLongitude();
+        String name = Uri.encode(dealer.getName() == null ? "" : dealer.getName());
         String uri;
-        String packageName;
-        switch (type) {
+        switch (mapType) {
             case 0:
-                if (!isTencentMapInstalled()) {
-                    ToastUtils.showShort("请安装腾讯地图");
-                    return;
-                }
-                packageName = PN_TENCENT_MAP;
                 uri = "qqmap://map/routeplan?type=drive&to=" + name + "&tocoord=" + lat + "," + lng;
                 break;
             case 1:
-                if (!isBaiduMapInstalled()) {
-                    ToastUtils.showShort("请安装百度地图");
-                    return;
-                }
-                packageName = PN_BAIDU_MAP;
                 uri = "baidumap://map/direction?destination=latlng:" + lat + "," + lng + "|name:" + name
                         + "&coord_type=gcj02&mode=driving";
                 break;
-            case 2:
-                if (!isGdMapInstalled()) {
-                    ToastUtils.showShort("请安装高德地图");
-                    return;
-                }
-                packageName = PN_GAODE_MAP;
-                uri = "amapuri://route/plan/?dlat=" + lat + "&dlon=" + lng + "&dname=" + name + "&dev=0&t=0";
-                break;
             default:
-                return;
+                uri = "androidamap://route?sourceApplication=app&dlat=" + lat + "&dlon=" + lng + "&dname=" + name
+                        + "&dev=0&t=0";
+                break;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        intent.setPackage(packageName);
+        intent.setPackage(MAP_PACKAGES[Math.min(Math.max(mapType, 0), 2)]);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
