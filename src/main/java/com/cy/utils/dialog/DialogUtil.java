@@ -112,6 +112,10 @@ public class DialogUtil {
         return this;
     }
 
+    public DialogUtil setOnclickListener(int id, View.OnClickListener listener) {
+        return setClickListener(id, listener);
+    }
+
     public DialogUtil setClickListener(int id, View.OnClickListener listener) {
         View view = find(id);
         if (view != null) {
@@ -143,9 +147,9 @@ public class DialogUtil {
         return this;
     }
 
-    public void show() {
+    public DialogUtil show() {
         if (mActivity.isFinishing()) {
-            return;
+            return this;
         }
         mDialog.show();
         Window window = mDialog.getWindow();
@@ -162,6 +166,7 @@ public class DialogUtil {
             }
             window.setAttributes(lp);
         }
+        return this;
     }
 
     public void dismiss() {

@@ -184,9 +184,9 @@ public class OTAHomeActivity extends BaseActivity implements CarControlEcuResult
             // The channel is opened with the VIN of the first filtered vehicle; the other vehicles
             // are queried over the same connection.
             if (mListCanControl != null && mListCanControl.size() > 0) {
-                VehicleAudit vehicleList = mListCanControl.get(0);
-                if (vehicleList != null) {
-                    Vehicle vehicleVin = vehicleList.getVehicle();
+                VehicleAudit firstVehicle = mListCanControl.get(0);
+                if (firstVehicle != null) {
+                    Vehicle vehicleVin = firstVehicle.getVehicle();
                     if (vehicleVin != null) {
                         String vin = vehicleVin.getVin();
                         ControlUtils2.getInstance(OTAHomeActivity.this).connect(vin);
