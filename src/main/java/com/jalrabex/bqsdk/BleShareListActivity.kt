@@ -24,6 +24,8 @@ class BleShareListActivity : BaseActivity() {
     private lateinit var emptyView: TextView
 
     companion object {
+        private const val REQUEST_ADD = 1
+
         @JvmStatic
         fun start(context: Context) {
             context.startActivity(Intent(context, BleShareListActivity::class.java))
@@ -36,13 +38,21 @@ class BleShareListActivity : BaseActivity() {
         findViewById<TitleBar>(R.id.title_bar).leftView.setOnClickListener { finish() }
         listView = findViewById(R.id.lv_share_users)
         emptyView = findViewById(R.id.tv_share_empty)
+        findViewById<TextView>(R.id.tv_share_add).setOnClickListener { BleShareAddActivity.start(this, REQUEST_ADD) }
         loadUsers()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_ADD && resultCode == RESULT_OK) loadUsers()
     }
 
     private fun loadUsers() {
         BaicTelematicsSDK.instance.findBindUserList(object : CommandPostStatus {
             override fun onResultCallBack(response: String?) {
-                val data = Utils.getResponse(response, BindUserListData::class.java)
+                // An answer that is not the expected object counts as a failed request.
+                val data = runCatching { Utils.getResponse(response, BindUserListData::class.java) }.getOrNull()
                 if (data == null || data.code != "0") {
                     DoErrorUtils.doError(mContext, null, response)
                     return
