@@ -3,7 +3,7 @@ package com.cy.model;
 import java.io.Serializable;
 
 /**
- * Answer of the charging-station service: the page to open, or the parameters to append to it.
+ * Address of the charging web page and its query parameters.
  */
 public class ChargeBarUrl implements Serializable {
 
