@@ -52,10 +52,4 @@ public final class UnifyPayPlugin {
             listener.onResult("2000", "pay plugin not available");
         }
     }
-
-    /** Drops the listener and the last answer when the paying screen goes away. */
-    public void clean() {
-        listener = null;
-        lastResponse = null;
-    }
 }
