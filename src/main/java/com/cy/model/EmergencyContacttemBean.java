@@ -37,6 +37,25 @@ public class EmergencyContacttemBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private int sid;
+        private String name;
+        private String memberType;
+        private String phone;
 
+        public int getSid() {
+            return sid;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getMemberType() {
+            return memberType;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.cy.aaui.activity;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,6 +19,12 @@ import com.google.android.material.tabs.TabLayout;
 public class MoreVehicleActivity extends BaseActivity {
 
     private static final String[] TITLES = {"纯电", "燃油", "混动"};
+
+    public static void start(Context context) {
+        Intent starter = new Intent(context, MoreVehicleActivity.class);
+        starter.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(starter);
+    }
 
     @Override
     protected int setLayoutId() {
