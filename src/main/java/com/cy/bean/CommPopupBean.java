@@ -11,6 +11,15 @@ public class CommPopupBean implements Serializable {
     private String name;
     private int resIcon;
 
+    public CommPopupBean() {
+    }
+
+    public CommPopupBean(int resIcon, String name, String path) {
+        this.resIcon = resIcon;
+        this.name = name;
+        this.path = path;
+    }
+
     public String getPath() {
         return path;
     }
