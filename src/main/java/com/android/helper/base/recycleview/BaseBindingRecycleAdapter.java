@@ -1,0 +1,89 @@
+package com.android.helper.base.recycleview;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.helper.base.BaseBindingVH;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A RecyclerView adapter over a list of T whose items are view bindings of type B: subclasses make
+ * the binding and bind the item at a position.
+ */
+public abstract class BaseBindingRecycleAdapter<T, B extends ViewBinding> extends RecyclerView.Adapter<BaseBindingVH<B>> {
+
+    protected FragmentActivity mActivity;
+    protected Fragment mFragment;
+    protected List<T> mList = new ArrayList<>();
+    protected OnItemBindingClickListener<T, B> mItemBindingClickListener;
+
+    public BaseBindingRecycleAdapter(FragmentActivity activity) {
+        mActivity = activity;
+    }
+
+    public BaseBindingRecycleAdapter(FragmentActivity activity, List<T> list) {
+        this(activity);
+        if (list != null) {
+            mList = list;
+        }
+    }
+
+    public BaseBindingRecycleAdapter(Fragment fragment) {
+        mFragment = fragment;
+        mActivity = fragment.getActivity();
+    }
+
+    public BaseBindingRecycleAdapter(Fragment fragment, List<T> list) {
+        this(fragment);
+        if (list != null) {
+            mList = list;
+        }
+    }
+
+    public abstract B getBinding(LayoutInflater inflater, ViewGroup parent);
+
+    public abstract void onBindHolder(BaseBindingVH<B> holder, B binding, int position);
+
+    @NonNull
+    @Override
+    public BaseBindingVH<B> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BaseBindingVH<>(getBinding(LayoutInflater.from(parent.getContext()), parent));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseBindingVH<B> holder, int position) {
+        onBindHolder(holder, holder.mBinding, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList == null ? 0 : mList.size();
+    }
+
+    /** Replaces the items and redraws the list. */
+    public void setList(List<T> list) {
+        mList = list == null ? new ArrayList<>() : list;
+        notifyDataSetChanged();
+    }
+
+    public List<T> getList() {
+        return mList;
+    }
+
+    public void setItemClickListener(OnItemBindingClickListener<T, B> listener) {
+        mItemBindingClickListener = listener;
+    }
+
+    public interface OnItemBindingClickListener<T, B> {
+        void onItemClick(View view, B binding, int position, T item);
+    }
+}
