@@ -40,6 +40,13 @@ public class ViewUtil {
         }
     }
 
+    /** Sets the view's bottom margin in dp. */
+    public static void setBottomMargin(View view, int marginBottomDp) {
+        if (view != null) {
+            setMarginBottomPx(view, Math.round(marginBottomDp * view.getResources().getDisplayMetrics().density));
+        }
+    }
+
     /** Tells the view's x, y on screen after its next layout pass. */
     public static void getLocationOnScreen(View view, LocationListener listener) {
         if (view == null || listener == null) {

@@ -14,6 +14,7 @@ public class GlideUtil {
 
     private int mPlaceholderResource;
     private int mErrorResource;
+    private int mAngle;
 
     public GlideUtil() {
     }
@@ -21,6 +22,7 @@ public class GlideUtil {
     private GlideUtil(Builder builder) {
         mPlaceholderResource = builder.mPlaceholderResource;
         mErrorResource = builder.mErrorResource;
+        mAngle = builder.mAngle;
     }
 
     public void loadUrl(ImageView view, String url) {
@@ -35,12 +37,17 @@ public class GlideUtil {
         if (error != 0) {
             request = request.error(error);
         }
+        if (mAngle > 0) {
+            request = request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners(mAngle));
+        }
         request.into(view);
     }
 
     public static class Builder {
         private int mPlaceholderResource;
         private int mErrorResource;
+        private int mAngle;
 
         public Builder(Context context) {
         }
@@ -55,6 +62,12 @@ public class GlideUtil {
 
         public Builder setErrorResource(int errorResource) {
             mErrorResource = errorResource;
+            return this;
+        }
+
+        /** Rounds the image's corners by this many pixels. */
+        public Builder setAngle(int angle) {
+            mAngle = angle;
             return this;
         }
 
