@@ -39,6 +39,15 @@ public class DialogUtil {
             if (builder.animation != 0) {
                 window.setWindowAnimations(builder.animation);
             }
+            if (builder.gravity != 0 || builder.offsetX != 0 || builder.offsetY != 0) {
+                WindowManager.LayoutParams params = window.getAttributes();
+                if (builder.gravity != 0) {
+                    params.gravity = builder.gravity;
+                }
+                params.x = builder.offsetX;
+                params.y = builder.offsetY;
+                window.setAttributes(params);
+            }
         }
         dialog.setCancelable(builder.cancelable);
         dialog.setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
@@ -118,6 +127,18 @@ public class DialogUtil {
         dialog.setOnDismissListener(null);
     }
 
+    public DialogUtil setOnClickListener(int id, final DialogClickListener listener) {
+        View view = contentView.findViewById(id);
+        if (view != null) {
+            view.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onClick(v, DialogUtil.this);
+                }
+            });
+        }
+        return this;
+    }
+
     public interface OnViewClickListener {
         void onClick(View view, DialogUtil util);
     }
@@ -135,9 +156,29 @@ public class DialogUtil {
         private DialogInterface.OnDismissListener onDismissListener;
         private int closeId;
 
+        private int gravity;
+        private int offsetX;
+        private int offsetY;
+
         public Builder(FragmentActivity activity, int layoutId) {
             this.activity = activity;
             this.layoutId = layoutId;
+        }
+
+        public Builder(androidx.fragment.app.Fragment fragment, int layoutId) {
+            this(fragment.requireActivity(), layoutId);
+        }
+
+        public Builder setGravity(int gravity) {
+            this.gravity = gravity;
+            return this;
+        }
+
+        /** Moves the window from its gravity position by x, y pixels. */
+        public Builder setOffset(int x, int y) {
+            this.offsetX = x;
+            this.offsetY = y;
+            return this;
         }
 
         public Builder setAnimation(int animation) {
