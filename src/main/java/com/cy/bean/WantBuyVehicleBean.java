@@ -19,6 +19,42 @@ public class WantBuyVehicleBean implements Serializable {
     }
 
     public static class ContentBean implements Serializable {
+        private String thumbnail;
+        private String priceTitleText;
+        private String priceContentText;
+        private String vehicleDesc;
+
+        public String getThumbnail() {
+            return thumbnail;
+        }
+
+        public void setThumbnail(String thumbnail) {
+            this.thumbnail = thumbnail;
+        }
+
+        public String getPriceTitleText() {
+            return priceTitleText;
+        }
+
+        public void setPriceTitleText(String priceTitleText) {
+            this.priceTitleText = priceTitleText;
+        }
+
+        public String getPriceContentText() {
+            return priceContentText;
+        }
+
+        public void setPriceContentText(String priceContentText) {
+            this.priceContentText = priceContentText;
+        }
+
+        public String getVehicleDesc() {
+            return vehicleDesc;
+        }
+
+        public void setVehicleDesc(String vehicleDesc) {
+            this.vehicleDesc = vehicleDesc;
+        }
 
     }
 }
