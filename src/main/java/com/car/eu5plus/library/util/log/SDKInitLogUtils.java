@@ -2,6 +2,7 @@ package com.car.eu5plus.library.util.log;
 
 import android.content.Context;
 
+import com.aliyun.sls.android.producer.Log;
 import com.aliyun.sls.android.producer.LogProducerClient;
 import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
@@ -54,5 +55,25 @@ public class SDKInitLogUtils {
 
     public void sendElectricLog(String carType, String code, boolean success, String param) {
         AliElectricLog.getInstance().sendElectricLog(carType, code, success, param);
+    }
+
+    /** Sends one SDK-step record to the SDK-init log; nothing is sent before initProducer. */
+    public void sendBaicSDKLog(AliLogBean bean) {
+        if (client == null || bean == null) {
+            return;
+        }
+        Log log = new Log();
+        log.putContent("sdkAPIName", bean.getSdkAPIName());
+        log.putContent("appVersion", bean.getAppVersion());
+        log.putContent("userAccountID", bean.getUserAccountID());
+        log.putContent("vin", bean.getVin());
+        log.putContent("phone", bean.getPhone());
+        log.putContent("projectInfo", bean.getProjectInfo());
+        log.putContent("userInfo", bean.getUserInfo());
+        log.putContent("sdkInitResult", bean.getSdkInitResult());
+        log.putContent("sdkInitMsg", bean.getSdkInitMsg());
+        log.putContent("requestParam", bean.getRequestParam());
+        log.putContent("time", bean.getTime());
+        client.addLog(log, 1);
     }
 }
