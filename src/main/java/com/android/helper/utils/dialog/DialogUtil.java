@@ -75,6 +75,21 @@ public class DialogUtil {
         return dialog.isShowing();
     }
 
+    /**
+     * Hands the dialog's view to the listener; the view exists once the dialog is built, so the
+     * listener runs at once.
+     */
+    public DialogUtil setOnViewCreatedListener(OnViewCreatedListener listener) {
+        if (listener != null) {
+            listener.onViewCreated(contentView);
+        }
+        return this;
+    }
+
+    public interface OnViewCreatedListener {
+        void onViewCreated(View view);
+    }
+
     public interface OnViewClickListener {
         void onClick(View view, DialogUtil util);
     }
