@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class UserPoints implements Serializable {
 
     private String points;
-    private int operateType;
+    private Integer operateType;
     private String channel;
     private String createtime;
 
@@ -20,11 +20,11 @@ public class UserPoints implements Serializable {
         this.points = points;
     }
 
-    public int getOperateType() {
+    public Integer getOperateType() {
         return operateType;
     }
 
-    public void setOperateType(int operateType) {
+    public void setOperateType(Integer operateType) {
         this.operateType = operateType;
     }
 

@@ -1,5 +1,6 @@
 package com.cy.aaui.adapter;
 
+import com.android.helper.base.BaseVH;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
@@ -221,7 +222,7 @@ public class MyCardBagAdapter extends BaseRecycleAdapter<MyCardBagBean.ContentBe
         return R.layout.listitem_my_card_bag;
     }
 
-    protected static class ViewHolder extends RecyclerView.ViewHolder {
+    protected static class ViewHolder extends BaseVH {
 
         private final TextView tv1;
         private final TextView tv2;

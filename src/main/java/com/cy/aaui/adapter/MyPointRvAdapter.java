@@ -1,5 +1,6 @@
 package com.cy.aaui.adapter;
 
+import com.android.helper.base.BaseVH;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,7 +59,7 @@ public class MyPointRvAdapter extends BaseRecycleAdapter<UserPoints, MyPointRvAd
         return R.layout.listitem_my_point;
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends BaseVH {
         private TextView tv1;
         private TextView tv2;
         private TextView tv3;
