@@ -25,9 +25,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class BleStateMonitorTest {
 
     @Test
-    public void bluetoothSwitchReachesListeners() {
+    public void bluetoothSwitchReachesListeners() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<String> events = new ArrayList<>();
+        // The monitor is a process-wide singleton: an earlier test may have registered it with
+        // that test's application, so it registers again with this one.
+        java.lang.reflect.Field receiver = BleStateMonitor.class.getDeclaredField("receiver");
+        receiver.setAccessible(true);
+        receiver.set(BleStateMonitor.getInstance(), null);
         BleStateMonitor.getInstance().init(app);
         VehicleEventListener listener = new VehicleEventListener() {
             @Override public void onGpsOn() { events.add("gpsOn"); }
