@@ -46,6 +46,17 @@ public class DialogUtil {
         return this;
     }
 
+    /**
+     * Shows (true) or removes (false) the view with the given id; an id the layout lacks is ignored.
+     */
+    public DialogUtil setVisibility(int id, boolean visible) {
+        View view = contentView.findViewById(id);
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+        return this;
+    }
+
     public View getView(int id) {
         return contentView.findViewById(id);
     }
@@ -62,6 +73,21 @@ public class DialogUtil {
 
     public boolean isShowing() {
         return dialog.isShowing();
+    }
+
+    /**
+     * Hands the dialog's view to the listener; the view exists once the dialog is built, so the
+     * listener runs at once.
+     */
+    public DialogUtil setOnViewCreatedListener(OnViewCreatedListener listener) {
+        if (listener != null) {
+            listener.onViewCreated(contentView);
+        }
+        return this;
+    }
+
+    public interface OnViewCreatedListener {
+        void onViewCreated(View view);
     }
 
     public interface OnViewClickListener {
