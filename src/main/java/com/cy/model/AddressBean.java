@@ -1,13 +1,12 @@
 package com.cy.model;
 
-import com.contrarywind.interfaces.IPickerViewData;
-
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * A province of the address picker's data: its name and cities, each city with its districts.
+ * A province of the address picker data (assets province json): its name and cities, each city with its areas.
  */
-public class AddressBean implements IPickerViewData {
+public class AddressBean implements Serializable {
 
     private String name;
     private List<CityBean> city;
@@ -16,16 +15,27 @@ public class AddressBean implements IPickerViewData {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public List<CityBean> getCityList() {
         return city;
     }
 
-    @Override
+    public void setCityList(List<CityBean> city) {
+        this.city = city;
+    }
+
+    /**
+     * 选择器上显示的文字
+     */
     public String getPickerViewText() {
         return name;
     }
 
-    public static class CityBean {
+    public static class CityBean implements Serializable {
+
         private String name;
         private List<String> area;
 
@@ -33,8 +43,16 @@ public class AddressBean implements IPickerViewData {
             return name;
         }
 
+        public void setName(String name) {
+            this.name = name;
+        }
+
         public List<String> getArea() {
             return area;
+        }
+
+        public void setArea(List<String> area) {
+            this.area = area;
         }
     }
 }
