@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class AnswerListBean implements Serializable {
 
-    private String commentPageInfo;
+    private ManualPageBean<CommentAnswerBean> commentPageInfo;
     private String answerUserName;
     private String content;
     private String answerUserHeadimg;
@@ -21,11 +21,11 @@ public class AnswerListBean implements Serializable {
     private String id;
     private String answerUserId;
 
-    public String getCommentPageInfo() {
+    public ManualPageBean<CommentAnswerBean> getCommentPageInfo() {
         return commentPageInfo;
     }
 
-    public void setCommentPageInfo(String commentPageInfo) {
+    public void setCommentPageInfo(ManualPageBean<CommentAnswerBean> commentPageInfo) {
         this.commentPageInfo = commentPageInfo;
     }
 

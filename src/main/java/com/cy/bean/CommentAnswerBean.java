@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class CommentAnswerBean implements Serializable {
 
-    private String id;
+    private int id;
     private String content;
     private String commentUserName;
     private String commentUserId;
@@ -16,11 +16,11 @@ public class CommentAnswerBean implements Serializable {
     private String images;
     private String replyUserName;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
