@@ -3,6 +3,7 @@ package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,5 +22,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             views.put(viewId, view);
         }
         return (T) view;
+    }
+
+    public BaseViewHolder setText(int viewId, CharSequence text) {
+        View view = getView(viewId);
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
+        return this;
     }
 }

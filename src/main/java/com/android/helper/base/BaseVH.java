@@ -1,6 +1,7 @@
 package com.android.helper.base;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +24,14 @@ public class BaseVH extends RecyclerView.ViewHolder {
     }
 
     public ImageView getImageView(int id) {
+        return itemView.findViewById(id);
+    }
+
+    public TextView getTextView(int id) {
+        return itemView.findViewById(id);
+    }
+
+    public ViewGroup getViewGroup(int id) {
         return itemView.findViewById(id);
     }
 

@@ -1,5 +1,6 @@
 package com.cy.aaui.adapter;
 
+import com.android.helper.base.BaseVH;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -257,7 +258,7 @@ public class NewOrderListShopAdapter extends BaseRecycleAdapter<NewOrderListBean
     }
 
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends BaseVH {
         private final View mClRoot;
         private final View mMllItem;
         private final TextView tvOrderNum;
