@@ -35,7 +35,7 @@ import com.jalrabex.bqsdk.utils.ScreenUtils
 import com.jalrabex.bqsdk.utils.StatusBarUtil
 import com.hjq.bar.TitleBar
 import util.ClickUtils
-import util.DateUtils3
+import util.formatMillis
 
 class AdvanceCarListActivity : BaseActivity() {
     lateinit var realTimeListener: CommandResultCallBack
@@ -420,8 +420,7 @@ class AdvanceCarListActivity : BaseActivity() {
                         // A date suffix appears only when nextExecutionTime is above 1. Values of
                         // 0 or 1 fall back to plain 单次.
                         sb.append("单次（${
-                            DateUtils3.formatMillis(
-                                bean.nextExecutionTime.toLong(),
+                            bean.nextExecutionTime.toLong().formatMillis(
                                 "yyyy/MM/dd HH:mm"
                             )
                         }执行）")

@@ -1,0 +1,29 @@
+package com.jalrabex.bqsdk;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+
+import com.jalrabex.bqsdk.App;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The prepare-car list opens with its three schedule slots. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AdvanceCarListActivityTest {
+
+    @Test
+    public void opens() {
+        App.application = (Application) RuntimeEnvironment.getApplication();
+        com.android.bqlibrary.manager.BaicTelematicsSDK.getInstance(RuntimeEnvironment.getApplication());
+        com.jalrabex.bqsdk.manager.CarInfoManager.init("VIN1");
+        AdvanceCarListActivity activity = Robolectric.buildActivity(AdvanceCarListActivity.class).setup().get();
+        assertNotNull(activity.findViewById(com.jalrabex.bqsdk.R.id.case_three));
+    }
+}
