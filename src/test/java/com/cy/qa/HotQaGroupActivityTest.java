@@ -43,7 +43,7 @@ public class HotQaGroupActivityTest {
         RouteTable.register();
         ARouter.init(application);
 
-        ARouter.getInstance().build(QaPath.PATH_HOT_QA_GROUP_ACTIVITY).navigation();
+        ARouter.getInstance().build(QaPath.PATH_HOT_QA_GROUP_ACTIVITY).navigation(application);
 
         Intent started = Shadows.shadowOf(application).getNextStartedActivity();
         assertNotNull(started);

@@ -31,7 +31,7 @@ public class RouteTableTest {
 
         ARouter.getInstance().build(ZonePath.ZONE_PATH_MINE_ENERGY_VALUE)
                 .withString("source", "zone")
-                .navigation();
+                .navigation(application);
 
         Intent started = Shadows.shadowOf(application).getNextStartedActivity();
         assertNotNull(started);
