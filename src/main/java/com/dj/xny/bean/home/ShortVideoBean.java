@@ -5,7 +5,7 @@ package com.dj.xny.bean.home;
  */
 public class ShortVideoBean implements java.io.Serializable {
 
-    private String id;
+    private int id;
     private String title;
     private String coverPicture;
     private String video;
@@ -20,11 +20,11 @@ public class ShortVideoBean implements java.io.Serializable {
     private boolean floatingStatus;
     private java.util.ArrayList<ContentLabelListBean> contentLabelList;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
