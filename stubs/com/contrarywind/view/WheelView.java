@@ -15,6 +15,10 @@ import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
 
+    public enum DividerType {
+        FILL, WRAP, CIRCLE
+    }
+
     private WheelAdapter adapter;
     private OnItemSelectedListener onItemSelectedListener;
     private int currentItem;

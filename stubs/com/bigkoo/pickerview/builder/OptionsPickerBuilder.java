@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.contrarywind.view.WheelView;
 
 public class OptionsPickerBuilder {
     public final Context context;
@@ -18,6 +19,7 @@ public class OptionsPickerBuilder {
     public ViewGroup decorView;
     public String titleText;
     public boolean outSideCancelable = true;
+    public String[] labels = {"", "", ""};
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -64,6 +66,32 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setCancelColor(int color) {
+        return this;
+    }
+
+    /** Unit shown after the items of each wheel. */
+    public OptionsPickerBuilder setLabels(String label1, String label2, String label3) {
+        this.labels = new String[]{label1, label2, label3};
+        return this;
+    }
+
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
+        return this;
+    }
+
+    public OptionsPickerBuilder isRestoreItem(boolean restoreItem) {
+        return this;
+    }
+
+    public OptionsPickerBuilder setDividerType(WheelView.DividerType dividerType) {
+        return this;
+    }
+
+    public OptionsPickerBuilder setItemVisibleCount(int count) {
+        return this;
+    }
+
+    public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
         return this;
     }
 

@@ -2,6 +2,9 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.view.ViewGroup;
+
+import com.bigkoo.pickerview.listener.CustomListener;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -17,6 +20,10 @@ public class TimePickerBuilder {
     public Calendar startDate;
     public Calendar endDate;
     public String titleText;
+    public int layoutRes;
+    public CustomListener customListener;
+    public boolean outSideCancelable = true;
+    public ViewGroup decorView;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -89,6 +96,38 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
+        return this;
+    }
+
+    public TimePickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
+        this.layoutRes = layoutRes;
+        this.customListener = customListener;
+        return this;
+    }
+
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
+        this.outSideCancelable = cancelable;
+        return this;
+    }
+
+    public TimePickerBuilder setDecorView(ViewGroup decorView) {
+        this.decorView = decorView;
+        return this;
+    }
+
+    public TimePickerBuilder setTextColorCenter(int color) {
+        return this;
+    }
+
+    public TimePickerBuilder setDividerColor(int color) {
+        return this;
+    }
+
+    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
+        return this;
+    }
+
+    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) {
         return this;
     }
 

@@ -22,6 +22,8 @@ public class OptionsPickerView<T> {
     private View customView;
     private NumberPicker wheel1;
     private NumberPicker wheel2;
+    private boolean keyBackCancelable = true;
+    private View clickView;
 
     public OptionsPickerView(OptionsPickerBuilder options) {
         this.options = options;
@@ -80,9 +82,27 @@ public class OptionsPickerView<T> {
             }
             dialog = builder.create();
             dialog.setCanceledOnTouchOutside(options.outSideCancelable);
+            dialog.setCancelable(keyBackCancelable);
             refreshWheels();
         }
         dialog.show();
+    }
+
+    public void show(boolean withAnim) {
+        show();
+    }
+
+    /** The view given is handed back to the select listener. */
+    public void show(View v, boolean withAnim) {
+        clickView = v;
+        show();
+    }
+
+    public void setKeyBackCancelable(boolean cancelable) {
+        keyBackCancelable = cancelable;
+        if (dialog != null) {
+            dialog.setCancelable(cancelable);
+        }
     }
 
     public boolean isShowing() {
@@ -98,7 +118,7 @@ public class OptionsPickerView<T> {
     /** Hands the selected positions to the select listener. */
     public void returnData() {
         if (options.listener != null) {
-            options.listener.onOptionsSelect(selected[0], selected[1], selected[2], customView);
+            options.listener.onOptionsSelect(selected[0], selected[1], selected[2], clickView != null ? clickView : customView);
         }
     }
 
@@ -106,22 +126,22 @@ public class OptionsPickerView<T> {
         if (wheel1 == null) {
             return;
         }
-        fill(wheel1, options1Items, options.cyclic[0]);
+        fill(wheel1, options1Items, options.cyclic[0], options.labels[0]);
         selected[0] = Math.max(0, Math.min(selected[0], options1Items.size() - 1));
         wheel1.setValue(selected[0]);
         List<T> second = options2Items != null && selected[0] < options2Items.size() ? options2Items.get(selected[0]) : null;
         wheel2.setVisibility(second == null ? View.GONE : View.VISIBLE);
         if (second != null) {
-            fill(wheel2, second, options.cyclic[1]);
+            fill(wheel2, second, options.cyclic[1], options.labels[1]);
             selected[1] = Math.max(0, Math.min(selected[1], second.size() - 1));
             wheel2.setValue(selected[1]);
         }
     }
 
-    private void fill(NumberPicker wheel, List<T> items, boolean cyclic) {
+    private void fill(NumberPicker wheel, List<T> items, boolean cyclic, String label) {
         String[] labels = new String[Math.max(1, items.size())];
         for (int i = 0; i < items.size(); i++) {
-            labels[i] = String.valueOf(items.get(i));
+            labels[i] = items.get(i) + (label == null ? "" : label);
         }
         if (items.isEmpty()) {
             labels[0] = "";

@@ -33,6 +33,11 @@ public class TouchView extends AppCompatImageView {
         mTouchListener = listener;
     }
 
+    /** Ends the hold from outside (the action finished): back to the released look. */
+    public void endView() {
+        setPressed(false);
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {

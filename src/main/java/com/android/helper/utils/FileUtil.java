@@ -70,6 +70,18 @@ public class FileUtil {
         return dir.isDirectory() || dir.mkdirs();
     }
 
+    /** The file of that name in the folder (folder created if missing, file created empty if missing). */
+    public File createFile(String folderPath, String fileName) {
+        createFolder(folderPath);
+        File file = new File(folderPath, fileName);
+        try {
+            file.createNewFile();
+        } catch (IOException e) {
+            LogUtil.e("create " + file + " failed: " + e.getMessage());
+        }
+        return file;
+    }
+
     public boolean writeContentToFile(File file, String content) {
         if (file.getParentFile() != null) {
             createFolder(file.getParentFile().getAbsolutePath());

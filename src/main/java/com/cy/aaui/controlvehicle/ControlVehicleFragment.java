@@ -27,7 +27,7 @@ import com.amap.api.maps.model.LatLng;
 import com.android.bqlibrary.listener.CommandPostStatus;
 import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import com.android.bqlibrary.utils.Utils;
-import com.android.bqvolley.VolleyError;
+import com.android.volley.VolleyError;
 import com.android.helper.httpclient.BaseHttpResponse;
 import com.android.helper.interfaces.listener.OnItemClickListener;
 import com.android.helper.utils.JsonUtil;

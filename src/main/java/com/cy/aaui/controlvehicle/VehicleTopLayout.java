@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import com.amap.api.maps.CoordinateConverter;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.geocoder.RegeocodeAddress;
-import com.android.helper.common.EventMessage;
+import com.bq.tool.library.bean.EventMessage;
 import com.android.helper.utils.JsonUtil;
 import com.android.helper.utils.LogUtil;
 import com.android.helper.utils.SpUtil;
@@ -39,6 +39,7 @@ import com.android.helper.utils.location.LocationUtil;
 import com.bj.lib.utils.DensityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bq.tool.library.DateInfoUtil;
+import com.bq.tool.library.FrameAnimation;
 import com.bq.tool.library.bean.BusMessage;
 import com.bq.tool.library.bean.ControlCarCopyBean;
 import com.bq.tool.library.rangersLog.AppLogUtils;
@@ -1258,11 +1259,11 @@ public class VehicleTopLayout extends FrameLayout implements View.OnClickListene
             LogUtil.car("获取图片资源失败的默认图片");
         }
         //采用分割图片显示车辆
-        FrameAnimation2 mFrameAnimation2 = new FrameAnimation2(mIvBindCar, carResource, 50, false);
+        FrameAnimation mFrameAnimation2 = new FrameAnimation(mIvBindCar, carResource, 50, false);
         // A new FrameAnimation2 is created for every photo change. The listener below gates the
         // charging background.
         mFrameAnimation2.restartAnimation();
-        mFrameAnimation2.setAnimationListener(new FrameAnimation2.AnimationListener() {//动画执行情况回调
+        mFrameAnimation2.setAnimationListener(new FrameAnimation.AnimationListener() {//动画执行情况回调
             @Override
             public void onAnimationStart() {
                 if (null != mCbvBg) {

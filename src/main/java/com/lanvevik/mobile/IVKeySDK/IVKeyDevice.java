@@ -333,6 +333,23 @@ public final class IVKeyDevice implements Parcelable, BLEPeripheralDevice.BLEDev
     }
     
     public boolean sendCommand(CommandType type, byte extra) {
+        return sendCommand(type, extra, mNoUseBLEPeripheralDeviceResultListener);
+    }
+
+    public boolean sendCommand(CommandType type, final IVKeyCommandExecuteListener listener) {
+        return sendCommand(type, (byte)0xFF, new BLEPeripheralDevice.ResultListener() {
+            @Override
+            public void onSuccess(byte[] decryptData) { listener.onSuccess(); }
+
+            @Override
+            public void onFailure() { listener.onFailure("failure"); }
+
+            @Override
+            public void onTimeout() { listener.onFailure("timeout"); }
+        });
+    }
+
+    private boolean sendCommand(CommandType type, byte extra, BLEPeripheralDevice.ResultListener resultListener) {
         boolean result = false;
         // Returns false without sending when not connected. True means the frame was handed to the
         // device; the reply goes to the no-op listener and is not reported.
@@ -357,7 +374,7 @@ public final class IVKeyDevice implements Parcelable, BLEPeripheralDevice.BLEDev
             byte[] encryptedData = SecurityCenter.getInstance().encryptWithKey(mUserId, mKeyData.keyId, mRandomId,
 					originalData);
             byte[] data = Utils.concat(head, encryptedData);
-            mDevice.sendData(BLEPeripheralDevice.DataType.CONTROL, data, false, mNoUseBLEPeripheralDeviceResultListener);
+            mDevice.sendData(BLEPeripheralDevice.DataType.CONTROL, data, false, resultListener);
             result = true;
         }
         return result;

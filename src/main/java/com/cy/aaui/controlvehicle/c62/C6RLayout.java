@@ -688,7 +688,9 @@ public class C6RLayout extends FrameLayout implements
         Bundle bundle = new Bundle();
         // The full status is broadcast as event 1017 before the items are updated from it.
         bundle.putSerializable("key_vehicle_control_status_complete", status);
-        EventBus.getDefault().post(new EventMessage(1017, bundle));
+        EventMessage statusMessage = new EventMessage(1017);
+        statusMessage.setBundle(bundle);
+        EventBus.getDefault().post(statusMessage);
 
         for (CarControlInfo controlInfo : mCurrentList) {
             controlInfo.setVehicleType(vehicleAudit);

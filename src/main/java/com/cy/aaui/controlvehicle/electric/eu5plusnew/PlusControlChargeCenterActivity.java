@@ -1058,9 +1058,9 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
 
                     // Cleared on each bind so choices from an earlier dialog are not kept.
                     cycleWeekList.clear();
-                    cycleReserveAdapter.setReserveItemListener(new CycleReserveAdapter.ReserveItemListener() {
+                    cycleReserveAdapter.setReserveItemListener(new CycleReserveAdapter.CycleReserveItemListener() {
                         @Override
-                        public void onReserveItemClick(int pos) {
+                        public void onCheckItemListener(int pos, boolean checked, SingleReserveBean reserveBean) {
                             if (cycleReserveList == null || cycleReserveList.size() == 0) {
                                 return;
                             }

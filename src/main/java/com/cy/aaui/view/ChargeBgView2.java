@@ -1,4 +1,4 @@
-package com.bq.tool.library;
+package com.cy.aaui.view;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -9,6 +9,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+
+import com.bq.tool.library.R;
 
 /**
  * Draws a blurred oval that pulses about the view centre as the animator drives progress.
