@@ -23,6 +23,7 @@ public class TimePickerView {
     private DatePicker datePicker;
     private TimePicker timePicker;
     private boolean keyBackCancelable = true;
+    private View clickView;
 
     public TimePickerView(TimePickerBuilder options) {
         this.options = options;
@@ -50,6 +51,12 @@ public class TimePickerView {
         show();
     }
 
+    /** The view given is handed back to the select listener. */
+    public void show(View v, boolean withAnim) {
+        clickView = v;
+        show();
+    }
+
     public void show() {
         if (options.layoutRes != 0) {
             showCustom();
@@ -62,10 +69,10 @@ public class TimePickerView {
                 new TimePickerDialog(options.context, (timeView, hourOfDay, minute) -> {
                     selected.set(Calendar.HOUR_OF_DAY, hourOfDay);
                     selected.set(Calendar.MINUTE, minute);
-                    options.listener.onTimeSelect(selected.getTime(), null);
+                    options.listener.onTimeSelect(selected.getTime(), clickView);
                 }, selected.get(Calendar.HOUR_OF_DAY), selected.get(Calendar.MINUTE), true).show();
             } else {
-                options.listener.onTimeSelect(selected.getTime(), null);
+                options.listener.onTimeSelect(selected.getTime(), clickView);
             }
         }, selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH));
         if (options.startDate != null) {
@@ -138,6 +145,6 @@ public class TimePickerView {
             selected.set(Calendar.MINUTE, timePicker.getMinute());
         }
         selected.set(Calendar.SECOND, 0);
-        options.listener.onTimeSelect(selected.getTime(), customView);
+        options.listener.onTimeSelect(selected.getTime(), clickView != null ? clickView : customView);
     }
 }

@@ -1060,7 +1060,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
                     cycleWeekList.clear();
                     cycleReserveAdapter.setReserveItemListener(new CycleReserveAdapter.CycleReserveItemListener() {
                         @Override
-                        public void onCheckItemListener(int pos, boolean checked, SingleReserveBean reserveBean) {
+                        public void onCheckItemListener(int pos, boolean checked, SingleReserveBean singleReserveBean) {
                             if (cycleReserveList == null || cycleReserveList.size() == 0) {
                                 return;
                             }
