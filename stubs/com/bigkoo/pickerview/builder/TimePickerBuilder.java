@@ -3,6 +3,7 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -17,6 +18,8 @@ public class TimePickerBuilder {
     public Calendar startDate;
     public Calendar endDate;
     public String titleText;
+    public int layoutRes;
+    public CustomListener customListener;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -85,6 +88,16 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setBgColor(int color) {
+        return this;
+    }
+
+    public TimePickerBuilder setLayoutRes(int res, CustomListener customListener) {
+        this.layoutRes = res;
+        this.customListener = customListener;
+        return this;
+    }
+
+    public TimePickerBuilder setDividerColor(int color) {
         return this;
     }
 

@@ -7,8 +7,17 @@ import java.io.Serializable;
  */
 public class FamilyCircleBean implements Serializable {
 
+    private String familyId;
     private String familyName;
     private String carImageUrl;
+
+    public String getFamilyId() {
+        return familyId;
+    }
+
+    public void setFamilyId(String familyId) {
+        this.familyId = familyId;
+    }
 
     public String getFamilyName() {
         return familyName;

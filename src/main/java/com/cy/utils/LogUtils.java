@@ -25,6 +25,10 @@ public class LogUtils {
         Log.d("AutoPark", msg);
     }
 
+    public static void b(String msg) {
+        Log.d("BorrowCar", msg);
+    }
+
     public static void logRemoteControl(String msg) {
         Log.d("RemoteControl", msg);
     }

@@ -40,6 +40,15 @@ public class ViewUtil {
         }
     }
 
+    /** Sets left, top, right, bottom margins in px; a null or short array leaves them as they are. */
+    public static void setMargin(View view, int[] margins) {
+        if (view != null && margins != null && margins.length >= 4 && view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            lp.setMargins(margins[0], margins[1], margins[2], margins[3]);
+            view.setLayoutParams(lp);
+        }
+    }
+
     /** Sets the view's bottom margin in dp. */
     public static void setBottomMargin(View view, int marginBottomDp) {
         if (view != null) {

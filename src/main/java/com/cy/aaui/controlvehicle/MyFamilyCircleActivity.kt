@@ -228,7 +228,7 @@ class MyFamilyCircleActivity : BaseRefreshActivity<FamilyCircleDetialBean>() {
                 findViewById<EditText>(R.id.tv_c62_jtq_name).setSelection(findViewById<EditText>(
                     R.id.tv_c62_jtq_name
                 ).length())
-                KeyBoardUtil.showSoftInput(findViewById<EditText>(R.id.tv_c62_jtq_name))
+                KeyBoardUtil.getInstance().showKeyBoard(findViewById<EditText>(R.id.tv_c62_jtq_name))
             }
             com.dj.xny.R.id.iv_c62_my_jtq_update_name_image_save -> {
                 updateName()

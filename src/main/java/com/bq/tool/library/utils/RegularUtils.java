@@ -16,6 +16,13 @@ public class RegularUtils {
     private static final char[] CHECK_CODES = {'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
 
     /**
+     * 整个字符串是否匹配正则
+     */
+    public static boolean match(String str, String regex) {
+        return str != null && Pattern.matches(regex, str);
+    }
+
+    /**
      * 是否为正确的手机号（11位，1开头）
      */
     public static boolean isCorrectPhone(String phone) {
