@@ -3,8 +3,31 @@ package com.cy.bean;
 import java.io.Serializable;
 
 /**
- * The parameters of an order settlement.
+ * The parameters of an order settlement: how many of which SKU (sent as buySkuInfos).
  */
 public class ParametersOrderSettlementBean implements Serializable {
 
+    private int num;
+    private int skuId;
+
+    public int getNum() {
+        return num;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+
+    public int getSkuId() {
+        return skuId;
+    }
+
+    public void setSkuId(int skuId) {
+        this.skuId = skuId;
+    }
+
+    public ParametersOrderSettlementBean(int num, int skuId) {
+        this.num = num;
+        this.skuId = skuId;
+    }
 }

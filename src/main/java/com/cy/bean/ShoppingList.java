@@ -8,7 +8,26 @@ import java.util.List;
  */
 public class ShoppingList implements Serializable {
 
+    private int code;
+    private String msg;
     private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
     public static class DataBean implements Serializable {
 
         private List<ContentBean> content;
@@ -24,6 +43,24 @@ public class ShoppingList implements Serializable {
                 private double price;
                 private int integralMaxNum;
                 private int realStock;
+                private int integralConfiguration;
+                private String subCategoryName;
+
+                public int getIntegralConfiguration() {
+                    return integralConfiguration;
+                }
+
+                public void setIntegralConfiguration(int integralConfiguration) {
+                    this.integralConfiguration = integralConfiguration;
+                }
+
+                public String getSubCategoryName() {
+                    return subCategoryName;
+                }
+
+                public void setSubCategoryName(String subCategoryName) {
+                    this.subCategoryName = subCategoryName;
+                }
 
                 public String getPicture() {
                     return picture;

@@ -53,4 +53,29 @@ public class SpUtil {
             return "";
         }
     }
+
+    /** Stores value for mapKey in the JSON object kept under key, keeping the other entries. */
+    public static void putMap(String key, String mapKey, Object value) {
+        JSONObject map;
+        try {
+            map = new JSONObject(getString(key));
+        } catch (JSONException e) {
+            map = new JSONObject();
+        }
+        try {
+            map.put(String.valueOf(mapKey), value);
+        } catch (JSONException e) {
+            return;
+        }
+        putString(key, map.toString());
+    }
+
+    /** The number stored for mapKey in the JSON object kept under key, or 0. */
+    public static float getFloatForMap(String key, String mapKey) {
+        try {
+            return (float) new JSONObject(getString(key)).optDouble(mapKey, 0);
+        } catch (JSONException e) {
+            return 0f;
+        }
+    }
 }

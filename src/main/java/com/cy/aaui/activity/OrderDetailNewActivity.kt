@@ -284,7 +284,7 @@ class OrderDetailNewActivity : BaseBindingActivity<ActivityOrderDetailNewBinding
         bean.id = mBean.id
         bean.orderNo = mBean.orderNo
         bean.payAmount = mBean.payAmount
-        bean.payIntegration = mBean.payIntegration
+        bean.payIntegration = mBean.payIntegration.toDouble()
         val orderSkuDtos = mBean.clientOrderSkuDtos
         if (orderSkuDtos != null && orderSkuDtos.size > 0) {
             val size = orderSkuDtos.size
