@@ -32,6 +32,7 @@ import com.cy.aaui.activity.two.CommonPostDetailActivity;
 import com.cy.aaui.activity.two.PostVideoDetailActivity;
 import com.cy.adapter.PostTopicViewAdapter;
 import com.cy.adapter.TopicUserCommentAdapter;
+import com.cy.aaui.fragment.pjvideo.SampleCoverVideo;
 import com.cy.bean.CustomizeImageBean;
 import com.cy.bean.PostBean;
 import com.cy.interfaces.BaseTopicInterface;
