@@ -3,12 +3,14 @@ package com.cy.model;
 import java.io.Serializable;
 
 /**
- * Validity of the virtual card of the chosen SKU, passed from the goods page to the order page.
+ * The validity of a virtual-card SKU chosen in the commodity dialog, passed on to the order:
+ * effect type, effective days, maximum intention days, and the start/end dates.
  */
 public class SkuVirtualCardTimeBean implements Serializable {
+
     private int effectType;
-    private Integer effectDay;
-    private Integer intentionD;
+    private int effectDay;
+    private int intentionD;
     private String startDate;
     private String endDate;
 
@@ -20,19 +22,19 @@ public class SkuVirtualCardTimeBean implements Serializable {
         this.effectType = effectType;
     }
 
-    public Integer getEffectDay() {
+    public int getEffectDay() {
         return effectDay;
     }
 
-    public void setEffectDay(Integer effectDay) {
+    public void setEffectDay(int effectDay) {
         this.effectDay = effectDay;
     }
 
-    public Integer getIntentionD() {
+    public int getIntentionD() {
         return intentionD;
     }
 
-    public void setIntentionD(Integer intentionD) {
+    public void setIntentionD(int intentionD) {
         this.intentionD = intentionD;
     }
 
