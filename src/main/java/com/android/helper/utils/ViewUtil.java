@@ -49,6 +49,13 @@ public class ViewUtil {
         }
     }
 
+    /** Sets the view's top margin in dp. */
+    public static void setTopMargin(View view, int marginTopDp) {
+        if (view != null) {
+            setMarginTopPx(view, Math.round(marginTopDp * view.getResources().getDisplayMetrics().density));
+        }
+    }
+
     /** Sets the view's bottom margin in dp. */
     public static void setBottomMargin(View view, int marginBottomDp) {
         if (view != null) {
