@@ -4,77 +4,80 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cy.aaui.adapter.BaseRecycleViewAdapter;
-import com.cy.aaui.adapter.BasesPullRefreshRvAdapter;
 import com.cy.aaui.view.onLoadMoreListener;
-import com.cy.model.AdapterNodata;
 import com.cy.utils.pullUtil.pullView.MyRefreshLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds a refresh layout, a vertical RecyclerView and a BasesPullRefreshRvAdapter for PullListRvUtil:
- * pull-down, pull-up, the empty / search-empty / net-error views and the list data.
+ * Wires a refresh layout, a RecyclerView and its adapter: pull-down, load-more on scroll, dividers
+ * and an empty/search-empty/net-error view shown over the list when it has no items.
  */
 public class RvUtil<T> {
     private final MyRefreshLayout refreshLayout;
-    private final RecyclerView recyclerView;
-    private final BasesPullRefreshRvAdapter<T> adapter;
+    private final RecyclerView rv;
+    private final BaseRecycleViewAdapter<T> adapter;
     private final Context context;
     private SwipeRefreshLayout.OnRefreshListener pullDownListener;
-    private AdapterNodata emptyData = new AdapterNodata();
-    private boolean hasNewData;
+    private onLoadMoreListener pullUpListener;
+    private int emptyImg;
+    private String emptyText = "暂无数据";
+    private String searchEmptyText = "没有找到您想要的内容";
+    private boolean searchMode;
+    private TextView emptyView;
 
-    public RvUtil(MyRefreshLayout refreshLayout, RecyclerView recyclerView, BasesPullRefreshRvAdapter<T> adapter, Context context) {
+    public RvUtil(MyRefreshLayout refreshLayout, RecyclerView rv, BaseRecycleViewAdapter<T> adapter, Context context) {
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rv = rv;
         this.adapter = adapter;
         this.context = context;
-        refreshLayout.init();
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(adapter);
+        if (rv.getLayoutManager() == null) {
+            rv.setLayoutManager(new LinearLayoutManager(context));
+        }
+        rv.setAdapter(adapter);
     }
 
-    public RvUtil<T> setEmptyData(int res, String title, String button, View.OnClickListener onClickListener) {
-        emptyData = new AdapterNodata(res, title, button, onClickListener);
+    public RvUtil<T> setEmptyData(int img, String text, Object unused1, Object unused2) {
+        emptyImg = img;
+        if (text != null) emptyText = text;
+        if (text != null) searchEmptyText = text;
         return this;
     }
 
-    /** Space in px between rows. */
+    /** Divider of the given height between items. */
     public RvUtil<T> setHeight(int height) {
-        return setDrawbleHeight(height, null, 0);
+        return setDrawbleHeight(height, "#00000000", 0);
     }
 
-    /** A divider of the given height (dp) and colour, indented by paddingLeft (dp). */
-    public RvUtil<T> setDrawbleHeight(final int height, final String color, final int paddingLeft) {
-        final float density = context.getResources().getDisplayMetrics().density;
-        final int h = (int) (height * density);
-        final int left = (int) (paddingLeft * density);
+    /** Divider of the given height and colour, indented by marginLeft pixels. */
+    public RvUtil<T> setDrawbleHeight(final int height, String color, final int marginLeft) {
         final Paint paint = new Paint();
-        if (color != null) {
-            paint.setColor(Color.parseColor(color));
-        }
-        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        paint.setColor(Color.parseColor(color));
+        rv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(android.graphics.Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                outRect.set(0, 0, 0, h);
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                outRect.set(0, 0, 0, height);
             }
 
             @Override
             public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-                if (color == null) {
-                    return;
-                }
                 for (int i = 0; i < parent.getChildCount(); i++) {
                     View child = parent.getChildAt(i);
-                    c.drawRect(parent.getPaddingLeft() + left, child.getBottom(), parent.getWidth() - parent.getPaddingRight(), child.getBottom() + h, paint);
+                    c.drawRect(parent.getPaddingLeft() + marginLeft, child.getBottom(),
+                            parent.getWidth() - parent.getPaddingRight(), child.getBottom() + height, paint);
                 }
             }
         });
@@ -82,66 +85,62 @@ public class RvUtil<T> {
     }
 
     public void setPullDown(SwipeRefreshLayout.OnRefreshListener listener) {
-        this.pullDownListener = listener;
+        pullDownListener = listener;
         refreshLayout.setOnRefreshListener(listener);
     }
 
     public void setPullUp(onLoadMoreListener listener) {
-        recyclerView.addOnScrollListener(listener);
+        pullUpListener = listener;
+        rv.addOnScrollListener(listener);
     }
 
     public void closeSmartRefreshEnableLoadMore() {
         refreshLayout.setSmartRefreshEnableLoadMore(false);
     }
 
-    /** Shows the refresh spinner and loads from the first page. */
     public void pullDown() {
-        if (refreshLayout instanceof SwipeRefreshLayout) {
-            refreshLayout.setRefreshing(true);
-        }
-        if (pullDownListener != null) {
-            pullDownListener.onRefresh();
-        }
+        refreshLayout.setRefreshing(true);
+        if (pullDownListener != null) pullDownListener.onRefresh();
     }
 
     public void setRefreshingOver() {
         refreshLayout.setRefreshing(false);
     }
 
-    /** The next addData replaces the list. */
+    /** New data will come: load-more works again. */
     public void setHasNewData() {
-        hasNewData = true;
+        if (pullUpListener != null) pullUpListener.reset();
+    }
+
+    public void noMoreData() {
+        if (pullUpListener != null) pullUpListener.setEnabled(false);
     }
 
     public void setEmptyData() {
-        adapter.setRes(emptyData);
+        searchMode = false;
     }
 
     public void setSearchEmpty() {
-        adapter.setRes(new AdapterNodata(emptyData.getRes(), "没有找到您想要的内容", null, null));
+        searchMode = true;
     }
 
     public void setNetEmpty(View.OnClickListener retry) {
-        adapter.setRes(new AdapterNodata(emptyData.getRes(), "网络不给力", "重新加载", retry));
-        if (hasNewData || adapter.getList() == null || adapter.getList().isEmpty()) {
-            hasNewData = false;
-            adapter.addData(new ArrayList<T>());
-        }
+        if (adapter.getItemCount() > 0) return;
+        showEmpty("网络异常，点击重试", retry);
     }
 
     public void addData(List<T> list) {
-        hasNewData = false;
-        adapter.setNoMoreData(false);
-        adapter.addData(list == null ? new ArrayList<T>() : list);
-        adapter.loadMore();
+        adapter.addData(list);
+        setHasNewData();
+        if (adapter.getItemCount() == 0) {
+            showEmpty(searchMode ? searchEmptyText : emptyText, null);
+        } else if (emptyView != null) {
+            emptyView.setVisibility(View.GONE);
+        }
     }
 
     public void addMore(List<T> list) {
         adapter.addMore(list);
-    }
-
-    public void noMoreData() {
-        adapter.setNoMoreData(true);
     }
 
     public List<T> getList() {
@@ -153,6 +152,22 @@ public class RvUtil<T> {
     }
 
     public void setScrollListener(RecyclerView.OnScrollListener scrollListener) {
-        recyclerView.addOnScrollListener(scrollListener);
+        rv.addOnScrollListener(scrollListener);
+    }
+
+    private void showEmpty(String text, View.OnClickListener click) {
+        if (emptyView == null) {
+            View holder = (View) refreshLayout;
+            if (!(holder.getParent() instanceof FrameLayout) && !(holder.getParent() instanceof RelativeLayout)) return;
+            emptyView = new TextView(context);
+            emptyView.setGravity(Gravity.CENTER);
+            ((ViewGroup) holder.getParent()).addView(emptyView, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        emptyView.setText(text);
+        emptyView.setCompoundDrawablesWithIntrinsicBounds(0, emptyImg, 0, 0);
+        emptyView.setOnClickListener(click);
+        emptyView.setClickable(click != null);
+        emptyView.setVisibility(View.VISIBLE);
     }
 }

@@ -2,64 +2,59 @@ package com.cy.aaui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatTextView;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
 
 import com.car.eu5plus.library.bean.CarControlStateBean;
+import com.car.eu5plus.library.bean.ChargeStateF1Bean;
+import com.cy.databinding.LayoutChangePowerBatteryBinding;
 import com.velmelio.valley.network.result.RealTimeData;
 
 /**
- * Power battery panel of the charge centre: charge level, lowest/highest cell temperature and the
- * keep-warm state. M16 cars are flagged by the screen.
+ * Charge panel of the charge center: charging power, required energy and the lowest/highest
+ * battery temperature. Shown only for M16 cars.
  */
-public class ChargePowerBatteryView extends AppCompatTextView {
-    private boolean isM16;
-    private int soc;
-    private int temperature;
-    private int temperatureHigh;
-    private String keepWarmStatus;
+public class ChargePowerBatteryView extends LinearLayout {
+
+    private final LayoutChangePowerBatteryBinding mBinding;
 
     public ChargePowerBatteryView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ChargePowerBatteryView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
+        mBinding = LayoutChangePowerBatteryBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public void setIsM16(boolean isM16) {
-        this.isM16 = isM16;
+        setVisibility(isM16 ? VISIBLE : GONE);
     }
 
     public void setBatteryTemperature(int temperature) {
-        this.temperature = temperature;
-        show();
+        mBinding.batteryTemperaturel.setText(String.valueOf(temperature));
     }
 
-    public void setBatteryTemperatureHight(int temperatureHigh) {
-        this.temperatureHigh = temperatureHigh;
-        show();
+    public void setBatteryTemperatureHight(int temperature) {
+        mBinding.batteryTemperatureHight.setText(String.valueOf(temperature));
     }
 
+    /** Charging power in kW from the pack voltage and the charging current. */
     public void setRealTimeData(RealTimeData data) {
-        if (data != null) {
-            soc = data.getSoc();
-            show();
+        if (data == null) {
+            return;
         }
+        float power = data.getTotalVoltage() * data.getChargingValue() / 1000f;
+        mBinding.chargePower.setText(String.format(java.util.Locale.US, "%.1f", power));
     }
 
+    /** Energy still required, as reported in the vehicle's charge state. */
     public void setChargeData(CarControlStateBean bean) {
-        if (bean != null) {
-            keepWarmStatus = bean.getChargKeepWarmStatus();
-            show();
+        ChargeStateF1Bean chargeState = bean == null ? null : bean.getChargeStateF1();
+        if (chargeState == null) {
+            return;
         }
-    }
-
-    private void show() {
-        String text = "电量 " + soc + "%  电池温度 " + temperature + "~" + temperatureHigh + "℃";
-        if (keepWarmStatus != null) {
-            text += "  保温 " + keepWarmStatus;
-        }
-        setText(text);
+        mBinding.requirePower.setText(String.format(java.util.Locale.US, "%.1f", chargeState.getElectricity()));
     }
 }

@@ -4,23 +4,34 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Calls onLoading once the list stops scrolling with its last row shown (pull-up to load more).
+ * Calls onLoading once when the list is scrolled to its last item; a list that has not grown since
+ * the last call does not call it again until reset.
  */
 public abstract class onLoadMoreListener extends RecyclerView.OnScrollListener {
+    private int loadedCount = -1;
+    private boolean enabled = true;
 
-    protected abstract void onLoading(int countItem, int lastItem);
+    public void reset() {
+        loadedCount = -1;
+        enabled = true;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        super.onScrollStateChanged(recyclerView, newState);
+        if (newState != RecyclerView.SCROLL_STATE_IDLE || !enabled) return;
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-        if (newState != RecyclerView.SCROLL_STATE_IDLE || !(manager instanceof LinearLayoutManager)) {
-            return;
-        }
+        if (!(manager instanceof LinearLayoutManager)) return;
         int countItem = manager.getItemCount();
         int lastItem = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
-        if (countItem > 0 && lastItem >= countItem - 1 && recyclerView.canScrollVertically(-1)) {
+        if (countItem > 0 && lastItem >= countItem - 1 && countItem != loadedCount) {
+            loadedCount = countItem;
             onLoading(countItem, lastItem);
         }
     }
+
+    protected abstract void onLoading(int countItem, int lastItem);
 }
