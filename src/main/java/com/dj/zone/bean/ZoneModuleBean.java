@@ -10,6 +10,15 @@ public class ZoneModuleBean implements IZoneModuleBlockItem {
     private ZoneCommonBean jumpData;
     private String moduleRemark;
     private String moduleTitle;
+    private List<ZoneCommonBean> content;
+
+    public List<ZoneCommonBean> getContent() {
+        return content;
+    }
+
+    public void setContent(List<ZoneCommonBean> content) {
+        this.content = content;
+    }
 
     @Override
     public List<String> getPictures() {
