@@ -12,6 +12,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -83,6 +84,18 @@ public class LocationUtil {
         client.startLocation();
     }
 
+    /** Locates while the caller is visible; stops while it is hidden. */
+    public void isVisibility(boolean visible) {
+        if (client == null) {
+            return;
+        }
+        if (visible) {
+            client.startLocation();
+        } else {
+            client.stopLocation();
+        }
+    }
+
     public static class Builder {
         private final FragmentActivity activity;
         private boolean loop;
@@ -91,6 +104,10 @@ public class LocationUtil {
 
         public Builder(FragmentActivity activity) {
             this.activity = activity;
+        }
+
+        public Builder(Fragment fragment) {
+            this.activity = fragment.requireActivity();
         }
 
         public Builder setLoop(boolean loop) {
