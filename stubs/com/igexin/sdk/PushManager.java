@@ -31,4 +31,9 @@ public class PushManager {
     public void turnOffPush(Context context) {
         pushTurnedOn = false;
     }
+
+    /** Reports an action on a pushed message to the push server; there is none here, so nothing is sent. */
+    public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
+        return false;
+    }
 }

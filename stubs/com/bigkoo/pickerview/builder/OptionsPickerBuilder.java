@@ -40,6 +40,21 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
+        selectOptions[0] = option1;
+        selectOptions[1] = option2;
+        selectOptions[2] = option3;
+        return this;
+    }
+
+    public OptionsPickerBuilder setDividerColor(int color) {
+        return this;
+    }
+
+    public OptionsPickerBuilder setTextColorCenter(int color) {
+        return this;
+    }
+
     public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
         this.decorView = decorView;
         return this;

@@ -38,4 +38,17 @@ public class JsonUtil {
     public static void spClearMap(String spKey) {
         SpUtil.Remove(spKey);
     }
+
+    /** The JSON array text as a list of the given type; null when the text is empty or not an array. */
+    public static <T> java.util.List<T> convertList(String json, Class<T> cls) {
+        if (json == null || json.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            return new com.google.gson.Gson().fromJson(json,
+                    com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, cls).getType());
+        } catch (com.google.gson.JsonSyntaxException e) {
+            return null;
+        }
+    }
 }

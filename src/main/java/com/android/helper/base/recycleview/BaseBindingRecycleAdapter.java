@@ -75,6 +75,14 @@ public abstract class BaseBindingRecycleAdapter<T, B extends ViewBinding> extend
         notifyDataSetChanged();
     }
 
+    public void removeItem(int position) {
+        if (position >= 0 && position < mList.size()) {
+            mList.remove(position);
+            notifyItemRemoved(position);
+            notifyItemRangeChanged(position, mList.size() - position);
+        }
+    }
+
     public List<T> getList() {
         return mList;
     }
