@@ -3,12 +3,16 @@ package com.cy.bean;
 import java.io.Serializable;
 
 /**
- * The parameters of an order settlement: how many of which SKU (sent as buySkuInfos).
+ * The parameters of an order settlement.
  */
 public class ParametersOrderSettlementBean implements Serializable {
-
     private int num;
     private int skuId;
+
+    public ParametersOrderSettlementBean(int num, int skuId) {
+        this.num = num;
+        this.skuId = skuId;
+    }
 
     public int getNum() {
         return num;
@@ -23,11 +27,6 @@ public class ParametersOrderSettlementBean implements Serializable {
     }
 
     public void setSkuId(int skuId) {
-        this.skuId = skuId;
-    }
-
-    public ParametersOrderSettlementBean(int num, int skuId) {
-        this.num = num;
         this.skuId = skuId;
     }
 }
