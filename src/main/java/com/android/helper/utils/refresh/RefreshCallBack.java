@@ -3,10 +3,9 @@ package com.android.helper.utils.refresh;
 /**
  * Results of the page loads of a RefreshUtil.
  */
-public abstract class RefreshCallBack<T> {
+public interface RefreshCallBack<T> {
 
-    public abstract void onSuccess(RefreshUtil<T> refreshUtil, T t);
+    void onSuccess(RefreshUtil<T> refreshUtil, T t);
 
-    public void onError(Throwable e) {
-    }
+    void onError(Throwable e);
 }

@@ -1,6 +1,7 @@
 package com.android.helper.utils.refresh;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,7 +22,6 @@ import io.reactivex.disposables.Disposable;
  */
 public abstract class RefreshUtil<T> {
 
-    private final FragmentActivity mActivity;
     private final SmartRefreshLayout mRefreshLayout;
     private RefreshCallBack<T> mCallBack;
     private RecyclerView.Adapter<?> mAdapter;
@@ -33,10 +33,17 @@ public abstract class RefreshUtil<T> {
     private Disposable mDisposable;
 
     public RefreshUtil(FragmentActivity activity, SmartRefreshLayout refreshLayout) {
-        mActivity = activity;
+        this((LifecycleOwner) activity, refreshLayout);
+    }
+
+    public RefreshUtil(Fragment fragment, SmartRefreshLayout refreshLayout) {
+        this((LifecycleOwner) fragment, refreshLayout);
+    }
+
+    private RefreshUtil(LifecycleOwner owner, SmartRefreshLayout refreshLayout) {
         mRefreshLayout = refreshLayout;
         // A request still running when the screen closes is dropped.
-        mActivity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
                 if (mDisposable != null) {

@@ -192,7 +192,7 @@ class ShoppingCartActivity : BaseBindingActivity<ActivityShoppingCartBinding>(),
       override fun setNoMoreData(t: ShoppingList?): MutableList<ShoppingList.DataBean.ContentBean>? {
         return t?.data?.content
       }
-    }.setFromPage(1).setPageSize(100).setAdapter(mAdapter).setCallBackListener(object : RefreshCallBack<ShoppingList>() {
+    }.setFromPage(1).setPageSize(100).setAdapter(mAdapter).setCallBackListener(object : RefreshCallBack<ShoppingList> {
       override fun onSuccess(refreshUtil: RefreshUtil<ShoppingList>, t: ShoppingList) {
         LogUtil.e("获取购物车：$t")
         if (t.code == 200) {
