@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import com.amap.api.maps.CoordinateConverter;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.geocoder.RegeocodeAddress;
-import com.bq.tool.library.bean.EventMessage;
+import com.android.helper.common.EventMessage;
 import com.android.helper.utils.JsonUtil;
 import com.android.helper.utils.LogUtil;
 import com.android.helper.utils.SpUtil;
