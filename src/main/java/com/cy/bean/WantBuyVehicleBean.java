@@ -23,6 +23,24 @@ public class WantBuyVehicleBean implements Serializable {
         private String priceTitleText;
         private String priceContentText;
         private String vehicleDesc;
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
 
         public String getThumbnail() {
             return thumbnail;
