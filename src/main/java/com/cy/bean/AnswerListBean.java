@@ -18,7 +18,7 @@ public class AnswerListBean implements Serializable {
     private String images;
     private int praiseCount;
     private int isPraise;
-    private String id;
+    private int id;
     private String answerUserId;
 
     public ManualPageBean<CommentAnswerBean> getCommentPageInfo() {
@@ -109,11 +109,11 @@ public class AnswerListBean implements Serializable {
         this.isPraise = isPraise;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

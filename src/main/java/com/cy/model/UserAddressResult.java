@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A delivery address of the user: receiver, phone, province/city/area/town ids and names, street, default flag.
  */
-public class UserAddressResult implements Serializable {
+public class UserAddressResult implements Serializable, Cloneable {
 
     private String addressId;
     private String oneId;
@@ -156,5 +156,15 @@ public class UserAddressResult implements Serializable {
      */
     public String getAllAddress() {
         return get3Address() + (address == null ? "" : address);
+    }
+
+    /** A shallow copy, so an edit can be sent without changing the shown address. */
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

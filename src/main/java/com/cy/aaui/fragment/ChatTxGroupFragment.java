@@ -201,11 +201,11 @@ public class ChatTxGroupFragment extends BaseFragment implements MessageLayout.O
         boolean atAll = false;
         for (V2TIMGroupAtInfo atInfo : atInfoList) {
             //at 自己
-            if (atInfo.getAtType() == V2TIMGroupAtInfo.V2TIM_AT_ME) {
+            if (atInfo.getAtType() == V2TIMGroupAtInfo.TIM_AT_ME) {
                 atMe = true;
-            } else if (atInfo.getAtType() == V2TIMGroupAtInfo.V2TIM_AT_ALL) { //at all
+            } else if (atInfo.getAtType() == V2TIMGroupAtInfo.TIM_AT_ALL) { //at all
                 atAll = true;
-            } else if (atInfo.getAtType() == V2TIMGroupAtInfo.V2TIM_AT_ALL_AT_ME) {//同时@ 我和 ALL
+            } else if (atInfo.getAtType() == V2TIMGroupAtInfo.TIM_AT_ALL_AT_ME) {//同时@ 我和 ALL
                 atMe = true;
                 atAll = true;
             }

@@ -13,4 +13,9 @@ public class MessageInfo {
     public void setTimMessage(V2TIMMessage timMessage) {
         this.timMessage = timMessage;
     }
+
+    /** The sender's user id. */
+    public String getFromUser() {
+        return timMessage == null ? null : timMessage.getSender();
+    }
 }
