@@ -67,6 +67,16 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** The stand-in always shows the picker as a dialog. */
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
+        return this;
+    }
+
+    /** The wheels start at the selected options on every show. */
+    public OptionsPickerBuilder isRestoreItem(boolean restore) {
+        return this;
+    }
+
     public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(this);
     }

@@ -19,6 +19,7 @@ public class OptionsPickerView<T> {
     private List<List<T>> options2Items;
     private final int[] selected = {0, 0, 0};
     private Dialog dialog;
+    private boolean keyBackCancelable = true;
     private View customView;
     private NumberPicker wheel1;
     private NumberPicker wheel2;
@@ -80,9 +81,21 @@ public class OptionsPickerView<T> {
             }
             dialog = builder.create();
             dialog.setCanceledOnTouchOutside(options.outSideCancelable);
+            dialog.setCancelable(keyBackCancelable);
             refreshWheels();
         }
         dialog.show();
+    }
+
+    public void show(View v, boolean withAnim) {
+        show();
+    }
+
+    public void setKeyBackCancelable(boolean cancelable) {
+        keyBackCancelable = cancelable;
+        if (dialog != null) {
+            dialog.setCancelable(cancelable);
+        }
     }
 
     public boolean isShowing() {
