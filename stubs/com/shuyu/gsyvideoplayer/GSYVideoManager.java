@@ -8,6 +8,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 public final class GSYVideoManager {
 
     private static StandardGSYVideoPlayer sCurrentPlayer;
+    private static final GSYVideoManager INSTANCE = new GSYVideoManager();
+    private boolean needMute;
 
     private GSYVideoManager() {
     }
@@ -26,5 +28,18 @@ public final class GSYVideoManager {
     /** @return true when a full-screen window was closed */
     public static boolean backFromWindowFull(Context context) {
         return false;
+    }
+
+    public static GSYVideoManager instance() {
+        return INSTANCE;
+    }
+
+    /** Kept for the players; the platform VideoView here has no mute switch. */
+    public void setNeedMute(boolean needMute) {
+        this.needMute = needMute;
+    }
+
+    public boolean isNeedMute() {
+        return needMute;
     }
 }

@@ -10,6 +10,7 @@ public class OrientationUtils {
     private final Activity activity;
     private final StandardGSYVideoPlayer player;
     private boolean enable = true;
+    private int isLand;
 
     public OrientationUtils(Activity activity, StandardGSYVideoPlayer player) {
         this.activity = activity;
@@ -32,5 +33,14 @@ public class OrientationUtils {
     }
 
     public void releaseListener() {
+    }
+
+    /** 1 when the player is in landscape, 0 in portrait. */
+    public void setIsLand(int isLand) {
+        this.isLand = isLand;
+    }
+
+    public int getIsLand() {
+        return isLand;
     }
 }

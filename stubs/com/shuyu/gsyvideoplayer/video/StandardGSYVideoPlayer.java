@@ -21,6 +21,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private String url;
     private GSYSampleCallBack callBack;
     private int pausedPosition;
+    private final ImageView startButton;
+    private String playTag;
+    private int playPosition = -1;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -36,6 +39,14 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         addView(backButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
         fullscreenButton = new ImageView(context);
         addView(fullscreenButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        startButton = new ImageView(context);
+        startButton.setOnClickListener(v -> {
+            if (this.callBack != null) {
+                this.callBack.onClickStartIcon(this.url, titleTextView.getText());
+            }
+            startPlayLogic();
+        });
+        addView(startButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public void setUp(String url, boolean looping, String title, GSYSampleCallBack callBack) {
@@ -109,5 +120,68 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void release() {
         videoView.stopPlayback();
+    }
+
+    /** Rotation is not followed by this stand-in: the player keeps its layout. */
+    public void onConfigurationChanged(android.app.Activity activity, android.content.res.Configuration newConfig,
+                                       com.shuyu.gsyvideoplayer.utils.OrientationUtils orientationUtils,
+                                       boolean hideActionBar, boolean hideStatusBar) {
+    }
+
+    /** Sets the address without loading it; playback starts from the start button. Caching is not done here. */
+    public boolean setUpLazy(String url, boolean cacheWithPlay, java.io.File cachePath, java.util.Map<String, String> mapHeadData, String title) {
+        setUp(url, false, title, callBack);
+        return true;
+    }
+
+    public void setVideoAllCallBack(GSYSampleCallBack callBack) {
+        this.callBack = callBack;
+    }
+
+    public ImageView getStartButton() {
+        return startButton;
+    }
+
+    /** Players here never leave their page. */
+    public boolean isIfCurrentIsFullscreen() {
+        return false;
+    }
+
+    /** Tag and position name the list row that owns this player. */
+    public void setPlayTag(String playTag) {
+        this.playTag = playTag;
+    }
+
+    public String getPlayTag() {
+        return playTag;
+    }
+
+    public void setPlayPosition(int playPosition) {
+        this.playPosition = playPosition;
+    }
+
+    public int getPlayPosition() {
+        return playPosition;
+    }
+
+    public void setRotateViewAuto(boolean rotateViewAuto) {
+    }
+
+    public void setLockLand(boolean lockLand) {
+    }
+
+    public void setAutoFullWithSize(boolean autoFullWithSize) {
+    }
+
+    public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {
+    }
+
+    public void setShowFullAnimation(boolean showFullAnimation) {
+    }
+
+    public void setIsTouchWiget(boolean isTouchWiget) {
+    }
+
+    public void setNeedLockFull(boolean needLockFull) {
     }
 }
