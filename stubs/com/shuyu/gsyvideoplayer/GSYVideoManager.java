@@ -38,8 +38,4 @@ public final class GSYVideoManager {
     public void setNeedMute(boolean needMute) {
         this.needMute = needMute;
     }
-
-    public boolean isNeedMute() {
-        return needMute;
-    }
 }

@@ -152,16 +152,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         this.playTag = playTag;
     }
 
-    public String getPlayTag() {
-        return playTag;
-    }
-
     public void setPlayPosition(int playPosition) {
         this.playPosition = playPosition;
-    }
-
-    public int getPlayPosition() {
-        return playPosition;
     }
 
     public void setRotateViewAuto(boolean rotateViewAuto) {
