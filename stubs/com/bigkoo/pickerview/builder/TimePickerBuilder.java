@@ -2,8 +2,10 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.CustomListener;
+
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -20,6 +22,8 @@ public class TimePickerBuilder {
     public String titleText;
     public int layoutRes;
     public CustomListener customListener;
+    public boolean outSideCancelable = true;
+    public ViewGroup decorView;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -91,9 +95,27 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setLayoutRes(int res, CustomListener customListener) {
-        this.layoutRes = res;
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
+        return this;
+    }
+
+    public TimePickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
+        this.layoutRes = layoutRes;
         this.customListener = customListener;
+        return this;
+    }
+
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
+        this.outSideCancelable = cancelable;
+        return this;
+    }
+
+    public TimePickerBuilder setDecorView(ViewGroup decorView) {
+        this.decorView = decorView;
+        return this;
+    }
+
+    public TimePickerBuilder setTextColorCenter(int color) {
         return this;
     }
 
@@ -101,7 +123,11 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
+    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
+        return this;
+    }
+
+    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) {
         return this;
     }
 

@@ -3,12 +3,9 @@ package com.android.helper.interfaces;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
-
 /**
- * Gives the ViewBinding of a screen, inflated from the inflater into the container (may be null).
+ * Gives the ViewBinding of a screen.
  */
-public interface BindingViewListener<T extends ViewBinding> {
-
+public interface BindingViewListener<T> {
     T getBinding(LayoutInflater inflater, ViewGroup container);
 }

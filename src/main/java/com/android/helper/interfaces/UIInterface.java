@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 /**
- * The steps a screen runs while it is created, in this order: onBeforeCreateView, initView,
- * initListener, initData, initDataAfter.
+ * Steps a screen goes through when it builds its views, in the order they are called.
  */
 public interface UIInterface {
-
     void onBeforeCreateView();
 
     void initView();
