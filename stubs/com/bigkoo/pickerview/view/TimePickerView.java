@@ -84,6 +84,8 @@ public class TimePickerView {
         if (options.titleText != null) {
             dialog.setTitle(options.titleText);
         }
+        this.dialog = dialog;
+        datePicker = dialog.getDatePicker();
         dialog.show();
     }
 
