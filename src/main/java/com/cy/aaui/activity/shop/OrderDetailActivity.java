@@ -44,7 +44,6 @@ import com.cy.bean.OrderCouponsBean;
 import com.cy.bean.OrderSettlementBean;
 import com.cy.bean.ParametersOrderSettlementBean;
 import com.cy.bean.QueryOrderStatusBean;
-import com.cy.customview.CustomTime;
 import com.cy.interfaces.OrderSettlementInterface;
 import com.cy.interfaces.PayOrderInterface;
 import com.cy.interfaces.UserInfoDataInterface;
@@ -99,7 +98,6 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 	private View mRlOrder;
 	private View mNsvRoot;
 	private View mClError;
-	private CustomTime customTime;
 
 	private String mRelateVin;
 	/**
