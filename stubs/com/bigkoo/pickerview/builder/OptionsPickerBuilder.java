@@ -70,6 +70,14 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
+        return this;
+    }
+
+    public OptionsPickerBuilder isRestoreItem(boolean isRestoreItem) {
+        return this;
+    }
+
     public OptionsPickerBuilder setTitleColor(int color) {
         return this;
     }

@@ -21,6 +21,7 @@ public class OptionsPickerView<T> {
     private final int[] selected = {0, 0, 0};
     private Dialog dialog;
     private View customView;
+    private boolean keyBackCancelable = true;
     private NumberPicker wheel1;
     private NumberPicker wheel2;
     private NumberPicker wheel3;
@@ -99,9 +100,17 @@ public class OptionsPickerView<T> {
             }
             dialog = builder.create();
             dialog.setCanceledOnTouchOutside(options.outSideCancelable);
+            dialog.setCancelable(keyBackCancelable);
             refreshWheels();
         }
         dialog.show();
+    }
+
+    public void setKeyBackCancelable(boolean cancelable) {
+        keyBackCancelable = cancelable;
+        if (dialog != null) {
+            dialog.setCancelable(cancelable);
+        }
     }
 
     public boolean isShowing() {

@@ -14,6 +14,10 @@ public class GSYVideoOptionBuilder {
     private boolean looping;
     private GSYSampleCallBack callBack;
 
+    public GSYVideoOptionBuilder setThumbImageView(android.view.View view) {
+        return this;
+    }
+
     public GSYVideoOptionBuilder setIsTouchWiget(boolean value) {
         return this;
     }

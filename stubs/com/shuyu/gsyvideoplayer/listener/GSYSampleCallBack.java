@@ -6,6 +6,12 @@ public class GSYSampleCallBack {
     public void onPrepared(String url, Object... objects) {
     }
 
+    public void onClickStartIcon(String url, Object... objects) {
+    }
+
+    public void onClickStop(String url, Object... objects) {
+    }
+
     public void onAutoComplete(String url, Object... objects) {
     }
 

@@ -110,4 +110,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void release() {
         videoView.stopPlayback();
     }
+
+    /** Rotation is not followed by this stand-in: the player keeps its layout. */
+    public void onConfigurationChanged(android.app.Activity activity, android.content.res.Configuration newConfig,
+                                       com.shuyu.gsyvideoplayer.utils.OrientationUtils orientationUtils,
+                                       boolean hideActionBar, boolean hideStatusBar) {
+    }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class CarModelInfoBean implements Serializable {
 
     private int carType;
-    private String serialId;
+    private Integer serialId;
     private String vin;
     private String carTypeName;
 
@@ -20,11 +20,11 @@ public class CarModelInfoBean implements Serializable {
         this.carType = carType;
     }
 
-    public String getSerialId() {
+    public Integer getSerialId() {
         return serialId;
     }
 
-    public void setSerialId(String serialId) {
+    public void setSerialId(Integer serialId) {
         this.serialId = serialId;
     }
 

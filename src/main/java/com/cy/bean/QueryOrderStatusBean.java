@@ -36,6 +36,15 @@ public class QueryOrderStatusBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private int payState;
+        private int orderId;
 
+        public int getPayState() {
+            return payState;
+        }
+
+        public int getOrderId() {
+            return orderId;
+        }
     }
 }

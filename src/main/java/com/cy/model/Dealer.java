@@ -137,6 +137,12 @@ public class Dealer extends DealerBean implements Serializable {
 
 	private String oilCode;
 
+	private String dealerCode;
+
+	public String getDealerCode() {
+		return dealerCode;
+	}
+
 	private int isReservation;
 
 	private double dis;

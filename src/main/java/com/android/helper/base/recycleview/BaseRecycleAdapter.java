@@ -27,6 +27,7 @@ public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerVi
     protected Fragment mFragment;
     protected List<T> mList = new ArrayList<>();
     protected OnItemClickListener<T> mItemClickListener;
+    protected PlaceholderResource mPlaceholder;
 
     public BaseRecycleAdapter(FragmentActivity activity) {
         mActivity = activity;
@@ -81,6 +82,24 @@ public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerVi
     public void setList(List<T> list) {
         mList = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
+    }
+
+    /** A refresh replaces the items, a next page is appended to them. */
+    public void setList(List<T> list, boolean isRefresh) {
+        if (isRefresh || mList == null) {
+            setList(list);
+        } else if (list != null) {
+            mList.addAll(list);
+            notifyDataSetChanged();
+        }
+    }
+
+    public void setPlaceholder(PlaceholderResource placeholder) {
+        mPlaceholder = placeholder;
+    }
+
+    public PlaceholderResource getPlaceholder() {
+        return mPlaceholder != null ? mPlaceholder : PlaceholderResource.getGlobalPlaceholder();
     }
 
     public List<T> getList() {

@@ -14,6 +14,32 @@ public class PlaceholderResource {
     private int mListEmptyResource;
     private int mListEmptyTitleSize;
     private int mListEmptyTitleColor;
+    private android.view.View mBottomView;
+
+    public PlaceholderResource() {
+    }
+
+    /** Takes the values set on the builder. */
+    public PlaceholderResource(Builder builder) {
+        PlaceholderResource r = builder.mResource;
+        mNoNetWorkImage = r.mNoNetWorkImage;
+        mNoNetWorkContent = r.mNoNetWorkContent;
+        mNoNetWorkButtonContent = r.mNoNetWorkButtonContent;
+        mListEmptyContent = r.mListEmptyContent;
+        mListEmptyResource = r.mListEmptyResource;
+        mListEmptyTitleSize = r.mListEmptyTitleSize;
+        mListEmptyTitleColor = r.mListEmptyTitleColor;
+        mBottomView = r.mBottomView;
+    }
+
+    /** A view shown under the empty-list placeholder. */
+    public void setBottomView(android.view.View bottomView) {
+        mBottomView = bottomView;
+    }
+
+    public android.view.View getBottomView() {
+        return mBottomView;
+    }
 
     public static void setGlobalPlaceholder(PlaceholderResource placeholder) {
         mGlobalPlaceholder = placeholder;

@@ -21,7 +21,7 @@ public class DialogUtil {
 
     private DialogUtil(Builder builder) {
         dialog = new Dialog(builder.activity);
-        contentView = LayoutInflater.from(builder.activity).inflate(builder.layoutId, null);
+        contentView = builder.view != null ? builder.view : LayoutInflater.from(builder.activity).inflate(builder.layoutId, null);
         dialog.setContentView(contentView);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -170,6 +170,7 @@ public class DialogUtil {
         private DialogInterface.OnShowListener onShowListener;
         private DialogInterface.OnDismissListener onDismissListener;
         private int closeId;
+        private View view;
 
         private int gravity;
         private int offsetX;
@@ -178,6 +179,12 @@ public class DialogUtil {
         public Builder(FragmentActivity activity, int layoutId) {
             this.activity = activity;
             this.layoutId = layoutId;
+        }
+
+        /** The dialog shows the given view instead of inflating a layout. */
+        public Builder(FragmentActivity activity, View view) {
+            this(activity, 0);
+            this.view = view;
         }
 
         public Builder(androidx.fragment.app.Fragment fragment, int layoutId) {

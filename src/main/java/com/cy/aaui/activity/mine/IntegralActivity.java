@@ -314,7 +314,7 @@ public class IntegralActivity extends WebViewActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             // Shown on each page start; hidden on finish or on the older error callback.
-            mWebProgressBar.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -330,13 +330,13 @@ public class IntegralActivity extends WebViewActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 setActivityTitle(view.getTitle());
             }
-            mWebProgressBar.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
         }
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             WebViewInstrumentation.onReceivedError(view, errorCode, description, failingUrl);
             super.onReceivedError(view, errorCode, description, failingUrl);
-            mWebProgressBar.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
         }
 
         @Override

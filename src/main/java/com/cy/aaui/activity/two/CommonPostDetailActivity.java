@@ -327,7 +327,7 @@ public class CommonPostDetailActivity extends BaseActivity implements CollectInt
             mLayoutUserInFo.setVisibility(View.VISIBLE);
 
             // 获取用户的头像
-            String userHead = UserInFoUtils.getUserInFoUtils().getUserHead();
+            String userHead = AccountUtils.getInstance().getHeadimg();
             Pic.loadCircle(mContext, userHead, tvTitleHead);
 
             // 获取用户的姓名
