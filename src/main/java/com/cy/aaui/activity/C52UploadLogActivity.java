@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.android.applibrary.utils.LogUtils;
+import com.android.bqlibrary.utils.LogUtils;
 import com.android.helper.app.BaseApplication;
 import com.android.helper.httpclient.RetrofitHelper;
 import com.android.helper.httpclient.RxUtil;
