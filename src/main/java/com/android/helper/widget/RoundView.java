@@ -1,3 +1,4 @@
+// Stand-in for android-helper's RoundView (an image view with rounded corners; not served by a registry).
 package com.android.helper.widget;
 
 import android.content.Context;
@@ -8,23 +9,15 @@ import android.view.ViewOutlineProvider;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/**
- * An image view whose picture is clipped to rounded corners.
- */
 public class RoundView extends AppCompatImageView {
-
-    private float radius;
+    private final float radius;
 
     public RoundView(Context context) {
         this(context, null);
     }
 
     public RoundView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RoundView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         radius = 8 * context.getResources().getDisplayMetrics().density;
         setOutlineProvider(new ViewOutlineProvider() {
             @Override

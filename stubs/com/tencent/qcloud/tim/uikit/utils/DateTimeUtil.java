@@ -1,4 +1,4 @@
-// Stand-in for the date helper of the Tencent IM TUIKit library (not served by any registry).
+// Stand-in for TUIKit's DateTimeUtil (Tencent IM UI kit, not served by a registry).
 package com.tencent.qcloud.tim.uikit.utils;
 
 import java.text.ParseException;
@@ -6,12 +6,11 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 public class DateTimeUtil {
-
-    /** The time of dateString read with datePattern, in milliseconds; 0 when it does not parse. */
-    public static long getStringToDate(String dateString, String datePattern) {
+    /** Milliseconds of a date written in the given pattern; 0 when it does not parse. */
+    public static long getStringToDate(String dateString, String pattern) {
         try {
-            return new SimpleDateFormat(datePattern, Locale.getDefault()).parse(dateString).getTime();
-        } catch (ParseException e) {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).parse(dateString).getTime();
+        } catch (ParseException | NullPointerException e) {
             return 0;
         }
     }
