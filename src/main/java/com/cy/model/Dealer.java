@@ -143,6 +143,12 @@ public class Dealer extends DealerBean implements Serializable {
 
 	private String companyFull;
 
+	private String serviceAddress;// 上门服务地址
+
+	public String getServiceAddress() {
+		return serviceAddress;
+	}
+
 	public String getCompanyFull() {
 		return companyFull;
 	}

@@ -11,6 +11,7 @@ public class Page<T> implements Serializable {
     private long totalElements;
     private boolean last;
     private T list;
+    private int total;
     private Page<T> data;
 
     public T getContent() {
@@ -51,5 +52,14 @@ public class Page<T> implements Serializable {
 
     public void setData(Page<T> data) {
         this.data = data;
+    }
+
+    /** The total count on the endpoints that send list and total. */
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 }

@@ -30,4 +30,8 @@ public class ResourceUtil {
     public static int getColor(int colorRes) {
         return ContextCompat.getColor(getContext(), colorRes);
     }
+
+    public static android.graphics.drawable.Drawable getDrawable(int drawableRes) {
+        return ContextCompat.getDrawable(getContext(), drawableRes);
+    }
 }

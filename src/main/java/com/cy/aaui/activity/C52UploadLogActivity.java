@@ -168,7 +168,7 @@ public class C52UploadLogActivity extends BaseActivity implements View.OnClickLi
         }
         try {
             // The zip name is fixed, so each run overwrites the previous archive.
-            String zipFilePath = FileUtil.getInstance().getCommonPath() + File.separator + "魔方日志.zip";
+            String zipFilePath = FileUtil.getInstance().getCommonTagPath() + File.separator + "魔方日志.zip";
             ZipFolder(path, zipFilePath);
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,6 +12,7 @@ import com.bq.tool.library.popupWindows.ToastPopWindow;
 import com.bytedance.applog.tracker.Tracker;
 import com.cy.R;
 import com.cy.aaui.adapter.EmergencyContactAdapter;
+import com.cy.utils.intetface.ChangePageListener;
 import com.cy.aaui.view.DataNormalView;
 import com.cy.model.EmergencyContacttemBean;
 import com.cy.net.UserAPI;
@@ -80,10 +81,10 @@ public class EmergencyContactActivity extends BaseActivity {
         mRecyclerEmergencyContact.setAdapter(mEmergencyContactAdapter);
 
         doHttpData();
-        mEmergencyContactAdapter.setChangePageListener(new EmergencyContactAdapter.ChangePageListener() {
+        mEmergencyContactAdapter.setChangePageListener(new ChangePageListener() {
 
             @Override
-            public void changePage(int position) {
+            public void change(int position) {
                 // -1 is the adapter's signal for edit. Any other value is treated as the contact
                 // to delete.
                 if (position == -1) {//修改紧急联系人

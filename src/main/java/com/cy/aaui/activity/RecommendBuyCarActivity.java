@@ -38,10 +38,10 @@ public class RecommendBuyCarActivity extends BaseActivity implements
 
 	@Override
 	protected void initView() {
-		et1 = (EditText) findViewById(id.et1);
-		et2 = (EditText) findViewById(id.et2);
-		bt1 = (Button) findViewById(id.bt1);
-		bt2 = (Button) findViewById(id.bt2);
+		et1 = (EditText) findViewById(R.id.et1);
+		et2 = (EditText) findViewById(R.id.et2);
+		bt1 = (Button) findViewById(R.id.bt1);
+		bt2 = (Button) findViewById(R.id.bt2);
 		bt1.setOnClickListener(this);
 		bt2.setOnClickListener(this);
 	}
@@ -69,10 +69,10 @@ public class RecommendBuyCarActivity extends BaseActivity implements
 	public void onClick(View v) {
 
 		switch (v.getId()) {
-		case id.bt1:
+		case R.id.bt1:
 			commit();
 			break;
-		case id.bt2:
+		case R.id.bt2:
 			// This opens the car list and closes this screen without submitting.
 			startActivity(MyAllCarActivity.class);
 			finish();

@@ -83,6 +83,21 @@ public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerVi
         notifyDataSetChanged();
     }
 
+    /** A refresh replaces the items, a next page is appended to them. */
+    public void setList(List<T> list, boolean isRefresh) {
+        if (isRefresh || mList == null) {
+            setList(list);
+        } else if (list != null) {
+            mList.addAll(list);
+            notifyDataSetChanged();
+        }
+    }
+
+    /** Redraws the item at position. */
+    public void updateItem(int position) {
+        notifyItemChanged(position);
+    }
+
     public List<T> getList() {
         return mList;
     }

@@ -10,7 +10,7 @@ public class DealerBean implements java.io.Serializable {
     protected String dealerSn;
     protected String dealerName;
     protected String address;
-    protected String distance;
+    protected double distance;
     protected String salesHotLine;
     protected String fullTimeHotLine;
     protected String latitude;
@@ -64,11 +64,11 @@ public class DealerBean implements java.io.Serializable {
         this.address = address;
     }
 
-    public String getDistance() {
+    public double getDistance() {
         return distance;
     }
 
-    public void setDistance(String distance) {
+    public void setDistance(double distance) {
         this.distance = distance;
     }
 
@@ -126,5 +126,21 @@ public class DealerBean implements java.io.Serializable {
 
     public void setCity(String city) {
         this.city = city;
+    }
+
+    public String getDealerCode() {
+        return dealerCode;
+    }
+
+    public Integer getPid() {
+        return pid;
+    }
+
+    public Integer getCid() {
+        return cid;
+    }
+
+    public Integer getRid() {
+        return rid;
     }
 }

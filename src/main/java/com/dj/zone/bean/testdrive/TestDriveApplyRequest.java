@@ -10,6 +10,12 @@ public class TestDriveApplyRequest {
     private String city;
     private String area;
     private String invitationCode;
+    private Integer provinceCode;
+    private Integer cityCode;
+    private Integer areaCode;
+    private String dealerSn;
+    private String testDrivePerson;
+    private String testDrivePhone;
 
     public int getModelId() {
         return modelId;
@@ -73,5 +79,53 @@ public class TestDriveApplyRequest {
 
     public void setInvitationCode(String invitationCode) {
         this.invitationCode = invitationCode;
+    }
+
+    public Integer getProvinceCode() {
+        return provinceCode;
+    }
+
+    public void setProvinceCode(Integer provinceCode) {
+        this.provinceCode = provinceCode;
+    }
+
+    public Integer getCityCode() {
+        return cityCode;
+    }
+
+    public void setCityCode(Integer cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public Integer getAreaCode() {
+        return areaCode;
+    }
+
+    public void setAreaCode(Integer areaCode) {
+        this.areaCode = areaCode;
+    }
+
+    public String getDealerSn() {
+        return dealerSn;
+    }
+
+    public void setDealerSn(String dealerSn) {
+        this.dealerSn = dealerSn;
+    }
+
+    public String getTestDrivePerson() {
+        return testDrivePerson;
+    }
+
+    public void setTestDrivePerson(String testDrivePerson) {
+        this.testDrivePerson = testDrivePerson;
+    }
+
+    public String getTestDrivePhone() {
+        return testDrivePhone;
+    }
+
+    public void setTestDrivePhone(String testDrivePhone) {
+        this.testDrivePhone = testDrivePhone;
     }
 }
