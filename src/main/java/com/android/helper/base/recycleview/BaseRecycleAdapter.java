@@ -27,6 +27,7 @@ public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerVi
     protected Fragment mFragment;
     protected List<T> mList = new ArrayList<>();
     protected OnItemClickListener<T> mItemClickListener;
+    protected PlaceholderResource mPlaceholder;
 
     public BaseRecycleAdapter(FragmentActivity activity) {
         mActivity = activity;
@@ -96,6 +97,14 @@ public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerVi
     /** Redraws the item at position. */
     public void updateItem(int position) {
         notifyItemChanged(position);
+    }
+
+    public void setPlaceholder(PlaceholderResource placeholder) {
+        mPlaceholder = placeholder;
+    }
+
+    public PlaceholderResource getPlaceholder() {
+        return mPlaceholder != null ? mPlaceholder : PlaceholderResource.getGlobalPlaceholder();
     }
 
     public List<T> getList() {
