@@ -94,6 +94,11 @@ public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerVi
         }
     }
 
+    /** Redraws the item at position. */
+    public void updateItem(int position) {
+        notifyItemChanged(position);
+    }
+
     public void setPlaceholder(PlaceholderResource placeholder) {
         mPlaceholder = placeholder;
     }
