@@ -137,11 +137,23 @@ public class Dealer extends DealerBean implements Serializable {
 
 	private String oilCode;
 
+	private String dealerCode;
+
+	public String getDealerCode() {
+		return dealerCode;
+	}
+
 	private int isReservation;
 
 	private double dis;
 
 	private String companyFull;
+
+	private String serviceAddress;// 上门服务地址
+
+	public String getServiceAddress() {
+		return serviceAddress;
+	}
 
 	public String getCompanyFull() {
 		return companyFull;
