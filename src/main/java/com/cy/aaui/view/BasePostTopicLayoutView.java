@@ -32,7 +32,6 @@ import com.cy.aaui.activity.two.CommonPostDetailActivity;
 import com.cy.aaui.activity.two.PostVideoDetailActivity;
 import com.cy.adapter.PostTopicViewAdapter;
 import com.cy.adapter.TopicUserCommentAdapter;
-import com.cy.aaui.fragment.pjvideo.SampleCoverVideo;
 import com.cy.bean.CustomizeImageBean;
 import com.cy.bean.PostBean;
 import com.cy.interfaces.BaseTopicInterface;

@@ -66,8 +66,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     // atlas.put("/main/path_real_name_result_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.bindCar.RealNameResultActivity.class, "/main/path_real_name_result_activity", "main", null, -1, -2147483648));
 
     // Paths with no screen class yet:
-    // /main/path_activity_main_message: no file holds com.cy.aaui.activity.MainMessageActivity, the message centre screen (its pieces: com.cy.provider.MainMessageProvider, com.cy.databinding.ActivityMainMessageViewBinding)
-    // atlas.put("/main/path_activity_main_message", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.MainMessageActivity.class, "/main/path_activity_main_message", "main", null, -1, -2147483648));
+    atlas.put("/main/path_activity_main_message", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.MainMessageActivity.class, "/main/path_activity_main_message", "main", null, -1, -2147483648));
     // /main/path_web_view_h5: no file holds com.cy.aaui.activity.WebViewActivity, the web page screen reading "url" and "title" (com.cy.aaui.activity.mine.IntegralActivity extends it)
     // atlas.put("/main/path_web_view_h5", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.WebViewActivity.class, "/main/path_web_view_h5", "main", null, -1, -2147483648));
     // /main/path_activity_live_replay_details_comment_dialog: no file holds com.cy.aaui.activity.LiveCommentDialogActivity, hosting com.cy.aaui.view.LiveCommentDialogView (binding com.cy.databinding.ActivityLiveCommentDialogBinding)
