@@ -30,6 +30,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
         atlas.put("/main/movable_offline_sing_up_user_num", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.MovableOfflineSingUpUserNumActivity.class, "/main/movable_offline_sing_up_user_num", "main", null, -1, -2147483648));
         atlas.put("/main/path_branch_map_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.BranchMapActivity.class, "/main/path_branch_map_activity", "main", null, -1, -2147483648));
         atlas.put("/main/path_web_view_h5", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.WebViewActivity.class, "/main/path_web_view_h5", "main", null, -1, -2147483648));
+        atlas.put("/main/path_activity_main_message", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.MainMessageActivity.class, "/main/path_activity_main_message", "main", null, -1, -2147483648));
     }
 
     // Screens whose classes do not compile yet; add each line above once its class compiles:
@@ -67,8 +68,6 @@ public class ARouter$$Group$$main implements IRouteGroup {
     // atlas.put("/main/path_real_name_result_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.bindCar.RealNameResultActivity.class, "/main/path_real_name_result_activity", "main", null, -1, -2147483648));
 
     // Paths with no screen class yet:
-    // /main/path_activity_main_message: no file holds com.cy.aaui.activity.MainMessageActivity, the message centre screen (its pieces: com.cy.provider.MainMessageProvider, com.cy.databinding.ActivityMainMessageViewBinding)
-    // atlas.put("/main/path_activity_main_message", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.MainMessageActivity.class, "/main/path_activity_main_message", "main", null, -1, -2147483648));
     // /main/path_activity_live_replay_details_comment_dialog: no file holds com.cy.aaui.activity.LiveCommentDialogActivity, hosting com.cy.aaui.view.LiveCommentDialogView (binding com.cy.databinding.ActivityLiveCommentDialogBinding)
     // atlas.put("/main/path_activity_live_replay_details_comment_dialog", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.LiveCommentDialogActivity.class, "/main/path_activity_live_replay_details_comment_dialog", "main", null, -1, -2147483648));
     // /main/path_activity_blank: no class holds the blank page opened after a payment
