@@ -98,14 +98,6 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder isDialog(boolean isDialog) {
-        return this;
-    }
-
-    public OptionsPickerBuilder isRestoreItem(boolean restoreItem) {
-        return this;
-    }
-
     public OptionsPickerBuilder setDividerType(WheelView.DividerType dividerType) {
         return this;
     }
