@@ -3,14 +3,12 @@ package com.cy.model;
 import java.io.Serializable;
 
 /**
- * The validity of a virtual-card SKU chosen in the commodity dialog, passed on to the order:
- * effect type, effective days, maximum intention days, and the start/end dates.
+ * Validity of the virtual card of the chosen SKU, passed from the goods page to the order page.
  */
 public class SkuVirtualCardTimeBean implements Serializable {
-
     private int effectType;
-    private int effectDay;
-    private int intentionD;
+    private Integer effectDay;
+    private Integer intentionD;
     private String startDate;
     private String endDate;
 
@@ -22,19 +20,19 @@ public class SkuVirtualCardTimeBean implements Serializable {
         this.effectType = effectType;
     }
 
-    public int getEffectDay() {
+    public Integer getEffectDay() {
         return effectDay;
     }
 
-    public void setEffectDay(int effectDay) {
+    public void setEffectDay(Integer effectDay) {
         this.effectDay = effectDay;
     }
 
-    public int getIntentionD() {
+    public Integer getIntentionD() {
         return intentionD;
     }
 
-    public void setIntentionD(int intentionD) {
+    public void setIntentionD(Integer intentionD) {
         this.intentionD = intentionD;
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A TextView showing rich (HTML) text, e.g. a commodity's description; links are clickable.
+ * A text view that shows an HTML string (goods description, activity content) as rich text.
  */
 public class RichText extends AppCompatTextView {
 
@@ -26,6 +26,6 @@ public class RichText extends AppCompatTextView {
 
     public void setRichText(String text) {
         setMovementMethod(LinkMovementMethod.getInstance());
-        setText(text == null ? "" : Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
+        setText(text == null ? "" : Html.fromHtml(text));
     }
 }
