@@ -20,6 +20,7 @@ public class TimePickerBuilder {
     public String titleText;
     public int layoutRes;
     public CustomListener customListener;
+    public boolean outSideCancelable = true;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -102,6 +103,11 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
+        return this;
+    }
+
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
+        this.outSideCancelable = cancelable;
         return this;
     }
 

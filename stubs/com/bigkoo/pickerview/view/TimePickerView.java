@@ -34,6 +34,7 @@ public class TimePickerView {
                 options.listener.onTimeSelect(selected.getTime(), null);
             }
         }, selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH));
+        dialog.setCanceledOnTouchOutside(options.outSideCancelable);
         if (options.startDate != null) {
             dialog.getDatePicker().setMinDate(options.startDate.getTimeInMillis());
         }
