@@ -111,6 +111,10 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder isDialog(boolean isDialog) {
+        return this;
+    }
+
     public TimePickerView build() {
         return new TimePickerView(this);
     }
