@@ -131,6 +131,15 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
+        this.outSideCancelable = cancelable;
+        return this;
+    }
+
+    public TimePickerBuilder isDialog(boolean isDialog) {
+        return this;
+    }
+
     public TimePickerView build() {
         return new TimePickerView(this);
     }

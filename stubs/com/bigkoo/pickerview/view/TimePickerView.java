@@ -75,6 +75,7 @@ public class TimePickerView {
                 options.listener.onTimeSelect(selected.getTime(), clickView);
             }
         }, selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH));
+        dialog.setCanceledOnTouchOutside(options.outSideCancelable);
         if (options.startDate != null) {
             dialog.getDatePicker().setMinDate(options.startDate.getTimeInMillis());
         }
