@@ -131,11 +131,6 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
-        this.outSideCancelable = cancelable;
-        return this;
-    }
-
     public TimePickerBuilder isDialog(boolean isDialog) {
         return this;
     }
