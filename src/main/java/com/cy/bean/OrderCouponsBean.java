@@ -37,6 +37,78 @@ public class OrderCouponsBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String staticReward;
+        private int rewardType;
+        private double conditionsAmount;
+        private Double orderDiscount;
+        private double rewardMax;
+        private String couponLaunchName;
+        private String endDate;
+        /** Whether the row shows its rules (set by the list, not by the server). */
+        private boolean ruleSelectType;
 
+        public String getStaticReward() {
+            return staticReward;
+        }
+
+        public void setStaticReward(String staticReward) {
+            this.staticReward = staticReward;
+        }
+
+        public int getRewardType() {
+            return rewardType;
+        }
+
+        public void setRewardType(int rewardType) {
+            this.rewardType = rewardType;
+        }
+
+        public double getConditionsAmount() {
+            return conditionsAmount;
+        }
+
+        public void setConditionsAmount(double conditionsAmount) {
+            this.conditionsAmount = conditionsAmount;
+        }
+
+        public Double getOrderDiscount() {
+            return orderDiscount;
+        }
+
+        public void setOrderDiscount(Double orderDiscount) {
+            this.orderDiscount = orderDiscount;
+        }
+
+        public double getRewardMax() {
+            return rewardMax;
+        }
+
+        public void setRewardMax(double rewardMax) {
+            this.rewardMax = rewardMax;
+        }
+
+        public String getCouponLaunchName() {
+            return couponLaunchName;
+        }
+
+        public void setCouponLaunchName(String couponLaunchName) {
+            this.couponLaunchName = couponLaunchName;
+        }
+
+        public String getEndDate() {
+            return endDate;
+        }
+
+        public void setEndDate(String endDate) {
+            this.endDate = endDate;
+        }
+
+        public boolean isRuleSelectType() {
+            return ruleSelectType;
+        }
+
+        public void setRuleSelectType(boolean ruleSelectType) {
+            this.ruleSelectType = ruleSelectType;
+        }
     }
 }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.zxing.view.ViewfinderView;
+import com.up72.common.scan.view.ViewfinderView;
 
 /**
  * 扫码
