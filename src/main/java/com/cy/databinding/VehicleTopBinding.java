@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.bq.tool.library.ChargeBgView2;
+import com.cy.aaui.view.ChargeBgView2;
 import com.cy.customview.ProgressView;
 import com.cy.customview.TextViewDrawableLeft;
 
