@@ -40,6 +40,19 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
+        this.selectOptions = new int[]{option1, option2, option3};
+        return this;
+    }
+
+    public OptionsPickerBuilder setDividerColor(int color) {
+        return this;
+    }
+
+    public OptionsPickerBuilder setTextColorCenter(int color) {
+        return this;
+    }
+
     public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
         this.decorView = decorView;
         return this;

@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView's OptionsPickerView (com.bigkoo.pickerview, not served): one or two linked NumberPicker wheels in a dialog, under the caller's custom layout when it gives one.
+// Stand-in for Android-PickerView's OptionsPickerView (com.bigkoo.pickerview, not served): one to three linked NumberPicker wheels in a dialog, under the caller's custom layout when it gives one.
 package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
@@ -17,16 +17,19 @@ public class OptionsPickerView<T> {
     private final OptionsPickerBuilder options;
     private List<T> options1Items = new ArrayList<>();
     private List<List<T>> options2Items;
+    private List<List<List<T>>> options3Items;
     private final int[] selected = {0, 0, 0};
     private Dialog dialog;
     private View customView;
     private NumberPicker wheel1;
     private NumberPicker wheel2;
+    private NumberPicker wheel3;
 
     public OptionsPickerView(OptionsPickerBuilder options) {
         this.options = options;
         selected[0] = options.selectOptions[0];
         selected[1] = options.selectOptions[1];
+        selected[2] = options.selectOptions[2];
     }
 
     public void setPicker(List<T> options1Items) {
@@ -37,6 +40,11 @@ public class OptionsPickerView<T> {
         this.options1Items = options1Items == null ? new ArrayList<T>() : options1Items;
         this.options2Items = options2Items;
         refreshWheels();
+    }
+
+    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+        this.options3Items = options3Items;
+        setPicker(options1Items, options2Items);
     }
 
     public void setSelectOptions(int option1) {
@@ -64,14 +72,22 @@ public class OptionsPickerView<T> {
             wheel1 = new NumberPicker(options.context);
             wheel2 = new NumberPicker(options.context);
             wheels.addView(wheel1);
+            wheel3 = new NumberPicker(options.context);
             wheels.addView(wheel2);
+            wheels.addView(wheel3);
             root.addView(wheels);
             wheel1.setOnValueChangedListener((picker, oldVal, newVal) -> {
                 selected[0] = newVal;
                 selected[1] = 0;
+                selected[2] = 0;
                 refreshWheels();
             });
-            wheel2.setOnValueChangedListener((picker, oldVal, newVal) -> selected[1] = newVal);
+            wheel2.setOnValueChangedListener((picker, oldVal, newVal) -> {
+                selected[1] = newVal;
+                selected[2] = 0;
+                refreshWheels();
+            });
+            wheel3.setOnValueChangedListener((picker, oldVal, newVal) -> selected[2] = newVal);
             AlertDialog.Builder builder = new AlertDialog.Builder(options.context).setView(root);
             if (options.layoutRes == 0) {
                 builder.setTitle(options.titleText)
@@ -115,6 +131,14 @@ public class OptionsPickerView<T> {
             fill(wheel2, second, options.cyclic[1]);
             selected[1] = Math.max(0, Math.min(selected[1], second.size() - 1));
             wheel2.setValue(selected[1]);
+        }
+        List<List<T>> thirds = options3Items != null && selected[0] < options3Items.size() ? options3Items.get(selected[0]) : null;
+        List<T> third = thirds != null && selected[1] < thirds.size() ? thirds.get(selected[1]) : null;
+        wheel3.setVisibility(third == null ? View.GONE : View.VISIBLE);
+        if (third != null) {
+            fill(wheel3, third, options.cyclic[2]);
+            selected[2] = Math.max(0, Math.min(selected[2], third.size() - 1));
+            wheel3.setValue(selected[2]);
         }
     }
 

@@ -19,7 +19,7 @@ import com.android.helper.utils.TextViewUtil;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
 import com.cy.bean.OrderCouponsBean;
-import com.cy.utils.UserInFoUtils;
+import com.bq.tool.library.utils.UserInFoUtils;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;

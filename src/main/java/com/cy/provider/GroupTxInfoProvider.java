@@ -210,7 +210,7 @@ public class GroupTxInfoProvider {
             V2TIM_RECEIVE_MESSAGE = 0;
         }
 
-        V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(groupId, V2TIM_RECEIVE_MESSAGE, new V2TIMCallback() {
+        V2TIMManager.getGroupManager().setReceiveMessageOpt(groupId, V2TIM_RECEIVE_MESSAGE, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
             }

@@ -1,7 +1,14 @@
 package com.android.helper.utils;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Small key-value maps kept as a JSON object in the shared preferences under one key.
@@ -37,5 +44,22 @@ public class JsonUtil {
 
     public static void spClearMap(String spKey) {
         SpUtil.Remove(spKey);
+    }
+
+    /** The JSON array text as a list of cls; null when the text is empty or not an array. */
+    public static <T> List<T> convertList(String json, Class<T> cls) {
+        if (json == null || json.trim().isEmpty()) return null;
+        try {
+            JsonElement array = JsonParser.parseString(json);
+            if (!array.isJsonArray()) return null;
+            List<T> list = new ArrayList<>();
+            Gson gson = new Gson();
+            for (JsonElement element : array.getAsJsonArray()) {
+                list.add(gson.fromJson(element, cls));
+            }
+            return list;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the Tencent IM UI kit's ScreenUtil (not served by a registry).
+package com.tencent.qcloud.tim.uikit.utils;
+
+import android.content.Context;
+
+public class ScreenUtil {
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
