@@ -41,7 +41,9 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
-        this.selectOptions = new int[]{option1, option2, option3};
+        selectOptions[0] = option1;
+        selectOptions[1] = option2;
+        selectOptions[2] = option3;
         return this;
     }
 

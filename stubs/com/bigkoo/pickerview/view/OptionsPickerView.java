@@ -39,12 +39,15 @@ public class OptionsPickerView<T> {
     public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
         this.options1Items = options1Items == null ? new ArrayList<T>() : options1Items;
         this.options2Items = options2Items;
+        this.options3Items = null;
         refreshWheels();
     }
 
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+        this.options1Items = options1Items == null ? new ArrayList<T>() : options1Items;
+        this.options2Items = options2Items;
         this.options3Items = options3Items;
-        setPicker(options1Items, options2Items);
+        refreshWheels();
     }
 
     public void setSelectOptions(int option1) {
@@ -132,8 +135,8 @@ public class OptionsPickerView<T> {
             selected[1] = Math.max(0, Math.min(selected[1], second.size() - 1));
             wheel2.setValue(selected[1]);
         }
-        List<List<T>> thirds = options3Items != null && selected[0] < options3Items.size() ? options3Items.get(selected[0]) : null;
-        List<T> third = thirds != null && selected[1] < thirds.size() ? thirds.get(selected[1]) : null;
+        List<List<T>> thirdOfFirst = options3Items != null && selected[0] < options3Items.size() ? options3Items.get(selected[0]) : null;
+        List<T> third = thirdOfFirst != null && second != null && selected[1] < thirdOfFirst.size() ? thirdOfFirst.get(selected[1]) : null;
         wheel3.setVisibility(third == null ? View.GONE : View.VISIBLE);
         if (third != null) {
             fill(wheel3, third, options.cyclic[2]);

@@ -25,4 +25,8 @@ public class ParametersOrderSettlementBean implements Serializable {
     public int getSkuId() {
         return skuId;
     }
+
+    public void setSkuId(int skuId) {
+        this.skuId = skuId;
+    }
 }
