@@ -87,13 +87,6 @@ public abstract class BaseBindingRecycleAdapter<T, B extends ViewBinding> extend
         return mList;
     }
 
-    /** Removes the item at position and animates its row out. */
-    public void removeItem(int position) {
-        mList.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, mList.size() - position);
-    }
-
     public void setItemClickListener(OnItemBindingClickListener<T, B> listener) {
         mItemBindingClickListener = listener;
     }
