@@ -35,7 +35,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     // atlas.put("/main/path_nearby_dealer_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.NearbyDealerServiceImpl.class, "/main/path_nearby_dealer_impl", "main", null, -1, -2147483648));
     // atlas.put("/main/path_activity_announcement_detail", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.AnnouncementDetailActivity.class, "/main/path_activity_announcement_detail", "main", null, -1, -2147483648));
     // atlas.put("/main/path_activity_pdf_view", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.two.PdfViewAct.class, "/main/path_activity_pdf_view", "main", null, -1, -2147483648));
-    // atlas.put("/main/path_web_view_dui_ba", RouteMeta.build(RouteType.ACTIVITY, com.cy.webviews.WebViewX5DuiBaActivity.class, "/main/path_web_view_dui_ba", "main", null, -1, -2147483648));
+    atlas.put("/main/path_web_view_dui_ba", RouteMeta.build(RouteType.ACTIVITY, com.cy.webviews.WebViewX5DuiBaActivity.class, "/main/path_web_view_dui_ba", "main", null, -1, -2147483648));
     // atlas.put("/main/path_login_activity_view", RouteMeta.build(RouteType.ACTIVITY, com.cy.account.activity.LoginHomeActivity.class, "/main/path_login_activity_view", "main", null, -1, -2147483648));
     // atlas.put("/main/search_app_activity_path", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.SearchAppActivity.class, "/main/search_app_activity_path", "main", null, -1, -2147483648));
     // atlas.put("/main/path_history_message_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.HistoryMessageActivity.class, "/main/path_history_message_activity", "main", null, -1, -2147483648));
@@ -61,8 +61,8 @@ public class ARouter$$Group$$main implements IRouteGroup {
     // atlas.put("/main/my_vehicle_traffic", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.mine.MyVehicleTrafficActivity.class, "/main/my_vehicle_traffic", "main", null, -1, -2147483648));
     // atlas.put("/main/movable_offline_sing_up_user_num", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.MovableOfflineSingUpUserNumActivity.class, "/main/movable_offline_sing_up_user_num", "main", null, -1, -2147483648));
     // atlas.put("/main/path_branch_map_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.BranchMapActivity.class, "/main/path_branch_map_activity", "main", null, -1, -2147483648));
-    // atlas.put("/main/path_webview_new_load_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.webviews.WebViewX5JSLoadActivity.class, "/main/path_webview_new_load_activity", "main", null, -1, -2147483648));
-    // atlas.put("/main/path_web_view_x5_js_load_fragment", RouteMeta.build(RouteType.FRAGMENT, com.cy.fragment.WebViewX5JSLoadFragment.class, "/main/path_web_view_x5_js_load_fragment", "main", null, -1, -2147483648));
+    atlas.put("/main/path_webview_new_load_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.webviews.WebViewX5JSLoadActivity.class, "/main/path_webview_new_load_activity", "main", null, -1, -2147483648));
+    atlas.put("/main/path_web_view_x5_js_load_fragment", RouteMeta.build(RouteType.FRAGMENT, com.cy.fragment.WebViewX5JSLoadFragment.class, "/main/path_web_view_x5_js_load_fragment", "main", null, -1, -2147483648));
     // atlas.put("/main/path_real_name_result_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.bindCar.RealNameResultActivity.class, "/main/path_real_name_result_activity", "main", null, -1, -2147483648));
 
     // Paths with no screen class yet:
