@@ -38,46 +38,74 @@ public class OrderCouponsBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private int userCouponId;
-        private int rewardType;
         private Double staticReward;
+        private int rewardType;
         private double conditionsAmount;
         private Double orderDiscount;
         private double rewardMax;
         private String couponLaunchName;
         private String endDate;
-        /** The rules of this coupon are unfolded in the list (local state, not from the server). */
+        /** Whether the row shows its rules (set by the list, not by the server). */
         private boolean ruleSelectType;
 
         public int getUserCouponId() {
             return userCouponId;
         }
 
+        public Double getStaticReward() {
+            return staticReward;
+        }
+
+        public void setStaticReward(Double staticReward) {
+            this.staticReward = staticReward;
+        }
+
         public int getRewardType() {
             return rewardType;
         }
 
-        public Double getStaticReward() {
-            return staticReward;
+        public void setRewardType(int rewardType) {
+            this.rewardType = rewardType;
         }
 
         public double getConditionsAmount() {
             return conditionsAmount;
         }
 
+        public void setConditionsAmount(double conditionsAmount) {
+            this.conditionsAmount = conditionsAmount;
+        }
+
         public Double getOrderDiscount() {
             return orderDiscount;
+        }
+
+        public void setOrderDiscount(Double orderDiscount) {
+            this.orderDiscount = orderDiscount;
         }
 
         public double getRewardMax() {
             return rewardMax;
         }
 
+        public void setRewardMax(double rewardMax) {
+            this.rewardMax = rewardMax;
+        }
+
         public String getCouponLaunchName() {
             return couponLaunchName;
         }
 
+        public void setCouponLaunchName(String couponLaunchName) {
+            this.couponLaunchName = couponLaunchName;
+        }
+
         public String getEndDate() {
             return endDate;
+        }
+
+        public void setEndDate(String endDate) {
+            this.endDate = endDate;
         }
 
         public boolean isRuleSelectType() {
