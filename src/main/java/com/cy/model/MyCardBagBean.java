@@ -8,6 +8,12 @@ import java.io.Serializable;
 public class MyCardBagBean implements Serializable {
 
     public static class ContentBean implements Serializable {
+        private String id;
+        private String wenjuanUrl;
+        private String couponCode;
+        private String remark;
+        private int huaXiaType;
+        private String huaXiaUrl;
 
         private boolean coupon;
         private boolean down;
@@ -25,6 +31,30 @@ public class MyCardBagBean implements Serializable {
         private int status;
         private int rewardType;
         private int conditionsType;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getWenjuanUrl() {
+            return wenjuanUrl;
+        }
+
+        public String getCouponCode() {
+            return couponCode;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public int getHuaXiaType() {
+            return huaXiaType;
+        }
+
+        public String getHuaXiaUrl() {
+            return huaXiaUrl;
+        }
 
         public boolean isCoupon() {
             return coupon;

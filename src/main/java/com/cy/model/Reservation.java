@@ -11,7 +11,7 @@ public class Reservation implements Serializable {
     private String myState;
     private String myType;
     private String reservationTime;
-    private String dealer;
+    private Dealer dealer;
     private String dealername;
     private String dealerLogo;
     private int status;
@@ -50,11 +50,11 @@ public class Reservation implements Serializable {
         this.reservationTime = reservationTime;
     }
 
-    public String getDealer() {
+    public Dealer getDealer() {
         return dealer;
     }
 
-    public void setDealer(String dealer) {
+    public void setDealer(Dealer dealer) {
         this.dealer = dealer;
     }
 

@@ -94,6 +94,11 @@ public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerVi
         }
     }
 
+    /** Appends a next page of items. */
+    public void insertedList(List<T> list) {
+        setList(list, false);
+    }
+
     /** Redraws the item at position. */
     public void updateItem(int position) {
         notifyItemChanged(position);
