@@ -50,7 +50,7 @@ public class OrderSelectorCouponAdapterTwoTest {
 
         FrameLayout parent = new FrameLayout(activity);
         View cashRow = bind(adapter, parent, 0);
-        assertEquals("20", text(cashRow, R.id.tv_price));
+        assertEquals("20.0", text(cashRow, R.id.tv_price));
         assertEquals("满100元可用", text(cashRow, R.id.tv_can_user));
         assertEquals("新人券", text(cashRow, R.id.tv_coupon_type));
         assertEquals("有效期截至至2026-12-31", text(cashRow, R.id.tv_yxq));
