@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The program's start as the manifest joins it: AutoApplication, then the launcher. A first start asks for
- * consent; confirming starts the SDKs and shows the cover. README's start command runs this and prints the
+ * consent; confirming starts the SDKs and shows the cover, then the splash. README's start command runs this and prints the
  * screen's text at each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,9 @@ public class AppStartTest {
         entrance.findViewById(R.id.btn_go_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, consent.getVisibility());
-        assertEquals(View.VISIBLE, entrance.findViewById(R.id.rl_start_img_view).getVisibility());
+        // The cover shows until the advertisement answer comes; without one the splash view takes its place.
+        assertTrue(entrance.findViewById(R.id.rl_start_img_view).getVisibility() == View.VISIBLE
+                || entrance.findViewById(R.id.splash_view).getVisibility() == View.VISIBLE);
         print(entrance);
     }
 
