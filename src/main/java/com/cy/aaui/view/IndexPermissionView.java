@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapsInitializer;
+import com.amap.api.services.core.ServiceSettings;
 import com.android.helper.base.BaseVH;
 import com.android.helper.utils.permission.PermissionsCallBackListener;
 import com.android.helper.utils.permission.RxPermissionsUtil;
@@ -110,6 +111,8 @@ public class IndexPermissionView extends RelativeLayout {
         //地图
         MapsInitializer.updatePrivacyShow(UtilServices.getContext(),true,true);
         MapsInitializer.updatePrivacyAgree(UtilServices.getContext(),true);
+        ServiceSettings.updatePrivacyShow(UtilServices.getContext(),true,true);
+        ServiceSettings.updatePrivacyAgree(UtilServices.getContext(),true);
         //Mob
         MobSDK.submitPolicyGrantResult(new MobIovCustomController(), true);
     }

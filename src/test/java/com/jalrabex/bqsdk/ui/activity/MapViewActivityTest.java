@@ -22,6 +22,9 @@ public class MapViewActivityTest {
     public void opens() {
         App.application = (Application) RuntimeEnvironment.getApplication();
         com.android.bqlibrary.manager.BaicTelematicsSDK.getInstance(RuntimeEnvironment.getApplication());
+        // The app's privacy screen agrees to the map search SDK's terms before any map screen opens.
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
         com.jalrabex.bqsdk.manager.CarInfoManager.init("VIN1");
         com.jalrabex.bqsdk.manager.LocationAndMapManager.init(RuntimeEnvironment.getApplication());
         MapViewActivity activity = Robolectric.buildActivity(MapViewActivity.class).setup().get();
