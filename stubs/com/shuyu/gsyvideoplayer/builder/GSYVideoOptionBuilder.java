@@ -13,12 +13,29 @@ public class GSYVideoOptionBuilder {
     private String videoTitle;
     private boolean looping;
     private GSYSampleCallBack callBack;
+    private String playTag;
+    private int playPosition = -1;
+
+    public GSYVideoOptionBuilder setPlayTag(String playTag) {
+        this.playTag = playTag;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setPlayPosition(int playPosition) {
+        this.playPosition = playPosition;
+        return this;
+    }
 
     public GSYVideoOptionBuilder setThumbImageView(android.view.View view) {
         return this;
     }
 
     public GSYVideoOptionBuilder setIsTouchWiget(boolean value) {
+        return this;
+    }
+
+    /** Tapping the cover starts the video here in any case (the start button sits over it). */
+    public GSYVideoOptionBuilder setThumbPlay(boolean value) {
         return this;
     }
 
@@ -84,5 +101,7 @@ public class GSYVideoOptionBuilder {
 
     public void build(StandardGSYVideoPlayer player) {
         player.setUp(url, looping, videoTitle, callBack);
+        player.setPlayTag(playTag);
+        player.setPlayPosition(playPosition);
     }
 }

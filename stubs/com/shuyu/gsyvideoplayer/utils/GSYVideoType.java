@@ -5,6 +5,9 @@ public final class GSYVideoType {
 
     public static final int SCREEN_TYPE_DEFAULT = 0;
 
+    public static final int TEXTURE = 0;
+    public static final int SUFRACE = 1;
+
     private static int sShowType = SCREEN_TYPE_DEFAULT;
 
     private GSYVideoType() {
@@ -16,5 +19,10 @@ public final class GSYVideoType {
 
     public static int getShowType() {
         return sShowType;
+    }
+
+    /** The platform VideoView used here draws on a surface. */
+    public static int getRenderType() {
+        return SUFRACE;
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class PurchaseBean implements Serializable {
 
     private String name;
-    private String id;
+    private int id;
     private int status;
     private int joinCount;
     private String activityTime;
@@ -23,11 +23,11 @@ public class PurchaseBean implements Serializable {
         this.name = name;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

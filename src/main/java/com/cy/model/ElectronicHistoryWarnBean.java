@@ -1,13 +1,36 @@
 package com.cy.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Alarms raised by the vehicle's electronic fences.
  */
 public class ElectronicHistoryWarnBean implements Serializable {
 
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean implements Serializable {
+
+        private List<ContentBean> content;
+
+        public List<ContentBean> getContent() {
+            return content;
+        }
 
         public static class ContentBean implements Serializable {
 

@@ -272,6 +272,7 @@ public class ElectronicFenceActivity extends BaseActivity {
         if (id == R.id.electronic_fence_history) {//历史告警
             Intent intent = new Intent();
             intent.setClass(mContext, HistoryWarnActivity.class);
+            intent.putExtra("type", type);
             startActivity(intent);
         } else if (id == R.id.electronic_fence_normal//创建电子围栏
                 || id == R.id.electronic_fence_submit) {

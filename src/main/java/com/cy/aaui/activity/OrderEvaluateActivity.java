@@ -48,16 +48,16 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        bt_complete = (Button) findViewById(id.bt_complete);
-        gv = (ScrollGridView) findViewById(id.gv);
-        rb = (EvaluateChooseView) findViewById(id.rb);
-        tv1 = (TextView) findViewById(id.tv1);
-        tv2 = (TextView) findViewById(id.tv2);
-        tv3 = (TextView) findViewById(id.tv3);
-        tv4 = (TextView) findViewById(id.tv4);
-        tv5 = (TextView) findViewById(id.tv5);
-        tv6 = (TextView) findViewById(id.tv6);
-        iv = (ImageView) findViewById(id.iv);
+        bt_complete = (Button) findViewById(R.id.bt_complete);
+        gv = (ScrollGridView) findViewById(R.id.gv);
+        rb = (EvaluateChooseView) findViewById(R.id.rb);
+        tv1 = (TextView) findViewById(R.id.tv1);
+        tv2 = (TextView) findViewById(R.id.tv2);
+        tv3 = (TextView) findViewById(R.id.tv3);
+        tv4 = (TextView) findViewById(R.id.tv4);
+        tv5 = (TextView) findViewById(R.id.tv5);
+        tv6 = (TextView) findViewById(R.id.tv6);
+        iv = (ImageView) findViewById(R.id.iv);
 
         // Both sizes go through dp2px, so the star control scales with screen density: 25dp and
         // 8dp become 50px and 16px at density 2.0.
@@ -142,7 +142,7 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case id.bt_complete:
+            case R.id.bt_complete:
                 if (check(true)) {
                     commitComment();
                 }

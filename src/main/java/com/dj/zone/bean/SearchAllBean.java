@@ -11,6 +11,8 @@ public class SearchAllBean {
     private List<ActivityBean> activityList;
     private List<BaseZoneModel> videoList;
     private List<UserBean> userList;
+    private List<ModelBean> modelList;
+    private boolean hasQa;
 
     public List<DynamicBean> getDynamicList() {
         return dynamicList;
@@ -50,5 +52,13 @@ public class SearchAllBean {
 
     public void setUserList(List<UserBean> userList) {
         this.userList = userList;
+    }
+
+    public List<ModelBean> getModelList() {
+        return modelList;
+    }
+
+    public boolean isHasQa() {
+        return hasQa;
     }
 }

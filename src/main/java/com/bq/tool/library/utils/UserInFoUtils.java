@@ -2,6 +2,7 @@ package com.bq.tool.library.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
@@ -116,6 +117,23 @@ public class UserInFoUtils {
         retX = w > h ? (w - h) / 2 : 0;
         retY = w > h ? 0 : (h - w) / 2;
         return Bitmap.createBitmap(bitmap, retX, retY, wh, wh, null, false);
+    }
+
+    /**
+     * The holder of the map icon: the listener set on it receives the icon once one is delivered.
+     */
+    public UserInFoUtils getCarIcon() {
+        return this;
+    }
+
+    /** Scales the bitmap to the given size in pixels. */
+    public Bitmap zoomBitmap(Bitmap bitmap, int width, int height) {
+        if (bitmap == null) {
+            return null;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postScale((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     public void setUserInFoIconListener(UserInFoIconListener userInFoIconListener) {

@@ -1,10 +1,14 @@
 package com.cy.utils.map.Drive;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
@@ -39,6 +43,9 @@ public class DrivingRouteOverlay {
     private String sEnd = "终点";
     private boolean nodeIconVisible = true;
     private boolean isColorfulline = true;
+    private BitmapDescriptor startIcon;
+    private BitmapDescriptor endIcon;
+    private float routeWidth = 18;
 
     public DrivingRouteOverlay(Context context, AMap amap, DrivePath path, LatLonPoint start, LatLonPoint end,
                                List<LatLonPoint> throughPointList) {
@@ -66,6 +73,33 @@ public class DrivingRouteOverlay {
         this.isColorfulline = iscolorfulline;
     }
 
+    /** The start marker's icon: a Bitmap or a drawable resource id. */
+    public void setStart(Object icon) {
+        startIcon = toIcon(icon);
+    }
+
+    public void setEnd(int iconRes) {
+        endIcon = toIcon(iconRes);
+    }
+
+    public void setRouteWidth(int width) {
+        routeWidth = width;
+    }
+
+    /** Straight-line distance between two points, in metres. */
+    public static int calculateDistance(LatLng start, LatLng end) {
+        return (int) AMapUtils.calculateLineDistance(start, end);
+    }
+
+    static BitmapDescriptor toIcon(Object icon) {
+        if (icon instanceof Bitmap) {
+            return BitmapDescriptorFactory.fromBitmap((Bitmap) icon);
+        } else if (icon instanceof Integer) {
+            return BitmapDescriptorFactory.fromResource((Integer) icon);
+        }
+        return null;
+    }
+
     public void addToMap() {
         List<LatLng> points = new ArrayList<>();
         points.add(startPoint);
@@ -89,10 +123,10 @@ public class DrivingRouteOverlay {
             }
         }
         points.add(endPoint);
-        polyline = mAMap.addPolyline(new PolylineOptions().addAll(points).width(18)
+        polyline = mAMap.addPolyline(new PolylineOptions().addAll(points).width(routeWidth)
                 .color(isColorfulline ? Color.parseColor("#537edc") : Color.parseColor("#1292E4")));
-        startMarker = mAMap.addMarker(new MarkerOptions().position(startPoint).title(sStart));
-        endMarker = mAMap.addMarker(new MarkerOptions().position(endPoint).title(sEnd));
+        startMarker = mAMap.addMarker(new MarkerOptions().position(startPoint).title(sStart).icon(startIcon));
+        endMarker = mAMap.addMarker(new MarkerOptions().position(endPoint).title(sEnd).icon(endIcon));
     }
 
     public void removeFromMap() {
@@ -112,6 +146,11 @@ public class DrivingRouteOverlay {
     }
 
     public void zoomToSpan() {
+        zoomToSpan(100, 100, 100, 100);
+    }
+
+    /** Frames the route with the given padding in pixels. */
+    public void zoomToSpan(int left, int right, int top, int bottom) {
         if (startPoint == null || endPoint == null) {
             return;
         }
@@ -123,7 +162,7 @@ public class DrivingRouteOverlay {
                 b.include(point);
             }
         }
-        mAMap.animateCamera(CameraUpdateFactory.newLatLngBounds(b.build(), 100));
+        mAMap.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(b.build(), left, right, top, bottom));
     }
 
     private static LatLng toLatLng(LatLonPoint point) {

@@ -13,7 +13,7 @@ public class ShortVideoBean implements java.io.Serializable {
     private int browseNumber;
     private int commentNumber;
     private int likeNumber;
-    private Boolean liked;
+    private int liked;
     private com.dj.xny.bean.account.UserBean createUser;
     private String floatingImg;
     private String floatingTitle;
@@ -84,11 +84,11 @@ public class ShortVideoBean implements java.io.Serializable {
         this.likeNumber = likeNumber;
     }
 
-    public Boolean getLiked() {
+    public int getLiked() {
         return liked;
     }
 
-    public void setLiked(Boolean liked) {
+    public void setLiked(int liked) {
         this.liked = liked;
     }
 
