@@ -148,7 +148,7 @@ public class DialogFragments extends DialogFragment {
         getDialog().setOnShowListener(dialogInterface -> {
             //保存设置
             SPUtils.getInstance("guide").put("guide_boolean", true);
-            StatusBarUtil.getInstance(getLifecycleActivity()).setStatusColor(R.color.guide_3);
+            StatusBarUtil.getInstance(getActivity()).setStatusColor(R.color.guide_3);
             if (mShowListener != null) {
                 mShowListener.onShowListener();
             }
@@ -200,14 +200,14 @@ public class DialogFragments extends DialogFragment {
 
     @Override
     public void onStart() {
-        ActivityInfo.startOnStartFragment(getLifecycleActivity(), this);
+        ActivityInfo.startOnStartFragment(getActivity(), this);
         super.onStart();
         // requireNonNull throws if this fragment has no dialog. Touches outside the window never
         // dismiss it.
         Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(false);
         Window window = getDialog().getWindow();
         if (window != null) {
-            if (getLifecycleActivity() != null) {
+            if (getActivity() != null) {
                 // A transparent background with dimAmount 0 leaves the layout to draw the whole
                 // screen.
                 window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -225,7 +225,7 @@ public class DialogFragments extends DialogFragment {
             attributes.dimAmount = 0;
             window.setAttributes(attributes);
         }
-        ActivityInfo.endOnStartFragment(getLifecycleActivity(), this);
+        ActivityInfo.endOnStartFragment(getActivity(), this);
     }
 
     /**
@@ -273,15 +273,15 @@ public class DialogFragments extends DialogFragment {
             mRootView = null;
         }
         // Status bar styling set in the show listener is undone here.
-        StatusBarUtil.getInstance(getLifecycleActivity()).setStatusTranslucent().setStatusFontColor(true);
+        StatusBarUtil.getInstance(getActivity()).setStatusTranslucent().setStatusFontColor(true);
     }
 
     // =======================================================================================     下面不用改
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ActivityInfo.startCreateFragment(getLifecycleActivity(), this);
+        ActivityInfo.startCreateFragment(getActivity(), this);
         super.onCreate(savedInstanceState);
-        ActivityInfo.endCreateFragment(getLifecycleActivity(), this);
+        ActivityInfo.endCreateFragment(getActivity(), this);
     }
 
     /**
@@ -289,31 +289,31 @@ public class DialogFragments extends DialogFragment {
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
-        ActivityInfo.startOnHiddenChanged(getLifecycleActivity(), this, hidden);
+        ActivityInfo.startOnHiddenChanged(getActivity(), this, hidden);
         super.onHiddenChanged(hidden);
-        ActivityInfo.endOnHiddenChanged(getLifecycleActivity(), this, hidden);
+        ActivityInfo.endOnHiddenChanged(getActivity(), this, hidden);
     }
 
 
     @Override
     public void onPause() {
-        ActivityInfo.startOnPauseFragment(getLifecycleActivity(), this);
+        ActivityInfo.startOnPauseFragment(getActivity(), this);
         super.onPause();
-        ActivityInfo.endOnPauseFragment(getLifecycleActivity(), this);
+        ActivityInfo.endOnPauseFragment(getActivity(), this);
     }
 
     @Override
     public void onResume() {
-        ActivityInfo.startOnResumeFragment(getLifecycleActivity(), this);
+        ActivityInfo.startOnResumeFragment(getActivity(), this);
         super.onResume();
-        ActivityInfo.endOnResumeFragment(getLifecycleActivity(), this);
+        ActivityInfo.endOnResumeFragment(getActivity(), this);
     }
 
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        ActivityInfo.startUserVisibleHint(getLifecycleActivity(), this, isVisibleToUser);
+        ActivityInfo.startUserVisibleHint(getActivity(), this, isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
-        ActivityInfo.endUserVisibleHint(getLifecycleActivity(), this, isVisibleToUser);
+        ActivityInfo.endUserVisibleHint(getActivity(), this, isVisibleToUser);
     }
 }

@@ -1,9 +1,12 @@
 package com.jalrabex.bqsdk.utils;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.widget.ImageView;
+
+import com.jalrabex.bqsdk.manager.CarInfoManager;
 
 import java.io.File;
 
@@ -20,5 +23,14 @@ public class VehicleCarImagesUtil {
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         }
+    }
+
+    /** The car's body image for the home-screen widget, null while none is downloaded. */
+    public static Bitmap getWidgetCarImage(Context context) {
+        String path = CarInfoManager.instance().getImgBodyPath();
+        if (TextUtils.isEmpty(path) || !new File(path).exists()) {
+            return null;
+        }
+        return BitmapFactory.decodeFile(path);
     }
 }
