@@ -1,0 +1,150 @@
+package com.cy.aaui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.core.RouteTable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bj.lib.kernel.service.BaseKernelClient;
+import com.bj.lib.utils.ResourcesUtils;
+import com.bj.lib.utils.UtilServices;
+import com.bj.lib.utils.lifecycle.ActivityStackManager;
+import com.blankj.utilcode.util.SPUtils;
+import com.bq.tool.library.utils.AppStatusManager;
+import com.cy.R;
+import com.cy.aaui.activity.ElectronicFenceActivity;
+import com.cy.aaui.activity.HistoryWarnActivity;
+import com.cy.aaui.activity.LiveCommentDialogActivity;
+import com.cy.aaui.activity.NotificationActivity;
+import com.cy.aaui.activity.ShortVideoVpActivity;
+import com.cy.webviews.WebViewX5LoadActivity;
+import com.dj.xny.base.utils.AccountUtils;
+import com.dj.xny.bean.account.UserBean;
+import com.dj.xny.bean.home.ShortVideoBean;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+/** Screens of com.cy.aaui opening from their Intent and showing what they were given or what the back end holds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AauiJoinedScreensTest {
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        UtilServices.init(app);
+        ResourcesUtils.init(app);
+        BaseKernelClient.setDefaultClient(new OkHttpClient());
+        // The app's screens open only once the entrance has marked the app as started.
+        AppStatusManager.getInstance().setAppStatus(1);
+    }
+
+    @After
+    public void tearDown() {
+        AccountUtils.getInstance().setUserInfo(null);
+        SPUtils.getInstance().remove("vehicle_vin");
+    }
+
+    @Test
+    public void aPushWithAPageOpensThatPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class);
+        intent.putExtra("web_view_url", "https://example.org/notice/7");
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewX5LoadActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.org/notice/7", next.getStringExtra("web_view_url"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theShortVideoPagerShowsTheVideosPassedInAndOpensTheirComments() {
+        Application application = RuntimeEnvironment.getApplication();
+        RouteTable.register();
+        ARouter.init(application);
+        // As the app does: the like button of the comments takes its icon from the top screen's theme.
+        application.registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());
+        ArrayList<ShortVideoBean> videos = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            UserBean author = new UserBean();
+            author.setUserId("u" + i);
+            author.setName("Author " + i);
+            ShortVideoBean video = new ShortVideoBean();
+            video.setId(i);
+            video.setTitle("Video " + i);
+            video.setVideo("https://example.org/v" + i + ".mp4");
+            video.setCreateUser(author);
+            video.setCommentNumber(4 + i);
+            videos.add(video);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShortVideoVpActivity.class);
+        intent.putExtra("parameter_short_video_bean", videos);
+        intent.putExtra("parameter_short_video_position", 0);
+        intent.putExtra("type_key", 0);
+        ShortVideoVpActivity activity = Robolectric.buildActivity(ShortVideoVpActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewPager2 pager = activity.findViewById(R.id.vp_short_list);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1920);
+        View first = pages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Author 1", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+
+        first.findViewById(R.id.ll_live_details_pl).performClick();
+        Intent comments = shadowOf(application).getNextStartedActivity();
+        assertEquals(LiveCommentDialogActivity.class.getName(), comments.getComponent().getClassName());
+        LiveCommentDialogActivity dialog = Robolectric.buildActivity(LiveCommentDialogActivity.class, comments).setup().get();
+        assertEquals("5", ((TextView) dialog.findViewById(R.id.tv_bottom_ugc_detail_comment_num)).getText().toString());
+        application.unregisterActivityLifecycleCallbacks(ActivityStackManager.getInstance());
+    }
+
+    @Test
+    public void theFenceHistoryOpensFromTheFenceListAndShowsNoAlarmWhenThereIsNone() throws Exception {
+        UserBean user = new UserBean();
+        user.setOneId("one-42");
+        AccountUtils.getInstance().setUserInfo(user);
+        SPUtils.getInstance().put("vehicle_vin", "LNBTESTFENCE00001");
+        Intent fenceIntent = new Intent(RuntimeEnvironment.getApplication(), ElectronicFenceActivity.class);
+        fenceIntent.putExtra("type", 2);
+        ElectronicFenceActivity fences = Robolectric.buildActivity(ElectronicFenceActivity.class, fenceIntent).setup().get();
+        fences.findViewById(R.id.electronic_fence_history).performClick();
+        Intent historyIntent = shadowOf(fences).getNextStartedActivity();
+        assertEquals(HistoryWarnActivity.class.getName(), historyIntent.getComponent().getClassName());
+        assertEquals(2, historyIntent.getIntExtra("type", 0));
+
+        HistoryWarnActivity history = Robolectric.buildActivity(HistoryWarnActivity.class, historyIntent).setup().get();
+        RecyclerView list = history.findViewById(R.id.rv);
+        // The list gives way to the no-data view once the back end has answered with no alarm.
+        for (int i = 0; i < 100 && list.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, history.findViewById(R.id.no_data_layout).getVisibility());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+}
