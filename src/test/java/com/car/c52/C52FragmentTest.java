@@ -15,7 +15,6 @@ import com.car.c52.library.R;
 import com.car.c52.library.ui.fragment.C52Fragment;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +30,6 @@ public class C52FragmentTest {
 
     @Before
     public void setUp() {
-        boolean present;
-        try {
-            Class.forName("androidx.appcompat.R$styleable");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        Assume.assumeTrue(present);
         Utils.init(RuntimeEnvironment.getApplication());
         XLogInit.getInstance().getInitXLog();
         UtilServices.init(RuntimeEnvironment.getApplication());

@@ -23,7 +23,6 @@ import com.car.c52.library.view.CountDownTextView;
 
 import ch.ielse.view.SwitchView;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +37,6 @@ public class C52ScreensTest {
 
     @Before
     public void setUp() {
-        boolean present;
-        try {
-            Class.forName("androidx.appcompat.R$styleable");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        Assume.assumeTrue(present);
         Utils.init(RuntimeEnvironment.getApplication());
     }
 

@@ -11,7 +11,6 @@ import com.car.c52.library.R;
 import com.car.c52.library.ui.FaceVideoDetailActivity;
 import com.car.c52.library.ui.IdentityActivity;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +26,6 @@ public class FaceVideoDetailScreenTest {
 
     @Before
     public void needsAppCompatResources() {
-        boolean present;
-        try {
-            Class.forName("androidx.appcompat.R$styleable");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        Assume.assumeTrue(present);
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.Utils;
 import com.car.c52.library.R;
 import com.car.c52.library.ui.fragment.TspFragment;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,15 +28,8 @@ public class TspFragmentTest {
 
     @Before
     public void setUp() {
-        boolean present;
-        try {
-            Class.forName("androidx.appcompat.R$styleable");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        Assume.assumeTrue(present);
         Utils.init(RuntimeEnvironment.getApplication());
+        com.android.helper.utils.ResourceUtil.init(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.car.eu5plus.library.R;
 import com.car.eu5plus.library.activitys.CarEucUpdateHistoryActivity;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +25,6 @@ public class EcuHistoryScreenTest {
 
     @Before
     public void needsAppCompatResources() {
-        boolean present;
-        try {
-            Class.forName("androidx.appcompat.R$styleable");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        Assume.assumeTrue(present);
     }
 
     @Test
