@@ -7,7 +7,7 @@ import com.cy.R;
 import com.cy.aaui.activity.AppEntranceActivity;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.activity.HomeActivity;
-import com.tencent.mm.opensdk.utils.Log;
+import android.util.Log;
 
 /**
  * Trampoline started by widget clicks. It forwards the vehicleControl extra into the app and

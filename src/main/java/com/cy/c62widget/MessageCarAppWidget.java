@@ -16,7 +16,7 @@ import com.jalrabex.bqsdk.helper.SPHelper;
 import com.jalrabex.bqsdk.manager.CarInfoManager;
 import com.jalrabex.bqsdk.utils.VehicleCarImagesUtil;
 import com.cy.R;
-import com.tencent.mm.opensdk.utils.Log;
+import android.util.Log;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -44,16 +44,16 @@ public class ARouter$$Group$$main implements IRouteGroup {
         atlas.put("/main/path_web_view_dui_ba", RouteMeta.build(RouteType.ACTIVITY, com.cy.webviews.WebViewX5DuiBaActivity.class, "/main/path_web_view_dui_ba", "main", null, -1, -2147483648));
         atlas.put("/main/path_webview_new_load_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.webviews.WebViewX5JSLoadActivity.class, "/main/path_webview_new_load_activity", "main", null, -1, -2147483648));
         atlas.put("/main/path_web_view_x5_js_load_fragment", RouteMeta.build(RouteType.FRAGMENT, com.cy.fragment.WebViewX5JSLoadFragment.class, "/main/path_web_view_x5_js_load_fragment", "main", null, -1, -2147483648));
+        atlas.put("/main/path_app_jump_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.AppJumpServiceImpl.class, "/main/path_app_jump_service_impl", "main", null, -1, -2147483648));
+        atlas.put("/main/lorrolor_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.LorrolorServiceImpl.class, "/main/lorrolor_service_impl", "main", null, -1, -2147483648));
+        atlas.put("/main/address_picker_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.AddressPickerImpl.class, "/main/address_picker_service_impl", "main", null, -1, -2147483648));
+        atlas.put("/main/attention_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.AttentionServiceImpl.class, "/main/attention_service_impl", "main", null, -1, -2147483648));
+        atlas.put("/main/path_nearby_dealer_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.NearbyDealerServiceImpl.class, "/main/path_nearby_dealer_impl", "main", null, -1, -2147483648));
     }
 
     // Screens whose classes do not compile yet; add each line above once its class compiles:
     // atlas.put("/main/path_activity_notification_update", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.NotificationUpdateActivity.class, "/main/path_activity_notification_update", "main", null, -1, -2147483648));
     // atlas.put("/main/path_recommend_purchase_activity", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.RecommendPurchaseActivity.class, "/main/path_recommend_purchase_activity", "main", null, -1, -2147483648));
-    // atlas.put("/main/path_app_jump_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.AppJumpServiceImpl.class, "/main/path_app_jump_service_impl", "main", null, -1, -2147483648));
-    // atlas.put("/main/lorrolor_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.LorrolorServiceImpl.class, "/main/lorrolor_service_impl", "main", null, -1, -2147483648));
-    // atlas.put("/main/address_picker_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.AddressPickerImpl.class, "/main/address_picker_service_impl", "main", null, -1, -2147483648));
-    // atlas.put("/main/attention_service_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.AttentionServiceImpl.class, "/main/attention_service_impl", "main", null, -1, -2147483648));
-    // atlas.put("/main/path_nearby_dealer_impl", RouteMeta.build(RouteType.PROVIDER, com.cy.bridging.NearbyDealerServiceImpl.class, "/main/path_nearby_dealer_impl", "main", null, -1, -2147483648));
     // atlas.put("/main/path_activity_pdf_view", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.two.PdfViewAct.class, "/main/path_activity_pdf_view", "main", null, -1, -2147483648));
     // atlas.put("/main/path_login_activity_view", RouteMeta.build(RouteType.ACTIVITY, com.cy.account.activity.LoginHomeActivity.class, "/main/path_login_activity_view", "main", null, -1, -2147483648));
     // atlas.put("/main/search_app_activity_path", RouteMeta.build(RouteType.ACTIVITY, com.cy.aaui.activity.SearchAppActivity.class, "/main/search_app_activity_path", "main", null, -1, -2147483648));

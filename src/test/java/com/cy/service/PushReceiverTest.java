@@ -1,0 +1,59 @@
+package com.cy.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.cy.aaui.activity.OrderDetailNewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/**
+ * A pass-through push message: the receiver tells the screens to refresh and posts a notification
+ * that opens the message's order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushReceiverTest {
+
+    @Test
+    public void orderMessageRefreshesAndNotifies() {
+        Application application = RuntimeEnvironment.getApplication();
+        PushReceiver.time = null;
+        String json = "{\"type\":19,\"id\":\"A1024\",\"title\":\"订单已发货\",\"content\":\"您的订单已发货\"}";
+        Bundle extras = new Bundle();
+        extras.putInt("action", 10001);
+        extras.putByteArray("payload", json.getBytes(StandardCharsets.UTF_8));
+        extras.putString("taskid", "t1");
+        extras.putString("messageid", "m1");
+
+        new PushReceiver().onReceive(application, new Intent().putExtras(extras));
+
+        List<Intent> broadcasts = shadowOf(application).getBroadcastIntents();
+        Intent refresh = broadcasts.get(broadcasts.size() - 1);
+        assertEquals(PushReceiver.GETUI_BROAD_UPDATE_ACTION, refresh.getAction());
+        assertEquals(19, refresh.getIntExtra(PushReceiver.GETUI_BROAD_UPDATE_TYPE, -1));
+        assertEquals("A1024", refresh.getStringExtra(PushReceiver.GETUI_BROAD_UPDATE_NID));
+
+        NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(19);
+        assertNotNull(notification);
+        assertEquals("订单已发货", shadowOf(notification).getContentTitle().toString());
+        assertEquals("您的订单已发货", shadowOf(notification).getContentText().toString());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(OrderDetailNewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("A1024", open.getStringExtra("orderId"));
+    }
+}
