@@ -137,12 +137,6 @@ public class Dealer extends DealerBean implements Serializable {
 
 	private String oilCode;
 
-	private String dealerCode;
-
-	public String getDealerCode() {
-		return dealerCode;
-	}
-
 	private int isReservation;
 
 	private double dis;

@@ -64,6 +64,7 @@ public class AauiJoinedScreensTest {
     public void tearDown() {
         AccountUtils.getInstance().setUserInfo(null);
         SPUtils.getInstance().remove("vehicle_vin");
+        AppStatusManager.getInstance().setAppStatus(-1);
     }
 
     @Test
