@@ -47,8 +47,8 @@ import java.util.regex.Pattern;
  * <p>
  * Routing is generic, by path and method: the Retrofit interface method that declares the path (found by scanning
  * the compiled classes) gives the envelope class and the type of its data; the first path segment gives the success
- * code its callers check ("beijing-*" zone services, the private-pile "api" and the telematics gateway answer 0, the
- * gateway with status "0" too, the others 200). A POST or
+ * code its callers check ("beijing-*" zone services, the private-pile "api", the resource/pop-up SaaS "gmp" and the
+ * telematics gateway answer 0, the gateway with status "0" too, the others 200). A POST or
  * PUT stores its fields (JSON body, form or query) under the resource the path names; a later GET of that resource
  * returns them; a list nothing was stored in is empty.
  */
@@ -66,6 +66,8 @@ public final class BackendStandIn {
 
     /** resource key → items stored there, in order */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
+    /** session token → the login record of its account (what a read of "the user" answers) */
+    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private List<Route> routes;
     private int nextId = 1;
 
@@ -121,7 +123,8 @@ public final class BackendStandIn {
                 send(ex, "text/html", "<html><body></body></html>");
                 return;
             }
-            send(ex, "application/json;charset=UTF-8", answer(method, path, sent).toString());
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            send(ex, "application/json;charset=UTF-8", answer(method, path, sent, auth).toString());
         } catch (RuntimeException e) {
             JsonObject err = new JsonObject();
             err.addProperty("code", 500);
@@ -139,7 +142,7 @@ public final class BackendStandIn {
         }
     }
 
-    private synchronized JsonElement answer(String method, String path, JsonObject sent) {
+    private synchronized JsonElement answer(String method, String path, JsonObject sent, String auth) {
         List<String> segs = new ArrayList<>();
         for (String s : path.split("/")) {
             if (!s.isEmpty()) {
@@ -178,6 +181,9 @@ public final class BackendStandIn {
                         found = o;
                     }
                 }
+                if (found == null && key.endsWith("/user") && auth != null) {
+                    found = sessions.get(auth.replaceFirst("^Bearer ", ""));
+                }
                 item = found == null ? JsonNull.INSTANCE : found;
             } else {
                 JsonObject stored = sent.deepCopy();
@@ -195,6 +201,7 @@ public final class BackendStandIn {
                         }
                     }
                     stored.addProperty("userId", account == null ? String.valueOf(nextId) : account);
+                    sessions.put(token, stored);
                 }
                 JsonObject old = null;
                 for (JsonObject o : items) {
@@ -225,7 +232,7 @@ public final class BackendStandIn {
         Route route = route(method, segs, last, id);
         String first = segs.isEmpty() ? "" : segs.get(0);
         boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
-        int okCode = first.startsWith("beijing-") || "api".equals(first) || gateway ? 0 : 200;
+        int okCode = first.startsWith("beijing-") || "api".equals(first) || "gmp".equals(first) || gateway ? 0 : 200;
         if (route == null || route.result == null || route.result == Object.class || route.result == String.class) {
             JsonObject env = envelope(null, okCode, guess(last, item, all));
             if (gateway) {

@@ -4,15 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.AppUtils;
+import androidx.fragment.app.Fragment;
+
 import com.cy.R;
 import com.cy.aaui.activity.AppEntranceActivity;
+import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.fragment.NewMallHomeFragment;
+import com.cy.aaui.fragment.mine.MineMainFragment;
+import com.cy.aaui.fragment.two.ServiceHomeFragment;
+import com.cy.account.activity.LoginHomeActivity;
+import com.cy.fragment.MainHomeExploreFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +41,15 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The program's start as the manifest joins it: AutoApplication, then the launcher. A first start asks for
- * consent; confirming starts the SDKs and shows the cover, then the splash. README's start command runs this and prints the
- * screen's text at each step.
+ * consent; confirming starts the SDKs and shows the cover or the splash, which hands over to the login screen.
+ * Logging in there by phone and SMS code (against the back-end stand-in) opens HomeActivity with its tabs.
+ * README's start command runs this and prints each screen's text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
-    public void firstStartAsksForConsentThenShowsTheCover() {
+    public void startGoesThroughConsentAndLoginToHome() {
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof AutoApplication);
 
@@ -45,6 +65,78 @@ public class AppStartTest {
         assertTrue(entrance.findViewById(R.id.rl_start_img_view).getVisibility() == View.VISIBLE
                 || entrance.findViewById(R.id.splash_view).getVisibility() == View.VISIBLE);
         print(entrance);
+
+        // No splash resource and nobody logged in: the entrance opens the login screen.
+        LoginHomeActivity login = Robolectric.buildActivity(LoginHomeActivity.class,
+                nextStarted(LoginHomeActivity.class, 10)).setup().get();
+        print(login);
+        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_phone)).setText("13800138000");
+        login.findViewById(com.cy.account.R.id.btn_login_home_verify_code_get).performClick();
+        runFor(1);
+        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_verify_code)).setText("123456");
+        login.findViewById(com.cy.account.R.id.iv_item_privacy_icon).performClick();
+        login.findViewById(com.cy.account.R.id.btn_login_home_submit).performClick();
+        Intent home = nextStarted(HomeActivity.class, 10);
+        print(login);
+
+        // The back end holds the release that is installed, so the update check finds nothing newer.
+        post("/v1/app/patch/android", "{\"version\":\"" + AppUtils.getAppVersionName()
+                + "\",\"versionCode\":" + AppUtils.getAppVersionCode() + "}");
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        runFor(2);
+        assertTrue(homeScreen.getSupportFragmentManager().findFragmentById(R.id.content) instanceof MainHomeExploreFragment);
+        assertEquals(3, ((TabLayout) homeScreen.findViewById(R.id.tab_main_home_view)).getTabCount());
+        print(homeScreen);
+        // The service, mall and mine tabs; the car tab (2) builds libpag's PAGView, whose native library
+        // (Android builds only) does not load under Robolectric.
+        Class<?>[] shown = {null, ServiceHomeFragment.class, null, NewMallHomeFragment.class, MineMainFragment.class};
+        ViewGroup tabs = homeScreen.findViewById(R.id.view_main_tab_bottom);
+        for (int i : new int[]{1, 3, 4}) {
+            tabs.getChildAt(i).performClick();
+            runFor(1);
+            Fragment tab = homeScreen.getSupportFragmentManager().findFragmentById(R.id.content);
+            assertTrue(shown[i].isInstance(tab) && tab.isVisible());
+            System.out.println("-- tab " + tab.getClass().getSimpleName());
+            print(homeScreen);
+        }
+    }
+
+    /** Runs the main looper, giving the background threads real time to answer, until the screen is started. */
+    private static Intent nextStarted(Class<? extends Activity> screen, int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+            runFor(0.1);
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not opened");
+    }
+
+    private static void runFor(double seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void post(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, c.getResponseCode());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void print(Activity activity) {
