@@ -19,9 +19,8 @@ import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
 import com.cy.aaui.activity.ZoneHotPostActivity;
 import com.cy.aaui.view.ZoneHotPostView;
+import com.dj.xny.base.kernel.BaseIovKernel;
 import com.dj.xny.base.view.RefreshIovBaseView;
-
-import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +44,7 @@ public class AauiScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         UtilServices.init(app);
         ResourcesUtils.init(app);
-        BaseKernelClient.setDefaultClient(new OkHttpClient());
+        BaseKernelClient.setDefaultClient(BaseIovKernel.getOkHttpClientBuilder().build());
     }
 
     @Test

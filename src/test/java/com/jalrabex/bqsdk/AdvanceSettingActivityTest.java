@@ -23,6 +23,7 @@ public class AdvanceSettingActivityTest {
         App.application = (Application) RuntimeEnvironment.getApplication();
         com.android.bqlibrary.manager.BaicTelematicsSDK.getInstance(RuntimeEnvironment.getApplication());
         com.jalrabex.bqsdk.manager.CarInfoManager.init("VIN1");
+        com.jalrabex.bqsdk.manager.CarInfoManager.instance().setMaterialCode("B41V");
         AdvanceSettingActivity activity = Robolectric.buildActivity(AdvanceSettingActivity.class).setup().get();
         assertNotNull(activity.findViewById(com.jalrabex.bqsdk.R.id.tv_save));
     }
