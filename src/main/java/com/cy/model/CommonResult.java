@@ -1,37 +1,9 @@
 package com.cy.model;
 
-import java.io.Serializable;
+import com.bq.tool.library.netManage.BaseNetResponse;
 
 /**
  * A result code and message.
  */
-public class CommonResult<T> implements Serializable {
-
-    private int code;
-    private String msg;
-    private T data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public T getData() {
-        return data;
-    }
-
-    public void setData(T data) {
-        this.data = data;
-    }
+public class CommonResult<T> extends BaseNetResponse<T> {
 }

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 public class GsonConverterFactory extends Converter.Factory {
     private final retrofit2.converter.gson.GsonConverterFactory delegate;
 
-    private GsonConverterFactory(Gson gson) {
+    protected GsonConverterFactory(Gson gson) {
         delegate = retrofit2.converter.gson.GsonConverterFactory.create(gson);
     }
 

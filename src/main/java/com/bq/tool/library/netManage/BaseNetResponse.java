@@ -1,11 +1,13 @@
 package com.bq.tool.library.netManage;
 
+import java.io.Serializable;
+
 /**
  * Common server reply: a code, a message and the data.
  *
  * @param <T> type of the data
  */
-public class BaseNetResponse<T> {
+public class BaseNetResponse<T> implements Serializable {
     private int code;
     private String msg;
     private T data;

@@ -1,33 +1,6 @@
 package com.car.c52.library.bean;
 
-import java.io.Serializable;
+import com.bq.tool.library.netManage.BaseNetResponse;
 
-public class NormalDataBean<T> implements Serializable {
-    private int code;
-    private String msg;
-    private T data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public T getData() {
-        return data;
-    }
-
-    public void setData(T data) {
-        this.data = data;
-    }
+public class NormalDataBean<T> extends BaseNetResponse<T> {
 }

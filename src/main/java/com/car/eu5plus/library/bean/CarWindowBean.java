@@ -3,20 +3,18 @@ package com.car.eu5plus.library.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class CarWindowBean implements Parcelable {
-    private int frontLeft;
-    private int frontRight;
-    private int rearLeft;
-    private int rearRight;
+import com.velmelio.valley.network.result.CarWindow;
+
+public class CarWindowBean extends CarWindow implements Parcelable {
 
     public CarWindowBean() {
     }
 
     protected CarWindowBean(Parcel in) {
-        frontLeft = in.readInt();
-        frontRight = in.readInt();
-        rearLeft = in.readInt();
-        rearRight = in.readInt();
+        setFrontLeft(in.readInt());
+        setFrontRight(in.readInt());
+        setRearLeft(in.readInt());
+        setRearRight(in.readInt());
     }
 
     public static final Creator<CarWindowBean> CREATOR = new Creator<CarWindowBean>() {
@@ -38,41 +36,9 @@ public class CarWindowBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(frontLeft);
-        dest.writeInt(frontRight);
-        dest.writeInt(rearLeft);
-        dest.writeInt(rearRight);
-    }
-
-    public int getFrontLeft() {
-        return frontLeft;
-    }
-
-    public void setFrontLeft(int frontLeft) {
-        this.frontLeft = frontLeft;
-    }
-
-    public int getFrontRight() {
-        return frontRight;
-    }
-
-    public void setFrontRight(int frontRight) {
-        this.frontRight = frontRight;
-    }
-
-    public int getRearLeft() {
-        return rearLeft;
-    }
-
-    public void setRearLeft(int rearLeft) {
-        this.rearLeft = rearLeft;
-    }
-
-    public int getRearRight() {
-        return rearRight;
-    }
-
-    public void setRearRight(int rearRight) {
-        this.rearRight = rearRight;
+        dest.writeInt(getFrontLeft());
+        dest.writeInt(getFrontRight());
+        dest.writeInt(getRearLeft());
+        dest.writeInt(getRearRight());
     }
 }
