@@ -7,46 +7,34 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.android.helper.base.BaseBindingVH;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A RecyclerView adapter over a list of T whose items are view bindings of type B: subclasses make
  * the binding and bind the item at a position.
  */
-public abstract class BaseBindingRecycleAdapter<T, B extends ViewBinding> extends RecyclerView.Adapter<BaseBindingVH<B>> {
+public abstract class BaseBindingRecycleAdapter<T, B extends ViewBinding> extends BaseListAdapter<T, BaseBindingVH<B>> {
 
-    protected FragmentActivity mActivity;
-    protected Fragment mFragment;
-    protected List<T> mList = new ArrayList<>();
     protected OnItemBindingClickListener<T, B> mItemBindingClickListener;
 
     public BaseBindingRecycleAdapter(FragmentActivity activity) {
-        mActivity = activity;
+        super(activity);
     }
 
     public BaseBindingRecycleAdapter(FragmentActivity activity, List<T> list) {
-        this(activity);
-        if (list != null) {
-            mList = list;
-        }
+        super(activity, list);
     }
 
     public BaseBindingRecycleAdapter(Fragment fragment) {
-        mFragment = fragment;
-        mActivity = fragment.getActivity();
+        super(fragment);
     }
 
     public BaseBindingRecycleAdapter(Fragment fragment, List<T> list) {
-        this(fragment);
-        if (list != null) {
-            mList = list;
-        }
+        super(fragment, list);
     }
 
     public abstract B getBinding(LayoutInflater inflater, ViewGroup parent);
@@ -64,42 +52,12 @@ public abstract class BaseBindingRecycleAdapter<T, B extends ViewBinding> extend
         onBindHolder(holder, holder.mBinding, position);
     }
 
-    @Override
-    public int getItemCount() {
-        return mList == null ? 0 : mList.size();
-    }
-
-    /** Replaces the items and redraws the list. */
-    public void setList(List<T> list) {
-        mList = list == null ? new ArrayList<>() : list;
-        notifyDataSetChanged();
-    }
-
-    /** A refresh replaces the items, a next page is appended to them. */
-    public void setList(List<T> list, boolean isRefresh) {
-        if (isRefresh || mList == null) {
-            setList(list);
-        } else if (list != null) {
-            mList.addAll(list);
-            notifyDataSetChanged();
-        }
-    }
-
-    /** Redraws the item at position. */
-    public void updateItem(int position) {
-        notifyItemChanged(position);
-    }
-
     public void removeItem(int position) {
         if (position >= 0 && position < mList.size()) {
             mList.remove(position);
             notifyItemRemoved(position);
             notifyItemRangeChanged(position, mList.size() - position);
         }
-    }
-
-    public List<T> getList() {
-        return mList;
     }
 
     public void setItemClickListener(OnItemBindingClickListener<T, B> listener) {

@@ -7,51 +7,41 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.helper.base.BaseVH;
 import com.android.helper.interfaces.listener.OnItemClickListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A RecyclerView adapter over a list of T: subclasses name the item layout, make the holder from
  * the inflated view and bind the item at a position.
  */
-public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerView.Adapter<E> {
+public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends BaseListAdapter<T, E> {
 
-    protected FragmentActivity mActivity;
     /** The same screen as mActivity, for the subclasses that read it as a context. */
     protected FragmentActivity mContext;
-    protected Fragment mFragment;
-    protected List<T> mList = new ArrayList<>();
     protected OnItemClickListener<T> mItemClickListener;
     protected PlaceholderResource mPlaceholder;
 
     public BaseRecycleAdapter(FragmentActivity activity) {
-        mActivity = activity;
+        super(activity);
         mContext = activity;
     }
 
     public BaseRecycleAdapter(FragmentActivity activity, List<T> list) {
-        this(activity);
-        if (list != null) {
-            mList = list;
-        }
+        super(activity, list);
+        mContext = activity;
     }
 
     public BaseRecycleAdapter(Fragment fragment) {
-        mFragment = fragment;
-        mActivity = fragment.getActivity();
+        super(fragment);
         mContext = mActivity;
     }
 
     public BaseRecycleAdapter(Fragment fragment, List<T> list) {
-        this(fragment);
-        if (list != null) {
-            mList = list;
-        }
+        super(fragment, list);
+        mContext = mActivity;
     }
 
     /** The item layout for a view type. */
@@ -73,35 +63,9 @@ public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerVi
         onBindHolder(holder, position);
     }
 
-    @Override
-    public int getItemCount() {
-        return mList == null ? 0 : mList.size();
-    }
-
-    /** Replaces the items and redraws the list. */
-    public void setList(List<T> list) {
-        mList = list == null ? new ArrayList<>() : list;
-        notifyDataSetChanged();
-    }
-
-    /** A refresh replaces the items, a next page is appended to them. */
-    public void setList(List<T> list, boolean isRefresh) {
-        if (isRefresh || mList == null) {
-            setList(list);
-        } else if (list != null) {
-            mList.addAll(list);
-            notifyDataSetChanged();
-        }
-    }
-
     /** Appends a next page of items. */
     public void insertedList(List<T> list) {
         setList(list, false);
-    }
-
-    /** Redraws the item at position. */
-    public void updateItem(int position) {
-        notifyItemChanged(position);
     }
 
     public void setPlaceholder(PlaceholderResource placeholder) {
@@ -110,10 +74,6 @@ public abstract class BaseRecycleAdapter<T, E extends BaseVH> extends RecyclerVi
 
     public PlaceholderResource getPlaceholder() {
         return mPlaceholder != null ? mPlaceholder : PlaceholderResource.getGlobalPlaceholder();
-    }
-
-    public List<T> getList() {
-        return mList;
     }
 
     public void setItemClickListener(OnItemClickListener<T> listener) {
