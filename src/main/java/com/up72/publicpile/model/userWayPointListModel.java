@@ -1,27 +1,7 @@
 package com.up72.publicpile.model;
 
-import java.io.Serializable;
-
 /**
  * 用户途经点
  */
-public class userWayPointListModel implements Serializable {
-    public double latitude;
-    public double longitude;
-
-    public double getLatitude() {
-        return latitude;
-    }
-
-    public void setLatitude(double latitude) {
-        this.latitude = latitude;
-    }
-
-    public double getLongitude() {
-        return longitude;
-    }
-
-    public void setLongitude(double longitude) {
-        this.longitude = longitude;
-    }
+public class userWayPointListModel extends PassingPointsList {
 }
