@@ -1,26 +1,13 @@
 package com.car.c52.library.bean;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 
 /**
  * Answer of the real-name authentication of the car.
  */
-public class C52AuthResultBean implements Serializable {
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
+public class C52AuthResultBean extends BaseNetResponse<C52AuthResultBean.DataBean> {
 
     public static class DataBean implements Serializable {
     }

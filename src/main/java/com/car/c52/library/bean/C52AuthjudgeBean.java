@@ -1,26 +1,13 @@
 package com.car.c52.library.bean;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 
 /**
  * Answer of the VIN lookup: code 200 with the car's series when the VIN is known.
  */
-public class C52AuthjudgeBean implements Serializable {
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
+public class C52AuthjudgeBean extends BaseNetResponse<C52AuthjudgeBean.DataBean> {
 
     public static class DataBean implements Serializable {
         private Integer serialId;

@@ -1,23 +1,10 @@
 package com.car.c52.library.bean;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 
-public class C52FenceInfoBean implements Serializable {
-    private int code;
-    private String msg;
-    private DataDTO data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataDTO getData() {
-        return data;
-    }
+public class C52FenceInfoBean extends BaseNetResponse<C52FenceInfoBean.DataDTO> {
 
     public static class DataDTO implements Serializable {
         private double latitude;

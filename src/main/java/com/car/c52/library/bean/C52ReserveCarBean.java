@@ -1,23 +1,10 @@
 package com.car.c52.library.bean;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 
-public class C52ReserveCarBean implements Serializable {
-    private int code;
-    private String msg;
-    private DataDTO data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public DataDTO getData() {
-        return data;
-    }
+public class C52ReserveCarBean extends BaseNetResponse<C52ReserveCarBean.DataDTO> {
 
     public static class DataDTO implements Serializable {
         private String type;

@@ -1,40 +1,14 @@
 package com.dj.xny.bean.mall;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * A shop order in detail: status, amounts (cash and points), consignee, logistics number and its goods.
  */
-public class OrderDetailNewBean implements Serializable {
-
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
+public class OrderDetailNewBean extends BaseNetResponse<OrderDetailNewBean.DataBean> {
 
     public static class DataBean implements Serializable {
 
