@@ -1,15 +1,14 @@
 package com.cy.bean;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 
 /**
  * A placed order: status code and the order to pay (number, amount, merchant, pay state).
  */
-public class CommitOrderBean implements Serializable {
+public class CommitOrderBean extends BaseNetResponse<CommitOrderBean.DataBean> {
 
-    private int code;
-    private String msg;
-    private DataBean data;
     public static class DataBean implements Serializable {
 
         private int id;
@@ -84,30 +83,5 @@ public class CommitOrderBean implements Serializable {
         public void setPayState(int payState) {
             this.payState = payState;
         }
-    }
-
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 }

@@ -1,16 +1,15 @@
 package com.cy.model;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * A product's details: name, pictures, category, specifications and SKUs, purchase limits and state.
  */
-public class CommodityDetailsBean implements Serializable {
+public class CommodityDetailsBean extends BaseNetResponse<CommodityDetailsBean.DataBean> {
 
-    private int code;
-    private String msg;
-    private DataBean data;
     public static class DataBean implements Serializable {
 
         private int id;
@@ -97,7 +96,6 @@ public class CommodityDetailsBean implements Serializable {
                     this.endDate = endDate;
                 }
 
-
                 private int id;
 
                 public int getId() {
@@ -108,7 +106,6 @@ public class CommodityDetailsBean implements Serializable {
                     this.id = id;
                 }
             }
-
 
             public int getId() {
                 return id;
@@ -216,7 +213,6 @@ public class CommodityDetailsBean implements Serializable {
 
             }
 
-
             public String getTitle() {
                 return title;
             }
@@ -233,7 +229,6 @@ public class CommodityDetailsBean implements Serializable {
                 this.spuSpecificationDictVoList = spuSpecificationDictVoList;
             }
         }
-
 
         public int getId() {
             return id;
@@ -426,30 +421,5 @@ public class CommodityDetailsBean implements Serializable {
         public void setSpecificationMap(List<SpecificationMapBean> specificationMap) {
             this.specificationMap = specificationMap;
         }
-    }
-
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 }

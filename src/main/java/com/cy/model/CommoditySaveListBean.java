@@ -1,16 +1,15 @@
 package com.cy.model;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * The user's saved (favourite) goods: status code and the page of goods.
  */
-public class CommoditySaveListBean implements Serializable {
+public class CommoditySaveListBean extends BaseNetResponse<CommoditySaveListBean.DataBean> {
 
-    private int code;
-    private String msg;
-    private DataBean data;
     public static class DataBean implements Serializable {
 
         private List<ListBean> list;
@@ -63,7 +62,6 @@ public class CommoditySaveListBean implements Serializable {
             }
         }
 
-
         public List<ListBean> getList() {
             return list;
         }
@@ -71,30 +69,5 @@ public class CommoditySaveListBean implements Serializable {
         public void setList(List<ListBean> list) {
             this.list = list;
         }
-    }
-
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 }

@@ -1,16 +1,14 @@
 package com.cy.model;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * The user's coupon list: a status code and the page of coupons.
  */
-public class CouponBean implements Serializable {
-
-    private int code;
-    private String msg;
-    private DataBean data;
+public class CouponBean extends BaseNetResponse<CouponBean.DataBean> {
 
     public static class DataBean implements Serializable {
 
@@ -117,29 +115,5 @@ public class CouponBean implements Serializable {
         public void setList(List<ListBean> list) {
             this.list = list;
         }
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 }
