@@ -1,16 +1,15 @@
 package com.cy.bean;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * The user's orders: status code and the page of orders with their SKUs.
  */
-public class NewOrderListBean implements Serializable {
+public class NewOrderListBean extends BaseNetResponse<NewOrderListBean.DataDTO> {
 
-    private int code;
-    private String msg;
-    private DataDTO data;
     public static class DataDTO implements Serializable {
 
         private List<ListDTO> list;
@@ -174,30 +173,5 @@ public class NewOrderListBean implements Serializable {
         public void setList(List<ListDTO> list) {
             this.list = list;
         }
-    }
-
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public DataDTO getData() {
-        return data;
-    }
-
-    public void setData(DataDTO data) {
-        this.data = data;
     }
 }

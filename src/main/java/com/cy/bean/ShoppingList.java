@@ -1,32 +1,14 @@
 package com.cy.bean;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * A page of the user's shopping cart: each row's SKU, its goods and the count.
  */
-public class ShoppingList implements Serializable {
-
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
+public class ShoppingList extends BaseNetResponse<ShoppingList.DataBean> {
 
     public static class DataBean implements Serializable {
 
@@ -146,14 +128,5 @@ public class ShoppingList implements Serializable {
         public void setContent(List<ContentBean> content) {
             this.content = content;
         }
-    }
-
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 }

@@ -1,16 +1,15 @@
 package com.cy.model;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 
 /**
  * Result of binding a vehicle with real-name check: code, message, activity id and the recognised identity card.
  */
-public class C62AuthResultBean implements Serializable {
+public class C62AuthResultBean extends BaseNetResponse<C62AuthResultBean.DataBean> {
 
-    private int code;
-    private String msg;
     private String activityId;
-    private DataBean data;
     public static class DataBean implements Serializable {
 
         private String id;
@@ -52,21 +51,9 @@ public class C62AuthResultBean implements Serializable {
     }
 
 
-    public int getCode() {
-        return code;
-    }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
 
-    public String getMsg() {
-        return msg;
-    }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public String getActivityId() {
         return activityId;
@@ -74,13 +61,5 @@ public class C62AuthResultBean implements Serializable {
 
     public void setActivityId(String activityId) {
         this.activityId = activityId;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 }

@@ -1,16 +1,15 @@
 package com.cy.model;
 
+import com.bq.tool.library.netManage.BaseNetResponse;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * The vehicle's electronic fences: status code and the fences (name, centre, radius, on/off).
  */
-public class ElectronicFenceListBean implements Serializable {
+public class ElectronicFenceListBean extends BaseNetResponse<List<ElectronicFenceListBean.DataBean>> {
 
-    private int code;
-    private String msg;
-    private List<DataBean> data;
     public static class DataBean implements Serializable {
 
         private String sid;
@@ -107,30 +106,5 @@ public class ElectronicFenceListBean implements Serializable {
         public void setData1(Data1 data1) {
             this.data1 = data1;
         }
-    }
-
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 }
