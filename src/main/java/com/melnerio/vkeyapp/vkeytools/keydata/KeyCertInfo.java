@@ -1,5 +1,7 @@
 package com.melnerio.vkeyapp.vkeytools.keydata;
 
+import com.melnerio.vkeyapp.vkeytools.model.ValidType;
+
 /**
  * Adds certificate data to KeyDetail. It inherits KeyDetail's toString, so none of the fields
  * below appear in that output.
@@ -23,7 +25,7 @@ public class KeyCertInfo extends KeyDetail {
      * validType is a KeyType, while the inherited keyType is a String. The two are stored
      * separately and nothing here keeps them in step.
      */
-    private KeyType validType;
+    private ValidType validType;
 
     public String getCert() {
         return cert;
@@ -62,7 +64,7 @@ public class KeyCertInfo extends KeyDetail {
     public String getSignerType() {
         return signerType;
     }
-    public KeyType getValidType() {
+    public ValidType getValidType() {
         return validType;
     }
 
@@ -102,7 +104,7 @@ public class KeyCertInfo extends KeyDetail {
         this.signerType = signerType;
     }
 
-    public void setValidType(KeyType validType) {
+    public void setValidType(ValidType validType) {
         this.validType = validType;
     }
 }
