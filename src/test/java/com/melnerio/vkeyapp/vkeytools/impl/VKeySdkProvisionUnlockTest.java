@@ -3,14 +3,17 @@ package com.melnerio.vkeyapp.vkeytools.impl;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
 import app.storage.ServerConfig;
+import app.vkey.BleKeyHelper;
 
+import com.fennetix.kppsdk_new.KppManager;
+import com.fennetix.kppsdk_new.WriteDataCallback2;
+import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
 import com.melnerio.vkeyapp.vkeytools.codec.HexCodec;
 import com.melnerio.vkeyapp.vkeytools.command.CommandBuilder;
 import com.melnerio.vkeyapp.vkeytools.interfaces.CarManageInterface;
@@ -29,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -36,8 +42,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The key SDK the program configures provisions a key from the key server stand-in, keeps it in its records, and an
- * unlock sends the secure channel's first APDU to the car end of the channel.
+ * The key SDK the program configures provisions a key from the key server stand-in and keeps it in its records; an
+ * unlock sends the secure channel's first APDU over the program's BLE channel (BleKeyHelper → KPPManager_New) to the car.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -93,25 +99,35 @@ public class VKeySdkProvisionUnlockTest {
         List<IKeyInfo> kept = await(q);
         assertEquals(key.getId(), kept.get(0).getId());
 
+        // The car end: the key SDK's BLE service receives the frames BleKeyHelper's channel writes and the car's
+        // answer (9000) comes back as a 0x82 frame through the receive callback.
         List<byte[]> toCar = new CopyOnWriteArrayList<>();
-        SeChannel car = new SeChannel() {
-            @Override
-            public byte[] sendData(byte[] apdu) {
-                toCar.add(apdu);
-                return HexCodec.hexToBytes("9000");
-            }
-
-            @Override
-            public void close() {
-            }
-        };
+        KPPManager_New ble = KPPManager_New.getInstance();
+        BleKeyHelper.INSTANCE.registerReceiveData();
+        ble.service = (KppManager) Proxy.newProxyInstance(KppManager.class.getClassLoader(),
+                new Class<?>[]{KppManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("receiveData")) {
+                        toCar.add((byte[]) args[0]);
+                        ((WriteDataCallback2) args[1]).onSuccess();
+                        ble.receiveDataCallback.onReceiveData("vin", new byte[]{(byte) 0x82, 0, 2, (byte) 0x90, 0});
+                    }
+                    return null;
+                });
+        Field channel = BleKeyHelper.class.getDeclaredField("bleChannel");
+        channel.setAccessible(true);
+        SeChannel car = (SeChannel) channel.get(null);
         sdk.getCarManageInterface(new Pair<>(key, car), q::add, (h, v) -> q.add("fail car " + h));
         CarManageInterface carManage = await(q);
         carManage.controlCar(UNLOCK, v -> q.add("done"), (h, v) -> q.add("answered " + h));
         assertNotNull(q.poll(20, TimeUnit.SECONDS));
 
         assertArrayEquals(HexCodec.intToBytes(UNLOCK), events.get(0));
-        assertTrue(toCar.size() > 0);
-        assertArrayEquals(CommandBuilder.buildInitCommand(Payloads.encode("")), toCar.get(0));
+        ble.service = null;
+        VKeySdkContainer.close();
+        byte[] apdu = CommandBuilder.buildInitCommand(Payloads.encode(""));
+        byte[] frame = toCar.get(0);
+        assertEquals(0x01, frame[0]);
+        assertEquals(apdu.length, frame[2]);
+        assertArrayEquals(apdu, Arrays.copyOfRange(frame, 3, 3 + apdu.length));
     }
 }
