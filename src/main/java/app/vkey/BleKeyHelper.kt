@@ -344,6 +344,7 @@ object BleKeyHelper {
         val info = VKeyInfo().apply {
             setVin(this@BleKeyHelper.vin)
             setRole(VKeyInfo.ROLE_OWNER)
+            setStorageType(IKeyInfo.STORAGE_TYPE_CYWALL)
             setPhone(BaicTelematicsSDK.instance?.phone)
             setUserToken(BaicTelematicsSDK.instance?.baicSDKToken)
         }
