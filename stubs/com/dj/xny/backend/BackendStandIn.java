@@ -67,7 +67,6 @@ public final class BackendStandIn {
     /** resource key → items stored there, in order */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
     private List<Route> routes;
-    private final KeyServerStandIn keyServer = new KeyServerStandIn();
     private int nextId = 1;
 
     private BackendStandIn() {
@@ -146,9 +145,6 @@ public final class BackendStandIn {
             if (!s.isEmpty()) {
                 segs.add(decode(s));
             }
-        }
-        if (KeyServerStandIn.handles(segs)) {
-            return keyServer.answer(segs.get(2), sent);
         }
         if (segs.size() > 1 && "zone".equals(segs.get(0))) {
             segs.remove(0);                                   // the zone services' base path
