@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.cy.R;
 import com.cy.aaui.activity.AppEntranceActivity;
 import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.controlvehicle.ControlVehicleFragment;
 import com.cy.aaui.fragment.NewMallHomeFragment;
 import com.cy.aaui.fragment.mine.MineMainFragment;
 import com.cy.aaui.fragment.two.ServiceHomeFragment;
@@ -88,11 +89,11 @@ public class AppStartTest {
         assertTrue(homeScreen.getSupportFragmentManager().findFragmentById(R.id.content) instanceof MainHomeExploreFragment);
         assertEquals(3, ((TabLayout) homeScreen.findViewById(R.id.tab_main_home_view)).getTabCount());
         print(homeScreen);
-        // The service, mall and mine tabs; the car tab (2) builds libpag's PAGView, whose native library
-        // (Android builds only) does not load under Robolectric.
-        Class<?>[] shown = {null, ServiceHomeFragment.class, null, NewMallHomeFragment.class, MineMainFragment.class};
+        // The service, car, mall and mine tabs.
+        Class<?>[] shown = {null, ServiceHomeFragment.class, ControlVehicleFragment.class, NewMallHomeFragment.class,
+                MineMainFragment.class};
         ViewGroup tabs = homeScreen.findViewById(R.id.view_main_tab_bottom);
-        for (int i : new int[]{1, 3, 4}) {
+        for (int i : new int[]{1, 2, 3, 4}) {
             tabs.getChildAt(i).performClick();
             runFor(1);
             Fragment tab = homeScreen.getSupportFragmentManager().findFragmentById(R.id.content);
