@@ -89,7 +89,8 @@ public class AppStartTest {
         assertTrue(homeScreen.getSupportFragmentManager().findFragmentById(R.id.content) instanceof MainHomeExploreFragment);
         assertEquals(3, ((TabLayout) homeScreen.findViewById(R.id.tab_main_home_view)).getTabCount());
         print(homeScreen);
-        // The service, car, mall and mine tabs.
+        // The service, car, mall and mine tabs; the back end holds the car tab's setting for its buy-car banner.
+        post("/param/VEHICLE_MY_BUY_CAR", "{\"value\":\"1\"}");
         Class<?>[] shown = {null, ServiceHomeFragment.class, ControlVehicleFragment.class, NewMallHomeFragment.class,
                 MineMainFragment.class};
         ViewGroup tabs = homeScreen.findViewById(R.id.view_main_tab_bottom);

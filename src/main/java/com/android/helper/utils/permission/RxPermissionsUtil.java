@@ -49,8 +49,9 @@ public class RxPermissionsUtil {
         RequestFragment fragment = new RequestFragment();
         fragment.listener = listener;
         fragment.singleListener = singleListener;
-        fragmentManager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
-        fragment.requestPermissions(permissions, REQUEST_CODE);
+        // Not committed now: the caller may run inside a transaction (a fragment's onResume).
+        fragmentManager.beginTransaction().add(fragment, TAG)
+                .runOnCommit(() -> fragment.requestPermissions(permissions, REQUEST_CODE)).commitAllowingStateLoss();
     }
 
     private static boolean allGranted(Context context, String[] permissions) {
