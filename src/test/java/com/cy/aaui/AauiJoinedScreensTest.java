@@ -32,7 +32,7 @@ import com.dj.xny.base.utils.AccountUtils;
 import com.dj.xny.bean.account.UserBean;
 import com.dj.xny.bean.home.ShortVideoBean;
 
-import okhttp3.OkHttpClient;
+import com.dj.xny.base.kernel.BaseIovKernel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +55,7 @@ public class AauiJoinedScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         UtilServices.init(app);
         ResourcesUtils.init(app);
-        BaseKernelClient.setDefaultClient(new OkHttpClient());
+        BaseKernelClient.setDefaultClient(BaseIovKernel.getOkHttpClientBuilder().build());
         // The app's screens open only once the entrance has marked the app as started.
         AppStatusManager.getInstance().setAppStatus(1);
     }

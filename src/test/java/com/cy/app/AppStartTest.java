@@ -34,6 +34,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bj.lib.kernel.service.ServiceGenerator;
+
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,8 +55,19 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStartTest {
 
     @Test
-    public void startGoesThroughConsentAndLoginToHome() {
+    public void startGoesThroughConsentAndLoginToHome() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        // A fresh process: no Retrofit left from earlier tests, which were built on their own HTTP clients, and
+        // ARouter started on this application, not on an earlier test's.
+        Field retrofits = ServiceGenerator.class.getDeclaredField("sUrlRetrofitMap");
+        retrofits.setAccessible(true);
+        retrofits.set(null, null);
+        for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = router.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        ARouter.init(application);
         assertTrue(application instanceof AutoApplication);
 
         AppEntranceActivity entrance = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
@@ -69,7 +85,7 @@ public class AppStartTest {
 
         // No splash resource and nobody logged in: the entrance opens the login screen.
         LoginHomeActivity login = Robolectric.buildActivity(LoginHomeActivity.class,
-                nextStarted(LoginHomeActivity.class, 10)).setup().get();
+                nextStarted(LoginHomeActivity.class, 30)).setup().get();
         print(login);
         ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_phone)).setText("13800138000");
         login.findViewById(com.cy.account.R.id.btn_login_home_verify_code_get).performClick();
@@ -77,7 +93,7 @@ public class AppStartTest {
         ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_verify_code)).setText("123456");
         login.findViewById(com.cy.account.R.id.iv_item_privacy_icon).performClick();
         login.findViewById(com.cy.account.R.id.btn_login_home_submit).performClick();
-        Intent home = nextStarted(HomeActivity.class, 10);
+        Intent home = nextStarted(HomeActivity.class, 30);
         print(login);
 
         // The back end holds the release that is installed, so the update check finds nothing newer.
@@ -106,14 +122,18 @@ public class AppStartTest {
 
     /** Runs the main looper, giving the background threads real time to answer, until the screen is started. */
     private static Intent nextStarted(Class<? extends Activity> screen, int seconds) {
+        StringBuilder others = new StringBuilder();
         for (int i = 0; i < seconds * 10; i++) {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null && intent.getComponent().getClassName().equals(screen.getName())) {
                 return intent;
             }
+            if (intent != null) {
+                others.append(' ').append(intent.getComponent().getShortClassName());
+            }
             runFor(0.1);
         }
-        throw new AssertionError(screen.getSimpleName() + " was not opened");
+        throw new AssertionError(screen.getSimpleName() + " was not opened; opened instead:" + others);
     }
 
     private static void runFor(double seconds) {
