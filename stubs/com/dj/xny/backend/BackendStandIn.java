@@ -243,7 +243,11 @@ public final class BackendStandIn {
         Class<?> raw = rawClass(route.result);
         Field codeField = field(raw, "code");
         if (codeField == null || field(raw, "data") == null) {
-            return fit(item.isJsonNull() ? new JsonObject() : item, route.result, all);
+            JsonElement out = fit(item.isJsonNull() ? new JsonObject() : item, route.result, all);
+            if (codeField != null && out.isJsonObject()) {
+                out.getAsJsonObject().add("code", envelope(codeField, okCode, JsonNull.INSTANCE).get("code")); // a status-only answer
+            }
+            return out;
         }
         Type dataType = resolve(field(raw, "data").getGenericType(), route.result);
         return envelope(codeField, okCode, fit(item, dataType, all));
@@ -413,6 +417,10 @@ public final class BackendStandIn {
 
     /** A field's type with the owner's type variables replaced by the owner's actual type arguments. */
     private static Type resolve(Type fieldType, Type owner) {
+        Object decl = fieldType instanceof TypeVariable ? ((TypeVariable<?>) fieldType).getGenericDeclaration() : null;
+        if (decl instanceof Class && rawClass(owner) != decl && ((Class<?>) decl).isAssignableFrom(rawClass(owner))) {
+            return resolve(fieldType, resolve(rawClass(owner).getGenericSuperclass(), owner)); // declared in a superclass
+        }
         if (fieldType instanceof TypeVariable && owner instanceof ParameterizedType) {
             TypeVariable<?>[] vars = rawClass(owner).getTypeParameters();
             for (int i = 0; i < vars.length; i++) {

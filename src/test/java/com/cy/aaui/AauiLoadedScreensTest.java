@@ -1,0 +1,256 @@
+package com.cy.aaui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.bq.tool.library.utils.AppStatusManager;
+import com.cy.R;
+import com.cy.aaui.activity.AddElectronicFenceActivity;
+import com.cy.aaui.activity.AppointmentActivity;
+import com.cy.aaui.activity.ForumActivity;
+import com.cy.aaui.activity.ForumAreaActivity;
+import com.cy.aaui.activity.ForumDetailActivity;
+import com.cy.aaui.activity.RecommendPurchaseActivity;
+import com.cy.aaui.activity.ShowMyPositionActivity;
+import com.cy.aaui.activity.SuggestActivity;
+import com.cy.aaui.activity.VehicleTrajectoryActivity;
+import com.cy.model.Dealer;
+import com.cy.model.Reservation;
+import com.cy.repo.AppMainNewRepository;
+import com.dj.xny.backend.BackendStandIn;
+import com.dj.xny.base.utils.AccountUtils;
+import com.dj.xny.bean.account.UserBean;
+import com.cy.model.ElectronicFenceListBean;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Screens of com.cy.aaui that load their data from the back end or send what the user entered. */
+@RunWith(RobolectricTestRunner.class)
+public class AauiLoadedScreensTest {
+
+    @Before
+    public void setUp() {
+        BackendStandIn.start();
+        // The entrance marks the program as started; screens opened later rely on it.
+        AppStatusManager.getInstance().setAppStatus(1);
+        UserBean user = new UserBean();
+        user.setYyUserId("9301");
+        user.setOneId("one-9301");
+        AccountUtils.getInstance().setUserInfo(user);
+        SPUtils.getInstance().put("vehicle_vin", "LNBTESTSCREENS001");
+    }
+
+    @After
+    public void tearDown() {
+        AccountUtils.getInstance().setUserInfo(null);
+        SPUtils.getInstance().remove("vehicle_vin");
+        SPUtils.getInstance().remove("appointment_save");
+        AppStatusManager.getInstance().setAppStatus(-1);
+    }
+
+    @Test
+    public void aMaintenanceReservationIsSentAndThenListed() throws Exception {
+        store("/v2/user/9301/vehicles", "{\"lpn\":\"京A12345\",\"type\":1,\"defaultCar\":1,"
+                + "\"vehicle\":{\"vin\":\"LNBRESERVE0000001\",\"type\":{\"id\":5,\"type\":1,\"subname\":\"EU5\"}}}");
+        Dealer dealer = new Dealer();
+        dealer.setDealerName("北京4S店");
+        dealer.setDealerType(1);
+        dealer.setLogo("https://example.org/dealer-d001.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("data", dealer);
+        AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
+        TextView plate = activity.findViewById(R.id.tv2);
+        waitFor(() -> "京A12345".equals(plate.getText().toString()));
+        assertEquals("EU5", ((TextView) activity.findViewById(R.id.tv_car_model_name)).getText().toString());
+
+        ((TextView) activity.findViewById(R.id.tv4)).setText("2026-12-20 10:00:00");
+        ((android.widget.CheckBox) activity.findViewById(R.id.cb1)).setChecked(true);
+        activity.findViewById(R.id.bt_complete).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        Map<String, Object> page = new HashMap<>();
+        page.put("pageIndex", 1);
+        List<Reservation> reservations = AppMainNewRepository.getInstance().getReservationData(page)
+                .blockingFirst().getData().getDataList();
+        Reservation last = reservations.get(reservations.size() - 1);
+        assertEquals("https://example.org/dealer-d001.png", last.getDealerLogo());
+    }
+
+    @Test
+    public void anEditedFenceIsSentAndTheScreenCloses() throws Exception {
+        agreeToMapTerms();
+        ElectronicFenceListBean.DataBean fence = new ElectronicFenceListBean.DataBean();
+        fence.setFenceName("公司");
+        fence.setCpName("望京SOHO");
+        fence.setRadius(5);
+        fence.setLat(39.99);
+        fence.setLon(116.48);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddElectronicFenceActivity.class)
+                .putExtra("electronicfence", fence).putExtra("type", 1);
+        AddElectronicFenceActivity activity = Robolectric.buildActivity(AddElectronicFenceActivity.class, intent).setup().get();
+        assertEquals("5", ((EditText) activity.findViewById(R.id.add_electronic_fence_edit_radius)).getText().toString());
+
+        activity.findViewById(R.id.add_electronic_fence_submit).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aForumOfTheListOpensWithItsDetails() throws Exception {
+        // The list is read from v1/bbs/getBBSList.
+        store("/v1/bbs/BBS", "{\"bbsName\":\"北京车友会\",\"id\":31,\"userCount\":12}");
+        store("/v1/bbs/bbsHomeDetail", "{\"bbsName\":\"北京车友会\",\"about\":\"京城车主的家\",\"userCount\":12}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForumAreaActivity.class).putExtra("forum_show_type", 1);
+        ForumAreaActivity activity = Robolectric.buildActivity(ForumAreaActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_area_forum_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        View row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        assertEquals("北京车友会", ((TextView) row.findViewById(R.id.tv_join_forum_name)).getText().toString());
+
+        row.performClick();
+        Intent detailIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ForumDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        ForumDetailActivity detail = Robolectric.buildActivity(ForumDetailActivity.class, detailIntent).setup().get();
+        TextView about = detail.findViewById(R.id.tv_forum_about_view);
+        waitFor(() -> "京城车主的家".equals(about.getText().toString()));
+        assertEquals("北京车友会", ((TextView) detail.findViewById(R.id.tv_forum_title_name)).getText().toString());
+    }
+
+    @Test
+    public void theForumHomeShowsItsTabs() {
+        ForumActivity activity = Robolectric.buildActivity(ForumActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.view_pager_forum);
+        assertTrue(pager.getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void theRecommendedPurchasesShowTheActivitiesTheServerHolds() throws Exception {
+        store("/v1/vehicle/activity/activityList", "{\"name\":\"冬季团购\",\"id\":41,\"status\":1,\"joinCount\":3}");
+        RecommendPurchaseActivity activity = Robolectric.buildActivity(RecommendPurchaseActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_recommend_item_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_no_data_view).getVisibility());
+    }
+
+    @Test
+    public void feedbackWithAChosenTypeIsSentAndTheScreenCloses() throws Exception {
+        store("/v1/app/suggest/types", "{\"name\":\"界面\",\"id\":1}");
+        SuggestActivity activity = Robolectric.buildActivity(SuggestActivity.class).setup().get();
+        android.widget.GridView types = activity.findViewById(R.id.gv);
+        waitFor(() -> types.getAdapter().getCount() > 0);
+        ((com.cy.model.Evaluate) types.getAdapter().getItem(0)).setChoose(true);
+        ((EditText) activity.findViewById(R.id.et)).setText("导航页面的字体太小了，看不清楚");
+
+        activity.findViewById(R.id.bt).performClick();
+        waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void aPositionPickedFromTheListIsReturned() {
+        com.dj.xny.bean.common.LocationInfo around = new com.dj.xny.bean.common.LocationInfo();
+        around.setLatitude(39.99);
+        around.setLongitude(116.48);
+        agreeToMapTerms();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowMyPositionActivity.class).putExtra("locationAddress", around);
+        ShowMyPositionActivity activity = Robolectric.buildActivity(ShowMyPositionActivity.class, intent).setup().get();
+        android.widget.ListView places = activity.findViewById(R.id.pr);
+        places.performItemClick(null, 0, 0);
+
+        activity.findViewById(com.dj.xny.R.id.btn_title_bar_right_btn).performClick();
+        assertTrue(activity.isFinishing());
+        com.dj.xny.bean.common.LocationInfo picked = (com.dj.xny.bean.common.LocationInfo)
+                shadowOf(activity).getResultIntent().getSerializableExtra("locationAddress");
+        assertEquals("不显示位置", picked.getAddress());
+    }
+
+    @Test
+    public void theTrajectoryShowsTodaysTrips() throws Exception {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        store("/v1/yuny/one-9301/LNBTESTSCREENS001/" + today + "/locus",
+                "{\"startPointName\":\"望京\",\"endPointName\":\"国贸\",\"eachMileage\":\"12.5\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VehicleTrajectoryActivity.class).putExtra("type", 1);
+        VehicleTrajectoryActivity activity = Robolectric.buildActivity(VehicleTrajectoryActivity.class, intent).setup().get();
+        View pager = activity.findViewById(R.id.view_pager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment todayPage = null;
+        for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (todayPage == null && page instanceof com.cy.aaui.fragment.VehicleTrajectoryFragment) {
+                todayPage = page;
+            }
+        }
+        View todayView = todayPage.getView();
+        // Tapping the left third of the tab strip asks for today's trips again, now that the page is shown.
+        activity.findViewById(R.id.layout_click).dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        RecyclerView trips = todayView.findViewById(R.id.rv);
+        waitFor(() -> trips.getAdapter() != null && trips.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, todayView.findViewById(R.id.layou_normal).getVisibility());
+    }
+
+    static void agreeToMapTerms() {
+        // The app's privacy screen agrees to the map SDKs' terms before any map screen opens.
+        com.amap.api.maps.MapsInitializer.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
+        com.amap.api.maps.MapsInitializer.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
+    }
+
+    static void store(String path, String json) throws Exception {
+        try (Response stored = new OkHttpClient().newCall(new Request.Builder()
+                .url(BackendStandIn.start() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute()) {
+            assertTrue(stored.isSuccessful());
+        }
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    static View bind(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(row, position);
+        return row.itemView;
+    }
+}
