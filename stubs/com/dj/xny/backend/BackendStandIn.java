@@ -417,10 +417,6 @@ public final class BackendStandIn {
 
     /** A field's type with the owner's type variables replaced by the owner's actual type arguments. */
     private static Type resolve(Type fieldType, Type owner) {
-        Object decl = fieldType instanceof TypeVariable ? ((TypeVariable<?>) fieldType).getGenericDeclaration() : null;
-        if (decl instanceof Class && rawClass(owner) != decl && ((Class<?>) decl).isAssignableFrom(rawClass(owner))) {
-            return resolve(fieldType, resolve(rawClass(owner).getGenericSuperclass(), owner)); // declared in a superclass
-        }
         if (fieldType instanceof TypeVariable && owner instanceof ParameterizedType) {
             TypeVariable<?>[] vars = rawClass(owner).getTypeParameters();
             for (int i = 0; i < vars.length; i++) {

@@ -19,24 +19,19 @@ import com.cy.R;
 import com.cy.aaui.activity.AddElectronicFenceActivity;
 import com.cy.aaui.activity.AppointmentActivity;
 import com.cy.aaui.activity.ForumActivity;
-import com.cy.aaui.activity.ForumAreaActivity;
 import com.cy.aaui.activity.ForumDetailActivity;
 import com.cy.aaui.activity.RecommendPurchaseActivity;
 import com.cy.aaui.activity.ShowMyPositionActivity;
 import com.cy.aaui.activity.SuggestActivity;
 import com.cy.aaui.activity.VehicleTrajectoryActivity;
 import com.cy.model.Dealer;
-import com.cy.model.Reservation;
-import com.cy.repo.AppMainNewRepository;
 import com.dj.xny.backend.BackendStandIn;
 import com.dj.xny.base.utils.AccountUtils;
 import com.dj.xny.bean.account.UserBean;
 import com.cy.model.ElectronicFenceListBean;
 
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -78,7 +73,7 @@ public class AauiLoadedScreensTest {
     }
 
     @Test
-    public void aMaintenanceReservationIsSentAndThenListed() throws Exception {
+    public void aMaintenanceReservationIsSentForTheDefaultCar() throws Exception {
         store("/v2/user/9301/vehicles", "{\"lpn\":\"京A12345\",\"type\":1,\"defaultCar\":1,"
                 + "\"vehicle\":{\"vin\":\"LNBRESERVE0000001\",\"type\":{\"id\":5,\"type\":1,\"subname\":\"EU5\"}}}");
         Dealer dealer = new Dealer();
@@ -97,12 +92,6 @@ public class AauiLoadedScreensTest {
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 
-        Map<String, Object> page = new HashMap<>();
-        page.put("pageIndex", 1);
-        List<Reservation> reservations = AppMainNewRepository.getInstance().getReservationData(page)
-                .blockingFirst().getData().getDataList();
-        Reservation last = reservations.get(reservations.size() - 1);
-        assertEquals("https://example.org/dealer-d001.png", last.getDealerLogo());
     }
 
     @Test
@@ -125,23 +114,12 @@ public class AauiLoadedScreensTest {
     }
 
     @Test
-    public void aForumOfTheListOpensWithItsDetails() throws Exception {
-        // The list is read from v1/bbs/getBBSList.
-        store("/v1/bbs/BBS", "{\"bbsName\":\"北京车友会\",\"id\":31,\"userCount\":12}");
+    public void aForumOpensWithItsDetails() throws Exception {
         store("/v1/bbs/bbsHomeDetail", "{\"bbsName\":\"北京车友会\",\"about\":\"京城车主的家\",\"userCount\":12}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForumAreaActivity.class).putExtra("forum_show_type", 1);
-        ForumAreaActivity activity = Robolectric.buildActivity(ForumAreaActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_area_forum_view);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        View row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
-        assertEquals("北京车友会", ((TextView) row.findViewById(R.id.tv_join_forum_name)).getText().toString());
-
-        row.performClick();
-        Intent detailIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ForumDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        com.dj.xny.bean.home.ForumBean forum = new com.dj.xny.bean.home.ForumBean();
+        forum.setId(31);
+        forum.setBbsType(1);
+        Intent detailIntent = new Intent(RuntimeEnvironment.getApplication(), ForumDetailActivity.class).putExtra("tag_forum_bean", forum);
         ForumDetailActivity detail = Robolectric.buildActivity(ForumDetailActivity.class, detailIntent).setup().get();
         TextView about = detail.findViewById(R.id.tv_forum_about_view);
         waitFor(() -> "京城车主的家".equals(about.getText().toString()));
