@@ -243,7 +243,11 @@ public final class BackendStandIn {
         Class<?> raw = rawClass(route.result);
         Field codeField = field(raw, "code");
         if (codeField == null || field(raw, "data") == null) {
-            return fit(item.isJsonNull() ? new JsonObject() : item, route.result, all);
+            JsonElement out = fit(item.isJsonNull() ? new JsonObject() : item, route.result, all);
+            if (codeField != null && out.isJsonObject()) {
+                out.getAsJsonObject().add("code", envelope(codeField, okCode, JsonNull.INSTANCE).get("code")); // a status-only answer
+            }
+            return out;
         }
         Type dataType = resolve(field(raw, "data").getGenericType(), route.result);
         return envelope(codeField, okCode, fit(item, dataType, all));
