@@ -249,7 +249,7 @@ public final class BackendStandIn {
             }
             return out;
         }
-        Type dataType = resolve(field(raw, "data").getGenericType(), route.result);
+        Type dataType = resolve(field(raw, "data"), route.result);
         return envelope(codeField, okCode, fit(item, dataType, all));
     }
 
@@ -379,7 +379,7 @@ public final class BackendStandIn {
                 if (out.has(name)) {
                     continue;
                 }
-                Type ft = resolve(f.getGenericType(), type);
+                Type ft = resolve(f, type);
                 Class<?> fr = rawClass(ft);
                 boolean list = fr != null && (Collection.class.isAssignableFrom(fr) || fr.isArray());
                 if (list && page) {
@@ -413,6 +413,15 @@ public final class BackendStandIn {
 
     private static Type typeArg(Type t, int i) {
         return t instanceof ParameterizedType ? ((ParameterizedType) t).getActualTypeArguments()[i] : Object.class;
+    }
+
+    /** A field's type in the owner's terms: type arguments carried from the owner up to the field's class. */
+    private static Type resolve(Field f, Type owner) {
+        Type t = owner;
+        while (rawClass(t) != f.getDeclaringClass() && rawClass(t).getSuperclass() != null) {
+            t = resolve(rawClass(t).getGenericSuperclass(), t);
+        }
+        return resolve(f.getGenericType(), t);
     }
 
     /** A field's type with the owner's type variables replaced by the owner's actual type arguments. */
