@@ -19,6 +19,7 @@ import com.cy.R;
 import com.cy.aaui.activity.AddElectronicFenceActivity;
 import com.cy.aaui.activity.AppointmentActivity;
 import com.cy.aaui.activity.ForumActivity;
+import com.cy.aaui.activity.ForumAreaActivity;
 import com.cy.aaui.activity.ForumDetailActivity;
 import com.cy.aaui.activity.RecommendPurchaseActivity;
 import com.cy.aaui.activity.ShowMyPositionActivity;
@@ -124,6 +125,14 @@ public class AauiLoadedScreensTest {
         TextView about = detail.findViewById(R.id.tv_forum_about_view);
         waitFor(() -> "京城车主的家".equals(about.getText().toString()));
         assertEquals("北京车友会", ((TextView) detail.findViewById(R.id.tv_forum_title_name)).getText().toString());
+    }
+
+    @Test
+    public void theForumListShowsTheForumsTheServerHolds() throws Exception {
+        store("/v1/bbs/BBS", "{\"bbsName\":\"北京车友会\",\"id\":31}");
+        ForumAreaActivity activity = Robolectric.buildActivity(ForumAreaActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_area_forum_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
     }
 
     @Test
