@@ -4,51 +4,22 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 
 import com.cy.R;
 import com.cy.model.Evaluate;
 
-import java.util.List;
-
 /**
  * Grid of suggestion types as checkboxes (named by the type); checking one marks its Evaluate as
  * chosen and tells the screen.
  */
-public class SuggestAdapter extends BaseAdapter {
+public class SuggestAdapter extends EvaluateAdapter {
 
     private final LayoutInflater mInflater;
-    private final View.OnClickListener clickListener;
-    private List<Evaluate> mList;
 
     public SuggestAdapter(Context context, View.OnClickListener listener) {
+        super(context, listener);
         mInflater = LayoutInflater.from(context);
-        this.clickListener = listener;
-    }
-
-    public void addData(List<Evaluate> list) {
-        mList = list;
-        notifyDataSetChanged();
-    }
-
-    public List<Evaluate> getList() {
-        return mList;
-    }
-
-    @Override
-    public int getCount() {
-        return mList == null ? 0 : mList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -57,7 +28,7 @@ public class SuggestAdapter extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.listitem_suggest, parent, false);
         }
         CheckBox cb = convertView.findViewById(R.id.cb);
-        final Evaluate evaluate = mList.get(position);
+        final Evaluate evaluate = getList().get(position);
         cb.setOnCheckedChangeListener(null);
         cb.setText(evaluate.getName());
         cb.setChecked(evaluate.isChoose());
