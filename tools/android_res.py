@@ -235,8 +235,10 @@ def main():
         # The old support library's res clashes with androidx's: only its classes are used.
         if os.path.isdir(res) and not package.startswith("android.support."):
             cmd += ["-S", res]
-    if os.path.isdir(os.path.join(TARGET, "aar-assets")):
-        cmd += ["-A", os.path.join(TARGET, "aar-assets")]
+    # The app's own assets (src/main/assets) and the AARs' go into the package, as Android's build merges them.
+    for assets in (os.path.join(BASE, "src", "main", "assets"), os.path.join(TARGET, "aar-assets")):
+        if os.path.isdir(assets):
+            cmd += ["-A", assets]
     cmd += ["-I", FRAMEWORK, "-J", raw, "--output-text-symbols", TARGET, "-F", os.path.join(TARGET, "app.ap_")]
     if subprocess.run(cmd).returncode:
         sys.exit("aapt failed")

@@ -1,6 +1,7 @@
 // Stand-in for the chat SDK's core manager. The chat server is not rebuilt: no server address is
 // configured (getServer answers null, so callers skip the network), the visitor's identity is
-// what the host app set, and configs are kept in SharedPreferences files named by group.
+// what the host app set, and configs are kept in SharedPreferences files named by group; the
+// chat window settings start as the ones the server holds for the site (SITE_SETTINGS).
 package cn.lorrolor.manager;
 
 import android.content.Context;
@@ -19,6 +20,18 @@ public class SDKCoreManager {
 
     public int msgCount;
     public long startChatWindowTime;
+
+    /**
+     * The chat window settings the chat server holds for this site: the leave-message form's seven fields
+     * (name, phone, e-mail, dealer, car model, VIN, message) in the order the form reads them.
+     */
+    static final String SITE_SETTINGS = "{\"code\":200,\"data\":{\"leaveMsg\":{\"useable\":1,\"plan\":1,\"isNotice\":0,\"params\":[{\"name\":\"name\",\"title\":\"姓名\",\"isRequired\":0,\"show\":1,\"message\":\"请输入您的昵称\",\"value\":\"请填写您的真实姓名\"},{"
+            + "\"name\":\"phone\",\"title\":\"电话\",\"isRequired\":1,\"show\":1,\"message\":\"请填写正确的手机号码\",\"value\":\"请填写手机号码\"},{"
+            + "\"name\":\"email\",\"title\":\"邮箱\",\"isRequired\":0,\"show\":1,\"message\":\"电子邮箱地址格式错误\",\"value\":\"请填写您的邮箱地址\"},{"
+            + "\"name\":\"carAgent\",\"title\":\"车辆经销商\",\"isRequired\":0,\"show\":1,\"message\":\"请填写车辆经销商\",\"value\":\"请填写车辆经销商\"},{"
+            + "\"name\":\"carType\",\"title\":\"车型\",\"isRequired\":0,\"show\":1,\"message\":\"请填写车型\",\"value\":\"请填写车型\"},{"
+            + "\"name\":\"carVin\",\"title\":\"车辆识别码\",\"isRequired\":0,\"show\":1,\"message\":\"请填写车辆识别码\",\"value\":\"请填写车辆识别码\"},{"
+            + "\"name\":\"content\",\"title\":\"留言\",\"isRequired\":1,\"show\":1,\"message\":\"留言内容不能为空\",\"value\":\"请将您的问题详细写下，我们会尽快与您联系。\"}]},\"autoconnect\":1,\"sdk\":{}}}";
 
     private final SDKSettings settings = new SDKSettings();
     private final SDKLifecycle lifecycle = new SDKLifecycle();
@@ -79,11 +92,11 @@ public class SDKCoreManager {
 
     public Object getConfig(String key, String defValue, String group) {
         SharedPreferences sp = prefs(group);
-        if (sp == null) {
-            String v = memoryConfig.get(group + "/" + key);
-            return v == null ? defValue : v;
+        String v = sp == null ? memoryConfig.get(group + "/" + key) : sp.getString(key, null);
+        if ((v == null || v.isEmpty()) && "chatwindowsettings".equals(group) && key.equals(GlobalUtilFactory.siteId)) {
+            v = SITE_SETTINGS;                        // nothing came from the server: the settings it holds for the site
         }
-        return sp.getString(key, defValue);
+        return v == null ? defValue : v;
     }
 
     public void saveConfig(String key, String value, String group) {

@@ -215,9 +215,6 @@ public final class BackendStandIn {
                     }
                     stored = old;
                 } else {
-                    if (!stored.has("id")) {
-                        stored.addProperty("id", String.valueOf(nextId));
-                    }
                     nextId++;
                     items.add(stored);
                 }
@@ -288,12 +285,22 @@ public final class BackendStandIn {
 
     /** Data for a caller whose type is not declared (ResponseBody, Object, plain OkHttp). */
     private static JsonElement guess(String last, JsonElement item, List<JsonObject> all) {
-        if (all != null && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page"))) {
+        if (all != null && !isPage(item) && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page"))) {
             JsonArray arr = new JsonArray();
             all.forEach(arr::add);
             return arr;
         }
         return item.isJsonNull() ? new JsonObject() : item;
+    }
+
+    /** A stored object that is a whole page: one of its members holds the page's records or list. */
+    private static boolean isPage(JsonElement item) {
+        for (Map.Entry<String, JsonElement> e : item.isJsonObject() ? item.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+            if (e.getValue().isJsonObject() && (e.getValue().getAsJsonObject().has("records") || e.getValue().getAsJsonObject().has("list"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Resource key: the path with verb prefixes and List/Detail/Info suffixes dropped from its last segment. */

@@ -52,7 +52,7 @@ public class AliMapUtil {
     }
 
     /**
-     * 以(lng, lat)为中心、distance公里为半径的矩形范围条件（本地电站表 GD_LNG/GD_LAT）
+     * 以(lng, lat)为中心、distance公里为半径的矩形范围条件（本地电站表 LONGITUDE/LATITUDE：同步写入、地图标记与距离读取的坐标）
      */
     public static String findNeighPosition(String prefix, double longitude, double latitude, double distance) {
         double dLat = distance / 111.0;
@@ -70,7 +70,7 @@ public class AliMapUtil {
     }
 
     private static String rangeCondition(String prefix, double minLng, double maxLng, double minLat, double maxLat) {
-        return String.format(Locale.US, "%sGD_LNG BETWEEN %.6f AND %.6f AND %sGD_LAT BETWEEN %.6f AND %.6f",
+        return String.format(Locale.US, "%sLONGITUDE BETWEEN %.6f AND %.6f AND %sLATITUDE BETWEEN %.6f AND %.6f",
                 prefix, minLng, maxLng, prefix, minLat, maxLat);
     }
 

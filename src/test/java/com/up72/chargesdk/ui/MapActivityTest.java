@@ -1,16 +1,33 @@
 package com.up72.chargesdk.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.ServiceSettings;
+import com.up72.chargesdk.ChargeInitManager;
 import com.up72.chargesdk.R;
+import com.up72.chargesdk.callback.ChargeSdkLoginCallback;
+import com.up72.common.room.room.AppDatabase;
 import com.up72.common.util.AppHolder;
 import com.up72.common.util.Utils;
 import com.up72.publicpile.PublicPileFragment;
+import com.up72.publicpile.activity.FilterChargePileActivity;
+import com.up72.publicpile.activity.RoutePlanActivity;
+import com.up72.publicpile.activity.SearchChargePileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +35,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 /** The charging map entry opens and hosts the public-pile map page with its station list. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +59,155 @@ public class MapActivityTest {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.map_container);
         assertTrue(fragment instanceof PublicPileFragment);
         assertNotNull(fragment.getView().findViewById(R.id.station_list_v));
+    }
+
+    /**
+     * Two stations on the back end: the SDK login syncs them into the station table (copied from the
+     * asset), the map lists them near the default location with distance and live price, the filter
+     * narrows them, the search finds one by name, a row opens its detail sheet and the route plan opens.
+     */
+    @Test
+    public void stationsFromTheBackEndAreListedFilteredFoundAndShown() {
+        String fast = "{\"id\":\"ST2101\",\"name\":\"青塔东里快充站\",\"address\":\"丰台区青塔东里8号\",\"fastChargingPileCount\":6,"
+                + "\"slowChargingPileCount\":0,\"latitude\":\"39.9120\",\"longitude\":\"116.3990\",\"operatorName\":\"星星充电\",\"operator\":\"OP1\","
+                + "\"isNoneInductive\":\"0\",\"powerMax\":\"120\",\"powerMin\":\"60\",\"voltageMax\":\"500\",\"voltageMin\":\"220\"}";
+        String slow = "{\"id\":\"ST2102\",\"name\":\"西单慢充驿站\",\"address\":\"西城区西单北大街99号\",\"fastChargingPileCount\":0,"
+                + "\"slowChargingPileCount\":8,\"latitude\":\"39.9080\",\"longitude\":\"116.3950\",\"operatorName\":\"特来电\",\"operator\":\"OP2\","
+                + "\"isNoneInductive\":\"1\",\"powerMax\":\"7\",\"powerMin\":\"7\",\"voltageMax\":\"380\",\"voltageMin\":\"220\"}";
+        post("/saas-station/v3/station/syncStationList", "{\"stationId\":\"ST2102\",\"updateTime\":\"2025-01-02 00:00:00\","
+                + "\"stationIPage\":{\"total\":0,\"records\":[" + fast + "," + slow + "]}}");
+        post("/saas-station/v3/station/chargeStationPrice", "{\"ST2101\":{\"charging8Total\":\"1.35\",\"fastChargingPileCount\":6,"
+                + "\"fastChargingPileNotBusyCount\":4},\"ST2102\":{\"charging8Total\":\"0.98\",\"slowChargingPileCount\":8,\"slowChargingPileNotBusyCount\":5}}");
+        post("/saas-station/v2/station/platformStation", "{\"id\":\"ST2101\",\"stationName\":\"青塔东里快充站\",\"address\":\"丰台区青塔东里8号\","
+                + "\"fastCnt\":6,\"fastFreeCnt\":4,\"slowCnt\":0,\"slowFreeCnt\":0,\"electricityFeeBigDecimal\":\"1.35\",\"operatorName\":\"星星充电\","
+                + "\"parkFee\":\"前两小时免费\",\"tags\":[],\"stationLatGcj02\":39.9120,\"stationLngGcj02\":116.3990}");
+
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceSettings.updatePrivacyShow(app, true, true);                    // as the app's consent view does
+        ServiceSettings.updatePrivacyAgree(app, true);
+        ChargeInitManager.init(app, false);
+        boolean[] loggedIn = new boolean[1];
+        ChargeInitManager.loginChargeSdk(app, "charge-token", new ChargeSdkLoginCallback() {
+            @Override
+            public void chargeSdkLoginSuccess() {
+                loggedIn[0] = true;
+            }
+
+            @Override
+            public void chargeSdkLoginFailure(int code, String msg) {
+            }
+        });
+        for (int i = 0; i < 50 && AppDatabase.getInstance(app).chargingStationModelDao().getOneCharge("ST2102") == null; i++) {
+            runFor(0.2);
+        }
+        assertTrue(loggedIn[0]);
+
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        PublicPileFragment page = (PublicPileFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_container);
+        page.onMapLoaded();                                                    // the map view has drawn (no GL here)
+        runFor(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();  // no location: the default one
+        runFor(3);
+        RecyclerView list = map.findViewById(R.id.station_recycler);
+        String rows = texts(list);
+        assertTrue(rows, rows.contains("青塔东里快充站") && rows.contains("西单慢充驿站"));
+        assertTrue(rows, rows.contains("1.35") && rows.contains("0.98") && rows.contains("km"));
+
+        map.findViewById(R.id.filter_tv_btn).performClick();
+        FilterChargePileActivity filter = Robolectric.buildActivity(FilterChargePileActivity.class,
+                shadowOf(map).getNextStartedActivity()).setup().get();
+        filter.findViewById(R.id.fast_charge).performClick();
+        filter.findViewById(R.id.affirm_btn).performClick();
+        runFor(2);
+        rows = texts(list);
+        assertTrue(rows, rows.contains("青塔东里快充站"));
+        assertFalse(rows, rows.contains("西单慢充驿站"));
+
+        map.findViewById(R.id.search_tv_btn).performClick();
+        SearchChargePileActivity search = Robolectric.buildActivity(SearchChargePileActivity.class,
+                shadowOf(map).getNextStartedActivity()).setup().get();
+        ((TextView) search.findViewById(R.id.search_edit)).setText("青塔");
+        runFor(2);
+        assertTrue(texts(search.findViewById(R.id.recycler_list_station)).contains("青塔东里快充站"));
+
+        clickFirstRow(list);
+        runFor(2);
+        String detail = texts(map.findViewById(R.id.stationdetail_view));
+        assertTrue(detail, detail.contains("青塔东里快充站") && detail.contains("丰台区青塔东里8号") && detail.contains("总6")
+                && detail.contains("前两小时免费"));
+
+        map.findViewById(R.id.img_navi).performClick();
+        Intent route = shadowOf(map).getNextStartedActivity();
+        assertEquals(RoutePlanActivity.class.getName(), route.getComponent().getClassName());
+        Activity routePlan = Robolectric.buildActivity(RoutePlanActivity.class, route).setup().get();
+        assertNotNull(routePlan.findViewById(R.id.status_bar));
+    }
+
+    private static void clickFirstRow(RecyclerView list) {
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.station_one_line).performClick();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2000);
+    }
+
+    /** What each row of a list shows (every row bound, not only those that fit), or a view's visible text. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static String texts(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int i = 0; list.getVisibility() == View.VISIBLE && i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(row, i);
+                collect(row.itemView, text);
+            }
+            return text.toString();
+        }
+        collect(view, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static void runFor(double seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void post(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            c.getInputStream().readAllBytes();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
