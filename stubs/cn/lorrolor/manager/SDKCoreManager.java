@@ -22,15 +22,15 @@ public class SDKCoreManager {
     public long startChatWindowTime;
 
     /**
-     * The chat window settings the chat server holds for this site: the leave-message form's seven fields
-     * (name, phone, e-mail, dealer, car model, VIN, message) in the order the form reads them.
+     * The chat window settings the chat server holds for this site: one entry per field of the leave-message
+     * form, in the order the form reads them (name, phone, car model, dealer, VIN, e-mail, message).
      */
     static final String SITE_SETTINGS = "{\"code\":200,\"data\":{\"leaveMsg\":{\"useable\":1,\"plan\":1,\"isNotice\":0,\"params\":[{\"name\":\"name\",\"title\":\"姓名\",\"isRequired\":0,\"show\":1,\"message\":\"请输入您的昵称\",\"value\":\"请填写您的真实姓名\"},{"
             + "\"name\":\"phone\",\"title\":\"电话\",\"isRequired\":1,\"show\":1,\"message\":\"请填写正确的手机号码\",\"value\":\"请填写手机号码\"},{"
-            + "\"name\":\"email\",\"title\":\"邮箱\",\"isRequired\":0,\"show\":1,\"message\":\"电子邮箱地址格式错误\",\"value\":\"请填写您的邮箱地址\"},{"
-            + "\"name\":\"carAgent\",\"title\":\"车辆经销商\",\"isRequired\":0,\"show\":1,\"message\":\"请填写车辆经销商\",\"value\":\"请填写车辆经销商\"},{"
             + "\"name\":\"carType\",\"title\":\"车型\",\"isRequired\":0,\"show\":1,\"message\":\"请填写车型\",\"value\":\"请填写车型\"},{"
+            + "\"name\":\"carAgent\",\"title\":\"车辆经销商\",\"isRequired\":0,\"show\":1,\"message\":\"请填写车辆经销商\",\"value\":\"请填写车辆经销商\"},{"
             + "\"name\":\"carVin\",\"title\":\"车辆识别码\",\"isRequired\":0,\"show\":1,\"message\":\"请填写车辆识别码\",\"value\":\"请填写车辆识别码\"},{"
+            + "\"name\":\"email\",\"title\":\"邮箱\",\"isRequired\":0,\"show\":1,\"message\":\"电子邮箱地址格式错误\",\"value\":\"请填写您的邮箱地址\"},{"
             + "\"name\":\"content\",\"title\":\"留言\",\"isRequired\":1,\"show\":1,\"message\":\"留言内容不能为空\",\"value\":\"请将您的问题详细写下，我们会尽快与您联系。\"}]},\"autoconnect\":1,\"sdk\":{}}}";
 
     private final SDKSettings settings = new SDKSettings();

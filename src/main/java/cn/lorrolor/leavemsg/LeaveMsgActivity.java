@@ -405,12 +405,12 @@ public class LeaveMsgActivity extends NBaseActivity {
         } else {
             editText.setHintTextColor(R.color.xn_sdk_hint);
         }
-        // Format checks run only on non-empty text. Type 2 (the e-mail field) uses the email pattern
-        // and type 1 the phone pattern; other types need no format.
+        // Format checks run only on non-empty text. Type 5 uses the email pattern and type 1 the
+        // phone pattern; other types need no format.
         if (!TextUtils.isEmpty(et_leaveMsg)) {
             // The entry's message is the toast text. For example, "12345678901" passes the type 1
             // check and "2345678901" fails it.
-            if (2 == leaveType && checkEmail(et_leaveMsg)) {
+            if (5 == leaveType && checkEmail(et_leaveMsg)) {
                 setToastTips(leaveMsgSetting.leaveMsgSettingList.get(leaveType).message);
                 return false;
             } else if (1 == leaveType) {
