@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,12 +23,13 @@ import cn.lorrolor.chatoperator.base.IChatOperatorEvent;
 import cn.lorrolor.chatoperator.emoji.EmojiFragment;
 import cn.lorrolor.chatuicore.NSDKMsgUtils;
 import cn.lorrolor.newchatwindow.ChatActivity;
+import cn.lorrolor.robotwindow.RobotChatActivity;
 import cn.lorrolor.utils.base.GlobalUtilFactory;
 import cn.lorrolor.utils.entity.NMsg;
 
 import com.lorrolor.xnchatui.R;
 
-/** The visitor chat screen opens and shows a text the visitor sends from its input bar. */
+/** The visitor chat screen opens and shows a text the visitor sends from its input bar; the robot screen sends the typed question. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatActivityTest {
@@ -77,5 +79,22 @@ public class ChatActivityTest {
         operator.hide();
         ShadowLooper.idleMainLooper();
         assertEquals(IChatOperatorEvent.ExtensionStatus.NONE, operator.getOpenStatus());
+    }
+
+    @Test
+    public void robotScreenSendsTheTypedQuestion() {
+        GlobalUtilFactory.appContext = RuntimeEnvironment.getApplication();
+        RobotChatActivity robot = Robolectric.buildActivity(RobotChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RobotChatActivity.class).putExtra("templateId", "kf_template")).setup().get();
+        int before = NSDKMsgUtils.getInstance().getMsgList().size();
+
+        robot.findViewById(R.id.btn_keyboard).performClick();
+        ((TextView) robot.findViewById(R.id.et_input_content)).setText("  充电桩怎么预约？ ");
+        robot.findViewById(R.id.btn_send).performClick();
+        ShadowLooper.idleMainLooper();
+
+        NMsg question = NSDKMsgUtils.getInstance().getMsgList().get(before);
+        assertEquals("充电桩怎么预约？", question.msgContent);
+        assertTrue(question.fromVisitor);
     }
 }
