@@ -49,8 +49,9 @@ import java.util.regex.Pattern;
  * the compiled classes) gives the envelope class and the type of its data; the first path segment gives the success
  * code its callers check ("beijing-*" zone services, the private-pile "api", the resource/pop-up SaaS "gmp" and the
  * telematics gateway answer 0, the gateway with status "0" too, the others 200). A POST or
- * PUT stores its fields (JSON body, form or query) under the resource the path names; a later GET of that resource
- * returns them; a list nothing was stored in is empty.
+ * PUT stores its fields (JSON body, form or query) under the resource the path names; a later read of that resource
+ * returns them shaped to its caller's type: a list every item, an object the latest, or an empty object of its type
+ * when nothing was stored (README's back-end stand-in section lists the rules).
  */
 public final class BackendStandIn {
 
@@ -58,16 +59,22 @@ public final class BackendStandIn {
     private static final Gson GSON = new Gson();
     private static final Pattern VERB = Pattern.compile(
             "^(get|query|list|find|select|search|fetch|load|check|detail|add|save|update|create|edit|set|modify|submit"
-                    + "|insert|put|bind|publish|post|send|upload|apply|commit|delete|remove|del|unbind|cancel)(?=[A-Z_]|$)");
-    private static final Pattern SUFFIX = Pattern.compile("(List|Page|Details?|Info|ById|ByUid|s)$");
+                    + "|insert|put|bind|publish|post|send|upload|apply|commit|delete|remove|del|unbind|cancel|show)(?=[A-Z_]|$)");
+    private static final Pattern SUFFIX = Pattern.compile("(List|Page|Details?|Info|ById|ByUid|s|(?<=[a-z])(Add|Save|Update|Apply|Submit))$");
+    private static final Pattern ID = Pattern.compile("[0-9]+|[0-9a-fA-F-]{16,}");
     private static final Pattern READ = Pattern.compile("^(get|query|list|find|select|search|fetch|load|check|detail)");
     private static final Pattern DELETE = Pattern.compile("^(delete|remove|del|unbind|cancel)");
+    private static final Pattern OPTIONAL = Pattern.compile("(?i)(advert|pop)");
     private static final Pattern LOGIN = Pattern.compile("(?i)(login|signin|grantToken|smsLoginAuth|oauth/token)");
 
     /** resource key → items stored there, in order */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
     /** session token → the login record of its account (what a read of "the user" answers) */
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    /** resources put as a whole list (answered as a list to a caller that reads the body itself) */
+    private final java.util.Set<String> listed = ConcurrentHashMap.newKeySet();
+    /** item → the id the stand-in gave it (the caller's data is kept as sent) */
+    private final Map<JsonObject, String> givenIds = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
     private List<Route> routes;
     private int nextId = 1;
 
@@ -116,6 +123,7 @@ public final class BackendStandIn {
             byte[] body = readAll(ex.getRequestBody());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             JsonObject fromBody = parseBody(body, type);
+            JsonArray many = fromBody.has("[]") ? fromBody.remove("[]").getAsJsonArray() : null;
             for (Map.Entry<String, JsonElement> e : fromBody.entrySet()) {
                 sent.add(e.getKey(), e.getValue());
             }
@@ -124,7 +132,7 @@ public final class BackendStandIn {
                 return;
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
-            send(ex, "application/json;charset=UTF-8", answer(method, path, sent, auth).toString());
+            send(ex, "application/json;charset=UTF-8", answer(method, path, sent, many, auth).toString());
         } catch (RuntimeException e) {
             JsonObject err = new JsonObject();
             err.addProperty("code", 500);
@@ -142,7 +150,7 @@ public final class BackendStandIn {
         }
     }
 
-    private synchronized JsonElement answer(String method, String path, JsonObject sent, String auth) {
+    private synchronized JsonElement answer(String method, String path, JsonObject sent, JsonArray many, String auth) {
         List<String> segs = new ArrayList<>();
         for (String s : path.split("/")) {
             if (!s.isEmpty()) {
@@ -153,12 +161,13 @@ public final class BackendStandIn {
             segs.remove(0);                                   // the zone services' base path
         }
         String last = segs.isEmpty() ? "" : segs.get(segs.size() - 1);
-        String id = null;
-        if (segs.size() > 1 && last.matches("[0-9]+|[0-9a-fA-F-]{16,}")) {
-            id = last;
+        String pathId = null;
+        if (segs.size() > 1 && ID.matcher(last).matches()) {
+            pathId = last;
             segs.remove(segs.size() - 1);
             last = segs.get(segs.size() - 1);
         }
+        String id = pathId;
         if (id == null && sent.has("id")) {
             id = sent.get("id").isJsonPrimitive() ? sent.get("id").getAsString() : null;
         }
@@ -168,24 +177,37 @@ public final class BackendStandIn {
         boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find());
 
         JsonElement item;
+        boolean none = false;
         List<JsonObject> items = store.computeIfAbsent(key, k -> new ArrayList<>());
         synchronized (items) {
             if (delete) {
                 final String gone = id;
-                items.removeIf(o -> gone != null && o.has("id") && gone.equals(o.get("id").getAsString()));
+                items.removeIf(o -> gone != null && gone.equals(idOf(o)));
                 item = JsonNull.INSTANCE;
             } else if (read) {
                 JsonObject found = null;
                 for (JsonObject o : related(key)) {
-                    if (id == null || (o.has("id") && id.equals(o.get("id").getAsString()))) {
+                    if (id == null || id.equals(idOf(o))) {
                         found = o;
                     }
                 }
                 if (found == null && key.endsWith("/user") && auth != null) {
                     found = sessions.get(auth.replaceFirst("^Bearer ", ""));
                 }
+                // one item asked by its id, or content shown only when there is some (an advertisement, a pop-up)
+                none = found == null && (id != null || OPTIONAL.matcher(path).find());
                 item = found == null ? JsonNull.INSTANCE : found;
             } else {
+                if (many != null) {
+                    items.clear();                            // a list put as a whole replaces the list
+                    listed.add(key);
+                    for (JsonElement e : many) {
+                        if (e.isJsonObject()) {
+                            givenIds.put(e.getAsJsonObject(), String.valueOf(nextId++));
+                            items.add(e.getAsJsonObject());
+                        }
+                    }
+                }
                 JsonObject stored = sent.deepCopy();
                 if (login) {
                     String account = firstOf(sent, "mobile", "phone", "phoneNum", "account", "userName", "username",
@@ -205,7 +227,7 @@ public final class BackendStandIn {
                 }
                 JsonObject old = null;
                 for (JsonObject o : items) {
-                    if (id != null && o.has("id") && id.equals(o.get("id").getAsString())) {
+                    if (id != null && id.equals(idOf(o))) {
                         old = o;
                     }
                 }
@@ -214,27 +236,29 @@ public final class BackendStandIn {
                         old.add(e.getKey(), e.getValue());
                     }
                     stored = old;
-                } else {
-                    if (!stored.has("id")) {
-                        stored.addProperty("id", String.valueOf(nextId));
-                    }
-                    nextId++;
+                } else if (many == null) {
+                    givenIds.put(stored, String.valueOf(nextId++));  // answered as "id" to a type that has one
                     items.add(stored);
+                } else {
+                    nextId++;
                 }
                 item = stored;
             }
         }
-        List<JsonObject> all = related(key);
-        if (!read) {
-            all = null;
-        }
+        List<JsonObject> all = read ? asked(related(key), sent) : null;
 
-        Route route = route(method, segs, last, id);
+        List<Route> found = route(method, segs, pathId);
+        Route route = found.isEmpty() ? null : found.get(0);
         String first = segs.isEmpty() ? "" : segs.get(0);
         boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
         int okCode = first.startsWith("beijing-") || "api".equals(first) || "gmp".equals(first) || gateway ? 0 : 200;
         if (route == null || route.result == null || route.result == Object.class || route.result == String.class) {
-            JsonObject env = envelope(null, okCode, guess(last, item, all));
+            // a caller that reads the body itself gets the data in the shape it was put there
+            JsonElement data = none ? JsonNull.INSTANCE : guess(key, last, item, all);
+            if (route != null && route.bare && route.result == Object.class) {
+                return data;                                  // read as it comes, by a family that reads bare answers
+            }
+            JsonObject env = envelope(null, okCode, data);
             if (gateway) {
                 env.addProperty("status", "0");
             }
@@ -243,14 +267,65 @@ public final class BackendStandIn {
         Class<?> raw = rawClass(route.result);
         Field codeField = field(raw, "code");
         if (codeField == null || field(raw, "data") == null) {
-            JsonElement out = fit(item.isJsonNull() ? new JsonObject() : item, route.result, all);
+            JsonElement out = fitAll(found, item, null, all);
             if (codeField != null && out.isJsonObject()) {
                 out.getAsJsonObject().add("code", envelope(codeField, okCode, JsonNull.INSTANCE).get("code")); // a status-only answer
             }
             return out;
         }
-        Type dataType = resolve(field(raw, "data"), route.result);
-        return envelope(codeField, okCode, fit(item, dataType, all));
+        boolean object = bean(rawClass(resolve(field(raw, "data"), route.result)));
+        return envelope(codeField, okCode, none && object ? JsonNull.INSTANCE : fitAll(found, item, "data", all));
+    }
+
+    /** The item shaped to each type the path is declared with (a path declared twice keeps what either reads). */
+    private JsonElement fitAll(List<Route> found, JsonElement item, String data, List<JsonObject> all) {
+        JsonElement out = null;
+        for (Route r : found) {
+            Class<?> raw = rawClass(r.result);
+            if (raw == null || r.result == Object.class || (data != null && field(raw, data) == null)) {
+                continue;
+            }
+            JsonElement e = fit(item, data == null ? r.result : resolve(field(raw, data), r.result), all, 0);
+            if (out == null) {
+                out = e;
+            } else if (out.isJsonObject() && e.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                    if (!out.getAsJsonObject().has(f.getKey())) {
+                        out.getAsJsonObject().add(f.getKey(), f.getValue());
+                    }
+                }
+            }
+        }
+        return out == null ? JsonNull.INSTANCE : out;
+    }
+
+    /** A read that sends a list (keys, files) is answered per entry: the stored item holding it, else the entry. */
+    private static List<JsonObject> asked(List<JsonObject> pool, JsonObject sent) {
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            if (!e.getValue().isJsonArray()) {
+                continue;
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement entry : e.getValue().getAsJsonArray()) {
+                JsonObject match = entry.isJsonObject() ? entry.getAsJsonObject() : null;
+                for (JsonObject o : pool) {
+                    if (o.entrySet().stream().anyMatch(f -> entry.isJsonPrimitive() ? entry.equals(f.getValue())
+                            : entry.isJsonObject() && entry.getAsJsonObject().entrySet().contains(f))) {
+                        match = o;
+                    }
+                }
+                if (match != null) {
+                    out.add(match);
+                }
+            }
+            return out;
+        }
+        return pool;
+    }
+
+    /** The id an item was stored with, or the one the stand-in gave it. */
+    private String idOf(JsonObject o) {
+        return o.has("id") && o.get("id").isJsonPrimitive() ? o.get("id").getAsString() : givenIds.get(o);
     }
 
     private static JsonObject envelope(Field codeField, int okCode, JsonElement data) {
@@ -286,9 +361,11 @@ public final class BackendStandIn {
         return out;
     }
 
-    /** Data for a caller whose type is not declared (ResponseBody, Object, plain OkHttp). */
-    private static JsonElement guess(String last, JsonElement item, List<JsonObject> all) {
-        if (all != null && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page"))) {
+    /** Data for a caller whose type is not declared (ResponseBody, Object, plain OkHttp): as it was put there. */
+    private JsonElement guess(String key, String last, JsonElement item, List<JsonObject> all) {
+        boolean list = all != null && (listed.contains(key)
+                || (all.isEmpty() && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page"))));
+        if (list) {
             JsonArray arr = new JsonArray();
             all.forEach(arr::add);
             return arr;
@@ -296,11 +373,19 @@ public final class BackendStandIn {
         return item.isJsonNull() ? new JsonObject() : item;
     }
 
-    /** Resource key: the path with verb prefixes and List/Detail/Info suffixes dropped from its last segment. */
+    /**
+     * Resource key: the path with verb prefixes and List/Detail/Info (and trailing Add/Save…) dropped from its last
+     * segment, and without the API version and the owner ("user/{id}") it is read for: v1/vehicles/bind stores
+     * what v5/user/{id}/vehicles/getShow reads.
+     */
     static String resourceKey(List<String> segs) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < segs.size(); i++) {
             String s = segs.get(i);
+            if (i < segs.size() - 1 && (s.matches("v[0-9]+") && i < 2 || ID.matcher(segs.get(i + 1)).matches())) {
+                i += s.matches("v[0-9]+") ? 0 : 1;
+                continue;
+            }
             if (i == segs.size() - 1) {
                 String n = VERB.matcher(s).replaceFirst("");
                 String prev;
@@ -308,6 +393,9 @@ public final class BackendStandIn {
                     prev = n;
                     n = SUFFIX.matcher(n).replaceFirst("");
                 } while (!n.equals(prev) && !n.isEmpty());
+                if (!n.isEmpty() && VERB.matcher(n.toLowerCase()).replaceFirst("").isEmpty()) {
+                    n = "";                                   // getShow: only verbs, names its parent
+                }
                 if (n.isEmpty() && i > 0) {
                     break;
                 }
@@ -320,8 +408,12 @@ public final class BackendStandIn {
 
     // ---------------------------------------------------------------- shaping data to the declared type
 
-    /** The value shaped to {@code type}: lists get every stored item, objects their declared fields. */
-    private static JsonElement fit(JsonElement v, Type type, List<JsonObject> all) {
+    /**
+     * The value shaped to {@code type}: lists get every stored item, objects their declared fields (an item's "id"
+     * the one it was given, when it was sent none); an object made from nothing, and a page, hold their nested objects
+     * empty, and one made from nothing its text fields empty.
+     */
+    private JsonElement fit(JsonElement v, Type type, List<JsonObject> all, int depth) {
         Class<?> raw = rawClass(type);
         if (raw == null || raw == Object.class || Map.class.isAssignableFrom(raw) || JsonElement.class.isAssignableFrom(raw)) {
             return v;
@@ -333,7 +425,7 @@ public final class BackendStandIn {
             }
             JsonArray arr = new JsonArray();
             for (JsonObject o : all != null ? all : java.util.Collections.singletonList(v.isJsonObject() ? v.getAsJsonObject() : new JsonObject())) {
-                JsonElement e = fit(o, elem, null);
+                JsonElement e = fit(o, elem, null, depth);
                 if (!e.isJsonNull()) {
                     arr.add(e);
                 }
@@ -366,9 +458,7 @@ public final class BackendStandIn {
         JsonObject in = v.isJsonObject() ? v.getAsJsonObject() : new JsonObject();
         JsonObject out = new JsonObject();
         boolean page = all != null && field(raw, String.class) == null;
-        if (v.isJsonNull() && !page && all != null && all.isEmpty()) {
-            return JsonNull.INSTANCE; // a read of a resource that nothing stored: not found
-        }
+        boolean blank = !v.isJsonObject();
         for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
                 if (Modifier.isStatic(f.getModifiers()) || Modifier.isTransient(f.getModifiers())) {
@@ -383,16 +473,27 @@ public final class BackendStandIn {
                 Class<?> fr = rawClass(ft);
                 boolean list = fr != null && (Collection.class.isAssignableFrom(fr) || fr.isArray());
                 if (list && page) {
-                    out.add(name, fit(JsonNull.INSTANCE, ft, all));
+                    out.add(name, fit(JsonNull.INSTANCE, ft, all, depth));
                 } else if (in.has(name) && !in.get(name).isJsonNull()) {
                     JsonElement e = in.get(name);
-                    out.add(name, list && !e.isJsonArray() ? new JsonArray() : list ? e : fit(e, ft, null));
+                    out.add(name, list && !e.isJsonArray() ? new JsonArray() : list ? e : fit(e, ft, null, depth));
+                } else if ("id".equals(name) && givenIds.containsKey(in)) {
+                    out.add(name, fit(new JsonPrimitive(givenIds.get(in)), ft, null, depth));
                 } else if (list) {
                     out.add(name, new JsonArray());
+                } else if (fr == String.class ? blank : (blank || page) && depth < 3 && bean(fr)) {
+                    out.add(name, fit(JsonNull.INSTANCE, ft, null, depth + 1));
                 }
             }
         }
         return out;
+    }
+
+    /** A class of the app's own whose answer is a JSON object. */
+    private static boolean bean(Class<?> c) {
+        return c != null && !c.isPrimitive() && !c.isEnum() && !c.isInterface() && !c.isArray()
+                && !c.getName().startsWith("java.") && !Number.class.isAssignableFrom(c)
+                && !JsonElement.class.isAssignableFrom(c);
     }
 
     private static Class<?> rawClass(Type t) {
@@ -487,21 +588,28 @@ public final class BackendStandIn {
         Pattern path;
         int literal;
         Type result;
+        /** declared in an interface none of whose answers has an envelope (code and data) */
+        boolean bare;
     }
 
-    private Route route(String method, List<String> segs, String last, String id) {
+    /** The routes whose path matches best, the first declared first. */
+    private List<Route> route(String method, List<String> segs, String id) {
         synchronized (this) {
             if (routes == null) {
                 routes = new ArrayList<>();
                 scanRoutes();
             }
         }
-        String p = "/" + String.join("/", segs) + (id != null && !last.equals(id) ? "/" + id : "");
-        Route best = null;
+        String p = "/" + String.join("/", segs) + (id != null ? "/" + id : "");
+        List<Route> best = new ArrayList<>();
         for (Route r : routes) {
-            if ((r.method.equals(method) || "HTTP".equals(r.method)) && r.path.matcher(p).find()
-                    && (best == null || r.literal > best.literal)) {
-                best = r;
+            if ((r.method.equals(method) || "HTTP".equals(r.method)) && r.path.matcher(p).find()) {
+                if (!best.isEmpty() && r.literal > best.get(0).literal) {
+                    best.clear();
+                }
+                if (best.isEmpty() || r.literal == best.get(0).literal) {
+                    best.add(r);
+                }
             }
         }
         return best;
@@ -540,8 +648,17 @@ public final class BackendStandIn {
                     }
                     Class<?> c = Class.forName(rel.substring(0, rel.length() - 6).replace('/', '.'), false, loader);
                     if (c.isInterface()) {
+                        int from = routes.size();
+                        boolean bare = true;
                         for (Method m : c.getDeclaredMethods()) {
                             addRoute(m);
+                        }
+                        for (Route r : routes.subList(from, routes.size())) {
+                            Class<?> raw = rawClass(r.result);
+                            bare &= raw == null || field(raw, "code") == null || field(raw, "data") == null;
+                        }
+                        for (Route r : routes.subList(from, routes.size())) {
+                            r.bare = bare;
                         }
                     }
                 } catch (Throwable ignored) {
@@ -608,6 +725,14 @@ public final class BackendStandIn {
         String text = new String(body, StandardCharsets.UTF_8).trim();
         if (type.contains("multipart")) {
             return out;
+        }
+        if (text.startsWith("[")) {
+            try {
+                out.add("[]", JsonParser.parseString(text).getAsJsonArray()); // a list put as a whole
+                return out;
+            } catch (RuntimeException ignored) {
+                return out;
+            }
         }
         if (text.startsWith("{")) {
             try {
