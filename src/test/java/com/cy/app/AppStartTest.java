@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -107,6 +108,9 @@ public class AppStartTest {
         print(homeScreen);
         // The service, car, mall and mine tabs; the back end holds the car tab's setting for its buy-car banner.
         post("/param/VEHICLE_MY_BUY_CAR", "{\"value\":\"1\"}");
+        // The account's settings on the back end name the mall's home page, which the mall tab loads.
+        String mall = System.getProperty("backend.url") + "/mall/index.html";
+        post("/zone/beijing-zone-member/userCustomer/updateUserInfo", "{\"mallHomePageUrl\":\"" + mall + "\"}");
         Class<?>[] shown = {null, ServiceHomeFragment.class, ControlVehicleFragment.class, NewMallHomeFragment.class,
                 MineMainFragment.class};
         ViewGroup tabs = homeScreen.findViewById(R.id.view_main_tab_bottom);
@@ -116,6 +120,9 @@ public class AppStartTest {
             Fragment tab = homeScreen.getSupportFragmentManager().findFragmentById(R.id.content);
             assertTrue(shown[i].isInstance(tab) && tab.isVisible());
             System.out.println("-- tab " + tab.getClass().getSimpleName());
+            if (tab instanceof NewMallHomeFragment) {
+                assertEquals(mall, shadowOf(webView(tab.getView())).getLastLoadedUrl());
+            }
             print(homeScreen);
         }
     }
@@ -159,6 +166,19 @@ public class AppStartTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void print(Activity activity) {
