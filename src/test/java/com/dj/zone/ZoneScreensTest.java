@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
 import com.dj.zone.activity.energy.RedeemResultActivity;
+import com.dj.zone.activity.makeappintment.MakeAppointmentIndexActivity;
 import com.dj.zone.activity.makeappintment.MakeAppointmentVerifyActivity;
 import com.dj.zone.bean.PrizeBean;
 import com.dj.zone.bean.makeappointment.ConfigDetailBean;
@@ -22,6 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
+import okhttp3.OkHttpClient;
+
+import static org.robolectric.Shadows.shadowOf;
+
 /** Screens of the community zone opening with their data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -32,6 +42,19 @@ public class ZoneScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         UtilServices.init(app);
         ResourcesUtils.init(app);
+    }
+
+    @Test
+    public void theBookingIndexWithNoPromotionHeldShowsTheGuidePages() throws InterruptedException {
+        BaseKernelClient.setDefaultClient(new OkHttpClient());   // as the app sets it at start
+        MakeAppointmentIndexActivity activity = Robolectric.buildActivity(MakeAppointmentIndexActivity.class).setup().get();
+        View web = activity.findViewById(com.dj.zone.R.id.view_banner_web_view);
+        for (int i = 0; i < 50 && web.getVisibility() == View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals(View.GONE, web.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(com.dj.zone.R.id.view_banner_index_pics).getVisibility());
     }
 
     @Test
