@@ -17,6 +17,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bq.tool.library.utils.AppStatusManager;
 import com.cy.R;
 import com.cy.aaui.activity.AddElectronicFenceActivity;
+import com.cy.aaui.activity.AddEmergencyContactActivity;
+import com.cy.aaui.activity.EmergencyContactActivity;
 import com.cy.aaui.activity.AppointmentActivity;
 import com.cy.aaui.activity.ForumActivity;
 import com.cy.aaui.activity.ForumAreaActivity;
@@ -125,6 +127,27 @@ public class AauiLoadedScreensTest {
         TextView about = detail.findViewById(R.id.tv_forum_about_view);
         waitFor(() -> "京城车主的家".equals(about.getText().toString()));
         assertEquals("北京车友会", ((TextView) detail.findViewById(R.id.tv_forum_title_name)).getText().toString());
+    }
+
+    @Test
+    public void anEmergencyContactSavedIsListedWhenTheScreenReopens() throws Exception {
+        Intent contacts = new Intent(RuntimeEnvironment.getApplication(), EmergencyContactActivity.class);
+        contacts.putExtra("e_vin", "LNBSCC4H5NW000777");
+        EmergencyContactActivity list = Robolectric.buildActivity(EmergencyContactActivity.class, contacts).setup().get();
+        list.findViewById(R.id.btn_add_emergency_contact).performClick();
+        AddEmergencyContactActivity add = Robolectric.buildActivity(AddEmergencyContactActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        ((TextView) add.findViewById(R.id.et_user_name)).setText("张三");
+        ((TextView) add.findViewById(R.id.et_user_phone)).setText("13911112222");
+        ((TextView) add.findViewById(R.id.et_user_idcard_type)).setText("身份证");
+        ((TextView) add.findViewById(R.id.et_user_idcard)).setText("110101199001011234");
+        ((TextView) add.findViewById(R.id.et_user_person_type)).setText("家人");
+        add.findViewById(R.id.tv_emergency_contact_save).performClick();
+        waitFor(add::isFinishing);
+        RecyclerView reopened = Robolectric.buildActivity(EmergencyContactActivity.class, contacts).setup().get()
+                .findViewById(R.id.recycler_emergency_contact);
+        waitFor(() -> reopened.getAdapter().getItemCount() > 0);
+        assertEquals(1, reopened.getAdapter().getItemCount());
     }
 
     @Test
