@@ -194,8 +194,11 @@ public final class BackendStandIn {
                 if (found == null && key.endsWith("/user") && auth != null) {
                     found = sessions.get(auth.replaceFirst("^Bearer ", ""));
                 }
-                // one item asked by its id, or content shown only when there is some (an advertisement, a pop-up)
-                none = found == null && (id != null || OPTIONAL.matcher(path).find());
+                // one item asked by its id (or by "<name>Id" of a name on the path), or content shown only when
+                // there is some (an advertisement, a pop-up)
+                boolean byId = id != null || sent.keySet().stream().anyMatch(k -> k.endsWith("Id") && k.length() > 2
+                        && path.toLowerCase().contains(k.substring(0, k.length() - 2).toLowerCase())); // medalId on …/medal/…
+                none = found == null && (byId || OPTIONAL.matcher(path).find());
                 item = found == null ? JsonNull.INSTANCE : found;
             } else {
                 if (many != null) {
