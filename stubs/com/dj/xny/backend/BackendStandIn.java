@@ -248,7 +248,8 @@ public final class BackendStandIn {
                 item = stored;
             }
         }
-        List<JsonObject> all = read ? asked(related(key), sent) : null;
+        List<JsonObject> picked = read ? asked(related(key), sent) : null;
+        List<JsonObject> all = picked != null ? picked : read ? related(key) : null;
 
         List<Route> found = route(method, segs, pathId);
         Route route = found.isEmpty() ? null : found.get(0);
@@ -257,7 +258,7 @@ public final class BackendStandIn {
         int okCode = first.startsWith("beijing-") || "api".equals(first) || "gmp".equals(first) || gateway ? 0 : 200;
         if (route == null || route.result == null || route.result == Object.class || route.result == String.class) {
             // a caller that reads the body itself gets the data in the shape it was put there
-            JsonElement data = none ? JsonNull.INSTANCE : guess(key, last, item, all);
+            JsonElement data = none ? JsonNull.INSTANCE : guess(key, last, item, all, picked != null);
             if (route != null && route.bare && route.result == Object.class) {
                 return data;                                  // read as it comes, by a family that reads bare answers
             }
@@ -302,10 +303,10 @@ public final class BackendStandIn {
         return out == null ? JsonNull.INSTANCE : out;
     }
 
-    /** A read that sends a list (keys, files) is answered per entry: the stored item holding it, else the entry. */
+    /** A read that sends a list (keys, files) is answered per entry: the stored item holding it, else the entry; null if it sends none. */
     private static List<JsonObject> asked(List<JsonObject> pool, JsonObject sent) {
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
-            if (!e.getValue().isJsonArray()) {
+            if (!e.getValue().isJsonArray() || e.getValue().getAsJsonArray().size() == 0) {
                 continue;
             }
             List<JsonObject> out = new ArrayList<>();
@@ -323,7 +324,7 @@ public final class BackendStandIn {
             }
             return out;
         }
-        return pool;
+        return null;
     }
 
     /** The id an item was stored with, or the one the stand-in gave it. */
@@ -365,8 +366,8 @@ public final class BackendStandIn {
     }
 
     /** Data for a caller whose type is not declared (ResponseBody, Object, plain OkHttp): as it was put there. */
-    private JsonElement guess(String key, String last, JsonElement item, List<JsonObject> all) {
-        boolean list = all != null && (listed.contains(key)
+    private JsonElement guess(String key, String last, JsonElement item, List<JsonObject> all, boolean perEntry) {
+        boolean list = all != null && (perEntry || listed.contains(key)
                 || (all.isEmpty() && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page"))));
         if (list) {
             JsonArray arr = new JsonArray();
@@ -438,7 +439,15 @@ public final class BackendStandIn {
         if (raw == String.class || raw == CharSequence.class) {
             if (v.isJsonObject()) {
                 JsonObject o = v.getAsJsonObject();
-                return o.has("token") ? o.get("token") : new JsonPrimitive("");
+                if (o.has("token")) {
+                    return o.get("token");
+                }
+                for (Map.Entry<String, JsonElement> e : o.entrySet()) {    // a text read of an item: its text
+                    if (!"id".equals(e.getKey()) && e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isString()) {
+                        return e.getValue();
+                    }
+                }
+                return new JsonPrimitive("");
             }
             return v.isJsonPrimitive() ? v : new JsonPrimitive("");
         }

@@ -6,14 +6,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
+import com.dj.zone.activity.SearchHomeActivity;
 import com.dj.zone.activity.energy.RedeemResultActivity;
 import com.dj.zone.activity.makeappintment.MakeAppointmentIndexActivity;
 import com.dj.zone.activity.makeappintment.MakeAppointmentVerifyActivity;
+import com.dj.zone.bean.NewsBean;
 import com.dj.zone.bean.PrizeBean;
 import com.dj.zone.bean.makeappointment.ConfigDetailBean;
 import com.dj.zone.bean.makeappointment.ReserveOrderRequest;
@@ -26,7 +31,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.cloud.iov.recycler.block.BlockRecyclerAdapter;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 
@@ -55,6 +70,44 @@ public class ZoneScreensTest {
         }
         assertEquals(View.GONE, web.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(com.dj.zone.R.id.view_banner_index_pics).getVisibility());
+    }
+
+    @Test
+    public void theCommunitySearchListsTheNewsTheServerHolds() throws Exception {
+        BaseKernelClient.setDefaultClient(new OkHttpClient());   // as the app sets it at start
+        HttpURLConnection news = (HttpURLConnection) new URL(System.getProperty("backend.url")
+                + "/zone/beijing-zone-news/exterior/news/add").openConnection();
+        news.setDoOutput(true);
+        news.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = news.getOutputStream()) {
+            out.write("{\"content\":\"长城自驾路线，两天一夜\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, news.getResponseCode());
+        SearchHomeActivity activity = Robolectric.buildActivity(SearchHomeActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText("长城");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        List<Object> found = new ArrayList<>();
+        for (int i = 0; i < 50 && found.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            collectItems(activity.getWindow().getDecorView(), found);
+        }
+        assertEquals("长城自驾路线，两天一夜", ((NewsBean) found.get(0)).getContent());
+    }
+
+    /** The news items the result lists show. */
+    private static void collectItems(View view, List<Object> found) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BlockRecyclerAdapter) {
+            for (Object item : ((BlockRecyclerAdapter<?>) ((RecyclerView) view).getAdapter()).getItems()) {
+                if (item instanceof NewsBean) {
+                    found.add(item);
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectItems(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     @Test
