@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +19,8 @@ import com.bq.tool.library.utils.AppStatusManager;
 import com.cy.R;
 import com.cy.aaui.activity.AddElectronicFenceActivity;
 import com.cy.aaui.activity.AddEmergencyContactActivity;
-import com.cy.aaui.activity.EmergencyContactActivity;
 import com.cy.aaui.activity.AppointmentActivity;
+import com.cy.aaui.activity.EmergencyContactActivity;
 import com.cy.aaui.activity.ForumActivity;
 import com.cy.aaui.activity.ForumAreaActivity;
 import com.cy.aaui.activity.ForumDetailActivity;
@@ -27,6 +28,7 @@ import com.cy.aaui.activity.RecommendPurchaseActivity;
 import com.cy.aaui.activity.ShowMyPositionActivity;
 import com.cy.aaui.activity.SuggestActivity;
 import com.cy.aaui.activity.VehicleTrajectoryActivity;
+import com.cy.aaui.activity.mine.AddNewSaveGoodActivity;
 import com.cy.model.Dealer;
 import com.dj.xny.backend.BackendStandIn;
 import com.dj.xny.base.utils.AccountUtils;
@@ -127,6 +129,18 @@ public class AauiLoadedScreensTest {
         TextView about = detail.findViewById(R.id.tv_forum_about_view);
         waitFor(() -> "京城车主的家".equals(about.getText().toString()));
         assertEquals("北京车友会", ((TextView) detail.findViewById(R.id.tv_forum_title_name)).getText().toString());
+    }
+
+    @Test
+    public void theAddressFormPicksAProvinceTheServerHolds() throws Exception {
+        store("/v1/countries/86/provinces", "{\"北京市\":\"110000\",\"河北省\":\"130000\"}");
+        AddNewSaveGoodActivity add = Robolectric.buildActivity(AddNewSaveGoodActivity.class).setup().get();
+        add.findViewById(R.id.ll3).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ListView provinces = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.lv);
+        assertEquals(2, provinces.getAdapter().getCount());
+        assertEquals("北京市", String.valueOf(provinces.getAdapter().getItem(0)));
     }
 
     @Test
