@@ -71,8 +71,9 @@ public final class BackendStandIn {
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
     /** session token → the login record of its account (what a read of "the user" answers) */
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
-    /** resources put as a whole list (answered as a list to a caller that reads the body itself) */
-    private final java.util.Set<String> listed = ConcurrentHashMap.newKeySet();
+    /** items put as part of a whole list (answered as a list to a caller that reads the body itself) */
+    private final java.util.Set<JsonObject> listed = java.util.Collections.newSetFromMap(
+            java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>()));
     /** item → the id the stand-in gave it (the caller's data is kept as sent) */
     private final Map<JsonObject, String> givenIds = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
     private List<Route> routes;
@@ -194,19 +195,19 @@ public final class BackendStandIn {
                 if (found == null && key.endsWith("/user") && auth != null) {
                     found = sessions.get(auth.replaceFirst("^Bearer ", ""));
                 }
-                // one item asked by its id (or by "<name>Id" of a name on the path), or content shown only when
+                // one item asked by its id (or by "<name>Id" of a name on the path, not the user's), or content shown only when
                 // there is some (an advertisement, a pop-up)
-                boolean byId = id != null || sent.keySet().stream().anyMatch(k -> k.endsWith("Id") && k.length() > 2
-                        && path.toLowerCase().contains(k.substring(0, k.length() - 2).toLowerCase())); // medalId on …/medal/…
-                none = found == null && (byId || OPTIONAL.matcher(path).find());
+                boolean byId = id != null || sent.keySet().stream().anyMatch(k -> k.endsWith("Id") && !"userId".equals(k)
+                        && path.toLowerCase().contains(k.substring(0, k.length() - 2).toLowerCase()));
+                none = found == null && (byId || OPTIONAL.matcher(path).find()) && asked(items, sent) == null;
                 item = found == null ? JsonNull.INSTANCE : found;
             } else {
                 if (many != null) {
                     items.clear();                            // a list put as a whole replaces the list
-                    listed.add(key);
                     for (JsonElement e : many) {
                         if (e.isJsonObject()) {
                             givenIds.put(e.getAsJsonObject(), String.valueOf(nextId++));
+                            listed.add(e.getAsJsonObject());
                             items.add(e.getAsJsonObject());
                         }
                     }
@@ -258,7 +259,7 @@ public final class BackendStandIn {
         int okCode = first.startsWith("beijing-") || "api".equals(first) || "gmp".equals(first) || gateway ? 0 : 200;
         if (route == null || route.result == null || route.result == Object.class || route.result == String.class) {
             // a caller that reads the body itself gets the data in the shape it was put there
-            JsonElement data = none ? JsonNull.INSTANCE : guess(key, last, item, all, picked != null);
+            JsonElement data = none ? JsonNull.INSTANCE : guess(last, item, all, picked != null);
             if (route != null && route.bare && route.result == Object.class) {
                 return data;                                  // read as it comes, by a family that reads bare answers
             }
@@ -303,7 +304,10 @@ public final class BackendStandIn {
         return out == null ? JsonNull.INSTANCE : out;
     }
 
-    /** A read that sends a list (keys, files) is answered per entry: the stored item holding it, else the entry; null if it sends none. */
+    /**
+     * A read that sends a list (keys, files) is answered per entry: the stored item holding it, else the entry sent;
+     * null when it sends no list.
+     */
     private static List<JsonObject> asked(List<JsonObject> pool, JsonObject sent) {
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
             if (!e.getValue().isJsonArray() || e.getValue().getAsJsonArray().size() == 0) {
@@ -366,8 +370,8 @@ public final class BackendStandIn {
     }
 
     /** Data for a caller whose type is not declared (ResponseBody, Object, plain OkHttp): as it was put there. */
-    private JsonElement guess(String key, String last, JsonElement item, List<JsonObject> all, boolean perEntry) {
-        boolean list = all != null && (perEntry || listed.contains(key)
+    private JsonElement guess(String last, JsonElement item, List<JsonObject> all, boolean perEntry) {
+        boolean list = all != null && (perEntry || all.stream().anyMatch(listed::contains)
                 || (all.isEmpty() && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page"))));
         if (list) {
             JsonArray arr = new JsonArray();
@@ -443,8 +447,9 @@ public final class BackendStandIn {
                     return o.get("token");
                 }
                 for (Map.Entry<String, JsonElement> e : o.entrySet()) {    // a text read of an item: its text
-                    if (!"id".equals(e.getKey()) && e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isString()) {
-                        return e.getValue();
+                    JsonElement text = e.getValue();
+                    if (!"id".equals(e.getKey()) && text.isJsonPrimitive() && text.getAsJsonPrimitive().isString()) {
+                        return text;
                     }
                 }
                 return new JsonPrimitive("");
