@@ -195,8 +195,8 @@ public final class BackendStandIn {
                 if (found == null && key.endsWith("/user") && auth != null) {
                     found = sessions.get(auth.replaceFirst("^Bearer ", ""));
                 }
-                // one item asked by its id (or by "<name>Id" of a name on the path, not the user's), or content shown only when
-                // there is some (an advertisement, a pop-up)
+                // one item asked by its id (or by "<name>Id" of a name on the path, not the user's), or content
+                // shown only when there is some (an advertisement, a pop-up): no data when nothing holds it
                 boolean byId = id != null || sent.keySet().stream().anyMatch(k -> k.endsWith("Id") && !"userId".equals(k)
                         && path.toLowerCase().contains(k.substring(0, k.length() - 2).toLowerCase()));
                 none = found == null && (byId || OPTIONAL.matcher(path).find()) && asked(items, sent) == null;

@@ -99,9 +99,10 @@ public class ZoneScreensTest {
     /** The news items the result lists show. */
     private static void collectItems(View view, List<Object> found) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BlockRecyclerAdapter) {
-            for (Object item : ((BlockRecyclerAdapter<?>) ((RecyclerView) view).getAdapter()).getItems()) {
-                if (item instanceof NewsBean) {
-                    found.add(item);
+            BlockRecyclerAdapter<?> adapter = (BlockRecyclerAdapter<?>) ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (adapter.getItem(i) instanceof NewsBean) {
+                    found.add(adapter.getItem(i));
                 }
             }
         }
