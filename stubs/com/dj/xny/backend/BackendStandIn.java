@@ -390,8 +390,9 @@ public final class BackendStandIn {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < segs.size(); i++) {
             String s = segs.get(i);
-            if (i < segs.size() - 1 && (s.matches("v[0-9]+") && i < 2 || ID.matcher(segs.get(i + 1)).matches())) {
-                i += s.matches("v[0-9]+") ? 0 : 1;
+            boolean owner = s.matches("(?i)users?") && i < segs.size() - 2 && ID.matcher(segs.get(i + 1)).matches();
+            if (owner || s.matches("v[0-9]+") && i < 2 && i < segs.size() - 1) {
+                i += owner ? 1 : 0;                           // the account the path is read for, the API version
                 continue;
             }
             if (i == segs.size() - 1) {
