@@ -1,0 +1,17 @@
+package com.dj.zone.view.testdrive;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dj.xny.base.bridging.AddressPickerService;
+
+public class CreateCarOwnerEvaluateView$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    CreateCarOwnerEvaluateView substitute = (CreateCarOwnerEvaluateView)target;
+    substitute.mAddressService = (AddressPickerService) ARouter.getInstance().build("/main/address_picker_service_impl").navigation();
+  }
+}
