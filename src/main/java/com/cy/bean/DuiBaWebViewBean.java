@@ -1,11 +1,12 @@
 package com.cy.bean;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * A points-mall page to open.
  */
-public class DuiBaWebViewBean implements Serializable {
+public class DuiBaWebViewBean implements Parcelable {
 
     private String requestType;
     private String webUrl;
@@ -34,4 +35,37 @@ public class DuiBaWebViewBean implements Serializable {
     public void setTitleName(String titleName) {
         this.titleName = titleName;
     }
+
+    public DuiBaWebViewBean() {
+    }
+
+    protected DuiBaWebViewBean(Parcel in) {
+        requestType = in.readString();
+        webUrl = in.readString();
+        titleName = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(requestType);
+        dest.writeString(webUrl);
+        dest.writeString(titleName);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<DuiBaWebViewBean> CREATOR = new Creator<DuiBaWebViewBean>() {
+        @Override
+        public DuiBaWebViewBean createFromParcel(Parcel in) {
+            return new DuiBaWebViewBean(in);
+        }
+
+        @Override
+        public DuiBaWebViewBean[] newArray(int size) {
+            return new DuiBaWebViewBean[size];
+        }
+    };
 }
