@@ -25,9 +25,9 @@ public final class BuildConfig {
   public static final int BYTEDANCE_GMP_APPID_PRODUCT = 2;
   public static final int BYTEDANCE_GMP_APPID_TEST = 4;
   public static final String BYTEDANCE_APPID_TEST = "YOUR_BYTEDANCE_APPID_TEST";
-  public static final String BYTEDANCE_GMP_UPLOAD_PATH = "https://cmp.carmaker.example";
+  public static final String BYTEDANCE_GMP_UPLOAD_PATH = com.dj.xny.base.constant.BackendAddress.url();
   public static final String BYTEDANCE_GMP_POPU_APPID_PRODUCT = "YOUR_BYTEDANCE_GMP_POPU_APPID_PRODUCT";
   public static final String BYTEDANCE_GMP_POPU_APPID_TEST = "YOUR_BYTEDANCE_GMP_POPU_APPID_TEST";
   public static final String BYTEDANCE_APPID_PRODUCT = "YOUR_BYTEDANCE_APPID_PRODUCT";
-  public static final String BYTEDANCE_UPLOAD_PATH = "https://sdk.carmaker.example";
+  public static final String BYTEDANCE_UPLOAD_PATH = com.dj.xny.base.constant.BackendAddress.url();
 }

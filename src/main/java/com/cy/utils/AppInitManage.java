@@ -1,6 +1,7 @@
 package com.cy.utils;
 
 import android.app.Activity;
+import com.dj.xny.base.constant.BackendAddress;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -204,7 +205,7 @@ public class AppInitManage {
         // initGmpConfig and initReachConfig make the same choice.
         String appId = DebugBackdoor.getAuthorityOrDefault() == AuthorityEnum.PRODUCT ? "YOUR_RANGERS_APP_ID_PRODUCT" : "YOUR_RANGERS_APP_ID_TEST";
         String githubAppId = "app_default";
-        String host = "https://sdk.carmaker.example";
+        String host = BackendAddress.url();
         InitConfig config = new InitConfig(appId, githubAppId);
         config.setUriConfig(UriConfig.createByDomain(host, null));
         config.setTrackCrashType(1);
@@ -248,7 +249,7 @@ public class AppInitManage {
         return new ReachConfig.Builder()
                 .setAppId(appId)
                 .setAppConfig(() -> {
-                    String host = "https://cmp.carmaker.example";
+                    String host = BackendAddress.url();
                     return host;
                 })
                 .setFinderInitConfig(new FinderInitConfig.Builder().build())

@@ -1,6 +1,7 @@
 package com.cy.aaui.controlvehicle;
 
 import android.app.Activity;
+import com.dj.xny.base.constant.BackendAddress;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public class OldOilLayout extends FrameLayout {
     QMUIRoundButton view_item_to_make_appointment;
     OwnerServiceLayout owner_service;
     ImageView iv_item_zone_home_bottom_car;
-    private static final String DEFAULT_CAR_IMG = "https://cdn.example/images/default_car.png";
+    private static final String DEFAULT_CAR_IMG = BackendAddress.url() + "/images/default_car.png";
 
     public OldOilLayout(Context context) {
         super(context);

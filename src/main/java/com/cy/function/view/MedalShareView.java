@@ -1,6 +1,7 @@
 package com.cy.function.view;
 
 import android.graphics.Bitmap;
+import com.dj.xny.base.constant.BackendAddress;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class MedalShareView extends BjIovBaseView<MedalSharePresenter> implements OnItemClickListener<ShareItemBean> {
 
-    private static final String QR_CODE_STR = "https://medal.example/qrcode.html?medal";
+    private static final String QR_CODE_STR = BackendAddress.url() + "/qrcode.html?medal";
 
     @BindView(R2.id.view_item_share_content)
     RecyclerView mRvShare;

@@ -1,6 +1,7 @@
 package com.dj.zone.view;
 
 import android.app.Activity;
+import com.dj.xny.base.constant.BackendAddress;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -924,7 +925,7 @@ public class LongEssayCreateView extends BjIovBaseView<LongEssayCreatePresenter>
     @OnClick({R2.id.ll_create_long_web})
     public void onClickToWebCreateLngEssay() {
         UserBean data = AccountUtils.getInstance().getUserInfo();
-        String windowUrl = "https://web-publish.example/";
+        String windowUrl = BackendAddress.url() + "/";
         if (data != null && !TextUtils.isEmpty(data.getPcWebUrl())) {
             windowUrl = data.getPcWebUrl();
         }

@@ -1,6 +1,7 @@
 package com.cy.aaui.activity.bindCar;
 
 import android.content.Context;
+import com.dj.xny.base.constant.BackendAddress;
 import android.content.Intent;
 import android.net.http.SslError;
 import android.os.Build;
@@ -45,8 +46,8 @@ public class RealNameAgreementActivity extends BaseActivity {
     private LinearLayout llCheck;
     private ImageView ivCheck;
     private WebView webview;
-    private final String urlServiceContract = "https://cdn.realname.example/realname-static/agreement.html";   //服务合同
-    private final String urlNoticeOfLiability = "https://cdn.realname.example/realname-static/notification.html";   //责任告知书
+    private final String urlServiceContract = BackendAddress.url() + "/realname-static/agreement.html";   //服务合同
+    private final String urlNoticeOfLiability = BackendAddress.url() + "/realname-static/notification.html";   //责任告知书
     private LinearLayout llNext;
     private RealNameStatusView realnameStatusview;
     String vin;

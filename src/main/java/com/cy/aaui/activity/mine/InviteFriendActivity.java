@@ -1,6 +1,7 @@
 package com.cy.aaui.activity.mine;
 
 import android.content.Context;
+import com.dj.xny.base.constant.BackendAddress;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +121,7 @@ public class InviteFriendActivity extends BaseActivity implements View.OnClickLi
                 share.setShareTitle("示例品牌邀您注册");
                 share.setShareContents("立即注册获得10积分");
                 //替换分享icon图标
-                share.setShareTitleImg("http://cdn.example/app/share_icon.png");
+                share.setShareTitleImg(BackendAddress.url() + "/app/share_icon.png");
                 share.setShareFag("6");
                 ShareUtils.toGo(shareBean.getName(), mContext, userId, share,null,null);
             }

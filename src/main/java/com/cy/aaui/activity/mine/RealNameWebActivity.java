@@ -1,6 +1,7 @@
 package com.cy.aaui.activity.mine;
 
 import static android.Manifest.permission.CAMERA;
+import com.dj.xny.base.constant.BackendAddress;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.RECORD_AUDIO;
 
@@ -93,10 +94,10 @@ public class RealNameWebActivity extends BaseActivity {
      * The bind URLs share these hosts, so the host check in isAppPage accepts the bind pages as
      * well.
      */
-    private static final String PROD_URL = "https://realname-h5.prod.example/";
-    private static final String DEV_URL = "https://realname-h5.dev.example/";
-    private static final String BIND_PROD_URL = "https://realname-h5.prod.example/sprint2";
-    private static final String BIND_DEV_URL = "https://realname-h5.dev.example/sprint2";
+    private static final String PROD_URL = BackendAddress.url() + "/";
+    private static final String DEV_URL = BackendAddress.url() + "/";
+    private static final String BIND_PROD_URL = BackendAddress.url() + "/sprint2";
+    private static final String BIND_DEV_URL = BackendAddress.url() + "/sprint2";
 
     LollipopFixedWebView webview;
     TextView tvTitle;

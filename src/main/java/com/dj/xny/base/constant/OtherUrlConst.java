@@ -11,26 +11,23 @@ public class OtherUrlConst {
     /**
      * 充电站
      */
-    public static final String API_URL_CCB_DEV = "http://charging-test.example/chargingStation/map?scope=10";
-    /**
-     * PRE points at the same host as DEV; only PRO uses the other host.
-     */
-    public static final String API_URL_CCB_PRE = "http://charging-test.example/chargingStation/map?scope=10";
-    public static final String API_URL_CCB_PRO = "http://charging.example/chargingStation/map?scope=10";
+    public static final String API_URL_CCB_DEV = BackendAddress.url() + "/chargingStation/map?scope=10";
+    public static final String API_URL_CCB_PRE = BackendAddress.url() + "/chargingStation/map?scope=10";
+    public static final String API_URL_CCB_PRO = BackendAddress.url() + "/chargingStation/map?scope=10";
 
     /**
      * panel merchandise store 会员商城
      */
-    public static final String API_H5_PANEL_MALL_DEV = "https://panel-mall.dev.example";
-    public static final String API_H5_PANEL_MALL_PRE = "https://panel-mall.pre.example";
-    public static final String API_H5_PANEL_MALL_PROD = "https://panel-mall.prod.example";
+    public static final String API_H5_PANEL_MALL_DEV = BackendAddress.url();
+    public static final String API_H5_PANEL_MALL_PRE = BackendAddress.url();
+    public static final String API_H5_PANEL_MALL_PROD = BackendAddress.url();
 
     /**
      * DEV and PRE both use project=default; only PRO selects project=production.
      */
-    public static final String API_H5_SC_DEV = "http://support-center.example/sa?project=default";
-    public static final String API_H5_SC_PRE = "http://support-center.example/sa?project=default";
-    public static final String API_H5_SC_PRO = "http://support-center.example/sa?project=production";
+    public static final String API_H5_SC_DEV = BackendAddress.url() + "/sa?project=default";
+    public static final String API_H5_SC_PRE = BackendAddress.url() + "/sa?project=default";
+    public static final String API_H5_SC_PRO = BackendAddress.url() + "/sa?project=production";
 
     /**
      * Built once when the class loads, so it keeps whatever getZoneH5Url() returned then. The

@@ -1,16 +1,18 @@
 package com.dj.xny.base.server;
 
+import com.dj.xny.base.constant.BackendAddress;
+
 public class ApiH5Const {
 
     /**
      * 获取应用下载地址
      */
-    public static final String API_H5_DOWNLOADS = "https://wx.portal.example/qrcode.html";
+    public static final String API_H5_DOWNLOADS = BackendAddress.url() + "/qrcode.html";
 
     /**
      * 调研问卷
      */
-    public static final String API_H5_VIEW_QUESTIONNAIRE_SURVEY = "https://wj.app-prod.example/questionnaire/83cd7c5490964323b1551733771b3d63";
+    public static final String API_H5_VIEW_QUESTIONNAIRE_SURVEY = BackendAddress.url() + "/questionnaire/83cd7c5490964323b1551733771b3d63";
 
     /**
      * 用户协议

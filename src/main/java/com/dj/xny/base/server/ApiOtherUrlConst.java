@@ -1,6 +1,7 @@
 package com.dj.xny.base.server;
 
 import com.dj.xny.base.constant.AuthorityEnum;
+import com.dj.xny.base.constant.BackendAddress;
 import com.dj.xny.base.server.debug.DebugBackdoor;
 import com.dj.xny.base.server.other.IOtherInterface;
 
@@ -67,8 +68,7 @@ public class ApiOtherUrlConst implements IOtherInterface {
 
 
     /**
-     * Production set. It is the one where the charging host, panel host and scs project all differ
-     * from the other two.
+     * Production set. It is the one whose scs project differs from the other two.
      */
     private static class OtherProUrl implements IOtherInterface {
 
@@ -77,24 +77,23 @@ public class ApiOtherUrlConst implements IOtherInterface {
          */
         @Override
         public String getCcbUrl() {
-            return "http://bq.charging.example/chargingStation/map?scope=10";
+            return BackendAddress.url() + "/chargingStation/map?scope=10";
         }
 
         @Override
         public String getPanelHost() {
-            return "https://panelmps.app-prod.example";
+            return BackendAddress.url();
         }
 
         @Override
         public String getScsUrl() {
-            return "http://scs.portal.example/sa?project=production";
+            return BackendAddress.url() + "/sa?project=production";
         }
     }
 
 
     /**
-     * Pre-release set. It shares the charging and scs URLs with the dev set; only the panel host
-     * differs.
+     * Pre-release set. It shares the charging and scs URLs with the dev set.
      */
     private static class OtherPreUrl implements IOtherInterface {
         /**
@@ -102,22 +101,22 @@ public class ApiOtherUrlConst implements IOtherInterface {
          */
         @Override
         public String getCcbUrl() {
-            return "http://wxtest.charging.example/chargingStation/map?scope=10";
+            return BackendAddress.url() + "/chargingStation/map?scope=10";
         }
 
         @Override
         public String getPanelHost() {
-            return "https://panelmps.app-pre.example";
+            return BackendAddress.url();
         }
 
         @Override
         public String getScsUrl() {
-            return "http://scs.portal.example/sa?project=default";
+            return BackendAddress.url() + "/sa?project=default";
         }
     }
 
     /**
-     * Dev set. It matches the pre-release set except for the panel host.
+     * Dev set. It matches the pre-release set.
      */
     private static class OtherDevUrl implements IOtherInterface {
         /**
@@ -125,17 +124,17 @@ public class ApiOtherUrlConst implements IOtherInterface {
          */
         @Override
         public String getCcbUrl() {
-            return "http://wxtest.charging.example/chargingStation/map?scope=10";
+            return BackendAddress.url() + "/chargingStation/map?scope=10";
         }
 
         @Override
         public String getPanelHost() {
-            return "https://panelmps.app-dev.example";
+            return BackendAddress.url();
         }
 
         @Override
         public String getScsUrl() {
-            return "http://scs.portal.example/sa?project=default";
+            return BackendAddress.url() + "/sa?project=default";
         }
     }
 

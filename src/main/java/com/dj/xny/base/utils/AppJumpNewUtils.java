@@ -1,6 +1,7 @@
 package com.dj.xny.base.utils;
 
 import android.text.TextUtils;
+import com.dj.xny.base.constant.BackendAddress;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
@@ -25,7 +26,7 @@ public class AppJumpNewUtils {
                 break;
             case 47:
                 //问卷
-                JumpPageUtils.goToH5Page("https://survey.example/questionnaire/83cd7c5490964323b1551733771b3d63");
+                JumpPageUtils.goToH5Page(BackendAddress.url() + "/questionnaire/83cd7c5490964323b1551733771b3d63");
                 break;
             case 48:
                 //分发座驾

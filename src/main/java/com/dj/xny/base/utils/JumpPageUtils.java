@@ -305,7 +305,7 @@ public class JumpPageUtils {
                 goToH5Page(ApiH5Const.API_H5_VIEW_CAR_RESERVATION + "006");
                 break;
             case 47://问卷调查
-                goToH5Page("https://wj.app-prod.example/questionnaire/83cd7c5490964323b1551733771b3d63");
+                goToH5Page(ApiH5Const.API_H5_VIEW_QUESTIONNAIRE_SURVEY);
                 break;
             case 48://我的全部车辆
                 ARouter.getInstance().build("/main/path_activity_my_all_car_list")
