@@ -16,6 +16,10 @@ public final class MobSDK {
         sContext = context.getApplicationContext();
     }
 
+    public static Context getContext() {
+        return sContext;
+    }
+
     public static void submitPolicyGrantResult(MobCustomController controller, boolean granted) {
         sController = controller;
         sPolicyGranted = granted;

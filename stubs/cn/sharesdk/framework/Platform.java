@@ -1,7 +1,19 @@
-// Stand-in for ShareSDK's platform (not served on Maven Central): no social app client is reachable here, so share() reports an error to the listener.
+// Stand-in for ShareSDK's platform (not served on Maven Central): the platform's app is installed when the package
+// manager knows its package; share() hands the title, text, link and image to that app by an Intent and reports
+// completion to the listener, or an error when the app is not there.
 package cn.sharesdk.framework;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.mob.MobSDK;
+
+import java.io.File;
+import java.util.HashMap;
 
 public class Platform {
 
@@ -22,9 +34,23 @@ public class Platform {
         return name;
     }
 
-    /** Whether the platform's app is installed: no social app client is reachable here. */
+    /** The package of the app that takes this platform's shares. */
+    String getClientPackage() {
+        return "QZone".equals(name) ? "com.tencent.mobileqq" : "com.tencent.mm";
+    }
+
+    /** Whether the platform's app is installed. */
     public boolean isClientValid() {
-        return false;
+        Context context = MobSDK.getContext();
+        if (context == null) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(getClientPackage(), 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public void setPlatformActionListener(PlatformActionListener listener) {
@@ -32,8 +58,33 @@ public class Platform {
     }
 
     public void share(ShareParams params) {
+        if (!isClientValid()) {
+            if (listener != null) {
+                listener.onError(this, ACTION_SHARE, new IllegalStateException(name + " client is not available"));
+            }
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{params.getText(), params.getUrl() != null ? params.getUrl() : params.getTitleUrl()}) {
+            if (!TextUtils.isEmpty(part)) {
+                text.append(text.length() > 0 ? "\n" : "").append(part);
+            }
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND).setPackage(getClientPackage())
+                .putExtra(Intent.EXTRA_TITLE, params.getTitle())
+                .putExtra(Intent.EXTRA_SUBJECT, params.getTitle())
+                .putExtra(Intent.EXTRA_TEXT, text.toString())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (!TextUtils.isEmpty(params.getImagePath())) {
+            intent.setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(params.getImagePath())));
+        } else if (!TextUtils.isEmpty(params.getImageUrl())) {
+            intent.setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.parse(params.getImageUrl()));
+        } else {
+            intent.setType("text/plain");
+        }
+        MobSDK.getContext().startActivity(intent);
         if (listener != null) {
-            listener.onError(this, ACTION_SHARE, new IllegalStateException(name + " client is not available"));
+            listener.onComplete(this, ACTION_SHARE, new HashMap<>());
         }
     }
 

@@ -2,14 +2,18 @@
 package com.lorvodex.xhssharesdk.core;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.lorvodex.xhssharesdk.XhsShareSdkTools;
 import com.lorvodex.xhssharesdk.callback.XhsShareCallback;
 import com.lorvodex.xhssharesdk.callback.XhsShareRegisterCallback;
 import com.lorvodex.xhssharesdk.model.config.XhsShareGlobalConfig;
 import com.lorvodex.xhssharesdk.model.other.VersionCheckResult;
+import com.lorvodex.xhssharesdk.model.sharedata.XhsImageResourceBean;
 import com.lorvodex.xhssharesdk.model.sharedata.XhsNote;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 public final class XhsShareSdk {
@@ -40,8 +44,29 @@ public final class XhsShareSdk {
     public static String shareNote(Context context, XhsNote note) {
         String shareId = UUID.randomUUID().toString();
         VersionCheckResult check = XhsShareSdkTools.isSupportShareNote(context);
-        if (check.checkResultCode != VersionCheckResult.CODE_OK && sShareCallback != null) {
-            sShareCallback.onError(shareId, ERROR_APP_NOT_INSTALLED, "note app is not installed", null);
+        if (check.checkResultCode != VersionCheckResult.CODE_OK) {
+            if (sShareCallback != null) {
+                sShareCallback.onError(shareId, ERROR_APP_NOT_INSTALLED, "note app is not installed", null);
+            }
+            return shareId;
+        }
+        ArrayList<Uri> media = new ArrayList<>();
+        if (note.getImageInfo() != null) {
+            for (XhsImageResourceBean image : note.getImageInfo().getImages()) {
+                media.add(Uri.parse(image.getUrl()));
+            }
+        }
+        if (note.getVideoInfo() != null) {
+            media.add(Uri.parse(note.getVideoInfo().getVideo().getUrl()));
+        }
+        context.startActivity(new Intent(Intent.ACTION_SEND_MULTIPLE).setPackage(XhsShareSdkTools.APP_PACKAGE)
+                .setType(note.getVideoInfo() != null ? "video/*" : "image/*")
+                .putExtra(Intent.EXTRA_TITLE, note.getTitle())
+                .putExtra(Intent.EXTRA_TEXT, note.getContent())
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, media)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        if (sShareCallback != null) {
+            sShareCallback.onSuccess(shareId);
         }
         return shareId;
     }
