@@ -165,7 +165,9 @@ public final class BackendStandIn {
         String key = resourceKey(segs);
         boolean login = LOGIN.matcher(path).find();
         boolean delete = "DELETE".equals(method) || DELETE.matcher(last).find();
-        boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find());
+        // a POST that sends nothing (but the app's request check id) to a state ("...Status") reads that state
+        boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
+                || last.endsWith("Status") && sent.keySet().stream().allMatch("uuid_check"::equals));
 
         JsonElement item;
         List<JsonObject> items = store.computeIfAbsent(key, k -> new ArrayList<>());

@@ -12,10 +12,7 @@ import java.util.Map;
 public class ARouter$$Group$$live implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/live/main_activity", RouteMeta.build(RouteType.ACTIVITY, com.car.liteavlibrary.activity.LiveShowActivity.class, "/live/main_activity", "live", null, -1, -2147483648));
         atlas.put("/live/invite_dialog_activity", RouteMeta.build(RouteType.ACTIVITY, com.car.liteavlibrary.activity.InviteDialogActivity.class, "/live/invite_dialog_activity", "live", null, -1, -2147483648));
     }
-
-    // Paths with no screen class yet:
-    // /live/main_activity: no file holds com.car.liteavlibrary.activity.LiveShowActivity, the live room screen (its pieces: LiveShowAvtivityPresenter, LiveShowActivityInterface, LiveShowActivityApi)
-    // atlas.put("/live/main_activity", RouteMeta.build(RouteType.ACTIVITY, com.car.liteavlibrary.activity.LiveShowActivity.class, "/live/main_activity", "live", null, -1, -2147483648));
 }

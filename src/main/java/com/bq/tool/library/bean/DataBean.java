@@ -1,6 +1,7 @@
 package com.bq.tool.library.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class DataBean implements Serializable {
     private int id;
@@ -14,6 +15,11 @@ public class DataBean implements Serializable {
     private int viewCount;
     private int praiseCount;
     private int isForbid;
+    /** The live state (Constents.STATE_LIVESHOW_*), as the status request answers it. */
+    private int liveStatus;
+    /** A page of the room's goods, as the goods request answers it. */
+    private List<ContentDTO> content;
+    private int totalElements;
 
     public int getId() {
         return id;
@@ -101,5 +107,17 @@ public class DataBean implements Serializable {
 
     public void setIsForbid(int isForbid) {
         this.isForbid = isForbid;
+    }
+
+    public int getLiveStatus() {
+        return liveStatus;
+    }
+
+    public List<ContentDTO> getContent() {
+        return content;
+    }
+
+    public int getTotalElements() {
+        return totalElements;
     }
 }
