@@ -121,22 +121,22 @@ public class AppStartTest {
     }
 
     /** Runs the main looper, giving the background threads real time to answer, until the screen is started. */
-    private static Intent nextStarted(Class<? extends Activity> screen, int seconds) {
+    static Intent nextStarted(Class<? extends Activity> screen, int seconds) {
         StringBuilder others = new StringBuilder();
         for (int i = 0; i < seconds * 10; i++) {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && intent.getComponent().getClassName().equals(screen.getName())) {
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
                 return intent;
             }
             if (intent != null) {
-                others.append(' ').append(intent.getComponent().getShortClassName());
+                others.append(' ').append(intent.getComponent() != null ? intent.getComponent().getShortClassName() : intent.getAction());
             }
             runFor(0.1);
         }
         throw new AssertionError(screen.getSimpleName() + " was not opened; opened instead:" + others);
     }
 
-    private static void runFor(double seconds) {
+    static void runFor(double seconds) {
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
@@ -147,7 +147,7 @@ public class AppStartTest {
         }
     }
 
-    private static void post(String path, String json) {
+    static void post(String path, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
             c.setDoOutput(true);
@@ -161,7 +161,7 @@ public class AppStartTest {
         }
     }
 
-    private static void print(Activity activity) {
+    static void print(Activity activity) {
         StringBuilder text = new StringBuilder("== " + activity.getClass().getSimpleName() + " ==\n");
         collect(activity.getWindow().getDecorView(), text);
         System.out.println(text);

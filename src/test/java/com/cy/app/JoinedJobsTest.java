@@ -1,0 +1,281 @@
+package com.cy.app;
+
+import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.post;
+import static com.cy.app.AppStartTest.runFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bj.lib.kernel.service.ServiceGenerator;
+import com.blankj.utilcode.util.AppUtils;
+import com.cy.R;
+import com.cy.aaui.activity.AppEntranceActivity;
+import com.cy.aaui.activity.BranchMapActivity;
+import com.cy.aaui.activity.HomeActivity;
+import com.cy.account.activity.LoginHomeActivity;
+import com.cy.webviews.WebViewX5LoadActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs whose parts the program joins by ARouter injection, parcelled beans, the one back-end setting and the share
+ * stand-ins, each reached from the start through the program's own screens with data put on the back end.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JoinedJobsTest {
+
+    @Before
+    public void freshProcess() throws Exception {
+        Field retrofits = ServiceGenerator.class.getDeclaredField("sUrlRetrofitMap");
+        retrofits.setAccessible(true);
+        retrofits.set(null, null);
+        for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = router.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        ARouter.init(RuntimeEnvironment.getApplication());
+        // nobody logged in, whatever an earlier test of this process left
+        com.dj.xny.base.utils.AccountUtils.getInstance().clear();
+        com.bq.tool.library.utils.SpUtilState.getInstance().setIsLogin(false);
+    }
+
+    @Test
+    public void theDealerMapFromTheServiceTabListsTheBackEndsDealers() {
+        HomeActivity home = loginToHome("13800138101");
+        post("/v3/4sshops", "{\"dealerName\":\"北京海淀4S店\",\"address\":\"海淀区西三环北路1号\"}");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
+        runFor(2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        home.findViewById(R.id.ll_near_all_dealers).performClick();
+        BranchMapActivity map = Robolectric.buildActivity(BranchMapActivity.class,
+                nextStarted(BranchMapActivity.class, 5)).setup().get();
+        RecyclerView dealers = map.findViewById(R.id.pr);
+        for (int i = 0; i < 150 && (dealers.getAdapter() == null || dealers.getAdapter().getItemCount() == 0); i++) {
+            runFor(0.1);
+        }
+        assertEquals(1, dealers.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCarCalculatorOpensItsPageInTheWebScreen() {
+        HomeActivity home = loginToHome("13800138102");
+        post("/v2/user/" + com.dj.xny.base.utils.AccountUtils.getInstance().getYyId() + "/vehicles",
+                "{\"vin\":\"LVIN0000000000J22\",\"carName\":\"X7\",\"status\":1}");
+        post("/beijing-info-vehicle/exterior/app/show/config", "{\"carId\":\"701\",\"carType\":\"2\",\"modelId\":7,"
+                + "\"isBuyCarCal\":true,\"isVirtualControl\":true,\"isVrCarView\":true}");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
+        runFor(2);
+        View service = home.getSupportFragmentManager().findFragmentById(R.id.content).getView();
+        ((ViewPager) findType(service, ViewPager.class)).setCurrentItem(1);
+        runFor(2);
+        RecyclerView buyCar = service.getRootView().findViewById(R.id.rv_buyCar);
+        buyCar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        buyCar.layout(0, 0, 1080, buyCar.getMeasuredHeight());
+        buyCar.findViewHolderForAdapterPosition(0).itemView.performClick();
+        WebViewX5LoadActivity page = Robolectric.buildActivity(WebViewX5LoadActivity.class,
+                nextStarted(WebViewX5LoadActivity.class, 5)).setup().get();
+        runFor(1);
+        WebView web = page.findViewById(R.id.x5_web_view);
+        assertEquals(System.getProperty("backend.url") + "/h5/carCalculator.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPostsShareReachesWeChatWithItsTitleAndLinkAndDouyinNotInstalledIsTold() {
+        Application application = RuntimeEnvironment.getApplication();
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(application.getPackageManager()).installPackage(wechat);
+        // the user's own post, with a picture: its share offers the outside apps too
+        post("/zone/beijing-zone-dynamic/exterior/dynamic/add", "{\"dynamicWords\":\"周末去长城自驾\",\"type\":2,\"pictures\":[\""
+                + System.getProperty("backend.url") + "/p/1.jpg\"],\"createUser\":{\"yyUserId\":\"13800138103\"}}");
+        HomeActivity home = loginToHome("13800138103");
+        Activity detail = openPost(home, "周末去长城自驾");
+        detail.findViewById(com.bj.lib.uikit.R.id.ll_menu_container).performClick();
+        runFor(1);
+        Dialog share = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof com.dj.xny.base.widget.share.ShareDialog) {
+                share = shown;
+            }
+        }
+        chooseShare(share, "微信");
+        runFor(2);
+        Intent sent = shadowOf(application).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getPackage());
+        assertEquals("周末去长城自驾", sent.getStringExtra(Intent.EXTRA_TITLE));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("/#/dynamic/detail?id="));
+
+        detail.findViewById(com.bj.lib.uikit.R.id.ll_menu_container).performClick();
+        runFor(1);
+        chooseShare(share, "抖音");
+        runFor(1);
+        assertTrue(text(ShadowToast.getLatestToast().getView()).contains("当前设备未安装抖音|"));
+        assertEquals(null, shadowOf(application).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLiveRoomJumpOpensTheRoomWithTheBackEndsStatusAndGoods() {
+        post("/zone/beijing-zone-dynamic/exterior/dynamic/add", "{\"dynamicWords\":\"新车发布会倒计时\",\"type\":2}");
+        HomeActivity home = loginToHome("13800138104");
+        post("/v1/live/saveLiveStatus", "{\"liveStatus\":1}");
+        post("/v1/live/saveAppLiveRoom", "{\"roomNum\":\"room-1\",\"liveTopic\":\"新车发布会\",\"liveTopicPosition\":\"left\","
+                + "\"liveTopicSize\":\"large\",\"nick\":\"主播小王\",\"viewCount\":120}");
+        post("/v1/live/saveLiveGoodsList", "{\"totalElements\":2,\"content\":[{\"goodsName\":\"车载冰箱\",\"goodsPrice\":19900,"
+                + "\"saleStatus\":1},{\"goodsName\":\"充电枪\",\"goodsPrice\":99900,\"saleStatus\":1}]}");
+        // the float window of a post's detail jumps to the live room (jump type 3004)
+        post("/zone/beijing-info-configure/exterior/floatWindow/saveFloatWindow", "{\"jumpType\":3004,"
+                + "\"jumpPath\":\"rtmp://127.0.0.1/live/room-1\",\"title\":\"新车发布会直播\"}");
+        Activity detail = openPost(home, "新车发布会倒计时");
+        detail.findViewById(com.dj.zone.R.id.iv_item_floating_image).performClick();
+        com.car.liteavlibrary.activity.LiveShowActivity room = Robolectric.buildActivity(
+                com.car.liteavlibrary.activity.LiveShowActivity.class,
+                nextStarted(com.car.liteavlibrary.activity.LiveShowActivity.class, 5)).setup().get();
+        runFor(2);
+        View stream = room.findViewById(com.car.liteavlibrary.R.id.lite_av_layout);
+        assertEquals(View.VISIBLE, stream.getVisibility());
+        assertTrue(text(stream).contains("主播小王|"));
+        assertTrue(text(stream).contains("120人在观看|"));
+        room.findViewById(com.car.liteavlibrary.R.id.iv_shopcar_liteav).performClick();
+        runFor(2);
+        String shown = text(popupContent());
+        assertTrue(shown, shown.contains("可购商品：2|") && shown.contains("车载冰箱|") && shown.contains("充电枪|"));
+    }
+
+    private static View popupContent() {
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = content.findViewById(com.car.liteavlibrary.R.id.rv_shoplist);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return content;
+    }
+
+    /** The square feed of the explore tab, with a post of the back end's, opens that post's detail. */
+    private static Activity openPost(HomeActivity home, String words) {
+        com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.tab_main_home_view);
+        tabs.selectTab(tabs.getTabAt(1));
+        runFor(3);
+        androidx.fragment.app.Fragment square = null;
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cy.function.fragment.SquareHomeFragment) {
+                square = f;
+            }
+        }
+        RecyclerView feed = findType(square.getView(), RecyclerView.class);
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            feed.scrollToPosition(i);
+            feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            feed.layout(0, 0, 1080, 1920);
+            View row = feed.findViewHolderForAdapterPosition(i).itemView;
+            if (text(row).contains(words)) {
+                row.performClick();
+                Activity detail = Robolectric.buildActivity(com.dj.zone.activity.DynamicDetailsActivity.class,
+                        nextStarted(com.dj.zone.activity.DynamicDetailsActivity.class, 5)).setup().get();
+                runFor(2);
+                return detail;
+            }
+        }
+        throw new AssertionError("the feed does not show the post: " + text(feed));
+    }
+
+    private static void chooseShare(Dialog dialog, String name) {
+        RecyclerView items = dialog.findViewById(dialog.getContext().getResources()
+                .getIdentifier("view_item_share_content", "id", dialog.getContext().getPackageName()));
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        items.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (text(items.getChildAt(i)).contains(name)) {
+                items.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not offered: " + text(items));
+    }
+
+    /** Consent, login by phone and SMS code, then the home screen, as AppStartTest goes. */
+    static HomeActivity loginToHome(String phone) {
+        Application application = RuntimeEnvironment.getApplication();
+        AppEntranceActivity entrance = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
+        entrance.findViewById(R.id.btn_go_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginHomeActivity login = Robolectric.buildActivity(LoginHomeActivity.class,
+                nextStarted(LoginHomeActivity.class, 30)).setup().get();
+        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_phone)).setText(phone);
+        login.findViewById(com.cy.account.R.id.btn_login_home_verify_code_get).performClick();
+        runFor(1);
+        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_verify_code)).setText("123456");
+        login.findViewById(com.cy.account.R.id.iv_item_privacy_icon).performClick();
+        login.findViewById(com.cy.account.R.id.btn_login_home_submit).performClick();
+        return openHome(nextStarted(HomeActivity.class, 30));
+    }
+
+    private static HomeActivity openHome(Intent home) {
+        Application application = RuntimeEnvironment.getApplication();
+        post("/v1/app/patch/android", "{\"version\":\"" + AppUtils.getAppVersionName()
+                + "\",\"versionCode\":" + AppUtils.getAppVersionCode() + "}");
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        runFor(2);
+        return homeScreen;
+    }
+
+    static <T extends View> T findType(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+}
