@@ -4,7 +4,6 @@ import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +34,7 @@ import com.cy.webviews.WebViewX5LoadActivity;
 
 import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +62,12 @@ public class JoinedJobsTest {
             hasInit.set(null, false);
         }
         ARouter.init(RuntimeEnvironment.getApplication());
-        // nobody logged in, whatever an earlier test of this process left
+        loggedOut();
+    }
+
+    /** Nobody logged in, whatever an earlier test of this process left, and none left for a later one. */
+    @After
+    public void loggedOut() {
         com.dj.xny.base.utils.AccountUtils.getInstance().clear();
         com.bq.tool.library.utils.SpUtilState.getInstance().setIsLogin(false);
     }
@@ -225,8 +230,7 @@ public class JoinedJobsTest {
     }
 
     /** Consent, login by phone and SMS code, then the home screen, as AppStartTest goes. */
-    static HomeActivity loginToHome(String phone) {
-        Application application = RuntimeEnvironment.getApplication();
+    private static HomeActivity loginToHome(String phone) {
         AppEntranceActivity entrance = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
         entrance.findViewById(R.id.btn_go_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -238,20 +242,16 @@ public class JoinedJobsTest {
         ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_verify_code)).setText("123456");
         login.findViewById(com.cy.account.R.id.iv_item_privacy_icon).performClick();
         login.findViewById(com.cy.account.R.id.btn_login_home_submit).performClick();
-        return openHome(nextStarted(HomeActivity.class, 30));
-    }
-
-    private static HomeActivity openHome(Intent home) {
-        Application application = RuntimeEnvironment.getApplication();
+        Intent home = nextStarted(HomeActivity.class, 30);
         post("/v1/app/patch/android", "{\"version\":\"" + AppUtils.getAppVersionName()
                 + "\",\"versionCode\":" + AppUtils.getAppVersionCode() + "}");
-        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         runFor(2);
         return homeScreen;
     }
 
-    static <T extends View> T findType(View view, Class<T> type) {
+    private static <T extends View> T findType(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
@@ -266,7 +266,7 @@ public class JoinedJobsTest {
         return null;
     }
 
-    static String text(View view) {
+    private static String text(View view) {
         StringBuilder text = new StringBuilder();
         if (view instanceof TextView) {
             text.append(((TextView) view).getText()).append('|');
