@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 /**
  * Guards against repeated taps: a tap within the interval after the previous one counts as a
- * double click.
+ * double click; isFastClick answers whether a tap may go on (it is not such a repeat).
  */
 public final class DoubleClickUtils {
 
@@ -12,7 +12,7 @@ public final class DoubleClickUtils {
     private static long sLastClickTime;
 
     public static boolean isFastClick() {
-        return isDoubleClick(DEFAULT_INTERVAL);
+        return !isDoubleClick(DEFAULT_INTERVAL);
     }
 
     public static synchronized boolean isDoubleClick(long intervalMillis) {

@@ -134,7 +134,7 @@ public class RealnameLiveCertifyActivity extends BaseRealnameLiveCertifyActivity
             }
             // Playback stops on every tap, but only a click that isn't a fast repeat starts the
             // upload.
-            if (!DoubleClickUtils.isFastClick()) {
+            if (DoubleClickUtils.isFastClick()) {
                 uploadFiles();
             }
 
