@@ -1,0 +1,273 @@
+package com.cy.aaui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bj.lib.kernel.service.ServiceGenerator;
+import com.bj.lib.utils.DoubleClickUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.bq.tool.library.utils.SpUtilState;
+import com.cy.R;
+import com.cy.aaui.activity.AppEntranceActivity;
+import com.cy.aaui.activity.BranchMapActivity;
+import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.activity.bindCar.BindCarActivity;
+import com.cy.aaui.activity.mine.MyAllCarActivity;
+import com.cy.aaui.controlvehicle.c62.C6RLayout;
+import com.cy.aaui.view.MyAllCarBannerView;
+import com.cy.account.activity.LoginHomeActivity;
+import com.dj.xny.base.utils.AccountUtils;
+import com.dj.xny.base.utils.JumpPageUtils;
+import com.dj.xny.dashcam.DashCamStandIn;
+import com.jalrenia.dvrlibrary.activity.DvrFileDetailActivity;
+import com.jalrenia.dvrlibrary.activity.DvrFileListActivity;
+import com.jalrenia.dvrlibrary.utils.DvrUtils;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The car jobs reached from the program's start (consent, SMS login, home): binding a car (its dealer row), the
+ * my-cars list and the dash-cam's files from the C62 car control, with the back end's data and a dash-cam stand-in
+ * on the phone's Wi-Fi gateway.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarBindingAndDashCamTest {
+
+    @Test
+    public void bindCarDealerRowOpensTheDealerMapOnceForAQuickRepeat() throws Exception {
+        login("13800138201");
+        // A card or banner of jump type 3014 opens the bind-car screen.
+        JumpPageUtils.goToPage(3014);
+        BindCarActivity bind = Robolectric.buildActivity(BindCarActivity.class, nextStarted(BindCarActivity.class, 5))
+                .setup().get();
+        runFor(1);
+        ((TextView) bind.findViewById(R.id.car_number)).setText("LNBSCB3F5NW100201");
+        // The last accepted tap of an earlier test is no tap of this one.
+        Field last = DoubleClickUtils.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+
+        bind.findViewById(R.id.ll_dealers).performClick();
+        assertEquals(1, nextStarted(BranchMapActivity.class, 1).getIntExtra("flag", 0));
+        bind.findViewById(R.id.ll_dealers).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        runFor(0.6);
+        bind.findViewById(R.id.ll_dealers).performClick();
+        nextStarted(BranchMapActivity.class, 1);
+    }
+
+    @Test
+    public void myCarsListShowsTheBoundCars() throws Exception {
+        login("13800138202");
+        String user = AccountUtils.getInstance().getYyId();
+        for (int n = 1; n <= 2; n++) {
+            post("/v2/user/" + user + "/vehicles", "{\"id\":\"91" + n + "\",\"vin\":\"LNBSCB3F5NW10021" + n
+                    + "\",\"vehicle\":{\"vin\":\"LNBSCB3F5NW10021" + n + "\"},\"lpn\":\"京A2111" + n
+                    + "\",\"serialId\":\"5\",\"lpnStatus\":" + (2 - n) + ",\"authorized\":\"0\"}");
+        }
+        // Jump type 48: my cars.
+        JumpPageUtils.goToPage(48);
+        MyAllCarActivity mine = Robolectric.buildActivity(MyAllCarActivity.class, nextStarted(MyAllCarActivity.class, 5))
+                .setup().get();
+        runFor(3);
+        MyAllCarBannerView banner = mine.findViewById(R.id.car_banner_view);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(2, banner.getmVehicleAuditList().size());
+        // The car waiting for approval (lpn status 0) comes first.
+        assertEquals("京A21112", ((TextView) mine.findViewById(R.id.et1)).getText().toString());
+        assertEquals("LNBSCB3F5NW100212", ((TextView) mine.findViewById(R.id.tv_car_vin)).getText().toString());
+    }
+
+    @Test
+    public void dashCamFilesAreListedAndOneOpensFromTheCarControl() throws Exception {
+        // The dash-cam's SD card: two photos.
+        File card = Files.createTempDirectory("dash-cam").toFile();
+        for (int n = 0; n < 2; n++) {
+            File photo = new File(card, "photo" + n + ".jpg");
+            ImageIO.write(new BufferedImage(4 + n, 3, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+            photo.setLastModified(1_765_872_000_000L + n * 60_000L);
+        }
+        DashCamStandIn.start("127.0.0.1", card);
+        // A fresh process: no dash-cam helper left from an earlier test, holding that test's application.
+        Field dvrUtils = DvrUtils.class.getDeclaredField("instance");
+        dvrUtils.setAccessible(true);
+        dvrUtils.set(null, null);
+        HomeActivity home = login("13800138203");
+        String vin = "LNBSCB3F5NW100221";
+        post("/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/saveShow", "{\"id\":\"921\",\"vin\":\""
+                + vin + "\",\"lpn\":\"京A22221\",\"serialId\":\"5\",\"vehicleType\":{\"name\":\"C62X\"},"
+                + "\"authorized\":\"0\",\"showCar\":1}");
+        // The car's remote-control items: the dash-cam.
+        post("/v1/yuny/mode/0/config/" + vin, "{\"funcCode\":\"DVR\",\"controlName\":\"行车记录仪\",\"status\":\"0\"}");
+        // The car tab's first-visit guide (an animation) was seen on an earlier start.
+        SPUtils.getInstance().put("key_guide_vehicle", true);
+        SPUtils.getInstance().put("key_guide_vehicle_version_code", Integer.MAX_VALUE);
+        // The phone is on the dash-cam's Wi-Fi, whose gateway is this machine.
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 0x0100007F;
+        shadowOf((WifiManager) home.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(2).performClick();
+        runFor(5);
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.content);
+        C6RLayout control = tab.getView().findViewById(R.id.control_c62_layout);
+        assertEquals(View.VISIBLE, control.getVisibility());
+        control.findViewById(R.id.ll_c64_yk).performClick();
+        runFor(2);
+        View dvr = find(control, "行车记录");
+        assertNotNull(dvr);
+        dvr.performClick();
+        runFor(2);
+
+        DvrFileListActivity list = Robolectric.buildActivity(DvrFileListActivity.class,
+                nextStarted(DvrFileListActivity.class, 10)).setup().get();
+        runFor(5);
+        assertEquals("文件总数量：2个", ((TextView) list.findViewById(R.id.tv_totlaNum)).getText().toString());
+        RecyclerView files = list.findViewById(R.id.rv_dvr_filelist);
+        assertEquals(2, files.getChildCount());
+        assertEquals("/PHO_20251216_080100.jpg", ((TextView) files.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+
+        files.getChildAt(1).findViewById(R.id.iv_pic).performClick();
+        Intent opened = nextStarted(DvrFileDetailActivity.class, 2);
+        assertEquals("http://127.0.0.1:8081/PHO/photo1.jpg", opened.getStringExtra("url"));
+        DvrFileDetailActivity detail = Robolectric.buildActivity(DvrFileDetailActivity.class, opened).setup().get();
+        runFor(3);
+        Drawable shown = ((ImageView) detail.findViewById(R.id.iv_pic)).getDrawable();
+        // The second photo (5 x 3), fitted to the screen.
+        assertNotNull(shown);
+        assertEquals(shown.getIntrinsicWidth() * 3, shown.getIntrinsicHeight() * 5);
+    }
+
+    /** The first visible view under {@code root} whose text starts with {@code text}, or its nearest clickable holder. */
+    private static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found.isClickable() || !root.isClickable() ? found : root;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Consent, SMS login and the home screen, as AppStartTest goes, in a fresh process (nobody logged in). */
+    private static HomeActivity login(String phone) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        SpUtilState.getInstance().clearTxUserInfo();
+        AccountUtils.getInstance().clear();
+        Field retrofits = ServiceGenerator.class.getDeclaredField("sUrlRetrofitMap");
+        retrofits.setAccessible(true);
+        retrofits.set(null, null);
+        for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = router.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        ARouter.init(application);
+        AppEntranceActivity entrance = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
+        entrance.findViewById(R.id.btn_go_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginHomeActivity login = Robolectric.buildActivity(LoginHomeActivity.class,
+                nextStarted(LoginHomeActivity.class, 30)).setup().get();
+        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_phone)).setText(phone);
+        login.findViewById(com.cy.account.R.id.btn_login_home_verify_code_get).performClick();
+        runFor(1);
+        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_verify_code)).setText("123456");
+        login.findViewById(com.cy.account.R.id.iv_item_privacy_icon).performClick();
+        login.findViewById(com.cy.account.R.id.btn_login_home_submit).performClick();
+        Intent home = nextStarted(HomeActivity.class, 30);
+        post("/v1/app/patch/android", "{\"version\":\"" + AppUtils.getAppVersionName()
+                + "\",\"versionCode\":" + AppUtils.getAppVersionCode() + "}");
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        runFor(2);
+        return homeScreen;
+    }
+
+    /** Runs the main looper, giving the background threads real time to answer, until the screen is started. */
+    private static Intent nextStarted(Class<? extends Activity> screen, double seconds) {
+        StringBuilder others = new StringBuilder();
+        for (int i = 0; i < seconds * 10; i++) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+            if (intent != null) {
+                others.append(' ').append(intent.getComponent() == null ? intent.getAction() : intent.getComponent().getShortClassName());
+            }
+            runFor(0.1);
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not opened; opened instead:" + others);
+    }
+
+    private static void runFor(double seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void post(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, c.getResponseCode());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
