@@ -28,7 +28,6 @@ import com.bj.lib.kernel.service.ServiceGenerator;
 import com.bj.lib.utils.DoubleClickUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.bq.tool.library.utils.SpUtilState;
 import com.cy.R;
 import com.cy.aaui.activity.AppEntranceActivity;
 import com.cy.aaui.activity.BranchMapActivity;
@@ -58,6 +57,7 @@ import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -196,11 +196,17 @@ public class CarBindingAndDashCamTest {
         return null;
     }
 
-    /** Consent, SMS login and the home screen, as AppStartTest goes, in a fresh process (nobody logged in). */
-    private static HomeActivity login(String phone) throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        SpUtilState.getInstance().clearTxUserInfo();
+    /** The app's stored settings and login dropped, as a new install has none (they outlive a test in static stores). */
+    @After
+    public void uninstall() {
+        SPUtils.getInstance().clear(true);
         AccountUtils.getInstance().clear();
+    }
+
+    /** Consent, SMS login and the home screen, as AppStartTest goes, in a fresh install and process. */
+    private HomeActivity login(String phone) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        uninstall();
         Field retrofits = ServiceGenerator.class.getDeclaredField("sUrlRetrofitMap");
         retrofits.setAccessible(true);
         retrofits.set(null, null);
