@@ -30,6 +30,8 @@ public class BaseTxFriendMainAdapter extends RecyclerView.Adapter<RecyclerView.V
     private FriendGroupAdapter friendGroupAdapter;
     private FriendC2CAdapter friendC2CAdapter;
     private TxFriendMainItemClick txFriendMainItemClick;
+    private List<Follower> friendList;
+    private List<V2TIMGroupInfo> groupList;
 
     public void setTxFriendMainItemClick(TxFriendMainItemClick txFriendMainItemClick){
         this.txFriendMainItemClick=txFriendMainItemClick;
@@ -71,6 +73,9 @@ public class BaseTxFriendMainAdapter extends RecyclerView.Adapter<RecyclerView.V
             friendGroupAdapter.setAdapterItemListener(this);
             viewHolderOne.recycler_group_item.setLayoutManager(layoutManagerGroup);
             viewHolderOne.recycler_group_item.setAdapter(friendGroupAdapter);
+            if (groupList != null) {
+                friendGroupAdapter.updateGroupList(groupList);
+            }
         } else if (holder instanceof BaseTxFriendMainAdapter.ViewHolderTwo) {
             ViewHolderTwo viewHolderTwo = (ViewHolderTwo) holder;
             LinearLayoutManager layoutManagerC2C = new LinearLayoutManager(mContext);
@@ -79,24 +84,28 @@ public class BaseTxFriendMainAdapter extends RecyclerView.Adapter<RecyclerView.V
             friendC2CAdapter.setC2CAdapterItemListener(this);
             viewHolderTwo.recycler_c2c_item.setLayoutManager(layoutManagerC2C);
             viewHolderTwo.recycler_c2c_item.setAdapter(friendC2CAdapter);
+            if (friendList != null) {
+                friendC2CAdapter.updateFriendList(friendList);
+            }
         }
     }
 
     /**
-     * Does nothing until row 1 has been bound at least once, because friendC2CAdapter is still
-     * null before that.
+     * Kept for row 1, which may be bound after the list arrives (the list is hidden until a
+     * friend or group is known).
      */
     public void updateFriendList(List<Follower> list){
+        friendList = list;
         if(friendC2CAdapter!=null){
             friendC2CAdapter.updateFriendList(list);
         }
     }
 
     /**
-     * Does nothing until row 0 has been bound at least once, because friendGroupAdapter is still
-     * null before that.
+     * Kept for row 0, which may be bound after the list arrives.
      */
     public void updateGroupList(List<V2TIMGroupInfo> newList){
+        groupList = newList;
         if(friendGroupAdapter!=null){
             friendGroupAdapter.updateGroupList(newList);
         }
