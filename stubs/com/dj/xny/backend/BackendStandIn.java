@@ -267,7 +267,10 @@ public final class BackendStandIn {
         return env;
     }
 
-    /** The items stored under this resource, or under one of the same parent whose name ends the other's. */
+    /**
+     * The items stored under this resource, under one of the same parent whose name ends the other's, or under
+     * the parent itself when its name ends with this one's (messageStart/getStartDetail reads messageStart/update).
+     */
     private List<JsonObject> related(String key) {
         int cut = key.lastIndexOf('/');
         String parent = key.substring(0, cut + 1);
@@ -277,7 +280,8 @@ public final class BackendStandIn {
             String k = e.getKey();
             String n = k.substring(k.lastIndexOf('/') + 1);
             if (k.equals(key) || (k.startsWith(parent) && k.lastIndexOf('/') == cut && !n.isEmpty() && !noun.isEmpty()
-                    && (noun.endsWith(n) || n.endsWith(noun)))) {
+                    && (noun.endsWith(n) || n.endsWith(noun)))
+                    || (cut > 0 && !noun.isEmpty() && k.equals(key.substring(0, cut)) && n.toLowerCase().endsWith(noun))) {
                 synchronized (e.getValue()) {
                     out.addAll(e.getValue());
                 }
