@@ -209,6 +209,15 @@ public final class BackendStandIn {
                         old = o;
                     }
                 }
+                String field = VERB.matcher(last).replaceFirst("");
+                if (old == null && id != null && !field.isEmpty() && !field.equals(last)) {
+                    // a write of one field of an item held under the parent (messageRecord/updateReadStatus {id})
+                    for (JsonObject o : store.getOrDefault(key.substring(0, key.lastIndexOf('/')), new ArrayList<>())) {
+                        if (o.has("id") && id.equals(o.get("id").getAsString())) {
+                            o.addProperty(Character.toLowerCase(field.charAt(0)) + field.substring(1), true);
+                        }
+                    }
+                }
                 if (old != null) {
                     for (Map.Entry<String, JsonElement> e : stored.entrySet()) {
                         old.add(e.getKey(), e.getValue());
