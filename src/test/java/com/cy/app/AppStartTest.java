@@ -24,6 +24,8 @@ import com.cy.aaui.fragment.NewMallHomeFragment;
 import com.cy.aaui.fragment.mine.MineMainFragment;
 import com.cy.aaui.fragment.two.ServiceHomeFragment;
 import com.cy.account.activity.LoginHomeActivity;
+import com.bq.tool.library.utils.SpUtilState;
+import com.dj.xny.base.utils.AccountUtils;
 import com.cy.fragment.MainHomeExploreFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -120,8 +122,64 @@ public class AppStartTest {
         }
     }
 
+    /**
+     * For the tests of the jobs after the start: consent, login by phone and SMS code, HomeActivity built with its
+     * tabs. Run in a test whose application is the manifest's (AutoApplication).
+     */
+    public static HomeActivity loginToHome(String phone) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Field retrofits = ServiceGenerator.class.getDeclaredField("sUrlRetrofitMap");
+        retrofits.setAccessible(true);
+        retrofits.set(null, null);
+        for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = router.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        ARouter.init(application);
+        // No user kept from an earlier test in this JVM (the preference and account singletons outlive a test).
+        SpUtilState.getInstance().clearAll();
+        AccountUtils.getInstance().clear();
+        AppEntranceActivity entrance = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
+        entrance.findViewById(R.id.btn_go_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginHomeActivity login = Robolectric.buildActivity(LoginHomeActivity.class,
+                nextStarted(LoginHomeActivity.class, 30)).setup().get();
+        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_phone)).setText(phone);
+        login.findViewById(com.cy.account.R.id.btn_login_home_verify_code_get).performClick();
+        runFor(1);
+        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_verify_code)).setText("123456");
+        login.findViewById(com.cy.account.R.id.iv_item_privacy_icon).performClick();
+        login.findViewById(com.cy.account.R.id.btn_login_home_submit).performClick();
+        Intent home = nextStarted(HomeActivity.class, 30);
+        post("/v1/app/patch/android", "{\"version\":\"" + AppUtils.getAppVersionName()
+                + "\",\"versionCode\":" + AppUtils.getAppVersionCode() + "}");
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        runFor(2);
+        return homeScreen;
+    }
+
+    /** A tap on a view of the mine tab (its fourth bottom tab), then the screen it starts, built. */
+    public static <T extends Activity> T openFromMineTab(HomeActivity home, int viewId, Class<T> screen) {
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(4).performClick();
+        runFor(1);
+        home.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        T built = Robolectric.buildActivity(screen, nextStarted(screen, 10)).setup().get();
+        runFor(2);
+        return built;
+    }
+
+    /** The text of every shown TextView under the view, one a line. */
+    public static String textOf(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
     /** Runs the main looper, giving the background threads real time to answer, until the screen is started. */
-    private static Intent nextStarted(Class<? extends Activity> screen, int seconds) {
+    public static Intent nextStarted(Class<? extends Activity> screen, int seconds) {
         StringBuilder others = new StringBuilder();
         for (int i = 0; i < seconds * 10; i++) {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -136,7 +194,7 @@ public class AppStartTest {
         throw new AssertionError(screen.getSimpleName() + " was not opened; opened instead:" + others);
     }
 
-    private static void runFor(double seconds) {
+    public static void runFor(double seconds) {
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
@@ -147,7 +205,7 @@ public class AppStartTest {
         }
     }
 
-    private static void post(String path, String json) {
+    public static void post(String path, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
             c.setDoOutput(true);

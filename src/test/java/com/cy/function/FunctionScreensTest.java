@@ -1,16 +1,48 @@
 package com.cy.function;
 
+import static com.cy.app.AppStartTest.loginToHome;
+import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.openFromMineTab;
+import static com.cy.app.AppStartTest.post;
+import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.textOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
+import com.bq.tool.library.bean.ShareEntity;
+import com.bq.tool.library.utils.ShareUtils;
+import com.cy.aaui.activity.AnnouncementDetailActivity;
+import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.activity.MainMessageActivity;
+import com.cy.aaui.activity.mine.SettingActivity;
+import com.cy.aaui.activity.talk.BaseTxFriendListActivity;
+import com.cy.account.activity.MemberCenterActivity;
+import com.cy.app.AutoApplication;
 import com.cy.function.activity.MedalDetailsActivity;
+import com.cy.function.activity.MessageListActivity;
+import com.cy.function.activity.MessageSetActivity;
+import com.cy.function.activity.PersonalMedalActivity;
+import com.cy.function.fragment.SystemMsgFragment;
+import com.cy.webviews.WebViewX5LoadActivity;
+import com.dj.xny.base.adapter.BjBaseBlockAdapter;
+import com.dj.xny.base.utils.AccountUtils;
 import com.cy.function.bean.MedalBean;
 import com.ui.function.R;
 
@@ -32,6 +64,9 @@ public class FunctionScreensTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
+        if (app instanceof AutoApplication) {
+            return;                                           // a job run from the program's start
+        }
         UtilServices.init(app);
         ResourcesUtils.init(app);
         // The app sets this client at start; the back-end stand-in knows no medal, so the one passed in stays.
@@ -52,5 +87,150 @@ public class FunctionScreensTest {
         assertEquals("Drove 100 km after dark", ((TextView) activity.findViewById(R.id.tv_medal_details_des)).getText().toString());
         assertEquals("取消佩戴", ((TextView) activity.findViewById(R.id.btn_medal_info_wear)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_medal_info_share).getVisibility());
+    }
+
+    @Test
+    @Config(application = AutoApplication.class)
+    public void messageCentreListsTheMessagesHeldAndOneOpenedStaysRead() throws Exception {
+        HomeActivity home = loginToHome("13800138041");
+        post("/beijing-message-center/exterior/messageRecord/messageServiceTypeList",
+                "{\"messageServiceType\":\"1\",\"messageServiceTypeName\":\"系统公告\",\"content\":\"今晚系统维护\",\"unreadCount\":2}");
+        post("/beijing-message-center/exterior/messageRecord/messageServiceTypeList",
+                "{\"messageServiceType\":\"2\",\"messageServiceTypeName\":\"活动通知\",\"content\":\"周末试驾有礼\",\"unreadCount\":0}");
+        post("/beijing-message-center/exterior/messageRecord/add", "{\"id\":\"9001\",\"title\":\"今晚系统维护\",\"readStatus\":false}");
+        post("/beijing-message-center/exterior/messageRecord/add", "{\"id\":\"9002\",\"title\":\"维护已完成\",\"readStatus\":false}");
+
+        MainMessageActivity centre = openFromMineTab(home, com.cy.R.id.btn_customer_service, MainMessageActivity.class);
+        ((ViewPager) centre.findViewById(com.cy.R.id.view_page_msg_main_view)).setCurrentItem(1);
+        runFor(1);
+        RecyclerView kinds = null;
+        for (Fragment tab : centre.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof SystemMsgFragment) {
+                kinds = tab.getView().findViewById(com.cy.R.id.rv_list_content);
+            }
+        }
+        assertTrue(textOf(kinds).contains("系统公告\n今晚系统维护") && textOf(kinds).contains("活动通知\n周末试驾有礼"));
+
+        rowWith(kinds, "系统公告").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent listIntent = nextStarted(MessageListActivity.class, 5);
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, listIntent).setup().get();
+        runFor(2);
+        RecyclerView messages = list.findViewById(com.cy.R.id.rv_list_content);
+        assertEquals(View.INVISIBLE, rowWith(messages, "今晚系统维护").findViewById(com.cy.R.id.iv_interact_msg_read).getVisibility());
+        rowWith(messages, "今晚系统维护").performClick();
+        runFor(1);
+
+        MessageListActivity reopened = Robolectric.buildActivity(MessageListActivity.class, listIntent).setup().get();
+        runFor(2);
+        messages = reopened.findViewById(com.cy.R.id.rv_list_content);
+        assertEquals(View.VISIBLE, rowWith(messages, "今晚系统维护").findViewById(com.cy.R.id.iv_interact_msg_read).getVisibility());
+        assertEquals(View.VISIBLE, rowWith(messages, "维护已完成").findViewById(com.cy.R.id.iv_interact_msg_un_read).getVisibility());
+    }
+
+    @Test
+    @Config(application = AutoApplication.class)
+    public void announcementBlockOpensTheAnnouncementsAndOneOpensItsPage() throws Exception {
+        post("/v1/bulletin/add", "{\"title\":\"春节服务公告\",\"infoUrl\":\"https://example.invalid/bulletin/1\"}");
+        post("/v1/bulletin/add", "{\"title\":\"系统升级公告\",\"infoUrl\":\"https://example.invalid/bulletin/2\"}");
+        HomeActivity home = loginToHome("13800138042");
+        View block = null;
+        for (int position = 0; block == null && position < 5; position++) {
+            RecyclerView blocks = blockList(home.getWindow().getDecorView());
+            blocks.scrollToPosition(position);
+            runFor(0.5);
+            block = home.findViewById(com.cy.R.id.view_announcement_index);
+        }
+        block.performClick();
+        AnnouncementDetailActivity announcements = Robolectric.buildActivity(AnnouncementDetailActivity.class,
+                nextStarted(AnnouncementDetailActivity.class, 5)).setup().get();
+        runFor(2);
+        RecyclerView list = announcements.findViewById(com.cy.R.id.recycler_announce_view);
+        assertTrue(textOf(list).contains("春节服务公告") && textOf(list).contains("系统升级公告"));
+        rowWith(list, "春节服务公告").performClick();
+        nextStarted(WebViewX5LoadActivity.class, 3);
+    }
+
+    @Test
+    @Config(application = AutoApplication.class)
+    public void medalsAndMemberCentreShowWhatTheBackEndHolds() throws Exception {
+        HomeActivity home = loginToHome("13800138043");
+        post("/beijing-zone-asset/exterior/medal", "{\"id\":\"" + AccountUtils.getInstance().getUserUid() + "\",\"name\":\"山风\",\"number\":1,"
+                + "\"numberCount\":2,\"medals\":[{\"medalTypeName\":\"驾驶勋章\",\"medalDetails\":[{\"name\":\"夜行者\",\"get\":true},"
+                + "{\"name\":\"远行者\",\"get\":false}]}]}");
+        post("/beijing-zone-asset/exterior/vip/center/mix", "{\"growth\":120,\"level\":2,\"point\":520,"
+                + "\"levelList\":[{\"level\":1,\"name\":\"白银会员\"},{\"level\":2,\"name\":\"黄金会员\"}]}");
+        int toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
+
+        PersonalMedalActivity medals = openFromMineTab(home, com.cy.R.id.view_mine_medal_info, PersonalMedalActivity.class);
+        String shown = textOf(medals.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("已点亮勋章1/2") && shown.contains("驾驶勋章") && shown.contains("夜行者") && shown.contains("远行者\n未点亮"));
+        assertEquals(toasts, shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size());
+
+        MemberCenterActivity centre = openFromMineTab(home, com.cy.R.id.view_mine_center_content, MemberCenterActivity.class);
+        shown = textOf(centre.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("LV.2") && shown.contains("520"));
+    }
+
+    @Test
+    @Config(application = AutoApplication.class)
+    public void messageSettingSwitchedReachesTheBackEndAndShowsOnReopen() throws Exception {
+        HomeActivity home = loginToHome("13800138044");
+        SettingActivity settings = openFromMineTab(home, com.cy.R.id.btn_setting, SettingActivity.class);
+        settings.findViewById(com.cy.R.id.ll_msg_set).performClick();
+        Intent open = nextStarted(MessageSetActivity.class, 5);
+        MessageSetActivity messageSettings = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
+        runFor(2);
+        CompoundButton mall = messageSettings.findViewById(com.cy.R.id.sv_msg_set_mall);
+        assertFalse(mall.isChecked());
+        mall.performClick();
+        runFor(1);
+
+        MessageSetActivity reopened = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
+        runFor(2);
+        assertTrue(((CompoundButton) reopened.findViewById(com.cy.R.id.sv_msg_set_mall)).isChecked());
+        assertFalse(((CompoundButton) reopened.findViewById(com.cy.R.id.sv_msg_set_community)).isChecked());
+    }
+
+    @Test
+    @Config(application = AutoApplication.class)
+    public void sharingToFriendsListsTheFriendsByName() throws Exception {
+        HomeActivity home = loginToHome("13800138045");
+        String user = AccountUtils.getInstance().getYyId();
+        post("/v1/users/" + user + "/friends", "{\"userid\":\"u-201\",\"user\":{\"name\":\"张三\"},\"relation\":1}");
+        post("/v1/users/" + user + "/friends", "{\"userid\":\"u-202\",\"user\":{\"name\":\"李四\"},\"relation\":1}");
+        ShareUtils.toGo("站内好友", home, "77", new ShareEntity(), null, null);
+        BaseTxFriendListActivity friends = Robolectric.buildActivity(BaseTxFriendListActivity.class,
+                nextStarted(BaseTxFriendListActivity.class, 5)).setup().get();
+        runFor(3);
+        String shown = textOf(friends.findViewById(com.cy.R.id.recycler_friend_main_view));
+        assertTrue(shown, shown.contains("张三") && shown.contains("李四"));
+    }
+
+    /** The row of the list that shows the text. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (textOf(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in:\n" + textOf(list));
+    }
+
+    /** The home page's shown list of blocks. */
+    private static RecyclerView blockList(View view) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() instanceof BjBaseBlockAdapter
+                && ((RecyclerView) view).getAdapter().getItemCount() > 1) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = blockList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
