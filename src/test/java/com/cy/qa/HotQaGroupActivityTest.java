@@ -1,11 +1,21 @@
 package com.cy.qa;
 
+import static com.cy.app.AppStartTest.loginToHome;
+import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.post;
+import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.textOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +25,9 @@ import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
 import com.cy.R;
+import com.cy.aaui.activity.CreateProblemActivity;
+import com.cy.aaui.activity.HomeActivity;
+import com.cy.app.AutoApplication;
 import com.cy.qa.activity.HotQaGroupActivity;
 import com.dj.xny.router.path.QaPath;
 
@@ -27,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The hot Q&A group path opens its screen, and the screen shows its list. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +67,60 @@ public class HotQaGroupActivityTest {
         Activity activity = Robolectric.buildActivity(HotQaGroupActivity.class, started).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_list_content);
         assertNotNull(list);
+    }
+
+    @Test
+    @Config(application = AutoApplication.class)
+    public void questionsShowTheirAnswersAndAskingOneSendsIt() throws Exception {
+        HomeActivity home = loginToHome("13800138047");
+        post("/beijing-zone-opt/exterior/qaZoneItem/hotList", "{\"id\":\"901\",\"questionDesc\":\"怎么充电最快？\",\"answerDesc\":\"用直流快充桩\"}");
+        post("/beijing-zone-opt/exterior/qaZoneItem/hotList", "{\"id\":\"902\",\"questionDesc\":\"冬天续航多少？\",\"answerDesc\":\"约为标称的七成\"}");
+        post("/beijing-zone-opt/exterior/qaZoneItem/add", "{\"id\":\"901\",\"questionDesc\":\"怎么充电最快？\",\"answerDesc\":\"用直流快充桩\"}");
+        post("/v1/questions/category/add", "{\"id\":11,\"name\":\"充电\"}");
+        post("/v1/questions/category/subAlllist", "{\"id\":21,\"name\":\"家充桩\",\"parentId\":11}");
+        post("/v1/vehicles/qa/show", "{\"id\":\"31\",\"name\":\"示例一号\"}");
+
+        // As the zone home's "all questions" opens it.
+        ARouter.getInstance().build(QaPath.PATH_HOT_QA_GROUP_ACTIVITY).withString("zone_model_id", "1").navigation(home);
+        Activity questions = Robolectric.buildActivity(HotQaGroupActivity.class, nextStarted(HotQaGroupActivity.class, 5)).setup().get();
+        runFor(2);
+        RecyclerView list = questions.findViewById(R.id.rv_list_content);
+        assertTrue(textOf(list).contains("怎么充电最快？\n") && textOf(list).contains("冬天续航多少？\n"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (textOf(list.getChildAt(i)).contains("怎么充电最快？")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        runFor(1);
+        Dialog answer = ShadowDialog.getLatestDialog();
+        assertTrue(textOf(answer.getWindow().getDecorView()).contains("用直流快充桩"));
+        answer.dismiss();
+
+        questions.findViewById(R.id.view_btn_create_qa).performClick();
+        CreateProblemActivity ask = Robolectric.buildActivity(CreateProblemActivity.class, nextStarted(CreateProblemActivity.class, 5)).setup().get();
+        runFor(2);
+        View publish = ask.findViewById(R.id.title_status).findViewById(R.id.btn_title_bar_right_btn);
+        publish.performClick();
+        assertEquals("请填写题目标题", ShadowToast.getTextOfLatestToast());
+        ((TextView) ask.findViewById(R.id.ed_input_title)).setText("充电桩安装需要什么条件？");
+        ask.findViewById(R.id.tv_selector_fl).performClick();
+        idle();
+        Dialog categories = ShadowDialog.getLatestDialog();
+        ((RecyclerView) categories.findViewById(R.id.rv_dialog_left_title)).getChildAt(0).findViewById(R.id.tv_dialog_title).performClick();
+        runFor(1.5);
+        ((RecyclerView) categories.findViewById(R.id.rv_dialog_right_content)).getChildAt(0).performClick();
+        idle();
+        ask.findViewById(R.id.tv_selector_cx).performClick();
+        runFor(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+        idle();
+        publish.performClick();
+        runFor(2);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ask.isFinishing());
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
