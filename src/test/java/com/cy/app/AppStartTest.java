@@ -70,6 +70,8 @@ public class AppStartTest {
             hasInit.set(null, false);
         }
         ARouter.init(application);
+        SpUtilState.getInstance().clearAll();
+        AccountUtils.getInstance().clear();
         assertTrue(application instanceof AutoApplication);
 
         AppEntranceActivity entrance = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
