@@ -211,10 +211,11 @@ public final class BackendStandIn {
                 }
                 String field = VERB.matcher(last).replaceFirst("");
                 if (old == null && id != null && !field.isEmpty() && !field.equals(last)) {
-                    // a write of one field of an item held under the parent (messageRecord/updateReadStatus {id})
+                    // a write naming a field of an item held under the parent (messageRecord/updateReadStatus {id}) sets it
+                    field = Character.toLowerCase(field.charAt(0)) + field.substring(1);
                     for (JsonObject o : store.getOrDefault(key.substring(0, key.lastIndexOf('/')), new ArrayList<>())) {
-                        if (o.has("id") && id.equals(o.get("id").getAsString())) {
-                            o.addProperty(Character.toLowerCase(field.charAt(0)) + field.substring(1), true);
+                        if (o.has("id") && id.equals(o.get("id").getAsString()) && o.has(field)) {
+                            o.addProperty(field, true);
                         }
                     }
                 }
