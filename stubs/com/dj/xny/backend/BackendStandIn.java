@@ -237,6 +237,16 @@ public final class BackendStandIn {
                         old = o;
                     }
                 }
+                String field = VERB.matcher(last).replaceFirst("");
+                if (old == null && id != null && !field.isEmpty() && !field.equals(last)) {
+                    // a write naming a field of an item held under the parent (messageRecord/updateReadStatus {id}) sets it
+                    field = Character.toLowerCase(field.charAt(0)) + field.substring(1);
+                    for (JsonObject o : store.getOrDefault(key.substring(0, key.lastIndexOf('/')), new ArrayList<>())) {
+                        if (o.has("id") && id.equals(o.get("id").getAsString()) && o.has(field)) {
+                            o.addProperty(field, true);
+                        }
+                    }
+                }
                 if (old != null) {
                     for (Map.Entry<String, JsonElement> e : stored.entrySet()) {
                         old.add(e.getKey(), e.getValue());
@@ -352,7 +362,10 @@ public final class BackendStandIn {
         return env;
     }
 
-    /** The items stored under this resource, or under one of the same parent whose name ends the other's. */
+    /**
+     * The items stored under this resource, under one of the same parent whose name ends the other's, or under
+     * the parent itself when its name ends with this one's (messageStart/getStartDetail reads messageStart/update).
+     */
     private List<JsonObject> related(String key) {
         int cut = key.lastIndexOf('/');
         String parent = key.substring(0, cut + 1);
@@ -362,7 +375,8 @@ public final class BackendStandIn {
             String k = e.getKey();
             String n = k.substring(k.lastIndexOf('/') + 1);
             if (k.equals(key) || (k.startsWith(parent) && k.lastIndexOf('/') == cut && !n.isEmpty() && !noun.isEmpty()
-                    && (noun.endsWith(n) || n.endsWith(noun)))) {
+                    && (noun.endsWith(n) || n.endsWith(noun)))
+                    || (cut > 0 && !noun.isEmpty() && k.equals(key.substring(0, cut)) && n.toLowerCase().endsWith(noun))) {
                 synchronized (e.getValue()) {
                     out.addAll(e.getValue());
                 }
