@@ -8,16 +8,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.bq.tool.library.utils.AppStatusManager;
 import com.cy.R;
 import com.cy.aaui.activity.AddElectronicFenceActivity;
 import com.cy.aaui.activity.AppointmentActivity;
+import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.activity.SearchAppActivity;
 import com.cy.aaui.activity.ForumActivity;
 import com.cy.aaui.activity.ForumAreaActivity;
 import com.cy.aaui.activity.ForumDetailActivity;
@@ -27,6 +31,7 @@ import com.cy.aaui.activity.SuggestActivity;
 import com.cy.aaui.activity.VehicleTrajectoryActivity;
 import com.cy.model.Dealer;
 import com.dj.xny.backend.BackendStandIn;
+import com.dj.zone.activity.virtual.VirtualControlActivity;
 import com.dj.xny.base.utils.AccountUtils;
 import com.dj.xny.bean.account.UserBean;
 import com.cy.model.ElectronicFenceListBean;
@@ -209,6 +214,53 @@ public class AauiLoadedScreensTest {
         assertEquals(View.GONE, todayView.findViewById(R.id.layou_normal).getVisibility());
     }
 
+    @Test
+    public void virtualControlOpensFromTheServiceTabAndListsTheCarsStates() throws Exception {
+        store("/beijing-info-vehicle/exterior/app/show/config",
+                "{\"carId\":\"701\",\"carType\":\"2\",\"modelId\":7,\"isBuyCarCal\":true,\"isVirtualControl\":true,\"isVrCarView\":true}");
+        store("/v2/user/9301/vehicles", "{\"lpn\":\"京A12345\",\"type\":1,\"defaultCar\":1,"
+                + "\"vehicle\":{\"vin\":\"LNBSHOWROOM000001\",\"type\":{\"id\":7,\"type\":1,\"subname\":\"X7\"}}}");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
+        waitFor(() -> {
+            androidx.viewpager.widget.ViewPager pages = home.findViewById(R.id.vp);
+            return pages != null && pages.getAdapter() != null && pages.getAdapter().getCount() > 1;
+        });
+        // The service tab's second page, the showroom, holds the buy-car services.
+        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.vp)).setCurrentItem(1);
+        RecyclerView services = home.findViewById(R.id.rv_buyCar);
+        waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 1);
+        // 购车计算器, 虚拟车控, VR看车
+        bind(services, 1).performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        VirtualControlActivity control = Robolectric.buildActivity(VirtualControlActivity.class, next).setup().get();
+        RecyclerView states = control.findViewById(com.dj.zone.R.id.rv_car_state_content);
+        waitFor(() -> states.getAdapter() != null && states.getAdapter().getItemCount() > 0);
+        View engine = bind(states, 0);
+        assertEquals("发动机", ((TextView) engine.findViewById(com.dj.zone.R.id.tv_item_car_state_key)).getText().toString());
+        assertEquals("开启", ((TextView) engine.findViewById(com.dj.zone.R.id.tv_item_car_state_value)).getText().toString());
+    }
+
+    @Test
+    public void theHomeSearchOpensFromTheExploreSearchBoxWithItsKeyword() throws Exception {
+        store("/zone/beijing-info-configure/exterior/searchKeyword/add", "{\"title\":\"长城自驾\",\"keyword\":\"长城自驾\"}");
+        routeFromThisApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View hint = home.findViewById(R.id.homeSearchHintView);
+        View[] word = new View[1];
+        waitFor(() -> (word[0] = withText(hint, "长城自驾")) != null);
+        View clickable = word[0];
+        while (!clickable.hasOnClickListeners()) {
+            clickable = (View) clickable.getParent();
+        }
+        clickable.performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SearchAppActivity search = Robolectric.buildActivity(SearchAppActivity.class, next).setup().get();
+        assertEquals("长城自驾", ((EditText) search.findViewById(R.id.et_search)).getText().toString());
+    }
+
     static void agreeToMapTerms() {
         // The app's privacy screen agrees to the map SDKs' terms before any map screen opens.
         com.amap.api.maps.MapsInitializer.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
@@ -231,6 +283,29 @@ public class AauiLoadedScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** ARouter, once started, keeps the application of the earlier test; the search box navigates through it. */
+    static void routeFromThisApplication() throws Exception {
+        for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            java.lang.reflect.Field hasInit = router.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
