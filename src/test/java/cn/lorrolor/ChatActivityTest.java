@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +29,7 @@ import cn.lorrolor.utils.entity.NMsg;
 
 import com.lorrolor.xnchatui.R;
 
-/** The visitor chat screen opens and shows a text the visitor sends from its input bar. */
+/** The visitor chat screen opens and shows a text the visitor sends from its input bar in the message list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatActivityTest {
@@ -59,6 +61,9 @@ public class ChatActivityTest {
         assertEquals("Where is my car?", msg.msgContent);
         assertTrue(msg.fromVisitor);
         assertEquals("", operator.getTextFromEdit());
+        // The list has room on the screen, so the message's row is laid out and shows its text.
+        View row = list.getChildAt(list.getChildCount() - 1);
+        assertEquals("Where is my car?", ((TextView) row.findViewById(R.id.tv_chatcontent)).getText().toString());
     }
 
     @Test
