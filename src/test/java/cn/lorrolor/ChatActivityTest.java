@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ import cn.lorrolor.utils.entity.NMsg;
 
 import com.lorrolor.xnchatui.R;
 
-/** The visitor chat screen opens and shows a text the visitor sends from its input bar; the robot screen sends the typed question. */
+/** The visitor chat screen opens and shows a text the visitor sends from its input bar in the message list; the robot screen sends the typed question. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatActivityTest {
@@ -61,6 +62,9 @@ public class ChatActivityTest {
         assertEquals("Where is my car?", msg.msgContent);
         assertTrue(msg.fromVisitor);
         assertEquals("", operator.getTextFromEdit());
+        // The list has room on the screen, so the message's row is laid out and shows its text.
+        View row = list.getChildAt(list.getChildCount() - 1);
+        assertEquals("Where is my car?", ((TextView) row.findViewById(R.id.tv_chatcontent)).getText().toString());
     }
 
     @Test
