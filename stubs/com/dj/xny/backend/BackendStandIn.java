@@ -154,7 +154,7 @@ public final class BackendStandIn {
         }
         String last = segs.isEmpty() ? "" : segs.get(segs.size() - 1);
         String id = null;
-        if (segs.size() > 1 && last.matches("[0-9]+|[0-9a-fA-F-]{16,}")) {
+        if (segs.size() > 1 && last.matches("[0-9]+|[0-9a-fA-F-]{16,}|[0-9A-HJ-NPR-Z]{17}")) { // a number, a UUID or a car's VIN
             id = last;
             segs.remove(segs.size() - 1);
             last = segs.get(segs.size() - 1);

@@ -18,7 +18,9 @@ public interface CommandPostStatus {
      */
     void onError(VolleyError errorType, String desc);
 
+    /** The server accepted the command: to a caller that knows only onResultCallBack, that is its result. */
     default void onCommandPost(String result) {
+        onResultCallBack(result);
     }
 
     default void onCommandReturn(VehiclePostResponse response) {

@@ -35,6 +35,8 @@ public class BaseDialogFragment extends DialogFragment {
     private double widthRatio = 0.8d;
     private double heightRatio;
     private boolean canceledOnTouchOutside = true;
+    /** show() adds the fragment in a later transaction; until then isAdded() is still false. */
+    private boolean showPending;
 
     public static BaseDialogFragment newInstance() {
         return newInstance(0);
@@ -127,9 +129,16 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     public void showDialog(FragmentActivity activity) {
-        if (activity == null || activity.isFinishing() || isAdded()) {
+        if (activity == null || activity.isFinishing() || isAdded() || showPending) {
             return;
         }
+        showPending = true;
         show(activity.getSupportFragmentManager(), getClass().getSimpleName());
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        showPending = false;
     }
 }
