@@ -1,0 +1,314 @@
+package com.jalrabex.bqsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.bqlibrary.manager.BaicTelematicsSDK;
+import com.bj.lib.kernel.service.ServiceGenerator;
+import com.blankj.utilcode.util.AppUtils;
+import com.cy.aaui.activity.AppEntranceActivity;
+import com.cy.aaui.activity.HomeActivity;
+import com.cy.account.activity.LoginHomeActivity;
+import com.dj.xny.base.utils.AccountUtils;
+import com.jalrabex.bqsdk.bean.VehicleDragBean;
+import com.jalrabex.bqsdk.helper.SPHelper;
+import com.jalrabex.bqsdk.manager.HomeBtnsInitManager;
+import com.jalrabex.bqsdk.ui.activity.VehicleFragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The car tab's own jobs as the program joins them: start, SMS login, two cars of the user on the back end (the
+ * first one shown), the car tab with the telematics SDK's car page (VehicleFragment). The page hands the car's vin,
+ * the user's account id and the car's project to the SDK; the SDK has no token yet, so it asks for the SMS check,
+ * whose code signs in at the gateway and gives the token every car job then uses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarTabJobsTest {
+
+    private static final String VIN = "LNBSCB3F5NW100011";
+    private static final String GATEWAY = "/app-sdk-gateway";
+    private static final String ACCOUNT = "5005";
+
+    @Test
+    public void remoteCommandsOnTheSelectedCarReachTheBackEnd() throws Exception {
+        HomeActivity home = carTab();
+        VehicleFragment car = carPage(home);
+        VehicleDragBean lock = button("车锁");
+        VehicleDragBean find = button("闪灯");
+        // the first tap finds no token: the SDK asks for the SMS check, whose code signs it in at the gateway
+        runFor(1.2);
+        lock.getRelativeLayout().performClick();
+        runFor(1);
+        assertEquals(VIN, BaicTelematicsSDK.instance.getVin());
+        assertEquals("", BaicTelematicsSDK.instance.getBaicSDKToken());
+        signInBySms(home);
+        assertFalse(BaicTelematicsSDK.instance.getBaicSDKToken().isEmpty());
+
+        runFor(1.2);
+        lock.getRelativeLayout().performClick();
+        runFor(2);
+        // the gateway accepted the unlock; the page waits for the car
+        assertTrue(get(GATEWAY + "/tsp-ctms/ctms/v1/vhlctl/" + VIN + "/2028-06-25").contains("\"commandTypeChild\":\"5\""));
+        assertTrue(lock.getImageViewLoading().isRunning());
+
+        // a second command while the first waits for the car is refused on the phone
+        runFor(1.2);
+        find.getRelativeLayout().performClick();
+        runFor(1);
+        assertEquals("上一条指令尚未结束|", toast());
+        // no car answers here: the unlock's wait ends (the SDK's 5 × 5 s, the button's 30 s), then find-car goes out
+        Thread.sleep(25_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertFalse(lock.getImageViewLoading().isRunning());
+        find.getRelativeLayout().performClick();
+        runFor(2);
+        assertTrue(get(GATEWAY + "/tsp-ctms/ctms/v1/vhlctl/" + VIN + "/2028-06-25").contains("\"commandType\":\"4\",\"commandTypeChild\":\"3\""));
+        assertTrue(find.getImageViewLoading().isRunning());
+    }
+
+    @Test
+    public void explore() throws Exception {
+        post(GATEWAY + "/tsp-ctms/ctms/v1/vhlstatus/lastVhlStatus/" + VIN, "{\"id\":\"" + VIN
+                + "\",\"vin\":\"" + VIN + "\",\"lat\":\"39.9087\",\"lon\":\"116.3975\",\"soc\":\"76\",\"totRange\":\"321\",\"kmTotal\":\"12345\",\"uts\":\"1765843200000\"}");
+        HomeActivity home = carTab();
+        VehicleFragment car = carPage(home);
+        runFor(1.2);
+        button("车锁").getRelativeLayout().performClick();
+        runFor(1);
+        signInBySms(home);
+        runFor(2);
+        System.out.println("PAGE " + text(car.getView()));
+        for (int id : new int[]{R.id.rl_cat_status, R.id.view_map_top, R.id.rl_car_set, R.id.rl_ota_info, R.id.rl_ble}) {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            ShadowToast.reset();
+            runFor(1.2);
+            car.getView().findViewById(id).performClick();
+            runFor(2);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            System.out.println("CLICK " + car.getResources().getResourceEntryName(id) + " -> " + next + " toast=" + toast());
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+                    runFor(2);
+                    System.out.println("SCREEN " + a.getClass().getSimpleName() + " :: " + text(a.getWindow().getDecorView()));
+                } catch (Throwable t) {
+                    System.out.println("SCREEN CRASH " + t);
+                    t.printStackTrace(System.out);
+                }
+            }
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing())
+                System.out.println("DIALOG " + f.getClass().getSimpleName() + " :: " + text(((DialogFragment) f).getDialog().getWindow().getDecorView()));
+        }
+    }
+
+    // ---------------------------------------------------------------- the way to the car tab
+
+    /** Start, SMS login, the user's two cars on the back end, the car tab showing the first. */
+    private static HomeActivity carTab() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Field retrofits = ServiceGenerator.class.getDeclaredField("sUrlRetrofitMap");
+        retrofits.setAccessible(true);
+        retrofits.set(null, null);
+        for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = router.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        ARouter.init(application);
+        String phone = "1380013" + (4000 + (int) (System.nanoTime() % 1000));
+        // the user's account (the telematics SDK's user id is its account id)
+        post("/beijing-zone-member/userCustomer/userInfo", "{\"id\":\"" + ACCOUNT + "\",\"userAccountId\":" + ACCOUNT + ",\"userId\":\"" + phone
+                + "\",\"phone\":\"" + phone + "\"}");
+        AppEntranceActivity entrance = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
+        entrance.findViewById(com.cy.R.id.btn_go_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginHomeActivity login = Robolectric.buildActivity(LoginHomeActivity.class,
+                nextStarted(LoginHomeActivity.class, 30)).setup().get();
+        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_phone)).setText(phone);
+        login.findViewById(com.cy.account.R.id.btn_login_home_verify_code_get).performClick();
+        runFor(1);
+        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_verify_code)).setText("123456");
+        login.findViewById(com.cy.account.R.id.iv_item_privacy_icon).performClick();
+        login.findViewById(com.cy.account.R.id.btn_login_home_submit).performClick();
+        Intent homeIntent = nextStarted(HomeActivity.class, 30);
+        post("/v1/app/patch/android", "{\"version\":\"" + AppUtils.getAppVersionName()
+                + "\",\"versionCode\":" + AppUtils.getAppVersionCode() + "}");
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        runFor(2);
+
+        String user = AccountUtils.getInstance().getYyId();
+        post("/v5/user/" + user + "/vehicles/saveShow", "{\"id\":\"801\",\"vin\":\"" + VIN
+                + "\",\"lpn\":\"京A11111\",\"serialId\":\"10\",\"authorized\":\"0\",\"showCar\":1}");
+        post("/v5/user/" + user + "/vehicles/saveShow", "{\"id\":\"802\",\"vin\":\"LNBSCB3F5NW100012\","
+                + "\"lpn\":\"京A22222\",\"serialId\":\"10\",\"authorized\":\"0\",\"showCar\":0}");
+        // the gateway's view of the car: online, and no calibration for this phone model
+        post(GATEWAY + "/tsp-ctms/ctms/v1/vhlstatus/devicesStatus/" + VIN, "{\"id\":\"" + VIN
+                + "\",\"dataSource\":\"2\",\"status\":\"1\"}");
+        post(GATEWAY + "/v2x-api-cloudcontrol/cloudcontrolapi/sdk/saveByPhoneModel", "{\"demarcateData\":\"\"}");
+        // the car's configuration as an earlier start cached it, and the remote-control hint seen
+        SPHelper.putCarString(VIN + "car_lv", "LV2");
+        SPHelper.putCarString(VIN + "car_color", "white");
+        SPHelper.putCarString(VIN + "car_pro_type", "C");
+        SPHelper.putCarString(VIN + "carImgEtag", "etag-1");
+        SPHelper.putCarBoolean("remote_hint_status", true);
+        ViewGroup tabs = home.findViewById(com.cy.R.id.view_main_tab_bottom);
+        tabs.getChildAt(2).performClick();
+        runFor(5);
+        // the account is the login's own from here on (other tests read the user of their session)
+        http("DELETE", "/beijing-zone-member/userCustomer/userInfo/" + ACCOUNT, null);
+        return home;
+    }
+
+    private static VehicleFragment carPage(HomeActivity home) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VehicleFragment) {
+                return (VehicleFragment) fragment;
+            }
+        }
+        throw new AssertionError("the car tab shows no car page");
+    }
+
+    private static VehicleDragBean button(String name) {
+        for (VehicleDragBean bean : HomeBtnsInitManager.getInstance().getAllVehBtnList()) {
+            if (bean.getContent().contains(name)) {
+                return bean;
+            }
+        }
+        throw new AssertionError("no button " + name);
+    }
+
+    /** The SDK's SMS check: confirm the prompt, type the code; the code signs in at the gateway. */
+    private static void signInBySms(HomeActivity home) {
+        View confirm = inDialog(home, R.id.dialog_right_txt);
+        assertEquals("去验证", ((TextView) confirm).getText().toString());
+        confirm.performClick();
+        runFor(1);
+        ((EditText) inDialog(home, R.id.editCode)).setText("246810");
+        runFor(2);
+    }
+
+    private static View inDialog(HomeActivity home, int id) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                View view = ((DialogFragment) fragment).getDialog().getWindow().getDecorView().findViewById(id);
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        throw new AssertionError("no dialog shows view " + id);
+    }
+
+    private static Intent nextStarted(Class<? extends Activity> screen, int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+            runFor(0.1);
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not opened");
+    }
+
+    private static void runFor(double seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? "" : toast.getView() != null ? text(toast.getView()) : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String text(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static void post(String path, String json) {
+        http("POST", path, json);
+    }
+
+    private static String get(String path) {
+        return http("GET", path, null);
+    }
+
+    private static String http(String method, String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+            c.setRequestMethod(method);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            assertEquals(200, c.getResponseCode());
+            try (InputStream in = c.getInputStream()) {
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                in.transferTo(body);
+                return body.toString(StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
