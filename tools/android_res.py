@@ -235,6 +235,9 @@ def main():
         # The old support library's res clashes with androidx's: only its classes are used.
         if os.path.isdir(res) and not package.startswith("android.support."):
             cmd += ["-S", res]
+    # The app's own assets join the AARs' (aapt takes one assets folder).
+    if os.path.isdir(os.path.join(BASE, "src", "main", "assets")):
+        shutil.copytree(os.path.join(BASE, "src", "main", "assets"), os.path.join(TARGET, "aar-assets"), dirs_exist_ok=True)
     if os.path.isdir(os.path.join(TARGET, "aar-assets")):
         cmd += ["-A", os.path.join(TARGET, "aar-assets")]
     cmd += ["-I", FRAMEWORK, "-J", raw, "--output-text-symbols", TARGET, "-F", os.path.join(TARGET, "app.ap_")]

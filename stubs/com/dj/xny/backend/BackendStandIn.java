@@ -177,7 +177,8 @@ public final class BackendStandIn {
             } else if (read) {
                 JsonObject found = null;
                 for (JsonObject o : related(key)) {
-                    if (id == null || (o.has("id") && id.equals(o.get("id").getAsString()))) {
+                    if (id == null || (o.has("id") && id.equals(o.get("id").getAsString()))
+                            || (o.has("vin") && id.equals(o.get("vin").getAsString()))) { // what a car's VIN names
                         found = o;
                     }
                 }
@@ -234,7 +235,8 @@ public final class BackendStandIn {
         boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
         int okCode = first.startsWith("beijing-") || "api".equals(first) || "gmp".equals(first) || gateway ? 0 : 200;
         if (route == null || route.result == null || route.result == Object.class || route.result == String.class) {
-            JsonObject env = envelope(null, okCode, guess(last, item, all));
+            // the gateway answers a read of what it does not hold (a car with no fence) with no data
+            JsonObject env = envelope(null, okCode, gateway && read && item.isJsonNull() ? JsonNull.INSTANCE : guess(last, item, all));
             if (gateway) {
                 env.addProperty("status", "0");
             }

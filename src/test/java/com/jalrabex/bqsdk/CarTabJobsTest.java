@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.bqlibrary.manager.BaicTelematicsSDK;
+import app.vkey.BleKeyHelper;
 import com.bj.lib.kernel.service.ServiceGenerator;
 import com.blankj.utilcode.util.AppUtils;
 import com.cy.aaui.activity.AppEntranceActivity;
@@ -32,6 +33,7 @@ import com.jalrabex.bqsdk.bean.VehicleDragBean;
 import com.jalrabex.bqsdk.helper.SPHelper;
 import com.jalrabex.bqsdk.manager.HomeBtnsInitManager;
 import com.jalrabex.bqsdk.ui.activity.VehicleFragment;
+import com.melnerio.vkeyapp.vkeytools.interfaces.VKeySdkContainer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -65,7 +67,7 @@ public class CarTabJobsTest {
 
     @Test
     public void remoteCommandsOnTheSelectedCarReachTheBackEnd() throws Exception {
-        HomeActivity home = carTab();
+        HomeActivity home = carTab("LV2");
         VehicleFragment car = carPage(home);
         VehicleDragBean lock = button("车锁");
         VehicleDragBean find = button("闪灯");
@@ -101,44 +103,77 @@ public class CarTabJobsTest {
     }
 
     @Test
-    public void explore() throws Exception {
-        post(GATEWAY + "/tsp-ctms/ctms/v1/vhlstatus/lastVhlStatus/" + VIN, "{\"id\":\"" + VIN
-                + "\",\"vin\":\"" + VIN + "\",\"lat\":\"39.9087\",\"lon\":\"116.3975\",\"soc\":\"76\",\"totRange\":\"321\",\"kmTotal\":\"12345\",\"uts\":\"1765843200000\"}");
-        HomeActivity home = carTab();
+    public void statusAndMapOpenWithTheCarsStatus() throws Exception {
+        // the car's last status as the gateway holds it
+        post(GATEWAY + "/tsp-ctms/ctms/v1/vhlstatus/lastVhlStatus/" + VIN, "{\"vin\":\"" + VIN + "\",\"lat\":\"39.9087\","
+                + "\"lon\":\"116.3975\",\"kmTotal\":\"12345\",\"uts\":\"1765843200000\"}");
+        HomeActivity home = carTab("LV2");
         VehicleFragment car = carPage(home);
+        signIn(home);
+        Activity status = tap(car, R.id.rl_cat_status);
+        assertEquals("PressureActivity", status.getClass().getSimpleName());
+        assertTrue(text(status.getWindow().getDecorView()).contains("12345|"));
+        Activity map = tap(car, R.id.view_map_top);
+        assertEquals("MapViewActivity", map.getClass().getSimpleName());
+        assertTrue(text(map.getWindow().getDecorView()).contains("车辆位置"));
+        Activity settings = tap(car, R.id.rl_car_set);
+        assertTrue(text(settings.getWindow().getDecorView()).startsWith(VIN + "|"));
+    }
+
+    @Test
+    public void keyRowOpensTheKeyScreensAndTheKeyRequestStopsAtTheLicence() throws Exception {
+        HomeActivity home = carTab("LV5");
+        VehicleFragment car = carPage(home);
+        signIn(home);
+        // the key row: no key yet, so the download dialog hands the gateway token to the key SDK and starts it; the
+        // SDK's secure library finds no licence and refuses, so the SDK never starts and no key comes
+        VKeySdkContainer.close();
+        runFor(1.2);
+        car.getView().findViewById(R.id.rl_ble).performClick();
+        runFor(3);
+        assertTrue(text(inDialog(home, R.id.tv_status).getRootView()).contains("Activate the car key"));
+        assertNotNull(VKeySdkContainer.getSdkInstance());
+        assertFalse(BleKeyHelper.INSTANCE.isVKeySdkInit());
+        assertFalse(BleKeyHelper.INSTANCE.hasCarKey());
+        // the key settings, and the key sharing list and its add screen from the car settings
+        assertEquals("BleSettingActivity", tap(car, R.id.rl_setup).getClass().getSimpleName());
+        Activity settings = tap(car, R.id.rl_car_set);
+        settings.findViewById(R.id.ll_share).performClick();
+        Activity shares = open();
+        assertEquals("BleShareListActivity", shares.getClass().getSimpleName());
+        shares.findViewById(R.id.tv_share_add).performClick();
+        assertEquals("BleShareAddActivity", open().getClass().getSimpleName());
+    }
+
+    /** The first car job finds no SDK token: the SMS check signs the SDK in. */
+    private static void signIn(HomeActivity home) {
         runFor(1.2);
         button("车锁").getRelativeLayout().performClick();
         runFor(1);
         signInBySms(home);
+        assertFalse(BaicTelematicsSDK.instance.getBaicSDKToken().isEmpty());
+    }
+
+    private static Activity tap(VehicleFragment car, int id) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        runFor(1.2);
+        car.getView().findViewById(id).performClick();
+        return open();
+    }
+
+    private static Activity open() throws Exception {
+        runFor(1);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
         runFor(2);
-        System.out.println("PAGE " + text(car.getView()));
-        for (int id : new int[]{R.id.rl_cat_status, R.id.view_map_top, R.id.rl_car_set, R.id.rl_ota_info, R.id.rl_ble}) {
-            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-            ShadowToast.reset();
-            runFor(1.2);
-            car.getView().findViewById(id).performClick();
-            runFor(2);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            System.out.println("CLICK " + car.getResources().getResourceEntryName(id) + " -> " + next + " toast=" + toast());
-            if (next != null && next.getComponent() != null) {
-                try {
-                    Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-                    runFor(2);
-                    System.out.println("SCREEN " + a.getClass().getSimpleName() + " :: " + text(a.getWindow().getDecorView()));
-                } catch (Throwable t) {
-                    System.out.println("SCREEN CRASH " + t);
-                    t.printStackTrace(System.out);
-                }
-            }
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing())
-                System.out.println("DIALOG " + f.getClass().getSimpleName() + " :: " + text(((DialogFragment) f).getDialog().getWindow().getDecorView()));
-        }
+        return a;
     }
 
     // ---------------------------------------------------------------- the way to the car tab
 
     /** Start, SMS login, the user's two cars on the back end, the car tab showing the first. */
-    private static HomeActivity carTab() throws Exception {
+    private static HomeActivity carTab(String level) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Field retrofits = ServiceGenerator.class.getDeclaredField("sUrlRetrofitMap");
         retrofits.setAccessible(true);
@@ -149,6 +184,12 @@ public class CarTabJobsTest {
             hasInit.set(null, false);
         }
         ARouter.init(application);
+        // nobody logged in, and the telematics SDK not yet made for this application
+        AccountUtils.getInstance().clear();
+        Field sdk = BaicTelematicsSDK.class.getDeclaredField("instance");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
+        BaicTelematicsSDK.reSetCommand();
         String phone = "1380013" + (4000 + (int) (System.nanoTime() % 1000));
         // the user's account (the telematics SDK's user id is its account id)
         post("/beijing-zone-member/userCustomer/userInfo", "{\"id\":\"" + ACCOUNT + "\",\"userAccountId\":" + ACCOUNT + ",\"userId\":\"" + phone
@@ -181,7 +222,7 @@ public class CarTabJobsTest {
                 + "\",\"dataSource\":\"2\",\"status\":\"1\"}");
         post(GATEWAY + "/v2x-api-cloudcontrol/cloudcontrolapi/sdk/saveByPhoneModel", "{\"demarcateData\":\"\"}");
         // the car's configuration as an earlier start cached it, and the remote-control hint seen
-        SPHelper.putCarString(VIN + "car_lv", "LV2");
+        SPHelper.putCarString(VIN + "car_lv", level);
         SPHelper.putCarString(VIN + "car_color", "white");
         SPHelper.putCarString(VIN + "car_pro_type", "C");
         SPHelper.putCarString(VIN + "carImgEtag", "etag-1");
