@@ -25,6 +25,7 @@ import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import app.vkey.BleKeyHelper;
 import com.bj.lib.kernel.service.ServiceGenerator;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.cy.aaui.activity.AppEntranceActivity;
 import com.cy.aaui.activity.HomeActivity;
 import com.cy.account.activity.LoginHomeActivity;
@@ -184,7 +185,11 @@ public class CarTabJobsTest {
             hasInit.set(null, false);
         }
         ARouter.init(application);
-        // nobody logged in, and the telematics SDK not yet made for this application
+        // nobody logged in (the preferences of this application, not an earlier test's), and the telematics SDK not
+        // yet made for this application
+        Field preferences = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        preferences.setAccessible(true);
+        ((java.util.Map<?, ?>) preferences.get(null)).clear();
         AccountUtils.getInstance().clear();
         Field sdk = BaicTelematicsSDK.class.getDeclaredField("instance");
         sdk.setAccessible(true);
@@ -277,14 +282,18 @@ public class CarTabJobsTest {
     }
 
     private static Intent nextStarted(Class<? extends Activity> screen, int seconds) {
+        StringBuilder others = new StringBuilder();
         for (int i = 0; i < seconds * 10; i++) {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
                 return intent;
             }
+            if (intent != null) {
+                others.append(' ').append(intent);
+            }
             runFor(0.1);
         }
-        throw new AssertionError(screen.getSimpleName() + " was not opened");
+        throw new AssertionError(screen.getSimpleName() + " was not opened; opened instead:" + others);
     }
 
     private static void runFor(double seconds) {
