@@ -235,8 +235,7 @@ public final class BackendStandIn {
         boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
         int okCode = first.startsWith("beijing-") || "api".equals(first) || "gmp".equals(first) || gateway ? 0 : 200;
         if (route == null || route.result == null || route.result == Object.class || route.result == String.class) {
-            // the gateway answers a read of what it does not hold (a car with no fence) with no data
-            JsonObject env = envelope(null, okCode, gateway && read && item.isJsonNull() ? JsonNull.INSTANCE : guess(last, item, all));
+            JsonObject env = envelope(null, okCode, guess(last, item, all));
             if (gateway) {
                 env.addProperty("status", "0");
             }

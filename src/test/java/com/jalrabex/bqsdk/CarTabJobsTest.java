@@ -32,6 +32,7 @@ import com.cy.account.activity.LoginHomeActivity;
 import com.dj.xny.base.utils.AccountUtils;
 import com.jalrabex.bqsdk.bean.VehicleDragBean;
 import com.jalrabex.bqsdk.helper.SPHelper;
+import com.jalrabex.bqsdk.manager.BQListenerManager;
 import com.jalrabex.bqsdk.manager.HomeBtnsInitManager;
 import com.jalrabex.bqsdk.ui.activity.VehicleFragment;
 import com.melnerio.vkeyapp.vkeytools.interfaces.VKeySdkContainer;
@@ -46,6 +47,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -108,6 +110,7 @@ public class CarTabJobsTest {
         // the car's last status as the gateway holds it
         post(GATEWAY + "/tsp-ctms/ctms/v1/vhlstatus/lastVhlStatus/" + VIN, "{\"vin\":\"" + VIN + "\",\"lat\":\"39.9087\","
                 + "\"lon\":\"116.3975\",\"kmTotal\":\"12345\",\"uts\":\"1765843200000\"}");
+        post(GATEWAY + "/tsp-ctms/ctms/v1/vhlFence/", "{\"vin\":\"" + VIN + "\",\"latitude\":\"39.9\",\"longitude\":\"116.4\",\"radius\":\"2\"}");
         HomeActivity home = carTab("LV2");
         VehicleFragment car = carPage(home);
         signIn(home);
@@ -171,6 +174,14 @@ public class CarTabJobsTest {
         return a;
     }
 
+    /** Logs the telematics SDK out, as leaving the car does, so that no later test finds this test's car or token. */
+    @After
+    public void leaveTheCar() {
+        if (BaicTelematicsSDK.instance != null) {
+            BaicTelematicsSDK.instance.logOutBaicSDK();
+        }
+    }
+
     // ---------------------------------------------------------------- the way to the car tab
 
     /** Start, SMS login, the user's two cars on the back end, the car tab showing the first. */
@@ -191,10 +202,9 @@ public class CarTabJobsTest {
         preferences.setAccessible(true);
         ((java.util.Map<?, ?>) preferences.get(null)).clear();
         AccountUtils.getInstance().clear();
-        Field sdk = BaicTelematicsSDK.class.getDeclaredField("instance");
-        sdk.setAccessible(true);
-        sdk.set(null, null);
+        BaicTelematicsSDK.setmContext(application);
         BaicTelematicsSDK.reSetCommand();
+        BQListenerManager.BQListenerManager = null;
         String phone = "1380013" + (4000 + (int) (System.nanoTime() % 1000));
         // the user's account (the telematics SDK's user id is its account id)
         post("/beijing-zone-member/userCustomer/userInfo", "{\"id\":\"" + ACCOUNT + "\",\"userAccountId\":" + ACCOUNT + ",\"userId\":\"" + phone
