@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -107,6 +108,9 @@ public class AppStartTest {
         print(homeScreen);
         // The service, car, mall and mine tabs; the back end holds the car tab's setting for its buy-car banner.
         post("/param/VEHICLE_MY_BUY_CAR", "{\"value\":\"1\"}");
+        // The account's settings on the back end name the mall's home page, which the mall tab loads.
+        String mall = System.getProperty("backend.url") + "/mall/index.html";
+        post("/zone/beijing-zone-member/userCustomer/updateUserInfo", "{\"mallHomePageUrl\":\"" + mall + "\"}");
         Class<?>[] shown = {null, ServiceHomeFragment.class, ControlVehicleFragment.class, NewMallHomeFragment.class,
                 MineMainFragment.class};
         ViewGroup tabs = homeScreen.findViewById(R.id.view_main_tab_bottom);
@@ -116,27 +120,30 @@ public class AppStartTest {
             Fragment tab = homeScreen.getSupportFragmentManager().findFragmentById(R.id.content);
             assertTrue(shown[i].isInstance(tab) && tab.isVisible());
             System.out.println("-- tab " + tab.getClass().getSimpleName());
+            if (tab instanceof NewMallHomeFragment) {
+                assertEquals(mall, shadowOf(webView(tab.getView())).getLastLoadedUrl());
+            }
             print(homeScreen);
         }
     }
 
     /** Runs the main looper, giving the background threads real time to answer, until the screen is started. */
-    private static Intent nextStarted(Class<? extends Activity> screen, int seconds) {
+    static Intent nextStarted(Class<? extends Activity> screen, int seconds) {
         StringBuilder others = new StringBuilder();
         for (int i = 0; i < seconds * 10; i++) {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && intent.getComponent().getClassName().equals(screen.getName())) {
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
                 return intent;
             }
             if (intent != null) {
-                others.append(' ').append(intent.getComponent().getShortClassName());
+                others.append(' ').append(intent.getComponent() != null ? intent.getComponent().getShortClassName() : intent.getAction());
             }
             runFor(0.1);
         }
         throw new AssertionError(screen.getSimpleName() + " was not opened; opened instead:" + others);
     }
 
-    private static void runFor(double seconds) {
+    static void runFor(double seconds) {
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
@@ -147,7 +154,7 @@ public class AppStartTest {
         }
     }
 
-    private static void post(String path, String json) {
+    static void post(String path, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
             c.setDoOutput(true);
@@ -161,7 +168,20 @@ public class AppStartTest {
         }
     }
 
-    private static void print(Activity activity) {
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static void print(Activity activity) {
         StringBuilder text = new StringBuilder("== " + activity.getClass().getSimpleName() + " ==\n");
         collect(activity.getWindow().getDecorView(), text);
         System.out.println(text);

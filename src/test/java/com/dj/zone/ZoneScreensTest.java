@@ -4,12 +4,21 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
+import com.dj.zone.activity.SearchHomeActivity;
 import com.dj.zone.activity.energy.RedeemResultActivity;
+import com.dj.zone.activity.makeappintment.MakeAppointmentIndexActivity;
 import com.dj.zone.activity.makeappintment.MakeAppointmentVerifyActivity;
+import com.dj.zone.bean.NewsBean;
 import com.dj.zone.bean.PrizeBean;
 import com.dj.zone.bean.makeappointment.ConfigDetailBean;
 import com.dj.zone.bean.makeappointment.ReserveOrderRequest;
@@ -22,6 +31,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.cloud.iov.recycler.block.BlockRecyclerAdapter;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+
+import static org.robolectric.Shadows.shadowOf;
+
 /** Screens of the community zone opening with their data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -32,6 +57,58 @@ public class ZoneScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         UtilServices.init(app);
         ResourcesUtils.init(app);
+    }
+
+    @Test
+    public void theBookingIndexWithNoPromotionHeldShowsTheGuidePages() throws InterruptedException {
+        BaseKernelClient.setDefaultClient(new OkHttpClient());   // as the app sets it at start
+        MakeAppointmentIndexActivity activity = Robolectric.buildActivity(MakeAppointmentIndexActivity.class).setup().get();
+        View web = activity.findViewById(com.dj.zone.R.id.view_banner_web_view);
+        for (int i = 0; i < 50 && web.getVisibility() == View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals(View.GONE, web.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(com.dj.zone.R.id.view_banner_index_pics).getVisibility());
+    }
+
+    @Test
+    public void theCommunitySearchListsTheNewsTheServerHolds() throws Exception {
+        BaseKernelClient.setDefaultClient(new OkHttpClient());   // as the app sets it at start
+        HttpURLConnection news = (HttpURLConnection) new URL(System.getProperty("backend.url")
+                + "/zone/beijing-zone-news/exterior/news/add").openConnection();
+        news.setDoOutput(true);
+        news.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = news.getOutputStream()) {
+            out.write("{\"content\":\"长城自驾路线，两天一夜\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, news.getResponseCode());
+        SearchHomeActivity activity = Robolectric.buildActivity(SearchHomeActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText("长城");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        List<Object> found = new ArrayList<>();
+        for (int i = 0; i < 50 && found.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            collectItems(activity.getWindow().getDecorView(), found);
+        }
+        assertEquals("长城自驾路线，两天一夜", ((NewsBean) found.get(0)).getContent());
+    }
+
+    /** The news items the result lists show. */
+    private static void collectItems(View view, List<Object> found) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BlockRecyclerAdapter) {
+            BlockRecyclerAdapter<?> adapter = (BlockRecyclerAdapter<?>) ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (adapter.getItem(i) instanceof NewsBean) {
+                    found.add(adapter.getItem(i));
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectItems(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     @Test
