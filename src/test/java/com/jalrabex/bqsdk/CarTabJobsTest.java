@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.model.Marker;
 import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import app.vkey.BleKeyHelper;
 import com.bj.lib.kernel.service.ServiceGenerator;
@@ -120,6 +121,10 @@ public class CarTabJobsTest {
         Activity map = tap(car, R.id.view_map_top);
         assertEquals("MapViewActivity", map.getClass().getSimpleName());
         assertTrue(text(map.getWindow().getDecorView()).contains("车辆位置"));
+        // the car's marker stands at the position the gateway holds (its address needs the map's online services)
+        Field marker = map.getClass().getDeclaredField("smoothMarker");
+        marker.setAccessible(true);
+        assertEquals(39.9087, ((Marker) marker.get(map)).getPosition().latitude, 1e-6);
         Activity settings = tap(car, R.id.rl_car_set);
         assertTrue(text(settings.getWindow().getDecorView()).startsWith(VIN + "|"));
     }
