@@ -185,7 +185,7 @@ public final class BackendStandIn {
         synchronized (items) {
             if (delete) {
                 final String gone = id;
-                items.removeIf(o -> gone != null && gone.equals(idOf(o)));
+                items.removeIf(o -> gone != null && (gone.equals(idOf(o)) || o.has("vin") && gone.equals(o.get("vin").getAsString())));
                 item = JsonNull.INSTANCE;
             } else if (read) {
                 JsonObject found = null;

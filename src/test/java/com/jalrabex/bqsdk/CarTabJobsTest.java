@@ -130,6 +130,31 @@ public class CarTabJobsTest {
     }
 
     @Test
+    public void fenceFromTheMapIsListedAndDeletedAndTheAddScreenOpens() throws Exception {
+        // the car's position and the fence the gateway holds for it
+        post(GATEWAY + "/tsp-ctms/ctms/v1/vhlstatus/lastVhlStatus/" + VIN, "{\"vin\":\"" + VIN + "\",\"lat\":\"39.9087\","
+                + "\"lon\":\"116.3975\",\"uts\":\"1765843200000\"}");
+        post(GATEWAY + "/tsp-ctms/ctms/v1/vhlFence/", "{\"vin\":\"" + VIN + "\",\"latitude\":\"39.9\",\"longitude\":\"116.4\",\"radius\":\"3\"}");
+        HomeActivity home = carTab("LV2");
+        VehicleFragment car = carPage(home);
+        signIn(home);
+        Activity map = tap(car, R.id.view_map_top);
+        map.findViewById(R.id.iv_go_ele).performClick();
+        androidx.fragment.app.FragmentActivity fences = (androidx.fragment.app.FragmentActivity) open();
+        assertEquals("3km", ((TextView) fences.findViewById(R.id.tv_radius)).getText().toString());
+        // delete it: the gateway no longer holds it, and the screen offers to add one
+        fences.findViewById(R.id.iv_del).performClick();
+        runFor(1);
+        inDialog(fences, R.id.dialog_right_txt).performClick();
+        runFor(2);
+        assertEquals("删除成功|", toast());
+        assertEquals(View.VISIBLE, fences.findViewById(R.id.lin_no_ele).getVisibility());
+        assertFalse(get(GATEWAY + "/tsp-ctms/ctms/v1/vhlFence/" + VIN).contains("\"radius\""));
+        fences.findViewById(R.id.iv_add).performClick();
+        assertEquals("ElectronicFenceSetActivity", open().getClass().getSimpleName());
+    }
+
+    @Test
     public void keyRowOpensTheKeyScreensAndTheKeyRequestStopsAtTheLicence() throws Exception {
         HomeActivity home = carTab("LV5");
         VehicleFragment car = carPage(home);
@@ -283,7 +308,7 @@ public class CarTabJobsTest {
         runFor(2);
     }
 
-    private static View inDialog(HomeActivity home, int id) {
+    private static View inDialog(androidx.fragment.app.FragmentActivity home, int id) {
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
                     && ((DialogFragment) fragment).getDialog().isShowing()) {
