@@ -61,7 +61,7 @@ public final class BackendStandIn {
             "^(get|query|list|find|select|search|fetch|load|check|detail|add|save|update|create|edit|set|modify|submit"
                     + "|insert|put|bind|publish|post|send|upload|apply|commit|delete|remove|del|unbind|cancel|show)(?=[A-Z_]|$)");
     private static final Pattern SUFFIX = Pattern.compile("(List|Page|Details?|Info|ById|ByUid|s|(?<=[a-z])(Add|Save|Update|Apply|Submit))$");
-    private static final Pattern ID = Pattern.compile("[0-9]+|[0-9a-fA-F-]{16,}");
+    private static final Pattern ID = Pattern.compile("[0-9]+|[0-9a-fA-F-]{16,}|[0-9A-HJ-NPR-Z]{17}"); // a car's VIN too
     private static final Pattern READ = Pattern.compile("^(get|query|list|find|select|search|fetch|load|check|detail)");
     private static final Pattern DELETE = Pattern.compile("^(delete|remove|del|unbind|cancel)");
     private static final Pattern OPTIONAL = Pattern.compile("(?i)(advert|pop)");
@@ -185,12 +185,12 @@ public final class BackendStandIn {
         synchronized (items) {
             if (delete) {
                 final String gone = id;
-                items.removeIf(o -> gone != null && gone.equals(idOf(o)));
+                items.removeIf(o -> gone != null && (gone.equals(idOf(o)) || o.has("vin") && gone.equals(o.get("vin").getAsString())));
                 item = JsonNull.INSTANCE;
             } else if (read) {
                 JsonObject found = null;
                 for (JsonObject o : related(key)) {
-                    if (id == null || id.equals(idOf(o))) {
+                    if (id == null || id.equals(idOf(o)) || o.has("vin") && id.equals(o.get("vin").getAsString())) {
                         found = o;
                     }
                 }
