@@ -369,16 +369,26 @@ public final class BackendStandIn {
         return out;
     }
 
-    /** Data for a caller whose type is not declared (ResponseBody, Object, plain OkHttp): as it was put there. */
+    /**
+     * Data for a caller whose type is not declared (ResponseBody, Object, plain OkHttp): as it was put there. A list or
+     * page name answers the items that are not a whole page (a page answers whole), as a list.
+     */
     private JsonElement guess(String last, JsonElement item, List<JsonObject> all, boolean perEntry) {
-        boolean list = all != null && (perEntry || all.stream().anyMatch(listed::contains)
-                || (all.isEmpty() && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page"))));
-        if (list) {
+        boolean named = last.toLowerCase().contains("list") || last.toLowerCase().contains("page");
+        List<JsonObject> rows = all == null ? null : all.stream().filter(o -> !isPage(o)).collect(java.util.stream.Collectors.toList());
+        boolean asPut = all != null && (perEntry || all.stream().anyMatch(listed::contains));
+        if (asPut || all != null && named && (all.isEmpty() || !rows.isEmpty())) {
             JsonArray arr = new JsonArray();
-            all.forEach(arr::add);
+            (asPut ? all : rows).forEach(arr::add);
             return arr;
         }
         return item.isJsonNull() ? new JsonObject() : item;
+    }
+
+    /** A stored object that is a whole page: it, or one of its members, holds the page's records or list. */
+    private static boolean isPage(JsonObject item) {
+        return item.has("records") || item.has("list") || item.entrySet().stream().anyMatch(e -> e.getValue().isJsonObject()
+                && (e.getValue().getAsJsonObject().has("records") || e.getValue().getAsJsonObject().has("list")));
     }
 
     /**
