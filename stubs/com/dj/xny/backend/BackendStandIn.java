@@ -177,8 +177,12 @@ public final class BackendStandIn {
         boolean delete = "DELETE".equals(method) || DELETE.matcher(last).find();
         boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find());
 
+        List<Route> found = route(method, segs, pathId);
+        Route route = found.isEmpty() ? null : found.get(0);
+        boolean bodyReader = route == null || route.result == null || route.result == Object.class || route.result == String.class;
         JsonElement item;
         boolean none = false;
+        List<JsonObject> pool = null;
         List<JsonObject> items = store.computeIfAbsent(key, k -> new ArrayList<>());
         synchronized (items) {
             if (delete) {
@@ -186,21 +190,22 @@ public final class BackendStandIn {
                 items.removeIf(o -> gone != null && gone.equals(idOf(o)));
                 item = JsonNull.INSTANCE;
             } else if (read) {
-                JsonObject found = null;
-                for (JsonObject o : related(key)) {
+                JsonObject held = null;
+                pool = bodyReader && !items.isEmpty() ? new ArrayList<>(items) : related(key);  // its own items first
+                for (JsonObject o : pool) {
                     if (id == null || id.equals(idOf(o))) {
-                        found = o;
+                        held = o;
                     }
                 }
-                if (found == null && key.endsWith("/user") && auth != null) {
-                    found = sessions.get(auth.replaceFirst("^Bearer ", ""));
+                if (held == null && key.endsWith("/user") && auth != null) {
+                    held = sessions.get(auth.replaceFirst("^Bearer ", ""));
                 }
                 // one item asked by its id (or by "<name>Id" of a name on the path, not the user's), or content
                 // shown only when there is some (an advertisement, a pop-up): no data when nothing holds it
                 boolean byId = id != null || sent.keySet().stream().anyMatch(k -> k.endsWith("Id") && !"userId".equals(k)
                         && path.toLowerCase().contains(k.substring(0, k.length() - 2).toLowerCase()));
-                none = found == null && (byId || OPTIONAL.matcher(path).find()) && asked(items, sent) == null;
-                item = found == null ? JsonNull.INSTANCE : found;
+                none = held == null && (byId || OPTIONAL.matcher(path).find()) && asked(items, sent) == null;
+                item = held == null ? JsonNull.INSTANCE : held;
             } else {
                 if (many != null) {
                     items.clear();                            // a list put as a whole replaces the list
@@ -249,15 +254,13 @@ public final class BackendStandIn {
                 item = stored;
             }
         }
-        List<JsonObject> picked = read ? asked(related(key), sent) : null;
-        List<JsonObject> all = picked != null ? picked : read ? related(key) : null;
+        List<JsonObject> picked = read ? asked(pool, sent) : null;
+        List<JsonObject> all = picked != null ? picked : pool;
 
-        List<Route> found = route(method, segs, pathId);
-        Route route = found.isEmpty() ? null : found.get(0);
         String first = segs.isEmpty() ? "" : segs.get(0);
         boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
         int okCode = first.startsWith("beijing-") || "api".equals(first) || "gmp".equals(first) || gateway ? 0 : 200;
-        if (route == null || route.result == null || route.result == Object.class || route.result == String.class) {
+        if (bodyReader) {
             // a caller that reads the body itself gets the data in the shape it was put there
             JsonElement data = none ? JsonNull.INSTANCE : guess(last, item, all, picked != null);
             if (route != null && route.bare && route.result == Object.class) {
@@ -369,26 +372,16 @@ public final class BackendStandIn {
         return out;
     }
 
-    /**
-     * Data for a caller whose type is not declared (ResponseBody, Object, plain OkHttp): as it was put there. A list or
-     * page name answers the items that are not a whole page (a page answers whole), as a list.
-     */
+    /** Data for a caller whose type is not declared (ResponseBody, Object, plain OkHttp): as it was put there. */
     private JsonElement guess(String last, JsonElement item, List<JsonObject> all, boolean perEntry) {
-        boolean named = last.toLowerCase().contains("list") || last.toLowerCase().contains("page");
-        List<JsonObject> rows = all == null ? null : all.stream().filter(o -> !isPage(o)).collect(java.util.stream.Collectors.toList());
-        boolean asPut = all != null && (perEntry || all.stream().anyMatch(listed::contains));
-        if (asPut || all != null && named && (all.isEmpty() || !rows.isEmpty())) {
+        boolean list = all != null && (perEntry || all.stream().anyMatch(listed::contains)
+                || (all.isEmpty() && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page"))));
+        if (list) {
             JsonArray arr = new JsonArray();
-            (asPut ? all : rows).forEach(arr::add);
+            all.forEach(arr::add);
             return arr;
         }
         return item.isJsonNull() ? new JsonObject() : item;
-    }
-
-    /** A stored object that is a whole page: it, or one of its members, holds the page's records or list. */
-    private static boolean isPage(JsonObject item) {
-        return item.has("records") || item.has("list") || item.entrySet().stream().anyMatch(e -> e.getValue().isJsonObject()
-                && (e.getValue().getAsJsonObject().has("records") || e.getValue().getAsJsonObject().has("list")));
     }
 
     /**

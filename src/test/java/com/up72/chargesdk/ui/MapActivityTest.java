@@ -78,9 +78,10 @@ public class MapActivityTest {
                 + "\"stationIPage\":{\"total\":0,\"records\":[" + fast + "," + slow + "]}}");
         post("/saas-station/v3/station/chargeStationPrice", "{\"ST2101\":{\"charging8Total\":\"1.35\",\"fastChargingPileCount\":6,"
                 + "\"fastChargingPileNotBusyCount\":4},\"ST2102\":{\"charging8Total\":\"0.98\",\"slowChargingPileCount\":8,\"slowChargingPileNotBusyCount\":5}}");
-        post("/saas-station/v2/station/platformStation", "{\"id\":\"ST2101\",\"stationName\":\"青塔东里快充站\",\"address\":\"丰台区青塔东里8号\","
+        String platform = "{\"id\":\"ST2101\",\"stationName\":\"青塔东里快充站\",\"address\":\"丰台区青塔东里8号\","
                 + "\"fastCnt\":6,\"fastFreeCnt\":4,\"slowCnt\":0,\"slowFreeCnt\":0,\"electricityFeeBigDecimal\":\"1.35\",\"operatorName\":\"星星充电\","
-                + "\"parkFee\":\"前两小时免费\",\"tags\":[],\"stationLatGcj02\":39.9120,\"stationLngGcj02\":116.3990}");
+                + "\"parkFee\":\"前两小时免费\",\"tags\":[],\"stationLatGcj02\":39.9120,\"stationLngGcj02\":116.3990}";
+        post("/saas-station/v2/station/platformStation", platform);
 
         Application app = RuntimeEnvironment.getApplication();
         ServiceSettings.updatePrivacyShow(app, true, true);                    // as the app's consent view does
@@ -123,6 +124,7 @@ public class MapActivityTest {
         assertTrue(rows, rows.contains("青塔东里快充站"));
         assertFalse(rows, rows.contains("西单慢充驿站"));
 
+        post("/saas-station/v2/station/stationList", "[" + platform + "]");   // the stations the search answers
         map.findViewById(R.id.search_tv_btn).performClick();
         SearchChargePileActivity search = Robolectric.buildActivity(SearchChargePileActivity.class,
                 shadowOf(map).getNextStartedActivity()).setup().get();
@@ -131,6 +133,7 @@ public class MapActivityTest {
         assertTrue(texts(search.findViewById(R.id.recycler_list_station)).contains("青塔东里快充站"));
 
         clickFirstRow(list);
+        pause(1);                      // the detail's answer (taken on OkHttp's thread here) lands before the sheet is laid out
         runFor(2);
         String detail = texts(map.findViewById(R.id.stationdetail_view));
         assertTrue(detail, detail.contains("青塔东里快充站") && detail.contains("丰台区青塔东里8号") && detail.contains("总6")
@@ -189,11 +192,16 @@ public class MapActivityTest {
     private static void runFor(double seconds) {
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause(0.1);
+        }
+    }
+
+    /** Waits for the back end's answers without running the main looper. */
+    private static void pause(double seconds) {
+        try {
+            Thread.sleep((long) (seconds * 1000));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
