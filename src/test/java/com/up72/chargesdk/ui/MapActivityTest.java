@@ -133,7 +133,8 @@ public class MapActivityTest {
         assertTrue(texts(search.findViewById(R.id.recycler_list_station)).contains("青塔东里快充站"));
 
         clickFirstRow(list);
-        pause(1);                      // the detail's answer (taken on OkHttp's thread here) lands before the sheet is laid out
+        shadowOf(Looper.getMainLooper()).idle();   // the click's event is handled, the sheet not laid out yet:
+        pause(1);                                  // the detail's answer (taken on OkHttp's thread here) lands first
         runFor(2);
         String detail = texts(map.findViewById(R.id.stationdetail_view));
         assertTrue(detail, detail.contains("青塔东里快充站") && detail.contains("丰台区青塔东里8号") && detail.contains("总6")
