@@ -133,8 +133,9 @@ public class MapActivityTest {
         assertTrue(texts(search.findViewById(R.id.recycler_list_station)).contains("青塔东里快充站"));
 
         clickFirstRow(list);
-        shadowOf(Looper.getMainLooper()).idle();   // the click's event is handled, the sheet not laid out yet:
-        pause(1);                                  // the detail's answer (taken on OkHttp's thread here) lands first
+        shadowOf(Looper.getMainLooper()).idle();   // the click's event is handled; the detail's answer is taken on
+        map.getWindow().getDecorView().requestLayout();  // OkHttp's thread here, so it lands before the next layout
+        pause(1);
         runFor(2);
         String detail = texts(map.findViewById(R.id.stationdetail_view));
         assertTrue(detail, detail.contains("青塔东里快充站") && detail.contains("丰台区青塔东里8号") && detail.contains("总6")
