@@ -133,9 +133,6 @@ public class MapActivityTest {
         assertTrue(texts(search.findViewById(R.id.recycler_list_station)).contains("青塔东里快充站"));
 
         clickFirstRow(list);
-        shadowOf(Looper.getMainLooper()).idle();   // the click's event is handled; the detail's answer is taken on
-        map.getWindow().getDecorView().requestLayout();  // OkHttp's thread here, so it lands before the next layout
-        pause(1);
         runFor(2);
         String detail = texts(map.findViewById(R.id.stationdetail_view));
         assertTrue(detail, detail.contains("青塔东里快充站") && detail.contains("丰台区青塔东里8号") && detail.contains("总6")
@@ -194,16 +191,11 @@ public class MapActivityTest {
     private static void runFor(double seconds) {
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            pause(0.1);
-        }
-    }
-
-    /** Waits for the back end's answers without running the main looper. */
-    private static void pause(double seconds) {
-        try {
-            Thread.sleep((long) (seconds * 1000));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
