@@ -179,8 +179,12 @@ public final class BackendStandIn {
         boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
                 || last.endsWith("Status") && sent.keySet().stream().allMatch("uuid_check"::equals));
 
+        List<Route> found = route(method, segs, pathId);
+        Route route = found.isEmpty() ? null : found.get(0);
+        boolean bodyReader = route == null || route.result == null || route.result == Object.class || route.result == String.class;
         JsonElement item;
         boolean none = false;
+        List<JsonObject> pool = null;
         List<JsonObject> items = store.computeIfAbsent(key, k -> new ArrayList<>());
         synchronized (items) {
             if (delete) {
@@ -188,21 +192,22 @@ public final class BackendStandIn {
                 items.removeIf(o -> gone != null && (gone.equals(idOf(o)) || o.has("vin") && gone.equals(o.get("vin").getAsString())));
                 item = JsonNull.INSTANCE;
             } else if (read) {
-                JsonObject found = null;
-                for (JsonObject o : related(key)) {
+                JsonObject held = null;
+                pool = bodyReader && !items.isEmpty() ? new ArrayList<>(items) : related(key);  // its own items first
+                for (JsonObject o : pool) {
                     if (id == null || id.equals(idOf(o)) || o.has("vin") && id.equals(o.get("vin").getAsString())) {
-                        found = o;
+                        held = o;
                     }
                 }
-                if (found == null && key.endsWith("/user") && auth != null) {
-                    found = sessions.get(auth.replaceFirst("^Bearer ", ""));
+                if (held == null && key.endsWith("/user") && auth != null) {
+                    held = sessions.get(auth.replaceFirst("^Bearer ", ""));
                 }
                 // one item asked by its id (or by "<name>Id" of a name on the path, not the user's), or content
                 // shown only when there is some (an advertisement, a pop-up): no data when nothing holds it
                 boolean byId = id != null || sent.keySet().stream().anyMatch(k -> k.endsWith("Id") && !"userId".equals(k)
                         && path.toLowerCase().contains(k.substring(0, k.length() - 2).toLowerCase()));
-                none = found == null && (byId || OPTIONAL.matcher(path).find()) && asked(items, sent) == null;
-                item = found == null ? JsonNull.INSTANCE : found;
+                none = held == null && (byId || OPTIONAL.matcher(path).find()) && asked(items, sent) == null;
+                item = held == null ? JsonNull.INSTANCE : held;
             } else {
                 if (many != null) {
                     items.clear();                            // a list put as a whole replaces the list
@@ -261,15 +266,13 @@ public final class BackendStandIn {
                 item = stored;
             }
         }
-        List<JsonObject> picked = read ? asked(related(key), sent) : null;
-        List<JsonObject> all = picked != null ? picked : read ? related(key) : null;
+        List<JsonObject> picked = read ? asked(pool, sent) : null;
+        List<JsonObject> all = picked != null ? picked : pool;
 
-        List<Route> found = route(method, segs, pathId);
-        Route route = found.isEmpty() ? null : found.get(0);
         String first = segs.isEmpty() ? "" : segs.get(0);
         boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
         int okCode = first.startsWith("beijing-") || "api".equals(first) || "gmp".equals(first) || gateway ? 0 : 200;
-        if (route == null || route.result == null || route.result == Object.class || route.result == String.class) {
+        if (bodyReader) {
             // a caller that reads the body itself gets the data in the shape it was put there
             JsonElement data = none ? JsonNull.INSTANCE : guess(last, item, all, picked != null);
             if (route != null && route.bare && route.result == Object.class) {

@@ -78,9 +78,10 @@ public class MapActivityTest {
                 + "\"stationIPage\":{\"total\":0,\"records\":[" + fast + "," + slow + "]}}");
         post("/saas-station/v3/station/chargeStationPrice", "{\"ST2101\":{\"charging8Total\":\"1.35\",\"fastChargingPileCount\":6,"
                 + "\"fastChargingPileNotBusyCount\":4},\"ST2102\":{\"charging8Total\":\"0.98\",\"slowChargingPileCount\":8,\"slowChargingPileNotBusyCount\":5}}");
-        post("/saas-station/v2/station/platformStation", "{\"id\":\"ST2101\",\"stationName\":\"青塔东里快充站\",\"address\":\"丰台区青塔东里8号\","
+        String platform = "{\"id\":\"ST2101\",\"stationName\":\"青塔东里快充站\",\"address\":\"丰台区青塔东里8号\","
                 + "\"fastCnt\":6,\"fastFreeCnt\":4,\"slowCnt\":0,\"slowFreeCnt\":0,\"electricityFeeBigDecimal\":\"1.35\",\"operatorName\":\"星星充电\","
-                + "\"parkFee\":\"前两小时免费\",\"tags\":[],\"stationLatGcj02\":39.9120,\"stationLngGcj02\":116.3990}");
+                + "\"parkFee\":\"前两小时免费\",\"tags\":[],\"stationLatGcj02\":39.9120,\"stationLngGcj02\":116.3990}";
+        post("/saas-station/v2/station/platformStation", platform);
 
         Application app = RuntimeEnvironment.getApplication();
         ServiceSettings.updatePrivacyShow(app, true, true);                    // as the app's consent view does
@@ -123,6 +124,7 @@ public class MapActivityTest {
         assertTrue(rows, rows.contains("青塔东里快充站"));
         assertFalse(rows, rows.contains("西单慢充驿站"));
 
+        post("/saas-station/v2/station/stationList", "[" + platform + "]");   // the stations the search answers
         map.findViewById(R.id.search_tv_btn).performClick();
         SearchChargePileActivity search = Robolectric.buildActivity(SearchChargePileActivity.class,
                 shadowOf(map).getNextStartedActivity()).setup().get();
