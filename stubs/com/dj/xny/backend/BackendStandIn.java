@@ -169,7 +169,7 @@ public final class BackendStandIn {
             last = segs.get(segs.size() - 1);
         }
         String id = pathId;
-        if (id == null && sent.has("id")) {
+        if (id == null && sent.has("id") && !sent.has("id_type")) {   // an id sent with its type names who asks
             id = sent.get("id").isJsonPrimitive() ? sent.get("id").getAsString() : null;
         }
         String key = resourceKey(segs);

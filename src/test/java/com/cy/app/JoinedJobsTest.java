@@ -4,6 +4,7 @@ import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,12 +26,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bj.lib.kernel.service.ServiceGenerator;
 import com.blankj.utilcode.util.AppUtils;
+import com.bytedance.gmpreach.popup.view.PopupDialog;
 import com.cy.R;
 import com.cy.aaui.activity.AppEntranceActivity;
 import com.cy.aaui.activity.BranchMapActivity;
 import com.cy.aaui.activity.HomeActivity;
 import com.cy.account.activity.LoginHomeActivity;
 import com.cy.webviews.WebViewX5LoadActivity;
+import com.dj.xny.base.constant.ResourceByteEnum;
 
 import java.lang.reflect.Field;
 
@@ -70,6 +73,7 @@ public class JoinedJobsTest {
     public void loggedOut() {
         com.dj.xny.base.utils.AccountUtils.getInstance().clear();
         com.bq.tool.library.utils.SpUtilState.getInstance().setIsLogin(false);
+        com.bq.tool.library.rangersLog.AppLogUtils.getAppLogUtils().loginOut();
     }
 
     @Test
@@ -174,6 +178,93 @@ public class JoinedJobsTest {
         runFor(2);
         String shown = text(popupContent());
         assertTrue(shown, shown.contains("可购商品：2|") && shown.contains("车载冰箱|") && shown.contains("充电枪|"));
+    }
+
+    @Test
+    public void theNextStartShowsTheSplashResourceAndHomeTheBackEndsPopUpsWhoseCloseAndButtonWork() {
+        String backend = System.getProperty("backend.url");
+        // the splash material (an image, counting down 3 s, until a day from now) and two pop-up rules: one the server
+        // starts, one started by entering the service tab
+        post("/gmp/openapi/v3/resource_space/addResourceSpace", "{\"key\":\"" + ResourceByteEnum.SPLASH.getId()
+                + "\",\"customer_material_list\":[{\"material_id\":\"m1\",\"frame_id\":\"f1\",\"type\":2,\"image_url\":\""
+                + backend + "/gmp/material/spring.png\",\"extra\":\"{\\\"count_down\\\":3,\\\"valid_date\\\":"
+                + (System.currentTimeMillis() + 86_400_000L) + "}\"}]}");
+        String onServiceTab = "{\"id\":\"1\",\"type\":7,\"config\":{\"start_time\":0,\"end_time\":4102444800,\"event_finish_type\":1,"
+                + "\"event_finish_times\":1,\"event_list\":[{\"event_name\":\"bj_page_enter\",\"condition\":1,\"filter_condition_list\":"
+                + "[{\"condition_name\":\"bj_page_name\",\"condition_type\":\"=\",\"condition_value\":[\"服务\"],\"value_type\":2}]}],"
+                + "\"to\":{\"1\":\"2\"}}}";
+        post("/gmp/openapi/v3/rule_engine/add_popup_rule_list", "{\"rule_list\":[" + popupRule(1, onServiceTab, "春季促销") + ","
+                + popupRule(2, "{\"id\":\"1\",\"type\":14,\"config\":{\"to\":\"2\"}}", "新车上市")
+                + "],\"rule_context\":[{\"rule_id\":2,\"node_context\":[{\"node_id\":\"1\",\"context\":{\"active_list\":[{}]}}]}]}");
+        try {
+            HomeActivity home = loginToHome("13800138105");
+            PopupDialog popup = shownPopup();
+            assertTrue(text(popup.getWindow().getDecorView()).contains("新车上市|"));
+            popup.getTopCloseButton().performClick();
+            runFor(1);
+            assertFalse(popup.isShowing());
+
+            ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
+            popup = shownPopup();
+            assertTrue(text(popup.getWindow().getDecorView()).contains("春季促销|"));
+            findText(popup.getWindow().getDecorView(), "去看看").performClick();
+            Intent page = nextStarted(com.cy.webviews.WebViewX5JSLoadActivity.class, 5);
+            assertEquals(backend + "/h5/activity1.html", page.getStringExtra("web_view_url"));
+            assertFalse(popup.isShowing());
+
+            // a start fetches the splash resource for the next one, which shows its image counting down, then home
+            Robolectric.buildActivity(AppEntranceActivity.class).setup();
+            nextStarted(HomeActivity.class, 10);
+            AppEntranceActivity next = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
+            runFor(2);
+            View splash = next.findViewById(R.id.splash_view);
+            assertEquals(View.VISIBLE, splash.findViewById(com.bytedance.gmpreach.R.id.gmp_resource_splash_skip_tv).getVisibility());
+            assertTrue(((android.widget.ImageView) splash.findViewById(com.bytedance.gmpreach.R.id.gmp_resource_splash_iv)).getDrawable() != null);
+            nextStarted(HomeActivity.class, 10);
+        } finally {
+            // none of it left for a later test's start
+            post("/gmp/openapi/v3/rule_engine/add_popup_rule_list", "[]");
+            post("/gmp/openapi/v3/resource_space/addResourceSpace", "[]");
+        }
+    }
+
+    private static PopupDialog shownPopup() {
+        for (int i = 0; i < 50; i++) {
+            runFor(0.1);
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown instanceof PopupDialog && shown.isShowing()) {
+                    return (PopupDialog) shown;
+                }
+            }
+        }
+        throw new AssertionError("no pop-up shown");
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A rule whose head (node 1) leads to a pop-up (node 2) with a title, a button to a web page and a close. */
+    private static String popupRule(int id, String head, String title) {
+        String window = "{\"shadeConfigData\":{},\"commonData\":{\"width\":300,\"height\":200},\"componentData\":["
+                + "{\"type\":\"Text\",\"gridData\":{\"w\":100,\"h\":20,\"x\":0,\"y\":10},\"configData\":[{\"name\":\"text\",\"value\":\""
+                + title + "\"}]},{\"type\":\"Button\",\"gridData\":{\"w\":50,\"h\":40,\"x\":25,\"y\":120},\"configData\":["
+                + "{\"name\":\"text\",\"value\":\"去看看\"},{\"name\":\"action\",\"value\":\"1\"},{\"name\":\"androidUrl\",\"value\":"
+                + "\"bjev-zhgj://app?jumpType=30&jumpPath=" + System.getProperty("backend.url") + "/h5/activity" + id + ".html\"}]}]}";
+        return "{\"rule_id\":" + id + ",\"task_id\":" + id + ",\"task_type\":\"canvas\",\"start\":0,\"end\":4102444800,"
+                + "\"node_list\":[" + head + ",{\"id\":\"2\",\"type\":12,\"config\":{\"task_id\":" + id + ",\"sub_task_id\":" + id
+                + ",\"priority\":" + id + ",\"window_code\":" + new com.google.gson.JsonPrimitive(window) + "}}]}";
     }
 
     private static View popupContent() {
