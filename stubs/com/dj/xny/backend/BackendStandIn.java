@@ -194,8 +194,14 @@ public final class BackendStandIn {
                         found = o;
                     }
                 }
-                if (found == null && key.endsWith("/user") && auth != null) {
-                    found = sessions.get(auth.replaceFirst("^Bearer ", ""));
+                JsonObject session = key.endsWith("/user") && auth != null ? sessions.get(auth.replaceFirst("^Bearer ", "")) : null;
+                if (found == null) {
+                    found = session;
+                } else if (session != null) {                 // what was stored for the user, on the account that asks
+                    JsonObject mine = session.deepCopy();
+                    found.entrySet().forEach(e -> mine.add(e.getKey(), e.getValue()));
+                    givenIds.put(mine, idOf(found));
+                    found = mine;
                 }
                 // one item asked by its id (or by "<name>Id" of a name on the path, not the user's), or content
                 // shown only when there is some (an advertisement, a pop-up): no data when nothing holds it

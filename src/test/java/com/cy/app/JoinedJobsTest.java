@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bj.lib.kernel.service.ServiceGenerator;
 import com.blankj.utilcode.util.AppUtils;
+import com.bytedance.gmpreach.popup.impl.PopupManager;
 import com.bytedance.gmpreach.popup.view.PopupDialog;
 import com.cy.R;
 import com.cy.aaui.activity.AppEntranceActivity;
@@ -65,6 +66,9 @@ public class JoinedJobsTest {
             hasInit.set(null, false);
         }
         ARouter.init(RuntimeEnvironment.getApplication());
+        // the pop-up SDK starts once a process: it follows the screens of this test's application
+        PopupManager.INSTANCE.setApplication(RuntimeEnvironment.getApplication());
+        PopupManager.INSTANCE.registerLifecycle(RuntimeEnvironment.getApplication());
         loggedOut();
     }
 
