@@ -169,7 +169,7 @@ public final class BackendStandIn {
             last = segs.get(segs.size() - 1);
         }
         String id = pathId;
-        if (id == null && sent.has("id")) {
+        if (id == null && sent.has("id") && !sent.has("id_type")) {   // an id sent with its type names who asks
             id = sent.get("id").isJsonPrimitive() ? sent.get("id").getAsString() : null;
         }
         String key = resourceKey(segs);
@@ -199,8 +199,14 @@ public final class BackendStandIn {
                         held = o;
                     }
                 }
-                if (held == null && key.endsWith("/user") && auth != null) {
-                    held = sessions.get(auth.replaceFirst("^Bearer ", ""));
+                JsonObject session = key.endsWith("/user") && auth != null ? sessions.get(auth.replaceFirst("^Bearer ", "")) : null;
+                if (held == null) {
+                    held = session;
+                } else if (session != null) {                 // what was stored for the user, on the account that asks
+                    JsonObject mine = session.deepCopy();
+                    held.entrySet().forEach(e -> mine.add(e.getKey(), e.getValue()));
+                    givenIds.put(mine, idOf(held));
+                    held = mine;
                 }
                 // one item asked by its id (or by "<name>Id" of a name on the path, not the user's), or content
                 // shown only when there is some (an advertisement, a pop-up): no data when nothing holds it
