@@ -1,20 +1,20 @@
 package com.cy.aaui;
 
+import static com.cy.app.AppStartTest.loginToHome;
+import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.post;
+import static com.cy.app.AppStartTest.runFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,20 +23,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.bj.lib.kernel.service.ServiceGenerator;
 import com.bj.lib.utils.DoubleClickUtils;
-import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.cy.R;
-import com.cy.aaui.activity.AppEntranceActivity;
 import com.cy.aaui.activity.BranchMapActivity;
 import com.cy.aaui.activity.HomeActivity;
 import com.cy.aaui.activity.bindCar.BindCarActivity;
 import com.cy.aaui.activity.mine.MyAllCarActivity;
 import com.cy.aaui.controlvehicle.c62.C6RLayout;
 import com.cy.aaui.view.MyAllCarBannerView;
-import com.cy.account.activity.LoginHomeActivity;
 import com.dj.xny.base.utils.AccountUtils;
 import com.dj.xny.base.utils.JumpPageUtils;
 import com.dj.xny.dashcam.DashCamStandIn;
@@ -46,18 +41,13 @@ import com.jalrenia.dvrlibrary.utils.DvrUtils;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,7 +64,7 @@ public class CarBindingAndDashCamTest {
 
     @Test
     public void bindCarDealerRowOpensTheDealerMapOnceForAQuickRepeat() throws Exception {
-        login("13800138201");
+        loginToHome("13800138201");
         // A card or banner of jump type 3014 opens the bind-car screen.
         JumpPageUtils.goToPage(3014);
         BindCarActivity bind = Robolectric.buildActivity(BindCarActivity.class, nextStarted(BindCarActivity.class, 5))
@@ -97,13 +87,16 @@ public class CarBindingAndDashCamTest {
 
     @Test
     public void myCarsListShowsTheBoundCars() throws Exception {
-        login("13800138202");
+        loginToHome("13800138202");
         String user = AccountUtils.getInstance().getYyId();
+        // The two cars put as the whole list, so that no car an earlier test bound is listed with them.
+        StringBuilder cars = new StringBuilder();
         for (int n = 1; n <= 2; n++) {
-            post("/v2/user/" + user + "/vehicles", "{\"id\":\"91" + n + "\",\"vin\":\"LNBSCB3F5NW10021" + n
+            cars.append(n == 1 ? "[" : ",").append("{\"id\":\"91" + n + "\",\"vin\":\"LNBSCB3F5NW10021" + n
                     + "\",\"vehicle\":{\"vin\":\"LNBSCB3F5NW10021" + n + "\"},\"lpn\":\"京A2111" + n
                     + "\",\"serialId\":\"5\",\"lpnStatus\":" + (2 - n) + ",\"authorized\":\"0\"}");
         }
+        post("/v2/user/" + user + "/vehicles", cars.append("]").toString());
         // Jump type 48: my cars.
         JumpPageUtils.goToPage(48);
         MyAllCarActivity mine = Robolectric.buildActivity(MyAllCarActivity.class, nextStarted(MyAllCarActivity.class, 5))
@@ -131,7 +124,7 @@ public class CarBindingAndDashCamTest {
         Field dvrUtils = DvrUtils.class.getDeclaredField("instance");
         dvrUtils.setAccessible(true);
         dvrUtils.set(null, null);
-        HomeActivity home = login("13800138203");
+        HomeActivity home = loginToHome("13800138203");
         String vin = "LNBSCB3F5NW100221";
         post("/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/saveShow", "{\"id\":\"921\",\"vin\":\""
                 + vin + "\",\"lpn\":\"京A22221\",\"serialId\":\"5\",\"vehicleType\":{\"name\":\"C62X\"},"
@@ -197,83 +190,10 @@ public class CarBindingAndDashCamTest {
     }
 
     /** The app's stored settings and login dropped, as a new install has none (they outlive a test in static stores). */
+    @Before
     @After
     public void uninstall() {
         SPUtils.getInstance().clear(true);
         AccountUtils.getInstance().clear();
-    }
-
-    /** Consent, SMS login and the home screen, as AppStartTest goes, in a fresh install and process. */
-    private HomeActivity login(String phone) throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        uninstall();
-        Field retrofits = ServiceGenerator.class.getDeclaredField("sUrlRetrofitMap");
-        retrofits.setAccessible(true);
-        retrofits.set(null, null);
-        for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            Field hasInit = router.getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.set(null, false);
-        }
-        ARouter.init(application);
-        AppEntranceActivity entrance = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
-        entrance.findViewById(R.id.btn_go_home).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LoginHomeActivity login = Robolectric.buildActivity(LoginHomeActivity.class,
-                nextStarted(LoginHomeActivity.class, 30)).setup().get();
-        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_phone)).setText(phone);
-        login.findViewById(com.cy.account.R.id.btn_login_home_verify_code_get).performClick();
-        runFor(1);
-        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_verify_code)).setText("123456");
-        login.findViewById(com.cy.account.R.id.iv_item_privacy_icon).performClick();
-        login.findViewById(com.cy.account.R.id.btn_login_home_submit).performClick();
-        Intent home = nextStarted(HomeActivity.class, 30);
-        post("/v1/app/patch/android", "{\"version\":\"" + AppUtils.getAppVersionName()
-                + "\",\"versionCode\":" + AppUtils.getAppVersionCode() + "}");
-        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        runFor(2);
-        return homeScreen;
-    }
-
-    /** Runs the main looper, giving the background threads real time to answer, until the screen is started. */
-    private static Intent nextStarted(Class<? extends Activity> screen, double seconds) {
-        StringBuilder others = new StringBuilder();
-        for (int i = 0; i < seconds * 10; i++) {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
-                return intent;
-            }
-            if (intent != null) {
-                others.append(' ').append(intent.getComponent() == null ? intent.getAction() : intent.getComponent().getShortClassName());
-            }
-            runFor(0.1);
-        }
-        throw new AssertionError(screen.getSimpleName() + " was not opened; opened instead:" + others);
-    }
-
-    private static void runFor(double seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static void post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, c.getResponseCode());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

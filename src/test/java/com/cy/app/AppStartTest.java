@@ -39,6 +39,7 @@ import java.time.Duration;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bj.lib.kernel.service.ServiceGenerator;
+import com.bj.lib.utils.DoubleClickUtils;
 
 import java.lang.reflect.Field;
 
@@ -149,6 +150,13 @@ public class AppStartTest {
         // No user kept from an earlier test in this JVM (the preference and account singletons outlive a test).
         SpUtilState.getInstance().clearAll();
         AccountUtils.getInstance().clear();
+        // Nor the last accepted tap of an earlier test, whose clock ran on: a tap of this one is no repeat of it.
+        Field lastClick = DoubleClickUtils.class.getDeclaredField("sLastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        // The back end holds this account's info (an earlier test may have put another's, e.g. its mall setting).
+        post("/zone/beijing-zone-member/userCustomer/updateUserInfo",
+                "{\"yyUserId\":\"" + phone + "\",\"mobile\":\"" + phone + "\"}");
         AppEntranceActivity entrance = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
         entrance.findViewById(R.id.btn_go_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 package com.cy.app;
 
+import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
@@ -13,7 +14,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,20 +22,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.bj.lib.kernel.service.ServiceGenerator;
-import com.blankj.utilcode.util.AppUtils;
 import com.cy.R;
-import com.cy.aaui.activity.AppEntranceActivity;
 import com.cy.aaui.activity.BranchMapActivity;
 import com.cy.aaui.activity.HomeActivity;
-import com.cy.account.activity.LoginHomeActivity;
 import com.cy.webviews.WebViewX5LoadActivity;
 
-import java.lang.reflect.Field;
-
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,21 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class JoinedJobsTest {
 
-    @Before
-    public void freshProcess() throws Exception {
-        Field retrofits = ServiceGenerator.class.getDeclaredField("sUrlRetrofitMap");
-        retrofits.setAccessible(true);
-        retrofits.set(null, null);
-        for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            Field hasInit = router.getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.set(null, false);
-        }
-        ARouter.init(RuntimeEnvironment.getApplication());
-        loggedOut();
-    }
-
-    /** Nobody logged in, whatever an earlier test of this process left, and none left for a later one. */
+    /** Nobody logged in, none left for a later test of this process (loginToHome clears what an earlier one left). */
     @After
     public void loggedOut() {
         com.dj.xny.base.utils.AccountUtils.getInstance().clear();
@@ -73,7 +51,7 @@ public class JoinedJobsTest {
     }
 
     @Test
-    public void theDealerMapFromTheServiceTabListsTheBackEndsDealers() {
+    public void theDealerMapFromTheServiceTabListsTheBackEndsDealers() throws Exception {
         HomeActivity home = loginToHome("13800138101");
         post("/v3/4sshops", "{\"dealerName\":\"北京海淀4S店\",\"address\":\"海淀区西三环北路1号\"}");
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
@@ -91,7 +69,7 @@ public class JoinedJobsTest {
     }
 
     @Test
-    public void theCarCalculatorOpensItsPageInTheWebScreen() {
+    public void theCarCalculatorOpensItsPageInTheWebScreen() throws Exception {
         HomeActivity home = loginToHome("13800138102");
         post("/v2/user/" + com.dj.xny.base.utils.AccountUtils.getInstance().getYyId() + "/vehicles",
                 "{\"vin\":\"LVIN0000000000J22\",\"carName\":\"X7\",\"status\":1}");
@@ -115,7 +93,7 @@ public class JoinedJobsTest {
     }
 
     @Test
-    public void aPostsShareReachesWeChatWithItsTitleAndLinkAndDouyinNotInstalledIsTold() {
+    public void aPostsShareReachesWeChatWithItsTitleAndLinkAndDouyinNotInstalledIsTold() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
@@ -149,7 +127,7 @@ public class JoinedJobsTest {
     }
 
     @Test
-    public void aLiveRoomJumpOpensTheRoomWithTheBackEndsStatusAndGoods() {
+    public void aLiveRoomJumpOpensTheRoomWithTheBackEndsStatusAndGoods() throws Exception {
         post("/zone/beijing-zone-dynamic/exterior/dynamic/add", "{\"dynamicWords\":\"新车发布会倒计时\",\"type\":2}");
         HomeActivity home = loginToHome("13800138104");
         post("/v1/live/saveLiveStatus", "{\"liveStatus\":1}");
@@ -227,28 +205,6 @@ public class JoinedJobsTest {
             }
         }
         throw new AssertionError(name + " is not offered: " + text(items));
-    }
-
-    /** Consent, login by phone and SMS code, then the home screen, as AppStartTest goes. */
-    private static HomeActivity loginToHome(String phone) {
-        AppEntranceActivity entrance = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
-        entrance.findViewById(R.id.btn_go_home).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LoginHomeActivity login = Robolectric.buildActivity(LoginHomeActivity.class,
-                nextStarted(LoginHomeActivity.class, 30)).setup().get();
-        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_phone)).setText(phone);
-        login.findViewById(com.cy.account.R.id.btn_login_home_verify_code_get).performClick();
-        runFor(1);
-        ((TextView) login.findViewById(com.cy.account.R.id.et_login_home_verify_code)).setText("123456");
-        login.findViewById(com.cy.account.R.id.iv_item_privacy_icon).performClick();
-        login.findViewById(com.cy.account.R.id.btn_login_home_submit).performClick();
-        Intent home = nextStarted(HomeActivity.class, 30);
-        post("/v1/app/patch/android", "{\"version\":\"" + AppUtils.getAppVersionName()
-                + "\",\"versionCode\":" + AppUtils.getAppVersionCode() + "}");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        runFor(2);
-        return homeScreen;
     }
 
     private static <T extends View> T findType(View view, Class<T> type) {
