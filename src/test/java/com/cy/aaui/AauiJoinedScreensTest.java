@@ -80,10 +80,11 @@ public class AauiJoinedScreensTest {
     }
 
     @Test
-    public void theShortVideoPagerShowsTheVideosPassedInAndOpensTheirComments() {
+    public void theShortVideoPagerShowsTheVideosPassedInAndOpensTheirComments() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         RouteTable.register();
-        ARouter.init(application);
+        // ARouter started on this application, not kept on an earlier test's (init alone does nothing once started).
+        AauiLoadedScreensTest.routeFromThisApplication();
         // As the app does: the like button of the comments takes its icon from the top screen's theme.
         application.registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());
         ArrayList<ShortVideoBean> videos = new ArrayList<>();
