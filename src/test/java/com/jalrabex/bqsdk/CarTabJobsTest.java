@@ -25,8 +25,6 @@ import com.amap.api.maps.model.Marker;
 import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import app.vkey.BleKeyHelper;
 import com.bj.lib.kernel.service.ServiceGenerator;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.cy.aaui.activity.AppEntranceActivity;
@@ -260,18 +258,12 @@ public class CarTabJobsTest {
         runFor(2);
 
         String user = AccountUtils.getInstance().getYyId();
-        // the back end holds this user's two cars and no other (earlier tests' cars are gone)
-        JsonElement held = JsonParser.parseString(get("/v5/user/" + user + "/vehicles/getShow"));
-        held = held.isJsonObject() ? held.getAsJsonObject().get("data") : held;
-        if (held != null && held.isJsonArray()) {
-            for (JsonElement other : held.getAsJsonArray()) {
-                http("DELETE", "/v5/user/" + user + "/vehicles/" + other.getAsJsonObject().get("id").getAsString(), null);
-            }
-        }
-        post("/v5/user/" + user + "/vehicles/saveShow", "{\"id\":\"801\",\"vin\":\"" + VIN
-                + "\",\"lpn\":\"京A11111\",\"serialId\":\"10\",\"authorized\":\"0\",\"showCar\":1}");
-        post("/v5/user/" + user + "/vehicles/saveShow", "{\"id\":\"802\",\"vin\":\"LNBSCB3F5NW100012\","
-                + "\"lpn\":\"京A22222\",\"serialId\":\"10\",\"authorized\":\"0\",\"showCar\":0}");
+        // the back end holds this user's two cars and no other: put as the whole list, which replaces the cars an
+        // earlier test put (the stand-in keeps one car list, whose first showCar 1 car the tab would show)
+        post("/v5/user/" + user + "/vehicles/saveShow", "[{\"id\":\"801\",\"vin\":\"" + VIN
+                + "\",\"lpn\":\"京A11111\",\"serialId\":\"10\",\"authorized\":\"0\",\"showCar\":1},"
+                + "{\"id\":\"802\",\"vin\":\"LNBSCB3F5NW100012\",\"lpn\":\"京A22222\",\"serialId\":\"10\","
+                + "\"authorized\":\"0\",\"showCar\":0}]");
         // the gateway's view of the car: online, and no calibration for this phone model
         post(GATEWAY + "/tsp-ctms/ctms/v1/vhlstatus/devicesStatus/" + VIN, "{\"id\":\"" + VIN
                 + "\",\"dataSource\":\"2\",\"status\":\"1\"}");
