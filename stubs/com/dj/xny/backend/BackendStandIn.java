@@ -66,6 +66,7 @@ public final class BackendStandIn {
     private static final Pattern DELETE = Pattern.compile("^(delete|remove|del|unbind|cancel)");
     private static final Pattern OPTIONAL = Pattern.compile("(?i)(advert|pop)");
     private static final Pattern LOGIN = Pattern.compile("(?i)(login|signin|grantToken|smsLoginAuth|oauth/token)");
+    private static final Pattern PENDING = Pattern.compile("(?i)(audit|review|pending)");
 
     /** resource key → items stored there, in order */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
@@ -76,6 +77,8 @@ public final class BackendStandIn {
             java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>()));
     /** item → the id the stand-in gave it (the caller's data is kept as sent) */
     private final Map<JsonObject, String> givenIds = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
+    /** item stored by a write that sent nothing (an act: an apply) → when it was made */
+    private final Map<JsonObject, Long> acts = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
     private List<Route> routes;
     private int nextId = 1;
 
@@ -181,6 +184,9 @@ public final class BackendStandIn {
 
         List<Route> found = route(method, segs, pathId);
         Route route = found.isEmpty() ? null : found.get(0);
+        if (route != null && route.owner && pathId != null) {
+            id = null;                                        // the path's {userId} names who asks, not an item
+        }
         boolean bodyReader = route == null || route.result == null || route.result == Object.class || route.result == String.class;
         JsonElement item;
         boolean none = false;
@@ -189,7 +195,17 @@ public final class BackendStandIn {
         synchronized (items) {
             if (delete) {
                 final String gone = id;
-                items.removeIf(o -> gone != null && (gone.equals(idOf(o)) || o.has("vin") && gone.equals(o.get("vin").getAsString())));
+                java.util.function.Predicate<JsonObject> named = o -> gone != null
+                        && (gone.equals(idOf(o)) || o.has("vin") && gone.equals(o.get("vin").getAsString()));
+                items.removeIf(named);
+                if (pathId != null) {                         // and from the collection the id stands in, as a
+                    List<String> through = new ArrayList<>(segs); // path through it names it (…/vehicles/getShow)
+                    through.add("");
+                    List<JsonObject> collection = store.getOrDefault(resourceKey(through), new ArrayList<>());
+                    synchronized (collection) {
+                        collection.removeIf(named);
+                    }
+                }
                 item = JsonNull.INSTANCE;
             } else if (read) {
                 JsonObject held = null;
@@ -266,6 +282,9 @@ public final class BackendStandIn {
                 } else if (many == null) {
                     givenIds.put(stored, String.valueOf(nextId++));  // answered as "id" to a type that has one
                     items.add(stored);
+                    if (!login && sent.keySet().stream().allMatch("uuid_check"::equals)) {
+                        acts.put(stored, System.currentTimeMillis());
+                    }
                 } else {
                     nextId++;
                 }
@@ -281,7 +300,7 @@ public final class BackendStandIn {
         if (bodyReader) {
             // a caller that reads the body itself gets the data in the shape it was put there
             JsonElement data = none ? JsonNull.INSTANCE : guess(last, item, all, picked != null);
-            if (route != null && route.bare && route.result == Object.class) {
+            if (route != null && route.bare && (route.result == Object.class || route.result == null)) {
                 return data;                                  // read as it comes, by a family that reads bare answers
             }
             JsonObject env = envelope(null, okCode, data);
@@ -522,6 +541,10 @@ public final class BackendStandIn {
                     out.add(name, list && !e.isJsonArray() ? new JsonArray() : list ? e : fit(e, ft, null, depth));
                 } else if ("id".equals(name) && givenIds.containsKey(in)) {
                     out.add(name, fit(new JsonPrimitive(givenIds.get(in)), ft, null, depth));
+                } else if (acts.containsKey(in) && (fr == boolean.class || fr == Boolean.class) && PENDING.matcher(name).find()) {
+                    out.addProperty(name, true);                // an act recorded waits for its review
+                } else if (acts.containsKey(in) && (fr == long.class || fr == Long.class) && name.endsWith("Time")) {
+                    out.addProperty(name, acts.get(in));        // made when it was recorded
                 } else if (list) {
                     out.add(name, new JsonArray());
                 } else if (fr == String.class ? blank : (blank || page) && depth < 3 && bean(fr)) {
@@ -631,8 +654,13 @@ public final class BackendStandIn {
         Pattern path;
         int literal;
         Type result;
-        /** declared in an interface none of whose answers has an envelope (code and data) */
+        /**
+         * read bare: an Object declared in an interface none of whose answers has an envelope (code and data), or a
+         * body (Object, ResponseBody) of one some of whose typed answers have none
+         */
         boolean bare;
+        /** the path ends with the id of who asks ({userId}) */
+        boolean owner;
     }
 
     /** The routes whose path matches best, the first declared first. */
@@ -693,15 +721,18 @@ public final class BackendStandIn {
                     if (c.isInterface()) {
                         int from = routes.size();
                         boolean bare = true;
+                        boolean someBare = false;
                         for (Method m : c.getDeclaredMethods()) {
                             addRoute(m);
                         }
                         for (Route r : routes.subList(from, routes.size())) {
                             Class<?> raw = rawClass(r.result);
-                            bare &= raw == null || field(raw, "code") == null || field(raw, "data") == null;
+                            boolean none = raw == null || field(raw, "code") == null || field(raw, "data") == null;
+                            bare &= none;
+                            someBare |= none && raw != null && raw != Object.class && raw != String.class;
                         }
                         for (Route r : routes.subList(from, routes.size())) {
-                            r.bare = bare;
+                            r.bare = someBare || bare && r.result == Object.class;
                         }
                     }
                 } catch (Throwable ignored) {
@@ -739,6 +770,7 @@ public final class BackendStandIn {
                 r.literal += s.matches("\\{.*\\}") ? 0 : s.length() + 1;
             }
             r.path = Pattern.compile(re + "$");
+            r.owner = value.matches("(?i).*/\\{[a-z]*userId\\}");
             r.result = unwrap(m.getGenericReturnType());
             routes.add(r);
         }

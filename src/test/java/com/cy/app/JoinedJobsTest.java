@@ -2,6 +2,7 @@ package com.cy.app;
 
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.openFromMineTab;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
 import static org.junit.Assert.assertEquals;
@@ -29,6 +30,7 @@ import com.cy.R;
 import com.cy.aaui.activity.AppEntranceActivity;
 import com.cy.aaui.activity.BranchMapActivity;
 import com.cy.aaui.activity.HomeActivity;
+import com.cy.account.activity.UnRegisterActivity;
 import com.cy.webviews.WebViewX5LoadActivity;
 import com.dj.xny.base.constant.ResourceByteEnum;
 
@@ -214,6 +216,46 @@ public class JoinedJobsTest {
             // none of it left for a later test's start
             post("/gmp/openapi/v3/rule_engine/add_popup_rule_list", "[]");
             post("/gmp/openapi/v3/resource_space/addResourceSpace", "[]");
+        }
+    }
+
+    @Test
+    public void anUnregisterAppliedWithItsSmsCodeShowsUnderReview() throws Exception {
+        HomeActivity home = loginToHome("13800138106");
+        Activity settings = openFromMineTab(home, R.id.btn_setting, com.cy.aaui.activity.mine.SettingActivity.class);
+        settings.findViewById(R.id.ll6).performClick();
+        UnRegisterActivity screen = Robolectric.buildActivity(UnRegisterActivity.class,
+                nextStarted(UnRegisterActivity.class, 10)).setup().get();
+        runFor(2);
+        TextView title = screen.findViewById(com.cy.account.R.id.tv_apply_status_title);
+        screen.findViewById(com.cy.account.R.id.btn_un_register_submit).performClick();
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((TextView) code.findViewById(com.cy.account.R.id.et_phone_verify_code)).setText("135790");
+        code.findViewById(com.cy.account.R.id.tv_right_dialog_common).performClick();
+        runFor(3);
+        // the back end holds the apply, made now: the status read finds it under review
+        assertEquals("注销申请审核中", title.getText().toString());
+        assertEquals("申请时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
+                ((TextView) screen.findViewById(com.cy.account.R.id.tv_apply_status_info)).getText().toString().substring(0, 15));
+        assertEquals(View.VISIBLE, screen.findViewById(com.cy.account.R.id.group_view_un_register_apply_ing).getVisibility());
+    }
+
+    @Test
+    public void homeShowsTheAgreementTheBackEndHoldsAndAgreeingClosesIt() throws Exception {
+        String phone = "13800138107";
+        // the agreement in effect that this user has not accepted yet
+        String effective = "/v1/bulletin/effective/1/" + phone;
+        post(effective, "[{\"id\":\"61\",\"title\":\"用户协议更新\",\"content\":\"<p>第一条</p>\"}]");
+        try {
+            loginToHome(phone);
+            Dialog agreement = ShadowDialog.getLatestDialog();
+            assertTrue(agreement.isShowing());
+            assertEquals("用户协议更新", ((TextView) agreement.findViewById(R.id.argreement_title)).getText().toString());
+            agreement.findViewById(R.id.argreement_ok).performClick();
+            runFor(2);
+            assertFalse(agreement.isShowing());
+        } finally {
+            post(effective, "[]");                        // none left for a later test's start
         }
     }
 
