@@ -179,6 +179,36 @@ public class CarTabJobsTest {
         assertEquals("BleShareAddActivity", open().getClass().getSimpleName());
     }
 
+    @Test
+    public void aCarTheBackEndDeletesLeavesTheGarageListOnItsNextLoad() throws Exception {
+        HomeActivity home = carTab("LV2");
+        assertEquals("京A11111|京A22222|", garage(home));
+        // the back end deletes the second car by its id; the car tab's list, loaded again as after a car's binding
+        // changes, no longer holds it
+        http("DELETE", "/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/802", null);
+        com.bq.tool.library.utils.CommonUser.sendMessageAuthorizationVehicleComplete();
+        runFor(3);
+        assertEquals("京A11111|", garage(home));
+    }
+
+    /** The plates the car tab's garage (its switch-car list) shows. */
+    private static String garage(HomeActivity home) {
+        runFor(1.2);
+        home.findViewById(com.cy.R.id.ll_garage).performClick();
+        runFor(0.5);
+        androidx.recyclerview.widget.RecyclerView cars = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(com.cy.R.id.rv_popup_garage);
+        cars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        cars.layout(0, 0, 1080, 1920);
+        StringBuilder plates = new StringBuilder();
+        for (int i = 0; i < cars.getChildCount(); i++) {
+            plates.append(((TextView) cars.getChildAt(i).findViewById(com.cy.R.id.tv_car_number)).getText()).append('|');
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        return plates.toString();
+    }
+
     /** The first car job finds no SDK token: the SMS check signs the SDK in. */
     private static void signIn(HomeActivity home) {
         runFor(1.2);
