@@ -60,10 +60,10 @@ public final class BackendStandIn {
     private static final Pattern VERB = Pattern.compile(
             "^(get|query|list|find|select|search|fetch|load|check|detail|add|save|update|create|edit|set|modify|submit"
                     + "|insert|put|bind|publish|post|send|upload|apply|commit|delete|remove|del|unbind|cancel|show)(?=[A-Z_]|$)");
-    private static final Pattern SUFFIX = Pattern.compile("(List|Page|Details?|Info|ById|ByUid|s|(?<=[a-z])(Add|Save|Update|Apply|Submit))$");
+    private static final Pattern SUFFIX = Pattern.compile("(List|Page|Details?|Info|ById|ByUid|s|(?<=[a-z])(Add|Save|Update|Apply|Submit|Cancel|Delete|Remove|Del))$");
     private static final Pattern ID = Pattern.compile("[0-9]+|[0-9a-fA-F-]{16,}|[0-9A-HJ-NPR-Z]{17}"); // a car's VIN too
     private static final Pattern READ = Pattern.compile("^(get|query|list|find|select|search|fetch|load|check|detail)");
-    private static final Pattern DELETE = Pattern.compile("^(delete|remove|del|unbind|cancel)");
+    private static final Pattern DELETE = Pattern.compile("^(delete|remove|del|unbind|cancel)|(?<=[a-z])(Cancel|Delete|Remove|Del)$");
     private static final Pattern OPTIONAL = Pattern.compile("(?i)(advert|pop)");
     private static final Pattern LOGIN = Pattern.compile("(?i)(login|signin|grantToken|smsLoginAuth|oauth/token)");
     private static final Pattern PENDING = Pattern.compile("(?i)(audit|review|pending)");
@@ -195,10 +195,10 @@ public final class BackendStandIn {
         synchronized (items) {
             if (delete) {
                 final String gone = id;
-                java.util.function.Predicate<JsonObject> named = o -> gone != null
-                        && (gone.equals(idOf(o)) || o.has("vin") && gone.equals(o.get("vin").getAsString()));
+                java.util.function.Predicate<JsonObject> named = o -> gone == null ? acts.containsKey(o) // no id: the act
+                        : gone.equals(idOf(o)) || o.has("vin") && gone.equals(o.get("vin").getAsString());
                 items.removeIf(named);
-                if (pathId != null) {                         // and from the collection the id stands in, as a
+                if (pathId != null && gone != null) {         // and from the collection the id stands in, as a
                     List<String> through = new ArrayList<>(segs); // path through it names it (…/vehicles/getShow)
                     through.add("");
                     List<JsonObject> collection = store.getOrDefault(resourceKey(through), new ArrayList<>());

@@ -220,7 +220,7 @@ public class JoinedJobsTest {
     }
 
     @Test
-    public void anUnregisterAppliedWithItsSmsCodeShowsUnderReview() throws Exception {
+    public void anUnregisterAppliedWithItsSmsCodeShowsUnderReviewUntilWithdrawn() throws Exception {
         HomeActivity home = loginToHome("13800138106");
         Activity settings = openFromMineTab(home, R.id.btn_setting, com.cy.aaui.activity.mine.SettingActivity.class);
         settings.findViewById(R.id.ll6).performClick();
@@ -238,6 +238,10 @@ public class JoinedJobsTest {
         assertEquals("申请时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
                 ((TextView) screen.findViewById(com.cy.account.R.id.tv_apply_status_info)).getText().toString().substring(0, 15));
         assertEquals(View.VISIBLE, screen.findViewById(com.cy.account.R.id.group_view_un_register_apply_ing).getVisibility());
+        // withdrawn, the apply is gone: the screen offers to apply again
+        screen.findViewById(com.cy.account.R.id.btn_un_register_cancel_apply).performClick();
+        runFor(2);
+        assertEquals(View.VISIBLE, screen.findViewById(com.cy.account.R.id.group_view_un_register_un_apply).getVisibility());
     }
 
     @Test
