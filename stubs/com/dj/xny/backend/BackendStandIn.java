@@ -67,6 +67,8 @@ public final class BackendStandIn {
     private static final Pattern OPTIONAL = Pattern.compile("(?i)(advert|pop)");
     private static final Pattern LOGIN = Pattern.compile("(?i)(login|signin|grantToken|smsLoginAuth|oauth/token)");
     private static final Pattern PENDING = Pattern.compile("(?i)(audit|review|pending)");
+    /** a mark one item of a collection holds (the car shown, the default one) */
+    private static final Pattern MARK = Pattern.compile("^(is)?([Ss]how|[Dd]efault)(?=[A-Z]|$)");
 
     /** resource key → items stored there, in order */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
@@ -177,7 +179,9 @@ public final class BackendStandIn {
         }
         String key = resourceKey(segs);
         boolean login = LOGIN.matcher(path).find();
-        boolean delete = "DELETE".equals(method) || DELETE.matcher(last).find();
+        // a removal named before the verb it takes back (icar/remove/bind) undoes what that verb's writes stored
+        boolean undo = segs.size() > 2 && segs.get(segs.size() - 2).matches("delete|remove|del|unbind|cancel");
+        boolean delete = "DELETE".equals(method) || DELETE.matcher(last).find() || undo;
         // a POST that sends nothing (but the app's request check id) to a state ("...Status") reads that state
         boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
                 || last.endsWith("Status") && sent.keySet().stream().allMatch("uuid_check"::equals));
@@ -194,7 +198,7 @@ public final class BackendStandIn {
         List<JsonObject> items = store.computeIfAbsent(key, k -> new ArrayList<>());
         synchronized (items) {
             if (delete) {
-                final String gone = id;
+                final String gone = id != null ? id : firstOf(sent, "vin");   // a car is named by its VIN
                 java.util.function.Predicate<JsonObject> named = o -> gone == null ? acts.containsKey(o) // no id: the act
                         : gone.equals(idOf(o)) || o.has("vin") && gone.equals(o.get("vin").getAsString());
                 items.removeIf(named);
@@ -204,6 +208,14 @@ public final class BackendStandIn {
                     List<JsonObject> collection = store.getOrDefault(resourceKey(through), new ArrayList<>());
                     synchronized (collection) {
                         collection.removeIf(named);
+                    }
+                }
+                for (Route r : undo && gone != null ? routes : new ArrayList<Route>()) {
+                    if (r.key != null && r.path.pattern().endsWith("/" + Pattern.quote(last) + "$")) {
+                        List<JsonObject> collection = store.getOrDefault(r.key, new ArrayList<>());
+                        synchronized (collection) {
+                            collection.removeIf(named);
+                        }
                     }
                 }
                 item = JsonNull.INSTANCE;
@@ -264,6 +276,19 @@ public final class BackendStandIn {
                         old = o;
                     }
                 }
+                List<JsonObject> collection = items;
+                int n = segs.size();
+                if (old == null && pathId == null && n > 2 && ID.matcher(segs.get(n - 2)).matches()
+                        && !segs.get(n - 3).matches("(?i)users?")) {
+                    // a write to an item's action (v2/vehicles/{id}/change) sets what it sends on that item
+                    List<JsonObject> held = store.getOrDefault(resourceKey(segs.subList(0, n - 2)), new ArrayList<>());
+                    for (JsonObject o : held) {
+                        if (segs.get(n - 2).equals(idOf(o)) || o.has("vin") && segs.get(n - 2).equals(o.get("vin").getAsString())) {
+                            old = o;
+                            collection = held;
+                        }
+                    }
+                }
                 String field = VERB.matcher(last).replaceFirst("");
                 if (old == null && id != null && !field.isEmpty() && !field.equals(last)) {
                     // a write naming a field of an item held under the parent (messageRecord/updateReadStatus {id}) sets it
@@ -287,6 +312,9 @@ public final class BackendStandIn {
                     }
                 } else {
                     nextId++;
+                }
+                if (many == null) {
+                    markOnly(stored, collection, sent);
                 }
                 item = stored;
             }
@@ -371,6 +399,24 @@ public final class BackendStandIn {
         return null;
     }
 
+    /**
+     * A mark that one item of a collection holds (the car shown, the default one: only one car may be shown) set on
+     * an item is taken from the others.
+     */
+    private static void markOnly(JsonObject marked, List<JsonObject> collection, JsonObject sent) {
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            if (MARK.matcher(e.getKey()).find() && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("1|true")) {
+                for (JsonObject o : collection) {
+                    JsonElement v = o.get(e.getKey());
+                    if (o != marked && v != null && v.isJsonPrimitive()) {
+                        JsonPrimitive was = v.getAsJsonPrimitive();
+                        o.add(e.getKey(), was.isBoolean() ? new JsonPrimitive(false) : was.isNumber() ? new JsonPrimitive(0) : new JsonPrimitive("0"));
+                    }
+                }
+            }
+        }
+    }
+
     /** The id an item was stored with, or the one the stand-in gave it. */
     private String idOf(JsonObject o) {
         return o.has("id") && o.get("id").isJsonPrimitive() ? o.get("id").getAsString() : givenIds.get(o);
@@ -404,7 +450,8 @@ public final class BackendStandIn {
             String n = k.substring(k.lastIndexOf('/') + 1);
             if (k.equals(key) || (k.startsWith(parent) && k.lastIndexOf('/') == cut && !n.isEmpty() && !noun.isEmpty()
                     && (noun.endsWith(n) || n.endsWith(noun)))
-                    || (cut > 0 && !noun.isEmpty() && k.equals(key.substring(0, cut)) && n.toLowerCase().endsWith(noun))) {
+                    || (cut > 0 && !noun.isEmpty() && (k.equals(key.substring(0, cut)) || k.equals(singular(key.substring(0, cut))))
+                    && n.toLowerCase().endsWith(noun))) {
                 synchronized (e.getValue()) {
                     out.addAll(e.getValue());
                 }
@@ -450,6 +497,8 @@ public final class BackendStandIn {
                     n = "";                                   // getShow: only verbs, names its parent
                 }
                 if (n.isEmpty() && i > 0) {
+                    int cut = sb.lastIndexOf("/");                // its parent's plural read as when it ends a
+                    sb.replace(cut + 1, sb.length(), singular(sb.substring(cut + 1))); // path (vehicles/getShow)
                     break;
                 }
                 s = (n.isEmpty() ? s : n).toLowerCase();
@@ -457,6 +506,10 @@ public final class BackendStandIn {
             sb.append('/').append(s);
         }
         return sb.toString();
+    }
+
+    private static String singular(String name) {
+        return name.replaceFirst("(?<=[a-z])s$", "");
     }
 
     // ---------------------------------------------------------------- shaping data to the declared type
@@ -661,6 +714,8 @@ public final class BackendStandIn {
         boolean bare;
         /** the path ends with the id of who asks ({userId}) */
         boolean owner;
+        /** a write's resource key (what an undo of its last segment takes back from) */
+        String key;
     }
 
     /** The routes whose path matches best, the first declared first. */
@@ -771,6 +826,9 @@ public final class BackendStandIn {
             }
             r.path = Pattern.compile(re + "$");
             r.owner = value.matches("(?i).*/\\{[a-z]*userId\\}");
+            if (verb.matches("POST|PUT")) {
+                r.key = resourceKey(java.util.Arrays.asList(value.replaceFirst("^/", "").replaceAll("\\{[^}]*\\}", "0").split("/")));
+            }
             r.result = unwrap(m.getGenericReturnType());
             routes.add(r);
         }

@@ -29,6 +29,8 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.cy.aaui.activity.AppEntranceActivity;
 import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.activity.mine.MyAllCarActivity;
+import com.cy.aaui.view.MyAllCarBannerView;
 import com.cy.account.activity.LoginHomeActivity;
 import com.dj.xny.base.utils.AccountUtils;
 import com.jalrabex.bqsdk.bean.VehicleDragBean;
@@ -191,8 +193,91 @@ public class CarTabJobsTest {
         assertEquals("京A11111|", garage(home));
     }
 
+    @Test
+    public void aCarUnboundInMyCarsLeavesMyCarsAndTheCarTab() throws Exception {
+        HomeActivity home = carTab("LV2");
+        MyAllCarActivity mine = myCars();
+        assertEquals(2, ((MyAllCarBannerView) mine.findViewById(com.cy.R.id.car_banner_view)).getmVehicleAuditList().size());
+        assertEquals("京A11111", ((TextView) mine.findViewById(com.cy.R.id.et1)).getText().toString());
+        // unbind the car shown: the dialog asks for the login phone
+        mine.findViewById(com.cy.R.id.btn_unbind).performClick();
+        runFor(1);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(com.cy.R.id.et_phone)).setText(AccountUtils.getInstance().getPhone());
+        dialog.findViewById(com.cy.R.id.btn_unbind).performClick();
+        runFor(2);
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(mine.isFinishing());
+        // my cars, opened again, and the car tab's list, loaded again as its tab is chosen, hold the other car only
+        mine = myCars();
+        assertEquals(1, ((MyAllCarBannerView) mine.findViewById(com.cy.R.id.car_banner_view)).getmVehicleAuditList().size());
+        assertEquals("京A22222", ((TextView) mine.findViewById(com.cy.R.id.et1)).getText().toString());
+        ((ViewGroup) home.findViewById(com.cy.R.id.view_main_tab_bottom)).getChildAt(2).performClick();
+        runFor(3);
+        assertEquals("京A22222|", garage(home));
+    }
+
+    @Test
+    public void aCarChosenInTheGarageIsTheCarTheTabShowsFromThenOn() throws Exception {
+        HomeActivity home = carTab("LV2");
+        assertEquals("京A11111", plate(home));
+        androidx.recyclerview.widget.RecyclerView cars = garageList(home);
+        cars.getChildAt(1).findViewById(com.cy.R.id.tv_car_number).performClick();
+        runFor(3);
+        assertEquals("京A22222", plate(home));
+        // the back end marks it the car shown: the car tab of a new start shows it
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup().get();
+        runFor(2);
+        ((ViewGroup) again.findViewById(com.cy.R.id.view_main_tab_bottom)).getChildAt(2).performClick();
+        runFor(5);
+        assertEquals("京A22222", plate(again));
+        assertEquals("京A11111|京A22222|", garage(again));
+    }
+
+    @Test
+    public void aCarBoundIsListedInMyCarsAndTheCarTab() throws Exception {
+        HomeActivity home = carTab("LV2");
+        // the bind screen's request, which the back end accepts
+        post("/v1/vehicles/bind", "{\"vin\":\"LNBSCB3F5NW100013\",\"lpn\":\"京A33333\",\"userId\":\""
+                + AccountUtils.getInstance().getYyId() + "\",\"serialId\":\"10\",\"authorized\":\"0\",\"lpnStatus\":1}");
+        // the bind screen then has the car tab load its list again
+        com.bq.tool.library.utils.CommonUser.sendMessageAuthorizationVehicleComplete();
+        runFor(3);
+        assertEquals("京A11111|京A22222|京A33333|", garage(home));
+        MyAllCarBannerView banner = myCars().findViewById(com.cy.R.id.car_banner_view);
+        assertEquals(3, banner.getmVehicleAuditList().size());
+        assertEquals("京A33333", banner.getmVehicleAuditList().get(2).getLpn());
+    }
+
+    /** My cars, opened as a card of jump type 48 opens it. */
+    private static MyAllCarActivity myCars() {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.dj.xny.base.utils.JumpPageUtils.goToPage(48);
+        MyAllCarActivity mine = Robolectric.buildActivity(MyAllCarActivity.class, nextStarted(MyAllCarActivity.class, 5))
+                .setup().get();
+        runFor(3);
+        return mine;
+    }
+
+    /** The plate of the car the car tab shows. */
+    private static String plate(HomeActivity home) {
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(com.cy.R.id.content);
+        return ((TextView) tab.getView().findViewById(com.cy.R.id.tv_car_number)).getText().toString();
+    }
+
     /** The plates the car tab's garage (its switch-car list) shows. */
     private static String garage(HomeActivity home) {
+        androidx.recyclerview.widget.RecyclerView cars = garageList(home);
+        StringBuilder plates = new StringBuilder();
+        for (int i = 0; i < cars.getChildCount(); i++) {
+            plates.append(((TextView) cars.getChildAt(i).findViewById(com.cy.R.id.tv_car_number)).getText()).append('|');
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        return plates.toString();
+    }
+
+    /** The car tab's garage opened, its rows laid out. */
+    private static androidx.recyclerview.widget.RecyclerView garageList(HomeActivity home) {
         runFor(1.2);
         home.findViewById(com.cy.R.id.ll_garage).performClick();
         runFor(0.5);
@@ -201,12 +286,7 @@ public class CarTabJobsTest {
         cars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         cars.layout(0, 0, 1080, 1920);
-        StringBuilder plates = new StringBuilder();
-        for (int i = 0; i < cars.getChildCount(); i++) {
-            plates.append(((TextView) cars.getChildAt(i).findViewById(com.cy.R.id.tv_car_number)).getText()).append('|');
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
-        return plates.toString();
+        return cars;
     }
 
     /** The first car job finds no SDK token: the SMS check signs the SDK in. */
@@ -291,9 +371,9 @@ public class CarTabJobsTest {
         // the back end holds this user's two cars and no other: put as the whole list, which replaces the cars an
         // earlier test put (the stand-in keeps one car list, whose first showCar 1 car the tab would show)
         post("/v5/user/" + user + "/vehicles/saveShow", "[{\"id\":\"801\",\"vin\":\"" + VIN
-                + "\",\"lpn\":\"京A11111\",\"serialId\":\"10\",\"authorized\":\"0\",\"showCar\":1},"
+                + "\",\"lpn\":\"京A11111\",\"serialId\":\"10\",\"authorized\":\"0\",\"showCar\":1,\"lpnStatus\":1},"
                 + "{\"id\":\"802\",\"vin\":\"LNBSCB3F5NW100012\",\"lpn\":\"京A22222\",\"serialId\":\"10\","
-                + "\"authorized\":\"0\",\"showCar\":0}]");
+                + "\"authorized\":\"0\",\"showCar\":0,\"lpnStatus\":1}]");
         // the gateway's view of the car: online, and no calibration for this phone model
         post(GATEWAY + "/tsp-ctms/ctms/v1/vhlstatus/devicesStatus/" + VIN, "{\"id\":\"" + VIN
                 + "\",\"dataSource\":\"2\",\"status\":\"1\"}");
