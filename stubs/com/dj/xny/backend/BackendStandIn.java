@@ -175,12 +175,13 @@ public final class BackendStandIn {
         String key = resourceKey(segs);
         boolean login = LOGIN.matcher(path).find();
         boolean delete = "DELETE".equals(method) || DELETE.matcher(last).find();
-        // a POST that sends nothing (but the app's request check id) to a state ("...Status") reads that state
-        boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
-                || last.endsWith("Status") && sent.keySet().stream().allMatch("uuid_check"::equals));
-
         List<Route> found = route(method, segs, pathId);
         Route route = found.isEmpty() ? null : found.get(0);
+        // a POST that sends nothing (but the app's request check id) to a state ("...Status") reads that state; one
+        // that sends an item to a method named as a read of a list (getDvrList) reads that list
+        boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
+                || last.endsWith("Status") && sent.keySet().stream().allMatch("uuid_check"::equals)
+                || many == null && route != null && READ.matcher(route.name).find() && listData(route));
         boolean bodyReader = route == null || route.result == null || route.result == Object.class || route.result == String.class;
         JsonElement item;
         boolean none = false;
@@ -633,6 +634,13 @@ public final class BackendStandIn {
         Type result;
         /** declared in an interface none of whose answers has an envelope (code and data) */
         boolean bare;
+        String name;
+    }
+
+    private static boolean listData(Route r) {
+        Field data = rawClass(r.result) == null ? null : field(rawClass(r.result), "data");
+        Class<?> type = data == null ? null : rawClass(resolve(data, r.result));
+        return type != null && Collection.class.isAssignableFrom(type);
     }
 
     /** The routes whose path matches best, the first declared first. */
@@ -740,6 +748,7 @@ public final class BackendStandIn {
             }
             r.path = Pattern.compile(re + "$");
             r.result = unwrap(m.getGenericReturnType());
+            r.name = m.getName();
             routes.add(r);
         }
     }

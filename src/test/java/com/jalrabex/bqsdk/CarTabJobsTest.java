@@ -19,12 +19,15 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.Marker;
 import com.android.bqlibrary.manager.BaicTelematicsSDK;
 import app.vkey.BleKeyHelper;
 import com.bj.lib.kernel.service.ServiceGenerator;
+import com.car.c52.library.ui.fragment.C52QubeEachOtherFragment;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.cy.aaui.activity.AppEntranceActivity;
@@ -35,7 +38,10 @@ import com.jalrabex.bqsdk.bean.VehicleDragBean;
 import com.jalrabex.bqsdk.helper.SPHelper;
 import com.jalrabex.bqsdk.manager.BQListenerManager;
 import com.jalrabex.bqsdk.manager.HomeBtnsInitManager;
+import com.jalrabex.bqsdk.ui.activity.ElectronicFenceSetActivity;
 import com.jalrabex.bqsdk.ui.activity.VehicleFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melnerio.vkeyapp.vkeytools.interfaces.VKeySdkContainer;
 
 import java.io.ByteArrayOutputStream;
@@ -54,6 +60,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -155,6 +163,58 @@ public class CarTabJobsTest {
     }
 
     @Test
+    public void twoFencesAddedOnTheMapReachTheGatewayAndAreListed() throws Exception {
+        // the car's position; the gateway holds no fence for it
+        post(GATEWAY + "/tsp-ctms/ctms/v1/vhlstatus/lastVhlStatus/" + VIN, "{\"vin\":\"" + VIN + "\",\"lat\":\"39.9087\","
+                + "\"lon\":\"116.3975\",\"uts\":\"1765843200000\"}");
+        http("DELETE", GATEWAY + "/tsp-ctms/ctms/v1/vhlFence/" + VIN, null);
+        HomeActivity home = carTab("LV2");
+        VehicleFragment car = carPage(home);
+        signIn(home);
+        tap(car, R.id.view_map_top).findViewById(R.id.iv_go_ele).performClick();
+        ActivityController<Activity> fences = start();
+        assertEquals(View.VISIBLE, fences.get().findViewById(R.id.lin_no_ele).getVisibility());
+
+        // the first fence: the add screen's map opens on the car, 5 km around it
+        fences.get().findViewById(R.id.iv_add).performClick();
+        ActivityController<Activity> add = start();
+        add.get().findViewById(R.id.tv_save).performClick();
+        runFor(2);
+        assertEquals("保存成功|", toast());
+        JsonObject first = heldFence();
+        assertEquals(39.9087, first.get("latitude").getAsDouble(), 1e-4);
+        assertEquals(116.3975, first.get("longitude").getAsDouble(), 1e-4);
+        assertEquals("5", first.get("radius").getAsString());
+        back(add, fences);
+        assertEquals("5km", ((TextView) fences.get().findViewById(R.id.tv_radius)).getText().toString());
+
+        // the second, after deleting the first: the map dragged east and north, the radius typed as 3 km
+        fences.get().findViewById(R.id.iv_del).performClick();
+        runFor(1);
+        inDialog((androidx.fragment.app.FragmentActivity) fences.get(), R.id.dialog_right_txt).performClick();
+        runFor(2);
+        fences.get().findViewById(R.id.iv_add).performClick();
+        add = start();
+        ElectronicFenceSetActivity set = (ElectronicFenceSetActivity) add.get();
+        // a drag: the finger pulls the map 200 px left and 100 px down, the fence's centre follows the map's
+        set.aMap.moveCamera(CameraUpdateFactory.scrollBy(200, -100));
+        runFor(1);
+        set.findViewById(R.id.rl_radius).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editCode)).setText("3");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        runFor(1);
+        set.findViewById(R.id.tv_save).performClick();
+        runFor(2);
+        JsonObject second = heldFence();
+        assertTrue(second.get("latitude").getAsDouble() > 39.9087 + 1e-3);
+        assertTrue(second.get("longitude").getAsDouble() > 116.3975 + 1e-3);
+        assertEquals("3", second.get("radius").getAsString());
+        back(add, fences);
+        assertEquals("3km", ((TextView) fences.get().findViewById(R.id.tv_radius)).getText().toString());
+        assertEquals(View.VISIBLE, fences.get().findViewById(R.id.lin_has_ele).getVisibility());
+    }
+
+    @Test
     public void keyRowOpensTheKeyScreensAndTheKeyRequestStopsAtTheLicence() throws Exception {
         HomeActivity home = carTab("LV5");
         VehicleFragment car = carPage(home);
@@ -179,6 +239,45 @@ public class CarTabJobsTest {
         assertEquals("BleShareAddActivity", open().getClass().getSimpleName());
     }
 
+    @Test
+    public void c52FileSharingListsTheFilesOfTheUsersSpace() throws Exception {
+        // the car is a C52X with the old head unit and a dash-cam (its files shared among the interaction items); the
+        // user's space on the back end holds two of its photos
+        post("/v1/realname/bind/auth/determine", "{\"vin\":\"" + VIN + "\",\"isOld\":1}");
+        post("/v1/c52/device/vehicle/saveConfig", "{\"DVR\":\"1\"}");
+        post("/v1/c52/user/space/files", "[{\"sid\":\"31\",\"filename\":\"PHO_0801.jpg\",\"path\":\"/space/PHO_0801.jpg\","
+                + "\"ftype\":1,\"size\":2048,\"time\":1765843200000},{\"sid\":\"32\",\"filename\":\"PHO_0802.jpg\","
+                + "\"path\":\"/space/PHO_0802.jpg\",\"ftype\":1,\"size\":4096,\"time\":1765843260000}]");
+        HomeActivity home = carTab("LV2", "9");
+        C52QubeEachOtherFragment interaction = find(home.getSupportFragmentManager(), C52QubeEachOtherFragment.class);
+        View sharing = null;
+        RecyclerView tiles = interaction.getView().findViewById(R.id.rv_c52_control);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (text(tiles.getChildAt(i)).startsWith("文件共享")) {
+                sharing = tiles.getChildAt(i);
+            }
+        }
+        assertNotNull(sharing);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        sharing.performClick();
+        Activity files = open();
+        assertEquals("C52DvrFileListActivity", files.getClass().getSimpleName());
+        assertEquals("文件总数量：2个", ((TextView) files.findViewById(R.id.tv_totlaNum)).getText().toString());
+        assertTrue(text(files.findViewById(R.id.rv_dvr_filelist)).contains("PHO_0802.jpg|"));
+    }
+
+    /** The fragment of that type among those shown, and those they show. */
+    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment)
+                    : fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The first car job finds no SDK token: the SMS check signs the SDK in. */
     private static void signIn(HomeActivity home) {
         runFor(1.2);
@@ -196,12 +295,29 @@ public class CarTabJobsTest {
     }
 
     private static Activity open() throws Exception {
+        return start().get();
+    }
+
+    private static ActivityController<Activity> start() throws Exception {
         runFor(1);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
-        Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        ActivityController<Activity> a = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
         runFor(2);
         return a;
+    }
+
+    /** The fence the gateway holds for the car. */
+    private static JsonObject heldFence() {
+        return JsonParser.parseString(get(GATEWAY + "/tsp-ctms/ctms/v1/vhlFence/" + VIN)).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    /** The screen on top has finished: the one under it comes back. */
+    private static void back(ActivityController<Activity> top, ActivityController<Activity> under) {
+        assertTrue(top.get().isFinishing());
+        under.pause().resume();
+        top.pause().stop().destroy();
+        runFor(2);
     }
 
     /** Logs the telematics SDK out, as leaving the car does, so that no later test finds this test's car or token. */
@@ -216,6 +332,11 @@ public class CarTabJobsTest {
 
     /** Start, SMS login, the user's two cars on the back end, the car tab showing the first. */
     private static HomeActivity carTab(String level) throws Exception {
+        return carTab(level, "10");
+    }
+
+    /** The same, the cars of the model series given (10: C62X-F06, 9: C52X). */
+    private static HomeActivity carTab(String level, String serial) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Field retrofits = ServiceGenerator.class.getDeclaredField("sUrlRetrofitMap");
         retrofits.setAccessible(true);
@@ -261,8 +382,9 @@ public class CarTabJobsTest {
         // the back end holds this user's two cars and no other: put as the whole list, which replaces the cars an
         // earlier test put (the stand-in keeps one car list, whose first showCar 1 car the tab would show)
         post("/v5/user/" + user + "/vehicles/saveShow", "[{\"id\":\"801\",\"vin\":\"" + VIN
-                + "\",\"lpn\":\"京A11111\",\"serialId\":\"10\",\"authorized\":\"0\",\"showCar\":1},"
-                + "{\"id\":\"802\",\"vin\":\"LNBSCB3F5NW100012\",\"lpn\":\"京A22222\",\"serialId\":\"10\","
+                + "\",\"lpn\":\"京A11111\",\"vehicle\":{\"vin\":\"" + VIN + "\",\"color\":\"white\"},\"serialId\":\"" + serial
+                + "\",\"authorized\":\"0\",\"showCar\":1},"
+                + "{\"id\":\"802\",\"vin\":\"LNBSCB3F5NW100012\",\"lpn\":\"京A22222\",\"serialId\":\"" + serial + "\","
                 + "\"authorized\":\"0\",\"showCar\":0}]");
         // the gateway's view of the car: online, and no calibration for this phone model
         post(GATEWAY + "/tsp-ctms/ctms/v1/vhlstatus/devicesStatus/" + VIN, "{\"id\":\"" + VIN

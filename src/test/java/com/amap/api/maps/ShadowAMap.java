@@ -108,7 +108,8 @@ public class ShadowAMap {
             int height = m.height > 0 ? m.height : Resources.getSystem().getDisplayMetrics().heightPixels;
             double across = Math.max(x(ne.longitude, 0) - x(sw.longitude, 0), 1e-9);
             double down = Math.max(y(sw.latitude, 0) - y(ne.latitude, 0), 1e-9);
-            zoom = (float) (Math.log(Math.min((width - 2.0 * m.paddingLeft) / across, (height - 2.0 * m.paddingTop) / down)) / Math.log(2));
+            double scale = Math.min((width - 2.0 * m.paddingLeft) / across, (height - 2.0 * m.paddingTop) / down);
+            zoom = (float) (Math.log(scale) / Math.log(2));
         }
         zoom = Math.max(3, Math.min(20, zoom));
         float tilt = Float.isNaN(m.tilt) ? from.tilt : m.tilt;
