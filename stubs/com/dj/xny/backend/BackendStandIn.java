@@ -178,15 +178,16 @@ public final class BackendStandIn {
         String key = resourceKey(segs);
         boolean login = LOGIN.matcher(path).find();
         boolean delete = "DELETE".equals(method) || DELETE.matcher(last).find();
-        // a POST that sends nothing (but the app's request check id) to a state ("...Status") reads that state
-        boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
-                || last.endsWith("Status") && sent.keySet().stream().allMatch("uuid_check"::equals));
-
         List<Route> found = route(method, segs, pathId);
         Route route = found.isEmpty() ? null : found.get(0);
         if (route != null && route.owner && pathId != null) {
             id = null;                                        // the path's {userId} names who asks, not an item
         }
+        // a POST that sends nothing (but the app's request check id) to a state ("...Status") reads that state; one
+        // that sends an item to a method named as a read of a list (getDvrList) reads that list
+        boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
+                || last.endsWith("Status") && sent.keySet().stream().allMatch("uuid_check"::equals)
+                || many == null && route != null && READ.matcher(route.name).find() && listData(route));
         boolean bodyReader = route == null || route.result == null || route.result == Object.class || route.result == String.class;
         JsonElement item;
         boolean none = false;
@@ -661,6 +662,13 @@ public final class BackendStandIn {
         boolean bare;
         /** the path ends with the id of who asks ({userId}) */
         boolean owner;
+        String name;
+    }
+
+    private static boolean listData(Route r) {
+        Field data = rawClass(r.result) == null ? null : field(rawClass(r.result), "data");
+        Class<?> type = data == null ? null : rawClass(resolve(data, r.result));
+        return type != null && Collection.class.isAssignableFrom(type);
     }
 
     /** The routes whose path matches best, the first declared first. */
@@ -772,6 +780,7 @@ public final class BackendStandIn {
             r.path = Pattern.compile(re + "$");
             r.owner = value.matches("(?i).*/\\{[a-z]*userId\\}");
             r.result = unwrap(m.getGenericReturnType());
+            r.name = m.getName();
             routes.add(r);
         }
     }
