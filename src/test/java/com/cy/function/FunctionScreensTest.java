@@ -33,6 +33,8 @@ import com.cy.aaui.activity.HomeActivity;
 import com.cy.aaui.activity.MainMessageActivity;
 import com.cy.aaui.activity.mine.SettingActivity;
 import com.cy.aaui.activity.talk.BaseTxFriendListActivity;
+import com.cy.aaui.activity.talk.ChatTxImActivity;
+import com.cy.aaui.fragment.mine.MainMeetFriendTXFragment;
 import com.cy.account.activity.MemberCenterActivity;
 import com.cy.app.AutoApplication;
 import com.cy.function.activity.MedalDetailsActivity;
@@ -194,17 +196,57 @@ public class FunctionScreensTest {
 
     @Test
     @Config(application = AutoApplication.class)
-    public void sharingToFriendsListsTheFriendsByName() throws Exception {
+    public void sharingToFriendsListsTheFriendsAndTheGroupsByName() throws Exception {
         HomeActivity home = loginToHome("13800138045");
         String user = AccountUtils.getInstance().getYyId();
         post("/v1/users/" + user + "/friends", "{\"userid\":\"u-201\",\"user\":{\"name\":\"张三\"},\"relation\":1}");
         post("/v1/users/" + user + "/friends", "{\"userid\":\"u-202\",\"user\":{\"name\":\"李四\"},\"relation\":1}");
+        post("/im/groups", "[{\"id\":\"g-301\",\"groupName\":\"周末自驾群\",\"groupType\":\"Public\"},"
+                + "{\"id\":\"g-302\",\"groupName\":\"充电互助群\",\"groupType\":\"Work\"}]");
         ShareUtils.toGo("站内好友", home, "77", new ShareEntity(), null, null);
         BaseTxFriendListActivity friends = Robolectric.buildActivity(BaseTxFriendListActivity.class,
                 nextStarted(BaseTxFriendListActivity.class, 5)).setup().get();
         runFor(3);
         String shown = textOf(friends.findViewById(com.cy.R.id.recycler_friend_main_view));
-        assertTrue(shown, shown.contains("张三") && shown.contains("李四"));
+        assertTrue(shown, shown.contains("张三") && shown.contains("李四") && shown.contains("周末自驾群") && shown.contains("充电互助群"));
+    }
+
+    @Test
+    @Config(application = AutoApplication.class)
+    public void sharingToAFriendShowsTheirConversationInTheMessageCentre() throws Exception {
+        HomeActivity home = loginToHome("13800138046");
+        post("/v1/users/" + AccountUtils.getInstance().getYyId() + "/friends",
+                "{\"userid\":\"u-203\",\"user\":{\"name\":\"王五\",\"hxID\":\"im-203\"},\"relation\":1}");
+        ShareUtils.toGo("站内好友", home, "77", new ShareEntity(), null, null);
+        BaseTxFriendListActivity friends = Robolectric.buildActivity(BaseTxFriendListActivity.class,
+                nextStarted(BaseTxFriendListActivity.class, 5)).setup().get();
+        runFor(3);
+        itemWith(friends.findViewById(com.cy.R.id.recycler_friend_main_view), "王五").performClick();
+        Robolectric.buildActivity(ChatTxImActivity.class, nextStarted(ChatTxImActivity.class, 5)).setup();
+        runFor(1);                                            // the chat sends the shared card
+
+        MainMessageActivity centre = openFromMineTab(home, com.cy.R.id.btn_customer_service, MainMessageActivity.class);
+        runFor(1);
+        View conversations = null;
+        for (Fragment tab : centre.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MainMeetFriendTXFragment) {
+                conversations = tab.getView().findViewById(com.cy.R.id.conversation_layout);
+            }
+        }
+        assertTrue(textOf(conversations), textOf(conversations).contains("im-203"));
+    }
+
+    /** The innermost item of a list under the view that shows the text. */
+    private static View itemWith(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = itemWith(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.getParent() instanceof RecyclerView && textOf(view).contains(text) ? view : null;
     }
 
     /** The row of the list that shows the text. */

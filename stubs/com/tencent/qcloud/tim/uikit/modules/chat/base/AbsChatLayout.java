@@ -47,6 +47,7 @@ public abstract class AbsChatLayout extends LinearLayout {
 
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
+        getChatManager().setCurrentChatInfo(chatInfo);
         if (chatInfo != null) {
             titleBar.getMiddleTitle().setText(chatInfo.getChatName());
         }

@@ -1,16 +1,52 @@
-// Stand-in for TUIKit's ChatManagerKit (Tencent IM UI kit, not served by a registry): the IM service is not built, so nothing is sent.
+// Stand-in for TUIKit's ChatManagerKit (Tencent IM UI kit, not served by a registry): sends a message of the chat it is
+// given through the IM SDK, to the user or the group of the chat.
 package com.tencent.qcloud.tim.uikit.modules.chat.base;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import java.util.List;
 
 public class ChatManagerKit {
+    private ChatInfo currentChatInfo;
+
+    public void setCurrentChatInfo(ChatInfo chatInfo) {
+        this.currentChatInfo = chatInfo;
+    }
+
     public void sendMessage(MessageInfo message, boolean retry, IUIKitCallBack callBack) {
-        if (callBack != null) {
-            callBack.onError("ChatManagerKit", -1, "IM service not available");
+        if (currentChatInfo == null || message == null) {
+            if (callBack != null) {
+                callBack.onError("ChatManagerKit", -1, "no chat or no message");
+            }
+            return;
         }
+        boolean group = currentChatInfo.getType() == V2TIMConversation.V2TIM_GROUP;
+        V2TIMManager.getMessageManager().sendMessage(message.getTimMessage(), group ? null : currentChatInfo.getId(),
+                group ? currentChatInfo.getId() : null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null,
+                new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage sent) {
+                        if (callBack != null) {
+                            callBack.onSuccess(message);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        if (callBack != null) {
+                            callBack.onError("ChatManagerKit", code, desc);
+                        }
+                    }
+                });
     }
 
     public void forwardMessage(List<MessageInfo> messageInfos, boolean isGroup, String id, String title,

@@ -1,0 +1,51 @@
+// Stand-in for the IM SDK's conversation (com.tencent.imsdk:imsdk 5.1.62 reads it from its native core): one chat
+// with a user or a group, as V2TIMConversationManager holds it.
+package com.tencent.imsdk.v2;
+
+public class V2TIMConversation {
+    public static final int V2TIM_C2C = 1;
+    public static final int V2TIM_GROUP = 2;
+
+    private final int type;
+    private final String peer;
+    private V2TIMMessage lastMessage;
+
+    V2TIMConversation(int type, String peer) {
+        this.type = type;
+        this.peer = peer;
+    }
+
+    public String getConversationID() {
+        return (type == V2TIM_GROUP ? "group_" : "c2c_") + peer;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getUserID() {
+        return type == V2TIM_C2C ? peer : null;
+    }
+
+    public String getGroupID() {
+        return type == V2TIM_GROUP ? peer : null;
+    }
+
+    /** The user or group id: no profile of the peer is held here. */
+    public String getShowName() {
+        return peer;
+    }
+
+    /** Only the messages this app sends are held, and the sender has read them. */
+    public int getUnreadCount() {
+        return 0;
+    }
+
+    public V2TIMMessage getLastMessage() {
+        return lastMessage;
+    }
+
+    void setLastMessage(V2TIMMessage message) {
+        lastMessage = message;
+    }
+}
