@@ -182,15 +182,16 @@ public final class BackendStandIn {
         // a removal named before the verb it takes back (icar/remove/bind) undoes what that verb's writes stored
         boolean undo = segs.size() > 2 && segs.get(segs.size() - 2).matches("delete|remove|del|unbind|cancel");
         boolean delete = "DELETE".equals(method) || DELETE.matcher(last).find() || undo;
-        // a POST that sends nothing (but the app's request check id) to a state ("...Status") reads that state
-        boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
-                || last.endsWith("Status") && sent.keySet().stream().allMatch("uuid_check"::equals));
-
         List<Route> found = route(method, segs, pathId);
         Route route = found.isEmpty() ? null : found.get(0);
         if (route != null && route.owner && pathId != null) {
             id = null;                                        // the path's {userId} names who asks, not an item
         }
+        // a POST that sends nothing (but the app's request check id) to a state ("...Status") reads that state; one
+        // that sends an item to a method named as a read of a list (getDvrList) reads that list
+        boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
+                || last.endsWith("Status") && sent.keySet().stream().allMatch("uuid_check"::equals)
+                || many == null && route != null && READ.matcher(route.name).find() && listData(route));
         boolean bodyReader = route == null || route.result == null || route.result == Object.class || route.result == String.class;
         JsonElement item;
         boolean none = false;
@@ -716,6 +717,13 @@ public final class BackendStandIn {
         boolean owner;
         /** a write's resource key (what an undo of its last segment takes back from) */
         String key;
+        String name;
+    }
+
+    private static boolean listData(Route r) {
+        Field data = rawClass(r.result) == null ? null : field(rawClass(r.result), "data");
+        Class<?> type = data == null ? null : rawClass(resolve(data, r.result));
+        return type != null && Collection.class.isAssignableFrom(type);
     }
 
     /** The routes whose path matches best, the first declared first. */
@@ -830,6 +838,7 @@ public final class BackendStandIn {
                 r.key = resourceKey(java.util.Arrays.asList(value.replaceFirst("^/", "").replaceAll("\\{[^}]*\\}", "0").split("/")));
             }
             r.result = unwrap(m.getGenericReturnType());
+            r.name = m.getName();
             routes.add(r);
         }
     }
