@@ -63,7 +63,8 @@ public final class BackendStandIn {
     private static final Pattern SUFFIX = Pattern.compile("(List|Page|Details?|Info|ById|ByUid|s|(?<=[a-z])(Add|Save|Update|Apply|Submit|Cancel|Delete|Remove|Del))$");
     private static final Pattern ID = Pattern.compile("[0-9]+|[0-9a-fA-F-]{16,}|[0-9A-HJ-NPR-Z]{17}"); // a car's VIN too
     private static final Pattern READ = Pattern.compile("^(get|query|list|find|select|search|fetch|load|check|detail)");
-    private static final Pattern DELETE = Pattern.compile("^(delete|remove|del|unbind|cancel)|(?<=[a-z])(Cancel|Delete|Remove|Del)$");
+    private static final String REMOVAL = "delete|remove|del|unbind|cancel";
+    private static final Pattern DELETE = Pattern.compile("^(" + REMOVAL + ")|(?<=[a-z])(Cancel|Delete|Remove|Del)$");
     private static final Pattern OPTIONAL = Pattern.compile("(?i)(advert|pop)");
     private static final Pattern LOGIN = Pattern.compile("(?i)(login|signin|grantToken|smsLoginAuth|oauth/token)");
     private static final Pattern PENDING = Pattern.compile("(?i)(audit|review|pending)");
@@ -180,7 +181,7 @@ public final class BackendStandIn {
         String key = resourceKey(segs);
         boolean login = LOGIN.matcher(path).find();
         // a removal named before the verb it takes back (icar/remove/bind) undoes what that verb's writes stored
-        boolean undo = segs.size() > 2 && segs.get(segs.size() - 2).matches("delete|remove|del|unbind|cancel");
+        boolean undo = segs.size() > 2 && segs.get(segs.size() - 2).matches(REMOVAL);
         boolean delete = "DELETE".equals(method) || DELETE.matcher(last).find() || undo;
         List<Route> found = route(method, segs, pathId);
         Route route = found.isEmpty() ? null : found.get(0);
@@ -200,22 +201,22 @@ public final class BackendStandIn {
         synchronized (items) {
             if (delete) {
                 final String gone = id != null ? id : firstOf(sent, "vin");   // a car is named by its VIN
-                java.util.function.Predicate<JsonObject> named = o -> gone == null ? acts.containsKey(o) // no id: the act
-                        : gone.equals(idOf(o)) || o.has("vin") && gone.equals(o.get("vin").getAsString());
-                items.removeIf(named);
+                java.util.function.Predicate<JsonObject> removed = o -> gone == null ? acts.containsKey(o) // no id: the act
+                        : named(gone, o);
+                items.removeIf(removed);
                 if (pathId != null && gone != null) {         // and from the collection the id stands in, as a
                     List<String> through = new ArrayList<>(segs); // path through it names it (…/vehicles/getShow)
                     through.add("");
                     List<JsonObject> collection = store.getOrDefault(resourceKey(through), new ArrayList<>());
                     synchronized (collection) {
-                        collection.removeIf(named);
+                        collection.removeIf(removed);
                     }
                 }
                 for (Route r : undo && gone != null ? routes : new ArrayList<Route>()) {
                     if (r.key != null && r.path.pattern().endsWith("/" + Pattern.quote(last) + "$")) {
                         List<JsonObject> collection = store.getOrDefault(r.key, new ArrayList<>());
                         synchronized (collection) {
-                            collection.removeIf(named);
+                            collection.removeIf(removed);
                         }
                     }
                 }
@@ -224,7 +225,7 @@ public final class BackendStandIn {
                 JsonObject held = null;
                 pool = bodyReader && !items.isEmpty() ? new ArrayList<>(items) : related(key);  // its own items first
                 for (JsonObject o : pool) {
-                    if (id == null || id.equals(idOf(o)) || o.has("vin") && id.equals(o.get("vin").getAsString())) {
+                    if (id == null || named(id, o)) {
                         held = o;
                     }
                 }
@@ -284,7 +285,7 @@ public final class BackendStandIn {
                     // a write to an item's action (v2/vehicles/{id}/change) sets what it sends on that item
                     List<JsonObject> held = store.getOrDefault(resourceKey(segs.subList(0, n - 2)), new ArrayList<>());
                     for (JsonObject o : held) {
-                        if (segs.get(n - 2).equals(idOf(o)) || o.has("vin") && segs.get(n - 2).equals(o.get("vin").getAsString())) {
+                        if (named(segs.get(n - 2), o)) {
                             old = o;
                             collection = held;
                         }
@@ -416,6 +417,11 @@ public final class BackendStandIn {
                 }
             }
         }
+    }
+
+    /** Whether the item is the one that id names: its id, or a car's VIN. */
+    private boolean named(String id, JsonObject o) {
+        return id.equals(idOf(o)) || o.has("vin") && id.equals(o.get("vin").getAsString());
     }
 
     /** The id an item was stored with, or the one the stand-in gave it. */
