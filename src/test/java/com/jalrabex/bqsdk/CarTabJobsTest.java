@@ -1,5 +1,8 @@
 package com.jalrabex.bqsdk;
 
+import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.runFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -553,32 +556,6 @@ public class CarTabJobsTest {
             }
         }
         throw new AssertionError("no dialog shows view " + id);
-    }
-
-    private static Intent nextStarted(Class<? extends Activity> screen, int seconds) {
-        StringBuilder others = new StringBuilder();
-        for (int i = 0; i < seconds * 10; i++) {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
-                return intent;
-            }
-            if (intent != null) {
-                others.append(' ').append(intent);
-            }
-            runFor(0.1);
-        }
-        throw new AssertionError(screen.getSimpleName() + " was not opened; opened instead:" + others);
-    }
-
-    private static void runFor(double seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static String toast() {

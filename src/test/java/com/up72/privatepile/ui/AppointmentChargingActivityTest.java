@@ -1,10 +1,11 @@
 package com.up72.privatepile.ui;
 
+import static com.cy.app.AppStartTest.runFor;
+
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -26,7 +27,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,17 +59,6 @@ public class AppointmentChargingActivityTest {
         assertEquals(30, saved.getAsJsonObject("dateTime").get("minute").getAsInt());
         assertEquals(6, saved.getAsJsonObject("endDateTime").get("hour").getAsInt());
         assertEquals("1", saved.get("isCycle").getAsString());
-    }
-
-    private static void runFor(double seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static String http(String method, String path, String json) {
