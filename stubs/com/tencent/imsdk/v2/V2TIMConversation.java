@@ -9,6 +9,7 @@ public class V2TIMConversation {
     private final int type;
     private final String peer;
     private V2TIMMessage lastMessage;
+    private volatile String showName;
 
     V2TIMConversation(int type, String peer) {
         this.type = type;
@@ -31,9 +32,15 @@ public class V2TIMConversation {
         return type == V2TIM_GROUP ? peer : null;
     }
 
-    /** The user or group id: no profile of the peer is held here. */
+    /** The name the IM server holds for the user or group (read when the list is read), else its id. */
     public String getShowName() {
-        return peer;
+        return showName != null ? showName : peer;
+    }
+
+    void readShowName() {
+        if (showName == null) {
+            showName = type == V2TIM_GROUP ? V2TIMGroupManager.groupName(peer) : V2TIMManagerImpl.profileName(peer);
+        }
     }
 
     /** Only the messages this app sends are held, and the sender has read them. */

@@ -1,6 +1,6 @@
 // Stand-in for the IM SDK's conversation manager (com.tencent.imsdk:imsdk 5.1.62 keeps conversations in its native
 // core, which cannot load here): holds a conversation for each user or group the app sends a message to, the latest
-// first, as the SDK's local store would.
+// first, as the SDK's local store would; each shows the name the IM server holds for its user or group.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -33,7 +33,10 @@ public class V2TIMConversationManager {
         Collections.reverse(latestFirst);
         int from = (int) Math.min(nextSeq, latestFirst.size());
         List<V2TIMConversation> page = new ArrayList<>(latestFirst.subList(from, Math.min(from + count, latestFirst.size())));
-        main.post(() -> callback.onSuccess(new V2TIMConversationResult(page)));
+        new Thread(() -> {
+            page.forEach(V2TIMConversation::readShowName);    // the peers' names, as the IM server holds them
+            main.post(() -> callback.onSuccess(new V2TIMConversationResult(page)));
+        }, "im-conversation-list").start();
     }
 
     public void deleteConversation(String conversationID, V2TIMCallback callback) {

@@ -1,7 +1,7 @@
 // Stand-in for the IM SDK's group manager (com.tencent.imsdk:imsdk 5.1.62, whose native core cannot load here): the
 // groups the user has joined are the ones the IM server holds for the user, here the back-end stand-in's list at
 // "im/groups" (BackendAddress), each {id, groupName, groupType, faceUrl}. Members and group settings are not held,
-// so the calls on them answer an error.
+// so the calls on them answer an error. Each group's id and name read back from its V2TIMGroupInfo.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -32,29 +32,9 @@ public class V2TIMGroupManager {
 
     public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
         new Thread(() -> {
-            List<V2TIMGroupInfo> groups = new ArrayList<>();
+            List<V2TIMGroupInfo> groups;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(BackendAddress.url() + "/im/groups").openConnection();
-                String body;
-                try (InputStream in = connection.getInputStream()) {
-                    body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                }
-                JsonElement data = JsonParser.parseString(body).getAsJsonObject().get("data");
-                List<JsonElement> held = new ArrayList<>();
-                if (data != null && data.isJsonArray()) {
-                    data.getAsJsonArray().forEach(held::add);
-                } else if (data != null && data.isJsonObject() && data.getAsJsonObject().has("id")) {
-                    held.add(data);                   // one group held
-                }
-                for (JsonElement e : held) {
-                    JsonObject o = e.getAsJsonObject();
-                    V2TIMGroupInfo group = new V2TIMGroupInfo();
-                    group.setGroupID(text(o, "id"));
-                    group.setGroupName(text(o, "groupName"));
-                    group.setGroupType(text(o, "groupType"));
-                    group.setFaceUrl(text(o, "faceUrl"));
-                    groups.add(group);
-                }
+                groups = joined();
             } catch (Exception e) {
                 main.post(() -> callback.onError(BaseConstants.ERR_HTTP_REQ_FAILED, String.valueOf(e)));
                 return;
@@ -63,8 +43,54 @@ public class V2TIMGroupManager {
         }, "im-group-list").start();
     }
 
+    /** The groups the IM server holds for the user. */
+    static List<V2TIMGroupInfo> joined() throws Exception {
+        List<V2TIMGroupInfo> groups = new ArrayList<>();
+        HttpURLConnection connection = (HttpURLConnection) new URL(BackendAddress.url() + "/im/groups").openConnection();
+        String body;
+        try (InputStream in = connection.getInputStream()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        JsonElement data = JsonParser.parseString(body).getAsJsonObject().get("data");
+        List<JsonElement> held = new ArrayList<>();
+        if (data != null && data.isJsonArray()) {
+            data.getAsJsonArray().forEach(held::add);
+        } else if (data != null && data.isJsonObject() && data.getAsJsonObject().has("id")) {
+            held.add(data);                   // one group held
+        }
+        for (JsonElement e : held) {
+            JsonObject o = e.getAsJsonObject();
+            V2TIMGroupInfo group = new V2TIMGroupInfo();
+            group.setGroupID(text(o, "id"));
+            group.setGroupName(text(o, "groupName"));
+            group.setGroupType(text(o, "groupType"));
+            group.setFaceUrl(text(o, "faceUrl"));
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    /** The group's name as the IM server holds it, else its id. */
+    static String groupName(String groupID) {
+        try {
+            for (V2TIMGroupInfo group : joined()) {
+                if (groupID.equals(group.getGroupID()) && group.getGroupName() != null) {
+                    return group.getGroupName();
+                }
+            }
+        } catch (Exception e) {
+            // not read: the id stands for the name
+        }
+        return groupID;
+    }
+
     private static String text(JsonObject o, String name) {
         return o.has(name) && o.get(name).isJsonPrimitive() ? o.get(name).getAsString() : null;
+    }
+
+    /** A membership change (join, quit, dismiss) is not held either. */
+    void notHeld(V2TIMCallback callback) {
+        main.post(() -> callback.onError(BaseConstants.ERR_INVALID_SDK_OBJECT, NOT_HELD));
     }
 
     public void getGroupsInfo(List<String> groupIDList, V2TIMValueCallback<List<V2TIMGroupInfoResult>> callback) {

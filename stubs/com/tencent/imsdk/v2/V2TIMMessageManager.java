@@ -1,5 +1,6 @@
 // Stand-in for the IM SDK's message manager (com.tencent.imsdk:imsdk 5.1.62, whose native core cannot load here): a
-// custom message is built as the SDK builds it, a message sent is held in the conversation with its receiver or group
+// custom message holds its data in its custom element, a message is sent as the logged-in user (V2TIMManagerImpl;
+// refused when nobody is logged in, as the SDK refuses it) and held in the conversation with its receiver or group
 // (V2TIMConversationManager), and the two receive-option calls of later SDK versions that the chat screens make
 // answer an error, as no IM server of that version is here.
 package com.tencent.imsdk.v2;
@@ -9,8 +10,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.tencent.imsdk.BaseConstants;
-import com.tencent.imsdk.TIMCustomElem;
-import com.tencent.imsdk.TIMMessage;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -27,11 +26,9 @@ public class V2TIMMessageManager {
 
     public V2TIMMessage createCustomMessage(byte[] data) {
         V2TIMMessage message = new V2TIMMessage();
-        TIMMessage timMessage = new TIMMessage();
-        TIMCustomElem elem = new TIMCustomElem();
+        V2TIMCustomElem elem = new V2TIMCustomElem();
         elem.setData(data);
-        timMessage.addElement(elem);
-        message.setTIMMessage(timMessage);
+        message.setCustomElem(elem);
         return message;
     }
 
@@ -44,11 +41,20 @@ public class V2TIMMessageManager {
             }
             return null;
         }
+        String sender = V2TIMManagerImpl.getInstance().getLoginUser();
+        if (TextUtils.isEmpty(sender)) {
+            if (callback != null) {
+                main.post(() -> callback.onError(BaseConstants.ERR_SDK_NOT_LOGGED_IN, "nobody is logged in to IM"));
+            }
+            return null;
+        }
+        String id = String.valueOf(sent.incrementAndGet());
+        message.sent(id, sender, V2TIMManagerImpl.getInstance().getLoginName(), receiver, groupID);
         V2TIMConversationManager.getInstance().messageSent(message, receiver, groupID);
         if (callback != null) {
             main.post(() -> callback.onSuccess(message));
         }
-        return String.valueOf(sent.incrementAndGet());
+        return id;
     }
 
     public void getC2CReceiveMessageOpt(List<String> userIDList, V2TIMValueCallback<List<V2TIMReceiveMessageOptInfo>> callback) {

@@ -1,8 +1,11 @@
-// Stand-in for the Tencent IM UI kit initialiser (TUIKit, not served by a registry).
+// Stand-in for the Tencent IM UI kit initialiser (TUIKit, not served by a registry): keeps the app id and listeners;
+// login and logout go to the IM SDK's stand-in (V2TIMManagerImpl), which keeps who is logged in.
 package com.tencent.qcloud.tim.uikit.initUIKit;
 
 import android.content.Context;
 
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManagerImpl;
 import com.tencent.qcloud.tim.uikit.base.TUIConversationControllerListener;
 
 public class TXUiKitInit {
@@ -32,11 +35,25 @@ public class TXUiKitInit {
     }
 
     public void unLogOut() {
+        V2TIMManagerImpl.getInstance().logout(null);
     }
 
+    /** Logs the user in to IM with the id and signature given; a missing one is refused. */
     public void initLogin(String userId, String userSig, com.tencent.qcloud.tim.uikit.base.IUIKitCallBack callBack) {
-        if (callBack != null) {
-            callBack.onError("TUIKit", -1, "IM service not available");
-        }
+        V2TIMManagerImpl.getInstance().login(userId, userSig, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                if (callBack != null) {
+                    callBack.onSuccess(null);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (callBack != null) {
+                    callBack.onError("TUIKit", code, desc);
+                }
+            }
+        });
     }
 }
