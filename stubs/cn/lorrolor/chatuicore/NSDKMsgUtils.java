@@ -2,9 +2,27 @@
 // sends are kept here in order, with their status, and the chat screen is told of every change
 // through the listener the presenter sets. System notices are keyed, so a newer one of a key
 // replaces the older; settings and outer callbacks set by the host app are held for the screens.
+// When the chat window joins (setOnChatNotifyListener) the conversation starts: the service's status for the site
+// is read from the back end (webChat/{siteId}/status: kefuStatus 1 online or 0 offline, kfName, queuing, chatStatus
+// 2 when the agent has ended the conversation, inviteEvaluate, hyperPage) and told to the window; the chat window
+// settings the back end holds for the site (webChat/{siteId}/sdk, with a leaveMsg) replace the cached ones and are
+// read again. With no status held, nothing is told. A message the visitor sends while the service is
+// offline sends the visitor to leave a message when the settings allow one; an evaluation sent is answered with
+// its result.
 package cn.lorrolor.chatuicore;
 
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.dj.xny.base.constant.BackendAddress;
+
 import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +39,10 @@ import cn.lorrolor.api.inf.outer.OnUnreadNMsgListener;
 import cn.lorrolor.api.inf.outer.OnUnreadmsgListener;
 import cn.lorrolor.api.inf.outer.XNGoodsListener;
 import cn.lorrolor.conversation.NConversationManager;
+import cn.lorrolor.manager.SDKCoreManager;
+import cn.lorrolor.settings.leavemsg.LeaveMsgConfig;
+import cn.lorrolor.utils.base.GlobalUtilFactory;
+import cn.lorrolor.utils.common.XNExplorerActivity;
 import cn.lorrolor.conversation.send.RemoteEvaluationConversion;
 import cn.lorrolor.conversation.send.RemoteSummaryConversation;
 import cn.lorrolor.nsettings.LocalConfig;
@@ -31,6 +53,23 @@ public class NSDKMsgUtils {
     /** Told when the message list changes: location 1 = a message added, 2 = changed, 3 = removed. */
     public interface OnMsgListListener {
         void onMsgListChanged(List<NMsg> list, NMsg msg, int location);
+    }
+
+    /** The conversation's other events, as the chat server tells them to the visitor's window. */
+    public interface OnChatNotifyListener {
+        void onKefuStatus(String kfName, int status);
+
+        void onQueuingKFName(String kfName);
+
+        void onVisitorStatus(int chatStatus);
+
+        void onInviteEvaluate();
+
+        void onEvaluatedResult(int type, String text, long time);
+
+        void onEnterLeaveMsg();
+
+        void onOpenHyperPage(Intent page);
     }
 
     private static final NSDKMsgUtils INSTANCE = new NSDKMsgUtils();
@@ -54,6 +93,8 @@ public class NSDKMsgUtils {
     private final NConversationManager conversationManager = new NConversationManager();
     private LocalConfig localConfig;
     private OnMsgListListener msgListListener;
+    private volatile OnChatNotifyListener notifyListener;
+    private volatile boolean serviceOffline;
 
     public static NSDKMsgUtils getInstance() {
         return INSTANCE;
@@ -61,6 +102,65 @@ public class NSDKMsgUtils {
 
     public void setOnMsgListListener(OnMsgListListener listener) {
         msgListListener = listener;
+    }
+
+    /** The window joins the conversation: the service's status the back end holds is read and told to it. */
+    public void setOnChatNotifyListener(OnChatNotifyListener listener) {
+        notifyListener = listener;
+        serviceOffline = false;
+        if (listener != null) {
+            new Thread(() -> startConversation(listener), "chat-connect").start();
+        }
+    }
+
+    private void startConversation(OnChatNotifyListener listener) {
+        JSONObject held = read("status");
+        JSONObject status = held == null ? null : held.optJSONObject("data");
+        if (status == null || !status.has("kefuStatus")) {
+            return;                                   // no status held: nothing to tell
+        }
+        JSONObject settings = read("sdk");
+        if (settings != null && settings.optJSONObject("data") != null && settings.optJSONObject("data").has("leaveMsg")) {
+            SDKCoreManager.getInstance().saveConfig(GlobalUtilFactory.siteId, settings.toString(), "chatwindowsettings");
+        }
+        SDKCoreManager.getInstance().getSettings().getVisitorSettingManagerByServer()
+                .getChatWindowSettings(GlobalUtilFactory.siteId, null);
+        String kfName = status.optString("kfName", "");
+        int kefuStatus = status.optInt("kefuStatus");
+        serviceOffline = kefuStatus == 0 || kefuStatus == 5;
+        if (!serviceOffline && status.optBoolean("queuing")) {
+            listener.onQueuingKFName(kfName);
+            return;
+        }
+        listener.onKefuStatus(kfName, kefuStatus);
+        if (serviceOffline) {
+            return;
+        }
+        int chatStatus = status.optInt("chatStatus", 1);
+        if (GlobalUtilFactory.clientType == 1) {
+            listener.onVisitorStatus(chatStatus);     // the visitor's status is told to an agent's window only
+        }
+        if (!TextUtils.isEmpty(status.optString("hyperPage"))) {
+            Intent page = new Intent(GlobalUtilFactory.appContext, XNExplorerActivity.class);
+            page.putExtra("urlintextmsg", status.optString("hyperPage"));
+            listener.onOpenHyperPage(page);
+        }
+        if (chatStatus == 2 && status.optBoolean("inviteEvaluate")) {
+            listener.onInviteEvaluate();              // the conversation is over: the site asks for an evaluation
+        }
+    }
+
+    /** What the back end holds for the site at webChat/{siteId}/{name}, or null. */
+    private static JSONObject read(String name) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(BackendAddress.url() + "/webChat/"
+                    + URLEncoder.encode(GlobalUtilFactory.siteId, "UTF-8") + "/" + name).openConnection();
+            try (InputStream in = c.getInputStream()) {
+                return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } catch (Exception e) {
+            return null;                              // no chat server answered
+        }
     }
 
     public synchronized List<NMsg> getMsgList() {
@@ -112,6 +212,11 @@ public class NSDKMsgUtils {
 
     public void sendTextMsg(String text) {
         add(newMsg(NMsg.TYPE_TEXT, text, true));
+        OnChatNotifyListener listener = notifyListener;
+        LeaveMsgConfig leaveMsg = SDKCoreManager.getInstance().getSettings().getVisitorSettingManagerByServer().leaveMsgConfig;
+        if (serviceOffline && listener != null && leaveMsg != null && leaveMsg.isAvailableLeavemsg) {
+            listener.onEnterLeaveMsg();               // no agent to take it: the visitor leaves a message
+        }
     }
 
     public void sendPicMsg(String picPath, String sourceUrl, int subType) {
@@ -168,6 +273,10 @@ public class NSDKMsgUtils {
             }
         }
         removeSameMsg("evaluate");
+        OnChatNotifyListener listener = notifyListener;
+        if (listener != null) {
+            listener.onEvaluatedResult(1, "您已评价，感谢您的反馈", System.currentTimeMillis());
+        }
     }
 
     public void sendSummary(String converId, List<RemoteSummaryConversation.NtSummary> items, String remark) {
@@ -230,6 +339,7 @@ public class NSDKMsgUtils {
 
     public void removeIMCallback() {
         msgListListener = null;
+        notifyListener = null;
     }
 
     /** All messages are kept in memory, so there is no older page to load. */
@@ -254,6 +364,7 @@ public class NSDKMsgUtils {
         }
         unreadMsgMap.clear();
         msgListListener = null;
+        notifyListener = null;
         conversationManager.clearConversationInfo();
     }
 

@@ -137,6 +137,11 @@ public class AppStartTest {
      * tabs. Run in a test whose application is the manifest's (AutoApplication).
      */
     public static HomeActivity loginToHome(String phone) throws Exception {
+        return loginToHome(phone, "");
+    }
+
+    /** As loginToHome(phone), the back end holding more of the account's info (JSON members, e.g. its IM id). */
+    public static HomeActivity loginToHome(String phone, String moreInfo) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Field retrofits = ServiceGenerator.class.getDeclaredField("sUrlRetrofitMap");
         retrofits.setAccessible(true);
@@ -156,7 +161,7 @@ public class AppStartTest {
         lastClick.setLong(null, 0L);
         // The back end holds this account's info (an earlier test may have put another's, e.g. its mall setting).
         post("/zone/beijing-zone-member/userCustomer/updateUserInfo",
-                "{\"yyUserId\":\"" + phone + "\",\"mobile\":\"" + phone + "\"}");
+                "{\"yyUserId\":\"" + phone + "\",\"mobile\":\"" + phone + "\"" + moreInfo + "}");
         AppEntranceActivity entrance = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
         entrance.findViewById(R.id.btn_go_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -214,7 +214,10 @@ public class FunctionScreensTest {
     @Test
     @Config(application = AutoApplication.class)
     public void sharingToAFriendShowsTheirConversationInTheMessageCentre() throws Exception {
-        HomeActivity home = loginToHome("13800138046");
+        // the user is logged in to IM as home opens (the back end gives the IM id, app id and signature)
+        post("/v1/tencent/im/sdkAppId", "{\"data\":\"1400000001\"}");
+        post("/v1/tencent/im/userSig", "{\"data\":\"sig-046\"}");
+        HomeActivity home = loginToHome("13800138046", ",\"imId\":\"im-046\"");
         post("/v1/users/" + AccountUtils.getInstance().getYyId() + "/friends",
                 "{\"userid\":\"u-203\",\"user\":{\"name\":\"王五\",\"hxID\":\"im-203\"},\"relation\":1}");
         ShareUtils.toGo("站内好友", home, "77", new ShareEntity(), null, null);

@@ -2,6 +2,7 @@ package cn.lorrolor.newchatwindow.mvp;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import java.util.List;
@@ -12,8 +13,10 @@ import cn.lorrolor.newchatwindow.ChatActivity;
 import cn.lorrolor.utils.entity.NMsg;
 
 /**
- * Joins the chat screen to the message core: every change of the message list is shown on the
- * screen's UI thread; closing and back leave the window.
+ * Joins the chat screen to the message core: every change of the message list, and the
+ * conversation's other events (the agent's status, queuing, the visitor's status, an evaluation
+ * invited or answered, leaving a message, a page opened), are shown on the screen's UI thread;
+ * closing and back leave the window.
  */
 public class ChatPresenter {
 
@@ -49,6 +52,42 @@ public class ChatPresenter {
                         activity.vOnNotifyFreshListview(list, msg, location);
                     }
                 });
+            }
+        });
+        NSDKMsgUtils.getInstance().setOnChatNotifyListener(new NSDKMsgUtils.OnChatNotifyListener() {
+            @Override
+            public void onKefuStatus(final String kfName, final int status) {
+                activity.runOnUiThread(() -> activity.vOnNotifyKefuStatus(kfName, status));
+            }
+
+            @Override
+            public void onQueuingKFName(final String kfName) {
+                activity.runOnUiThread(() -> activity.vOnNotifyQueuingKFName(kfName));
+            }
+
+            @Override
+            public void onVisitorStatus(final int chatStatus) {
+                activity.runOnUiThread(() -> activity.vOnNotifyVistorStatus(chatStatus));
+            }
+
+            @Override
+            public void onInviteEvaluate() {
+                activity.runOnUiThread(activity::vOnNotifyInviteEvaluate);
+            }
+
+            @Override
+            public void onEvaluatedResult(final int type, final String text, final long time) {
+                activity.runOnUiThread(() -> activity.vOnNotifyEvaluatedResult(type, text, time));
+            }
+
+            @Override
+            public void onEnterLeaveMsg() {
+                activity.runOnUiThread(activity::vNotifyEnterLeavmsg);
+            }
+
+            @Override
+            public void onOpenHyperPage(final Intent page) {
+                activity.runOnUiThread(() -> activity.vOnNotifyOpenHyperPage(page));
             }
         });
     }

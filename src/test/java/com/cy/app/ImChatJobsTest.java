@@ -1,0 +1,246 @@
+package com.cy.app;
+
+import static com.cy.app.AppStartTest.loginToHome;
+import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.openFromMineTab;
+import static com.cy.app.AppStartTest.post;
+import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.textOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bq.tool.library.bean.ShareEntity;
+import com.bq.tool.library.utils.ShareUtils;
+import com.bq.tool.library.utils.SpUtilState;
+import com.car.liteavlibrary.activity.LiveShowActivity;
+import com.cy.R;
+import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.activity.MainMessageActivity;
+import com.cy.aaui.activity.talk.BaseTxFriendListActivity;
+import com.cy.aaui.activity.talk.ChatTxImActivity;
+import com.cy.aaui.fragment.mine.MainMeetFriendTXFragment;
+import com.dj.xny.base.utils.AccountUtils;
+import com.dj.zone.activity.DynamicDetailsActivity;
+import com.cy.function.fragment.SquareHomeFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.initUIKit.TXUiKitInit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.lorrolor.chatoperator.ChatOperator;
+import cn.lorrolor.leavemsg.LeaveMsgActivity;
+import cn.lorrolor.newchatwindow.ChatActivity;
+
+/** IM and customer-service chat jobs, each from the program's start with the IM server's and chat's data on the back end. */
+@RunWith(RobolectricTestRunner.class)
+public class ImChatJobsTest {
+
+    /** Nobody logged in, to the app or to IM, whatever an earlier test left, and none left for a later one. */
+    @Before
+    @After
+    public void loggedOut() {
+        AccountUtils.getInstance().clear();
+        SpUtilState.getInstance().setIsLogin(false);
+        TXUiKitInit.getInstance().unLogOut();
+    }
+
+    /** Home opened, the back end holding the account's IM id, the IM app id and the signature it gives. */
+    private static HomeActivity loginToHomeWithIm(String phone, String userSig) throws Exception {
+        post("/v1/tencent/im/sdkAppId", "{\"data\":\"1400000001\"}");
+        post("/v1/tencent/im/userSig", "{\"data\":\"" + userSig + "\"}");
+        HomeActivity home = loginToHome(phone, ",\"imId\":\"im-" + phone + "\"");
+        runFor(1);
+        return home;
+    }
+
+    @Test
+    public void homeLogsTheUserInToImWithTheSignatureTheBackEndGives() throws Exception {
+        loginToHomeWithIm("13800138301", "sig-301");
+        assertEquals("im-13800138301", V2TIMManager.getInstance().getLoginUser());
+    }
+
+    @Test
+    public void aMissingSignatureIsRefusedSoNobodyIsLoggedInToIm() throws Exception {
+        loginToHomeWithIm("13800138302", "");
+        assertEquals("", V2TIMManager.getInstance().getLoginUser());
+    }
+
+    @Test
+    public void aCardSharedToAGroupShowsThatGroupsConversation() throws Exception {
+        HomeActivity home = loginToHomeWithIm("13800138303", "sig-303");
+        post("/im/groups", "[{\"id\":\"g-701\",\"groupName\":\"冬季自驾群\",\"groupType\":\"Public\"}]");
+        ShareUtils.toGo("站内好友", home, "77", new ShareEntity(), null, null);
+        BaseTxFriendListActivity friends = Robolectric.buildActivity(BaseTxFriendListActivity.class,
+                nextStarted(BaseTxFriendListActivity.class, 5)).setup().get();
+        runFor(3);
+        itemWith(friends.findViewById(R.id.recycler_friend_main_view), "冬季自驾群").performClick();
+        Robolectric.buildActivity(ChatTxImActivity.class, nextStarted(ChatTxImActivity.class, 5)).setup();
+        runFor(1);                                            // the group's chat sends the shared card
+
+        MainMessageActivity centre = openFromMineTab(home, R.id.btn_customer_service, MainMessageActivity.class);
+        runFor(1);
+        View conversations = null;
+        for (Fragment tab : centre.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MainMeetFriendTXFragment) {
+                conversations = tab.getView().findViewById(R.id.conversation_layout);
+            }
+        }
+        assertTrue(textOf(conversations), textOf(conversations).contains("冬季自驾群"));
+    }
+
+    @Test
+    public void twoLiveRoomCommentsAreSentToTheRoomsGroupAndListed() throws Exception {
+        post("/zone/beijing-zone-dynamic/exterior/dynamic/add", "{\"dynamicWords\":\"直播预告：冬季用车\",\"type\":2}");
+        post("/v1/tencent/im-13800138304/user", "{\"name\":\"车友小周\",\"hxID\":\"im-13800138304\"}");
+        HomeActivity home = loginToHomeWithIm("13800138304", "sig-304");
+        post("/v1/live/saveLiveStatus", "{\"liveStatus\":1}");
+        post("/v1/live/saveAppLiveRoom", "{\"roomNum\":\"room-304\",\"liveTopic\":\"冬季用车课\",\"nick\":\"主播\",\"viewCount\":3}");
+        post("/zone/beijing-info-configure/exterior/floatWindow/saveFloatWindow",
+                "{\"jumpType\":3004,\"jumpPath\":\"rtmp://127.0.0.1/live/room-304\",\"title\":\"直播\"}");
+        TabLayout tabs = home.findViewById(R.id.tab_main_home_view);
+        tabs.selectTab(tabs.getTabAt(1));
+        runFor(3);
+        Fragment square = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SquareHomeFragment) {
+                square = f;
+            }
+        }
+        RecyclerView feed = findType(square.getView(), RecyclerView.class);
+        View row = null;
+        for (int i = 0; row == null && i < feed.getAdapter().getItemCount(); i++) {
+            feed.scrollToPosition(i);
+            feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            feed.layout(0, 0, 1080, 1920);
+            View shown = feed.findViewHolderForAdapterPosition(i).itemView;
+            row = textOf(shown).contains("直播预告：冬季用车") ? shown : null;
+        }
+        row.performClick();
+        Activity post = Robolectric.buildActivity(DynamicDetailsActivity.class,
+                nextStarted(DynamicDetailsActivity.class, 5)).setup().get();
+        runFor(2);
+        post.findViewById(com.dj.zone.R.id.iv_item_floating_image).performClick();
+        LiveShowActivity room = Robolectric.buildActivity(LiveShowActivity.class,
+                nextStarted(LiveShowActivity.class, 5)).setup().get();
+        runFor(2);
+        EditText say = room.findViewById(com.car.liteavlibrary.R.id.et_sayhi_liteav);
+        for (String comment : new String[]{"主播好", "续航怎么样"}) {
+            say.setText(comment);
+            say.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            runFor(1);
+        }
+        String listed = textOf(room.findViewById(com.car.liteavlibrary.R.id.lite_av_layout));
+        assertTrue(listed, listed.contains("车友小周: 主播好") && listed.contains("车友小周: 续航怎么样"));
+    }
+
+    @Test
+    public void theChatWithTheServiceOfflineShowsTheNoticeAndLeadsToLeavingAMessageAndOnlineItDoesNot() throws Exception {
+        HomeActivity home = loginToHome("13800138305");
+        post("/webChat/kf_20180/status", "{\"kefuStatus\":0,\"kfName\":\"客服小李\"}");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
+        runFor(2);
+
+        ChatActivity offline = openChat(home);
+        assertTrue(chatRows(offline), chatRows(offline).contains("客服不在线，请留言"));
+        send(offline, "充电桩无法启动");
+        Robolectric.buildActivity(LeaveMsgActivity.class, nextStarted(LeaveMsgActivity.class, 3)).setup();
+
+        post("/webChat/kf_20180/status", "{\"kefuStatus\":1,\"kfName\":\"客服小李\"}");
+        ChatActivity online = openChat(home);
+        send(online, "预约充电不生效");
+        assertFalse(chatRows(online), chatRows(online).contains("客服不在线"));
+        assertTrue(chatRows(online).contains("预约充电不生效"));
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(started.getComponent()).contains("LeaveMsgActivity"));
+        }
+    }
+
+    private static ChatActivity openChat(HomeActivity home) {
+        View entry = textView(home.getWindow().getDecorView(), "在线客服");
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, nextStarted(ChatActivity.class, 5)).setup().get();
+        runFor(2);
+        return chat;
+    }
+
+    private static void send(ChatActivity chat, String text) {
+        ChatOperator operator = chat.findViewById(com.lorrolor.xnchatui.R.id.nt_chat_operator);
+        operator.mEditTextContent.setText(text);
+        operator.getSendButton().performClick();
+        runFor(1);
+    }
+
+    /** The chat's rows, one a line. */
+    private static String chatRows(ChatActivity chat) {
+        ListView list = chat.findViewById(com.lorrolor.xnchatui.R.id.pull_listview);
+        ListAdapter rows = list.getAdapter();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < rows.getCount(); i++) {
+            text.append(textOf(rows.getView(i, null, list))).append('\n');
+        }
+        return text.toString();
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The innermost item of a list under the view that shows the text. */
+    private static View itemWith(View view, String text) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = itemWith(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return view.getParent() instanceof RecyclerView && textOf(view).contains(text) ? view : null;
+    }
+
+    private static <T extends View> T findType(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = findType(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
