@@ -152,7 +152,7 @@ public class ImChatJobsTest {
             say.onEditorAction(EditorInfo.IME_ACTION_SEND);
             runFor(1);
         }
-        String listed = textOf(room.findViewById(com.car.liteavlibrary.R.id.lite_av_layout));
+        String listed = rows(room.findViewById(com.car.liteavlibrary.R.id.rv_messagelist));
         assertTrue(listed, listed.contains("车友小周: 主播好") && listed.contains("车友小周: 续航怎么样"));
     }
 
@@ -198,7 +198,11 @@ public class ImChatJobsTest {
 
     /** The chat's rows, one a line. */
     private static String chatRows(ChatActivity chat) {
-        ListView list = chat.findViewById(com.lorrolor.xnchatui.R.id.pull_listview);
+        return rows(chat.findViewById(com.lorrolor.xnchatui.R.id.pull_listview));
+    }
+
+    /** The rows a list's adapter gives, one a line. */
+    private static String rows(ListView list) {
         ListAdapter rows = list.getAdapter();
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < rows.getCount(); i++) {
