@@ -38,9 +38,7 @@ public class V2TIMConversation {
     }
 
     void readShowName() {
-        if (showName == null) {
-            showName = type == V2TIM_GROUP ? V2TIMGroupManager.groupName(peer) : V2TIMManagerImpl.profileName(peer);
-        }
+        showName = type == V2TIM_GROUP ? V2TIMGroupManager.groupName(peer) : V2TIMManagerImpl.profileName(peer);
     }
 
     /** Only the messages this app sends are held, and the sender has read them. */
