@@ -9,5 +9,5 @@ public class NetConstants {
     /**
      * Base address of the H5 pages, ending in "/".
      */
-    public static final String WEB_URL = ApiConst.getWebUrl() + "/";
+    public static final String WEB_URL = ApiConst.getWebUrl();
 }

@@ -6,9 +6,9 @@ package com.dj.xny.base.constant;
  */
 public enum AuthorityEnum {
 
-    DEV("开发环境", "/h5", "/zone/", "/zone-h5"),
-    PRE("预发布环境", "/h5", "/zone/", "/zone-h5"),
-    PRODUCT("正式环境", "/h5", "/zone/", "/zone-h5");
+    DEV("开发环境", "/h5/", "/zone/", "/zone-h5"),
+    PRE("预发布环境", "/h5/", "/zone/", "/zone-h5"),
+    PRODUCT("正式环境", "/h5/", "/zone/", "/zone-h5");
 
     private final String name;
     private final String h5Url;
