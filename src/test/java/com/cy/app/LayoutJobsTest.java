@@ -1,0 +1,254 @@
+package com.cy.app;
+
+import static com.cy.app.AppStartTest.loginToHome;
+import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.post;
+import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.textOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cy.R;
+import com.cy.aaui.activity.BranchMapActivity;
+import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.activity.Shop4SDetailActivity;
+import com.cy.function.activity.PersonalCenterActivity;
+import com.cy.function.fragment.RecommendHomeFragment;
+import com.cy.function.fragment.SquareHomeFragment;
+import com.dj.zone.activity.DynamicDetailsActivity;
+import com.dj.zone.activity.TagDetailsActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.up72.chargesdk.ui.MapActivity;
+import com.up72.publicpile.activity.FilterChargePileActivity;
+import com.dj.xny.bean.zone.ZoneCommonBean;
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerAdapter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs that crashed for want of a layout's view or type (issue 27), each reached from the start with data put on
+ * the back end.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutJobsTest {
+
+    /** Nobody logged in, whatever this test left, for a later one. */
+    @After
+    public void loggedOut() {
+        com.dj.xny.base.utils.AccountUtils.getInstance().clear();
+        com.bq.tool.library.utils.SpUtilState.getInstance().setIsLogin(false);
+    }
+
+    @Test
+    public void aPostsAuthorIsFollowedFromHisPersonalPageWithAGreeting() throws Exception {
+        post("/zone/beijing-zone-member/userCustomer/savePersonalDetail",
+                "{\"yyUserId\":\"yy2701\",\"nickName\":\"老李\",\"name\":\"老李\",\"relation\":0}");
+        post("/zone/beijing-zone-dynamic/exterior/dynamic/add", "{\"dynamicWords\":\"老李的动态：新车提车\",\"type\":2,"
+                + "\"createUser\":{\"id\":\"u2701\",\"yyUserId\":\"yy2701\",\"name\":\"老李\",\"relation\":0}}");
+        HomeActivity home = loginToHome("13800132701");
+        ((TabLayout) home.findViewById(R.id.tab_main_home_view)).getTabAt(1).select();
+        runFor(3);
+        View row = row(listOf(fragment(home, SquareHomeFragment.class)), "老李的动态");
+        clickUp(row);
+        DynamicDetailsActivity post = Robolectric.buildActivity(DynamicDetailsActivity.class,
+                nextStarted(DynamicDetailsActivity.class, 5)).setup().get();
+        runFor(2);
+        clickUp(findText(post.getWindow().getDecorView(), "老李"));
+        PersonalCenterActivity author = Robolectric.buildActivity(PersonalCenterActivity.class,
+                nextStarted(PersonalCenterActivity.class, 5)).setup().get();
+        runFor(2);
+        TextView follow = author.findViewById(R.id.tv_user_view_attention);
+        assertEquals("关注", follow.getText().toString());
+
+        follow.performClick();
+        runFor(1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(textOf(dialog.getWindow().getDecorView()).contains("老李"));
+        ((EditText) dialog.findViewById(R.id.et)).setText("你好，车友");
+        dialog.findViewById(R.id.bt).performClick();
+        runFor(2);
+        assertFalse(dialog.isShowing());
+        assertEquals("已关注", follow.getText().toString());
+    }
+
+    @Test
+    public void theRecommendBannersTagOpensTheTagsPostsUnderItsHeader() throws Exception {
+        post("/zone/beijing-info-configure/exterior/carouselPicture/add", "{\"title\":\"标签：冬季用车\",\"jumpType\":15,"
+                + "\"contentId\":\"2702\",\"coverPicture\":\"http://img.example/t.jpg\",\"picture\":\"http://img.example/t.jpg\"}");
+        post("/zone/beijing-info-configure/magicAcademyinterior/addMagicAcademy", "{\"id\":2702,\"name\":\"冬季用车\",\"issueAble\":true}");
+        post("/zone/beijing-zone-dynamic/exterior/dynamic/add", "{\"dynamicWords\":\"冬天续航打几折\",\"type\":2,"
+                + "\"createUser\":{\"id\":\"u2702\",\"yyUserId\":\"yy2702\",\"name\":\"小周\"}}");
+        HomeActivity home = loginToHome("13800132702");
+        runFor(2);
+        RecyclerView recommend = listOf(fragment(home, RecommendHomeFragment.class));
+        Banner<?, ?> banner = null;
+        for (int i = 0; banner == null && i < recommend.getAdapter().getItemCount(); i++) {
+            Banner<?, ?> found = findType(bound(recommend, i), Banner.class);
+            banner = found != null && found.getAdapter() != null && found.getAdapter().getRealCount() > 0 ? found : null;
+        }
+        BannerAdapter pages = banner.getAdapter();
+        int real = 0;
+        while (!"2702".equals(((ZoneCommonBean) pages.getData(real)).getContentId())) {
+            real++;
+        }
+        int position = pages.getRealCount() > 1 ? real + 1 : real;
+        RecyclerView.ViewHolder page = pages.createViewHolder(banner.getViewPager2(), pages.getItemViewType(position));
+        pages.bindViewHolder(page, position);
+        page.itemView.performClick();
+        TagDetailsActivity tag = Robolectric.buildActivity(TagDetailsActivity.class,
+                nextStarted(TagDetailsActivity.class, 5)).setup().get();
+        runFor(3);
+        assertEquals("冬季用车", ((TextView) tag.findViewById(com.dj.zone.R.id.tv_detail_title_text)).getText().toString());
+        RecyclerView posts = findType(tag.findViewById(com.dj.zone.R.id.view_fragment_content), RecyclerView.class);
+        row(posts, "冬天续航打几折");
+    }
+
+    @Test
+    public void aDealerOfTheNearbyListOpensItsDetailWithItsCollectButton() throws Exception {
+        post("/v3/4sshops", "{\"dealerName\":\"北京丰台4S店\",\"address\":\"丰台区南三环西路3号\",\"phone\":\"010-88882703\"}");
+        HomeActivity home = loginToHome("13800132703");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
+        runFor(2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        home.findViewById(R.id.ll_near_all_dealers).performClick();
+        BranchMapActivity map = Robolectric.buildActivity(BranchMapActivity.class,
+                nextStarted(BranchMapActivity.class, 5)).setup().get();
+        RecyclerView dealers = map.findViewById(R.id.pr);
+        for (int i = 0; i < 150 && (dealers.getAdapter() == null || dealers.getAdapter().getItemCount() == 0); i++) {
+            runFor(0.1);
+        }
+        row(dealers, "北京丰台4S店").findViewById(R.id.detail).performClick();
+        Shop4SDetailActivity detail = Robolectric.buildActivity(Shop4SDetailActivity.class,
+                nextStarted(Shop4SDetailActivity.class, 5)).setup().get();
+        runFor(2);
+        String shown = textOf(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("4S店详情") && shown.contains("北京丰台4S店") && shown.contains("丰台区南三环西路3号"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ib_title_phone_right).getVisibility());
+    }
+
+    @Test
+    public void theChargingFilterShowsTheBackEndsStationTagsAndOperatorsAndSelectsOne() throws Exception {
+        post("/saas-station/v3/station/saveSearchConditionConfig", "[{\"conditionName\":\"场站等级\",\"itemList\":"
+                + "[{\"name\":\"超级站\",\"key\":\"L1\"},{\"name\":\"普通站\",\"key\":\"L2\"}]},"
+                + "{\"conditionName\":\"场站特性\",\"itemList\":[{\"name\":\"免费停车\",\"key\":\"T1\"}]}]");
+        post("/saas-station/v3/station/saveCompanyList", "[{\"id\":\"OP1\",\"name\":\"星星充电\"},{\"id\":\"OP2\",\"name\":\"特来电\"}]");
+        HomeActivity home = loginToHome("13800132704");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
+        runFor(2);
+        clickUp(findText(home.getWindow().getDecorView(), "充电服务"));
+        runFor(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge_map).performClick();
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, nextStarted(MapActivity.class, 20)).setup().get();
+        map.findViewById(com.up72.chargesdk.R.id.filter_tv_btn).performClick();
+        FilterChargePileActivity filter = Robolectric.buildActivity(FilterChargePileActivity.class,
+                shadowOf(map).getNextStartedActivity()).setup().get();
+        runFor(2);
+        assertEquals("超级站|普通站|", cells(filter, com.up72.chargesdk.R.id.station_class_gridview));
+        assertEquals("免费停车|", cells(filter, com.up72.chargesdk.R.id.station_type_gridview));
+        assertEquals("星星充电|特来电|", cells(filter, com.up72.chargesdk.R.id.operator_gridview));
+
+        GridView operators = filter.findViewById(com.up72.chargesdk.R.id.operator_gridview);
+        operators.getAdapter().getView(1, null, operators).findViewById(com.up72.chargesdk.R.id.filter_tv).performClick();
+        assertTrue(operators.getAdapter().getView(1, null, operators).findViewById(com.up72.chargesdk.R.id.filter_tv).isSelected());
+        assertFalse(operators.getAdapter().getView(0, null, operators).findViewById(com.up72.chargesdk.R.id.filter_tv).isSelected());
+    }
+
+    /** The labels of a filter grid's cells, as its adapter draws them. */
+    private static String cells(Activity filter, int gridId) {
+        GridView grid = filter.findViewById(gridId);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            text.append(((TextView) grid.getAdapter().getView(i, null, grid).findViewById(com.up72.chargesdk.R.id.filter_tv))
+                    .getText()).append('|');
+        }
+        return text.toString();
+    }
+
+    private static <T extends Fragment> T fragment(HomeActivity home, Class<T> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static RecyclerView listOf(Fragment fragment) {
+        return findType(fragment.getView(), RecyclerView.class);
+    }
+
+    /** The row of the list's adapter at the position, built and bound as the list would. */
+    private static View bound(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = bound(list, i);
+            if (textOf(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static <T extends View> T findType(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = findType(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the view, taken by the nearest view above it that listens for taps. */
+    private static void clickUp(View view) {
+        View target = view;
+        while (target != null && !target.hasOnClickListeners()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        target.performClick();
+    }
+}
