@@ -2,6 +2,7 @@ package com.cy.app;
 
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.openFromMineTab;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.textOf;
@@ -26,6 +27,9 @@ import com.cy.R;
 import com.cy.aaui.activity.BranchMapActivity;
 import com.cy.aaui.activity.HomeActivity;
 import com.cy.aaui.activity.Shop4SDetailActivity;
+import com.cy.aaui.activity.WebViewActivity;
+import com.cy.aaui.activity.mine.SettingActivity;
+import com.cy.function.activity.AboutUsActivity;
 import com.cy.function.activity.PersonalCenterActivity;
 import com.cy.function.fragment.RecommendHomeFragment;
 import com.cy.function.fragment.SquareHomeFragment;
@@ -58,6 +62,7 @@ public class LayoutJobsTest {
     public void loggedOut() {
         com.dj.xny.base.utils.AccountUtils.getInstance().clear();
         com.bq.tool.library.utils.SpUtilState.getInstance().setIsLogin(false);
+        com.bq.tool.library.rangersLog.AppLogUtils.getAppLogUtils().loginOut();
     }
 
     @Test
@@ -173,6 +178,18 @@ public class LayoutJobsTest {
         operators.getAdapter().getView(1, null, operators).findViewById(com.up72.chargesdk.R.id.filter_tv).performClick();
         assertTrue(operators.getAdapter().getView(1, null, operators).findViewById(com.up72.chargesdk.R.id.filter_tv).isSelected());
         assertFalse(operators.getAdapter().getView(0, null, operators).findViewById(com.up72.chargesdk.R.id.filter_tv).isSelected());
+    }
+
+    @Test
+    public void aboutUsOpensTheUserAgreementPageUnderTheH5Base() throws Exception {
+        HomeActivity home = loginToHome("13800132705");
+        Activity settings = openFromMineTab(home, R.id.btn_setting, SettingActivity.class);
+        settings.findViewById(R.id.ll007).performClick();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, nextStarted(AboutUsActivity.class, 5)).setup().get();
+        runFor(1);
+        clickUp(findText(about.getWindow().getDecorView(), "用户服务协议"));
+        assertEquals(System.getProperty("backend.url") + "/h5/agreement.html",
+                nextStarted(WebViewActivity.class, 5).getStringExtra("url"));
     }
 
     /** The labels of a filter grid's cells, as its adapter draws them. */
