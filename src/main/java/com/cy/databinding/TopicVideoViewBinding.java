@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.cy.R;
-import com.cy.aaui.fragment.pjvideo.SampleCoverVideo;
+import com.cy.aaui.view.SampleCoverVideo;
 
 /**
  * A built binding always holds both views, because bind throws first if either is absent.

@@ -139,7 +139,7 @@ public class CarTabJobsTest {
         marker.setAccessible(true);
         assertEquals(39.9087, ((Marker) marker.get(map)).getPosition().latitude, 1e-6);
         Activity settings = tap(car, R.id.rl_car_set);
-        assertTrue(text(settings.getWindow().getDecorView()).startsWith(VIN + "|"));
+        assertTrue(text(settings.getWindow().getDecorView()).contains("VIN码|" + VIN + "|"));
     }
 
     @Test
