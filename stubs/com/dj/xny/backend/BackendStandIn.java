@@ -70,6 +70,10 @@ public final class BackendStandIn {
     private static final Pattern PENDING = Pattern.compile("(?i)(audit|review|pending)");
     /** a mark one item of a collection holds (the car shown, the default one) */
     private static final Pattern MARK = Pattern.compile("^(is)?([Ss]how|[Dd]efault)(?=[A-Z]|$)");
+    /** what a search sends its word as */
+    private static final String[] SEARCH_WORDS = {"keyword", "keyWord", "searchKey", "text"};
+    /** an item's count (goods in a cart) */
+    private static final String COUNT = "num";
 
     /** resource key → items stored there, in order */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
@@ -83,6 +87,8 @@ public final class BackendStandIn {
     /** item stored by a write that sent nothing (an act: an apply) → when it was made */
     private final Map<JsonObject, Long> acts = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
     private List<Route> routes;
+    /** simple name → name of the app's classes (the models a body is parsed into) */
+    private final Map<String, String> classes = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     private BackendStandIn() {
@@ -192,7 +198,11 @@ public final class BackendStandIn {
         // that sends an item to a method named as a read of a list (getDvrList) reads that list
         boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
                 || last.endsWith("Status") && sent.keySet().stream().allMatch("uuid_check"::equals)
-                || many == null && route != null && READ.matcher(route.name).find() && listData(route));
+                || many == null && route != null && READ.matcher(route.name).find() && listData(route)
+                || listed(segs));
+        if (read) {
+            key = readKey(key, segs, route);
+        }
         boolean bodyReader = route == null || route.result == null || route.result == Object.class || route.result == String.class;
         JsonElement item;
         boolean none = false;
@@ -204,6 +214,9 @@ public final class BackendStandIn {
                 java.util.function.Predicate<JsonObject> removed = o -> gone == null ? acts.containsKey(o) // no id: the act
                         : named(gone, o);
                 items.removeIf(removed);
+                if (undo) {
+                    removeListed(segs, sent);
+                }
                 if (pathId != null && gone != null) {         // and from the collection the id stands in, as a
                     List<String> through = new ArrayList<>(segs); // path through it names it (…/vehicles/getShow)
                     through.add("");
@@ -224,10 +237,26 @@ public final class BackendStandIn {
             } else if (read) {
                 JsonObject held = null;
                 pool = bodyReader && !items.isEmpty() ? new ArrayList<>(items) : related(key);  // its own items first
+                pool = matching(pool, sent);
+                String[] by = id == null ? namedBy(path, sent) : null;
                 for (JsonObject o : pool) {
-                    if (id == null || named(id, o)) {
+                    if (id == null ? by == null || holds(o, by) : named(id, o)) {
                         held = o;
                     }
+                }
+                if (held == null && by != null && !pool.isEmpty() && by[0].endsWith("Id")) {
+                    held = pool.get(pool.size() - 1);         // none of that id: the latest, as before
+                }
+                if (held == null && (id != null || by != null)) {
+                    held = nested(key, pool, id != null ? new String[]{"id", id} : by);
+                }
+                if (held != null && by != null && route != null && listData(route) && holds(held, by)) {
+                    pool = inner(held);                       // a list asked by naming one item: what it holds
+                }
+                held = keyed(held, sent);
+                if (held == null && route != null && firstOf(sent, SEARCH_WORDS) != null) {
+                    held = found(route, sent, null);
+                    pool = held == null ? pool : null;        // its lists are what it holds
                 }
                 JsonObject session = key.endsWith("/user") && auth != null ? sessions.get(auth.replaceFirst("^Bearer ", "")) : null;
                 if (held == null) {
@@ -301,14 +330,21 @@ public final class BackendStandIn {
                         }
                     }
                 }
+                JsonObject same = old == null && id == null && many == null ? counted(items, stored) : null;
+                if (same != null) {
+                    old = same;                               // the same goods again: its count grows
+                }
                 if (old != null) {
                     for (Map.Entry<String, JsonElement> e : stored.entrySet()) {
                         old.add(e.getKey(), e.getValue());
                     }
                     stored = old;
+                    if (same != null && same.get(COUNT).getAsDouble() <= 0) {
+                        items.remove(same);                   // none left
+                    }
                 } else if (many == null) {
                     givenIds.put(stored, String.valueOf(nextId++));  // answered as "id" to a type that has one
-                    items.add(stored);
+                    recordOf(key, items, stored).add(stored);
                     if (!login && sent.keySet().stream().allMatch("uuid_check"::equals)) {
                         acts.put(stored, System.currentTimeMillis());
                     }
@@ -321,7 +357,7 @@ public final class BackendStandIn {
                 item = stored;
             }
         }
-        List<JsonObject> picked = read ? asked(pool, sent) : null;
+        List<JsonObject> picked = read && pool != null ? asked(pool, sent) : null;
         List<JsonObject> all = picked != null ? picked : pool;
 
         String first = segs.isEmpty() ? "" : segs.get(0);
@@ -329,7 +365,7 @@ public final class BackendStandIn {
         int okCode = first.startsWith("beijing-") || "api".equals(first) || "gmp".equals(first) || gateway ? 0 : 200;
         if (bodyReader) {
             // a caller that reads the body itself gets the data in the shape it was put there
-            JsonElement data = none ? JsonNull.INSTANCE : guess(last, item, all, picked != null);
+            JsonElement data = none ? JsonNull.INSTANCE : guess(last, route, item, all, picked != null);
             if (route != null && route.bare && (route.result == Object.class || route.result == null)) {
                 return data;                                  // read as it comes, by a family that reads bare answers
             }
@@ -419,6 +455,304 @@ public final class BackendStandIn {
         }
     }
 
+    /** A path with "list" before its last segment (v1/shop/car/list/skus) lists the resource before it. */
+    private static boolean listed(List<String> segs) {
+        return segs.size() > 2 && "list".equals(segs.get(segs.size() - 2));
+    }
+
+    /**
+     * The resource a read finds: the one before a "list" segment (shop/car for car/list/skus); a list read of an item
+     * type that its resource's other reads answer as another type (certification/list, TestDriveBean, beside
+     * certification/getList's certificates) reads the resource another read of that type names (userDriveExterior/list).
+     */
+    private String readKey(String key, List<String> segs, Route route) {
+        if (listed(segs)) {
+            return resourceKey(segs.subList(0, segs.size() - 2));
+        }
+        Class<?> type = route == null ? null : itemType(route);
+        if (type == null || !listData(route) && !page(route) || route.path.pattern().endsWith("[^/]+$")) {
+            return key;
+        }
+        boolean shared = false;
+        String other = null;
+        for (Route r : routes) {
+            Class<?> t = "GET".equals(r.method) && !r.path.pattern().endsWith("[^/]+$") && (listData(r) || page(r)) ? itemType(r) : null;
+            if (t != null && key.equals(r.at) && !t.isAssignableFrom(type) && !type.isAssignableFrom(t)
+                    && !r.path.pattern().equals(route.path.pattern())) {   // (not the same path declared twice)
+                shared = true;
+            } else if (t == type && r.at != null && !key.equals(r.at) && other == null) {
+                other = r.at;
+            }
+        }
+        return shared && other != null ? other : key;
+    }
+
+    /** The class of the items a read answers: its data's, or a list's or a page's element. */
+    private static Class<?> itemType(Route r) {
+        Class<?> raw = rawClass(r.result);
+        Field data = raw == null ? null : field(raw, "data");
+        Type t = data == null ? r.result : resolve(data, r.result);
+        Class<?> c = rawClass(t);
+        if (c != null && (Collection.class.isAssignableFrom(c))) {
+            return rawClass(typeArg(t, 0));
+        }
+        for (Class<?> k = c; bean(c) && field(c, String.class) == null && k != null && k != Object.class; k = k.getSuperclass()) {
+            for (Field f : k.getDeclaredFields()) {                // a page: its list's element
+                if (Collection.class.isAssignableFrom(f.getType())) {
+                    return rawClass(typeArg(resolve(f, t), 0));
+                }
+            }
+        }
+        return bean(c) ? c : null;
+    }
+
+    private static boolean page(Route r) {
+        Class<?> raw = rawClass(r.result);
+        Field data = raw == null ? null : field(raw, "data");
+        Class<?> c = data == null ? null : rawClass(resolve(data, r.result));
+        return bean(c) && field(c, String.class) == null;
+    }
+
+    /**
+     * A removal before the last segment that sends a list of "&lt;name&gt;Ids" (car/delete/bySku {skuIds}) removes the
+     * items whose "&lt;name&gt;Id" is among them from the resource before the removal (shop/car).
+     */
+    private void removeListed(List<String> segs, JsonObject sent) {
+        List<JsonObject> from = store.getOrDefault(resourceKey(segs.subList(0, segs.size() - 2)), new ArrayList<>());
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            if (e.getKey().endsWith("Ids") && e.getValue().isJsonArray()) {
+                String name = e.getKey().substring(0, e.getKey().length() - 1);
+                java.util.Set<String> gone = new java.util.HashSet<>();
+                e.getValue().getAsJsonArray().forEach(v -> gone.add(v.getAsString()));
+                synchronized (from) {
+                    from.removeIf(o -> o.has(name) && o.get(name).isJsonPrimitive() && gone.contains(o.get(name).getAsString()));
+                }
+            }
+        }
+    }
+
+    /** A search (a read sending a search word) answers the items that hold the word in one of their texts. */
+    private static List<JsonObject> matching(List<JsonObject> pool, JsonObject sent) {
+        String word = firstOf(sent, SEARCH_WORDS);
+        if (word == null) {
+            return pool;
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : pool) {
+            if (o.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isString()
+                    && e.getValue().getAsString().contains(word))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A search's answer whose lists are named "&lt;name&gt;List" (SearchAllBean's dynamicList, newsList, activityList)
+     * holds in each the items of the resources named "&lt;name&gt;" that match the word.
+     */
+    private JsonObject found(Route route, JsonObject sent, JsonObject held) {
+        Class<?> raw = rawClass(route.result);
+        Field data = raw == null ? null : field(raw, "data");
+        Type type = data == null ? null : resolve(data, route.result);
+        if (!bean(rawClass(type))) {
+            return held;
+        }
+        JsonObject out = new JsonObject();
+        for (Class<?> c = rawClass(type); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                String name = f.getName();
+                if (!Collection.class.isAssignableFrom(f.getType()) || !name.endsWith("List") || name.length() == 4) {
+                    continue;
+                }
+                String noun = "/" + name.substring(0, name.length() - 4).toLowerCase();
+                List<JsonObject> items = new ArrayList<>();
+                for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+                    if (e.getKey().endsWith(noun)) {
+                        synchronized (e.getValue()) {
+                            items.addAll(matching(e.getValue(), sent));
+                        }
+                    }
+                }
+                if (!items.isEmpty()) {
+                    out.add(name, fit(JsonNull.INSTANCE, resolve(f, type), items, 1));
+                }
+            }
+        }
+        return out.size() == 0 ? held : out;
+    }
+
+    /**
+     * The item a read names by "&lt;name&gt;Id" or "&lt;name&gt;Code" of a name on its path (other than the user's):
+     * {field, value}, or null.
+     */
+    private static String[] namedBy(String path, JsonObject sent) {
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            String k = e.getKey();
+            int cut = k.endsWith("Id") ? 2 : k.endsWith("Code") ? 4 : 0;
+            if (cut > 0 && k.length() > cut && !"userId".equals(k) && e.getValue().isJsonPrimitive()
+                    && path.toLowerCase().contains(k.substring(0, k.length() - cut).toLowerCase())) {
+                return new String[]{k, e.getValue().getAsString()};
+            }
+        }
+        return null;
+    }
+
+    /** Whether the item is the one named: by the field it holds, or (a "…Id") its id. */
+    private boolean holds(JsonObject o, String[] by) {
+        JsonElement v = o.get(by[0]);
+        return v != null && v.isJsonPrimitive() ? by[1].equals(v.getAsString())
+                : (by[0].endsWith("Id") || "id".equals(by[0])) && named(by[1], o);
+    }
+
+    /**
+     * An item asked by id that no item of its resource is: one of that id held inside them, in a list under the
+     * resource (qaZoneItem/hotList for qaZoneItem/selectById/{id}) or inside what its parent holds (a medal of the
+     * medal list).
+     */
+    private JsonObject nested(String key, List<JsonObject> pool, String[] by) {
+        String parent = key.substring(0, Math.max(0, key.lastIndexOf('/')));
+        List<JsonObject> family = new ArrayList<>(pool);
+        for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+            if (e.getKey().startsWith(key + "/") || e.getKey().equals(parent)) {
+                synchronized (e.getValue()) {
+                    family.addAll(e.getValue());
+                }
+            }
+        }
+        for (JsonObject o : family) {
+            JsonObject in = inside(o, by);
+            if (in != null) {
+                return in;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject inside(JsonElement e, String[] by) {
+        if (e.isJsonObject() && holds(e.getAsJsonObject(), by)) {
+            return e.getAsJsonObject();
+        }
+        Iterable<JsonElement> parts = e.isJsonArray() ? e.getAsJsonArray()
+                : e.isJsonObject() ? e.getAsJsonObject().entrySet().stream().map(Map.Entry::getValue)::iterator
+                : new ArrayList<>();
+        for (JsonElement p : parts) {
+            JsonObject in = inside(p, by);
+            if (in != null) {
+                return in;
+            }
+        }
+        return null;
+    }
+
+    /** The objects of the item's first list (a main task's sub-tasks), else the item alone. */
+    private static List<JsonObject> inner(JsonObject held) {
+        for (Map.Entry<String, JsonElement> e : held.entrySet()) {
+            if (e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0
+                    && e.getValue().getAsJsonArray().get(0).isJsonObject()) {
+                List<JsonObject> out = new ArrayList<>();
+                e.getValue().getAsJsonArray().forEach(o -> out.add(o.getAsJsonObject()));
+                return out;
+            }
+        }
+        return java.util.Collections.singletonList(held);
+    }
+
+    /**
+     * An item keyed by ids (a station's prices under its id) read with ids sent ("…Id", comma-separated) answers only
+     * the ids asked.
+     */
+    private static JsonObject keyed(JsonObject held, JsonObject sent) {
+        if (held == null) {
+            return null;
+        }
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            if (e.getKey().matches(".*Ids?") && e.getValue().isJsonPrimitive()) {
+                List<String> ids = java.util.Arrays.asList(e.getValue().getAsString().split(","));
+                if (ids.stream().anyMatch(held::has)) {
+                    JsonObject out = new JsonObject();
+                    ids.stream().filter(held::has).forEach(i -> out.add(i, held.get(i)));
+                    return out;
+                }
+            }
+        }
+        return held;
+    }
+
+    /**
+     * A write of a count ("num") naming goods by a "&lt;name&gt;Id" (cart addUpdate {num, skuId}) that the collection
+     * holds already: the item held, its count grown by what was sent.
+     */
+    private static JsonObject counted(List<JsonObject> items, JsonObject sent) {
+        if (!sent.has(COUNT) || !sent.get(COUNT).isJsonPrimitive()) {
+            return null;
+        }
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            if (e.getKey().endsWith("Id") && e.getValue().isJsonPrimitive()) {
+                for (JsonObject o : items) {
+                    if (o.has(e.getKey()) && e.getValue().getAsString().equals(o.get(e.getKey()).getAsString()) && o.has(COUNT)) {
+                        sent.addProperty(COUNT, o.get(COUNT).getAsDouble() + sent.get(COUNT).getAsDouble());
+                        return o;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The held object that "&lt;name&gt;Id" names (skuId → sku): one of that id in a list named after it (a goods'
+     * skuDictVoList), with the fields of the item holding that list beneath its own (the goods' spuName).
+     */
+    private JsonObject joined(String name, String id) {
+        for (List<JsonObject> items : store.values()) {
+            synchronized (items) {
+                for (JsonObject o : items) {
+                    JsonObject in = within(o, name.toLowerCase(), id);
+                    if (in != null) {
+                        return in;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject within(JsonObject o, String name, String id) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getValue().isJsonArray() && e.getKey().toLowerCase().startsWith(name)) {
+                for (JsonElement x : e.getValue().getAsJsonArray()) {
+                    if (x.isJsonObject() && x.getAsJsonObject().has("id") && id.equals(x.getAsJsonObject().get("id").getAsString())) {
+                        JsonObject out = o.deepCopy();
+                        x.getAsJsonObject().entrySet().forEach(f -> out.add(f.getKey(), f.getValue()));
+                        return out;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Where a new item goes: a write to a collection that names one of its items by "&lt;name&gt;Id" (prize/add
+     * {prizeId}, a prize redeemed) is a record of it, kept with that item's fields under "&lt;resource&gt;/record"
+     * (what prize/record/list reads); any other, the collection.
+     */
+    private List<JsonObject> recordOf(String key, List<JsonObject> items, JsonObject stored) {
+        String noun = key.substring(key.lastIndexOf('/') + 1);
+        JsonElement v = stored.get(noun + "Id");
+        JsonObject of = v != null && v.isJsonPrimitive() ? nested(key, items, new String[]{"id", v.getAsString()}) : null;
+        if (of == null) {
+            return items;
+        }
+        of.entrySet().forEach(e -> {
+            if (!stored.has(e.getKey()) && !"id".equals(e.getKey())) {
+                stored.add(e.getKey(), e.getValue());
+            }
+        });
+        return store.computeIfAbsent(key + "/record", k -> new ArrayList<>());
+    }
+
     /** Whether the item is the one that id names: its id, or a car's VIN. */
     private boolean named(String id, JsonObject o) {
         return id.equals(idOf(o)) || o.has("vin") && id.equals(o.get("vin").getAsString());
@@ -468,15 +802,47 @@ public final class BackendStandIn {
     }
 
     /** Data for a caller whose type is not declared (ResponseBody, Object, plain OkHttp): as it was put there. */
-    private JsonElement guess(String last, JsonElement item, List<JsonObject> all, boolean perEntry) {
+    private JsonElement guess(String last, Route route, JsonElement item, List<JsonObject> all, boolean perEntry) {
         boolean list = all != null && (perEntry || all.stream().anyMatch(listed::contains)
                 || (all.isEmpty() && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page"))));
+        Class<?> model = item.isJsonNull() && (all == null || all.isEmpty()) && route != null && route.result != String.class
+                ? model(last, route) : null;
+        if (model != null) {
+            return fit(JsonNull.INSTANCE, model, null, 0);    // nothing held: an empty one of the model it names
+        }
         if (list) {
             JsonArray arr = new JsonArray();
             all.forEach(arr::add);
             return arr;
         }
         return item.isJsonNull() ? new JsonObject() : item;
+    }
+
+    /**
+     * The model class a path's name names, in the caller's own packages: "&lt;Name&gt;Model" (or Bean) of its last
+     * segment without its verb, or without its Ids ending too (syncStationList → SyncStationListModel,
+     * getDelStationIds → DelStationModel).
+     */
+    private Class<?> model(String last, Route route) {
+        String n = VERB.matcher(last).replaceFirst("");
+        String home = route == null ? "" : route.home.replaceFirst("^(\\w+\\.\\w+\\.).*", "$1");
+        for (int i = 0; i < 2 && !n.isEmpty(); i++) {
+            for (String end : new String[]{"Model", "Bean"}) {
+                String name = null;
+                for (String c : classes.getOrDefault(Character.toUpperCase(n.charAt(0)) + n.substring(1) + end, "").split(",")) {
+                    name = name == null && !home.isEmpty() && c.startsWith(home) ? c : name;
+                }
+                if (name != null) {
+                    try {
+                        return Class.forName(name, false, BackendStandIn.class.getClassLoader());
+                    } catch (Throwable ignored) {
+                        // not loadable here
+                    }
+                }
+            }
+            n = n.replaceFirst("(Ids|Id|s)$", "");
+        }
+        return null;
     }
 
     /**
@@ -565,6 +931,9 @@ public final class BackendStandIn {
             return v.isJsonPrimitive() && v.getAsJsonPrimitive().isBoolean() ? v : new JsonPrimitive(true);
         }
         if (raw.isPrimitive() || Number.class.isAssignableFrom(raw)) {
+            if (v.isJsonObject() && v.getAsJsonObject().has(COUNT)) {
+                v = v.getAsJsonObject().get(COUNT);            // a number read of an item: its count
+            }
             if (v.isJsonPrimitive()) {
                 try {
                     return new JsonPrimitive(new java.math.BigDecimal(v.getAsString()));
@@ -607,6 +976,9 @@ public final class BackendStandIn {
                     out.addProperty(name, acts.get(in));        // made when it was recorded
                 } else if (list) {
                     out.add(name, new JsonArray());
+                } else if (bean(fr) && in.has(name + "Id") && in.get(name + "Id").isJsonPrimitive()
+                        && joined(name, in.get(name + "Id").getAsString()) != null) {
+                    out.add(name, fit(joined(name, in.get(name + "Id").getAsString()), ft, null, depth + 1)); // skuId → sku
                 } else if (fr == String.class ? blank : (blank || page) && depth < 3 && bean(fr)) {
                     out.add(name, fit(JsonNull.INSTANCE, ft, null, depth + 1));
                 }
@@ -723,6 +1095,10 @@ public final class BackendStandIn {
         boolean owner;
         /** a write's resource key (what an undo of its last segment takes back from) */
         String key;
+        /** the resource its path names */
+        String at;
+        /** the interface declaring it */
+        String home;
         String name;
     }
 
@@ -782,6 +1158,10 @@ public final class BackendStandIn {
                     scanDir(f, rootLen, loader);
                 }
             } else if (rel.endsWith(".class")) {
+                if (!rel.contains("$")) {                      // the same name in the caller's packages first
+                    classes.merge(f.getName().substring(0, f.getName().length() - 6),
+                            rel.substring(0, rel.length() - 6).replace('/', '.'), (a, b) -> a + "," + b);
+                }
                 try {
                     if (!new String(Files.readAllBytes(f.toPath()), StandardCharsets.ISO_8859_1).contains("retrofit2/http/")) {
                         continue;
@@ -845,6 +1225,9 @@ public final class BackendStandIn {
             }
             r.result = unwrap(m.getGenericReturnType());
             r.name = m.getName();
+            r.home = m.getDeclaringClass().getName();
+            String at = value.replaceFirst("^/", "").replaceFirst("(?<=.)/\\{[^}]*\\}$", ""); // an id ending it is no part
+            r.at = resourceKey(java.util.Arrays.asList(at.replaceAll("\\{[^}]*\\}", "0").split("/")));
             routes.add(r);
         }
     }
