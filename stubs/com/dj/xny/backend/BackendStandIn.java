@@ -238,7 +238,7 @@ public final class BackendStandIn {
                 JsonObject held = null;
                 pool = bodyReader && !items.isEmpty() ? new ArrayList<>(items) : related(key);  // its own items first
                 pool = matching(pool, sent);
-                String[] by = id == null ? namedBy(path, sent) : null;
+                String[] by = id == null ? namedBy(key, sent) : null;
                 for (JsonObject o : pool) {
                     if (id == null ? by == null || holds(o, by) : named(id, o)) {
                         held = o;
@@ -344,7 +344,7 @@ public final class BackendStandIn {
                     }
                 } else if (many == null) {
                     givenIds.put(stored, String.valueOf(nextId++));  // answered as "id" to a type that has one
-                    recordOf(key, items, stored).add(stored);
+                    ("add".equals(last) ? recordOf(key, items, stored) : items).add(stored);
                     if (!login && sent.keySet().stream().allMatch("uuid_check"::equals)) {
                         acts.put(stored, System.currentTimeMillis());
                     }
@@ -568,7 +568,7 @@ public final class BackendStandIn {
                 String noun = "/" + name.substring(0, name.length() - 4).toLowerCase();
                 List<JsonObject> items = new ArrayList<>();
                 for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
-                    if (e.getKey().endsWith(noun)) {
+                    if (e.getKey().endsWith(noun) || e.getKey().endsWith(singular(noun))) {   // news/add keeps "new"
                         synchronized (e.getValue()) {
                             items.addAll(matching(e.getValue(), sent));
                         }
@@ -583,15 +583,17 @@ public final class BackendStandIn {
     }
 
     /**
-     * The item a read names by "&lt;name&gt;Id" or "&lt;name&gt;Code" of a name on its path (other than the user's):
-     * {field, value}, or null.
+     * The item a read names by "&lt;name&gt;Id" or "&lt;name&gt;Code" of its resource's name or its parent's (other
+     * than the user's): {field, value}, or null.
      */
-    private static String[] namedBy(String path, JsonObject sent) {
+    private static String[] namedBy(String key, JsonObject sent) {
+        String[] names = key.toLowerCase().split("/");
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
             String k = e.getKey();
             int cut = k.endsWith("Id") ? 2 : k.endsWith("Code") ? 4 : 0;
-            if (cut > 0 && k.length() > cut && !"userId".equals(k) && e.getValue().isJsonPrimitive()
-                    && path.toLowerCase().contains(k.substring(0, k.length() - cut).toLowerCase())) {
+            String name = k.substring(0, k.length() - cut).toLowerCase();
+            if (cut > 0 && k.length() > cut && !"userId".equals(k) && e.getValue().isJsonPrimitive() && names.length > 1
+                    && (name.equals(names[names.length - 1]) || name.equals(names[names.length - 2]))) {
                 return new String[]{k, e.getValue().getAsString()};
             }
         }
@@ -688,10 +690,10 @@ public final class BackendStandIn {
             return null;
         }
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
-            if (e.getKey().endsWith("Id") && e.getValue().isJsonPrimitive()) {
+            if (e.getKey().endsWith("Id") && !"userId".equals(e.getKey()) && e.getValue().isJsonPrimitive()) {
                 for (JsonObject o : items) {
                     if (o.has(e.getKey()) && e.getValue().getAsString().equals(o.get(e.getKey()).getAsString()) && o.has(COUNT)) {
-                        sent.addProperty(COUNT, o.get(COUNT).getAsDouble() + sent.get(COUNT).getAsDouble());
+                        sent.addProperty(COUNT, o.get(COUNT).getAsBigDecimal().add(sent.get(COUNT).getAsBigDecimal()));
                         return o;
                     }
                 }
@@ -734,7 +736,7 @@ public final class BackendStandIn {
     }
 
     /**
-     * Where a new item goes: a write to a collection that names one of its items by "&lt;name&gt;Id" (prize/add
+     * Where a new item goes: an add to a collection that names one of its items by "&lt;name&gt;Id" (prize/add
      * {prizeId}, a prize redeemed) is a record of it, kept with that item's fields under "&lt;resource&gt;/record"
      * (what prize/record/list reads); any other, the collection.
      */

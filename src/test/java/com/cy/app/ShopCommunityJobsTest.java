@@ -1,0 +1,439 @@
+package com.cy.app;
+
+import static com.cy.app.AppStartTest.loginToHome;
+import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.openFromMineTab;
+import static com.cy.app.AppStartTest.post;
+import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.textOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cy.R;
+import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.activity.OrderDetailNewActivity;
+import com.cy.aaui.activity.mine.OldOrderActivity;
+import com.cy.aaui.activity.shop.ShopDetailActivity;
+import com.cy.aaui.activity.shop.ShoppingCartActivity;
+import com.cy.function.activity.MedalDetailsActivity;
+import com.cy.function.activity.PersonalMedalActivity;
+import com.cy.js.AndroidX5WebViewJs;
+import com.cy.qa.activity.HotQaGroupActivity;
+import com.dj.xny.base.utils.AccountUtils;
+import com.dj.zone.activity.energy.EnergyPrizeListActivity;
+import com.dj.zone.activity.energy.EnergyTaskListActivity;
+import com.dj.zone.activity.energy.MainEnergyValueActivity;
+import com.dj.zone.activity.energy.MinePrizeListActivity;
+import com.dj.zone.activity.energy.RedeemPrizeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Shop, community and energy jobs whose answers the back end joins from what the program wrote (the cart, an
+ * order's detail, a redeemed prize, a task's sub-tasks, a listed Q&A item or medal read by its id), each reached
+ * from the start through the program's own screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopCommunityJobsTest {
+
+    /** Nobody logged in for a later test. */
+    @After
+    public void loggedOut() {
+        AccountUtils.getInstance().clear();
+        com.bq.tool.library.utils.SpUtilState.getInstance().setIsLogin(false);
+    }
+
+    @Test
+    public void twoGoodsAddedFromTheirDetailsAreInTheCartAndOneIsDeleted() throws Exception {
+        post("/goodSpu/add", goods(5101, "真皮方向盘套", 52001, 199.5));
+        post("/goodSpu/add", goods(5102, "车载空气净化器", 52002, 688.0));
+        HomeActivity home = loginToHome("13800138601");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(3).performClick();
+        runFor(1);
+        // the mall page opens a goods' details through the page's bridge
+        AndroidX5WebViewJs mall = new AndroidX5WebViewJs(home, find(home.getWindow().getDecorView(), WebView.class));
+        ShopDetailActivity detail = null;
+        for (String goods : new String[]{"5101", "5102"}) {
+            mall.goGoodDetail(goods);
+            detail = Robolectric.buildActivity(ShopDetailActivity.class, nextStarted(ShopDetailActivity.class, 5)).setup().get();
+            runFor(2);
+            detail.findViewById(R.id.bt_add_shopping).performClick();
+            runFor(1);
+            assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        }
+        detail.findViewById(R.id.ll_shopping).performClick();
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class,
+                nextStarted(ShoppingCartActivity.class, 5)).setup().get();
+        runFor(2);
+        RecyclerView rows = cart.findViewById(R.id.rv_list);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(rows(rows).contains("真皮方向盘套") && rows(rows).contains("车载空气净化器"));
+
+        TextView edit = cart.findViewById(com.dj.xny.R.id.btn_title_bar_right_btn);
+        assertEquals("编辑", edit.getText().toString());
+        edit.performClick();
+        assertEquals("完成", edit.getText().toString());
+        row(rows, rows(rows).indexOf("真皮方向盘套") < rows(rows).indexOf("车载空气净化器") ? 1 : 0)
+                .findViewById(R.id.fl_checkbox).performClick();
+        cart.findViewById(R.id.tv_remove_shopping).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();
+        runFor(2);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(rows(rows).contains("真皮方向盘套"));
+    }
+
+    @Test
+    public void anOrderOfTheListOpensItsOwnDetail() throws Exception {
+        post("/zone/beijing-info-mall/client/order/add", order(7101, "NO7101", "北京市朝阳区一号", 199.5));
+        post("/zone/beijing-info-mall/client/order/add", order(7102, "NO7102", "上海市浦东新区二号", 688.0));
+        loginToHome("13800138602");
+        ARouter.getInstance().build("/main/path_activity_mall_order_history").navigation();
+        OldOrderActivity orders = Robolectric.buildActivity(OldOrderActivity.class, nextStarted(OldOrderActivity.class, 5))
+                .setup().get();
+        runFor(2);
+        View first = rowWith(laidOut(orders.findViewById(R.id.rv)), "NO7101");
+        View tap = first.findViewById(com.dj.xny.R.id.cl_root);
+        (tap != null ? tap : first).performClick();
+        OrderDetailNewActivity detail = Robolectric.buildActivity(OrderDetailNewActivity.class,
+                nextStarted(OrderDetailNewActivity.class, 5)).setup().get();
+        runFor(2);
+        assertEquals("NO7101", ((TextView) detail.findViewById(R.id.tv_goods_number)).getText().toString());
+        assertEquals("北京市朝阳区一号", ((TextView) detail.findViewById(R.id.tv_user_address)).getText().toString());
+    }
+
+    @Test
+    public void aPrizeRedeemedIsListedInMyPrizes() throws Exception {
+        String asset = "/zone/beijing-zone-asset/exterior/";
+        post(asset + "energy/info/save", "{\"currency\":880,\"income\":900,\"pay\":20}");
+        post(asset + "prize/save", "{\"level\":\"银牌奖品\",\"value\":500,\"exchangeStatus\":true,\"prizeList\":[{\"id\":90302,"
+                + "\"prizeName\":\"电子券50元\",\"prizeDesc\":\"商城券\",\"energyValue\":500,\"exchangeStatus\":true,"
+                + "\"nowInventory\":2,\"prizeType\":1}]}");
+        HomeActivity home = loginToHome("13800138603");
+        MainEnergyValueActivity energy = energy(home);
+        energy.findViewById(com.dj.zone.R.id.tv_energy_main_card_change_prize).performClick();
+        EnergyPrizeListActivity prizes = Robolectric.buildActivity(EnergyPrizeListActivity.class,
+                nextStarted(EnergyPrizeListActivity.class, 5)).setup().get();
+        runFor(2);
+        View tier = rowWith(laidOut(prizes.findViewById(com.dj.zone.R.id.rv_prize_list_content)), "银牌奖品");
+        laidOut((RecyclerView) tier.findViewById(com.dj.zone.R.id.rv_item_prize_content)).getChildAt(0).performClick();
+        RedeemPrizeActivity redeem = Robolectric.buildActivity(RedeemPrizeActivity.class,
+                nextStarted(RedeemPrizeActivity.class, 5)).setup().get();
+        runFor(2);
+        redeem.findViewById(com.dj.zone.R.id.iv_prize_detail_submit).performClick();
+        runFor(2);
+        assertEquals("兑换成功", toast());
+
+        clickUp(withText(prizes.getWindow().getDecorView(), "我的奖品"));
+        MinePrizeListActivity mine = Robolectric.buildActivity(MinePrizeListActivity.class,
+                nextStarted(MinePrizeListActivity.class, 5)).setup().get();
+        runFor(2);
+        assertTrue(textOf(laidOut(find(mine.getWindow().getDecorView(), RecyclerView.class))).contains("电子券50元"));
+    }
+
+    @Test
+    public void aMainTaskOpensItsSubTasks() throws Exception {
+        String asset = "/zone/beijing-zone-asset/exterior/";
+        post(asset + "energy/task/add", "{\"taskId\":11,\"taskCode\":\"DAILY_TASK\",\"taskName\":\"每日任务\",\"remark\":\"每天做得能量\","
+                + "\"energyValue\":5,\"frequencyNumber\":2,\"progress\":1,\"status\":1,\"list\":["
+                + "{\"taskId\":111,\"taskCode\":\"SIGN_IN\",\"taskName\":\"每日签到\",\"remark\":\"签到一次\",\"energyValue\":2,\"frequencyNumber\":1,\"progress\":1,\"status\":2},"
+                + "{\"taskId\":112,\"taskCode\":\"SHARE\",\"taskName\":\"分享动态\",\"remark\":\"分享一次\",\"energyValue\":3,\"frequencyNumber\":1,\"progress\":0,\"status\":1}]}");
+        post(asset + "energy/task/add", "{\"taskId\":12,\"taskCode\":\"SPECIAL_TASK\",\"taskName\":\"发布动态任务\",\"remark\":\"发一条动态\","
+                + "\"energyValue\":20,\"frequencyNumber\":1,\"progress\":0,\"status\":1}");
+        HomeActivity home = loginToHome("13800138604");
+        MainEnergyValueActivity energy = energy(home);
+        rowWith(laidOut(energy.findViewById(com.dj.zone.R.id.rv_energy_main_task_content)), "每日任务").performClick();
+        EnergyTaskListActivity tasks = Robolectric.buildActivity(EnergyTaskListActivity.class,
+                nextStarted(EnergyTaskListActivity.class, 5)).setup().get();
+        runFor(2);
+        RecyclerView list = laidOut(tasks.findViewById(com.dj.zone.R.id.tv_energy_task_content));
+        assertEquals(2, list.getChildCount());
+        assertTrue(textOf(list).contains("每日签到") && textOf(list).contains("分享动态"));
+        assertFalse(textOf(list).contains("发布动态任务"));
+    }
+
+    @Test
+    public void aHotQuestionOpensItsAnswer() throws Exception {
+        HomeActivity home = loginToHome("13800138605");
+        String qa = "/zone/beijing-zone-opt/exterior/qaZoneItem/hotList";
+        post(qa, "{\"id\":\"9931\",\"questionDesc\":\"电池怎么保养？\",\"answerDesc\":\"电量保持在两到八成\"}");
+        post(qa, "{\"id\":\"9932\",\"questionDesc\":\"雨天能充电吗？\",\"answerDesc\":\"可以，充电口防水\"}");
+        // as the zone home's hot Q&A item opens it
+        ARouter.getInstance().build("/new_qa/path_hot_qa_group_activity").withString("page_tree_node_key", "zone")
+                .withString("zone_model_id", "1").navigation(home);
+        HotQaGroupActivity questions = Robolectric.buildActivity(HotQaGroupActivity.class,
+                nextStarted(HotQaGroupActivity.class, 5)).setup().get();
+        runFor(2);
+        rowWith(laidOut(questions.findViewById(R.id.rv_list_content)), "雨天能充电吗？").performClick();
+        runFor(1);
+        Dialog answer = ShadowDialog.getLatestDialog();
+        assertTrue(answer.isShowing());
+        assertTrue(textOf(answer.getWindow().getDecorView()).contains("可以，充电口防水"));
+    }
+
+    @Test
+    public void aMedalOfTheListOpensItsDetails() throws Exception {
+        HomeActivity home = loginToHome("13800138606");
+        post("/zone/beijing-zone-asset/exterior/medal", "{\"id\":\"" + AccountUtils.getInstance().getUserUid()
+                + "\",\"name\":\"山风\",\"number\":1,\"numberCount\":2,\"medals\":[{\"medalTypeName\":\"驾驶勋章\",\"medalDetails\":["
+                + "{\"id\":9071,\"name\":\"夜行者\",\"description\":\"夜间行驶100公里\",\"get\":true},"
+                + "{\"id\":9072,\"name\":\"远行者\",\"description\":\"单次行驶500公里\",\"get\":false}]}]}");
+        PersonalMedalActivity medals = openFromMineTab(home, R.id.view_mine_medal_info, PersonalMedalActivity.class);
+        laidOut(medals.getWindow().getDecorView());
+        rowWith(medals.getWindow().getDecorView(), "远行者").performClick();
+        ShadowToast.reset();
+        MedalDetailsActivity details = Robolectric.buildActivity(MedalDetailsActivity.class,
+                nextStarted(MedalDetailsActivity.class, 5)).setup().get();
+        runFor(2);
+        assertNotEquals("success", ShadowToast.getTextOfLatestToast());
+        assertTrue(textOf(details.getWindow().getDecorView()).contains("单次行驶500公里"));
+    }
+
+    @Test
+    public void theSearchFindsTheHeldPostsNewsAndActivitiesOfTheWord() throws Exception {
+        post("/zone/beijing-zone-dynamic/exterior/dynamic/add", "{\"dynamicWords\":\"周末去长城自驾\",\"type\":2}");
+        post("/zone/beijing-zone-dynamic/exterior/dynamic/add", "{\"dynamicWords\":\"今天洗车了\",\"type\":2}");
+        post("/zone/beijing-zone-news/exterior/news/add", "{\"title\":\"长城超充站\",\"content\":\"长城脚下新开超充站\"}");
+        post("/zone/beijing-zone-activity/exterior/activity/add", "{\"type\":1,\"name\":\"长城骑行线下活动\",\"activityStatus\":1}");
+        HomeActivity home = loginToHome("13800138607");
+        clickUp(find(home.findViewById(R.id.homeSearchHintView), TextView.class));
+        Activity search = Robolectric.buildActivity(com.cy.aaui.activity.SearchAppActivity.class,
+                nextStarted(com.cy.aaui.activity.SearchAppActivity.class, 5)).setup().get();
+        android.widget.EditText word = find(search.getWindow().getDecorView(), android.widget.EditText.class);
+        word.setText("长城");
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        runFor(3);
+        String shown = textOf(laidOut(search.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("周末去长城自驾") && shown.contains("长城脚下新开超充站") && shown.contains("长城骑行线下活动"));
+        assertFalse(shown, shown.contains("今天洗车了") || shown.contains("未搜索到相关内容"));
+    }
+
+    @Test
+    public void theBuyCarCertificateLinksTheTestDriveAppliedFor() throws Exception {
+        post("/zone/beijing-info-vehicle/verificationDealerExterior/saveDealerlist", "{\"isArea\":false,\"dealerPage\":{\"dataList\":["
+                + "{\"dealerCode\":\"D001\",\"dealerName\":\"北京朝阳4S店\",\"dealerAddress\":\"朝阳路1号\",\"servicesPhone\":\"010-1111\"},"
+                + "{\"dealerCode\":\"D002\",\"dealerName\":\"北京海淀体验中心\",\"dealerAddress\":\"中关村2号\",\"servicesPhone\":\"010-2222\"}]}}");
+        HomeActivity home = loginToHome("13800138608");
+        ARouter.getInstance().build("/zone/zone_path_test_drive_index").navigation(home);
+        Activity index = Robolectric.buildActivity(com.dj.zone.activity.testdrive.TestDriveIndexActivity.class,
+                nextStarted(com.dj.zone.activity.testdrive.TestDriveIndexActivity.class, 5)).setup().get();
+        runFor(1);
+        index.findViewById(com.dj.zone.R.id.view_btn_go_test_drive).performClick();
+        Activity camp = Robolectric.buildActivity(com.dj.zone.activity.testdrive.TestDriveCampActivity.class,
+                nextStarted(com.dj.zone.activity.testdrive.TestDriveCampActivity.class, 5)).setup().get();
+        runFor(1);
+        camp.findViewById(com.dj.zone.R.id.tv_test_drive_camp_dealer).performClick();
+        Intent choose = nextStarted(com.dj.zone.activity.makeappintment.ChoosePayDealerActivity.class, 5);
+        Activity dealers = Robolectric.buildActivity(com.dj.zone.activity.makeappintment.ChoosePayDealerActivity.class, choose)
+                .setup().get();
+        runFor(2);
+        clickUp(rowWith(laidOut(find(dealers.getWindow().getDecorView(), RecyclerView.class)), "北京海淀体验中心"));
+        runFor(1);
+        org.robolectric.Shadows.shadowOf(camp).receiveResult(choose, org.robolectric.Shadows.shadowOf(dealers).getResultCode(),
+                org.robolectric.Shadows.shadowOf(dealers).getResultIntent());
+        ((TextView) camp.findViewById(com.dj.zone.R.id.et_test_drive_camp_phone)).setText("13900001111");
+        ((android.widget.CheckBox) camp.findViewById(com.dj.zone.R.id.cb_test_drive_camp_AgreePrivacy)).setChecked(true);
+        camp.findViewById(com.dj.zone.R.id.view_test_drive_camp_submit).performClick();
+        runFor(2);
+        assertEquals("申请成功!", toast());
+
+        ARouter.getInstance().build("/zone/zone_path_buy_car_cert").navigation(home);
+        Activity cert = Robolectric.buildActivity(com.dj.zone.activity.testdrive.BuyCarCertActivity.class,
+                nextStarted(com.dj.zone.activity.testdrive.BuyCarCertActivity.class, 5)).setup().get();
+        runFor(1);
+        TextView linked = cert.findViewById(com.dj.zone.R.id.tv_relation_test_drive_info);
+        linked.performClick();
+        Intent pick = nextStarted(com.dj.zone.activity.testdrive.TestDriveRelationActivity.class, 5);
+        Activity drives = Robolectric.buildActivity(com.dj.zone.activity.testdrive.TestDriveRelationActivity.class, pick)
+                .setup().get();
+        runFor(2);
+        RecyclerView list = laidOut(find(drives.getWindow().getDecorView(), RecyclerView.class));
+        assertEquals(1, list.getChildCount());
+        assertFalse(textOf(list).contains("您还未预约试驾"));
+        clickUp(list.getChildAt(0));
+        org.robolectric.Shadows.shadowOf(cert).receiveResult(pick, org.robolectric.Shadows.shadowOf(drives).getResultCode(),
+                org.robolectric.Shadows.shadowOf(drives).getResultIntent());
+        assertTrue(linked.getText().toString(), linked.getText().toString().endsWith(" 预约试驾"));
+    }
+
+    @Test
+    public void aFilteredStationKeepsItsPriceAndTheStationSearchFindsOnlyItsWord() throws Exception {
+        String fast = "{\"id\":\"ST4101\",\"name\":\"望京快充站\",\"address\":\"朝阳区望京街1号\",\"fastChargingPileCount\":6,"
+                + "\"slowChargingPileCount\":0,\"latitude\":\"39.9120\",\"longitude\":\"116.3990\",\"operatorName\":\"星星充电\",\"operator\":\"OP1\","
+                + "\"isNoneInductive\":\"0\",\"powerMax\":\"120\",\"powerMin\":\"60\",\"voltageMax\":\"500\",\"voltageMin\":\"220\"}";
+        String slow = "{\"id\":\"ST4102\",\"name\":\"国贸慢充驿站\",\"address\":\"朝阳区国贸99号\",\"fastChargingPileCount\":0,"
+                + "\"slowChargingPileCount\":8,\"latitude\":\"39.9080\",\"longitude\":\"116.3950\",\"operatorName\":\"特来电\",\"operator\":\"OP2\","
+                + "\"isNoneInductive\":\"1\",\"powerMax\":\"7\",\"powerMin\":\"7\",\"voltageMax\":\"380\",\"voltageMin\":\"220\"}";
+        post("/saas-station/v3/station/syncStationList", "{\"stationId\":\"ST4102\",\"updateTime\":\"2025-01-02 00:00:00\","
+                + "\"stationIPage\":{\"total\":0,\"records\":[" + fast + "," + slow + "]}}");
+        post("/saas-station/v3/station/chargeStationPrice", "{\"ST4101\":{\"charging8Total\":\"1.35\",\"fastChargingPileCount\":6,"
+                + "\"fastChargingPileNotBusyCount\":4},\"ST4102\":{\"charging8Total\":\"0.98\",\"slowChargingPileCount\":8,\"slowChargingPileNotBusyCount\":5}}");
+        post("/saas-station/v2/station/stationList", "[{\"id\":\"ST4101\",\"stationName\":\"望京快充站\",\"address\":\"朝阳区望京街1号\","
+                + "\"stationLatGcj02\":39.9120,\"stationLngGcj02\":116.3990},{\"id\":\"ST4102\",\"stationName\":\"国贸慢充驿站\","
+                + "\"address\":\"朝阳区国贸99号\",\"stationLatGcj02\":39.9080,\"stationLngGcj02\":116.3950}]");
+        HomeActivity home = loginToHome("13800138609");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
+        runFor(2);
+        clickUp(withText(home.getWindow().getDecorView(), "充电服务"));
+        runFor(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge_map).performClick();
+        com.up72.chargesdk.ui.MapActivity map = Robolectric.buildActivity(com.up72.chargesdk.ui.MapActivity.class,
+                nextStarted(com.up72.chargesdk.ui.MapActivity.class, 20)).setup().get();
+        for (int i = 0; i < 50 && com.up72.common.room.room.AppDatabase.getInstance(map).chargingStationModelDao()
+                .getOneCharge("ST4102") == null; i++) {
+            runFor(0.2);
+        }
+        ((com.up72.publicpile.PublicPileFragment) map.getSupportFragmentManager()
+                .findFragmentById(com.up72.chargesdk.R.id.map_container)).onMapLoaded();   // the map has drawn (no GL here)
+        runFor(1);
+        ShadowDialog.getLatestDialog().findViewById(com.up72.chargesdk.R.id.tv_cancel).performClick();  // the default location
+        runFor(3);
+        RecyclerView stations = map.findViewById(com.up72.chargesdk.R.id.station_recycler);
+        map.findViewById(com.up72.chargesdk.R.id.filter_tv_btn).performClick();
+        Activity filter = Robolectric.buildActivity(com.up72.publicpile.activity.FilterChargePileActivity.class,
+                org.robolectric.Shadows.shadowOf(map).getNextStartedActivity()).setup().get();
+        filter.findViewById(com.up72.chargesdk.R.id.fast_charge).performClick();
+        filter.findViewById(com.up72.chargesdk.R.id.affirm_btn).performClick();
+        runFor(2);
+        String shown = rows(stations);
+        assertTrue(shown, shown.contains("望京快充站") && shown.contains("1.35") && !shown.contains("国贸慢充驿站"));
+
+        map.findViewById(com.up72.chargesdk.R.id.search_tv_btn).performClick();
+        Activity search = Robolectric.buildActivity(com.up72.publicpile.activity.SearchChargePileActivity.class,
+                org.robolectric.Shadows.shadowOf(map).getNextStartedActivity()).setup().get();
+        RecyclerView found = search.findViewById(com.up72.chargesdk.R.id.recycler_list_station);
+        ((TextView) search.findViewById(com.up72.chargesdk.R.id.search_edit)).setText("国贸");
+        runFor(2);
+        assertTrue(rows(found).contains("国贸慢充驿站") && !rows(found).contains("望京快充站"));
+        ((TextView) search.findViewById(com.up72.chargesdk.R.id.search_edit)).setText("不存在的站");
+        runFor(2);
+        assertEquals(0, found.getAdapter().getItemCount());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static MainEnergyValueActivity energy(HomeActivity home) {
+        ARouter.getInstance().build("/zone/zone_path_mine_energy_value").navigation(home, 1);
+        MainEnergyValueActivity energy = Robolectric.buildActivity(MainEnergyValueActivity.class,
+                nextStarted(MainEnergyValueActivity.class, 5)).setup().get();
+        runFor(2);
+        return energy;
+    }
+
+    private static String goods(int id, String name, int sku, double price) {
+        return "{\"id\":" + id + ",\"spuName\":\"" + name + "\",\"twoCnName\":\"车品\",\"operatingUnit\":\"件\",\"isJoinShoppingCar\":1,"
+                + "\"businessStatus\":2,\"placeStatus\":1,\"canBuyNum\":5,\"specificationStatus\":1,"
+                + "\"spuMovePic\":\"[{\\\"pc\\\":\\\"http://127.0.0.1/p" + id + ".jpg\\\"}]\",\"params\":\"[{\\\"title\\\":\\\"材质\\\","
+                + "\\\"values\\\":\\\"皮革\\\"}]\",\"phoneDescription\":\"<p>" + name + "</p>\","
+                + "\"specificationMap\":[{\"title\":\"颜色\",\"spuSpecificationDictVoList\":[{\"subCnName\":\"黑色\"}]}],"
+                + "\"skuDictVoList\":[{\"id\":" + sku + ",\"spuId\":" + id + ",\"price\":" + price + ",\"oldPrice\":\"0\","
+                + "\"integralConfiguration\":0,\"realStock\":10,\"stockStatus\":1,\"consumeStock\":7}]}";
+    }
+
+    private static String order(int id, String number, String address, double amount) {
+        return "{\"id\":" + id + ",\"orderNo\":\"" + number + "\",\"orderStatus\":1,\"orderType\":2,\"payAmount\":" + amount
+                + ",\"createTime\":\"2026-12-01 10:00:00\",\"fullAddress\":\"" + address + "\",\"consigneeName\":\"张三\","
+                + "\"consigneePhone\":\"13800138000\",\"salesAmount\":" + amount + ",\"copeAmount\":" + amount
+                + ",\"clientOrderSkuDtos\":[{\"productName\":\"订单" + number + "的商品\",\"skuPayAmount\":" + amount
+                + ",\"count\":1,\"skuSalesUnitAmount\":" + amount + "}]}";
+    }
+
+    /** The text of the latest toast (its own view's, where it has one). */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast.getView() != null ? textOf(toast.getView()).trim() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The row of the list at the position, bound. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        return row.itemView;
+    }
+
+    /** What each row of a list shows, every row bound (not only those that fit). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static String rows(RecyclerView list) {
+        StringBuilder text = new StringBuilder();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            text.append(textOf(row.itemView).replace('\n', '|'));
+        }
+        return text.toString();
+    }
+
+    /** The view laid out on a phone-sized screen, so a list's rows are drawn. */
+    private static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        return view;
+    }
+
+    /** The row of a list under the view that shows the text. */
+    private static View rowWith(View view, String text) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = rowWith(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return view.getParent() instanceof RecyclerView && textOf(view).contains(text) ? view : null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the view, handled by it or the nearest parent that listens. */
+    private static void clickUp(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
