@@ -255,7 +255,7 @@ public final class BackendStandIn {
                 }
                 held = keyed(held, sent);
                 if (held == null && route != null && firstOf(sent, SEARCH_WORDS) != null) {
-                    held = found(route, sent, null);
+                    held = found(route, sent);
                     pool = held == null ? pool : null;        // its lists are what it holds
                 }
                 JsonObject session = key.endsWith("/user") && auth != null ? sessions.get(auth.replaceFirst("^Bearer ", "")) : null;
@@ -551,12 +551,12 @@ public final class BackendStandIn {
      * A search's answer whose lists are named "&lt;name&gt;List" (SearchAllBean's dynamicList, newsList, activityList)
      * holds in each the items of the resources named "&lt;name&gt;" that match the word.
      */
-    private JsonObject found(Route route, JsonObject sent, JsonObject held) {
+    private JsonObject found(Route route, JsonObject sent) {
         Class<?> raw = rawClass(route.result);
         Field data = raw == null ? null : field(raw, "data");
         Type type = data == null ? null : resolve(data, route.result);
         if (!bean(rawClass(type))) {
-            return held;
+            return null;
         }
         JsonObject out = new JsonObject();
         for (Class<?> c = rawClass(type); c != null && c != Object.class; c = c.getSuperclass()) {
@@ -579,7 +579,7 @@ public final class BackendStandIn {
                 }
             }
         }
-        return out.size() == 0 ? held : out;
+        return out.size() == 0 ? null : out;
     }
 
     /**

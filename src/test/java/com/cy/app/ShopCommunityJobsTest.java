@@ -209,20 +209,20 @@ public class ShopCommunityJobsTest {
 
     @Test
     public void theSearchFindsTheHeldPostsNewsAndActivitiesOfTheWord() throws Exception {
-        post("/zone/beijing-zone-dynamic/exterior/dynamic/add", "{\"dynamicWords\":\"周末去长城自驾\",\"type\":2}");
+        post("/zone/beijing-zone-dynamic/exterior/dynamic/add", "{\"dynamicWords\":\"周末去八达岭自驾\",\"type\":2}");
         post("/zone/beijing-zone-dynamic/exterior/dynamic/add", "{\"dynamicWords\":\"今天洗车了\",\"type\":2}");
-        post("/zone/beijing-zone-news/exterior/news/add", "{\"title\":\"长城超充站\",\"content\":\"长城脚下新开超充站\"}");
-        post("/zone/beijing-zone-activity/exterior/activity/add", "{\"type\":1,\"name\":\"长城骑行线下活动\",\"activityStatus\":1}");
+        post("/zone/beijing-zone-news/exterior/news/add", "{\"title\":\"八达岭超充站\",\"content\":\"八达岭脚下新开超充站\"}");
+        post("/zone/beijing-zone-activity/exterior/activity/add", "{\"type\":1,\"name\":\"八达岭骑行线下活动\",\"activityStatus\":1}");
         HomeActivity home = loginToHome("13800138607");
         clickUp(find(home.findViewById(R.id.homeSearchHintView), TextView.class));
         Activity search = Robolectric.buildActivity(com.cy.aaui.activity.SearchAppActivity.class,
                 nextStarted(com.cy.aaui.activity.SearchAppActivity.class, 5)).setup().get();
         android.widget.EditText word = find(search.getWindow().getDecorView(), android.widget.EditText.class);
-        word.setText("长城");
+        word.setText("八达岭");
         word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         runFor(3);
         String shown = textOf(laidOut(search.getWindow().getDecorView()));
-        assertTrue(shown, shown.contains("周末去长城自驾") && shown.contains("长城脚下新开超充站") && shown.contains("长城骑行线下活动"));
+        assertTrue(shown, shown.contains("周末去八达岭自驾") && shown.contains("八达岭脚下新开超充站") && shown.contains("八达岭骑行线下活动"));
         assertFalse(shown, shown.contains("今天洗车了") || shown.contains("未搜索到相关内容"));
     }
 
@@ -326,6 +326,9 @@ public class ShopCommunityJobsTest {
         ((TextView) search.findViewById(com.up72.chargesdk.R.id.search_edit)).setText("不存在的站");
         runFor(2);
         assertEquals(0, found.getAdapter().getItemCount());
+        // the station table is a singleton that outlives this test: a later one lists its own stations only
+        com.up72.common.room.room.AppDatabase.getInstance(map).chargingStationModelDao()
+                .deleteStationByIds(java.util.Arrays.asList("ST4101", "ST4102")).blockingAwait();
     }
 
     // ---------------------------------------------------------------- helpers
