@@ -84,6 +84,10 @@ public final class BackendStandIn {
     private final Map<JsonObject, Long> acts = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
     private List<Route> routes;
     private int nextId = 1;
+    /** service (first path segment) → the item its latest bind write stored, until an unbind takes it back */
+    private final Map<String, JsonObject> bound = new ConcurrentHashMap<>();
+    /** the home pile's reservation: what its latest timed-charging or offline-plan write set, until it is cancelled */
+    private JsonObject reservation;
 
     private BackendStandIn() {
     }
@@ -220,6 +224,7 @@ public final class BackendStandIn {
                         }
                     }
                 }
+                bound(segs, last, null);
                 item = JsonNull.INSTANCE;
             } else if (read) {
                 JsonObject held = null;
@@ -243,6 +248,9 @@ public final class BackendStandIn {
                 boolean byId = id != null || sent.keySet().stream().anyMatch(k -> k.endsWith("Id") && !"userId".equals(k)
                         && path.toLowerCase().contains(k.substring(0, k.length() - 2).toLowerCase()));
                 none = held == null && (byId || OPTIONAL.matcher(path).find()) && asked(items, sent) == null;
+                if (held == null) {
+                    held = boundState(segs, last, route);
+                }
                 item = held == null ? JsonNull.INSTANCE : held;
             } else {
                 if (many != null) {
@@ -318,6 +326,8 @@ public final class BackendStandIn {
                 if (many == null) {
                     markOnly(stored, collection, sent);
                 }
+                bound(segs, last, stored);
+                reservation(last, stored);
                 item = stored;
             }
         }
@@ -350,6 +360,91 @@ public final class BackendStandIn {
         }
         boolean object = bean(rawClass(resolve(field(raw, "data"), route.result)));
         return envelope(codeField, okCode, none && object ? JsonNull.INSTANCE : fitAll(found, item, "data", all));
+    }
+
+    /**
+     * A bind write (last segment starting with "bind": bindByNetWork) makes its item what the service holds bound; an
+     * unbind (appUnBindingPile, a DELETE unbind…) takes it back; a removal of the home pile's reservation clears it.
+     */
+    private void bound(List<String> segs, String last, JsonObject stored) {
+        String service = segs.isEmpty() ? "" : segs.get(0);
+        if (last.toLowerCase().contains("unbind")) {
+            bound.remove(service);
+        } else if (stored != null && last.toLowerCase().startsWith("bind")) {
+            bound.put(service, stored);
+        } else if (stored == null && last.toLowerCase().matches("reservation-?info.*")) {
+            reservation = null;
+        }
+    }
+
+    /**
+     * A status read (last segment ending in "Status") that holds nothing of its own, and whose type reads a bind flag
+     * ("bindingStatus") or a field of the item (not "id"/"userId"), answers the state of what its service holds bound:
+     * that item, with its bind flags 1; with nothing bound, nothing. The home
+     * pile's reservation read (reservationInfo) answers the reservation held, with isReservation 1.
+     */
+    private JsonObject boundState(List<String> segs, String last, Route route) {
+        if ("reservationInfo".equals(last)) {
+            return reservation == null ? null : reservation.deepCopy();
+        }
+        JsonObject item = last.endsWith("Status") ? bound.get(segs.isEmpty() ? "" : segs.get(0)) : null;
+        if (item == null) {
+            return null;
+        }
+        JsonObject out = item.deepCopy();
+        boolean reads = false;
+        for (Class<?> c = route == null ? null : rawClass(route.result); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getName().startsWith("bind") && f.getName().endsWith("Status")) {
+                    out.addProperty(f.getName(), 1);
+                    reads = true;
+                }
+                reads |= item.has(f.getName()) && !f.getName().matches("id|userId");
+            }
+        }
+        return reads ? out : null;
+    }
+
+    /**
+     * The home pile's reservation, as its reads list it: set by a timed charging ({@code dateTime}/{@code endDateTime}
+     * as {hour, minute}) or by the plan uploaded after a Bluetooth appointment ({@code startTime}/{@code endTime} as
+     * "yyyy-MM-dd HH:mm:ss"), read as "HH:mm" with the cycle and the words the pile page shows.
+     */
+    private void reservation(String last, JsonObject sent) {
+        String start;
+        String end;
+        if ("timedCharging".equals(last)) {
+            start = hourMinute(sent.get("dateTime"));
+            end = hourMinute(sent.get("endDateTime"));
+        } else if ("uploadOffLinePlanReq".equals(last)) {
+            start = hourMinute(sent.get("startTime"));
+            end = hourMinute(sent.get("endTime"));
+        } else {
+            return;
+        }
+        if (start.isEmpty()) {
+            return;
+        }
+        String cycle = sent.has("isCycle") ? sent.get("isCycle").getAsString() : "0";
+        JsonObject r = new JsonObject();
+        r.addProperty("isReservation", 1);
+        r.addProperty("dateTime", start);
+        r.addProperty("endDateTime", end);
+        r.addProperty("isCycle", cycle.isEmpty() ? "0" : cycle);
+        r.addProperty("chargeType", sent.has("chargeType") ? sent.get("chargeType").getAsString() : "0");
+        r.addProperty("chargeValue", sent.has("chargeValue") ? sent.get("chargeValue").getAsString() : "0");
+        r.addProperty("reservationContent", "充电已预约 " + ("1".equals(cycle) ? "每天" : "") + start);
+        reservation = r;
+    }
+
+    private static String hourMinute(JsonElement e) {
+        if (e != null && e.isJsonObject() && e.getAsJsonObject().has("hour")) {
+            return String.format(java.util.Locale.US, "%02d:%02d", e.getAsJsonObject().get("hour").getAsInt(),
+                    e.getAsJsonObject().has("minute") ? e.getAsJsonObject().get("minute").getAsInt() : 0);
+        }
+        String text = e != null && e.isJsonPrimitive() ? e.getAsString() : "";
+        java.util.regex.Matcher m = Pattern.compile("(\\d{1,2}):(\\d{2})(:\\d{2})?$").matcher(text.trim());
+        return m.find() ? String.format(java.util.Locale.US, "%02d:%s", Integer.parseInt(m.group(1)), m.group(2)) : "";
     }
 
     /** The item shaped to each type the path is declared with (a path declared twice keeps what either reads). */

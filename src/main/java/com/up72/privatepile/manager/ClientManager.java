@@ -14,7 +14,7 @@ public class ClientManager {
         if (mClient == null) {
             synchronized (ClientManager.class) {
                 if (mClient == null) {
-                    mClient = new BluetoothClient();
+                    mClient = new BluetoothClient(context);
                 }
             }
         }

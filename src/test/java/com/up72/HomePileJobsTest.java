@@ -1,0 +1,300 @@
+package com.up72;
+
+import static com.cy.app.AppStartTest.loginToHome;
+import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.post;
+import static com.cy.app.AppStartTest.runFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cy.R;
+import com.cy.aaui.activity.HomeActivity;
+import com.dj.xny.pile.PileOnAir;
+import com.dj.xny.pile.PileStandIn;
+import com.up72.privatepile.ui.Add7kwDeviceActivity;
+import com.up72.privatepile.ui.AppointmentChargingActivity;
+import com.up72.privatepile.ui.ChargeRecordActivity;
+import com.up72.privatepile.ui.MultiPileActivity;
+import com.up72.privatepile.ui.PileAboutActivity;
+import com.up72.privatepile.ui.PileSelfTestActivity;
+import com.up72.privatepile.ui.SelectBluetoothActivityV3;
+import com.up72.privatepile.ui.SettingActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The home (7 kW) pile from the program's start: service tab → 充电服务 → 个人充电桩, bound by its number or over
+ * Bluetooth, then its page and the screens its entries open. The pile is {@link PileStandIn}, on the air through
+ * Robolectric's Bluetooth shadows ({@link PileOnAir}); the back end is the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePileJobsTest {
+    private static final Class<?> ID = com.up72.chargesdk.R.id.class;
+
+    @Test
+    public void bindOverBluetoothThenThePageStartsAndStopsACharge() throws Exception {
+        PileStandIn pile = new PileStandIn("PILE20250101", "BJ-7KW-0101", "C0:FF:EE:00:01:01");
+        PileOnAir.put(pile);
+        HomeActivity home = loginToHome("13800138501");
+        Add7kwDeviceActivity add = Robolectric.buildActivity(Add7kwDeviceActivity.class,
+                openPersonalPile(home, Add7kwDeviceActivity.class)).setup().get();
+        ((TextView) add.findViewById(id("etPileNumber"))).setText(pile.pileNumber);
+        add.findViewById(id("btnBluetooth")).performClick();
+        Intent bluetooth = nextStarted(SelectBluetoothActivityV3.class, 5);
+        SelectBluetoothActivityV3 select = connectFromList(bluetooth, pile);
+        assertEquals("绑桩成功", toast());
+        assertTrue(select.isFinishing());
+        shadowOf(add).receiveResult(bluetooth, Activity.RESULT_OK, null);
+
+        MultiPileActivity page = openPage();
+        View v = page.getWindow().getDecorView();
+        assertEquals("蓝牙已连接", text(v, "tv_ble_status"));
+        assertEquals("桩编号：" + pile.pileNumber, text(v, "tv_pile_number"));
+        assertEquals("已插枪", text(v, "tv_status"));
+        assertEquals("开启充电", text(v, "tvStartPile"));
+
+        v.findViewById(id("tvStartPile")).performClick();
+        runFor(2);
+        assertEquals("充电开启成功", toast());
+        assertTrue(pile.isCharging());
+        assertEquals("充电中", text(v, "tv_status"));
+        assertEquals("220.5", text(v, "tv_voltage"));
+        assertEquals("结束充电", text(v, "tvStartPile"));
+
+        v.findViewById(id("tvStartPile")).performClick();
+        runFor(2);
+        assertEquals("充电结束", toast());
+        assertFalse(pile.isCharging());
+        assertEquals("已插枪", text(v, "tv_status"));
+        assertEquals("开启充电", text(v, "tvStartPile"));
+    }
+
+    @Test
+    public void appointmentsOverBluetoothTwoSetOneCancelledListedOnReopen() throws Exception {
+        PileStandIn pile = new PileStandIn("PILE20250102", "BJ-7KW-0102", "C0:FF:EE:00:01:02");
+        MultiPileActivity page = boundPage(pile, "13800138502");
+        View v = page.getWindow().getDecorView();
+        // the page's own Bluetooth entry: the bound pile logs in and hands its connection over
+        v.findViewById(id("tv_ble_status")).performClick();
+        connectFromList(nextStarted(SelectBluetoothActivityV3.class, 5), pile);
+        assertEquals("蓝牙连接成功", toast());
+        runFor(1);
+        assertEquals("蓝牙已连接", text(v, "tv_ble_status"));
+
+        ActivityController<AppointmentChargingActivity> first = openAppointment(v);
+        AppointmentChargingActivity screen = first.get();
+        appoint(screen, "22:30", "06:15");
+        assertEquals("预约充电成功", toast());
+        assertEquals(Arrays.toString(new int[]{1, 0, 1, 22, 30, 6, 15}), Arrays.toString(pile.appointment()));
+        screen.findViewById(id("btn_cancel_appointment")).performClick();
+        ShadowDialog.getLatestDialog().findViewById(id("tv_confirm")).performClick();
+        runFor(2);
+        assertEquals("取消预约成功", toast());
+        assertNull(pile.appointment());
+        appoint(screen, "23:00", "07:00");
+        assertEquals("预约充电成功", toast());
+        first.pause().stop().destroy();
+
+        AppointmentChargingActivity reopened = openAppointment(v).get();
+        assertEquals("23:00", text(reopened.getWindow().getDecorView(), "tv_start"));
+        assertEquals("07:00", text(reopened.getWindow().getDecorView(), "tv_end"));
+        assertEquals(View.VISIBLE, reopened.findViewById(id("btn_cancel_appointment")).getVisibility());
+    }
+
+    @Test
+    public void chargeRecordsDrawTheBackEndsTwoRecords() throws Exception {
+        PileStandIn pile = new PileStandIn("PILE20250103", "BJ-7KW-0103", "C0:FF:EE:00:01:03");
+        MultiPileActivity page = boundPage(pile, "13800138503");
+        post("/api/user/saveNewPageOrder", "{\"totalPower\":\"35.5\",\"totalChargeTimeStr\":\"5小时20分\",\"orderPage\":{\"records\":["
+                + "{\"id\":\"R1\",\"modeTitle\":\"即插即充\",\"chargeTimeStr\":\"2小时\",\"totalPower\":\"14.0\",\"addTime\":\"2025-06-01 22:30\"},"
+                + "{\"id\":\"R2\",\"modeTitle\":\"预约充电\",\"chargeTimeStr\":\"3小时20分\",\"totalPower\":\"21.5\",\"addTime\":\"2025-06-02 23:00\"}]}}");
+        page.findViewById(id("tvPileRecord")).performClick();
+        Intent records = nextStarted(ChargeRecordActivity.class, 5);
+        assertEquals(pile.pileNumber, records.getStringExtra("connectorId"));
+        ChargeRecordActivity screen = Robolectric.buildActivity(ChargeRecordActivity.class, records).setup().get();
+        runFor(2);
+        RecyclerView list = screen.findViewById(id("lv_record"));
+        layout(list);
+        assertEquals(2, list.getChildCount());
+        assertEquals("R2", text(list.getChildAt(1), "tv_order_number"));
+    }
+
+    @Test
+    public void settingsShowTheSelfTestAndARenameReachesTheTitle() throws Exception {
+        PileStandIn pile = new PileStandIn("PILE20250104", "BJ-7KW-0104", "C0:FF:EE:00:01:04");
+        MultiPileActivity page = boundPage(pile, "13800138504");
+        post("/api/v2/control-equipment/saveCheck", "{\"id\":\"" + pile.pileNumber + "\",\"workType\":\"待机\",\"gunStatus\":\"已连接\","
+                + "\"doorStatus\":\"关闭\",\"signalLevel\":\"强\",\"imsi\":\"460011234567890\",\"softVersion\":\"V2.1.0\"}");
+        page.findViewById(id("tvPileSetting")).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, nextStarted(SettingActivity.class, 5)).setup().get();
+        settings.findViewById(id("layout_self_test")).performClick();
+        PileSelfTestActivity selfTest = Robolectric.buildActivity(PileSelfTestActivity.class,
+                nextStarted(PileSelfTestActivity.class, 5)).setup().get();
+        runFor(2);
+        assertEquals("已连接", text(selfTest.getWindow().getDecorView(), "tv_connect"));
+        assertEquals("V2.1.0", text(selfTest.getWindow().getDecorView(), "tv_version"));
+
+        settings.findViewById(id("layout_about")).performClick();
+        PileAboutActivity about = Robolectric.buildActivity(PileAboutActivity.class, nextStarted(PileAboutActivity.class, 5)).setup().get();
+        runFor(1);
+        about.findViewById(id("img_modify")).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((TextView) rename.findViewById(id("input"))).setText("车库家桩");
+        rename.findViewById(id("tv_confirm")).performClick();
+        runFor(2);
+        assertEquals("修改成功", toast());
+        assertEquals("车库家桩", ((TextView) page.findViewById(id("tvName"))).getText().toString());
+    }
+
+    @Test
+    public void aPileThatDoesNotAnswerGivesTheConnectionFailure() throws Exception {
+        PileStandIn pile = new PileStandIn("PILE20250105", "BJ-7KW-0105", "C0:FF:EE:00:01:05");
+        pile.answering = false;
+        PileOnAir.put(pile);
+        HomeActivity home = loginToHome("13800138505");
+        Add7kwDeviceActivity add = Robolectric.buildActivity(Add7kwDeviceActivity.class,
+                openPersonalPile(home, Add7kwDeviceActivity.class)).setup().get();
+        ((TextView) add.findViewById(id("etPileNumber"))).setText(pile.pileNumber);
+        add.findViewById(id("btnBluetooth")).performClick();
+        SelectBluetoothActivityV3 select = connectFromList(nextStarted(SelectBluetoothActivityV3.class, 5), pile);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
+        Dialog failure = ShadowDialog.getLatestDialog();
+        assertEquals("蓝牙连接失败，请稍后重试", ((TextView) failure.findViewById(id("tvTitle"))).getText().toString());
+        assertFalse(select.isFinishing());
+    }
+
+    // ------------------------------------------------------------------ the program's screens, step by step
+
+    /** The service tab's 充电服务 → 个人充电桩, and the screen it opens. */
+    private static Intent openPersonalPile(HomeActivity home, Class<? extends Activity> screen) {
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
+        runFor(2);
+        View charge = findText(home.getWindow().getDecorView(), "充电服务");
+        while (!charge.hasOnClickListeners()) {
+            charge = (View) charge.getParent();
+        }
+        charge.performClick();
+        runFor(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_personal_manager).performClick();
+        return nextStarted(screen, 10);
+    }
+
+    /** A pile put on the air and bound by its number from the program's start, then its page. */
+    private static MultiPileActivity boundPage(PileStandIn pile, String phone) throws Exception {
+        PileOnAir.put(pile);
+        HomeActivity home = loginToHome(phone);
+        Add7kwDeviceActivity add = Robolectric.buildActivity(Add7kwDeviceActivity.class,
+                openPersonalPile(home, Add7kwDeviceActivity.class)).setup().get();
+        ((TextView) add.findViewById(id("etPileNumber"))).setText(pile.pileNumber);
+        add.findViewById(id("btnBind")).performClick();
+        MultiPileActivity page = openPage();
+        // bound now: 个人充电桩 opens the pile page itself
+        Thread.sleep(1100);
+        assertNotNull(openPersonalPile(home, MultiPileActivity.class));
+        return page;
+    }
+
+    private static MultiPileActivity openPage() {
+        MultiPileActivity page = Robolectric.buildActivity(MultiPileActivity.class, nextStarted(MultiPileActivity.class, 10)).setup().get();
+        runFor(2);
+        return page;
+    }
+
+    /** The Bluetooth screen lists the pile its scan finds; tapping it connects and logs in. */
+    private static SelectBluetoothActivityV3 connectFromList(Intent intent, PileStandIn pile) {
+        SelectBluetoothActivityV3 select = Robolectric.buildActivity(SelectBluetoothActivityV3.class, intent).setup().get();
+        runFor(1);
+        RecyclerView list = select.findViewById(id("recyclerView"));
+        layout(list);
+        assertEquals(pile.name, text(list.getChildAt(0), "tv_dev_name"));
+        list.getChildAt(0).performClick();
+        runFor(2);
+        return select;
+    }
+
+    private static ActivityController<AppointmentChargingActivity> openAppointment(View page) {
+        page.findViewById(id("tvPileAppointment")).performClick();
+        Intent intent = nextStarted(AppointmentChargingActivity.class, 5);
+        assertTrue(intent.getBooleanExtra("bundle_key_is_need_connected_ble", false));
+        ActivityController<AppointmentChargingActivity> screen = Robolectric.buildActivity(AppointmentChargingActivity.class, intent).setup();
+        runFor(2);
+        return screen;
+    }
+
+    /** The times as the pickers' confirm writes them, the end switch on, then 预约. */
+    private static void appoint(AppointmentChargingActivity screen, String start, String end) {
+        ((TextView) screen.findViewById(id("tv_start"))).setText(start);
+        ((Switch) screen.findViewById(id("switch_end"))).setChecked(true);
+        ((TextView) screen.findViewById(id("tv_end"))).setText(end);
+        screen.findViewById(id("btn_appointment")).performClick();
+        runFor(2);
+    }
+
+    private static int id(String name) {
+        try {
+            return ID.getField(name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(name, e);
+        }
+    }
+
+    private static String text(View root, String name) {
+        return ((TextView) root.findViewById(id(name))).getText().toString();
+    }
+
+    private static String toast() {
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        if (text != null && text.length() > 0) {
+            return text.toString();
+        }
+        View view = ShadowToast.getLatestToast().getView();
+        return view instanceof TextView ? ((TextView) view).getText().toString()
+                : ((TextView) view.findViewById(id("toast_tv"))).getText().toString();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2000);
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
