@@ -26,6 +26,8 @@ import com.cy.R;
 import com.cy.aaui.activity.HomeActivity;
 import com.dj.xny.pile.PileOnAir;
 import com.dj.xny.pile.PileStandIn;
+import com.up72.common.model.UserShared;
+import com.up72.common.util.Utils;
 import com.up72.privatepile.ui.Add7kwDeviceActivity;
 import com.up72.privatepile.ui.AppointmentChargingActivity;
 import com.up72.privatepile.ui.ChargeRecordActivity;
@@ -42,8 +44,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -57,8 +61,8 @@ public class HomePileJobsTest {
 
     @Test
     public void bindOverBluetoothThenThePageStartsAndStopsACharge() throws Exception {
-        PileStandIn pile = new PileStandIn("PILE20250101", "BJ-7KW-0101", "C0:FF:EE:00:01:01");
-        PileOnAir.put(pile);
+        PileStandIn pile = new PileStandIn("110101202501001", "BJ-7KW-0101", "C0:FF:EE:00:01:01");
+        fresh(pile);
         HomeActivity home = loginToHome("13800138501");
         Add7kwDeviceActivity add = Robolectric.buildActivity(Add7kwDeviceActivity.class,
                 openPersonalPile(home, Add7kwDeviceActivity.class)).setup().get();
@@ -95,7 +99,7 @@ public class HomePileJobsTest {
 
     @Test
     public void appointmentsOverBluetoothTwoSetOneCancelledListedOnReopen() throws Exception {
-        PileStandIn pile = new PileStandIn("PILE20250102", "BJ-7KW-0102", "C0:FF:EE:00:01:02");
+        PileStandIn pile = new PileStandIn("110101202501002", "BJ-7KW-0102", "C0:FF:EE:00:01:02");
         MultiPileActivity page = boundPage(pile, "13800138502");
         View v = page.getWindow().getDecorView();
         // the page's own Bluetooth entry: the bound pile logs in and hands its connection over
@@ -127,7 +131,7 @@ public class HomePileJobsTest {
 
     @Test
     public void chargeRecordsDrawTheBackEndsTwoRecords() throws Exception {
-        PileStandIn pile = new PileStandIn("PILE20250103", "BJ-7KW-0103", "C0:FF:EE:00:01:03");
+        PileStandIn pile = new PileStandIn("110101202501003", "BJ-7KW-0103", "C0:FF:EE:00:01:03");
         MultiPileActivity page = boundPage(pile, "13800138503");
         post("/api/user/saveNewPageOrder", "{\"totalPower\":\"35.5\",\"totalChargeTimeStr\":\"5小时20分\",\"orderPage\":{\"records\":["
                 + "{\"id\":\"R1\",\"modeTitle\":\"即插即充\",\"chargeTimeStr\":\"2小时\",\"totalPower\":\"14.0\",\"addTime\":\"2025-06-01 22:30\"},"
@@ -145,7 +149,7 @@ public class HomePileJobsTest {
 
     @Test
     public void settingsShowTheSelfTestAndARenameReachesTheTitle() throws Exception {
-        PileStandIn pile = new PileStandIn("PILE20250104", "BJ-7KW-0104", "C0:FF:EE:00:01:04");
+        PileStandIn pile = new PileStandIn("110101202501004", "BJ-7KW-0104", "C0:FF:EE:00:01:04");
         MultiPileActivity page = boundPage(pile, "13800138504");
         post("/api/v2/control-equipment/saveCheck", "{\"id\":\"" + pile.pileNumber + "\",\"workType\":\"待机\",\"gunStatus\":\"已连接\","
                 + "\"doorStatus\":\"关闭\",\"signalLevel\":\"强\",\"imsi\":\"460011234567890\",\"softVersion\":\"V2.1.0\"}");
@@ -172,22 +176,36 @@ public class HomePileJobsTest {
 
     @Test
     public void aPileThatDoesNotAnswerGivesTheConnectionFailure() throws Exception {
-        PileStandIn pile = new PileStandIn("PILE20250105", "BJ-7KW-0105", "C0:FF:EE:00:01:05");
+        PileStandIn pile = new PileStandIn("110101202501005", "BJ-7KW-0105", "C0:FF:EE:00:01:05");
         pile.answering = false;
-        PileOnAir.put(pile);
+        fresh(pile);
         HomeActivity home = loginToHome("13800138505");
         Add7kwDeviceActivity add = Robolectric.buildActivity(Add7kwDeviceActivity.class,
                 openPersonalPile(home, Add7kwDeviceActivity.class)).setup().get();
         ((TextView) add.findViewById(id("etPileNumber"))).setText(pile.pileNumber);
         add.findViewById(id("btnBluetooth")).performClick();
         SelectBluetoothActivityV3 select = connectFromList(nextStarted(SelectBluetoothActivityV3.class, 5), pile);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
+        for (int i = 0; i < 140; i++) {                 // the 40 s the screen waits, its timer's ticks late as on a phone
+            ShadowSystemClock.advanceBy(Duration.ofMillis(300));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Dialog failure = ShadowDialog.getLatestDialog();
         assertEquals("蓝牙连接失败，请稍后重试", ((TextView) failure.findViewById(id("tvTitle"))).getText().toString());
         assertFalse(select.isFinishing());
     }
 
     // ------------------------------------------------------------------ the program's screens, step by step
+
+    /**
+     * The pile on the air, and no pile bound yet: the back end and the charging SDK's cached user outlive a test, so
+     * an earlier test's bind is taken back (the about screen's unbind) and the cache cleared (as a logout does).
+     */
+    private static void fresh(PileStandIn pile) {
+        PileOnAir.put(pile);
+        post("/api/pile/appUnBindingPile", "{}");
+        Utils.init(RuntimeEnvironment.getApplication());
+        UserShared.delete();
+    }
 
     /** The service tab's 充电服务 → 个人充电桩, and the screen it opens. */
     private static Intent openPersonalPile(HomeActivity home, Class<? extends Activity> screen) {
@@ -205,7 +223,7 @@ public class HomePileJobsTest {
 
     /** A pile put on the air and bound by its number from the program's start, then its page. */
     private static MultiPileActivity boundPage(PileStandIn pile, String phone) throws Exception {
-        PileOnAir.put(pile);
+        fresh(pile);
         HomeActivity home = loginToHome(phone);
         Add7kwDeviceActivity add = Robolectric.buildActivity(Add7kwDeviceActivity.class,
                 openPersonalPile(home, Add7kwDeviceActivity.class)).setup().get();
