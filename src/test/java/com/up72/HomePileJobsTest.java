@@ -109,7 +109,7 @@ public class HomePileJobsTest {
         runFor(1);
         assertEquals("蓝牙已连接", text(v, "tv_ble_status"));
 
-        ActivityController<AppointmentChargingActivity> first = openAppointment(v);
+        ActivityController<AppointmentChargingActivity> first = openAppointment(v, true);
         AppointmentChargingActivity screen = first.get();
         appoint(screen, "22:30", "06:15");
         assertEquals("预约充电成功", toast());
@@ -123,10 +123,25 @@ public class HomePileJobsTest {
         assertEquals("预约充电成功", toast());
         first.pause().stop().destroy();
 
-        AppointmentChargingActivity reopened = openAppointment(v).get();
+        AppointmentChargingActivity reopened = openAppointment(v, true).get();
         assertEquals("23:00", text(reopened.getWindow().getDecorView(), "tv_start"));
         assertEquals("07:00", text(reopened.getWindow().getDecorView(), "tv_end"));
         assertEquals(View.VISIBLE, reopened.findViewById(id("btn_cancel_appointment")).getVisibility());
+    }
+
+    @Test
+    public void appointmentThroughTheBackEndIsListedOnReopen() throws Exception {
+        PileStandIn pile = new PileStandIn("110101202501006", "BJ-7KW-0106", "C0:FF:EE:00:01:06");
+        View v = boundPage(pile, "13800138506").getWindow().getDecorView();
+        ActivityController<AppointmentChargingActivity> first = openAppointment(v, false);
+        appoint(first.get(), "21:45", "05:30");
+        assertEquals("预约充电成功", toast());
+        first.pause().stop().destroy();
+
+        AppointmentChargingActivity reopened = openAppointment(v, false).get();
+        assertEquals("21:45", text(reopened.getWindow().getDecorView(), "tv_start"));
+        assertEquals("05:30", text(reopened.getWindow().getDecorView(), "tv_end"));
+        assertNull(pile.appointment());
     }
 
     @Test
@@ -254,10 +269,10 @@ public class HomePileJobsTest {
         return select;
     }
 
-    private static ActivityController<AppointmentChargingActivity> openAppointment(View page) {
+    private static ActivityController<AppointmentChargingActivity> openAppointment(View page, boolean overBluetooth) {
         page.findViewById(id("tvPileAppointment")).performClick();
         Intent intent = nextStarted(AppointmentChargingActivity.class, 5);
-        assertTrue(intent.getBooleanExtra("bundle_key_is_need_connected_ble", false));
+        assertEquals(overBluetooth, intent.getBooleanExtra("bundle_key_is_need_connected_ble", false));
         ActivityController<AppointmentChargingActivity> screen = Robolectric.buildActivity(AppointmentChargingActivity.class, intent).setup();
         runFor(2);
         return screen;
