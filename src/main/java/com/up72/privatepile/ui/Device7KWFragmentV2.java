@@ -457,7 +457,7 @@ public class Device7KWFragmentV2 extends BaseFragment implements View.OnClickLis
         tvTotalTime.setText(String.format(Locale.CHINA, "%d小时%d分", model.getCurTime() / 60, model.getCurTime() % 60));
         tvStartPile.setEnabled(true);
         tvStartPile.setText(model.getWorkStatus() == 7 ? "结束充电" : "开启充电");
-        if (!bleAppointment) {
+        if (!bleAppointment && UserShared.getUserInfo().getUser() != null) {
             AppointmentManager.removeAppointmentInfo(getLifecycleActivity());
         }
         showAppointmentInfo();
@@ -501,10 +501,14 @@ public class Device7KWFragmentV2 extends BaseFragment implements View.OnClickLis
     }
 
     private void showAppointmentInfo() {
-        AppointmentManager.AppointmentInfoModel info = AppointmentManager.getAppointmentInfo(getLifecycleActivity());
+        AppointmentManager.AppointmentInfoModel info = UserShared.getUserInfo().getUser() == null ? null
+                : AppointmentManager.getAppointmentInfo(getLifecycleActivity());
         if (info != null && !TextUtils.isEmpty(info.getAppointmentInfoHint())) {
             tvAppointmentInfo.setVisibility(View.VISIBLE);
             tvAppointmentInfo.setText(info.getAppointmentInfoHint());
+        } else if (bleAppointment) {
+            tvAppointmentInfo.setVisibility(View.VISIBLE);
+            tvAppointmentInfo.setText("充电已预约");
         } else {
             tvAppointmentInfo.setVisibility(View.GONE);
         }
@@ -546,8 +550,7 @@ public class Device7KWFragmentV2 extends BaseFragment implements View.OnClickLis
                 Intent intent = new Intent(getLifecycleActivity(), AppointmentChargingActivity.class);
                 intent.putExtra("bundle_key_pile_id", pileId);
                 intent.putExtra("bundle_key_is_need_connected_ble", bleConnected);
-                intent.putExtra("bundle_key_is_appointment_charging",
-                        AppointmentManager.getAppointmentInfo(getLifecycleActivity()) != null);
+                intent.putExtra("bundle_key_is_appointment_charging", tvAppointmentInfo.getVisibility() == View.VISIBLE);
                 if (bleConnected) {
                     intent.putExtra("bundle_key_write_service_uuid", uuidWriteService);
                     intent.putExtra("bundle_key_write_uuid", uuidWrite);
@@ -580,7 +583,8 @@ public class Device7KWFragmentV2 extends BaseFragment implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_APPOINTMENT && resultCode == android.app.Activity.RESULT_OK && data != null) {
+        if (requestCode == REQUEST_APPOINTMENT && resultCode == android.app.Activity.RESULT_OK && data != null
+                && UserShared.getUserInfo().getUser() != null) {
             if (data.getIntExtra("bundle_key_is_appointment_charging", 0) == 1) {
                 AppointmentManager.putAppointmentInfo(getLifecycleActivity(), new AppointmentManager.AppointmentInfoModel(
                         PrefsUtil.read(getLifecycleActivity(), "appointment_start_time_7kw", ""),
