@@ -30,6 +30,7 @@ import com.cy.R;
 import com.cy.aaui.activity.AppEntranceActivity;
 import com.cy.aaui.activity.BranchMapActivity;
 import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.activity.Shop4SDetailActivity;
 import com.cy.account.activity.UnRegisterActivity;
 import com.cy.webviews.WebViewX5LoadActivity;
 import com.dj.xny.base.constant.ResourceByteEnum;
@@ -70,7 +71,7 @@ public class JoinedJobsTest {
     @Test
     public void theDealerMapFromTheServiceTabListsTheBackEndsDealers() throws Exception {
         HomeActivity home = loginToHome("13800138101");
-        post("/v3/4sshops", "{\"dealerName\":\"北京海淀4S店\",\"address\":\"海淀区西三环北路1号\"}");
+        post("/v3/4sshops", "{\"dealerName\":\"北京海淀4S店\",\"address\":\"海淀区西三环北路1号\",\"phone\":\"010-88882703\"}");
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
         runFor(2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -83,6 +84,15 @@ public class JoinedJobsTest {
             runFor(0.1);
         }
         assertEquals(1, dealers.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = dealers.getAdapter().createViewHolder(dealers, dealers.getAdapter().getItemViewType(0));
+        dealers.getAdapter().bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.detail).performClick();
+        Shop4SDetailActivity detail = Robolectric.buildActivity(Shop4SDetailActivity.class,
+                nextStarted(Shop4SDetailActivity.class, 5)).setup().get();
+        runFor(2);
+        String shown = AppStartTest.textOf(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("4S店详情") && shown.contains("北京海淀4S店") && shown.contains("海淀区西三环北路1号"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ib_title_phone_right).getVisibility());
     }
 
     @Test

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -24,9 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cy.R;
-import com.cy.aaui.activity.BranchMapActivity;
 import com.cy.aaui.activity.HomeActivity;
-import com.cy.aaui.activity.Shop4SDetailActivity;
 import com.cy.aaui.activity.WebViewActivity;
 import com.cy.aaui.activity.mine.SettingActivity;
 import com.cy.function.activity.AboutUsActivity;
@@ -127,30 +124,6 @@ public class LayoutJobsTest {
         assertEquals("冬季用车", ((TextView) tag.findViewById(com.dj.zone.R.id.tv_detail_title_text)).getText().toString());
         RecyclerView posts = findType(tag.findViewById(com.dj.zone.R.id.view_fragment_content), RecyclerView.class);
         row(posts, "冬天续航打几折");
-    }
-
-    @Test
-    public void aDealerOfTheNearbyListOpensItsDetailWithItsCollectButton() throws Exception {
-        post("/v3/4sshops", "{\"dealerName\":\"北京丰台4S店\",\"address\":\"丰台区南三环西路3号\",\"phone\":\"010-88882703\"}");
-        HomeActivity home = loginToHome("13800132703");
-        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
-        runFor(2);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        home.findViewById(R.id.ll_near_all_dealers).performClick();
-        BranchMapActivity map = Robolectric.buildActivity(BranchMapActivity.class,
-                nextStarted(BranchMapActivity.class, 5)).setup().get();
-        RecyclerView dealers = map.findViewById(R.id.pr);
-        for (int i = 0; i < 150 && (dealers.getAdapter() == null || dealers.getAdapter().getItemCount() == 0); i++) {
-            runFor(0.1);
-        }
-        row(dealers, "北京丰台4S店").findViewById(R.id.detail).performClick();
-        Shop4SDetailActivity detail = Robolectric.buildActivity(Shop4SDetailActivity.class,
-                nextStarted(Shop4SDetailActivity.class, 5)).setup().get();
-        runFor(2);
-        String shown = textOf(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("4S店详情") && shown.contains("北京丰台4S店") && shown.contains("丰台区南三环西路3号"));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.ib_title_phone_right).getVisibility());
     }
 
     @Test
