@@ -60,7 +60,7 @@ public final class BackendStandIn {
     private static final Pattern VERB = Pattern.compile(
             "^(get|query|list|find|select|search|fetch|load|check|detail|add|save|update|create|edit|set|modify|submit"
                     + "|insert|put|bind|publish|post|send|upload|apply|commit|delete|remove|del|unbind|cancel|show)(?=[A-Z_]|$)");
-    private static final Pattern SUFFIX = Pattern.compile("(List|Page|Details?|Info|ById|ByUid|s|(?<=[a-z])(Add|Save|Update|Apply|Submit|Cancel|Delete|Remove|Del))$");
+    private static final Pattern SUFFIX = Pattern.compile("(List|Page|Details?|Info|InfoIndex|ById|ByUid|s|(?<=[a-z])(Add|Save|Update|Apply|Submit|Cancel|Delete|Remove|Del))$");
     private static final Pattern ID = Pattern.compile("[0-9]+|[0-9a-fA-F-]{16,}|[0-9A-HJ-NPR-Z]{17}"); // a car's VIN too
     private static final Pattern READ = Pattern.compile("^(get|query|list|find|select|search|fetch|load|check|detail)");
     private static final String REMOVAL = "delete|remove|del|unbind|cancel";
@@ -70,6 +70,12 @@ public final class BackendStandIn {
     private static final Pattern PENDING = Pattern.compile("(?i)(audit|review|pending)");
     /** a mark one item of a collection holds (the car shown, the default one) */
     private static final Pattern MARK = Pattern.compile("^(is)?([Ss]how|[Dd]efault)(?=[A-Z]|$)");
+    /** a write that changes what is held (an update), not one that adds an item */
+    private static final Pattern UPDATE = Pattern.compile("^(update|set|edit|modify|change|alter)(?=[A-Z_]|$)");
+    /** the fields of object-store credentials (OSS STS): key id, secret, token, bucket, endpoint, expiry, region */
+    private static final Pattern KEY_ID = Pattern.compile("(?i)(access_?key_?id|secret_?id)");
+    private static final Pattern SECRET = Pattern.compile("(?i)(access_?key_?secret|secret_?key)");
+    private static final Pattern TOKEN = Pattern.compile("(?i)(security_?|session_?)?token");
 
     /** resource key → items stored there, in order */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
@@ -82,6 +88,11 @@ public final class BackendStandIn {
     private final Map<JsonObject, String> givenIds = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
     /** item stored by a write that sent nothing (an act: an apply) → when it was made */
     private final Map<JsonObject, Long> acts = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
+    /** the object store: path (/bucket/key) → what was put there, and its content type */
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    private final Map<String, String> objectTypes = new ConcurrentHashMap<>();
+    /** access key ids of the object-store credentials handed out */
+    private final java.util.Set<String> issued = ConcurrentHashMap.newKeySet();
     private List<Route> routes;
     private int nextId = 1;
 
@@ -129,6 +140,10 @@ public final class BackendStandIn {
             JsonObject sent = params(ex.getRequestURI().getRawQuery());
             byte[] body = readAll(ex.getRequestBody());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            System.out.println("TRACE " + method + " " + ex.getRequestURI() + " " + new String(body, StandardCharsets.UTF_8).substring(0, Math.min(200, new String(body, StandardCharsets.UTF_8).length())));
+            if (objectStore(ex, method, path, body, type)) {
+                return;
+            }
             JsonObject fromBody = parseBody(body, type);
             JsonArray many = fromBody.has("[]") ? fromBody.remove("[]").getAsJsonArray() : null;
             for (Map.Entry<String, JsonElement> e : fromBody.entrySet()) {
@@ -139,7 +154,10 @@ public final class BackendStandIn {
                 return;
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
-            send(ex, "application/json;charset=UTF-8", answer(method, path, sent, many, auth).toString());
+            JsonElement answer = answer(method, path, sent, many, auth);
+            System.out.println("TRACE-> " + answer.toString().substring(0, Math.min(300, answer.toString().length())));
+            send(ex, "application/json;charset=UTF-8", answer.isJsonPrimitive() && answer.getAsJsonPrimitive().isString()
+                    ? answer.getAsString() : answer.toString());       // a text answered as it is
         } catch (RuntimeException e) {
             JsonObject err = new JsonObject();
             err.addProperty("code", 500);
@@ -155,6 +173,62 @@ public final class BackendStandIn {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * The object store (OSS) that uploads go to, at the endpoint the credential reads give (this stand-in, an IP
+     * endpoint, so the SDK puts path style: /bucket/key): a PUT signed (x-oss-* headers, OSS Authorization) with a key
+     * id handed out is kept, answered with its ETag and CRC-64 as OSS answers; a GET or HEAD of a path holding an
+     * object (the SDK's, or the public URL the program shows) serves it. Anything else is not the store's.
+     */
+    private boolean objectStore(HttpExchange ex, String method, String path, byte[] body, String type) throws IOException {
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+        boolean signed = auth.startsWith("OSS") || ex.getRequestHeaders().keySet().stream()
+                .anyMatch(h -> h.toLowerCase().startsWith("x-oss-"));
+        byte[] held = objects.get(path);
+        if ("PUT".equals(method) && signed) {
+            java.util.regex.Matcher key = Pattern.compile("(?:Credential=|OSS )([^/:,\\s]+)").matcher(auth);
+            if (!key.find() || !issued.contains(key.group(1))) {
+                byte[] err = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>InvalidAccessKeyId</Code>"
+                        + "<Message>The OSS Access Key Id you provided does not exist in our records.</Message></Error>")
+                        .getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "application/xml");
+                ex.sendResponseHeaders(403, err.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(err);
+                }
+                return true;
+            }
+            objects.put(path, body);
+            objectTypes.put(path, "null".equals(type) ? "application/octet-stream" : type);
+            long crc = ~0L;                                   // CRC-64/ECMA-182, reflected, as OSS answers it
+            for (byte b : body) {
+                crc ^= b & 0xff;
+                for (int k = 0; k < 8; k++) {
+                    crc = (crc & 1) != 0 ? (crc >>> 1) ^ 0xc96c5795d7870f42L : crc >>> 1;
+                }
+            }
+            try {
+                String md5 = new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(body)).toString(16);
+                ex.getResponseHeaders().set("ETag", "\"" + String.format("%32s", md5).replace(' ', '0').toUpperCase() + "\"");
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            ex.getResponseHeaders().set("x-oss-hash-crc64ecma", Long.toUnsignedString(~crc));
+            ex.getResponseHeaders().set("x-oss-request-id", "standin-" + nextId++);
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+            return true;
+        }
+        if (held != null && method.matches("GET|HEAD")) {
+            ex.getResponseHeaders().set("Content-Type", objectTypes.get(path));
+            ex.sendResponseHeaders(200, "HEAD".equals(method) ? -1 : held.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write("HEAD".equals(method) ? new byte[0] : held);
+            }
+            return true;
+        }
+        return false;
     }
 
     private synchronized JsonElement answer(String method, String path, JsonObject sent, JsonArray many, String auth) {
@@ -175,10 +249,13 @@ public final class BackendStandIn {
             last = segs.get(segs.size() - 1);
         }
         String id = pathId;
+        java.util.Set<String> users = users();
         if (id == null && sent.has("id") && !sent.has("id_type")) {   // an id sent with its type names who asks
             id = sent.get("id").isJsonPrimitive() ? sent.get("id").getAsString() : null;
+            id = users.contains(id) ? null : id;                        // and so does a user's id
         }
-        String key = resourceKey(segs);
+        JsonObject asker = auth == null ? null : sessions.get(auth.replaceFirst("^Bearer ", ""));
+        String key = resourceKey(ownerless(segs, users));
         boolean login = LOGIN.matcher(path).find();
         // a removal named before the verb it takes back (icar/remove/bind) undoes what that verb's writes stored
         boolean undo = segs.size() > 2 && segs.get(segs.size() - 2).matches(REMOVAL);
@@ -192,7 +269,7 @@ public final class BackendStandIn {
         // that sends an item to a method named as a read of a list (getDvrList) reads that list
         boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
                 || last.endsWith("Status") && sent.keySet().stream().allMatch("uuid_check"::equals)
-                || many == null && route != null && READ.matcher(route.name).find() && listData(route));
+                || many == null && route != null && READ.matcher(route.name).find() && (listData(route) || route.result == String.class));
         boolean bodyReader = route == null || route.result == null || route.result == Object.class || route.result == String.class;
         JsonElement item;
         boolean none = false;
@@ -291,6 +368,11 @@ public final class BackendStandIn {
                         }
                     }
                 }
+                if (old == null && id == null && many == null && asker != null && !items.isEmpty() && UPDATE.matcher(last).find()
+                        && sent.keySet().stream().anyMatch(k -> !"uuid_check".equals(k))
+                        && sent.keySet().stream().noneMatch(k -> k.endsWith("Id"))) {
+                    old = items.get(items.size() - 1);      // an update naming no item changes the one the user holds
+                }
                 String field = VERB.matcher(last).replaceFirst("");
                 if (old == null && id != null && !field.isEmpty() && !field.equals(last)) {
                     // a write naming a field of an item held under the parent (messageRecord/updateReadStatus {id}) sets it
@@ -329,9 +411,16 @@ public final class BackendStandIn {
         int okCode = first.startsWith("beijing-") || "api".equals(first) || "gmp".equals(first) || gateway ? 0 : 200;
         if (bodyReader) {
             // a caller that reads the body itself gets the data in the shape it was put there
-            JsonElement data = none ? JsonNull.INSTANCE : guess(last, item, all, picked != null);
+            // an Object read through RxJava, which carries no null, gets {} for an item asked by id that is not held
+            boolean empty = none && route != null && route.result == Object.class && !OPTIONAL.matcher(path).find();
+            JsonElement data = none && !empty ? JsonNull.INSTANCE
+                    : guess(last, item, all, picked != null || route != null && route.owner && read);
             if (route != null && route.bare && (route.result == Object.class || route.result == null)) {
                 return data;                                  // read as it comes, by a family that reads bare answers
+            }
+            if (read && found.stream().anyMatch(r -> r.bare && r.result == String.class)) {
+                // a text read by such a family: the item's JSON as it is, no data (an empty text) when none is held
+                return new JsonPrimitive(item.isJsonNull() && !data.isJsonArray() ? "" : data.toString());
             }
             JsonObject env = envelope(null, okCode, data);
             if (gateway) {
@@ -427,6 +516,48 @@ public final class BackendStandIn {
     /** The id an item was stored with, or the one the stand-in gave it. */
     private String idOf(JsonObject o) {
         return o.has("id") && o.get("id").isJsonPrimitive() ? o.get("id").getAsString() : givenIds.get(o);
+    }
+
+    /**
+     * The path without a user's id inside it (v2/mall/{oneId}/address, v1/app/noviceGuide/{id}/get): like user/{id},
+     * it names the owner, not an item. A user's ids: those of a login (its account), and the ids, phone and account of
+     * a user record held (…/userCustomer/updateUserInfo), not its bare "id".
+     */
+    private List<String> ownerless(List<String> segs, java.util.Set<String> users) {
+        List<String> out = new ArrayList<>(segs);
+        for (int i = 1; i < out.size() - 1; i++) {
+            if (users.contains(out.get(i)) && !out.get(i - 1).matches("(?i)users?")) {
+                out.remove(i);
+                break;
+            }
+        }
+        return out;
+    }
+
+    /** The ids of the users the stand-in knows. */
+    private java.util.Set<String> users() {
+        java.util.Set<String> users = new java.util.HashSet<>();
+        sessions.values().forEach(o -> users.addAll(ids(o)));
+        for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+            if (e.getKey().endsWith("/user")) {
+                synchronized (e.getValue()) {
+                    e.getValue().forEach(o -> users.addAll(ids(o)));
+                }
+            }
+        }
+        return users;
+    }
+
+    /** The values of an item's ids (…Id), phone and account fields. */
+    private static java.util.Set<String> ids(JsonObject o) {
+        java.util.Set<String> out = new java.util.HashSet<>();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getKey().matches(".+Id|mobile|phone|account") && e.getValue().isJsonPrimitive()
+                    && !e.getValue().getAsString().isEmpty()) {
+                out.add(e.getValue().getAsString());
+            }
+        }
+        return out;
     }
 
     private static JsonObject envelope(Field codeField, int okCode, JsonElement data) {
@@ -612,7 +743,48 @@ public final class BackendStandIn {
                 }
             }
         }
+        if (field(raw, "bucket") != null || field(raw, "bucketName") != null) {
+            credentials(raw, in, out);
+        }
         return out;
+    }
+
+    /**
+     * Object-store credentials (a type with a bucket): what is held, else a key id, secret and token handed out now,
+     * the bucket "uploads", this stand-in as the endpoint, an hour's validity, a region; a file's path is the one sent.
+     */
+    private void credentials(Class<?> raw, JsonObject in, JsonObject out) {
+        String keyId = "STS.standin" + nextId++;
+        issued.add(keyId);
+        String expiry = java.time.Instant.now().plusSeconds(3600).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                String name = f.getName();
+                String value = null;
+                if (f.getType() != String.class || in.has(name) && in.get(name).isJsonPrimitive() && !in.get(name).getAsString().isEmpty()) {
+                    continue;
+                } else if (KEY_ID.matcher(name).matches()) {
+                    value = keyId;
+                } else if (SECRET.matcher(name).matches()) {
+                    value = java.util.UUID.randomUUID().toString().replace("-", "");
+                } else if (TOKEN.matcher(name).matches()) {
+                    value = "token-" + keyId;
+                } else if (name.matches("(?i)bucket(_?name)?")) {
+                    value = "uploads";
+                } else if (name.matches("(?i)end_?point")) {
+                    value = System.getProperty("backend.url");
+                } else if (name.matches("(?i)expiration")) {
+                    value = expiry;
+                } else if (name.matches("(?i)region.*")) {
+                    value = "cn-beijing";
+                } else if (name.matches("(?i).*path") && in.has("path")) {
+                    value = in.get("path").getAsString();
+                }
+                if (value != null) {
+                    out.addProperty(name, value);
+                }
+            }
+        }
     }
 
     /** A class of the app's own whose answer is a JSON object. */
