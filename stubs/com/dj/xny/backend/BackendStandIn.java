@@ -140,7 +140,6 @@ public final class BackendStandIn {
             JsonObject sent = params(ex.getRequestURI().getRawQuery());
             byte[] body = readAll(ex.getRequestBody());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-            System.out.println("TRACE " + method + " " + ex.getRequestURI() + " " + new String(body, StandardCharsets.UTF_8).substring(0, Math.min(200, new String(body, StandardCharsets.UTF_8).length())));
             if (objectStore(ex, method, path, body, type)) {
                 return;
             }
@@ -155,7 +154,6 @@ public final class BackendStandIn {
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             JsonElement answer = answer(method, path, sent, many, auth);
-            System.out.println("TRACE-> " + answer.toString().substring(0, Math.min(300, answer.toString().length())));
             send(ex, "application/json;charset=UTF-8", answer.isJsonPrimitive() && answer.getAsJsonPrimitive().isString()
                     ? answer.getAsString() : answer.toString());       // a text answered as it is
         } catch (RuntimeException e) {

@@ -2,6 +2,7 @@ package com.cy.app;
 
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.openFromMineTab;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
 import static org.junit.Assert.assertEquals;
@@ -12,16 +13,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cy.R;
 import com.cy.aaui.activity.BranchMapActivity;
 import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.activity.RegCarOwnerActivity;
+import com.cy.aaui.activity.mine.AddNewSaveGoodActivity;
+import com.cy.aaui.activity.mine.SaveGoodListActivity;
+import com.cy.aaui.activity.mine.SettingActivity;
+import com.cy.aaui.activity.shop.OrderDetailActivity;
 import com.cy.aaui.activity.bindCar.BindCarActivity;
+import com.cy.account.activity.UserInfoActivity;
+import com.cy.function.activity.MessageSetActivity;
 import com.cy.model.Dealer;
 import com.dj.xny.base.utils.AccountUtils;
 import com.dj.xny.base.utils.JumpPageUtils;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -94,13 +104,115 @@ public class UploadAccountJobsTest {
         bind.findViewById(R.id.bt).performClick();
         runFor(3);
         // The back end holds the car bound for the user, and keeps the licence photo at the URL the bind sent.
-        JsonArray cars = JsonParser.parseString(send("GET", "/v2/user/" + AccountUtils.getInstance().getYyId()
-                + "/vehicles", null)).getAsJsonArray();
-        JsonObject car = cars.get(cars.size() - 1).getAsJsonObject();
+        JsonObject car = JsonParser.parseString(send("GET", "/v1/vehicles/bind", null)).getAsJsonObject()
+                .getAsJsonObject("data");
+        assertEquals(vin, car.get("vin").getAsString());
+        assertEquals("京A28001", car.get("lpn").getAsString());
         HttpURLConnection image = (HttpURLConnection) new URL(car.get("drivingImgUrl").getAsString()).openConnection();
         try (InputStream in = image.getInputStream()) {
             assertTrue(ImageIO.read(in).getWidth() > 0);
         }
+    }
+
+    @Test
+    public void theUsersSavedInfoShowsWhenItsScreenReopens() throws Exception {
+        HomeActivity home = loginToHome("13800138282");
+        SettingActivity settings = openFromMineTab(home, R.id.btn_setting, SettingActivity.class);
+        settings.findViewById(R.id.ll1).performClick();
+        Intent open = nextStarted(UserInfoActivity.class, 10);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, open).setup().get();
+        runFor(2);
+        ((TextView) info.findViewById(com.cy.account.R.id.et_user_info_name)).setText("海浪");
+        ((TextView) info.findViewById(com.cy.account.R.id.tv_user_info_sign)).setText("周末自驾");
+        info.findViewById(com.cy.account.R.id.rb_user_info_woman).performClick();
+        info.findViewById(com.cy.account.R.id.btn_user_info_update).performClick();
+        runFor(3);
+        UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class, open).setup().get();
+        runFor(2);
+        assertEquals("海浪", ((TextView) again.findViewById(com.cy.account.R.id.et_user_info_name)).getText().toString());
+        assertEquals("周末自驾", ((TextView) again.findViewById(com.cy.account.R.id.tv_user_info_sign)).getText().toString());
+        assertTrue(((CompoundButton) again.findViewById(com.cy.account.R.id.rb_user_info_woman)).isChecked());
+    }
+
+    @Test
+    public void twoMessageSwitchesAreBothKept() throws Exception {
+        HomeActivity home = loginToHome("13800138283");
+        SettingActivity settings = openFromMineTab(home, R.id.btn_setting, SettingActivity.class);
+        settings.findViewById(R.id.ll_msg_set).performClick();
+        Intent open = nextStarted(MessageSetActivity.class, 10);
+        MessageSetActivity set = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
+        runFor(2);
+        set.findViewById(R.id.sv_msg_set_mall).performClick();
+        runFor(1);
+        set.findViewById(R.id.sv_msg_set_activity).performClick();
+        runFor(1);
+        MessageSetActivity again = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
+        runFor(2);
+        assertTrue(((CompoundButton) again.findViewById(R.id.sv_msg_set_mall)).isChecked());
+        assertTrue(((CompoundButton) again.findViewById(R.id.sv_msg_set_activity)).isChecked());
+    }
+
+    @Test
+    public void twoSavedAddressesAreListed() throws Exception {
+        HomeActivity home = loginToHome("13800138284");
+        // The user's mall id, as the back end holds it; the mine tab reads the user again.
+        post("/zone/beijing-zone-member/userCustomer/updateUserInfo",
+                "{\"yyUserId\":\"13800138284\",\"mobile\":\"13800138284\",\"oneId\":\"one-13800138284\"}");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(4).performClick();
+        runFor(2);
+        // The back end's regions: one province, city and district, with no towns below it.
+        post("/v1/countries/86/provinces", "{\"北京市\":\"110000\"}");
+        post("/v1/countries/86/provinces/110000/cities", "{\"北京市\":\"110100\"}");
+        post("/v1/countries/86/provinces/cities/110100/areas", "{\"海淀区\":\"110108\"}");
+        OrderDetailActivity.start(home, "28");
+        OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
+                nextStarted(OrderDetailActivity.class, 5)).setup().get();
+        runFor(2);
+        // The order has no address yet: its address row opens the form; a save opens the list.
+        order.findViewById(R.id.ll_address).performClick();
+        Intent list = saveAddress(nextStarted(AddNewSaveGoodActivity.class, 5), "张三", SaveGoodListActivity.class);
+        SaveGoodListActivity addresses = Robolectric.buildActivity(SaveGoodListActivity.class, list).setup().get();
+        runFor(2);
+        addresses.findViewById(R.id.bt).performClick();
+        saveAddress(nextStarted(AddNewSaveGoodActivity.class, 5), "李四", null);
+        SaveGoodListActivity again = Robolectric.buildActivity(SaveGoodListActivity.class, list).setup().get();
+        runFor(2);
+        ListView rows = again.findViewById(R.id.lv);
+        assertEquals(2, rows.getAdapter().getCount());
+        String names = AppStartTest.textOf(rows.getAdapter().getView(0, null, rows))
+                + AppStartTest.textOf(rows.getAdapter().getView(1, null, rows));
+        assertTrue(names, names.contains("张三") && names.contains("李四"));
+    }
+
+    /** Fills the address form, picks the region level by level, saves; the screen it then opens (if one is named). */
+    private static Intent saveAddress(Intent form, String name, Class<? extends Activity> next) {
+        AddNewSaveGoodActivity add = Robolectric.buildActivity(AddNewSaveGoodActivity.class, form).setup().get();
+        ((TextView) add.findViewById(R.id.et1)).setText(name);
+        ((TextView) add.findViewById(R.id.et2)).setText("13800138284");
+        ((TextView) add.findViewById(R.id.et4)).setText("中关村大街1号");
+        add.findViewById(R.id.ll3).performClick();
+        for (int level = 0; level < 3; level++) {
+            runFor(1);
+            PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            ListView choices = picker.getContentView().findViewById(R.id.lv);
+            picker.dismiss();
+            choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        }
+        runFor(1);
+        assertEquals("北京市北京市海淀区", ((TextView) add.findViewById(R.id.et3)).getText().toString());
+        add.findViewById(R.id.bt).performClick();
+        runFor(2);
+        return next == null ? null : nextStarted(next, 5);
+    }
+
+    @Test
+    public void theCarOwnerGuideFollowsTheAgreementRead() throws Exception {
+        String phone = "13800138285";
+        // The user has not seen the car-owner guide; nothing is held for the agreement read.
+        post("/zone/beijing-zone-member/userCustomer/updateUserInfo", "{\"yyUserId\":\"" + phone + "\",\"mobile\":\"" + phone + "\"}");
+        post("/v1/app/noviceGuide/" + phone + "/save", "{\"userOwnerGuide\":true,\"userNoviceGuide\":false}");
+        loginToHome(phone);
+        nextStarted(RegCarOwnerActivity.class, 5);
     }
 
     /** The innermost clickable view under v that shows the text (or holds a view that does). */
