@@ -32,6 +32,7 @@ import com.cy.function.activity.MessageSetActivity;
 import com.cy.model.Dealer;
 import com.dj.xny.base.utils.AccountUtils;
 import com.dj.xny.base.utils.JumpPageUtils;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -104,9 +105,11 @@ public class UploadAccountJobsTest {
         bind.findViewById(R.id.bt).performClick();
         runFor(3);
         // The back end holds the car bound for the user, and keeps the licence photo at the URL the bind sent.
-        JsonObject car = JsonParser.parseString(send("GET", "/v1/vehicles/bind", null)).getAsJsonObject()
-                .getAsJsonObject("data");
-        assertEquals(vin, car.get("vin").getAsString());
+        JsonElement held = JsonParser.parseString(send("GET", "/v1/vehicles/bind", null)).getAsJsonObject().get("data");
+        JsonObject car = null;
+        for (JsonElement one : held.isJsonArray() ? held.getAsJsonArray() : Collections.singletonList(held)) {
+            car = vin.equals(one.getAsJsonObject().get("vin").getAsString()) ? one.getAsJsonObject() : car;
+        }
         assertEquals("京A28001", car.get("lpn").getAsString());
         HttpURLConnection image = (HttpURLConnection) new URL(car.get("drivingImgUrl").getAsString()).openConnection();
         try (InputStream in = image.getInputStream()) {
