@@ -91,6 +91,8 @@ public final class BackendStandIn {
     /** the object store: path (/bucket/key) → what was put there, and its content type */
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final Map<String, String> objectTypes = new ConcurrentHashMap<>();
+    /** item → the login that wrote it (what an update of that user changes) */
+    private final Map<JsonObject, JsonObject> writers = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
     /** access key ids of the object-store credentials handed out */
     private final java.util.Set<String> issued = ConcurrentHashMap.newKeySet();
     private List<Route> routes;
@@ -366,10 +368,14 @@ public final class BackendStandIn {
                         }
                     }
                 }
-                if (old == null && id == null && many == null && asker != null && !items.isEmpty() && UPDATE.matcher(last).find()
+                if (old == null && id == null && many == null && asker != null && UPDATE.matcher(last).find()
                         && sent.keySet().stream().anyMatch(k -> !"uuid_check".equals(k))
                         && sent.keySet().stream().noneMatch(k -> k.endsWith("Id"))) {
-                    old = items.get(items.size() - 1);      // an update naming no item changes the one the user holds
+                    for (JsonObject o : items) {              // an update naming no item changes the one the user holds:
+                        if (writers.get(o) == asker || key.endsWith("/user") && o == items.get(items.size() - 1)) {
+                            old = o;                          // one the user wrote, or the user record read as theirs
+                        }
+                    }
                 }
                 String field = VERB.matcher(last).replaceFirst("");
                 if (old == null && id != null && !field.isEmpty() && !field.equals(last)) {
@@ -389,6 +395,9 @@ public final class BackendStandIn {
                 } else if (many == null) {
                     givenIds.put(stored, String.valueOf(nextId++));  // answered as "id" to a type that has one
                     items.add(stored);
+                    if (asker != null) {
+                        writers.put(stored, asker);
+                    }
                     if (!login && sent.keySet().stream().allMatch("uuid_check"::equals)) {
                         acts.put(stored, System.currentTimeMillis());
                     }

@@ -145,13 +145,13 @@ public class UploadAccountJobsTest {
         Intent open = nextStarted(MessageSetActivity.class, 10);
         MessageSetActivity set = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
         runFor(2);
-        set.findViewById(R.id.sv_msg_set_mall).performClick();
+        set.findViewById(R.id.sv_msg_set_community).performClick();
         runFor(1);
         set.findViewById(R.id.sv_msg_set_activity).performClick();
         runFor(1);
         MessageSetActivity again = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
         runFor(2);
-        assertTrue(((CompoundButton) again.findViewById(R.id.sv_msg_set_mall)).isChecked());
+        assertTrue(((CompoundButton) again.findViewById(R.id.sv_msg_set_community)).isChecked());
         assertTrue(((CompoundButton) again.findViewById(R.id.sv_msg_set_activity)).isChecked());
     }
 
