@@ -1,0 +1,248 @@
+package com.cy.app;
+
+import static com.cy.app.AppStartTest.loginToHome;
+import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.openFromMineTab;
+import static com.cy.app.AppStartTest.post;
+import static com.cy.app.AppStartTest.runFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.cy.R;
+import com.cy.aaui.activity.BranchMapActivity;
+import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.activity.RegCarOwnerActivity;
+import com.cy.aaui.activity.mine.AddNewSaveGoodActivity;
+import com.cy.aaui.activity.mine.SaveGoodListActivity;
+import com.cy.aaui.activity.mine.SettingActivity;
+import com.cy.aaui.activity.shop.OrderDetailActivity;
+import com.cy.aaui.activity.bindCar.BindCarActivity;
+import com.cy.account.activity.UserInfoActivity;
+import com.cy.function.activity.MessageSetActivity;
+import com.cy.model.Dealer;
+import com.dj.xny.base.utils.AccountUtils;
+import com.dj.xny.base.utils.JumpPageUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs that upload to the object store or keep the user's own settings, reached from the program's start (consent,
+ * SMS login, home) with data of the test's own on the back end: binding a car with a licence photo, the user's info,
+ * message settings, addresses, and the home screen's agreement read that leads to the car-owner guide.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UploadAccountJobsTest {
+
+    @Test
+    public void aCarIsBoundWithItsLicencePhotoUploaded() throws Exception {
+        loginToHome("13800138281");
+        String vin = "LNBSCB3F5NW280001";
+        // The back end: the user's ID card on file, the car's model, and what its recognition reads on the licence.
+        post("/v1/user/idcard", "{\"name\":\"李四\",\"code\":\"110101199001011234\"}");
+        post("/v1/car/type/" + vin, "{\"carType\":1,\"serialId\":10,\"vin\":\"" + vin + "\"}");
+        send("PUT", "/v1/vehicles/bind/credentials", "{\"owner\":\"李四\",\"vin\":\"" + vin + "\",\"plate_num\":\"京A28001\"}");
+        JumpPageUtils.goToPage(3014);
+        BindCarActivity bind = Robolectric.buildActivity(BindCarActivity.class, nextStarted(BindCarActivity.class, 5))
+                .setup().get();
+        runFor(2);
+        // The licence photo, picked from the album.
+        bind.findViewById(R.id.iv2).performClick();
+        runFor(0.5);
+        View choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        choices.layout(0, 0, 1080, choices.getMeasuredHeight());
+        withText(choices, "从图册选择").performClick();
+        runFor(0.5);
+        File photo = File.createTempFile("licence", ".jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        runFor(8);
+        assertEquals("李四", ((TextView) bind.findViewById(R.id.car_name)).getText().toString());
+        assertEquals(vin, ((TextView) bind.findViewById(R.id.car_number)).getText().toString());
+        // The dealer, chosen on the dealer map; then the submit.
+        bind.findViewById(R.id.ll_dealers).performClick();
+        nextStarted(BranchMapActivity.class, 2);
+        Dealer dealer = new Dealer();
+        dealer.setId("D28");
+        dealer.setDealerName("北京第28经销店");
+        shadowOf(bind).receiveResult(new Intent(bind, BranchMapActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("data", dealer));
+        runFor(3.1);
+        bind.findViewById(R.id.bt).performClick();
+        runFor(3);
+        // The back end holds the car bound for the user, and keeps the licence photo at the URL the bind sent.
+        JsonElement held = JsonParser.parseString(send("GET", "/v1/vehicles/bind", null)).getAsJsonObject().get("data");
+        JsonObject car = null;
+        for (JsonElement one : held.isJsonArray() ? held.getAsJsonArray() : Collections.singletonList(held)) {
+            car = vin.equals(one.getAsJsonObject().get("vin").getAsString()) ? one.getAsJsonObject() : car;
+        }
+        assertEquals("京A28001", car.get("lpn").getAsString());
+        HttpURLConnection image = (HttpURLConnection) new URL(car.get("drivingImgUrl").getAsString()).openConnection();
+        try (InputStream in = image.getInputStream()) {
+            assertTrue(ImageIO.read(in).getWidth() > 0);
+        }
+    }
+
+    @Test
+    public void theUsersSavedInfoShowsWhenItsScreenReopens() throws Exception {
+        HomeActivity home = loginToHome("13800138282");
+        SettingActivity settings = openFromMineTab(home, R.id.btn_setting, SettingActivity.class);
+        settings.findViewById(R.id.ll1).performClick();
+        Intent open = nextStarted(UserInfoActivity.class, 10);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, open).setup().get();
+        runFor(2);
+        ((TextView) info.findViewById(com.cy.account.R.id.et_user_info_name)).setText("海浪");
+        ((TextView) info.findViewById(com.cy.account.R.id.tv_user_info_sign)).setText("周末自驾");
+        info.findViewById(com.cy.account.R.id.rb_user_info_woman).performClick();
+        info.findViewById(com.cy.account.R.id.btn_user_info_update).performClick();
+        runFor(3);
+        UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class, open).setup().get();
+        runFor(2);
+        assertEquals("海浪", ((TextView) again.findViewById(com.cy.account.R.id.et_user_info_name)).getText().toString());
+        assertEquals("周末自驾", ((TextView) again.findViewById(com.cy.account.R.id.tv_user_info_sign)).getText().toString());
+        assertTrue(((CompoundButton) again.findViewById(com.cy.account.R.id.rb_user_info_woman)).isChecked());
+    }
+
+    @Test
+    public void twoMessageSwitchesAreBothKept() throws Exception {
+        HomeActivity home = loginToHome("13800138283");
+        SettingActivity settings = openFromMineTab(home, R.id.btn_setting, SettingActivity.class);
+        settings.findViewById(R.id.ll_msg_set).performClick();
+        Intent open = nextStarted(MessageSetActivity.class, 10);
+        MessageSetActivity set = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
+        runFor(2);
+        set.findViewById(R.id.sv_msg_set_community).performClick();
+        runFor(1);
+        set.findViewById(R.id.sv_msg_set_activity).performClick();
+        runFor(1);
+        MessageSetActivity again = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
+        runFor(2);
+        assertTrue(((CompoundButton) again.findViewById(R.id.sv_msg_set_community)).isChecked());
+        assertTrue(((CompoundButton) again.findViewById(R.id.sv_msg_set_activity)).isChecked());
+    }
+
+    @Test
+    public void twoSavedAddressesAreListed() throws Exception {
+        HomeActivity home = loginToHome("13800138284");
+        // The user's mall id, as the back end holds it; the mine tab reads the user again.
+        post("/zone/beijing-zone-member/userCustomer/updateUserInfo",
+                "{\"yyUserId\":\"13800138284\",\"mobile\":\"13800138284\",\"oneId\":\"one-13800138284\"}");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(4).performClick();
+        runFor(2);
+        // The back end's regions: one province, city and district, with no towns below it.
+        post("/v1/countries/86/provinces", "{\"北京市\":\"110000\"}");
+        post("/v1/countries/86/provinces/110000/cities", "{\"北京市\":\"110100\"}");
+        post("/v1/countries/86/provinces/cities/110100/areas", "{\"海淀区\":\"110108\"}");
+        OrderDetailActivity.start(home, "28");
+        OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
+                nextStarted(OrderDetailActivity.class, 5)).setup().get();
+        runFor(2);
+        // The order has no address yet: its address row opens the form; a save opens the list.
+        order.findViewById(R.id.ll_address).performClick();
+        Intent list = saveAddress(nextStarted(AddNewSaveGoodActivity.class, 5), "张三", SaveGoodListActivity.class);
+        SaveGoodListActivity addresses = Robolectric.buildActivity(SaveGoodListActivity.class, list).setup().get();
+        runFor(2);
+        addresses.findViewById(R.id.bt).performClick();
+        saveAddress(nextStarted(AddNewSaveGoodActivity.class, 5), "李四", null);
+        SaveGoodListActivity again = Robolectric.buildActivity(SaveGoodListActivity.class, list).setup().get();
+        runFor(2);
+        ListView rows = again.findViewById(R.id.lv);
+        assertEquals(2, rows.getAdapter().getCount());
+        String names = AppStartTest.textOf(rows.getAdapter().getView(0, null, rows))
+                + AppStartTest.textOf(rows.getAdapter().getView(1, null, rows));
+        assertTrue(names, names.contains("张三") && names.contains("李四"));
+    }
+
+    /** Fills the address form, picks the region level by level, saves; the screen it then opens (if one is named). */
+    private static Intent saveAddress(Intent form, String name, Class<? extends Activity> next) {
+        AddNewSaveGoodActivity add = Robolectric.buildActivity(AddNewSaveGoodActivity.class, form).setup().get();
+        ((TextView) add.findViewById(R.id.et1)).setText(name);
+        ((TextView) add.findViewById(R.id.et2)).setText("13800138284");
+        ((TextView) add.findViewById(R.id.et4)).setText("中关村大街1号");
+        add.findViewById(R.id.ll3).performClick();
+        for (int level = 0; level < 3; level++) {
+            runFor(1);
+            PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            ListView choices = picker.getContentView().findViewById(R.id.lv);
+            picker.dismiss();
+            choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        }
+        runFor(1);
+        assertEquals("北京市北京市海淀区", ((TextView) add.findViewById(R.id.et3)).getText().toString());
+        add.findViewById(R.id.bt).performClick();
+        runFor(2);
+        return next == null ? null : nextStarted(next, 5);
+    }
+
+    @Test
+    public void theCarOwnerGuideFollowsTheAgreementRead() throws Exception {
+        String phone = "13800138285";
+        // The user has not seen the car-owner guide; nothing is held for the agreement read.
+        post("/zone/beijing-zone-member/userCustomer/updateUserInfo", "{\"yyUserId\":\"" + phone + "\",\"mobile\":\"" + phone + "\"}");
+        post("/v1/app/noviceGuide/" + phone + "/save", "{\"userOwnerGuide\":true,\"userNoviceGuide\":false}");
+        loginToHome(phone);
+        nextStarted(RegCarOwnerActivity.class, 5);
+    }
+
+    /** The innermost clickable view under v that shows the text (or holds a view that does). */
+    private static View withText(View v, String text) {
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found.isClickable() || !v.isClickable() ? found : v;
+                }
+            }
+        }
+        return v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;
+    }
+
+    private static String send(String method, String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        c.setRequestMethod(method);
+        c.setDoOutput(json != null);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (json != null) {
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
