@@ -959,12 +959,13 @@ public final class BackendStandIn {
     /**
      * The path without a user's id inside it (v2/mall/{oneId}/address, v1/app/noviceGuide/{id}/get): like user/{id},
      * it names the owner, not an item. A user's ids: those of a login (its account), and the ids, phone and account of
-     * a user record held (…/userCustomer/updateUserInfo), not its bare "id".
+     * a user record held (…/userCustomer/updateUserInfo), not its bare "id". Before a last "user" it names that user
+     * (v1/tencent/{imId}/user).
      */
     private List<String> ownerless(List<String> segs, java.util.Set<String> users) {
         List<String> out = new ArrayList<>(segs);
         for (int i = 1; i < out.size() - 1; i++) {
-            if (users.contains(out.get(i)) && !out.get(i - 1).matches("(?i)users?")) {
+            if (users.contains(out.get(i)) && !out.get(i - 1).matches("(?i)users?") && !out.get(out.size() - 1).matches("(?i)users?")) {
                 out.remove(i);
                 break;
             }

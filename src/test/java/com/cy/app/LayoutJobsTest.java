@@ -163,6 +163,10 @@ public class LayoutJobsTest {
         clickUp(findText(about.getWindow().getDecorView(), "用户服务协议"));
         assertEquals(System.getProperty("backend.url") + "/h5/agreement.html",
                 nextStarted(WebViewActivity.class, 5).getStringExtra("url"));
+        // left open, these screens keep a later test's login from reaching home
+        about.finish();
+        settings.finish();
+        runFor(1);
     }
 
     /** The labels of a filter grid's cells, as its adapter draws them. */
