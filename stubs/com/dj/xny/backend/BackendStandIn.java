@@ -646,9 +646,12 @@ public final class BackendStandIn {
         }
     }
 
-    /** A path with "list" before its last segment (v1/shop/car/list/skus) lists the resource before it. */
+    /**
+     * A path with "list" before its last segment (v1/shop/car/list/skus) lists the resource before it; after the API
+     * version alone (v1/list/recommends) "list" names no other resource.
+     */
     private static boolean listed(List<String> segs) {
-        return segs.size() > 2 && "list".equals(segs.get(segs.size() - 2));
+        return segs.size() > 2 && "list".equals(segs.get(segs.size() - 2)) && !segs.get(segs.size() - 3).matches("v[0-9]+");
     }
 
     /**
