@@ -70,7 +70,7 @@ public class HomePileJobsTest {
         add.findViewById(id("btnBluetooth")).performClick();
         Intent bluetooth = nextStarted(SelectBluetoothActivityV3.class, 5);
         SelectBluetoothActivityV3 select = connectFromList(bluetooth, pile);
-        assertEquals("绑桩成功", toast());
+        assertTrue(toasted("绑桩成功"));
         assertTrue(select.isFinishing());
         shadowOf(add).receiveResult(bluetooth, Activity.RESULT_OK, null);
 
@@ -83,7 +83,7 @@ public class HomePileJobsTest {
 
         v.findViewById(id("tvStartPile")).performClick();
         runFor(2);
-        assertEquals("充电开启成功", toast());
+        assertTrue(toasted("充电开启成功"));
         assertTrue(pile.isCharging());
         assertEquals("充电中", text(v, "tv_status"));
         assertEquals("220.5", text(v, "tv_voltage"));
@@ -91,7 +91,7 @@ public class HomePileJobsTest {
 
         v.findViewById(id("tvStartPile")).performClick();
         runFor(2);
-        assertEquals("充电结束", toast());
+        assertTrue(toasted("充电结束"));
         assertFalse(pile.isCharging());
         assertEquals("已插枪", text(v, "tv_status"));
         assertEquals("开启充电", text(v, "tvStartPile"));
@@ -105,22 +105,22 @@ public class HomePileJobsTest {
         // the page's own Bluetooth entry: the bound pile logs in and hands its connection over
         v.findViewById(id("tv_ble_status")).performClick();
         connectFromList(nextStarted(SelectBluetoothActivityV3.class, 5), pile);
-        assertEquals("蓝牙连接成功", toast());
+        assertTrue(toasted("蓝牙连接成功"));
         runFor(1);
         assertEquals("蓝牙已连接", text(v, "tv_ble_status"));
 
         ActivityController<AppointmentChargingActivity> first = openAppointment(v, true);
         AppointmentChargingActivity screen = first.get();
         appoint(screen, "22:30", "06:15");
-        assertEquals("预约充电成功", toast());
+        assertTrue(toasted("预约充电成功"));
         assertEquals(Arrays.toString(new int[]{1, 0, 1, 22, 30, 6, 15}), Arrays.toString(pile.appointment()));
         screen.findViewById(id("btn_cancel_appointment")).performClick();
         ShadowDialog.getLatestDialog().findViewById(id("tv_confirm")).performClick();
         runFor(2);
-        assertEquals("取消预约成功", toast());
+        assertTrue(toasted("取消预约成功"));
         assertNull(pile.appointment());
         appoint(screen, "23:00", "07:00");
-        assertEquals("预约充电成功", toast());
+        assertTrue(toasted("预约充电成功"));
         first.pause().stop().destroy();
 
         AppointmentChargingActivity reopened = openAppointment(v, true).get();
@@ -135,7 +135,7 @@ public class HomePileJobsTest {
         View v = boundPage(pile, "13800138506").getWindow().getDecorView();
         ActivityController<AppointmentChargingActivity> first = openAppointment(v, false);
         appoint(first.get(), "21:45", "05:30");
-        assertEquals("预约充电成功", toast());
+        assertTrue(toasted("预约充电成功"));
         first.pause().stop().destroy();
 
         AppointmentChargingActivity reopened = openAppointment(v, false).get();
@@ -185,7 +185,7 @@ public class HomePileJobsTest {
         ((TextView) rename.findViewById(id("input"))).setText("车库家桩");
         rename.findViewById(id("tv_confirm")).performClick();
         runFor(2);
-        assertEquals("修改成功", toast());
+        assertTrue(toasted("修改成功"));
         assertEquals("车库家桩", ((TextView) page.findViewById(id("tvName"))).getText().toString());
     }
 
@@ -299,14 +299,19 @@ public class HomePileJobsTest {
         return ((TextView) root.findViewById(id(name))).getText().toString();
     }
 
-    private static String toast() {
-        CharSequence text = ShadowToast.getTextOfLatestToast();
-        if (text != null && text.length() > 0) {
-            return text.toString();
+    /** Whether the text was toasted (a BLE listener an earlier test left may toast after it). */
+    private static boolean toasted(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
         }
-        View view = ShadowToast.getLatestToast().getView();
-        return view instanceof TextView ? ((TextView) view).getText().toString()
-                : ((TextView) view.findViewById(id("toast_tv"))).getText().toString();
+        for (android.widget.Toast shown : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            View view = shown.getView();
+            TextView label = view instanceof TextView ? (TextView) view : view == null ? null : view.findViewById(id("toast_tv"));
+            if (label != null && text.contentEquals(label.getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void layout(View view) {

@@ -132,7 +132,7 @@ public class MapActivityTest {
         runFor(2);
         assertTrue(texts(search.findViewById(R.id.recycler_list_station)).contains("青塔东里快充站"));
 
-        clickFirstRow(list);
+        clickRow(list, "青塔东里快充站");
         runFor(2);
         // the detail's own answer (its parking fee) is left out: under Robolectric Retrofit answers on OkHttp's
         // thread, and whether it may touch the shown sheet depends on the looper's layout state at that moment
@@ -146,9 +146,16 @@ public class MapActivityTest {
         assertNotNull(routePlan.findViewById(R.id.status_bar));
     }
 
-    private static void clickFirstRow(RecyclerView list) {
+    /** A tap on the shown row of the station (another test's stations may stand in the table too). */
+    private static void clickRow(RecyclerView list, String station) {
         layout(list);
-        list.getChildAt(0).findViewById(R.id.station_one_line).performClick();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(station)) {
+                list.getChildAt(i).findViewById(R.id.station_one_line).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + station);
     }
 
     private static void layout(View view) {
