@@ -148,10 +148,12 @@ public class MapActivityTest {
 
     /** A tap on the shown row of the station (another test's stations may stand in the table too). */
     private static void clickRow(RecyclerView list, String station) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(station)) {
-                list.getChildAt(i).findViewById(R.id.station_one_line).performClick();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            layout(list);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(row).contains(station)) {
+                row.findViewById(R.id.station_one_line).performClick();
                 return;
             }
         }
