@@ -355,7 +355,7 @@ public final class BackendStandIn {
                         && path.toLowerCase().contains(k.substring(0, k.length() - 2).toLowerCase()));
                 none = held == null && (byId || OPTIONAL.matcher(path).find()) && asked(items, sent) == null;
                 if (held == null) {
-                    held = boundState(segs, last, route);
+                    held = boundState(segs, last, route, asker);
                 }
                 item = held == null ? JsonNull.INSTANCE : held;
             } else {
@@ -475,6 +475,11 @@ public final class BackendStandIn {
                 // a text read by such a family: the item's JSON as it is, no data (an empty text) when none is held
                 return new JsonPrimitive(item.isJsonNull() && !data.isJsonArray() ? "" : data.toString());
             }
+            if (!read && item.isJsonObject() && found.stream().anyMatch(r -> r.bare && r.result == String.class)) {
+                JsonObject out = item.getAsJsonObject().deepCopy();   // a text written to: the item kept, with its id
+                out.addProperty("id", idOf(item.getAsJsonObject()));
+                return new JsonPrimitive(out.toString());
+            }
             JsonObject env = envelope(null, okCode, data);
             if (gateway) {
                 env.addProperty("status", "0");
@@ -504,6 +509,12 @@ public final class BackendStandIn {
             bound.remove(service);
         } else if (stored != null && last.toLowerCase().startsWith("bind")) {
             bound.put(service, stored);
+            if (!stored.has("reviewType")) {
+                stored.addProperty("reviewType", 0);          // it waits for a manual review
+            }
+            if (!stored.has("lpnStatus")) {
+                stored.addProperty("lpnStatus", 0);           // and is not yet in the vehicle library
+            }
         } else if (stored == null && last.toLowerCase().matches("reservation-?info.*")) {
             reservation = null;
         }
@@ -511,20 +522,20 @@ public final class BackendStandIn {
 
     /**
      * A status read (last segment ending in "Status") that holds nothing of its own, and whose type reads a bind flag
-     * ("bindingStatus") or a field of the item (not "id"/"userId"), answers the state of what its service holds bound:
-     * that item, with its bind flags 1; with nothing bound, nothing. The home
+     * ("bindingStatus") or a field of the item (not "id"/"userId"), or is text, answers the state of what its service holds bound:
+     * that item, with its bind flags 1; with nothing bound (or bound by another user), nothing. The home
      * pile's reservation read (reservationInfo) answers the reservation held, with isReservation 1.
      */
-    private JsonObject boundState(List<String> segs, String last, Route route) {
+    private JsonObject boundState(List<String> segs, String last, Route route, JsonObject asker) {
         if ("reservationInfo".equals(last)) {
             return reservation == null ? null : reservation.deepCopy();
         }
         JsonObject item = last.endsWith("Status") ? bound.get(segs.isEmpty() ? "" : segs.get(0)) : null;
-        if (item == null) {
+        if (item == null || writers.get(item) != null && writers.get(item) != asker) {
             return null;
         }
         JsonObject out = item.deepCopy();
-        boolean reads = false;
+        boolean reads = route != null && route.result == String.class;   // a text read takes the item as it is
         for (Class<?> c = route == null ? null : rawClass(route.result); c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
                 if (f.getName().startsWith("bind") && f.getName().endsWith("Status")) {

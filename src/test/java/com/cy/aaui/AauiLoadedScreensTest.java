@@ -1,5 +1,6 @@
 package com.cy.aaui;
 
+import static com.cy.app.AppStartTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -286,7 +287,7 @@ public class AauiLoadedScreensTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View hint = home.findViewById(R.id.homeSearchHintView);
         View[] word = new View[1];
-        waitFor(() -> (word[0] = withText(hint, "长城自驾")) != null);
+        waitFor(() -> (word[0] = findText(hint, "长城自驾")) != null);
         View clickable = word[0];
         while (!clickable.hasOnClickListeners()) {
             clickable = (View) clickable.getParent();
@@ -330,19 +331,6 @@ public class AauiLoadedScreensTest {
             hasInit.set(null, false);
         }
         ARouter.init(RuntimeEnvironment.getApplication());
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

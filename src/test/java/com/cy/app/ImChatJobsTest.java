@@ -1,5 +1,6 @@
 package com.cy.app;
 
+import static com.cy.app.AppStartTest.findType;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.openFromMineTab;
@@ -233,18 +234,5 @@ public class ImChatJobsTest {
             }
         }
         return view.getParent() instanceof RecyclerView && textOf(view).contains(text) ? view : null;
-    }
-
-    private static <T extends View> T findType(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = findType(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,10 +1,13 @@
 package com.cy.app;
 
+import static com.cy.app.AppStartTest.findType;
+import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.openFromMineTab;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,7 +102,7 @@ public class JoinedJobsTest {
     public void theCarCalculatorOpensItsPageInTheWebScreen() throws Exception {
         HomeActivity home = loginToHome("13800138102");
         post("/v2/user/" + com.dj.xny.base.utils.AccountUtils.getInstance().getYyId() + "/vehicles",
-                "{\"vin\":\"LVIN0000000000J22\",\"carName\":\"X7\",\"status\":1}");
+                "{\"vin\":\"LVIN0000000000J22\",\"carName\":\"X7\",\"status\":1,\"lpnStatus\":1}");
         post("/beijing-info-vehicle/exterior/app/show/config", "{\"carId\":\"701\",\"carType\":\"2\",\"modelId\":7,"
                 + "\"isBuyCarCal\":true,\"isVirtualControl\":true,\"isVrCarView\":true}");
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
@@ -216,6 +219,8 @@ public class JoinedJobsTest {
             // a start fetches the splash resource for the next one, which shows its image counting down, then home
             Robolectric.buildActivity(AppEntranceActivity.class).setup();
             nextStarted(HomeActivity.class, 10);
+            String image = backend + "/gmp/material/spring.png";
+            runUntil(() -> com.bytedance.gmpreach.main.image.ImageLoader.getInstance().hasDiskCache(image), 20);
             AppEntranceActivity next = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
             runFor(2);
             View splash = next.findViewById(R.id.splash_view);
@@ -285,21 +290,6 @@ public class JoinedJobsTest {
         throw new AssertionError("no pop-up shown");
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** A rule whose head (node 1) leads to a pop-up (node 2) with a title, a button to a web page and a close. */
     private static String popupRule(int id, String head, String title) {
         String window = "{\"shadeConfigData\":{},\"commonData\":{\"width\":300,\"height\":200},\"componentData\":["
@@ -363,21 +353,6 @@ public class JoinedJobsTest {
             }
         }
         throw new AssertionError(name + " is not offered: " + text(items));
-    }
-
-    private static <T extends View> T findType(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String text(View view) {

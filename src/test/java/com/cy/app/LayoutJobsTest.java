@@ -1,10 +1,13 @@
 package com.cy.app;
 
+import static com.cy.app.AppStartTest.findType;
+import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.openFromMineTab;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 import static com.cy.app.AppStartTest.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -142,7 +145,9 @@ public class LayoutJobsTest {
         map.findViewById(com.up72.chargesdk.R.id.filter_tv_btn).performClick();
         FilterChargePileActivity filter = Robolectric.buildActivity(FilterChargePileActivity.class,
                 shadowOf(map).getNextStartedActivity()).setup().get();
-        runFor(2);
+        runUntil(() -> !cells(filter, com.up72.chargesdk.R.id.station_type_gridview).isEmpty()
+                && !cells(filter, com.up72.chargesdk.R.id.operator_gridview).isEmpty(), 10);
+        runFor(1);
         assertEquals("超级站|普通站|", cells(filter, com.up72.chargesdk.R.id.station_class_gridview));
         assertEquals("免费停车|", cells(filter, com.up72.chargesdk.R.id.station_type_gridview));
         assertEquals("星星充电|特来电|", cells(filter, com.up72.chargesdk.R.id.operator_gridview));
@@ -209,32 +214,6 @@ public class LayoutJobsTest {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static <T extends View> T findType(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = findType(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A tap on the view, taken by the nearest view above it that listens for taps. */

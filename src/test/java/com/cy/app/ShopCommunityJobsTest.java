@@ -1,5 +1,6 @@
 package com.cy.app;
 
+import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.openFromMineTab;
@@ -142,7 +143,7 @@ public class ShopCommunityJobsTest {
         runFor(2);
         assertEquals("兑换成功", toast());
 
-        clickUp(withText(prizes.getWindow().getDecorView(), "我的奖品"));
+        clickUp(findText(prizes.getWindow().getDecorView(), "我的奖品"));
         MinePrizeListActivity mine = Robolectric.buildActivity(MinePrizeListActivity.class,
                 nextStarted(MinePrizeListActivity.class, 5)).setup().get();
         runFor(2);
@@ -292,7 +293,7 @@ public class ShopCommunityJobsTest {
         HomeActivity home = loginToHome("13800138609");
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
         runFor(2);
-        clickUp(withText(home.getWindow().getDecorView(), "充电服务"));
+        clickUp(findText(home.getWindow().getDecorView(), "充电服务"));
         runFor(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge_map).performClick();
         com.up72.chargesdk.ui.MapActivity map = Robolectric.buildActivity(com.up72.chargesdk.ui.MapActivity.class,
@@ -404,19 +405,6 @@ public class ShopCommunityJobsTest {
             }
         }
         return view.getParent() instanceof RecyclerView && textOf(view).contains(text) ? view : null;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A tap on the view, handled by it or the nearest parent that listens. */

@@ -5,6 +5,7 @@ import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.openFromMineTab;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,8 @@ public class UploadAccountJobsTest {
     public void aCarIsBoundWithItsLicencePhotoUploaded() throws Exception {
         loginToHome("13800138281");
         String vin = "LNBSCB3F5NW280001";
+        // No car an earlier test put is in the user's list.
+        post("/v2/user/" + AccountUtils.getInstance().getYyId() + "/vehicles", "[]");
         // The back end: the user's ID card on file, the car's model, and what its recognition reads on the licence.
         post("/v1/user/idcard", "{\"name\":\"李四\",\"code\":\"110101199001011234\"}");
         post("/v1/car/type/" + vin, "{\"carType\":1,\"serialId\":10,\"vin\":\"" + vin + "\"}");
@@ -103,7 +106,10 @@ public class UploadAccountJobsTest {
                 new Intent().putExtra("data", dealer));
         runFor(3.1);
         bind.findViewById(R.id.bt).performClick();
-        runFor(3);
+        // The back end keeps it for a manual review, which the bind screen says; closing that leaves the screen.
+        runUntil(() -> withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "关闭") != null, 10);
+        withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "关闭").performClick();
+        assertTrue(bind.isFinishing());
         // The back end holds the car bound for the user, and keeps the licence photo at the URL the bind sent.
         JsonElement held = JsonParser.parseString(send("GET", "/v1/vehicles/bind", null)).getAsJsonObject().get("data");
         JsonObject car = null;
@@ -115,6 +121,22 @@ public class UploadAccountJobsTest {
         try (InputStream in = image.getInputStream()) {
             assertTrue(ImageIO.read(in).getWidth() > 0);
         }
+        // Opened again, the bind screen says the review is pending, and closing that leaves it.
+        PopupWindow first = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        JumpPageUtils.goToPage(3014);
+        BindCarActivity again = Robolectric.buildActivity(BindCarActivity.class, nextStarted(BindCarActivity.class, 5))
+                .setup().get();
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != first, 10);
+        withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "关闭").performClick();
+        assertTrue(again.isFinishing());
+        // My cars lists it, waiting for the review.
+        JumpPageUtils.goToPage(48);
+        com.cy.aaui.activity.mine.MyAllCarActivity mine = Robolectric.buildActivity(com.cy.aaui.activity.mine.MyAllCarActivity.class,
+                nextStarted(com.cy.aaui.activity.mine.MyAllCarActivity.class, 5)).setup().get();
+        runFor(3);
+        com.cy.aaui.view.MyAllCarBannerView banner = mine.findViewById(R.id.car_banner_view);
+        assertTrue(banner.getmVehicleAuditList().stream().anyMatch(c -> vin.equals(c.getVin())));
+        mine.finish();
     }
 
     @Test
