@@ -1,6 +1,7 @@
 package com.cy.aaui;
 
 import static com.cy.app.AppStartTest.findText;
+import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,9 +42,7 @@ import com.dj.xny.base.utils.AccountUtils;
 import com.dj.xny.bean.account.UserBean;
 import com.cy.model.ElectronicFenceListBean;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -94,13 +93,13 @@ public class AauiLoadedScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("data", dealer);
         AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
         TextView plate = activity.findViewById(R.id.tv2);
-        waitFor(() -> "京A12345".equals(plate.getText().toString()));
+        runUntil(() -> "京A12345".equals(plate.getText().toString()), 5);
         assertEquals("EU5", ((TextView) activity.findViewById(R.id.tv_car_model_name)).getText().toString());
 
         ((TextView) activity.findViewById(R.id.tv4)).setText("2026-12-20 10:00:00");
         ((android.widget.CheckBox) activity.findViewById(R.id.cb1)).setChecked(true);
         activity.findViewById(R.id.bt_complete).performClick();
-        waitFor(activity::isFinishing);
+        runUntil(activity::isFinishing, 5);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 
     }
@@ -120,7 +119,7 @@ public class AauiLoadedScreensTest {
         assertEquals("5", ((EditText) activity.findViewById(R.id.add_electronic_fence_edit_radius)).getText().toString());
 
         activity.findViewById(R.id.add_electronic_fence_submit).performClick();
-        waitFor(activity::isFinishing);
+        runUntil(activity::isFinishing, 5);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
@@ -133,7 +132,7 @@ public class AauiLoadedScreensTest {
         Intent detailIntent = new Intent(RuntimeEnvironment.getApplication(), ForumDetailActivity.class).putExtra("tag_forum_bean", forum);
         ForumDetailActivity detail = Robolectric.buildActivity(ForumDetailActivity.class, detailIntent).setup().get();
         TextView about = detail.findViewById(R.id.tv_forum_about_view);
-        waitFor(() -> "京城车主的家".equals(about.getText().toString()));
+        runUntil(() -> "京城车主的家".equals(about.getText().toString()), 5);
         assertEquals("北京车友会", ((TextView) detail.findViewById(R.id.tv_forum_title_name)).getText().toString());
     }
 
@@ -142,7 +141,7 @@ public class AauiLoadedScreensTest {
         store("/v1/countries/86/provinces", "{\"北京市\":\"110000\",\"河北省\":\"130000\"}");
         AddNewSaveGoodActivity add = Robolectric.buildActivity(AddNewSaveGoodActivity.class).setup().get();
         add.findViewById(R.id.ll3).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 5);
         ListView provinces = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.lv);
         assertEquals(2, provinces.getAdapter().getCount());
@@ -163,10 +162,10 @@ public class AauiLoadedScreensTest {
         ((TextView) add.findViewById(R.id.et_user_idcard)).setText("110101199001011234");
         ((TextView) add.findViewById(R.id.et_user_person_type)).setText("家人");
         add.findViewById(R.id.tv_emergency_contact_save).performClick();
-        waitFor(add::isFinishing);
+        runUntil(add::isFinishing, 5);
         RecyclerView reopened = Robolectric.buildActivity(EmergencyContactActivity.class, contacts).setup().get()
                 .findViewById(R.id.recycler_emergency_contact);
-        waitFor(() -> reopened.getAdapter().getItemCount() > 0);
+        runUntil(() -> reopened.getAdapter().getItemCount() > 0, 5);
         assertEquals(1, reopened.getAdapter().getItemCount());
     }
 
@@ -175,7 +174,7 @@ public class AauiLoadedScreensTest {
         store("/v1/bbs/BBS", "{\"bbsName\":\"北京车友会\",\"id\":31}");
         ForumAreaActivity activity = Robolectric.buildActivity(ForumAreaActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_area_forum_view);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        runUntil(() -> list.getAdapter().getItemCount() > 0, 5);
     }
 
     @Test
@@ -190,7 +189,7 @@ public class AauiLoadedScreensTest {
         store("/v1/vehicle/activity/activityList", "{\"name\":\"冬季团购\",\"id\":41,\"status\":1,\"joinCount\":3}");
         RecommendPurchaseActivity activity = Robolectric.buildActivity(RecommendPurchaseActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_recommend_item_view);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        runUntil(() -> list.getAdapter().getItemCount() > 0, 5);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_no_data_view).getVisibility());
     }
 
@@ -199,12 +198,12 @@ public class AauiLoadedScreensTest {
         store("/v1/app/suggest/types", "{\"name\":\"界面\",\"id\":1}");
         SuggestActivity activity = Robolectric.buildActivity(SuggestActivity.class).setup().get();
         android.widget.GridView types = activity.findViewById(R.id.gv);
-        waitFor(() -> types.getAdapter().getCount() > 0);
+        runUntil(() -> types.getAdapter().getCount() > 0, 5);
         ((com.cy.model.Evaluate) types.getAdapter().getItem(0)).setChoose(true);
         ((EditText) activity.findViewById(R.id.et)).setText("导航页面的字体太小了，看不清楚");
 
         activity.findViewById(R.id.bt).performClick();
-        waitFor(activity::isFinishing);
+        runUntil(activity::isFinishing, 5);
     }
 
     @Test
@@ -248,7 +247,7 @@ public class AauiLoadedScreensTest {
         activity.findViewById(R.id.layout_click).dispatchTouchEvent(
                 android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
         RecyclerView trips = todayView.findViewById(R.id.rv);
-        waitFor(() -> trips.getAdapter() != null && trips.getAdapter().getItemCount() > 0);
+        runUntil(() -> trips.getAdapter() != null && trips.getAdapter().getItemCount() > 0, 5);
         assertEquals(View.GONE, todayView.findViewById(R.id.layou_normal).getVisibility());
     }
 
@@ -260,21 +259,21 @@ public class AauiLoadedScreensTest {
                 + "\"vehicle\":{\"vin\":\"LNBSHOWROOM000001\",\"type\":{\"id\":7,\"type\":1,\"subname\":\"X7\"}}}");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
-        waitFor(() -> {
+        runUntil(() -> {
             androidx.viewpager.widget.ViewPager pages = home.findViewById(R.id.vp);
             return pages != null && pages.getAdapter() != null && pages.getAdapter().getCount() > 1;
-        });
+        }, 5);
         // The service tab's second page, the showroom, holds the buy-car services.
         ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.vp)).setCurrentItem(1);
         RecyclerView services = home.findViewById(R.id.rv_buyCar);
-        waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 1);
+        runUntil(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 1, 5);
         // 购车计算器, 虚拟车控, VR看车
         bind(services, 1).performClick();
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         VirtualControlActivity control = Robolectric.buildActivity(VirtualControlActivity.class, next).setup().get();
         RecyclerView states = control.findViewById(com.dj.zone.R.id.rv_car_state_content);
-        waitFor(() -> states.getAdapter() != null && states.getAdapter().getItemCount() > 0);
+        runUntil(() -> states.getAdapter() != null && states.getAdapter().getItemCount() > 0, 5);
         View engine = bind(states, 0);
         assertEquals("发动机", ((TextView) engine.findViewById(com.dj.zone.R.id.tv_item_car_state_key)).getText().toString());
         assertEquals("开启", ((TextView) engine.findViewById(com.dj.zone.R.id.tv_item_car_state_value)).getText().toString());
@@ -287,7 +286,7 @@ public class AauiLoadedScreensTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View hint = home.findViewById(R.id.homeSearchHintView);
         View[] word = new View[1];
-        waitFor(() -> (word[0] = findText(hint, "长城自驾")) != null);
+        runUntil(() -> (word[0] = findText(hint, "长城自驾")) != null, 5);
         View clickable = word[0];
         while (!clickable.hasOnClickListeners()) {
             clickable = (View) clickable.getParent();
@@ -313,14 +312,6 @@ public class AauiLoadedScreensTest {
                 .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute()) {
             assertTrue(stored.isSuccessful());
         }
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** ARouter, once started, keeps the application of the earlier test; the search box navigates through it. */
