@@ -1,6 +1,9 @@
 // Stand-in for the IM SDK's conversation (com.tencent.imsdk:imsdk 5.1.62 reads it from its native core): one chat
-// with a user or a group, as V2TIMConversationManager holds it.
+// with a user or a group, as V2TIMConversationManager holds it, with every message sent in it, oldest first.
 package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class V2TIMConversation {
     public static final int V2TIM_C2C = 1;
@@ -8,7 +11,7 @@ public class V2TIMConversation {
 
     private final int type;
     private final String peer;
-    private V2TIMMessage lastMessage;
+    private final List<V2TIMMessage> messages = new ArrayList<>();
     private volatile String showName;
 
     V2TIMConversation(int type, String peer) {
@@ -47,10 +50,26 @@ public class V2TIMConversation {
     }
 
     public V2TIMMessage getLastMessage() {
-        return lastMessage;
+        synchronized (messages) {
+            return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+        }
     }
 
-    void setLastMessage(V2TIMMessage message) {
-        lastMessage = message;
+    void addMessage(V2TIMMessage message) {
+        synchronized (messages) {
+            messages.add(message);
+        }
+    }
+
+    /** Up to count messages sent before lastMsg (before none: the latest ones), the latest first, as the SDK answers. */
+    List<V2TIMMessage> history(int count, V2TIMMessage lastMsg) {
+        List<V2TIMMessage> older = new ArrayList<>();
+        synchronized (messages) {
+            int end = lastMsg == null ? messages.size() : Math.max(messages.indexOf(lastMsg), 0);
+            for (int i = end - 1; i >= 0 && older.size() < count; i--) {
+                older.add(messages.get(i));
+            }
+        }
+        return older;
     }
 }

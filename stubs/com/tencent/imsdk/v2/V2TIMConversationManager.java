@@ -1,6 +1,7 @@
 // Stand-in for the IM SDK's conversation manager (com.tencent.imsdk:imsdk 5.1.62 keeps conversations in its native
 // core, which cannot load here): holds a conversation for each user or group the app sends a message to, the latest
-// first, as the SDK's local store would; each shows the name the IM server holds for its user or group.
+// first, as the SDK's local store would, with every message sent in it (the message manager's history reads answer
+// from them); each shows the name the IM server holds for its user or group.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -63,8 +64,17 @@ public class V2TIMConversationManager {
         synchronized (conversations) {
             V2TIMConversation held = conversations.remove(conversation.getConversationID());
             conversation = held != null ? held : conversation;
-            conversation.setLastMessage(message);
+            conversation.addMessage(message);
             conversations.put(conversation.getConversationID(), conversation);
         }
+    }
+
+    /** The conversation's messages before lastMsg (see V2TIMConversation.history); none when it is not held. */
+    List<V2TIMMessage> history(String conversationID, int count, V2TIMMessage lastMsg) {
+        V2TIMConversation conversation;
+        synchronized (conversations) {
+            conversation = conversations.get(conversationID);
+        }
+        return conversation == null ? new ArrayList<>() : conversation.history(count, lastMsg);
     }
 }

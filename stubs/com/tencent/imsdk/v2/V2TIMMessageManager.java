@@ -1,8 +1,9 @@
 // Stand-in for the IM SDK's message manager (com.tencent.imsdk:imsdk 5.1.62, whose native core cannot load here): a
-// custom message holds its data in its custom element, a message is sent as the logged-in user (V2TIMManagerImpl;
-// refused when nobody is logged in, as the SDK refuses it) and held in the conversation with its receiver or group
-// (V2TIMConversationManager), and the two receive-option calls of later SDK versions that the chat screens make
-// answer an error, as no IM server of that version is here.
+// text or custom message holds its text or data in its element, a message is sent as the logged-in user
+// (V2TIMManagerImpl; refused when nobody is logged in, as the SDK refuses it) and held in the conversation with its
+// receiver or group (V2TIMConversationManager), whose messages the history reads answer, the latest first; the two
+// receive-option calls of later SDK versions that the chat screens make answer an error, as no IM server of that
+// version is here.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -22,6 +23,14 @@ public class V2TIMMessageManager {
 
     static V2TIMMessageManager getInstance() {
         return INSTANCE;
+    }
+
+    public V2TIMMessage createTextMessage(String text) {
+        V2TIMMessage message = new V2TIMMessage();
+        V2TIMTextElem elem = new V2TIMTextElem();
+        elem.setText(text);
+        message.setTextElem(elem);
+        return message;
     }
 
     public V2TIMMessage createCustomMessage(byte[] data) {
@@ -55,6 +64,21 @@ public class V2TIMMessageManager {
             main.post(() -> callback.onSuccess(message));
         }
         return id;
+    }
+
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
+                                         V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history(new V2TIMConversation(V2TIMConversation.V2TIM_C2C, userID), count, lastMsg, callback);
+    }
+
+    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg,
+                                           V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history(new V2TIMConversation(V2TIMConversation.V2TIM_GROUP, groupID), count, lastMsg, callback);
+    }
+
+    private void history(V2TIMConversation of, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        List<V2TIMMessage> older = V2TIMConversationManager.getInstance().history(of.getConversationID(), count, lastMsg);
+        main.post(() -> callback.onSuccess(older));
     }
 
     public void getC2CReceiveMessageOpt(List<String> userIDList, V2TIMValueCallback<List<V2TIMReceiveMessageOptInfo>> callback) {

@@ -1,11 +1,13 @@
 package com.cy.app;
 
+import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.findType;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.openFromMineTab;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 import static com.cy.app.AppStartTest.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,6 +43,8 @@ import com.cy.function.fragment.SquareHomeFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.initUIKit.TXUiKitInit;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,16 +93,19 @@ public class ImChatJobsTest {
     }
 
     @Test
-    public void aCardSharedToAGroupShowsThatGroupsConversation() throws Exception {
+    public void cardsSharedToAFriendAndAGroupAndTextsTypedAreListedWhenEachConversationIsOpened() throws Exception {
         HomeActivity home = loginToHomeWithIm("13800138303", "sig-303");
+        post("/v1/users/" + AccountUtils.getInstance().getYyId() + "/friends",
+                "{\"userid\":\"u-703\",\"user\":{\"name\":\"赵六\",\"hxID\":\"im-703\"},\"relation\":1}");
+        post("/v1/tencent/im-703/user", "{\"name\":\"赵六\",\"hxID\":\"im-703\"}");
         post("/im/groups", "[{\"id\":\"g-701\",\"groupName\":\"冬季自驾群\",\"groupType\":\"Public\"}]");
-        ShareUtils.toGo("站内好友", home, "77", new ShareEntity(), null, null);
-        BaseTxFriendListActivity friends = Robolectric.buildActivity(BaseTxFriendListActivity.class,
-                nextStarted(BaseTxFriendListActivity.class, 5)).setup().get();
-        runFor(3);
-        itemWith(friends.findViewById(R.id.recycler_friend_main_view), "冬季自驾群").performClick();
-        Robolectric.buildActivity(ChatTxImActivity.class, nextStarted(ChatTxImActivity.class, 5)).setup();
-        runFor(1);                                            // the group's chat sends the shared card
+        ChatTxImActivity friendChat = shareTo(home, "赵六", "冬季自驾路线");   // the chat sends the shared card
+        View input = findType(friendChat.getWindow().getDecorView(), InputLayout.class);
+        for (String text : new String[]{"周六出发", "带上充电枪"}) {
+            findType(input, EditText.class).setText(text);
+            findText(input, "发送").performClick();
+        }
+        shareTo(home, "冬季自驾群", "冬季充电攻略");
 
         MainMessageActivity centre = openFromMineTab(home, R.id.btn_customer_service, MainMessageActivity.class);
         runFor(1);
@@ -108,7 +115,42 @@ public class ImChatJobsTest {
                 conversations = tab.getView().findViewById(R.id.conversation_layout);
             }
         }
-        assertTrue(textOf(conversations), textOf(conversations).contains("冬季自驾群"));
+        String friend = messagesOf(conversations, "赵六", 3);
+        assertTrue(friend, friend.indexOf("冬季自驾路线") < friend.indexOf("周六出发")
+                && friend.indexOf("周六出发") < friend.indexOf("带上充电枪") && friend.indexOf("冬季自驾路线") >= 0);
+        String group = messagesOf(conversations, "冬季自驾群", 1);
+        assertTrue(group, group.contains("冬季充电攻略") && !group.contains("周六出发"));
+    }
+
+    /** A card shared to the friend or group from the share panel's 站内好友, and the chat it opens. */
+    private static ChatTxImActivity shareTo(HomeActivity home, String who, String title) {
+        ShareEntity card = new ShareEntity();
+        card.setShareTitle(title);
+        ShareUtils.toGo("站内好友", home, "77", card, null, null);
+        BaseTxFriendListActivity friends = Robolectric.buildActivity(BaseTxFriendListActivity.class,
+                nextStarted(BaseTxFriendListActivity.class, 5)).setup().get();
+        runUntil(() -> itemWith(friends.findViewById(R.id.recycler_friend_main_view), who) != null, 5);
+        itemWith(friends.findViewById(R.id.recycler_friend_main_view), who).performClick();
+        ChatTxImActivity chat = Robolectric.buildActivity(ChatTxImActivity.class,
+                nextStarted(ChatTxImActivity.class, 5)).setup().get();
+        runFor(1);
+        return chat;
+    }
+
+    /** The conversation's row tapped, the chat it opens, and the rows its message list shows, one a line. */
+    private static String messagesOf(View conversations, String who, int atLeast) {
+        itemWith(conversations, who).performClick();
+        ChatTxImActivity chat = Robolectric.buildActivity(ChatTxImActivity.class,
+                nextStarted(ChatTxImActivity.class, 5)).setup().get();
+        MessageLayout list = findType(chat.getWindow().getDecorView(), MessageLayout.class);
+        runUntil(() -> list.getAdapter().getItemCount() >= atLeast, 5);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(row, i);
+            text.append(textOf(row.itemView)).append('\n');
+        }
+        return text.toString();
     }
 
     @Test

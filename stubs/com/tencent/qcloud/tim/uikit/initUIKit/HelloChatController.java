@@ -1,4 +1,5 @@
-// Stand-in for the IM UI kit's chat controller (TUIKit, not served by a registry): holds the custom message painter.
+// Stand-in for the IM UI kit's chat controller (TUIKit, not served by a registry): holds the custom message painter,
+// which the message list draws custom messages with.
 package com.tencent.qcloud.tim.uikit.initUIKit;
 
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IOnCustomMessageDrawListener;
@@ -8,5 +9,9 @@ public class HelloChatController {
 
     public void setDrawListener(IOnCustomMessageDrawListener drawListener) {
         this.drawListener = drawListener;
+    }
+
+    public IOnCustomMessageDrawListener getDrawListener() {
+        return drawListener;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Tencent IM UI kit initialiser (TUIKit, not served by a registry): keeps the app id and listeners;
-// login and logout go to the IM SDK's stand-in (V2TIMManagerImpl), which keeps who is logged in.
+// Stand-in for the Tencent IM UI kit initialiser (TUIKit, not served by a registry): keeps the app id and listeners
+// (the chat listener's painter draws the chat's custom messages); login and logout go to the IM SDK's stand-in
+// (V2TIMManagerImpl), which keeps who is logged in.
 package com.tencent.qcloud.tim.uikit.initUIKit;
 
 import android.content.Context;
@@ -28,6 +29,10 @@ public class TXUiKitInit {
 
     public void setChatListener(HelloChatController chatListener) {
         this.chatListener = chatListener;
+    }
+
+    public HelloChatController getChatListener() {
+        return chatListener;
     }
 
     public void setConversationListener(TUIConversationControllerListener conversationListener) {
