@@ -1,0 +1,67 @@
+package com.up72;
+
+import static com.cy.app.AppStartTest.findText;
+import static com.cy.app.AppStartTest.loginToHome;
+import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.post;
+import static com.cy.app.AppStartTest.runFor;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cy.R;
+import com.cy.aaui.activity.HomeActivity;
+import com.up72.chargesdk.ui.MapActivity;
+import com.up72.common.model.UserShared;
+import com.up72.common.scan.BaseScanActivity;
+import com.up72.common.util.Utils;
+import com.up72.privatepile.ui.Add7kwDeviceActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The charging part's screens from the program's start, found and tapped by the words a user reads. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargingLayoutJobsTest {
+
+    @Test
+    public void theChargeServicePopUpShowsItsThreeEntriesByTheirWordsAndEachOpensItsPage() throws Exception {
+        // no home pile bound (the back end and the charging SDK's cached user outlive a test)
+        post("/api/pile/appUnBindingPile", "{}");
+        Utils.init(RuntimeEnvironment.getApplication());
+        UserShared.delete();
+        HomeActivity home = loginToHome("13800138601");
+        tapInPopUp(home, "扫码充电");
+        assertNotNull(nextStarted(BaseScanActivity.class, 20));
+        tapInPopUp(home, "充电地图");
+        assertNotNull(nextStarted(MapActivity.class, 20));
+        tapInPopUp(home, "个人充电桩");
+        assertNotNull(nextStarted(Add7kwDeviceActivity.class, 20));
+    }
+
+    /** The service tab's 充电服务, then the pop-up's entry that shows the word. */
+    private static void tapInPopUp(HomeActivity home, String word) {
+        runFor(1.2);                                    // the service grid takes one tap a second
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
+        runFor(1);
+        tap(findText(home.getWindow().getDecorView(), "充电服务"));
+        runFor(1);
+        View popUp = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull("充电服务", findText(popUp, "充电服务"));
+        tap(findText(popUp, word));
+    }
+
+    /** A tap on the word reaches the control that holds it. */
+    private static void tap(View view) {
+        assertNotNull(view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+}
