@@ -5,9 +5,10 @@ import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -48,12 +49,17 @@ public class ChargingLayoutJobsTest {
     private static void tapInPopUp(HomeActivity home, String word) {
         runFor(1.2);                                    // the service grid takes one tap a second
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
-        runFor(1);
+        runUntil(() -> findText(home.getWindow().getDecorView(), "充电服务") != null, 10);
         tap(findText(home.getWindow().getDecorView(), "充电服务"));
-        runFor(1);
-        View popUp = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull("充电服务", findText(popUp, "充电服务"));
-        tap(findText(popUp, word));
+        runUntil(() -> popUp() != null && findText(popUp(), word) != null, 10);
+        assertNotNull("充电服务", findText(popUp(), "充电服务"));
+        tap(findText(popUp(), word));
+    }
+
+    /** The shown pop-up's views. */
+    private static View popUp() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown != null && shown.isShowing() ? shown.getWindow().getDecorView() : null;
     }
 
     /** A tap on the word reaches the control that holds it. */
