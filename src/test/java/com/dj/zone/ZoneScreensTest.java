@@ -140,7 +140,7 @@ public class ZoneScreensTest {
         MakeAppointmentVerifyActivity activity =
                 Robolectric.buildActivity(MakeAppointmentVerifyActivity.class, intent).setup().get();
         assertEquals("X7 Long range", ((TextView) activity.findViewById(R.id.tv_verify_car_name)).getText().toString());
-        assertEquals("Exterior White | Interior Black | Wheels Silver",
+        assertEquals("外观 White | 内饰 Black | 轮毂 Silver",
                 ((TextView) activity.findViewById(R.id.tv_verify_car_info)).getText().toString());
         assertEquals("￥500", ((TextView) activity.findViewById(R.id.tv_appointment_car_deposit)).getText().toString());
     }

@@ -54,7 +54,7 @@ public class AdvanceWeekPickDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("1010001", result[1]);
-        assertEquals("Monday Wednesday Sunday ", result[0]);
+        assertEquals("周一 周三 周日 ", result[0]);
         assertFalse(all[0]);
     }
 }

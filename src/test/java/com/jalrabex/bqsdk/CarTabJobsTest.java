@@ -230,7 +230,7 @@ public class CarTabJobsTest {
         runFor(1.2);
         car.getView().findViewById(R.id.rl_ble).performClick();
         runFor(3);
-        assertTrue(text(inDialog(home, R.id.tv_status).getRootView()).contains("Activate the car key"));
+        assertTrue(text(inDialog(home, R.id.tv_status).getRootView()).contains("激活车钥匙"));
         assertNotNull(VKeySdkContainer.getSdkInstance());
         assertFalse(BleKeyHelper.INSTANCE.isVKeySdkInit());
         assertFalse(BleKeyHelper.INSTANCE.hasCarKey());
