@@ -22,6 +22,6 @@ public class PinnedResourceIdsTest {
         assertEquals("view_tree_lifecycle_owner", res.getResourceEntryName(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner));
         assertEquals("cardview_dark_background", res.getResourceEntryName(androidx.cardview.R.color.cardview_dark_background));
         assertEquals("hms_progress_bar", res.getResourceEntryName(R.id.hms_progress_bar));
-        assertEquals("Cancel", res.getString(R.string.hms_cancel));
+        assertEquals("取消", res.getString(R.string.hms_cancel));
     }
 }
