@@ -64,7 +64,6 @@ public class ScreenStructureJobsTest {
         clickUp(gridItem(home, "OTA升级"));
         OTAHomeActivity ota = Robolectric.buildActivity(OTAHomeActivity.class, nextStarted(OTAHomeActivity.class, 10))
                 .setup().get();
-        runFor(1);
         TextView records = ota.findViewById(R.id.btn_title_bar_right_btn);
         assertTrue(records.isShown());
         assertEquals("升级记录", records.getText().toString());
@@ -109,7 +108,6 @@ public class ScreenStructureJobsTest {
                 && findText(banner, "3人参与口碑评分") != null, 10);
 
         evaluation.findViewById(com.dj.zone.R.id.iv_zone_car_module_publish).performClick();
-        runFor(0.5);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TextView owner = menu.getContentView().findViewById(com.dj.zone.R.id.tv_evaluation_car_owner);
         assertEquals("车主评车", owner.getText().toString());
@@ -124,7 +122,6 @@ public class ScreenStructureJobsTest {
         tap(rowWith(versions.getWindow().getDecorView(), "长续航版"));
         CreateNewCarOwenEvaluateActivity form = Robolectric.buildActivity(CreateNewCarOwenEvaluateActivity.class,
                 nextStarted(CreateNewCarOwenEvaluateActivity.class, 5)).setup().get();
-        runFor(1);
         TextView send = form.findViewById(com.dj.zone.R.id.btn_send);
         assertTrue(send.isShown());
         assertEquals("发布", send.getText().toString());
