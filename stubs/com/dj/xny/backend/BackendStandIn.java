@@ -68,6 +68,11 @@ public final class BackendStandIn {
     private static final Pattern OPTIONAL = Pattern.compile("(?i)(advert|pop)");
     private static final Pattern LOGIN = Pattern.compile("(?i)(login|signin|grantToken|smsLoginAuth|oauth/token)");
     private static final Pattern PENDING = Pattern.compile("(?i)(audit|review|pending)");
+    /** a bodyless POST that reads the user's counts (statisticalMyQa); a sign-in, made once a day */
+    private static final Pattern STATS = Pattern.compile("^(statistic|count)");
+    private static final Pattern DAILY = Pattern.compile("(?i)/sign(in)?$");
+    /** the back end's code for a sign-in of the day made again */
+    private static final int ALREADY_MADE = 208204;
     /** a mark one item of a collection holds (the car shown, the default one) */
     private static final Pattern MARK = Pattern.compile("^(is)?([Ss]how|[Dd]efault)(?=[A-Z]|$)");
     /** what a search sends its word as */
@@ -278,7 +283,7 @@ public final class BackendStandIn {
         // a POST that sends nothing (but the app's request check id) to a state ("...Status") reads that state; one
         // that sends an item to a method named as a read of a list (getDvrList) reads that list
         boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
-                || last.endsWith("Status") && sent.keySet().stream().allMatch("uuid_check"::equals)
+                || (last.endsWith("Status") || STATS.matcher(last).find()) && sent.keySet().stream().allMatch("uuid_check"::equals)
                 || many == null && route != null && READ.matcher(route.name).find() && (listData(route) || route.result == String.class)
                 || listed(segs));
         if (read) {
@@ -287,6 +292,7 @@ public final class BackendStandIn {
         boolean bodyReader = route == null || route.result == null || route.result == Object.class || route.result == String.class;
         JsonElement item;
         boolean none = false;
+        boolean made = false;
         List<JsonObject> pool = null;
         List<JsonObject> items = store.computeIfAbsent(key, k -> new ArrayList<>());
         synchronized (items) {
@@ -357,7 +363,15 @@ public final class BackendStandIn {
                 if (held == null) {
                     held = boundState(segs, last, route, asker);
                 }
-                item = held == null ? JsonNull.INSTANCE : held;
+                if (held == null && !none) {
+                    held = counts(segs, route, asker);
+                }
+                item = held == null ? JsonNull.INSTANCE : id == null ? held : wrapped(held, route, key);
+            } else if (!login && many == null && asker != null && DAILY.matcher(key).find()
+                    && sent.keySet().stream().allMatch("uuid_check"::equals) && items.stream().anyMatch(o -> acts.containsKey(o)
+                    && mine(o, asker) && day(acts.get(o)).equals(java.time.LocalDate.now()))) {
+                made = true;                                  // a sign-in of the day made again: already made
+                item = JsonNull.INSTANCE;
             } else {
                 if (many != null) {
                     items.clear();                            // a list put as a whole replaces the list
@@ -461,7 +475,7 @@ public final class BackendStandIn {
 
         String first = segs.isEmpty() ? "" : segs.get(0);
         boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
-        int okCode = first.startsWith("beijing-") || "api".equals(first) || "gmp".equals(first) || gateway ? 0 : 200;
+        int okCode = made ? ALREADY_MADE : first.startsWith("beijing-") || "api".equals(first) || "gmp".equals(first) || gateway ? 0 : 200;
         if (bodyReader) {
             // a caller that reads the body itself gets the data in the shape it was put there
             // an Object read through RxJava, which carries no null, gets {} for an item asked by id that is not held
@@ -496,7 +510,91 @@ public final class BackendStandIn {
             return out;
         }
         boolean object = bean(rawClass(resolve(field(raw, "data"), route.result)));
-        return envelope(codeField, okCode, none && object ? JsonNull.INSTANCE : fitAll(found, item, "data", all));
+        JsonObject env = envelope(codeField, okCode, none && object || made ? JsonNull.INSTANCE : fitAll(found, item, "data", all));
+        if (made) {
+            env.addProperty("msg", "今日已签到");
+            env.addProperty("success", false);
+        }
+        return env;
+    }
+
+    /**
+     * A read of the user's counts that holds nothing of its own: an int "&lt;name&gt;Count" counts the items named
+     * &lt;name&gt; the user wrote (statisticalMyQa's questionCount: what v1/questions/save stored), a run ("continu…")
+     * the days in a row up to today on which the user made the acts held under the resource's record (userSign's
+     * continuityDay: userSignRecord/addSign); null when none counts anything.
+     */
+    private JsonObject counts(List<String> segs, Route route, JsonObject asker) {
+        Class<?> raw = route == null || asker == null ? null : rawClass(route.result);
+        Field data = raw == null ? null : field(raw, "data");
+        Class<?> type = data == null ? null : rawClass(resolve(data, route.result));
+        JsonObject out = bean(type) ? fit(JsonNull.INSTANCE, type, null, 0).getAsJsonObject() : null;  // an empty one
+        boolean any = false;
+        for (Field f : out != null && segs.size() > 1 ? type.getDeclaredFields() : new Field[0]) {
+            String name = f.getName();
+            if (f.getType() != int.class && f.getType() != Integer.class || Modifier.isStatic(f.getModifiers())) {
+                continue;
+            }
+            String noun = name.endsWith("Count") ? name.substring(0, name.length() - 5).toLowerCase() : null;
+            String record = "/" + String.join("/", segs.subList(0, segs.size() - 1)) + "Record/";
+            java.util.Set<java.time.LocalDate> days = new java.util.HashSet<>();
+            int n = 0;
+            for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+                String k = e.getKey();
+                boolean counted = noun != null ? singular(k.substring(k.lastIndexOf('/') + 1)).equals(noun)
+                        : name.startsWith("continu") && k.startsWith(record);
+                synchronized (e.getValue()) {
+                    for (JsonObject o : counted ? e.getValue() : new ArrayList<JsonObject>()) {
+                        n += mine(o, asker) ? 1 : 0;
+                        if (mine(o, asker) && acts.containsKey(o)) {
+                            days.add(day(acts.get(o)));
+                        }
+                    }
+                }
+            }
+            if (noun == null && name.startsWith("continu")) {
+                n = 0;
+                for (java.time.LocalDate d = java.time.LocalDate.now(); days.contains(d); d = d.minusDays(1)) {
+                    n++;
+                }
+            }
+            if (noun != null || name.startsWith("continu")) {
+                out.addProperty(name, n);
+                any |= n > 0;
+            }
+        }
+        return any ? out : null;                              // nothing counted: as before
+    }
+
+    /** Whether the user asking wrote the item (under any of their sessions). */
+    private boolean mine(JsonObject o, JsonObject asker) {
+        JsonObject writer = writers.get(o);
+        return writer != null && java.util.Objects.equals(writer.get("userId"), asker.get("userId"));
+    }
+
+    private static java.time.LocalDate day(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /**
+     * An item read by id whose type wraps it in a field named as its resource (ActivityDetailsBean's "activity" for
+     * exterior/activity/{id}) is answered in that field too.
+     */
+    private JsonObject wrapped(JsonObject held, Route route, String key) {
+        Class<?> raw = route == null ? null : rawClass(route.result);
+        Field data = raw == null ? null : field(raw, "data");
+        Class<?> type = data == null ? raw : rawClass(resolve(data, route.result));
+        String name = singular(key.substring(key.lastIndexOf('/') + 1));
+        Field f = type == null || held.has(name) ? null : field(type, name);
+        if (f == null || !bean(f.getType())) {
+            return held;
+        }
+        JsonObject out = held.deepCopy();
+        out.add(name, held);
+        if (givenIds.containsKey(held)) {
+            givenIds.put(out, givenIds.get(held));
+        }
+        return out;
     }
 
     /**

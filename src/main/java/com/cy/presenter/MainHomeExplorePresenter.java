@@ -9,6 +9,8 @@ import com.bj.lib.kernel.model.BaseResponse;
 import com.bj.lib.utils.rx.SimpleObserver;
 import com.cy.aaui.fragment.LiveTalkCarFragment;
 import com.cy.aaui.fragment.answer.AnswerFragment;
+import com.cy.fragment.WebViewX5JSLoadFragment;
+import com.cy.function.constant.AppHomeCons;
 import com.cy.function.fragment.RecommendHomeFragment;
 import com.cy.function.fragment.SquareHomeFragment;
 import com.cy.repo.AppMainNewRepository;
@@ -16,8 +18,9 @@ import com.cy.view.MainHomeExploreView;
 import com.dj.xny.base.BjIovBasePresenter;
 import com.dj.xny.base.ranger.CusRangerLogUtils;
 import com.dj.xny.bean.home.MainHomeTabBean;
-import com.dj.zone.fragment.ActivityContentFragment;
 import com.dj.zone.fragment.CarEvaluationHomeFragment;
+import com.dj.zone.fragment.search.SearchActivityTabelFragment;
+import com.dj.zone.fragment.search.SearchVideoFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -78,7 +81,7 @@ public class MainHomeExplorePresenter extends BjIovBasePresenter<MainHomeExplore
         mTabTypes.clear();
         tabLayout.removeAllTabs();
         for (MainHomeTabBean tab : tabs) {
-            Fragment fragment = createFragment(tab.getType());
+            Fragment fragment = createFragment(tab);
             if (fragment == null) {
                 continue;
             }
@@ -89,23 +92,28 @@ public class MainHomeExplorePresenter extends BjIovBasePresenter<MainHomeExplore
         mBaselovView.setHomeFragment(fragments);
     }
 
-    private Fragment createFragment(String type) {
+    private Fragment createFragment(MainHomeTabBean tab) {
+        String type = tab.getType();
         if (type == null) {
             return null;
         }
         switch (type) {
-            case "RECOMMEND":
+            case AppHomeCons.HOME_TAB_KEY_RECOMMEND:
                 return new RecommendHomeFragment();
-            case "SHORT_VIDEO":
+            case AppHomeCons.HOME_TAB_KEY_SHORT_VIDEO:
+                return SearchVideoFragment.getInstance(false, "首页-" + tab.getName());
+            case AppHomeCons.HOME_TAB_KEY_TALK_CAR:
                 return new LiveTalkCarFragment();
-            case "SQUARE":
+            case AppHomeCons.HOME_TAB_KEY_SQUARE:
                 return new SquareHomeFragment();
-            case "QA":
+            case AppHomeCons.HOME_TAB_KEY_QA:
                 return AnswerFragment.newInstance();
-            case "ACTIVITY":
-                return new ActivityContentFragment();
-            case "EVALUATION":
+            case AppHomeCons.HOME_TAB_KEY_ACTIVITY:
+                return SearchActivityTabelFragment.getInstance(false, "首页-" + tab.getName());
+            case AppHomeCons.HOME_TAB_KEY_EVALUATION:
                 return new CarEvaluationHomeFragment();
+            case AppHomeCons.HOME_TAB_KEY_WBE:
+                return TextUtils.isEmpty(tab.getUrl()) ? null : WebViewX5JSLoadFragment.getInstance(tab.getUrl());
             default:
                 return null;
         }
