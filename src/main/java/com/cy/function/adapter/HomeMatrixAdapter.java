@@ -2,7 +2,6 @@ package com.cy.function.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.bj.lib.base.adapter.BaseIovViewHolder;
 import com.bj.lib.base.adapter.OnItemClickListener;
@@ -61,18 +60,15 @@ public class HomeMatrixAdapter extends BjIovBaseAdapter<ZoneCommonBean, HomeMatr
                 .error(R.mipmap.iv_loading_round)
                 .placeholder(R.mipmap.iv_loading_round)
                 .into(holder.mIvMatrixImage);
-        holder.mTvMatrixTitle.setText(itemData.getTitle());
     }
 
     public class HomeMatrixViewHolder extends BaseIovViewHolder{
 
         QMUIRadiusImageView mIvMatrixImage;
-        TextView mTvMatrixTitle;
 
         public HomeMatrixViewHolder(View itemView) {
             super(itemView);
             mIvMatrixImage = itemView.findViewById(R.id.iv_home_matrix_item_image);
-            mTvMatrixTitle = itemView.findViewById(R.id.tv_home_matrix_item_title);
         }
     }
 }
