@@ -59,7 +59,7 @@ public final class BackendStandIn {
     private static final Gson GSON = new Gson();
     private static final Pattern VERB = Pattern.compile(
             "^(get|query|list|find|select|search|fetch|load|check|detail|add|save|update|create|edit|set|modify|submit"
-                    + "|insert|put|bind|publish|post|send|upload|apply|commit|delete|remove|del|unbind|cancel|show)(?=[A-Z_]|$)");
+                    + "|insert|put|bind|publish|post|send|upload|apply|commit|delete|remove|del|unbind|cancel|show|alter)(?=[A-Z_]|$)");
     private static final Pattern SUFFIX = Pattern.compile("(List|Page|Details?|Info|InfoIndex|ById|ByUid|s|(?<=[a-z])(Add|Save|Update|Apply|Submit|Cancel|Delete|Remove|Del))$");
     private static final Pattern ID = Pattern.compile("[0-9]+|[0-9a-fA-F-]{16,}|[0-9A-HJ-NPR-Z]{17}"); // a car's VIN too
     private static final Pattern READ = Pattern.compile("^(get|query|list|find|select|search|fetch|load|check|detail)");
@@ -80,6 +80,12 @@ public final class BackendStandIn {
     private static final Pattern KEY_ID = Pattern.compile("(?i)(access_?key_?id|secret_?id)");
     private static final Pattern SECRET = Pattern.compile("(?i)(access_?key_?secret|secret_?key)");
     private static final Pattern TOKEN = Pattern.compile("(?i)(security_?|session_?)?token");
+    /** the state a cancel sets on the item it names (the orders' 交易取消) */
+    private static final int CANCELLED = 5;
+    /** a lookup's answer when nothing holds the code it was sent (the charging service's unknown pile) */
+    private static final int NOT_FOUND = 3002;
+    /** what a read sends to page or sort, not to pick items */
+    private static final Pattern PAGING = Pattern.compile("(?i)uuid_check|page.*|.*size|current|limit|offset|sort.*|isOwn|id_type");
 
     /** resource key → items stored there, in order */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
@@ -90,6 +96,8 @@ public final class BackendStandIn {
             java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>()));
     /** item → the id the stand-in gave it (the caller's data is kept as sent) */
     private final Map<JsonObject, String> givenIds = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
+    /** item the stand-in kept → when it was made (its creation time, when none was sent) */
+    private final Map<JsonObject, Long> created = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
     /** item stored by a write that sent nothing (an act: an apply) → when it was made */
     private final Map<JsonObject, Long> acts = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
     /** the object store: path (/bucket/key) → what was put there, and its content type */
@@ -105,6 +113,8 @@ public final class BackendStandIn {
     private int nextId = 1;
     /** service (first path segment) → the item its latest bind write stored, until an unbind takes it back */
     private final Map<String, JsonObject> bound = new ConcurrentHashMap<>();
+    /** the name of the resource being answered (a car read's "vehicle") */
+    private String noun = "";
     /** the home pile's reservation: what its latest timed-charging or offline-plan write set, until it is cancelled */
     private JsonObject reservation;
 
@@ -266,7 +276,11 @@ public final class BackendStandIn {
         }
         JsonObject asker = auth == null ? null : sessions.get(auth.replaceFirst("^Bearer ", ""));
         String key = resourceKey(ownerless(segs, users));
-        boolean login = LOGIN.matcher(path).find();
+        String owner = segs.stream().filter(users::contains).filter(u -> !ownerless(segs, users).contains(u)).findFirst().orElse(null);
+        boolean login = LOGIN.matcher(path).find() && !path.matches("(?i).*/no-?login.*");   // noLogin is no login
+        if (!"GET".equals(method) && last.matches("(?i).*analysis")) {
+            return lookup(sent);                              // a lookup of a code (pileCodeAnalysis), not a write
+        }
         // a removal named before the verb it takes back (icar/remove/bind) undoes what that verb's writes stored
         boolean undo = segs.size() > 2 && segs.get(segs.size() - 2).matches(REMOVAL);
         boolean delete = "DELETE".equals(method) || DELETE.matcher(last).find() || undo;
@@ -290,10 +304,13 @@ public final class BackendStandIn {
         List<JsonObject> pool = null;
         List<JsonObject> items = store.computeIfAbsent(key, k -> new ArrayList<>());
         synchronized (items) {
-            if (delete) {
-                final String gone = id != null ? id : firstOf(sent, "vin");   // a car is named by its VIN
+            if (delete && cancel(items, key, last, sent, id)) {
+                item = JsonNull.INSTANCE;                     // a cancel naming an item sets its state
+            } else if (delete) {
+                final String[] by = id == null ? heldKey(items, sent) : null;     // named by a key its items hold (sid)
+                final String gone = id != null ? id : by != null ? by[1] : firstOf(sent, "vin");   // a car by its VIN
                 java.util.function.Predicate<JsonObject> removed = o -> gone == null ? acts.containsKey(o) // no id: the act
-                        : named(gone, o);
+                        : by != null ? has(o, by[0], gone) : named(gone, o);
                 items.removeIf(removed);
                 if (undo) {
                     removeListed(segs, sent);
@@ -319,7 +336,10 @@ public final class BackendStandIn {
             } else if (read) {
                 JsonObject held = null;
                 pool = bodyReader && !items.isEmpty() ? new ArrayList<>(items) : related(key);  // its own items first
-                pool = matching(pool, sent);
+                if (pool.isEmpty() && id != null && id.length() == 17) {
+                    pool = forVin(key, id);                   // what the resources beside it hold for that VIN
+                }
+                pool = owned(filtered(matching(pool, sent), sent), owner);
                 String[] by = id == null ? namedBy(key, sent) : null;
                 for (JsonObject o : pool) {
                     if (id == null ? by == null || holds(o, by) : named(id, o)) {
@@ -355,7 +375,7 @@ public final class BackendStandIn {
                         && path.toLowerCase().contains(k.substring(0, k.length() - 2).toLowerCase()));
                 none = held == null && (byId || OPTIONAL.matcher(path).find()) && asked(items, sent) == null;
                 if (held == null) {
-                    held = boundState(segs, last, route, asker);
+                    held = boundState(segs, last, route, asker, sent);
                 }
                 item = held == null ? JsonNull.INSTANCE : held;
             } else {
@@ -364,6 +384,7 @@ public final class BackendStandIn {
                     for (JsonElement e : many) {
                         if (e.isJsonObject()) {
                             givenIds.put(e.getAsJsonObject(), String.valueOf(nextId++));
+                            created.put(e.getAsJsonObject(), System.currentTimeMillis());
                             listed.add(e.getAsJsonObject());
                             items.add(e.getAsJsonObject());
                         }
@@ -405,6 +426,10 @@ public final class BackendStandIn {
                         }
                     }
                 }
+                String[] by = old == null && id == null && UPDATE.matcher(last).find() ? namedBy(key, sent) : null;
+                for (JsonObject o : by != null ? items : new ArrayList<JsonObject>()) {
+                    old = holds(o, by) ? o : old;             // an update naming its item by <name>Id (alterAddress)
+                }
                 if (old == null && id == null && many == null && asker != null && UPDATE.matcher(last).find()
                         && sent.keySet().stream().anyMatch(k -> !"uuid_check".equals(k))
                         && sent.keySet().stream().noneMatch(k -> k.endsWith("Id"))) {
@@ -438,6 +463,11 @@ public final class BackendStandIn {
                     }
                 } else if (many == null) {
                     givenIds.put(stored, String.valueOf(nextId++));  // answered as "id" to a type that has one
+                    created.put(stored, System.currentTimeMillis());
+                    String noun = key.substring(key.lastIndexOf('/') + 1);
+                    if (last.startsWith("submit") && !stored.has(noun + "Status")) {
+                        stored.addProperty(noun + "Status", 1);       // a submit waits for its review
+                    }
                     ("add".equals(last) ? recordOf(key, items, stored) : items).add(stored);
                     if (asker != null) {
                         writers.put(stored, asker);
@@ -456,6 +486,7 @@ public final class BackendStandIn {
                 item = stored;
             }
         }
+        noun = key.substring(key.lastIndexOf('/') + 1);
         List<JsonObject> picked = read && pool != null ? asked(pool, sent) : null;
         List<JsonObject> all = picked != null ? picked : pool;
 
@@ -526,13 +557,20 @@ public final class BackendStandIn {
      * that item, with its bind flags 1; with nothing bound (or bound by another user), nothing. The home
      * pile's reservation read (reservationInfo) answers the reservation held, with isReservation 1.
      */
-    private JsonObject boundState(List<String> segs, String last, Route route, JsonObject asker) {
+    private JsonObject boundState(List<String> segs, String last, Route route, JsonObject asker, JsonObject sent) {
         if ("reservationInfo".equals(last)) {
             return reservation == null ? null : reservation.deepCopy();
         }
-        JsonObject item = last.endsWith("Status") ? bound.get(segs.isEmpty() ? "" : segs.get(0)) : null;
+        JsonObject held = bound.get(segs.isEmpty() ? "" : segs.get(0));
+        boolean named = held != null && sent.entrySet().stream().anyMatch(e -> e.getKey().endsWith("Id")
+                && !"userId".equals(e.getKey()) && e.getValue().isJsonPrimitive()
+                && held.keySet().stream().anyMatch(k -> has(held, k, e.getValue().getAsString())));
+        JsonObject item = last.endsWith("Status") || named ? held : null;    // or a read naming it (getSetUpInfo?connectorId=)
         if (item == null || writers.get(item) != null && writers.get(item) != asker) {
             return null;
+        }
+        if (named && !last.endsWith("Status")) {
+            return item.deepCopy();
         }
         JsonObject out = item.deepCopy();
         boolean reads = route != null && route.result == String.class;   // a text read takes the item as it is
@@ -797,8 +835,10 @@ public final class BackendStandIn {
             String k = e.getKey();
             int cut = k.endsWith("Id") ? 2 : k.endsWith("Code") ? 4 : 0;
             String name = k.substring(0, k.length() - cut).toLowerCase();
+            String as = cut > 0 && k.length() > cut ? resourceKey(java.util.Collections.singletonList(name)).substring(1) : name;
             if (cut > 0 && k.length() > cut && !"userId".equals(k) && e.getValue().isJsonPrimitive() && names.length > 1
-                    && (name.equals(names[names.length - 1]) || name.equals(names[names.length - 2]))) {
+                    && (name.equals(names[names.length - 1]) || name.equals(names[names.length - 2])
+                    || as.equals(names[names.length - 1]))) {       // named as its resource is (address: "addre")
                 return new String[]{k, e.getValue().getAsString()};
             }
         }
@@ -960,6 +1000,308 @@ public final class BackendStandIn {
         return store.computeIfAbsent(key + "/record", k -> new ArrayList<>());
     }
 
+    /**
+     * A lookup of a code (pileCodeAnalysis {qrCode}): the held objects holding that code (a pile's guns), else the
+     * error its callers show for a code nobody holds.
+     */
+    private JsonObject lookup(JsonObject sent) {
+        String code = null;
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            code = e.getKey().matches("(?i).*code") && e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : code;
+        }
+        JsonArray hits = new JsonArray();
+        for (List<JsonObject> items : code == null ? new ArrayList<List<JsonObject>>() : store.values()) {
+            synchronized (items) {
+                for (JsonObject o : items) {
+                    holding(o, code, hits);
+                }
+            }
+        }
+        if (hits.size() > 0) {
+            return envelope(null, 200, hits);
+        }
+        JsonObject err = envelope(null, NOT_FOUND, JsonNull.INSTANCE);
+        err.addProperty("msg", "未找到该编号的充电桩");
+        err.addProperty("message", "未找到该编号的充电桩");
+        err.addProperty("success", false);
+        return err;
+    }
+
+    private static void holding(JsonElement e, String code, JsonArray hits) {
+        if (e.isJsonObject() && e.getAsJsonObject().keySet().stream().anyMatch(k -> has(e.getAsJsonObject(), k, code))) {
+            hits.add(e);
+        } else if (e.isJsonObject() || e.isJsonArray()) {
+            (e.isJsonArray() ? e.getAsJsonArray() : new ArrayList<>(e.getAsJsonObject().entrySet()).stream()
+                    .map(Map.Entry::getValue).collect(java.util.stream.Collectors.toList())).forEach(x -> holding(x, code, hits));
+        }
+    }
+
+    /**
+     * A cancel naming an item by "&lt;name&gt;Id" (client/order/cancel {orderId}) sets its "&lt;name&gt;Status" to
+     * cancelled instead of removing it; false when it names none.
+     */
+    private boolean cancel(List<JsonObject> items, String key, String last, JsonObject sent, String id) {
+        String[] by = id == null && last.startsWith("cancel") ? namedBy(key, sent) : null;
+        if (by == null || !by[0].endsWith("Id")) {
+            return false;
+        }
+        for (JsonObject o : items) {
+            if (holds(o, by)) {
+                o.addProperty(by[0].substring(0, by[0].length() - 2) + "Status", CANCELLED);
+            }
+        }
+        return true;
+    }
+
+    /** The {key, value} of a sent "…id" (sid) that one of the items holds as its own, or null. */
+    private static String[] heldKey(List<JsonObject> items, JsonObject sent) {
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            if (e.getKey().matches("(?i).+id") && !"userId".equals(e.getKey()) && e.getValue().isJsonPrimitive()
+                    && items.stream().anyMatch(o -> has(o, e.getKey(), e.getValue().getAsString()))) {
+                return new String[]{e.getKey(), e.getValue().getAsString()};
+            }
+        }
+        return null;
+    }
+
+    /** Whether the item's field holds that value (numbers by value). */
+    private static boolean has(JsonObject o, String k, String v) {
+        JsonElement x = o.get(k);
+        if (x == null || !x.isJsonPrimitive() || v == null) {
+            return false;
+        }
+        try {
+            return v.equals(x.getAsString()) || new java.math.BigDecimal(v).compareTo(x.getAsBigDecimal()) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** What the resources beside this one (the same parent) hold for that VIN (userAccount/authorize's users). */
+    private List<JsonObject> forVin(String key, String vin) {
+        String parent = key.substring(0, key.lastIndexOf('/') + 1);
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+            if (e.getKey().startsWith(parent) && e.getKey().lastIndexOf('/') == parent.length() - 1) {
+                synchronized (e.getValue()) {
+                    e.getValue().stream().filter(o -> has(o, "vin", vin)).forEach(out::add);
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A read sending a field that every item holds (ftype) answers the items holding that value; one naming another
+     * user (otherUserId) answers that user's items (a user id they hold, or written by that user).
+     */
+    private List<JsonObject> filtered(List<JsonObject> pool, JsonObject sent) {
+        List<JsonObject> out = new ArrayList<>(pool);
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            String k = e.getKey();
+            String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null;
+            if (v == null || v.isEmpty() || PAGING.matcher(k).matches()) {
+                continue;
+            }
+            if (k.matches("other[A-Z].*Id")) {
+                out.removeIf(o -> !userOf(o, v));
+            } else if (!out.isEmpty() && out.stream().allMatch(o -> o.has(k) && o.get(k).isJsonPrimitive())) {
+                out.removeIf(o -> !has(o, k, v));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A read whose path names its owner (v2/mall/{oneId}/address) answers none of another user's items: those holding,
+     * under the field a user record keeps that id in (oneId), another value.
+     */
+    private List<JsonObject> owned(List<JsonObject> pool, String owner) {
+        String field = null;
+        List<JsonObject> records = new ArrayList<>(sessions.values());
+        store.entrySet().stream().filter(e -> e.getKey().endsWith("/user")).forEach(e -> records.addAll(e.getValue()));
+        for (JsonObject r : owner == null ? new ArrayList<JsonObject>() : records) {
+            for (String k : r.keySet()) {
+                field = field == null && has(r, k, owner) ? k : field;
+            }
+        }
+        if (field == null) {
+            return pool;
+        }
+        final String k = field;
+        List<JsonObject> out = new ArrayList<>(pool);
+        out.removeIf(o -> o.has(k) && !has(o, k, owner));
+        return out;
+    }
+
+    private boolean userOf(JsonObject o, String user) {
+        JsonObject writer = writers.get(o);
+        if (writer != null && ids(writer).contains(user)) {
+            return true;
+        }
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getKey().matches("(?i).*userid") && has(o, e.getKey(), user)
+                    || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().entrySet().stream()
+                    .anyMatch(f -> f.getKey().matches("(?i).*userid") && has(e.getValue().getAsJsonObject(), f.getKey(), user))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * An item holding goods as {num, &lt;name&gt;Id} (an order's skuParams, a settlement) priced for its type: each
+     * list of the type it lacks gets an entry per goods, the held &lt;name&gt; (joined as a cart row's sku) with
+     * its count, its name, the unit price in "…UnitAmount" and num × price in the other amounts (no coupon or
+     * promotion held: 0); the item's own amounts are the sums of the entries' ("payAmount" of "skuPayAmount",
+     * "salesAmount" of "skuSalesTotalAmount").
+     */
+    private JsonObject priced(JsonObject in, Class<?> raw, Type type) {
+        JsonArray goods = null;
+        String idKey = null;
+        for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+            JsonElement first = e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0
+                    ? e.getValue().getAsJsonArray().get(0) : null;
+            if (first != null && first.isJsonObject() && first.getAsJsonObject().has(COUNT)) {
+                for (String k : first.getAsJsonObject().keySet()) {
+                    if (k.endsWith("Id") && k.length() > 2 && !"userId".equals(k)) {
+                        goods = e.getValue().getAsJsonArray();
+                        idKey = k;
+                    }
+                }
+            }
+        }
+        if (goods == null) {
+            return in;
+        }
+        String noun = idKey.substring(0, idKey.length() - 2);
+        JsonObject out = in.deepCopy();
+        Map<String, java.math.BigDecimal> sums = new java.util.HashMap<>();
+        for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                Type ft = resolve(f, type);
+                Class<?> elem = Collection.class.isAssignableFrom(f.getType()) ? rawClass(typeArg(ft, 0)) : null;
+                if (elem == null || !bean(elem) || in.has(f.getName()) || java.util.Arrays.stream(elem.getDeclaredFields())
+                        .noneMatch(x -> x.getName().endsWith("Amount"))) {
+                    continue;
+                }
+                JsonArray entries = new JsonArray();
+                for (JsonElement g : goods) {
+                    JsonObject one = g.getAsJsonObject();
+                    String gid = one.get(idKey).getAsString();
+                    JsonObject held = joined(noun, gid);
+                    JsonObject entry = held == null ? new JsonObject() : held;
+                    one.entrySet().forEach(x -> entry.add(x.getKey(), x.getValue()));
+                    java.math.BigDecimal num = one.get(COUNT).getAsBigDecimal();
+                    java.math.BigDecimal price = entry.has("price") ? entry.get("price").getAsBigDecimal() : java.math.BigDecimal.ZERO;
+                    String name = entry.keySet().stream().filter(k -> k.endsWith("Name") && entry.get(k).isJsonPrimitive())
+                            .map(k -> entry.get(k).getAsString()).findFirst().orElse("");
+                    boolean named = false;
+                    for (Class<?> ec = elem; ec != null && ec != Object.class; ec = ec.getSuperclass()) {
+                        for (Field ef : ec.getDeclaredFields()) {
+                            String n = ef.getName();
+                            if (entry.has(n)) {
+                                continue;
+                            } else if ("count".equals(n)) {
+                                entry.add(n, new JsonPrimitive(num));
+                            } else if (ef.getType() == String.class && n.endsWith("Name") && !named) {
+                                entry.addProperty(n, name);
+                                named = true;
+                            } else if (n.endsWith("Amount") && !n.matches(".*(Coupon|Promotion|Integration).*")) {
+                                java.math.BigDecimal a = n.endsWith("UnitAmount") ? price : price.multiply(num);
+                                entry.add(n, new JsonPrimitive(a));
+                                sums.merge(n, a, java.math.BigDecimal::add);
+                            }
+                        }
+                    }
+                    entries.add(entry);
+                }
+                out.add(f.getName(), entries);
+                givenIds.put(out, idOf(in));
+                if (created.containsKey(in)) {
+                    created.put(out, created.get(in));
+                }
+            }
+        }
+        for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                String n = f.getName();
+                String of = n.endsWith("Amount") ? noun + Character.toUpperCase(n.charAt(0)) + n.substring(1, n.length() - 6) : null;
+                java.math.BigDecimal sum = of == null || in.has(n) ? null
+                        : sums.getOrDefault(of + "Amount", sums.get(of + "TotalAmount"));
+                if (sum != null) {
+                    out.add(n, new JsonPrimitive(sum));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The field a type keeps an item's id in: "id", else the "&lt;name&gt;Id" of a name in the type's own name. */
+    private static String idField(Class<?> raw) {
+        if (field(raw, "id") != null) {
+            return "id";
+        }
+        for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                String n = f.getName();
+                if (n.endsWith("Id") && n.length() > 2 && !"userId".equals(n)
+                        && raw.getSimpleName().toLowerCase().contains(n.substring(0, n.length() - 2).toLowerCase())) {
+                    return n;
+                }
+            }
+        }
+        return "id";
+    }
+
+    /** The field a type keeps a record's creation time in: "createTime" (or like), else its first "…Time". */
+    private static String createdField(Class<?> raw) {
+        String first = null;
+        for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                String n = f.getName();
+                boolean time = f.getType() == long.class || f.getType() == Long.class || f.getType() == String.class;
+                if (time && n.matches("create[d]?(Time|Date|At)")) {
+                    return n;
+                }
+                first = first == null && time && n.endsWith("Time") ? n : first;
+            }
+        }
+        return first;
+    }
+
+    /** The car's fields with what the back end holds elsewhere for its VIN (its model, v1/car/type/{vin}). */
+    private JsonObject ofVin(JsonObject car) {
+        JsonObject out = car.deepCopy();
+        String vin = car.get("vin").getAsString();
+        for (List<JsonObject> items : store.values()) {
+            synchronized (items) {
+                for (JsonObject o : items) {
+                    if (o != car && has(o, "vin", vin)) {
+                        o.entrySet().forEach(e -> {
+                            if (!out.has(e.getKey())) {
+                                out.add(e.getKey(), e.getValue());
+                            }
+                        });
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A text the item holds under a name that ends the field's (mobilePhone: its phone), or null. */
+    private static JsonElement endOf(JsonObject in, String name) {
+        for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+            String k = e.getKey();
+            if (k.length() > 4 && name.length() > k.length() && name.endsWith(Character.toUpperCase(k.charAt(0)) + k.substring(1))
+                    && e.getValue().isJsonPrimitive()) {
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
     /** Whether the item is the one that id names: its id, or a car's VIN. */
     private boolean named(String id, JsonObject o) {
         return id.equals(idOf(o)) || o.has("vin") && id.equals(o.get("vin").getAsString());
@@ -1053,6 +1395,10 @@ public final class BackendStandIn {
 
     /** Data for a caller whose type is not declared (ResponseBody, Object, plain OkHttp): as it was put there. */
     private JsonElement guess(String last, Route route, JsonElement item, List<JsonObject> all, boolean perEntry) {
+        Field data = route == null && model(last, null) != null ? field(model(last, null), "data") : null;
+        if (data != null) {
+            return fit(item, data.getGenericType(), all, 0);  // no route: the data of the model its name names
+        }
         boolean list = all != null && (perEntry || all.stream().anyMatch(listed::contains)
                 || (all.isEmpty() && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page"))));
         Class<?> model = item.isJsonNull() && (all == null || all.isEmpty()) && route != null && route.result != String.class
@@ -1077,10 +1423,10 @@ public final class BackendStandIn {
         String n = VERB.matcher(last).replaceFirst("");
         String home = route == null ? "" : route.home.replaceFirst("^(\\w+\\.\\w+\\.).*", "$1");
         for (int i = 0; i < 2 && !n.isEmpty(); i++) {
-            for (String end : new String[]{"Model", "Bean"}) {
+            for (String end : route == null ? new String[]{"Data"} : new String[]{"Model", "Bean"}) {
                 String name = null;
                 for (String c : classes.getOrDefault(Character.toUpperCase(n.charAt(0)) + n.substring(1) + end, "").split(",")) {
-                    name = name == null && !home.isEmpty() && c.startsWith(home) ? c : name;
+                    name = name == null && (route == null && !c.isEmpty() || !home.isEmpty() && c.startsWith(home)) ? c : name;
                 }
                 if (name != null) {
                     try {
@@ -1105,6 +1451,9 @@ public final class BackendStandIn {
         for (int i = 0; i < segs.size(); i++) {
             String s = segs.get(i);
             boolean owner = s.matches("(?i)users?") && i < segs.size() - 2 && ID.matcher(segs.get(i + 1)).matches();
+            if (i == 0 && s.startsWith("beijing-") && segs.size() > 2) {
+                continue;                                     // a zone service's name: the API root's resources
+            }
             if (owner || s.matches("v[0-9]+") && i < 2 && i < segs.size() - 1) {
                 i += owner ? 1 : 0;                           // the account the path is read for, the API version
                 continue;
@@ -1196,7 +1545,7 @@ public final class BackendStandIn {
         if (raw.isEnum() || raw.getName().startsWith("java.") || raw.isInterface()) {
             return v.isJsonObject() ? JsonNull.INSTANCE : v;
         }
-        JsonObject in = v.isJsonObject() ? v.getAsJsonObject() : new JsonObject();
+        JsonObject in = v.isJsonObject() ? priced(v.getAsJsonObject(), raw, type) : new JsonObject();
         JsonObject out = new JsonObject();
         boolean page = all != null && field(raw, String.class) == null;
         boolean blank = !v.isJsonObject();
@@ -1218,17 +1567,27 @@ public final class BackendStandIn {
                 } else if (in.has(name) && !in.get(name).isJsonNull()) {
                     JsonElement e = in.get(name);
                     out.add(name, list && !e.isJsonArray() ? new JsonArray() : list ? e : fit(e, ft, null, depth));
-                } else if ("id".equals(name) && givenIds.containsKey(in)) {
+                } else if (name.equals(idField(raw)) && givenIds.containsKey(in)) {
                     out.add(name, fit(new JsonPrimitive(givenIds.get(in)), ft, null, depth));
                 } else if (acts.containsKey(in) && (fr == boolean.class || fr == Boolean.class) && PENDING.matcher(name).find()) {
                     out.addProperty(name, true);                // an act recorded waits for its review
                 } else if (acts.containsKey(in) && (fr == long.class || fr == Long.class) && name.endsWith("Time")) {
                     out.addProperty(name, acts.get(in));        // made when it was recorded
+                } else if (created.containsKey(in) && name.equals(createdField(raw))) {
+                    long made = created.get(in);               // a kept record's creation time
+                    out.add(name, fr == String.class ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                            .format(new java.util.Date(made))) : new JsonPrimitive(made));
                 } else if (list) {
                     out.add(name, new JsonArray());
                 } else if (bean(fr) && in.has(name + "Id") && in.get(name + "Id").isJsonPrimitive()
                         && joined(name, in.get(name + "Id").getAsString()) != null) {
                     out.add(name, fit(joined(name, in.get(name + "Id").getAsString()), ft, null, depth + 1)); // skuId → sku
+                } else if (bean(fr) && name.equals(noun) && in.has("vin") && field(fr, "vin") != null) {
+                    out.add(name, fit(ofVin(in), ft, null, depth + 1));       // a car's vehicle: what its VIN holds
+                } else if (fr == String.class && name.matches("[a-z]+No") && givenIds.containsKey(in) && field(raw, "id") != null) {
+                    out.addProperty(name, givenIds.get(in));   // its number (orderNo): the id given
+                } else if (fr == String.class && endOf(in, name) != null) {
+                    out.add(name, endOf(in, name));            // mobilePhone: the phone held
                 } else if (fr == String.class ? blank : (blank || page) && depth < 3 && bean(fr)) {
                     out.add(name, fit(JsonNull.INSTANCE, ft, null, depth + 1));
                 }

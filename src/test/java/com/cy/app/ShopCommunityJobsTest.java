@@ -6,6 +6,7 @@ import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.openFromMineTab;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 import static com.cy.app.AppStartTest.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,6 +28,8 @@ import com.cy.R;
 import com.cy.aaui.activity.HomeActivity;
 import com.cy.aaui.activity.OrderDetailNewActivity;
 import com.cy.aaui.activity.mine.OldOrderActivity;
+import com.cy.aaui.activity.shop.OrderDetailActivity;
+import com.cy.aaui.activity.shop.OrderPayChooseActivity;
 import com.cy.aaui.activity.shop.ShopDetailActivity;
 import com.cy.aaui.activity.shop.ShoppingCartActivity;
 import com.cy.function.activity.MedalDetailsActivity;
@@ -119,6 +122,65 @@ public class ShopCommunityJobsTest {
         runFor(2);
         assertEquals("NO7101", ((TextView) detail.findViewById(R.id.tv_goods_number)).getText().toString());
         assertEquals("北京市朝阳区一号", ((TextView) detail.findViewById(R.id.tv_user_address)).getText().toString());
+    }
+
+    @Test
+    public void anOrderPlacedFromTheCartIsListedToPayAndThenCancelled() throws Exception {
+        post("/goodSpu/add", goods(5301, "车载香氛", 53001, 123.4));
+        HomeActivity home = loginToHome("13800138605");
+        // the user's mall id and address, as the back end holds them
+        post("/zone/beijing-zone-member/userCustomer/updateUserInfo",
+                "{\"yyUserId\":\"13800138605\",\"mobile\":\"13800138605\",\"oneId\":\"one-13800138605\"}");
+        post("/v2/mall/address", "{\"oneId\":\"one-13800138605\",\"name\":\"赵六\",\"mobile\":\"13600136000\",\"provinceName\":\"上海市\",\"cityName\":\"上海市\","
+                + "\"areaName\":\"徐汇区\",\"address\":\"漕溪北路2号\",\"province\":31,\"city\":3101,\"area\":310104,\"isdefault\":1}");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(4).performClick();    // the mine tab reads the user again
+        runUntil(() -> "one-13800138605".equals(AccountUtils.getInstance().getOneId()), 10);
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(3).performClick();
+        runUntil(() -> find(home.getWindow().getDecorView(), WebView.class) != null, 10);
+        new AndroidX5WebViewJs(home, find(home.getWindow().getDecorView(), WebView.class)).goGoodDetail("5301");
+        ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class, nextStarted(ShopDetailActivity.class, 5)).setup().get();
+        runUntil(() -> findText(detail.getWindow().getDecorView(), "车载香氛") != null, 10);
+        detail.findViewById(R.id.bt_add_shopping).performClick();
+        runUntil(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()), 10);
+        detail.findViewById(R.id.ll_shopping).performClick();
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class,
+                nextStarted(ShoppingCartActivity.class, 5)).setup().get();
+        RecyclerView rows = cart.findViewById(R.id.rv_list);
+        runUntil(() -> rows.getAdapter() != null && rows(rows).contains("车载香氛"), 10);
+        rowWith(laidOut(rows), "车载香氛").findViewById(R.id.fl_checkbox).performClick();
+        cart.findViewById(R.id.tv_settlement).performClick();
+        // the order to confirm: the goods settled at their price, to the user's address
+        OrderDetailActivity confirm = Robolectric.buildActivity(OrderDetailActivity.class,
+                nextStarted(OrderDetailActivity.class, 5)).setup().get();
+        runUntil(() -> textOf(confirm.findViewById(R.id.rv_order_list)).contains("车载香氛")
+                && "赵六".contentEquals(((TextView) confirm.findViewById(R.id.name)).getText()), 10);
+        assertTrue(textOf(confirm.findViewById(R.id.all_point)).contains("123.40"));
+        confirm.findViewById(R.id.bt).performClick();
+        nextStarted(OrderPayChooseActivity.class, 10);
+
+        // the order placed is listed to pay; its detail cancels it
+        ARouter.getInstance().build("/main/path_activity_mall_order_history").navigation();
+        OldOrderActivity orders = Robolectric.buildActivity(OldOrderActivity.class, nextStarted(OldOrderActivity.class, 5))
+                .setup().get();
+        RecyclerView list = orders.findViewById(R.id.rv);
+        runUntil(() -> list.getAdapter() != null && rows(list).contains("￥123.4"), 10);
+        View placed = rowWith(laidOut(list), "￥123.4");
+        assertTrue(textOf(placed).contains("待支付"));
+        View tap = placed.findViewById(com.dj.xny.R.id.cl_root);
+        (tap != null ? tap : placed).performClick();
+        OrderDetailNewActivity order = Robolectric.buildActivity(OrderDetailNewActivity.class,
+                nextStarted(OrderDetailNewActivity.class, 5)).setup().get();
+        TextView status = order.findViewById(R.id.tv_order_status);
+        runUntil(() -> "待支付".contentEquals(status.getText()), 10);
+        order.findViewById(R.id.tv_cancel_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();
+        runUntil(() -> "已取消".contentEquals(status.getText()), 10);
+        ARouter.getInstance().build("/main/path_activity_mall_order_history").navigation();
+        OldOrderActivity again = Robolectric.buildActivity(OldOrderActivity.class, nextStarted(OldOrderActivity.class, 5))
+                .setup().get();
+        RecyclerView relisted = again.findViewById(R.id.rv);
+        runUntil(() -> relisted.getAdapter() != null && rows(relisted).contains("￥123.4"), 10);
+        assertTrue(textOf(rowWith(laidOut(relisted), "￥123.4")).contains("已取消"));
     }
 
     @Test

@@ -209,6 +209,40 @@ public class UploadAccountJobsTest {
         assertTrue(names, names.contains("张三") && names.contains("李四"));
     }
 
+    @Test
+    public void anAddressEditedIsListedOnceWithItsNewName() throws Exception {
+        HomeActivity home = loginToHome("13800138286");
+        post("/zone/beijing-zone-member/userCustomer/updateUserInfo",
+                "{\"yyUserId\":\"13800138286\",\"mobile\":\"13800138286\",\"oneId\":\"one-13800138286\"}");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(4).performClick();
+        runUntil(() -> "one-13800138286".equals(AccountUtils.getInstance().getOneId()), 10);
+        post("/v1/countries/86/provinces", "{\"北京市\":\"110000\"}");
+        post("/v1/countries/86/provinces/110000/cities", "{\"北京市\":\"110100\"}");
+        post("/v1/countries/86/provinces/cities/110100/areas", "{\"海淀区\":\"110108\"}");
+        OrderDetailActivity.start(home, "28");
+        OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
+                nextStarted(OrderDetailActivity.class, 5)).setup().get();
+        order.findViewById(R.id.ll_address).performClick();
+        Intent list = saveAddress(nextStarted(AddNewSaveGoodActivity.class, 5), "王五", SaveGoodListActivity.class);
+        SaveGoodListActivity addresses = Robolectric.buildActivity(SaveGoodListActivity.class, list).setup().get();
+        ListView rows = addresses.findViewById(R.id.lv);
+        runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1, 10);
+        // the row's edit opens the form with the address; a new name saved comes back to the list in its place
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.edit).performClick();
+        Intent form = nextStarted(AddNewSaveGoodActivity.class, 5);
+        AddNewSaveGoodActivity edit = Robolectric.buildActivity(AddNewSaveGoodActivity.class, form).setup().get();
+        ((TextView) edit.findViewById(R.id.et1)).setText("王五六");
+        edit.findViewById(R.id.bt).performClick();
+        runUntil(edit::isFinishing, 10);
+        shadowOf(addresses).receiveResult(form, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(AppStartTest.textOf(rows.getAdapter().getView(0, null, rows)).contains("王五六"));
+        SaveGoodListActivity again = Robolectric.buildActivity(SaveGoodListActivity.class, list).setup().get();
+        ListView held = again.findViewById(R.id.lv);
+        runUntil(() -> held.getAdapter() != null && held.getAdapter().getCount() > 0, 10);
+        assertEquals(1, held.getAdapter().getCount());
+        assertTrue(AppStartTest.textOf(held.getAdapter().getView(0, null, held)).contains("王五六"));
+    }
+
     /** Fills the address form, picks the region level by level, saves; the screen it then opens (if one is named). */
     private static Intent saveAddress(Intent form, String name, Class<? extends Activity> next) {
         AddNewSaveGoodActivity add = Robolectric.buildActivity(AddNewSaveGoodActivity.class, form).setup().get();

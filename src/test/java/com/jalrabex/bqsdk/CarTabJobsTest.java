@@ -2,6 +2,7 @@ package com.jalrabex.bqsdk;
 
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -392,6 +393,28 @@ public class CarTabJobsTest {
     }
 
     /** The first car job finds no SDK token: the SMS check signs the SDK in. */
+    @Test
+    public void twoPhonesAuthorisedForTheCarAreListedAsItsKeyShares() throws Exception {
+        HomeActivity home = carTab("LV5");
+        VehicleFragment car = carPage(home);
+        signIn(home);
+        Activity settings = tap(car, R.id.rl_car_set);
+        settings.findViewById(R.id.ll_share).performClick();
+        Activity shares = open();
+        assertTrue(text(shares.getWindow().getDecorView()).contains("暂无授权用户"));
+        for (String phone : new String[]{"13900139351", "13900139352"}) {
+            shares.findViewById(R.id.tv_share_add).performClick();
+            Activity add = open();
+            ((EditText) add.findViewById(R.id.et_authorized_mobile)).setText(phone);
+            add.findViewById(R.id.btn_auth_confirm).performClick();
+            runUntil(add::isFinishing, 10);
+        }
+        settings.findViewById(R.id.ll_share).performClick();
+        Activity listed = open();
+        runUntil(() -> text(listed.getWindow().getDecorView()).contains("13900139351")
+                && text(listed.getWindow().getDecorView()).contains("13900139352"), 10);
+    }
+
     private static void signIn(HomeActivity home) {
         runFor(1.2);
         button("车锁").getRelativeLayout().performClick();
