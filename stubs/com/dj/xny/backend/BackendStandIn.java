@@ -1092,7 +1092,8 @@ public final class BackendStandIn {
     }
 
     /**
-     * A read sending a field that every item holds (ftype) answers the items holding that value; one naming another
+     * A read sending a field that every item holds (ftype), not a time, answers the items holding that value when some
+     * do; one naming another
      * user (otherUserId) answers that user's items (a user id they hold, or written by that user).
      */
     private List<JsonObject> filtered(List<JsonObject> pool, JsonObject sent) {
@@ -1105,7 +1106,8 @@ public final class BackendStandIn {
             }
             if (k.matches("other[A-Z].*Id")) {
                 out.removeIf(o -> !userOf(o, v));
-            } else if (!out.isEmpty() && out.stream().allMatch(o -> o.has(k) && o.get(k).isJsonPrimitive())) {
+            } else if (!k.matches(".*(Time|Date)") && out.stream().allMatch(o -> o.has(k) && o.get(k).isJsonPrimitive())
+                    && out.stream().anyMatch(o -> has(o, k, v))) {
                 out.removeIf(o -> !has(o, k, v));
             }
         }

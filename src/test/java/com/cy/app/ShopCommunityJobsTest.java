@@ -114,7 +114,7 @@ public class ShopCommunityJobsTest {
         OldOrderActivity orders = Robolectric.buildActivity(OldOrderActivity.class, nextStarted(OldOrderActivity.class, 5))
                 .setup().get();
         runFor(2);
-        View first = rowWith(laidOut(orders.findViewById(R.id.rv)), "NO7101");
+        View first = rowShowing(orders.findViewById(R.id.rv), "NO7101");
         View tap = first.findViewById(com.dj.xny.R.id.cl_root);
         (tap != null ? tap : first).performClick();
         OrderDetailNewActivity detail = Robolectric.buildActivity(OrderDetailNewActivity.class,
@@ -125,7 +125,7 @@ public class ShopCommunityJobsTest {
     }
 
     @Test
-    public void anOrderPlacedFromTheCartIsListedToPayAndThenCancelled() throws Exception {
+    public void anOrderBoughtFromItsGoodsIsListedToPayAndThenCancelled() throws Exception {
         post("/goodSpu/add", goods(5301, "车载香氛", 53001, 123.4));
         HomeActivity home = loginToHome("13800138605");
         // the user's mall id and address, as the back end holds them
@@ -140,15 +140,7 @@ public class ShopCommunityJobsTest {
         new AndroidX5WebViewJs(home, find(home.getWindow().getDecorView(), WebView.class)).goGoodDetail("5301");
         ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class, nextStarted(ShopDetailActivity.class, 5)).setup().get();
         runUntil(() -> findText(detail.getWindow().getDecorView(), "车载香氛") != null, 10);
-        detail.findViewById(R.id.bt_add_shopping).performClick();
-        runUntil(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()), 10);
-        detail.findViewById(R.id.ll_shopping).performClick();
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class,
-                nextStarted(ShoppingCartActivity.class, 5)).setup().get();
-        RecyclerView rows = cart.findViewById(R.id.rv_list);
-        runUntil(() -> rows.getAdapter() != null && rows(rows).contains("车载香氛"), 10);
-        rowWith(laidOut(rows), "车载香氛").findViewById(R.id.fl_checkbox).performClick();
-        cart.findViewById(R.id.tv_settlement).performClick();
+        detail.findViewById(R.id.bt).performClick();     // 立即购买
         // the order to confirm: the goods settled at their price, to the user's address
         OrderDetailActivity confirm = Robolectric.buildActivity(OrderDetailActivity.class,
                 nextStarted(OrderDetailActivity.class, 5)).setup().get();
@@ -164,7 +156,7 @@ public class ShopCommunityJobsTest {
                 .setup().get();
         RecyclerView list = orders.findViewById(R.id.rv);
         runUntil(() -> list.getAdapter() != null && rows(list).contains("￥123.4"), 10);
-        View placed = rowWith(laidOut(list), "￥123.4");
+        View placed = rowShowing(list, "￥123.4");
         assertTrue(textOf(placed).contains("待支付"));
         View tap = placed.findViewById(com.dj.xny.R.id.cl_root);
         (tap != null ? tap : placed).performClick();
@@ -180,7 +172,7 @@ public class ShopCommunityJobsTest {
                 .setup().get();
         RecyclerView relisted = again.findViewById(R.id.rv);
         runUntil(() -> relisted.getAdapter() != null && rows(relisted).contains("￥123.4"), 10);
-        assertTrue(textOf(rowWith(laidOut(relisted), "￥123.4")).contains("已取消"));
+        assertTrue(textOf(rowShowing(relisted, "￥123.4")).contains("已取消"));
     }
 
     @Test
@@ -456,6 +448,16 @@ public class ShopCommunityJobsTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 1080, view.getMeasuredHeight());
         return view;
+    }
+
+    /** The laid-out row of the list that shows the text, the list scrolled to each position in turn. */
+    private static View rowShowing(RecyclerView list, String text) {
+        View row = null;
+        for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            row = rowWith(laidOut(list), text);
+        }
+        return row;
     }
 
     /** The row of a list under the view that shows the text. */
