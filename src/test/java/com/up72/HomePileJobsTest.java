@@ -4,6 +4,7 @@ import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -70,28 +71,25 @@ public class HomePileJobsTest {
         add.findViewById(id("btnBluetooth")).performClick();
         Intent bluetooth = nextStarted(SelectBluetoothActivityV3.class, 5);
         SelectBluetoothActivityV3 select = connectFromList(bluetooth, pile);
-        assertTrue(toasted("绑桩成功"));
-        assertTrue(select.isFinishing());
+        runUntil(() -> toasted("绑桩成功") && select.isFinishing(), 20);
         shadowOf(add).receiveResult(bluetooth, Activity.RESULT_OK, null);
 
         MultiPileActivity page = openPage();
         View v = page.getWindow().getDecorView();
-        assertEquals("蓝牙已连接", text(v, "tv_ble_status"));
+        runUntil(() -> "蓝牙已连接".equals(text(v, "tv_ble_status")) && "已插枪".equals(text(v, "tv_status")), 20);
         assertEquals("桩编号：" + pile.pileNumber, text(v, "tv_pile_number"));
         assertEquals("已插枪", text(v, "tv_status"));
         assertEquals("开启充电", text(v, "tvStartPile"));
 
         v.findViewById(id("tvStartPile")).performClick();
-        runFor(2);
-        assertTrue(toasted("充电开启成功"));
+        runUntil(() -> toasted("充电开启成功") && "充电中".equals(text(v, "tv_status")) && "220.5".equals(text(v, "tv_voltage")), 20);
         assertTrue(pile.isCharging());
         assertEquals("充电中", text(v, "tv_status"));
         assertEquals("220.5", text(v, "tv_voltage"));
         assertEquals("结束充电", text(v, "tvStartPile"));
 
         v.findViewById(id("tvStartPile")).performClick();
-        runFor(2);
-        assertTrue(toasted("充电结束"));
+        runUntil(() -> toasted("充电结束") && "已插枪".equals(text(v, "tv_status")), 20);
         assertFalse(pile.isCharging());
         assertEquals("已插枪", text(v, "tv_status"));
         assertEquals("开启充电", text(v, "tvStartPile"));
@@ -105,25 +103,20 @@ public class HomePileJobsTest {
         // the page's own Bluetooth entry: the bound pile logs in and hands its connection over
         v.findViewById(id("tv_ble_status")).performClick();
         connectFromList(nextStarted(SelectBluetoothActivityV3.class, 5), pile);
-        assertTrue(toasted("蓝牙连接成功"));
-        runFor(1);
-        assertEquals("蓝牙已连接", text(v, "tv_ble_status"));
+        runUntil(() -> toasted("蓝牙连接成功") && "蓝牙已连接".equals(text(v, "tv_ble_status")), 20);
 
         ActivityController<AppointmentChargingActivity> first = openAppointment(v, true);
         AppointmentChargingActivity screen = first.get();
         appoint(screen, "22:30", "06:15");
-        assertTrue(toasted("预约充电成功"));
         assertEquals(Arrays.toString(new int[]{1, 0, 1, 22, 30, 6, 15}), Arrays.toString(pile.appointment()));
         screen.findViewById(id("btn_cancel_appointment")).performClick();
         ShadowDialog.getLatestDialog().findViewById(id("tv_confirm")).performClick();
-        runFor(2);
-        assertTrue(toasted("取消预约成功"));
-        assertNull(pile.appointment());
+        runUntil(() -> toasted("取消预约成功") && pile.appointment() == null, 20);
         appoint(screen, "23:00", "07:00");
-        assertTrue(toasted("预约充电成功"));
         first.pause().stop().destroy();
 
         AppointmentChargingActivity reopened = openAppointment(v, true).get();
+        runUntil(() -> "23:00".equals(text(reopened.getWindow().getDecorView(), "tv_start")), 20);
         assertEquals("23:00", text(reopened.getWindow().getDecorView(), "tv_start"));
         assertEquals("07:00", text(reopened.getWindow().getDecorView(), "tv_end"));
         assertEquals(View.VISIBLE, reopened.findViewById(id("btn_cancel_appointment")).getVisibility());
@@ -135,10 +128,10 @@ public class HomePileJobsTest {
         View v = boundPage(pile, "13800138506").getWindow().getDecorView();
         ActivityController<AppointmentChargingActivity> first = openAppointment(v, false);
         appoint(first.get(), "21:45", "05:30");
-        assertTrue(toasted("预约充电成功"));
         first.pause().stop().destroy();
 
         AppointmentChargingActivity reopened = openAppointment(v, false).get();
+        runUntil(() -> "21:45".equals(text(reopened.getWindow().getDecorView(), "tv_start")), 20);
         assertEquals("21:45", text(reopened.getWindow().getDecorView(), "tv_start"));
         assertEquals("05:30", text(reopened.getWindow().getDecorView(), "tv_end"));
         assertNull(pile.appointment());
@@ -155,10 +148,11 @@ public class HomePileJobsTest {
         Intent records = nextStarted(ChargeRecordActivity.class, 5);
         assertEquals(pile.pileNumber, records.getStringExtra("connectorId"));
         ChargeRecordActivity screen = Robolectric.buildActivity(ChargeRecordActivity.class, records).setup().get();
-        runFor(2);
         RecyclerView list = screen.findViewById(id("lv_record"));
-        layout(list);
-        assertEquals(2, list.getChildCount());
+        runUntil(() -> {
+            layout(list);
+            return list.getChildCount() == 2;
+        }, 20);
         assertEquals("R2", text(list.getChildAt(1), "tv_order_number"));
     }
 
@@ -173,7 +167,7 @@ public class HomePileJobsTest {
         settings.findViewById(id("layout_self_test")).performClick();
         PileSelfTestActivity selfTest = Robolectric.buildActivity(PileSelfTestActivity.class,
                 nextStarted(PileSelfTestActivity.class, 5)).setup().get();
-        runFor(2);
+        runUntil(() -> "V2.1.0".equals(text(selfTest.getWindow().getDecorView(), "tv_version")), 20);
         assertEquals("已连接", text(selfTest.getWindow().getDecorView(), "tv_connect"));
         assertEquals("V2.1.0", text(selfTest.getWindow().getDecorView(), "tv_version"));
 
@@ -184,9 +178,7 @@ public class HomePileJobsTest {
         Dialog rename = ShadowDialog.getLatestDialog();
         ((TextView) rename.findViewById(id("input"))).setText("车库家桩");
         rename.findViewById(id("tv_confirm")).performClick();
-        runFor(2);
-        assertTrue(toasted("修改成功"));
-        assertEquals("车库家桩", ((TextView) page.findViewById(id("tvName"))).getText().toString());
+        runUntil(() -> toasted("修改成功") && "车库家桩".equals(((TextView) page.findViewById(id("tvName"))).getText().toString()), 20);
     }
 
     @Test
@@ -225,13 +217,13 @@ public class HomePileJobsTest {
     /** The service tab's 充电服务 → 个人充电桩, and the screen it opens. */
     private static Intent openPersonalPile(HomeActivity home, Class<? extends Activity> screen) {
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
-        runFor(2);
+        runUntil(() -> findText(home.getWindow().getDecorView(), "充电服务") != null, 20);
         View charge = findText(home.getWindow().getDecorView(), "充电服务");
         while (!charge.hasOnClickListeners()) {
             charge = (View) charge.getParent();
         }
         charge.performClick();
-        runFor(1);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_personal_manager) != null, 10);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_personal_manager).performClick();
         return nextStarted(screen, 10);
     }
@@ -260,10 +252,12 @@ public class HomePileJobsTest {
     /** The Bluetooth screen lists the pile its scan finds; tapping it connects and logs in. */
     private static SelectBluetoothActivityV3 connectFromList(Intent intent, PileStandIn pile) {
         SelectBluetoothActivityV3 select = Robolectric.buildActivity(SelectBluetoothActivityV3.class, intent).setup().get();
-        runFor(1);
         RecyclerView list = select.findViewById(id("recyclerView"));
-        layout(list);
-        assertEquals(pile.name, text(list.getChildAt(0), "tv_dev_name"));
+        // the scan finds the pile
+        runUntil(() -> {
+            layout(list);
+            return list.getChildCount() > 0 && pile.name.equals(text(list.getChildAt(0), "tv_dev_name"));
+        }, 20);
         list.getChildAt(0).performClick();
         runFor(2);
         return select;
@@ -274,7 +268,8 @@ public class HomePileJobsTest {
         Intent intent = nextStarted(AppointmentChargingActivity.class, 5);
         assertEquals(overBluetooth, intent.getBooleanExtra("bundle_key_is_need_connected_ble", false));
         ActivityController<AppointmentChargingActivity> screen = Robolectric.buildActivity(AppointmentChargingActivity.class, intent).setup();
-        runFor(2);
+        // the appointment the pile or the back end holds is read first
+        runUntil(() -> !busy(screen.get()), 20);
         return screen;
     }
 
@@ -283,8 +278,23 @@ public class HomePileJobsTest {
         ((TextView) screen.findViewById(id("tv_start"))).setText(start);
         ((Switch) screen.findViewById(id("switch_end"))).setChecked(true);
         ((TextView) screen.findViewById(id("tv_end"))).setText(end);
+        ShadowToast.reset();
         screen.findViewById(id("btn_appointment")).performClick();
-        runFor(2);
+        runUntil(() -> toasted("预约充电成功"), 20);
+    }
+
+    /** Whether the screen's loading dialog shows (while it waits for the pile's or the back end's answer). */
+    private static boolean busy(Activity screen) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.getOwnerActivity() == screen || shown.isShowing()
+                    && shown.getContext() instanceof android.content.ContextWrapper
+                    && ((android.content.ContextWrapper) shown.getContext()).getBaseContext() == screen) {
+                if (shown.findViewById(id("progressBar")) != null) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static int id(String name) {

@@ -1,5 +1,6 @@
 package com.cy.aaui;
 
+import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -141,10 +142,7 @@ public class AauiJoinedScreensTest {
         HistoryWarnActivity history = Robolectric.buildActivity(HistoryWarnActivity.class, historyIntent).setup().get();
         RecyclerView list = history.findViewById(R.id.rv);
         // The list gives way to the no-data view once the back end has answered with no alarm.
-        for (int i = 0; i < 100 && list.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        runUntil(() -> list.getVisibility() != View.VISIBLE, 20);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, history.findViewById(R.id.no_data_layout).getVisibility());
         assertEquals(0, list.getAdapter().getItemCount());

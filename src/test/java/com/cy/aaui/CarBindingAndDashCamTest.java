@@ -4,6 +4,7 @@ import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -101,9 +102,9 @@ public class CarBindingAndDashCamTest {
         JumpPageUtils.goToPage(48);
         MyAllCarActivity mine = Robolectric.buildActivity(MyAllCarActivity.class, nextStarted(MyAllCarActivity.class, 5))
                 .setup().get();
-        runFor(3);
         MyAllCarBannerView banner = mine.findViewById(R.id.car_banner_view);
-        assertEquals(View.VISIBLE, banner.getVisibility());
+        runUntil(() -> banner.getVisibility() == View.VISIBLE && banner.getmVehicleAuditList() != null
+                && banner.getmVehicleAuditList().size() == 2, 20);
         assertEquals(2, banner.getmVehicleAuditList().size());
         // The car waiting for approval (lpn status 0) comes first.
         assertEquals("京A21112", ((TextView) mine.findViewById(R.id.et1)).getText().toString());
@@ -140,30 +141,34 @@ public class CarBindingAndDashCamTest {
         shadowOf((WifiManager) home.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
 
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(2).performClick();
-        runFor(5);
+        runUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) != null
+                && home.getSupportFragmentManager().findFragmentById(R.id.content).getView() != null
+                && home.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.control_c62_layout) != null
+                && home.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.control_c62_layout)
+                .getVisibility() == View.VISIBLE, 30);
         Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.content);
         C6RLayout control = tab.getView().findViewById(R.id.control_c62_layout);
-        assertEquals(View.VISIBLE, control.getVisibility());
         control.findViewById(R.id.ll_c64_yk).performClick();
-        runFor(2);
+        runUntil(() -> find(control, "行车记录") != null, 20);
         View dvr = find(control, "行车记录");
-        assertNotNull(dvr);
         dvr.performClick();
         runFor(2);
 
         DvrFileListActivity list = Robolectric.buildActivity(DvrFileListActivity.class,
                 nextStarted(DvrFileListActivity.class, 10)).setup().get();
-        runFor(5);
-        assertEquals("文件总数量：2个", ((TextView) list.findViewById(R.id.tv_totlaNum)).getText().toString());
         RecyclerView files = list.findViewById(R.id.rv_dvr_filelist);
-        assertEquals(2, files.getChildCount());
+        runUntil(() -> "文件总数量：2个".equals(((TextView) list.findViewById(R.id.tv_totlaNum)).getText().toString())
+                && files.getChildCount() == 2, 30);
         assertEquals("/PHO_20251216_080100.jpg", ((TextView) files.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
 
         files.getChildAt(1).findViewById(R.id.iv_pic).performClick();
         Intent opened = nextStarted(DvrFileDetailActivity.class, 2);
         assertEquals("http://127.0.0.1:8081/PHO/photo1.jpg", opened.getStringExtra("url"));
         DvrFileDetailActivity detail = Robolectric.buildActivity(DvrFileDetailActivity.class, opened).setup().get();
-        runFor(3);
+        runUntil(() -> {
+            Drawable photo = ((ImageView) detail.findViewById(R.id.iv_pic)).getDrawable();
+            return photo != null && photo.getIntrinsicWidth() * 3 == photo.getIntrinsicHeight() * 5;
+        }, 20);
         Drawable shown = ((ImageView) detail.findViewById(R.id.iv_pic)).getDrawable();
         // The second photo (5 x 3), fitted to the screen.
         assertNotNull(shown);

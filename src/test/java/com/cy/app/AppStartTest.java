@@ -121,13 +121,15 @@ public class AppStartTest {
         ViewGroup tabs = homeScreen.findViewById(R.id.view_main_tab_bottom);
         for (int i : new int[]{1, 2, 3, 4}) {
             tabs.getChildAt(i).performClick();
-            runFor(1);
+            Class<?> expected = shown[i];
+            // the mall tab loads the page the account's settings name, once the back end's answer has come
+            runUntil(() -> {
+                Fragment shownTab = homeScreen.getSupportFragmentManager().findFragmentById(R.id.content);
+                return expected.isInstance(shownTab) && shownTab.isVisible() && (!(shownTab instanceof NewMallHomeFragment)
+                        || mall.equals(shadowOf(webView(shownTab.getView())).getLastLoadedUrl()));
+            }, 20);
             Fragment tab = homeScreen.getSupportFragmentManager().findFragmentById(R.id.content);
-            assertTrue(shown[i].isInstance(tab) && tab.isVisible());
             System.out.println("-- tab " + tab.getClass().getSimpleName());
-            if (tab instanceof NewMallHomeFragment) {
-                assertEquals(mall, shadowOf(webView(tab.getView())).getLastLoadedUrl());
-            }
             print(homeScreen);
         }
     }
@@ -261,6 +263,20 @@ public class AppStartTest {
             runFor(0.1);
         }
         assertTrue("not reached in " + seconds + " s", done.getAsBoolean());
+    }
+
+    /** Whether the screen's loading dialog shows (its BaseIovView shows it while the screen waits for its answer). */
+    public static boolean loading(Activity screen) {
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = shown.getContext();
+            while (owner instanceof android.content.ContextWrapper && owner != screen) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (shown instanceof com.bj.lib.uikit.ui.widget.IovLoadingDialog && shown.isShowing() && owner == screen) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void post(String path, String json) {

@@ -5,7 +5,8 @@ import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.openFromMineTab;
 import static com.cy.app.AppStartTest.post;
-import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.findText;
+import static com.cy.app.AppStartTest.runUntil;
 import static com.cy.app.AppStartTest.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import cn.lorrolor.chatoperator.ChatOperator;
 import cn.lorrolor.leavemsg.LeaveMsgActivity;
@@ -71,20 +73,21 @@ public class ImChatJobsTest {
     private static HomeActivity loginToHomeWithIm(String phone, String userSig) throws Exception {
         post("/v1/tencent/im/sdkAppId", "{\"data\":\"1400000001\"}");
         post("/v1/tencent/im/userSig", "{\"data\":\"" + userSig + "\"}");
-        HomeActivity home = loginToHome(phone, ",\"imId\":\"im-" + phone + "\"");
-        runFor(1);
-        return home;
+        return loginToHome(phone, ",\"imId\":\"im-" + phone + "\"");
     }
 
     @Test
     public void homeLogsTheUserInToImWithTheSignatureTheBackEndGives() throws Exception {
         loginToHomeWithIm("13800138301", "sig-301");
+        runUntil(() -> "im-13800138301".equals(V2TIMManager.getInstance().getLoginUser()), 20);
         assertEquals("im-13800138301", V2TIMManager.getInstance().getLoginUser());
     }
 
     @Test
     public void aMissingSignatureIsRefusedSoNobodyIsLoggedInToIm() throws Exception {
         loginToHomeWithIm("13800138302", "");
+        // the home's IM login, made with the signature it got, is refused
+        runUntil(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("腾讯IM登录失败")), 20);
         assertEquals("", V2TIMManager.getInstance().getLoginUser());
     }
 
@@ -95,20 +98,21 @@ public class ImChatJobsTest {
         ShareUtils.toGo("站内好友", home, "77", new ShareEntity(), null, null);
         BaseTxFriendListActivity friends = Robolectric.buildActivity(BaseTxFriendListActivity.class,
                 nextStarted(BaseTxFriendListActivity.class, 5)).setup().get();
-        runFor(3);
+        runUntil(() -> itemWith(friends.findViewById(R.id.recycler_friend_main_view), "冬季自驾群") != null, 20);
         itemWith(friends.findViewById(R.id.recycler_friend_main_view), "冬季自驾群").performClick();
         Robolectric.buildActivity(ChatTxImActivity.class, nextStarted(ChatTxImActivity.class, 5)).setup();
-        runFor(1);                                            // the group's chat sends the shared card
-
+        // the group's chat sends the shared card: the group's conversation is listed
         MainMessageActivity centre = openFromMineTab(home, R.id.btn_customer_service, MainMessageActivity.class);
-        runFor(1);
-        View conversations = null;
+        runUntil(() -> textOf(conversations(centre)).contains("冬季自驾群"), 20);
+    }
+
+    private static View conversations(MainMessageActivity centre) {
         for (Fragment tab : centre.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof MainMeetFriendTXFragment) {
-                conversations = tab.getView().findViewById(R.id.conversation_layout);
+            if (tab instanceof MainMeetFriendTXFragment && tab.getView() != null) {
+                return tab.getView().findViewById(R.id.conversation_layout);
             }
         }
-        assertTrue(textOf(conversations), textOf(conversations).contains("冬季自驾群"));
+        return new View(centre);
     }
 
     @Test
@@ -120,38 +124,17 @@ public class ImChatJobsTest {
         post("/v1/live/saveAppLiveRoom", "{\"roomNum\":\"room-304\",\"liveTopic\":\"冬季用车课\",\"nick\":\"主播\",\"viewCount\":3}");
         post("/zone/beijing-info-configure/exterior/floatWindow/saveFloatWindow",
                 "{\"jumpType\":3004,\"jumpPath\":\"rtmp://127.0.0.1/live/room-304\",\"title\":\"直播\"}");
-        TabLayout tabs = home.findViewById(R.id.tab_main_home_view);
-        tabs.selectTab(tabs.getTabAt(1));
-        runFor(3);
-        Fragment square = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SquareHomeFragment) {
-                square = f;
-            }
-        }
-        RecyclerView feed = findType(square.getView(), RecyclerView.class);
-        View row = null;
-        for (int i = 0; row == null && i < feed.getAdapter().getItemCount(); i++) {
-            feed.scrollToPosition(i);
-            feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            feed.layout(0, 0, 1080, 1920);
-            View shown = feed.findViewHolderForAdapterPosition(i).itemView;
-            row = textOf(shown).contains("直播预告：冬季用车") ? shown : null;
-        }
-        row.performClick();
-        Activity post = Robolectric.buildActivity(DynamicDetailsActivity.class,
-                nextStarted(DynamicDetailsActivity.class, 5)).setup().get();
-        runFor(2);
+        Activity post = JoinedJobsTest.openPost(home, "直播预告：冬季用车");
+        runUntil(() -> JoinedJobsTest.floatWindowJump(post.findViewById(com.dj.zone.R.id.iv_zone_floating_window)) != null, 20);
         post.findViewById(com.dj.zone.R.id.iv_item_floating_image).performClick();
         LiveShowActivity room = Robolectric.buildActivity(LiveShowActivity.class,
                 nextStarted(LiveShowActivity.class, 5)).setup().get();
-        runFor(2);
+        runUntil(() -> findText(room.getWindow().getDecorView(), "3人在观看") != null, 20);
         EditText say = room.findViewById(com.car.liteavlibrary.R.id.et_sayhi_liteav);
         for (String comment : new String[]{"主播好", "续航怎么样"}) {
             say.setText(comment);
             say.onEditorAction(EditorInfo.IME_ACTION_SEND);
-            runFor(1);
+            runUntil(() -> rows(room.findViewById(com.car.liteavlibrary.R.id.rv_messagelist)).contains("车友小周: " + comment), 20);
         }
         String listed = rows(room.findViewById(com.car.liteavlibrary.R.id.rv_messagelist));
         assertTrue(listed, listed.contains("车友小周: 主播好") && listed.contains("车友小周: 续航怎么样"));
@@ -162,12 +145,12 @@ public class ImChatJobsTest {
         HomeActivity home = loginToHome("13800138305");
         post("/webChat/kf_20180/status", "{\"kefuStatus\":0,\"kfName\":\"客服小李\"}");
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
-        runFor(2);
+        runUntil(() -> textView(home.getWindow().getDecorView(), "在线客服") != null, 20);
 
         ChatActivity offline = openChat(home);
-        assertTrue(chatRows(offline), chatRows(offline).contains("客服不在线，请留言"));
+        runUntil(() -> chatRows(offline).contains("客服不在线，请留言"), 20);
         send(offline, "充电桩无法启动");
-        Robolectric.buildActivity(LeaveMsgActivity.class, nextStarted(LeaveMsgActivity.class, 3)).setup();
+        Robolectric.buildActivity(LeaveMsgActivity.class, nextStarted(LeaveMsgActivity.class, 10)).setup();
 
         post("/webChat/kf_20180/status", "{\"kefuStatus\":1,\"kfName\":\"客服小李\"}");
         ChatActivity online = openChat(home);
@@ -185,16 +168,14 @@ public class ImChatJobsTest {
             entry = (View) entry.getParent();
         }
         entry.performClick();
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, nextStarted(ChatActivity.class, 5)).setup().get();
-        runFor(2);
-        return chat;
+        return Robolectric.buildActivity(ChatActivity.class, nextStarted(ChatActivity.class, 5)).setup().get();
     }
 
     private static void send(ChatActivity chat, String text) {
         ChatOperator operator = chat.findViewById(com.lorrolor.xnchatui.R.id.nt_chat_operator);
         operator.mEditTextContent.setText(text);
         operator.getSendButton().performClick();
-        runFor(1);
+        runUntil(() -> chatRows(chat).contains(text), 10);
     }
 
     /** The chat's rows, one a line. */

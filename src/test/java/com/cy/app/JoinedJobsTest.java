@@ -83,16 +83,14 @@ public class JoinedJobsTest {
         BranchMapActivity map = Robolectric.buildActivity(BranchMapActivity.class,
                 nextStarted(BranchMapActivity.class, 5)).setup().get();
         RecyclerView dealers = map.findViewById(R.id.pr);
-        for (int i = 0; i < 150 && (dealers.getAdapter() == null || dealers.getAdapter().getItemCount() == 0); i++) {
-            runFor(0.1);
-        }
+        runUntil(() -> dealers.getAdapter() != null && dealers.getAdapter().getItemCount() > 0, 20);
         assertEquals(1, dealers.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = dealers.getAdapter().createViewHolder(dealers, dealers.getAdapter().getItemViewType(0));
         dealers.getAdapter().bindViewHolder(row, 0);
         row.itemView.findViewById(R.id.detail).performClick();
         Shop4SDetailActivity detail = Robolectric.buildActivity(Shop4SDetailActivity.class,
                 nextStarted(Shop4SDetailActivity.class, 5)).setup().get();
-        runFor(2);
+        runUntil(() -> AppStartTest.textOf(detail.getWindow().getDecorView()).contains("海淀区西三环北路1号"), 20);
         String shown = AppStartTest.textOf(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("4S店详情") && shown.contains("北京海淀4S店") && shown.contains("海淀区西三环北路1号"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ib_title_phone_right).getVisibility());
@@ -109,7 +107,9 @@ public class JoinedJobsTest {
         runFor(2);
         View service = home.getSupportFragmentManager().findFragmentById(R.id.content).getView();
         ((ViewPager) findType(service, ViewPager.class)).setCurrentItem(1);
-        runFor(2);
+        runUntil(() -> service.getRootView().findViewById(R.id.rv_buyCar) != null
+                && ((RecyclerView) service.getRootView().findViewById(R.id.rv_buyCar)).getAdapter() != null
+                && ((RecyclerView) service.getRootView().findViewById(R.id.rv_buyCar)).getAdapter().getItemCount() > 0, 20);
         RecyclerView buyCar = service.getRootView().findViewById(R.id.rv_buyCar);
         buyCar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -117,8 +117,8 @@ public class JoinedJobsTest {
         buyCar.findViewHolderForAdapterPosition(0).itemView.performClick();
         WebViewX5LoadActivity page = Robolectric.buildActivity(WebViewX5LoadActivity.class,
                 nextStarted(WebViewX5LoadActivity.class, 5)).setup().get();
-        runFor(1);
         WebView web = page.findViewById(R.id.x5_web_view);
+        runUntil(() -> shadowOf(web).getLastLoadedUrl() != null, 10);
         assertEquals(System.getProperty("backend.url") + "/h5/carCalculator.html", shadowOf(web).getLastLoadedUrl());
     }
 
@@ -134,24 +134,20 @@ public class JoinedJobsTest {
         HomeActivity home = loginToHome("13800138103");
         Activity detail = openPost(home, "周末去长城自驾");
         detail.findViewById(com.bj.lib.uikit.R.id.ll_menu_container).performClick();
-        runFor(1);
-        Dialog share = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown instanceof com.dj.xny.base.widget.share.ShareDialog) {
-                share = shown;
-            }
-        }
+        runUntil(() -> shareDialog() != null, 10);
+        Dialog share = shareDialog();
         chooseShare(share, "微信");
-        runFor(2);
+        runUntil(() -> shadowOf(application).peekNextStartedActivity() != null, 20);
         Intent sent = shadowOf(application).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getPackage());
         assertEquals("周末去长城自驾", sent.getStringExtra(Intent.EXTRA_TITLE));
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("/#/dynamic/detail?id="));
 
         detail.findViewById(com.bj.lib.uikit.R.id.ll_menu_container).performClick();
-        runFor(1);
+        runUntil(share::isShowing, 10);
         chooseShare(share, "抖音");
-        runFor(1);
+        runUntil(() -> ShadowToast.getLatestToast() != null
+                && text(ShadowToast.getLatestToast().getView()).contains("当前设备未安装抖音|"), 10);
         assertTrue(text(ShadowToast.getLatestToast().getView()).contains("当前设备未安装抖音|"));
         assertEquals(null, shadowOf(application).getNextStartedActivity());
     }
@@ -169,17 +165,21 @@ public class JoinedJobsTest {
         post("/zone/beijing-info-configure/exterior/floatWindow/saveFloatWindow", "{\"jumpType\":3004,"
                 + "\"jumpPath\":\"rtmp://127.0.0.1/live/room-1\",\"title\":\"新车发布会直播\"}");
         Activity detail = openPost(home, "新车发布会倒计时");
+        // the float window's jump is set when the back end's float window answer comes
+        runUntil(() -> floatWindowJump(detail.findViewById(com.dj.zone.R.id.iv_zone_floating_window)) != null, 20);
         detail.findViewById(com.dj.zone.R.id.iv_item_floating_image).performClick();
         com.car.liteavlibrary.activity.LiveShowActivity room = Robolectric.buildActivity(
                 com.car.liteavlibrary.activity.LiveShowActivity.class,
                 nextStarted(com.car.liteavlibrary.activity.LiveShowActivity.class, 5)).setup().get();
-        runFor(2);
         View stream = room.findViewById(com.car.liteavlibrary.R.id.lite_av_layout);
+        runUntil(() -> stream.getVisibility() == View.VISIBLE && text(stream).contains("主播小王|")
+                && text(stream).contains("120人在观看|"), 20);
         assertEquals(View.VISIBLE, stream.getVisibility());
         assertTrue(text(stream).contains("主播小王|"));
         assertTrue(text(stream).contains("120人在观看|"));
         room.findViewById(com.car.liteavlibrary.R.id.iv_shopcar_liteav).performClick();
-        runFor(2);
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && text(popupContent()).contains("充电枪|"), 20);
         String shown = text(popupContent());
         assertTrue(shown, shown.contains("可购商品：2|") && shown.contains("车载冰箱|") && shown.contains("充电枪|"));
     }
@@ -202,14 +202,13 @@ public class JoinedJobsTest {
                 + "],\"rule_context\":[{\"rule_id\":2,\"node_context\":[{\"node_id\":\"1\",\"context\":{\"active_list\":[{}]}}]}]}");
         try {
             HomeActivity home = loginToHome("13800138105");
-            PopupDialog popup = shownPopup();
-            assertTrue(text(popup.getWindow().getDecorView()).contains("新车上市|"));
-            popup.getTopCloseButton().performClick();
-            runFor(1);
-            assertFalse(popup.isShowing());
+            PopupDialog first = shownPopup();
+            assertTrue(text(first.getWindow().getDecorView()).contains("新车上市|"));
+            first.getTopCloseButton().performClick();
+            runUntil(() -> !first.isShowing(), 10);
 
             ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
-            popup = shownPopup();
+            PopupDialog popup = shownPopup();
             assertTrue(text(popup.getWindow().getDecorView()).contains("春季促销|"));
             findText(popup.getWindow().getDecorView(), "去看看").performClick();
             Intent page = nextStarted(com.cy.webviews.WebViewX5JSLoadActivity.class, 5);
@@ -221,10 +220,16 @@ public class JoinedJobsTest {
             nextStarted(HomeActivity.class, 10);
             String image = backend + "/gmp/material/spring.png";
             runUntil(() -> com.bytedance.gmpreach.main.image.ImageLoader.getInstance().hasDiskCache(image), 20);
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // none left from the starts before
+            }
             AppEntranceActivity next = Robolectric.buildActivity(AppEntranceActivity.class).setup().get();
-            runFor(2);
             View splash = next.findViewById(R.id.splash_view);
-            assertEquals(View.VISIBLE, splash.findViewById(com.bytedance.gmpreach.R.id.gmp_resource_splash_skip_tv).getVisibility());
+            View skip = splash.findViewById(com.bytedance.gmpreach.R.id.gmp_resource_splash_skip_tv);
+            // the splash shows its image counting down, or, its load or show failed, the entrance moves on at once
+            runUntil(() -> skip.getVisibility() == View.VISIBLE
+                    || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 30);
+            assertEquals(View.VISIBLE, skip.getVisibility());
             assertTrue(((android.widget.ImageView) splash.findViewById(com.bytedance.gmpreach.R.id.gmp_resource_splash_iv)).getDrawable() != null);
             nextStarted(HomeActivity.class, 10);
         } finally {
@@ -241,13 +246,13 @@ public class JoinedJobsTest {
         settings.findViewById(R.id.ll6).performClick();
         UnRegisterActivity screen = Robolectric.buildActivity(UnRegisterActivity.class,
                 nextStarted(UnRegisterActivity.class, 10)).setup().get();
-        runFor(2);
         TextView title = screen.findViewById(com.cy.account.R.id.tv_apply_status_title);
         screen.findViewById(com.cy.account.R.id.btn_un_register_submit).performClick();
         Dialog code = ShadowDialog.getLatestDialog();
         ((TextView) code.findViewById(com.cy.account.R.id.et_phone_verify_code)).setText("135790");
         code.findViewById(com.cy.account.R.id.tv_right_dialog_common).performClick();
-        runFor(3);
+        runUntil(() -> "注销申请审核中".equals(title.getText().toString())
+                && screen.findViewById(com.cy.account.R.id.group_view_un_register_apply_ing).getVisibility() == View.VISIBLE, 20);
         // the back end holds the apply, made now: the status read finds it under review
         assertEquals("注销申请审核中", title.getText().toString());
         assertEquals("申请时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
@@ -255,8 +260,8 @@ public class JoinedJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById(com.cy.account.R.id.group_view_un_register_apply_ing).getVisibility());
         // withdrawn, the apply is gone: the screen offers to apply again
         screen.findViewById(com.cy.account.R.id.btn_un_register_cancel_apply).performClick();
-        runFor(2);
-        assertEquals(View.VISIBLE, screen.findViewById(com.cy.account.R.id.group_view_un_register_un_apply).getVisibility());
+        runUntil(() -> screen.findViewById(com.cy.account.R.id.group_view_un_register_un_apply).getVisibility() == View.VISIBLE
+                && screen.findViewById(com.cy.account.R.id.group_view_un_register_apply_ing).getVisibility() == View.GONE, 20);
     }
 
     @Test
@@ -267,27 +272,28 @@ public class JoinedJobsTest {
         post(effective, "[{\"id\":\"61\",\"title\":\"用户协议更新\",\"content\":\"<p>第一条</p>\"}]");
         try {
             loginToHome(phone);
+            runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.argreement_title) != null, 20);
             Dialog agreement = ShadowDialog.getLatestDialog();
-            assertTrue(agreement.isShowing());
             assertEquals("用户协议更新", ((TextView) agreement.findViewById(R.id.argreement_title)).getText().toString());
             agreement.findViewById(R.id.argreement_ok).performClick();
-            runFor(2);
-            assertFalse(agreement.isShowing());
+            runUntil(() -> !agreement.isShowing(), 10);
         } finally {
             post(effective, "[]");                        // none left for a later test's start
         }
     }
 
     private static PopupDialog shownPopup() {
-        for (int i = 0; i < 50; i++) {
-            runFor(0.1);
+        PopupDialog[] popup = {null};
+        runUntil(() -> {
             for (Dialog shown : ShadowDialog.getShownDialogs()) {
                 if (shown instanceof PopupDialog && shown.isShowing()) {
-                    return (PopupDialog) shown;
+                    popup[0] = (PopupDialog) shown;
                 }
             }
-        }
-        throw new AssertionError("no pop-up shown");
+            return popup[0] != null;
+        }, 20);
+        return popup[0];
     }
 
     /** A rule whose head (node 1) leads to a pop-up (node 2) with a title, a button to a web page and a close. */
@@ -312,32 +318,54 @@ public class JoinedJobsTest {
     }
 
     /** The square feed of the explore tab, with a post of the back end's, opens that post's detail. */
-    private static Activity openPost(HomeActivity home, String words) {
+    static Activity openPost(HomeActivity home, String words) {
         com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.tab_main_home_view);
         tabs.selectTab(tabs.getTabAt(1));
-        runFor(3);
-        androidx.fragment.app.Fragment square = null;
+        View[] row = {null};
+        runUntil(() -> (row[0] = postRow(home, words)) != null, 20);
+        row[0].performClick();
+        Activity detail = Robolectric.buildActivity(com.dj.zone.activity.DynamicDetailsActivity.class,
+                nextStarted(com.dj.zone.activity.DynamicDetailsActivity.class, 5)).setup().get();
+        runUntil(() -> text(detail.getWindow().getDecorView()).contains(words), 20);
+        return detail;
+    }
+
+    /** The square feed's row that shows the words, once the feed's answer has come. */
+    private static View postRow(HomeActivity home, String words) {
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.cy.function.fragment.SquareHomeFragment) {
-                square = f;
+            RecyclerView feed = f instanceof com.cy.function.fragment.SquareHomeFragment && f.getView() != null
+                    ? findType(f.getView(), RecyclerView.class) : null;
+            for (int i = 0; feed != null && feed.getAdapter() != null && i < feed.getAdapter().getItemCount(); i++) {
+                feed.scrollToPosition(i);
+                feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                feed.layout(0, 0, 1080, 1920);
+                RecyclerView.ViewHolder row = feed.findViewHolderForAdapterPosition(i);
+                if (row != null && text(row.itemView).contains(words)) {
+                    return row.itemView;
+                }
             }
         }
-        RecyclerView feed = findType(square.getView(), RecyclerView.class);
-        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
-            feed.scrollToPosition(i);
-            feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            feed.layout(0, 0, 1080, 1920);
-            View row = feed.findViewHolderForAdapterPosition(i).itemView;
-            if (text(row).contains(words)) {
-                row.performClick();
-                Activity detail = Robolectric.buildActivity(com.dj.zone.activity.DynamicDetailsActivity.class,
-                        nextStarted(com.dj.zone.activity.DynamicDetailsActivity.class, 5)).setup().get();
-                runFor(2);
-                return detail;
+        return null;
+    }
+
+    private static Dialog shareDialog() {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof com.dj.xny.base.widget.share.ShareDialog && shown.isShowing()) {
+                return shown;
             }
         }
-        throw new AssertionError("the feed does not show the post: " + text(feed));
+        return null;
+    }
+
+    static Object floatWindowJump(View floatWindow) {
+        try {
+            java.lang.reflect.Field jump = com.dj.zone.widget.GlobalBtnLayout.class.getDeclaredField("onGlobalBtnClickListener");
+            jump.setAccessible(true);
+            return floatWindow.getVisibility() == View.VISIBLE ? jump.get(floatWindow) : null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void chooseShare(Dialog dialog, String name) {

@@ -73,28 +73,26 @@ public class LayoutJobsTest {
                 + "\"createUser\":{\"id\":\"u2701\",\"yyUserId\":\"yy2701\",\"name\":\"老李\",\"relation\":0}}");
         HomeActivity home = loginToHome("13800132701");
         ((TabLayout) home.findViewById(R.id.tab_main_home_view)).getTabAt(1).select();
-        runFor(3);
+        runUntil(() -> shows(home, SquareHomeFragment.class, "老李的动态"), 20);
         View row = row(listOf(fragment(home, SquareHomeFragment.class)), "老李的动态");
         clickUp(row);
         DynamicDetailsActivity post = Robolectric.buildActivity(DynamicDetailsActivity.class,
                 nextStarted(DynamicDetailsActivity.class, 5)).setup().get();
-        runFor(2);
+        runUntil(() -> findText(post.getWindow().getDecorView(), "老李") != null, 20);
         clickUp(findText(post.getWindow().getDecorView(), "老李"));
         PersonalCenterActivity author = Robolectric.buildActivity(PersonalCenterActivity.class,
                 nextStarted(PersonalCenterActivity.class, 5)).setup().get();
-        runFor(2);
+        runUntil(() -> textOf(author.getWindow().getDecorView()).contains("老李"), 20);
         TextView follow = author.findViewById(R.id.tv_user_view_attention);
         assertEquals("关注", follow.getText().toString());
 
         follow.performClick();
-        runFor(1);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("老李"), 10);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(textOf(dialog.getWindow().getDecorView()).contains("老李"));
         ((EditText) dialog.findViewById(R.id.et)).setText("你好，车友");
         dialog.findViewById(R.id.bt).performClick();
-        runFor(2);
-        assertFalse(dialog.isShowing());
-        assertEquals("已关注", follow.getText().toString());
+        runUntil(() -> !dialog.isShowing() && "已关注".equals(follow.getText().toString()), 20);
     }
 
     @Test
@@ -105,13 +103,9 @@ public class LayoutJobsTest {
         post("/zone/beijing-zone-dynamic/exterior/dynamic/add", "{\"dynamicWords\":\"冬天续航打几折\",\"type\":2,"
                 + "\"createUser\":{\"id\":\"u2702\",\"yyUserId\":\"yy2702\",\"name\":\"小周\"}}");
         HomeActivity home = loginToHome("13800132702");
-        runFor(2);
         RecyclerView recommend = listOf(fragment(home, RecommendHomeFragment.class));
-        Banner<?, ?> banner = null;
-        for (int i = 0; banner == null && i < recommend.getAdapter().getItemCount(); i++) {
-            Banner<?, ?> found = findType(bound(recommend, i), Banner.class);
-            banner = found != null && found.getAdapter() != null && found.getAdapter().getRealCount() > 0 ? found : null;
-        }
+        runUntil(() -> banner(recommend) != null, 20);
+        Banner<?, ?> banner = banner(recommend);
         BannerAdapter pages = banner.getAdapter();
         int real = 0;
         while (!"2702".equals(((ZoneCommonBean) pages.getData(real)).getContentId())) {
@@ -123,10 +117,9 @@ public class LayoutJobsTest {
         page.itemView.performClick();
         TagDetailsActivity tag = Robolectric.buildActivity(TagDetailsActivity.class,
                 nextStarted(TagDetailsActivity.class, 5)).setup().get();
-        runFor(3);
-        assertEquals("冬季用车", ((TextView) tag.findViewById(com.dj.zone.R.id.tv_detail_title_text)).getText().toString());
-        RecyclerView posts = findType(tag.findViewById(com.dj.zone.R.id.view_fragment_content), RecyclerView.class);
-        row(posts, "冬天续航打几折");
+        runUntil(() -> "冬季用车".equals(((TextView) tag.findViewById(com.dj.zone.R.id.tv_detail_title_text)).getText().toString())
+                && rowOrNull(findType(tag.findViewById(com.dj.zone.R.id.view_fragment_content), RecyclerView.class),
+                "冬天续航打几折") != null, 20);
     }
 
     @Test
@@ -137,17 +130,17 @@ public class LayoutJobsTest {
         post("/saas-station/v3/station/saveCompanyList", "[{\"id\":\"OP1\",\"name\":\"星星充电\"},{\"id\":\"OP2\",\"name\":\"特来电\"}]");
         HomeActivity home = loginToHome("13800132704");
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
-        runFor(2);
+        runUntil(() -> findText(home.getWindow().getDecorView(), "充电服务") != null, 20);
         clickUp(findText(home.getWindow().getDecorView(), "充电服务"));
-        runFor(1);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge_map) != null, 10);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge_map).performClick();
         MapActivity map = Robolectric.buildActivity(MapActivity.class, nextStarted(MapActivity.class, 20)).setup().get();
         map.findViewById(com.up72.chargesdk.R.id.filter_tv_btn).performClick();
         FilterChargePileActivity filter = Robolectric.buildActivity(FilterChargePileActivity.class,
                 shadowOf(map).getNextStartedActivity()).setup().get();
-        runUntil(() -> !cells(filter, com.up72.chargesdk.R.id.station_type_gridview).isEmpty()
-                && !cells(filter, com.up72.chargesdk.R.id.operator_gridview).isEmpty(), 10);
-        runFor(1);
+        runUntil(() -> !cells(filter, com.up72.chargesdk.R.id.station_class_gridview).isEmpty()
+                && !cells(filter, com.up72.chargesdk.R.id.station_type_gridview).isEmpty()
+                && !cells(filter, com.up72.chargesdk.R.id.operator_gridview).isEmpty(), 20);
         assertEquals("超级站|普通站|", cells(filter, com.up72.chargesdk.R.id.station_class_gridview));
         assertEquals("免费停车|", cells(filter, com.up72.chargesdk.R.id.station_type_gridview));
         assertEquals("星星充电|特来电|", cells(filter, com.up72.chargesdk.R.id.operator_gridview));
@@ -164,7 +157,7 @@ public class LayoutJobsTest {
         Activity settings = openFromMineTab(home, R.id.btn_setting, SettingActivity.class);
         settings.findViewById(R.id.ll007).performClick();
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, nextStarted(AboutUsActivity.class, 5)).setup().get();
-        runFor(1);
+        runUntil(() -> findText(about.getWindow().getDecorView(), "用户服务协议") != null, 10);
         clickUp(findText(about.getWindow().getDecorView(), "用户服务协议"));
         assertEquals(System.getProperty("backend.url") + "/h5/agreement.html",
                 nextStarted(WebViewActivity.class, 5).getStringExtra("url"));
@@ -207,13 +200,44 @@ public class LayoutJobsTest {
     }
 
     private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        View row = rowOrNull(list, text);
+        if (row == null) {
+            throw new AssertionError("no row " + text);
+        }
+        return row;
+    }
+
+    private static View rowOrNull(RecyclerView list, String text) {
+        for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             View row = bound(list, i);
             if (textOf(row).contains(text)) {
                 return row;
             }
         }
-        throw new AssertionError("no row " + text);
+        return null;
+    }
+
+    /** Whether the home's fragment of the type lists a row with the text (its list's answer has come). */
+    private static boolean shows(HomeActivity home, Class<? extends Fragment> type, String text) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null && rowOrNull(listOf(f), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The recommend list's banner that holds the tag's page (2702), once the banners' answer has come. */
+    private static Banner<?, ?> banner(RecyclerView recommend) {
+        for (int i = 0; recommend.getAdapter() != null && i < recommend.getAdapter().getItemCount(); i++) {
+            Banner<?, ?> found = findType(bound(recommend, i), Banner.class);
+            for (int j = 0; found != null && found.getAdapter() != null && j < found.getAdapter().getRealCount(); j++) {
+                if ("2702".equals(((ZoneCommonBean) found.getAdapter().getData(j)).getContentId())) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A tap on the view, taken by the nearest view above it that listens for taps. */

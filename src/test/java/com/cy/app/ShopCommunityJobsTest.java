@@ -6,6 +6,7 @@ import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.openFromMineTab;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 import static com.cy.app.AppStartTest.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,17 +76,21 @@ public class ShopCommunityJobsTest {
         ShopDetailActivity detail = null;
         for (String goods : new String[]{"5101", "5102"}) {
             mall.goGoodDetail(goods);
-            detail = Robolectric.buildActivity(ShopDetailActivity.class, nextStarted(ShopDetailActivity.class, 5)).setup().get();
-            runFor(2);
+            ShopDetailActivity shown = Robolectric.buildActivity(ShopDetailActivity.class,
+                    nextStarted(ShopDetailActivity.class, 5)).setup().get();
+            detail = shown;
+            // the goods' details come from the back end, then it can be added
+            runUntil(() -> textOf(shown.getWindow().getDecorView()).contains(goods.equals("5101") ? "真皮方向盘套" : "车载空气净化器"), 20);
+            ShadowToast.reset();
             detail.findViewById(R.id.bt_add_shopping).performClick();
-            runFor(1);
+            runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 20);
             assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         }
         detail.findViewById(R.id.ll_shopping).performClick();
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class,
                 nextStarted(ShoppingCartActivity.class, 5)).setup().get();
-        runFor(2);
         RecyclerView rows = cart.findViewById(R.id.rv_list);
+        runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, 20);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(rows(rows).contains("真皮方向盘套") && rows(rows).contains("车载空气净化器"));
 
@@ -97,8 +102,7 @@ public class ShopCommunityJobsTest {
                 .findViewById(R.id.fl_checkbox).performClick();
         cart.findViewById(R.id.tv_remove_shopping).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();
-        runFor(2);
-        assertEquals(1, rows.getAdapter().getItemCount());
+        runUntil(() -> rows.getAdapter().getItemCount() == 1, 20);
         assertTrue(rows(rows).contains("真皮方向盘套"));
     }
 
@@ -110,13 +114,13 @@ public class ShopCommunityJobsTest {
         ARouter.getInstance().build("/main/path_activity_mall_order_history").navigation();
         OldOrderActivity orders = Robolectric.buildActivity(OldOrderActivity.class, nextStarted(OldOrderActivity.class, 5))
                 .setup().get();
-        runFor(2);
+        runUntil(() -> rowWith(laidOut(orders.findViewById(R.id.rv)), "NO7101") != null, 20);
         View first = rowWith(laidOut(orders.findViewById(R.id.rv)), "NO7101");
         View tap = first.findViewById(com.dj.xny.R.id.cl_root);
         (tap != null ? tap : first).performClick();
         OrderDetailNewActivity detail = Robolectric.buildActivity(OrderDetailNewActivity.class,
                 nextStarted(OrderDetailNewActivity.class, 5)).setup().get();
-        runFor(2);
+        runUntil(() -> "NO7101".equals(((TextView) detail.findViewById(R.id.tv_goods_number)).getText().toString()), 20);
         assertEquals("NO7101", ((TextView) detail.findViewById(R.id.tv_goods_number)).getText().toString());
         assertEquals("北京市朝阳区一号", ((TextView) detail.findViewById(R.id.tv_user_address)).getText().toString());
     }
@@ -133,20 +137,21 @@ public class ShopCommunityJobsTest {
         energy.findViewById(com.dj.zone.R.id.tv_energy_main_card_change_prize).performClick();
         EnergyPrizeListActivity prizes = Robolectric.buildActivity(EnergyPrizeListActivity.class,
                 nextStarted(EnergyPrizeListActivity.class, 5)).setup().get();
-        runFor(2);
+        runUntil(() -> rowWith(laidOut(prizes.findViewById(com.dj.zone.R.id.rv_prize_list_content)), "银牌奖品") != null, 20);
         View tier = rowWith(laidOut(prizes.findViewById(com.dj.zone.R.id.rv_prize_list_content)), "银牌奖品");
         laidOut((RecyclerView) tier.findViewById(com.dj.zone.R.id.rv_item_prize_content)).getChildAt(0).performClick();
         RedeemPrizeActivity redeem = Robolectric.buildActivity(RedeemPrizeActivity.class,
                 nextStarted(RedeemPrizeActivity.class, 5)).setup().get();
-        runFor(2);
+        runUntil(() -> textOf(redeem.getWindow().getDecorView()).contains("电子券50元"), 20);
+        ShadowToast.reset();
         redeem.findViewById(com.dj.zone.R.id.iv_prize_detail_submit).performClick();
-        runFor(2);
+        runUntil(() -> ShadowToast.getLatestToast() != null, 20);
         assertEquals("兑换成功", toast());
 
         clickUp(findText(prizes.getWindow().getDecorView(), "我的奖品"));
         MinePrizeListActivity mine = Robolectric.buildActivity(MinePrizeListActivity.class,
                 nextStarted(MinePrizeListActivity.class, 5)).setup().get();
-        runFor(2);
+        runUntil(() -> textOf(laidOut(find(mine.getWindow().getDecorView(), RecyclerView.class))).contains("电子券50元"), 20);
         assertTrue(textOf(laidOut(find(mine.getWindow().getDecorView(), RecyclerView.class))).contains("电子券50元"));
     }
 
@@ -161,10 +166,11 @@ public class ShopCommunityJobsTest {
                 + "\"energyValue\":20,\"frequencyNumber\":1,\"progress\":0,\"status\":1}");
         HomeActivity home = loginToHome("13800138604");
         MainEnergyValueActivity energy = energy(home);
+        runUntil(() -> rowWith(laidOut(energy.findViewById(com.dj.zone.R.id.rv_energy_main_task_content)), "每日任务") != null, 20);
         rowWith(laidOut(energy.findViewById(com.dj.zone.R.id.rv_energy_main_task_content)), "每日任务").performClick();
         EnergyTaskListActivity tasks = Robolectric.buildActivity(EnergyTaskListActivity.class,
                 nextStarted(EnergyTaskListActivity.class, 5)).setup().get();
-        runFor(2);
+        runUntil(() -> laidOut((RecyclerView) tasks.findViewById(com.dj.zone.R.id.tv_energy_task_content)).getChildCount() == 2, 20);
         RecyclerView list = laidOut(tasks.findViewById(com.dj.zone.R.id.tv_energy_task_content));
         assertEquals(2, list.getChildCount());
         assertTrue(textOf(list).contains("每日签到") && textOf(list).contains("分享动态"));
@@ -182,11 +188,10 @@ public class ShopCommunityJobsTest {
                 .withString("zone_model_id", "1").navigation(home);
         HotQaGroupActivity questions = Robolectric.buildActivity(HotQaGroupActivity.class,
                 nextStarted(HotQaGroupActivity.class, 5)).setup().get();
-        runFor(2);
+        runUntil(() -> rowWith(laidOut(questions.findViewById(R.id.rv_list_content)), "雨天能充电吗？") != null, 20);
         rowWith(laidOut(questions.findViewById(R.id.rv_list_content)), "雨天能充电吗？").performClick();
-        runFor(1);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10);
         Dialog answer = ShadowDialog.getLatestDialog();
-        assertTrue(answer.isShowing());
         assertTrue(textOf(answer.getWindow().getDecorView()).contains("可以，充电口防水"));
     }
 
@@ -203,7 +208,7 @@ public class ShopCommunityJobsTest {
         ShadowToast.reset();
         MedalDetailsActivity details = Robolectric.buildActivity(MedalDetailsActivity.class,
                 nextStarted(MedalDetailsActivity.class, 5)).setup().get();
-        runFor(2);
+        runUntil(() -> textOf(details.getWindow().getDecorView()).contains("单次行驶500公里"), 20);
         assertNotEquals("success", ShadowToast.getTextOfLatestToast());
         assertTrue(textOf(details.getWindow().getDecorView()).contains("单次行驶500公里"));
     }
@@ -221,7 +226,10 @@ public class ShopCommunityJobsTest {
         android.widget.EditText word = find(search.getWindow().getDecorView(), android.widget.EditText.class);
         word.setText("八达岭");
         word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        runFor(3);
+        runUntil(() -> {
+            String found = textOf(laidOut(search.getWindow().getDecorView()));
+            return found.contains("周末去八达岭自驾") && found.contains("八达岭脚下新开超充站") && found.contains("八达岭骑行线下活动");
+        }, 20);
         String shown = textOf(laidOut(search.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("周末去八达岭自驾") && shown.contains("八达岭脚下新开超充站") && shown.contains("八达岭骑行线下活动"));
         assertFalse(shown, shown.contains("今天洗车了") || shown.contains("未搜索到相关内容"));
@@ -245,15 +253,16 @@ public class ShopCommunityJobsTest {
         Intent choose = nextStarted(com.dj.zone.activity.makeappintment.ChoosePayDealerActivity.class, 5);
         Activity dealers = Robolectric.buildActivity(com.dj.zone.activity.makeappintment.ChoosePayDealerActivity.class, choose)
                 .setup().get();
-        runFor(2);
+        runUntil(() -> rowWith(laidOut(find(dealers.getWindow().getDecorView(), RecyclerView.class)), "北京海淀体验中心") != null, 20);
         clickUp(rowWith(laidOut(find(dealers.getWindow().getDecorView(), RecyclerView.class)), "北京海淀体验中心"));
-        runFor(1);
+        runUntil(dealers::isFinishing, 10);
         org.robolectric.Shadows.shadowOf(camp).receiveResult(choose, org.robolectric.Shadows.shadowOf(dealers).getResultCode(),
                 org.robolectric.Shadows.shadowOf(dealers).getResultIntent());
         ((TextView) camp.findViewById(com.dj.zone.R.id.et_test_drive_camp_phone)).setText("13900001111");
         ((android.widget.CheckBox) camp.findViewById(com.dj.zone.R.id.cb_test_drive_camp_AgreePrivacy)).setChecked(true);
+        ShadowToast.reset();
         camp.findViewById(com.dj.zone.R.id.view_test_drive_camp_submit).performClick();
-        runFor(2);
+        runUntil(() -> ShadowToast.getLatestToast() != null, 20);
         assertEquals("申请成功!", toast());
 
         ARouter.getInstance().build("/zone/zone_path_buy_car_cert").navigation(home);
@@ -265,9 +274,9 @@ public class ShopCommunityJobsTest {
         Intent pick = nextStarted(com.dj.zone.activity.testdrive.TestDriveRelationActivity.class, 5);
         Activity drives = Robolectric.buildActivity(com.dj.zone.activity.testdrive.TestDriveRelationActivity.class, pick)
                 .setup().get();
-        runFor(2);
+        runUntil(() -> laidOut(find(drives.getWindow().getDecorView(), RecyclerView.class)).getChildCount() == 1
+                && !textOf(find(drives.getWindow().getDecorView(), RecyclerView.class)).contains("您还未预约试驾"), 20);
         RecyclerView list = laidOut(find(drives.getWindow().getDecorView(), RecyclerView.class));
-        assertEquals(1, list.getChildCount());
         assertFalse(textOf(list).contains("您还未预约试驾"));
         clickUp(list.getChildAt(0));
         org.robolectric.Shadows.shadowOf(cert).receiveResult(pick, org.robolectric.Shadows.shadowOf(drives).getResultCode(),
@@ -292,28 +301,27 @@ public class ShopCommunityJobsTest {
                 + "\"address\":\"朝阳区国贸99号\",\"stationLatGcj02\":39.9080,\"stationLngGcj02\":116.3950}]");
         HomeActivity home = loginToHome("13800138609");
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
-        runFor(2);
+        runUntil(() -> findText(home.getWindow().getDecorView(), "充电服务") != null, 20);
         clickUp(findText(home.getWindow().getDecorView(), "充电服务"));
-        runFor(1);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge_map) != null, 10);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge_map).performClick();
         com.up72.chargesdk.ui.MapActivity map = Robolectric.buildActivity(com.up72.chargesdk.ui.MapActivity.class,
                 nextStarted(com.up72.chargesdk.ui.MapActivity.class, 20)).setup().get();
-        for (int i = 0; i < 50 && com.up72.common.room.room.AppDatabase.getInstance(map).chargingStationModelDao()
-                .getOneCharge("ST4102") == null; i++) {
-            runFor(0.2);
-        }
+        runUntil(() -> com.up72.common.room.room.AppDatabase.getInstance(map).chargingStationModelDao()
+                .getOneCharge("ST4102") != null, 30);
         ((com.up72.publicpile.PublicPileFragment) map.getSupportFragmentManager()
                 .findFragmentById(com.up72.chargesdk.R.id.map_container)).onMapLoaded();   // the map has drawn (no GL here)
-        runFor(1);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.up72.chargesdk.R.id.tv_cancel) != null, 10);
         ShadowDialog.getLatestDialog().findViewById(com.up72.chargesdk.R.id.tv_cancel).performClick();  // the default location
-        runFor(3);
         RecyclerView stations = map.findViewById(com.up72.chargesdk.R.id.station_recycler);
+        runUntil(() -> stations.getAdapter() != null && rows(stations).contains("国贸慢充驿站"), 20);
         map.findViewById(com.up72.chargesdk.R.id.filter_tv_btn).performClick();
         Activity filter = Robolectric.buildActivity(com.up72.publicpile.activity.FilterChargePileActivity.class,
                 org.robolectric.Shadows.shadowOf(map).getNextStartedActivity()).setup().get();
         filter.findViewById(com.up72.chargesdk.R.id.fast_charge).performClick();
         filter.findViewById(com.up72.chargesdk.R.id.affirm_btn).performClick();
-        runFor(2);
+        runUntil(() -> rows(stations).contains("1.35") && !rows(stations).contains("国贸慢充驿站"), 20);
         String shown = rows(stations);
         assertTrue(shown, shown.contains("望京快充站") && shown.contains("1.35") && !shown.contains("国贸慢充驿站"));
 
@@ -322,10 +330,10 @@ public class ShopCommunityJobsTest {
                 org.robolectric.Shadows.shadowOf(map).getNextStartedActivity()).setup().get();
         RecyclerView found = search.findViewById(com.up72.chargesdk.R.id.recycler_list_station);
         ((TextView) search.findViewById(com.up72.chargesdk.R.id.search_edit)).setText("国贸");
-        runFor(2);
+        runUntil(() -> rows(found).contains("国贸慢充驿站") && !rows(found).contains("望京快充站"), 20);
         assertTrue(rows(found).contains("国贸慢充驿站") && !rows(found).contains("望京快充站"));
         ((TextView) search.findViewById(com.up72.chargesdk.R.id.search_edit)).setText("不存在的站");
-        runFor(2);
+        runUntil(() -> found.getAdapter().getItemCount() == 0, 20);
         assertEquals(0, found.getAdapter().getItemCount());
         // the station table is a singleton that outlives this test: a later one lists its own stations only
         com.up72.common.room.room.AppDatabase.getInstance(map).chargingStationModelDao()

@@ -81,7 +81,7 @@ public class UploadAccountJobsTest {
         runFor(2);
         // The licence photo, picked from the album.
         bind.findViewById(R.id.iv2).performClick();
-        runFor(0.5);
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 10);
         View choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -93,8 +93,9 @@ public class UploadAccountJobsTest {
         LocalMedia picked = new LocalMedia();
         picked.setPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
-        runFor(8);
-        assertEquals("李四", ((TextView) bind.findViewById(R.id.car_name)).getText().toString());
+        // the photo is uploaded and read by the back end, whose answer fills the owner and the VIN
+        runUntil(() -> "李四".equals(((TextView) bind.findViewById(R.id.car_name)).getText().toString())
+                && vin.equals(((TextView) bind.findViewById(R.id.car_number)).getText().toString()), 30);
         assertEquals(vin, ((TextView) bind.findViewById(R.id.car_number)).getText().toString());
         // The dealer, chosen on the dealer map; then the submit.
         bind.findViewById(R.id.ll_dealers).performClick();
@@ -133,8 +134,9 @@ public class UploadAccountJobsTest {
         JumpPageUtils.goToPage(48);
         com.cy.aaui.activity.mine.MyAllCarActivity mine = Robolectric.buildActivity(com.cy.aaui.activity.mine.MyAllCarActivity.class,
                 nextStarted(com.cy.aaui.activity.mine.MyAllCarActivity.class, 5)).setup().get();
-        runFor(3);
         com.cy.aaui.view.MyAllCarBannerView banner = mine.findViewById(R.id.car_banner_view);
+        runUntil(() -> banner.getmVehicleAuditList() != null
+                && banner.getmVehicleAuditList().stream().anyMatch(c -> vin.equals(c.getVin())), 20);
         assertTrue(banner.getmVehicleAuditList().stream().anyMatch(c -> vin.equals(c.getVin())));
         mine.finish();
     }
@@ -146,14 +148,14 @@ public class UploadAccountJobsTest {
         settings.findViewById(R.id.ll1).performClick();
         Intent open = nextStarted(UserInfoActivity.class, 10);
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, open).setup().get();
-        runFor(2);
+        runUntil(() -> !AppStartTest.loading(info), 20);
         ((TextView) info.findViewById(com.cy.account.R.id.et_user_info_name)).setText("海浪");
         ((TextView) info.findViewById(com.cy.account.R.id.tv_user_info_sign)).setText("周末自驾");
         info.findViewById(com.cy.account.R.id.rb_user_info_woman).performClick();
         info.findViewById(com.cy.account.R.id.btn_user_info_update).performClick();
-        runFor(3);
+        runUntil(info::isFinishing, 20);                      // saved
         UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class, open).setup().get();
-        runFor(2);
+        runUntil(() -> !AppStartTest.loading(again), 20);
         assertEquals("海浪", ((TextView) again.findViewById(com.cy.account.R.id.et_user_info_name)).getText().toString());
         assertEquals("周末自驾", ((TextView) again.findViewById(com.cy.account.R.id.tv_user_info_sign)).getText().toString());
         assertTrue(((CompoundButton) again.findViewById(com.cy.account.R.id.rb_user_info_woman)).isChecked());
@@ -166,15 +168,17 @@ public class UploadAccountJobsTest {
         settings.findViewById(R.id.ll_msg_set).performClick();
         Intent open = nextStarted(MessageSetActivity.class, 10);
         MessageSetActivity set = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
-        runFor(2);
+        runUntil(() -> !AppStartTest.loading(set), 20);
         set.findViewById(R.id.sv_msg_set_community).performClick();
-        runFor(1);
         set.findViewById(R.id.sv_msg_set_activity).performClick();
-        runFor(1);
-        MessageSetActivity again = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
-        runFor(2);
-        assertTrue(((CompoundButton) again.findViewById(R.id.sv_msg_set_community)).isChecked());
-        assertTrue(((CompoundButton) again.findViewById(R.id.sv_msg_set_activity)).isChecked());
+        // the updates tell nothing when answered: the screen opened again shows them once the back end holds both
+        runUntil(() -> {
+            MessageSetActivity again = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
+            runUntil(() -> !AppStartTest.loading(again), 20);
+            again.finish();
+            return ((CompoundButton) again.findViewById(R.id.sv_msg_set_community)).isChecked()
+                    && ((CompoundButton) again.findViewById(R.id.sv_msg_set_activity)).isChecked();
+        }, 20);
     }
 
     @Test
@@ -201,9 +205,8 @@ public class UploadAccountJobsTest {
         addresses.findViewById(R.id.bt).performClick();
         saveAddress(nextStarted(AddNewSaveGoodActivity.class, 5), "李四", null);
         SaveGoodListActivity again = Robolectric.buildActivity(SaveGoodListActivity.class, list).setup().get();
-        runFor(2);
         ListView rows = again.findViewById(R.id.lv);
-        assertEquals(2, rows.getAdapter().getCount());
+        runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2, 20);
         String names = AppStartTest.textOf(rows.getAdapter().getView(0, null, rows))
                 + AppStartTest.textOf(rows.getAdapter().getView(1, null, rows));
         assertTrue(names, names.contains("张三") && names.contains("李四"));
@@ -217,16 +220,20 @@ public class UploadAccountJobsTest {
         ((TextView) add.findViewById(R.id.et4)).setText("中关村大街1号");
         add.findViewById(R.id.ll3).performClick();
         for (int level = 0; level < 3; level++) {
-            runFor(1);
-            PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            PopupWindow[] shown = {null};
+            // each level's regions come from the back end, in a new picker
+            runUntil(() -> (shown[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                    && shown[0].isShowing() && shown[0].getContentView().findViewById(R.id.lv) != null
+                    && ((ListView) shown[0].getContentView().findViewById(R.id.lv)).getAdapter() != null
+                    && ((ListView) shown[0].getContentView().findViewById(R.id.lv)).getAdapter().getCount() > 0, 10);
+            PopupWindow picker = shown[0];
             ListView choices = picker.getContentView().findViewById(R.id.lv);
             picker.dismiss();
             choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
         }
-        runFor(1);
-        assertEquals("北京市北京市海淀区", ((TextView) add.findViewById(R.id.et3)).getText().toString());
+        runUntil(() -> "北京市北京市海淀区".equals(((TextView) add.findViewById(R.id.et3)).getText().toString()), 10);
         add.findViewById(R.id.bt).performClick();
-        runFor(2);
+        runUntil(() -> add.isFinishing() || next != null && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 20);
         return next == null ? null : nextStarted(next, 5);
     }
 

@@ -1,5 +1,6 @@
 package com.cy.fragment;
 
+import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,17 +49,17 @@ public class MyInvitationFragmentTest {
         // The launcher marks the program as started; screens opened later rely on it.
         AppStatusManager.getInstance().setAppStatus(1);
         CarPurchaseActivity activity = Robolectric.buildActivity(CarPurchaseActivity.class).setup().get();
-        MyInvitationFragment fragment = null;
-        for (int i = 0; i < 100 && (fragment == null || listOf(fragment).getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        MyInvitationFragment[] fragment = {null};
+        runUntil(() -> {
             for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
                 if (page instanceof MyInvitationFragment) {
-                    fragment = (MyInvitationFragment) page;
+                    fragment[0] = (MyInvitationFragment) page;
                 }
             }
-        }
-        RecyclerView list = listOf(fragment);
+            return fragment[0] != null && fragment[0].getView() != null && listOf(fragment[0]) != null
+                    && listOf(fragment[0]).getAdapter() != null && listOf(fragment[0]).getAdapter().getItemCount() > 0;
+        }, 20);
+        RecyclerView list = listOf(fragment[0]);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
         adapter.onBindViewHolder(row, 0);

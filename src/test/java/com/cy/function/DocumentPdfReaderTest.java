@@ -1,5 +1,6 @@
 package com.cy.function;
 
+import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -68,10 +69,7 @@ public class DocumentPdfReaderTest {
         search.setText("BRAKE");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         // The search runs on an io thread and answers on the main thread.
-        for (int i = 0; i < 100 && reader.getDisplayedViewIndex() == 0; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        runUntil(() -> reader.getDisplayedViewIndex() != 0, 20);
         assertEquals(2, reader.getDisplayedViewIndex());
         assertEquals("3/3", pageInfo.getText().toString());
     }

@@ -5,6 +5,7 @@ import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.openFromMineTab;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 import static com.cy.app.AppStartTest.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -104,30 +105,29 @@ public class FunctionScreensTest {
 
         MainMessageActivity centre = openFromMineTab(home, com.cy.R.id.btn_customer_service, MainMessageActivity.class);
         ((ViewPager) centre.findViewById(com.cy.R.id.view_page_msg_main_view)).setCurrentItem(1);
-        runFor(1);
-        RecyclerView kinds = null;
-        for (Fragment tab : centre.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof SystemMsgFragment) {
-                kinds = tab.getView().findViewById(com.cy.R.id.rv_list_content);
-            }
-        }
-        assertTrue(textOf(kinds).contains("系统公告\n今晚系统维护") && textOf(kinds).contains("活动通知\n周末试驾有礼"));
+        runUntil(() -> kinds(centre) != null && textOf(kinds(centre)).contains("系统公告\n今晚系统维护")
+                && textOf(kinds(centre)).contains("活动通知\n周末试驾有礼"), 20);
+        RecyclerView kinds = kinds(centre);
 
         rowWith(kinds, "系统公告").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent listIntent = nextStarted(MessageListActivity.class, 5);
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, listIntent).setup().get();
-        runFor(2);
         RecyclerView messages = list.findViewById(com.cy.R.id.rv_list_content);
+        runUntil(() -> textOf(messages).contains("今晚系统维护"), 20);
         assertEquals(View.INVISIBLE, rowWith(messages, "今晚系统维护").findViewById(com.cy.R.id.iv_interact_msg_read).getVisibility());
         rowWith(messages, "今晚系统维护").performClick();
-        runFor(1);
 
-        MessageListActivity reopened = Robolectric.buildActivity(MessageListActivity.class, listIntent).setup().get();
-        runFor(2);
-        messages = reopened.findViewById(com.cy.R.id.rv_list_content);
-        assertEquals(View.VISIBLE, rowWith(messages, "今晚系统维护").findViewById(com.cy.R.id.iv_interact_msg_read).getVisibility());
-        assertEquals(View.VISIBLE, rowWith(messages, "维护已完成").findViewById(com.cy.R.id.iv_interact_msg_un_read).getVisibility());
+        // the read mark tells nothing when answered: the list opened again shows it once the back end holds it
+        RecyclerView[] reopened = {null};
+        runUntil(() -> {
+            MessageListActivity again = Robolectric.buildActivity(MessageListActivity.class, listIntent).setup().get();
+            reopened[0] = again.findViewById(com.cy.R.id.rv_list_content);
+            runUntil(() -> textOf(reopened[0]).contains("今晚系统维护") && textOf(reopened[0]).contains("维护已完成"), 20);
+            again.finish();
+            return rowWith(reopened[0], "今晚系统维护").findViewById(com.cy.R.id.iv_interact_msg_read).getVisibility() == View.VISIBLE;
+        }, 20);
+        assertEquals(View.VISIBLE, rowWith(reopened[0], "维护已完成").findViewById(com.cy.R.id.iv_interact_msg_un_read).getVisibility());
     }
 
     @Test
@@ -136,18 +136,22 @@ public class FunctionScreensTest {
         post("/v1/bulletin/add", "{\"title\":\"春节服务公告\",\"infoUrl\":\"https://example.invalid/bulletin/1\"}");
         post("/v1/bulletin/add", "{\"title\":\"系统升级公告\",\"infoUrl\":\"https://example.invalid/bulletin/2\"}");
         HomeActivity home = loginToHome("13800138042");
-        View block = null;
-        for (int position = 0; block == null && position < 5; position++) {
+        // the home's blocks come from the back end; the announcement block is among them
+        runUntil(() -> {
             RecyclerView blocks = blockList(home.getWindow().getDecorView());
-            blocks.scrollToPosition(position);
-            runFor(0.5);
-            block = home.findViewById(com.cy.R.id.view_announcement_index);
-        }
+            for (int position = 0; blocks != null && position < blocks.getAdapter().getItemCount()
+                    && home.findViewById(com.cy.R.id.view_announcement_index) == null; position++) {
+                blocks.scrollToPosition(position);
+                runFor(0.1);
+            }
+            return home.findViewById(com.cy.R.id.view_announcement_index) != null;
+        }, 20);
+        View block = home.findViewById(com.cy.R.id.view_announcement_index);
         block.performClick();
         AnnouncementDetailActivity announcements = Robolectric.buildActivity(AnnouncementDetailActivity.class,
                 nextStarted(AnnouncementDetailActivity.class, 5)).setup().get();
-        runFor(2);
         RecyclerView list = announcements.findViewById(com.cy.R.id.recycler_announce_view);
+        runUntil(() -> textOf(list).contains("春节服务公告") && textOf(list).contains("系统升级公告"), 20);
         assertTrue(textOf(list).contains("春节服务公告") && textOf(list).contains("系统升级公告"));
         rowWith(list, "春节服务公告").performClick();
         nextStarted(WebViewX5LoadActivity.class, 3);
@@ -182,16 +186,20 @@ public class FunctionScreensTest {
         settings.findViewById(com.cy.R.id.ll_msg_set).performClick();
         Intent open = nextStarted(MessageSetActivity.class, 5);
         MessageSetActivity messageSettings = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
-        runFor(2);
+        runUntil(() -> !com.cy.app.AppStartTest.loading(messageSettings), 20);
         CompoundButton mall = messageSettings.findViewById(com.cy.R.id.sv_msg_set_mall);
         assertFalse(mall.isChecked());
         mall.performClick();
-        runFor(1);
 
-        MessageSetActivity reopened = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
-        runFor(2);
-        assertTrue(((CompoundButton) reopened.findViewById(com.cy.R.id.sv_msg_set_mall)).isChecked());
-        assertFalse(((CompoundButton) reopened.findViewById(com.cy.R.id.sv_msg_set_community)).isChecked());
+        // the update tells nothing when answered: the screen opened again shows it once the back end holds it
+        MessageSetActivity[] reopened = {null};
+        runUntil(() -> {
+            reopened[0] = Robolectric.buildActivity(MessageSetActivity.class, open).setup().get();
+            runUntil(() -> !com.cy.app.AppStartTest.loading(reopened[0]), 20);
+            reopened[0].finish();
+            return ((CompoundButton) reopened[0].findViewById(com.cy.R.id.sv_msg_set_mall)).isChecked();
+        }, 20);
+        assertFalse(((CompoundButton) reopened[0].findViewById(com.cy.R.id.sv_msg_set_community)).isChecked());
     }
 
     @Test
@@ -206,7 +214,10 @@ public class FunctionScreensTest {
         ShareUtils.toGo("站内好友", home, "77", new ShareEntity(), null, null);
         BaseTxFriendListActivity friends = Robolectric.buildActivity(BaseTxFriendListActivity.class,
                 nextStarted(BaseTxFriendListActivity.class, 5)).setup().get();
-        runFor(3);
+        runUntil(() -> {
+            String listed = textOf(friends.findViewById(com.cy.R.id.recycler_friend_main_view));
+            return listed.contains("张三") && listed.contains("李四") && listed.contains("周末自驾群") && listed.contains("充电互助群");
+        }, 20);
         String shown = textOf(friends.findViewById(com.cy.R.id.recycler_friend_main_view));
         assertTrue(shown, shown.contains("张三") && shown.contains("李四") && shown.contains("周末自驾群") && shown.contains("充电互助群"));
     }
@@ -223,20 +234,30 @@ public class FunctionScreensTest {
         ShareUtils.toGo("站内好友", home, "77", new ShareEntity(), null, null);
         BaseTxFriendListActivity friends = Robolectric.buildActivity(BaseTxFriendListActivity.class,
                 nextStarted(BaseTxFriendListActivity.class, 5)).setup().get();
-        runFor(3);
+        runUntil(() -> itemWith(friends.findViewById(com.cy.R.id.recycler_friend_main_view), "王五") != null, 20);
         itemWith(friends.findViewById(com.cy.R.id.recycler_friend_main_view), "王五").performClick();
         Robolectric.buildActivity(ChatTxImActivity.class, nextStarted(ChatTxImActivity.class, 5)).setup();
-        runFor(1);                                            // the chat sends the shared card
-
+        // the chat sends the shared card: the friend's conversation is listed
         MainMessageActivity centre = openFromMineTab(home, com.cy.R.id.btn_customer_service, MainMessageActivity.class);
-        runFor(1);
-        View conversations = null;
+        runUntil(() -> textOf(conversations(centre)).contains("im-203"), 20);
+    }
+
+    private static View conversations(MainMessageActivity centre) {
         for (Fragment tab : centre.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof MainMeetFriendTXFragment) {
-                conversations = tab.getView().findViewById(com.cy.R.id.conversation_layout);
+            if (tab instanceof MainMeetFriendTXFragment && tab.getView() != null) {
+                return tab.getView().findViewById(com.cy.R.id.conversation_layout);
             }
         }
-        assertTrue(textOf(conversations), textOf(conversations).contains("im-203"));
+        return new View(centre);
+    }
+
+    private static RecyclerView kinds(MainMessageActivity centre) {
+        for (Fragment tab : centre.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof SystemMsgFragment && tab.getView() != null) {
+                return tab.getView().findViewById(com.cy.R.id.rv_list_content);
+            }
+        }
+        return null;
     }
 
     /** The innermost item of a list under the view that shows the text. */

@@ -4,6 +4,7 @@ import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 import static com.cy.app.AppStartTest.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -83,15 +84,16 @@ public class HotQaGroupActivityTest {
         // As the zone home's "all questions" opens it.
         ARouter.getInstance().build(QaPath.PATH_HOT_QA_GROUP_ACTIVITY).withString("zone_model_id", "1").navigation(home);
         Activity questions = Robolectric.buildActivity(HotQaGroupActivity.class, nextStarted(HotQaGroupActivity.class, 5)).setup().get();
-        runFor(2);
         RecyclerView list = questions.findViewById(R.id.rv_list_content);
+        runUntil(() -> textOf(list).contains("怎么充电最快？\n") && textOf(list).contains("冬天续航多少？\n"), 20);
         assertTrue(textOf(list).contains("怎么充电最快？\n") && textOf(list).contains("冬天续航多少？\n"));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (textOf(list.getChildAt(i)).contains("怎么充电最快？")) {
                 list.getChildAt(i).performClick();
             }
         }
-        runFor(1);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("用直流快充桩"), 10);
         Dialog answer = ShadowDialog.getLatestDialog();
         assertTrue(textOf(answer.getWindow().getDecorView()).contains("用直流快充桩"));
         answer.dismiss();
@@ -104,20 +106,20 @@ public class HotQaGroupActivityTest {
         assertEquals("请填写题目标题", ShadowToast.getTextOfLatestToast());
         ((TextView) ask.findViewById(R.id.ed_input_title)).setText("充电桩安装需要什么条件？");
         ask.findViewById(R.id.tv_selector_fl).performClick();
-        idle();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_left_title) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_left_title)).getChildCount() > 0, 20);
         Dialog categories = ShadowDialog.getLatestDialog();
         ((RecyclerView) categories.findViewById(R.id.rv_dialog_left_title)).getChildAt(0).findViewById(R.id.tv_dialog_title).performClick();
-        runFor(1.5);
+        runUntil(() -> ((RecyclerView) categories.findViewById(R.id.rv_dialog_right_content)).getChildCount() > 0, 20);
         ((RecyclerView) categories.findViewById(R.id.rv_dialog_right_content)).getChildAt(0).performClick();
         idle();
         ask.findViewById(R.id.tv_selector_cx).performClick();
-        runFor(1);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_save) != null, 20);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
         idle();
         publish.performClick();
-        runFor(2);
+        runUntil(ask::isFinishing, 20);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(ask.isFinishing());
     }
 
     private static void idle() {

@@ -1,5 +1,6 @@
 package com.dj.zone;
 
+import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -65,10 +66,7 @@ public class ZoneScreensTest {
         BaseKernelClient.setDefaultClient(new OkHttpClient());   // as the app sets it at start
         MakeAppointmentIndexActivity activity = Robolectric.buildActivity(MakeAppointmentIndexActivity.class).setup().get();
         View web = activity.findViewById(com.dj.zone.R.id.view_banner_web_view);
-        for (int i = 0; i < 50 && web.getVisibility() == View.VISIBLE; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
+        runUntil(() -> web.getVisibility() != View.VISIBLE, 20);
         assertEquals(View.GONE, web.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(com.dj.zone.R.id.view_banner_index_pics).getVisibility());
     }
@@ -89,11 +87,11 @@ public class ZoneScreensTest {
         search.setText("长城");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         List<Object> found = new ArrayList<>();
-        for (int i = 0; i < 50 && found.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
+        runUntil(() -> {
+            found.clear();
             collectItems(activity.getWindow().getDecorView(), found);
-        }
+            return !found.isEmpty();
+        }, 20);
         // (news another test holds may match too)
         assertTrue(found.toString(), found.stream().anyMatch(o -> "长城自驾路线，两天一夜".equals(((NewsBean) o).getContent())));
     }

@@ -1,7 +1,9 @@
 package com.jalrabex.bqsdk;
 
+import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,31 +93,27 @@ public class CarTabJobsTest {
         // the first tap finds no token: the SDK asks for the SMS check, whose code signs it in at the gateway
         runFor(1.2);
         lock.getRelativeLayout().performClick();
-        runFor(1);
-        assertEquals(VIN, BaicTelematicsSDK.instance.getVin());
+        runUntil(() -> VIN.equals(BaicTelematicsSDK.instance.getVin()), 10);
         assertEquals("", BaicTelematicsSDK.instance.getBaicSDKToken());
         signInBySms(home);
         assertFalse(BaicTelematicsSDK.instance.getBaicSDKToken().isEmpty());
 
         runFor(1.2);
         lock.getRelativeLayout().performClick();
-        runFor(2);
         // the gateway accepted the unlock; the page waits for the car
-        assertTrue(get(GATEWAY + "/tsp-ctms/ctms/v1/vhlctl/" + VIN + "/2028-06-25").contains("\"commandTypeChild\":\"5\""));
+        runUntil(() -> get(GATEWAY + "/tsp-ctms/ctms/v1/vhlctl/" + VIN + "/2028-06-25").contains("\"commandTypeChild\":\"5\""), 20);
         assertTrue(lock.getImageViewLoading().isRunning());
 
         // a second command while the first waits for the car is refused on the phone
         runFor(1.2);
         find.getRelativeLayout().performClick();
-        runFor(1);
-        assertEquals("上一条指令尚未结束|", toast());
+        runUntil(() -> "上一条指令尚未结束|".equals(toast()), 10);
         // no car answers here: the unlock's wait ends (the SDK's 5 × 5 s, the button's 30 s), then find-car goes out
-        Thread.sleep(25_000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertFalse(lock.getImageViewLoading().isRunning());
+        runUntil(() -> !BaicTelematicsSDK.isCommandIng && !lock.getImageViewLoading().isRunning(), 120);
+        runFor(1.2);
         find.getRelativeLayout().performClick();
-        runFor(2);
-        assertTrue(get(GATEWAY + "/tsp-ctms/ctms/v1/vhlctl/" + VIN + "/2028-06-25").contains("\"commandType\":\"4\",\"commandTypeChild\":\"3\""));
+        runUntil(() -> get(GATEWAY + "/tsp-ctms/ctms/v1/vhlctl/" + VIN + "/2028-06-25")
+                .contains("\"commandType\":\"4\",\"commandTypeChild\":\"3\""), 20);
         assertTrue(find.getImageViewLoading().isRunning());
     }
 
@@ -130,16 +128,22 @@ public class CarTabJobsTest {
         signIn(home);
         Activity status = tap(car, R.id.rl_cat_status);
         assertEquals("PressureActivity", status.getClass().getSimpleName());
-        assertTrue(text(status.getWindow().getDecorView()).contains("12345|"));
+        runUntil(() -> text(status.getWindow().getDecorView()).contains("12345|"), 20);
         Activity map = tap(car, R.id.view_map_top);
         assertEquals("MapViewActivity", map.getClass().getSimpleName());
-        assertTrue(text(map.getWindow().getDecorView()).contains("车辆位置"));
         // the car's marker stands at the position the gateway holds (its address needs the map's online services)
         Field marker = map.getClass().getDeclaredField("smoothMarker");
         marker.setAccessible(true);
-        assertEquals(39.9087, ((Marker) marker.get(map)).getPosition().latitude, 1e-6);
+        runUntil(() -> {
+            try {
+                return text(map.getWindow().getDecorView()).contains("车辆位置") && marker.get(map) != null
+                        && Math.abs(((Marker) marker.get(map)).getPosition().latitude - 39.9087) < 1e-6;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, 20);
         Activity settings = tap(car, R.id.rl_car_set);
-        assertTrue(text(settings.getWindow().getDecorView()).contains("VIN码|" + VIN + "|"));
+        runUntil(() -> text(settings.getWindow().getDecorView()).contains("VIN码|" + VIN + "|"), 20);
     }
 
     @Test
@@ -154,14 +158,12 @@ public class CarTabJobsTest {
         Activity map = tap(car, R.id.view_map_top);
         map.findViewById(R.id.iv_go_ele).performClick();
         androidx.fragment.app.FragmentActivity fences = (androidx.fragment.app.FragmentActivity) open();
-        assertEquals("3km", ((TextView) fences.findViewById(R.id.tv_radius)).getText().toString());
+        runUntil(() -> "3km".equals(((TextView) fences.findViewById(R.id.tv_radius)).getText().toString()), 20);
         // delete it: the gateway no longer holds it, and the screen offers to add one
         fences.findViewById(R.id.iv_del).performClick();
-        runFor(1);
+        runUntil(() -> inDialogOrNull(fences, R.id.dialog_right_txt) != null, 10);
         inDialog(fences, R.id.dialog_right_txt).performClick();
-        runFor(2);
-        assertEquals("删除成功|", toast());
-        assertEquals(View.VISIBLE, fences.findViewById(R.id.lin_no_ele).getVisibility());
+        runUntil(() -> "删除成功|".equals(toast()) && fences.findViewById(R.id.lin_no_ele).getVisibility() == View.VISIBLE, 20);
         assertFalse(get(GATEWAY + "/tsp-ctms/ctms/v1/vhlFence/" + VIN).contains("\"radius\""));
         fences.findViewById(R.id.iv_add).performClick();
         assertEquals("ElectronicFenceSetActivity", open().getClass().getSimpleName());
@@ -178,14 +180,14 @@ public class CarTabJobsTest {
         signIn(home);
         tap(car, R.id.view_map_top).findViewById(R.id.iv_go_ele).performClick();
         ActivityController<Activity> fences = start();
-        assertEquals(View.VISIBLE, fences.get().findViewById(R.id.lin_no_ele).getVisibility());
+        runUntil(() -> fences.get().findViewById(R.id.lin_no_ele).getVisibility() == View.VISIBLE, 20);
 
         // the first fence: the add screen's map opens on the car, 5 km around it
         fences.get().findViewById(R.id.iv_add).performClick();
         ActivityController<Activity> add = start();
+        onTheCar((ElectronicFenceSetActivity) add.get());
         add.get().findViewById(R.id.tv_save).performClick();
-        runFor(2);
-        assertEquals("保存成功|", toast());
+        runUntil(() -> "保存成功|".equals(toast()), 20);
         JsonObject first = heldFence();
         assertEquals(39.9087, first.get("latitude").getAsDouble(), 1e-4);
         assertEquals(116.3975, first.get("longitude").getAsDouble(), 1e-4);
@@ -195,12 +197,13 @@ public class CarTabJobsTest {
 
         // the second, after deleting the first: the map dragged east and north, the radius typed as 3 km
         fences.get().findViewById(R.id.iv_del).performClick();
-        runFor(1);
+        runUntil(() -> inDialogOrNull((androidx.fragment.app.FragmentActivity) fences.get(), R.id.dialog_right_txt) != null, 10);
         inDialog((androidx.fragment.app.FragmentActivity) fences.get(), R.id.dialog_right_txt).performClick();
-        runFor(2);
+        runUntil(() -> !get(GATEWAY + "/tsp-ctms/ctms/v1/vhlFence/" + VIN).contains("\"radius\""), 20);
         fences.get().findViewById(R.id.iv_add).performClick();
         add = start();
         ElectronicFenceSetActivity set = (ElectronicFenceSetActivity) add.get();
+        onTheCar(set);
         // a drag: the finger pulls the map 200 px left and 100 px down, the fence's centre follows the map's
         set.aMap.moveCamera(CameraUpdateFactory.scrollBy(200, -100));
         runFor(1);
@@ -209,14 +212,14 @@ public class CarTabJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         runFor(1);
         set.findViewById(R.id.tv_save).performClick();
-        runFor(2);
+        runUntil(() -> get(GATEWAY + "/tsp-ctms/ctms/v1/vhlFence/" + VIN).contains("\"radius\""), 20);
         JsonObject second = heldFence();
         assertTrue(second.get("latitude").getAsDouble() > 39.9087 + 1e-3);
         assertTrue(second.get("longitude").getAsDouble() > 116.3975 + 1e-3);
         assertEquals("3", second.get("radius").getAsString());
         back(add, fences);
-        assertEquals("3km", ((TextView) fences.get().findViewById(R.id.tv_radius)).getText().toString());
-        assertEquals(View.VISIBLE, fences.get().findViewById(R.id.lin_has_ele).getVisibility());
+        runUntil(() -> "3km".equals(((TextView) fences.get().findViewById(R.id.tv_radius)).getText().toString())
+                && fences.get().findViewById(R.id.lin_has_ele).getVisibility() == View.VISIBLE, 20);
     }
 
     @Test
@@ -229,8 +232,8 @@ public class CarTabJobsTest {
         VKeySdkContainer.close();
         runFor(1.2);
         car.getView().findViewById(R.id.rl_ble).performClick();
-        runFor(3);
-        assertTrue(text(inDialog(home, R.id.tv_status).getRootView()).contains("Activate the car key"));
+        runUntil(() -> inDialogOrNull(home, R.id.tv_status) != null
+                && text(inDialog(home, R.id.tv_status).getRootView()).contains("Activate the car key"), 20);
         assertNotNull(VKeySdkContainer.getSdkInstance());
         assertFalse(BleKeyHelper.INSTANCE.isVKeySdkInit());
         assertFalse(BleKeyHelper.INSTANCE.hasCarKey());
@@ -252,8 +255,7 @@ public class CarTabJobsTest {
         // changes, no longer holds it
         http("DELETE", "/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/802", null);
         com.bq.tool.library.utils.CommonUser.sendMessageAuthorizationVehicleComplete();
-        runFor(3);
-        assertEquals("京A11111|", garage(home));
+        runUntil(() -> "京A11111|".equals(garage(home)), 30);
     }
 
     @Test
@@ -264,20 +266,20 @@ public class CarTabJobsTest {
         assertEquals("京A11111", ((TextView) mine.findViewById(com.cy.R.id.et1)).getText().toString());
         // unbind the car shown: the dialog asks for the login phone
         mine.findViewById(com.cy.R.id.btn_unbind).performClick();
-        runFor(1);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.cy.R.id.et_phone) != null, 10);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(com.cy.R.id.et_phone)).setText(AccountUtils.getInstance().getPhone());
         dialog.findViewById(com.cy.R.id.btn_unbind).performClick();
-        runFor(2);
+        MyAllCarActivity unbinding = mine;
+        runUntil(unbinding::isFinishing, 20);
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(mine.isFinishing());
         // my cars, opened again, and the car tab's list, loaded again as its tab is chosen, hold the other car only
         mine = myCars();
         assertEquals(1, ((MyAllCarBannerView) mine.findViewById(com.cy.R.id.car_banner_view)).getmVehicleAuditList().size());
         assertEquals("京A22222", ((TextView) mine.findViewById(com.cy.R.id.et1)).getText().toString());
         ((ViewGroup) home.findViewById(com.cy.R.id.view_main_tab_bottom)).getChildAt(2).performClick();
-        runFor(3);
-        assertEquals("京A22222|", garage(home));
+        runUntil(() -> "京A22222|".equals(garage(home)), 30);
     }
 
     @Test
@@ -286,15 +288,14 @@ public class CarTabJobsTest {
         assertEquals("京A11111", plate(home));
         androidx.recyclerview.widget.RecyclerView cars = garageList(home);
         cars.getChildAt(1).findViewById(com.cy.R.id.tv_car_number).performClick();
-        runFor(3);
-        assertEquals("京A22222", plate(home));
+        runUntil(() -> "京A22222".equals(plate(home)), 20);
         // the back end marks it the car shown: the car tab of a new start shows it
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup().get();
         runFor(2);
         ((ViewGroup) again.findViewById(com.cy.R.id.view_main_tab_bottom)).getChildAt(2).performClick();
-        runFor(5);
-        assertEquals("京A22222", plate(again));
-        assertEquals("京A11111|京A22222|", garage(again));
+        runUntil(() -> again.getSupportFragmentManager().findFragmentById(com.cy.R.id.content) instanceof VehicleFragment
+                && "京A22222".equals(plate(again)), 30);
+        runUntil(() -> "京A11111|京A22222|".equals(garage(again)), 30);
     }
 
     @Test
@@ -305,8 +306,7 @@ public class CarTabJobsTest {
                 + AccountUtils.getInstance().getYyId() + "\",\"serialId\":\"10\",\"authorized\":\"0\",\"lpnStatus\":1}");
         // the bind screen then has the car tab load its list again
         com.bq.tool.library.utils.CommonUser.sendMessageAuthorizationVehicleComplete();
-        runFor(3);
-        assertEquals("京A11111|京A22222|京A33333|", garage(home));
+        runUntil(() -> "京A11111|京A22222|京A33333|".equals(garage(home)), 30);
         MyAllCarBannerView banner = myCars().findViewById(com.cy.R.id.car_banner_view);
         assertEquals(3, banner.getmVehicleAuditList().size());
         assertEquals("京A33333", banner.getmVehicleAuditList().get(2).getLpn());
@@ -318,7 +318,10 @@ public class CarTabJobsTest {
         com.dj.xny.base.utils.JumpPageUtils.goToPage(48);
         MyAllCarActivity mine = Robolectric.buildActivity(MyAllCarActivity.class, nextStarted(MyAllCarActivity.class, 5))
                 .setup().get();
-        runFor(3);
+        // its list of the user's cars comes from the back end
+        runUntil(() -> ((MyAllCarBannerView) mine.findViewById(com.cy.R.id.car_banner_view)).getmVehicleAuditList() != null
+                && !((MyAllCarBannerView) mine.findViewById(com.cy.R.id.car_banner_view)).getmVehicleAuditList().isEmpty()
+                && ((TextView) mine.findViewById(com.cy.R.id.et1)).getText().length() > 0, 20);
         return mine;
     }
 
@@ -343,7 +346,8 @@ public class CarTabJobsTest {
     private static androidx.recyclerview.widget.RecyclerView garageList(HomeActivity home) {
         runFor(1.2);
         home.findViewById(com.cy.R.id.ll_garage).performClick();
-        runFor(0.5);
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing(), 10);
         androidx.recyclerview.widget.RecyclerView cars = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(com.cy.R.id.rv_popup_garage);
         cars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -362,21 +366,33 @@ public class CarTabJobsTest {
                 + "\"ftype\":1,\"size\":2048,\"time\":1765843200000},{\"sid\":\"32\",\"filename\":\"PHO_0802.jpg\","
                 + "\"path\":\"/space/PHO_0802.jpg\",\"ftype\":1,\"size\":4096,\"time\":1765843260000}]");
         HomeActivity home = carTab("LV2", "9");
-        C52QubeEachOtherFragment interaction = find(home.getSupportFragmentManager(), C52QubeEachOtherFragment.class);
-        View sharing = null;
-        RecyclerView tiles = interaction.getView().findViewById(R.id.rv_c52_control);
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            if (text(tiles.getChildAt(i)).startsWith("文件共享")) {
-                sharing = tiles.getChildAt(i);
-            }
-        }
-        assertNotNull(sharing);
+        View[] tile = {null};
+        runUntil(() -> (tile[0] = sharingTile(home)) != null, 20);
+        View sharing = tile[0];
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         sharing.performClick();
         Activity files = open();
         assertEquals("C52DvrFileListActivity", files.getClass().getSimpleName());
-        assertEquals("文件总数量：2个", ((TextView) files.findViewById(R.id.tv_totlaNum)).getText().toString());
+        runUntil(() -> "文件总数量：2个".equals(((TextView) files.findViewById(R.id.tv_totlaNum)).getText().toString()), 20);
         assertTrue(text(files.findViewById(R.id.rv_dvr_filelist)).contains("PHO_0802.jpg|"));
+    }
+
+    /** The interaction items' file-sharing tile, once the car's items are shown. */
+    private static View sharingTile(HomeActivity home) {
+        C52QubeEachOtherFragment interaction = find(home.getSupportFragmentManager(), C52QubeEachOtherFragment.class);
+        RecyclerView tiles = interaction == null || interaction.getView() == null ? null
+                : interaction.getView().findViewById(R.id.rv_c52_control);
+        for (int i = 0; tiles != null && i < tiles.getChildCount(); i++) {
+            if (text(tiles.getChildAt(i)).startsWith("文件共享")) {
+                return tiles.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The fence screen's map has opened on the car (the position the gateway holds). */
+    private static void onTheCar(ElectronicFenceSetActivity set) {
+        runUntil(() -> set.aMap != null && Math.abs(set.aMap.getCameraPosition().target.latitude - 39.9087) < 1e-4, 20);
     }
 
     /** The fragment of that type among those shown, and those they show. */
@@ -395,7 +411,6 @@ public class CarTabJobsTest {
     private static void signIn(HomeActivity home) {
         runFor(1.2);
         button("车锁").getRelativeLayout().performClick();
-        runFor(1);
         signInBySms(home);
         assertFalse(BaicTelematicsSDK.instance.getBaicSDKToken().isEmpty());
     }
@@ -412,9 +427,8 @@ public class CarTabJobsTest {
     }
 
     private static ActivityController<Activity> start() throws Exception {
-        runFor(1);
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
         ActivityController<Activity> a = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
         runFor(2);
         return a;
@@ -427,7 +441,7 @@ public class CarTabJobsTest {
 
     /** The screen on top has finished: the one under it comes back. */
     private static void back(ActivityController<Activity> top, ActivityController<Activity> under) {
-        assertTrue(top.get().isFinishing());
+        runUntil(() -> top.get().isFinishing(), 20);
         under.pause().resume();
         top.pause().stop().destroy();
         runFor(2);
@@ -511,7 +525,8 @@ public class CarTabJobsTest {
         SPHelper.putCarBoolean("remote_hint_status", true);
         ViewGroup tabs = home.findViewById(com.cy.R.id.view_main_tab_bottom);
         tabs.getChildAt(2).performClick();
-        runFor(5);
+        // the car tab shows the user's first car
+        runUntil(() -> findText(home.getWindow().getDecorView(), "京A11111") != null, 30);
         // the account is the login's own from here on (other tests read the user of their session)
         http("DELETE", "/beijing-zone-member/userCustomer/userInfo/" + ACCOUNT, null);
         return home;
@@ -537,15 +552,24 @@ public class CarTabJobsTest {
 
     /** The SDK's SMS check: confirm the prompt, type the code; the code signs in at the gateway. */
     private static void signInBySms(HomeActivity home) {
+        runUntil(() -> inDialogOrNull(home, R.id.dialog_right_txt) != null, 10);
         View confirm = inDialog(home, R.id.dialog_right_txt);
         assertEquals("去验证", ((TextView) confirm).getText().toString());
         confirm.performClick();
-        runFor(1);
+        runUntil(() -> inDialogOrNull(home, R.id.editCode) != null, 10);
         ((EditText) inDialog(home, R.id.editCode)).setText("246810");
-        runFor(2);
+        runUntil(() -> !BaicTelematicsSDK.instance.getBaicSDKToken().isEmpty(), 20);
     }
 
     private static View inDialog(androidx.fragment.app.FragmentActivity home, int id) {
+        View view = inDialogOrNull(home, id);
+        if (view == null) {
+            throw new AssertionError("no dialog shows view " + id);
+        }
+        return view;
+    }
+
+    private static View inDialogOrNull(androidx.fragment.app.FragmentActivity home, int id) {
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
                     && ((DialogFragment) fragment).getDialog().isShowing()) {
@@ -555,7 +579,7 @@ public class CarTabJobsTest {
                 }
             }
         }
-        throw new AssertionError("no dialog shows view " + id);
+        return null;
     }
 
     private static String toast() {

@@ -89,14 +89,24 @@ public class BQMqttServiceTest {
         Robolectric.buildService(BQMqttService.class).create().startCommand(0, 1);
         waitFor(() -> BQMqttService.isConnected() && connected.get() != null);
 
-        Thread.sleep(300);   // let the subscription reach the broker
-        BQMqttService.publishMessage("C62X/LVIN0000000000001/rtVhlStatus", "{\"resendFlag\":\"0\",\"vin\":\"LVIN0000000000001\"}");
-        waitFor(() -> status.get() != null);
+        // the car sends its status again and again; one sent once the subscription has reached the broker is heard
+        waitFor(() -> {
+            BQMqttService.publishMessage("C62X/LVIN0000000000001/rtVhlStatus", "{\"resendFlag\":\"0\",\"vin\":\"LVIN0000000000001\"}");
+            for (int i = 0; i < 10 && status.get() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return status.get() != null;
+        });
         assertTrue(status.get(), status.get().contains("LVIN0000000000001"));
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -1,6 +1,7 @@
 package com.up72.chargesdk.ui;
 
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,18 +99,17 @@ public class MapActivityTest {
             public void chargeSdkLoginFailure(int code, String msg) {
             }
         });
-        for (int i = 0; i < 50 && AppDatabase.getInstance(app).chargingStationModelDao().getOneCharge("ST2102") == null; i++) {
-            runFor(0.2);
-        }
+        runUntil(() -> AppDatabase.getInstance(app).chargingStationModelDao().getOneCharge("ST2102") != null, 30);
         assertTrue(loggedIn[0]);
 
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         PublicPileFragment page = (PublicPileFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_container);
         page.onMapLoaded();                                                    // the map view has drawn (no GL here)
-        runFor(1);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel) != null, 10);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();  // no location: the default one
-        runFor(3);
         RecyclerView list = map.findViewById(R.id.station_recycler);
+        runUntil(() -> list.getAdapter() != null && texts(list).contains("青塔东里快充站") && texts(list).contains("西单慢充驿站")
+                && texts(list).contains("1.35") && texts(list).contains("0.98"), 20);
         String rows = texts(list);
         assertTrue(rows, rows.contains("青塔东里快充站") && rows.contains("西单慢充驿站"));
         assertTrue(rows, rows.contains("1.35") && rows.contains("0.98") && rows.contains("km"));
@@ -119,7 +119,7 @@ public class MapActivityTest {
                 shadowOf(map).getNextStartedActivity()).setup().get();
         filter.findViewById(R.id.fast_charge).performClick();
         filter.findViewById(R.id.affirm_btn).performClick();
-        runFor(2);
+        runUntil(() -> texts(list).contains("青塔东里快充站") && !texts(list).contains("西单慢充驿站"), 20);
         rows = texts(list);
         assertTrue(rows, rows.contains("青塔东里快充站"));
         assertFalse(rows, rows.contains("西单慢充驿站"));
@@ -129,11 +129,12 @@ public class MapActivityTest {
         SearchChargePileActivity search = Robolectric.buildActivity(SearchChargePileActivity.class,
                 shadowOf(map).getNextStartedActivity()).setup().get();
         ((TextView) search.findViewById(R.id.search_edit)).setText("青塔");
-        runFor(2);
+        runUntil(() -> texts(search.findViewById(R.id.recycler_list_station)).contains("青塔东里快充站"), 20);
         assertTrue(texts(search.findViewById(R.id.recycler_list_station)).contains("青塔东里快充站"));
 
         clickRow(list, "青塔东里快充站");
-        runFor(2);
+        runUntil(() -> texts(map.findViewById(R.id.stationdetail_view)).contains("丰台区青塔东里8号")
+                && texts(map.findViewById(R.id.stationdetail_view)).contains("总6"), 20);
         // the detail's own answer (its parking fee) is left out: under Robolectric Retrofit answers on OkHttp's
         // thread, and whether it may touch the shown sheet depends on the looper's layout state at that moment
         String detail = texts(map.findViewById(R.id.stationdetail_view));

@@ -1,6 +1,7 @@
 package com.up72.privatepile.ui;
 
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
 
 import static org.junit.Assert.assertEquals;
 
@@ -45,12 +46,13 @@ public class AppointmentChargingActivityTest {
 
         Intent intent = new Intent(app, AppointmentChargingActivity.class).putExtra("bundle_key_pile_id", "PILE20250001");
         AppointmentChargingActivity screen = Robolectric.buildActivity(AppointmentChargingActivity.class, intent).setup().get();
-        runFor(2);
+        runUntil(() -> "22:30".equals(((TextView) screen.findViewById(R.id.tv_start)).getText().toString()), 20);
         assertEquals("22:30", ((TextView) screen.findViewById(R.id.tv_start)).getText().toString());
         assertEquals("06:15", ((TextView) screen.findViewById(R.id.tv_end)).getText().toString());
 
+        ShadowToast.reset();
         screen.findViewById(R.id.btn_appointment).performClick();
-        runFor(2);
+        runUntil(() -> ShadowToast.getLatestToast() != null, 20);
         assertEquals("预约充电成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString());
         JsonObject saved = JsonParser.parseString(http("GET", "/api/v2/control-equipment/timedCharging", null))
                 .getAsJsonObject().getAsJsonObject("data");

@@ -1,5 +1,6 @@
 package com.up72.privatepile.ui;
 
+import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -59,10 +60,7 @@ public class MultiPileActivityTest {
         settings.findViewById(R.id.layout_self_test).performClick();
         PileSelfTestActivity selfTest = Robolectric.buildActivity(PileSelfTestActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 30 && ((TextView) selfTest.findViewById(R.id.tv_version)).getText().length() == 0; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
+        runUntil(() -> ((TextView) selfTest.findViewById(R.id.tv_version)).getText().length() > 0, 20);
 
         assertEquals("待机", ((TextView) selfTest.findViewById(R.id.tv_work)).getText().toString());
         assertEquals("已连接", ((TextView) selfTest.findViewById(R.id.tv_connect)).getText().toString());
