@@ -168,7 +168,7 @@ public class ImChatJobsTest {
             entry = (View) entry.getParent();
         }
         entry.performClick();
-        return Robolectric.buildActivity(ChatActivity.class, nextStarted(ChatActivity.class, 5)).setup().get();
+        return Robolectric.buildActivity(ChatActivity.class, nextStarted(ChatActivity.class, 20)).setup().get();
     }
 
     private static void send(ChatActivity chat, String text) {

@@ -107,9 +107,10 @@ public class JoinedJobsTest {
         runFor(2);
         View service = home.getSupportFragmentManager().findFragmentById(R.id.content).getView();
         ((ViewPager) findType(service, ViewPager.class)).setCurrentItem(1);
-        runUntil(() -> service.getRootView().findViewById(R.id.rv_buyCar) != null
-                && ((RecyclerView) service.getRootView().findViewById(R.id.rv_buyCar)).getAdapter() != null
-                && ((RecyclerView) service.getRootView().findViewById(R.id.rv_buyCar)).getAdapter().getItemCount() > 0, 20);
+        // the car models' settings the back end holds, shown in the showroom's banner, decide what the calculator opens
+        runUntil(() -> service.getRootView().findViewById(R.id.banner_vehicle) != null
+                && ((com.youth.banner.Banner<?, ?>) service.getRootView().findViewById(R.id.banner_vehicle)).getAdapter() != null
+                && ((com.youth.banner.Banner<?, ?>) service.getRootView().findViewById(R.id.banner_vehicle)).getAdapter().getRealCount() > 0, 20);
         RecyclerView buyCar = service.getRootView().findViewById(R.id.rv_buyCar);
         buyCar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

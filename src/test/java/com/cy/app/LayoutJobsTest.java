@@ -91,8 +91,15 @@ public class LayoutJobsTest {
                 && textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("老李"), 10);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et)).setText("你好，车友");
+        // the dialog closes at once; the back end's answer to the follow comes later, told to the screens by the bus
+        java.util.concurrent.atomic.AtomicBoolean answered = new java.util.concurrent.atomic.AtomicBoolean();
+        io.reactivex.rxjava3.disposables.Disposable told = com.bj.lib.utils.rx.RxBus.getInstance()
+                .toObservable(com.dj.xny.base.event.AttentionEvent.class).subscribe(event -> answered.set(true));
         dialog.findViewById(R.id.bt).performClick();
-        runUntil(() -> !dialog.isShowing() && "已关注".equals(follow.getText().toString()), 20);
+        runUntil(answered::get, 20);
+        told.dispose();
+        assertFalse(dialog.isShowing());
+        assertEquals("已关注", follow.getText().toString());
     }
 
     @Test
