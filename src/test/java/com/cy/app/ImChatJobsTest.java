@@ -163,12 +163,26 @@ public class ImChatJobsTest {
     }
 
     private static ChatActivity openChat(HomeActivity home) {
-        View entry = textView(home.getWindow().getDecorView(), "在线客服");
-        while (!entry.hasOnClickListeners()) {
-            entry = (View) entry.getParent();
-        }
-        entry.performClick();
-        return Robolectric.buildActivity(ChatActivity.class, nextStarted(ChatActivity.class, 20)).setup().get();
+        // the entry takes taps once the service tab's items have come from the back end: a tap that opens nothing
+        // is tapped again, as a user would
+        Intent[] chat = {null};
+        runUntil(() -> {
+            View entry = textView(home.getWindow().getDecorView(), "在线客服");
+            while (entry != null && !entry.hasOnClickListeners()) {
+                entry = entry.getParent() instanceof View ? (View) entry.getParent() : null;
+            }
+            if (entry != null) {
+                entry.performClick();
+            }
+            for (int i = 0; i < 20 && chat[0] == null; i++) {
+                AppStartTest.runFor(0.1);
+                for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    chat[0] = ChatActivity.class.getName().equals(started.getComponent().getClassName()) ? started : chat[0];
+                }
+            }
+            return chat[0] != null;
+        }, 30);
+        return Robolectric.buildActivity(ChatActivity.class, chat[0]).setup().get();
     }
 
     private static void send(ChatActivity chat, String text) {

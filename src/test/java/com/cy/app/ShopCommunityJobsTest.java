@@ -190,7 +190,8 @@ public class ShopCommunityJobsTest {
                 nextStarted(HotQaGroupActivity.class, 5)).setup().get();
         runUntil(() -> rowWith(laidOut(questions.findViewById(R.id.rv_list_content)), "雨天能充电吗？") != null, 20);
         rowWith(laidOut(questions.findViewById(R.id.rv_list_content)), "雨天能充电吗？").performClick();
-        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("可以，充电口防水"), 10);
         Dialog answer = ShadowDialog.getLatestDialog();
         assertTrue(textOf(answer.getWindow().getDecorView()).contains("可以，充电口防水"));
     }

@@ -86,8 +86,9 @@ public class UploadAccountJobsTest {
         choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         choices.layout(0, 0, 1080, choices.getMeasuredHeight());
+        runFor(0.6);                                          // a tap within 0.5 s of the last is taken as a repeat
         withText(choices, "从图册选择").performClick();
-        runFor(0.5);
+        runUntil(() -> PictureSelectionConfig.listener != null, 10);
         File photo = File.createTempFile("licence", ".jpg");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         LocalMedia picked = new LocalMedia();
@@ -232,6 +233,16 @@ public class UploadAccountJobsTest {
             choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
         }
         runUntil(() -> "北京市北京市海淀区".equals(((TextView) add.findViewById(R.id.et3)).getText().toString()), 10);
+        // the district's towns are asked for too: none, so the address is complete once that answer has come
+        runUntil(() -> {
+            try {
+                java.lang.reflect.Field complete = AddNewSaveGoodActivity.class.getDeclaredField("isFinishAddress");
+                complete.setAccessible(true);
+                return complete.getBoolean(add);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }, 20);
         add.findViewById(R.id.bt).performClick();
         runUntil(() -> add.isFinishing() || next != null && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 20);
         return next == null ? null : nextStarted(next, 5);

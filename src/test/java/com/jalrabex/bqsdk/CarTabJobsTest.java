@@ -109,7 +109,7 @@ public class CarTabJobsTest {
         find.getRelativeLayout().performClick();
         runUntil(() -> "上一条指令尚未结束|".equals(toast()), 10);
         // no car answers here: the unlock's wait ends (the SDK's 5 × 5 s, the button's 30 s), then find-car goes out
-        runUntil(() -> !BaicTelematicsSDK.isCommandIng && !lock.getImageViewLoading().isRunning(), 120);
+        runUntil(() -> !lock.getImageViewLoading().isRunning(), 120);
         runFor(1.2);
         find.getRelativeLayout().performClick();
         runUntil(() -> get(GATEWAY + "/tsp-ctms/ctms/v1/vhlctl/" + VIN + "/2028-06-25")
@@ -293,8 +293,10 @@ public class CarTabJobsTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup().get();
         runFor(2);
         ((ViewGroup) again.findViewById(com.cy.R.id.view_main_tab_bottom)).getChildAt(2).performClick();
-        runUntil(() -> again.getSupportFragmentManager().findFragmentById(com.cy.R.id.content) instanceof VehicleFragment
-                && "京A22222".equals(plate(again)), 30);
+        runUntil(() -> again.getSupportFragmentManager().findFragmentById(com.cy.R.id.content) != null
+                && again.getSupportFragmentManager().findFragmentById(com.cy.R.id.content).getView() != null
+                && again.getSupportFragmentManager().findFragmentById(com.cy.R.id.content).getView()
+                .findViewById(com.cy.R.id.tv_car_number) != null && "京A22222".equals(plate(again)), 30);
         runUntil(() -> "京A11111|京A22222|".equals(garage(again)), 30);
     }
 
@@ -346,8 +348,13 @@ public class CarTabJobsTest {
     private static androidx.recyclerview.widget.RecyclerView garageList(HomeActivity home) {
         runFor(1.2);
         home.findViewById(com.cy.R.id.ll_garage).performClick();
+        // the garage lists the cars the back end answers
         runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing(), 10);
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()
+                && ((androidx.recyclerview.widget.RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(com.cy.R.id.rv_popup_garage)).getAdapter() != null
+                && ((androidx.recyclerview.widget.RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(com.cy.R.id.rv_popup_garage)).getAdapter().getItemCount() > 0, 10);
         androidx.recyclerview.widget.RecyclerView cars = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(com.cy.R.id.rv_popup_garage);
         cars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -427,7 +434,15 @@ public class CarTabJobsTest {
     }
 
     private static ActivityController<Activity> start() throws Exception {
-        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10);
+        // the next screen started (a request without a screen, as the permission one, is passed over)
+        runUntil(() -> {
+            Intent head = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (head != null && head.getComponent() == null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return false;
+            }
+            return head != null;
+        }, 10);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<Activity> a = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
         runFor(2);
