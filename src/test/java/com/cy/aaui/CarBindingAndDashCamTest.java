@@ -120,7 +120,11 @@ public class CarBindingAndDashCamTest {
             ImageIO.write(new BufferedImage(4 + n, 3, BufferedImage.TYPE_INT_RGB), "jpg", photo);
             photo.setLastModified(1_765_872_000_000L + n * 60_000L);
         }
-        DashCamStandIn.start("127.0.0.1", card);
+        // on a loopback address of this process's own: a test run beside this one on the machine holds its own ports
+        long pid = ProcessHandle.current().pid();
+        int b = (int) (pid / 253 % 256), c = (int) (pid % 253) + 1;
+        String host = "127.1." + b + "." + c;
+        DashCamStandIn.start(host, card);
         // A fresh process: no dash-cam helper left from an earlier test, holding that test's application.
         Field dvrUtils = DvrUtils.class.getDeclaredField("instance");
         dvrUtils.setAccessible(true);
@@ -137,7 +141,7 @@ public class CarBindingAndDashCamTest {
         SPUtils.getInstance().put("key_guide_vehicle_version_code", Integer.MAX_VALUE);
         // The phone is on the dash-cam's Wi-Fi, whose gateway is this machine.
         DhcpInfo dhcp = new DhcpInfo();
-        dhcp.gateway = 0x0100007F;
+        dhcp.gateway = 127 | 1 << 8 | b << 16 | c << 24;
         shadowOf((WifiManager) home.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
 
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(2).performClick();
@@ -163,7 +167,7 @@ public class CarBindingAndDashCamTest {
 
         files.getChildAt(1).findViewById(R.id.iv_pic).performClick();
         Intent opened = nextStarted(DvrFileDetailActivity.class, 2);
-        assertEquals("http://127.0.0.1:8081/PHO/photo1.jpg", opened.getStringExtra("url"));
+        assertEquals("http://" + host + ":8081/PHO/photo1.jpg", opened.getStringExtra("url"));
         DvrFileDetailActivity detail = Robolectric.buildActivity(DvrFileDetailActivity.class, opened).setup().get();
         runUntil(() -> {
             Drawable photo = ((ImageView) detail.findViewById(R.id.iv_pic)).getDrawable();

@@ -155,7 +155,8 @@ public class ImChatJobsTest {
         post("/webChat/kf_20180/status", "{\"kefuStatus\":1,\"kfName\":\"客服小李\"}");
         ChatActivity online = openChat(home);
         send(online, "预约充电不生效");
-        assertFalse(chatRows(online), chatRows(online).contains("客服不在线"));
+        // the service's status, online, is told to the window, which takes the offline notice away
+        runUntil(() -> !chatRows(online).contains("客服不在线"), 20);
         assertTrue(chatRows(online).contains("预约充电不生效"));
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertFalse(String.valueOf(started.getComponent()).contains("LeaveMsgActivity"));

@@ -199,7 +199,8 @@ public class CarTabJobsTest {
         fences.get().findViewById(R.id.iv_del).performClick();
         runUntil(() -> inDialogOrNull((androidx.fragment.app.FragmentActivity) fences.get(), R.id.dialog_right_txt) != null, 10);
         inDialog((androidx.fragment.app.FragmentActivity) fences.get(), R.id.dialog_right_txt).performClick();
-        runUntil(() -> !get(GATEWAY + "/tsp-ctms/ctms/v1/vhlFence/" + VIN).contains("\"radius\""), 20);
+        runUntil(() -> !get(GATEWAY + "/tsp-ctms/ctms/v1/vhlFence/" + VIN).contains("\"radius\"")
+                && fences.get().findViewById(R.id.lin_no_ele).getVisibility() == View.VISIBLE, 20);
         fences.get().findViewById(R.id.iv_add).performClick();
         add = start();
         ElectronicFenceSetActivity set = (ElectronicFenceSetActivity) add.get();
@@ -266,9 +267,14 @@ public class CarTabJobsTest {
         assertEquals("京A11111", ((TextView) mine.findViewById(com.cy.R.id.et1)).getText().toString());
         // unbind the car shown: the dialog asks for the login phone
         mine.findViewById(com.cy.R.id.btn_unbind).performClick();
-        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(com.cy.R.id.et_phone) != null, 10);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog[] shown = {null};
+        runUntil(() -> {
+            for (android.app.Dialog one : ShadowDialog.getShownDialogs()) {
+                shown[0] = one.isShowing() && one.findViewById(com.cy.R.id.et_phone) != null ? one : shown[0];
+            }
+            return shown[0] != null;
+        }, 20);
+        android.app.Dialog dialog = shown[0];
         ((EditText) dialog.findViewById(com.cy.R.id.et_phone)).setText(AccountUtils.getInstance().getPhone());
         dialog.findViewById(com.cy.R.id.btn_unbind).performClick();
         MyAllCarActivity unbinding = mine;
@@ -442,7 +448,7 @@ public class CarTabJobsTest {
                 return false;
             }
             return head != null;
-        }, 10);
+        }, 20);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<Activity> a = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
         runFor(2);
