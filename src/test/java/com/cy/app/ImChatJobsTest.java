@@ -111,6 +111,12 @@ public class ImChatJobsTest {
 
         MainMessageActivity centre = openFromMineTab(home, R.id.btn_customer_service, MainMessageActivity.class);
         runUntil(() -> textOf(conversations(centre)).contains("冬季自驾群"), 20);
+        View conversations = conversations(centre);
+        String friend = messagesOf(conversations, "赵六", 3);
+        assertTrue(friend, friend.indexOf("冬季自驾路线") < friend.indexOf("周六出发")
+                && friend.indexOf("周六出发") < friend.indexOf("带上充电枪") && friend.indexOf("冬季自驾路线") >= 0);
+        String group = messagesOf(conversations, "冬季自驾群", 1);
+        assertTrue(group, group.contains("冬季充电攻略") && !group.contains("周六出发"));
     }
 
     private static View conversations(MainMessageActivity centre) {
@@ -119,11 +125,7 @@ public class ImChatJobsTest {
                 return tab.getView().findViewById(R.id.conversation_layout);
             }
         }
-        String friend = messagesOf(conversations, "赵六", 3);
-        assertTrue(friend, friend.indexOf("冬季自驾路线") < friend.indexOf("周六出发")
-                && friend.indexOf("周六出发") < friend.indexOf("带上充电枪") && friend.indexOf("冬季自驾路线") >= 0);
-        String group = messagesOf(conversations, "冬季自驾群", 1);
-        assertTrue(group, group.contains("冬季充电攻略") && !group.contains("周六出发"));
+        return new View(centre);
     }
 
     /** A card shared to the friend or group from the share panel's 站内好友, and the chat it opens. */

@@ -64,6 +64,7 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -370,6 +371,7 @@ public class CarTabJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")   // a phone's screen: the car page's tiles lie below its header
     public void c52FileSharingListsTheFilesOfTheUsersSpace() throws Exception {
         // the car is a C52X with the old head unit and a dash-cam (its files shared among the interaction items); the
         // user's space on the back end holds two of its photos
