@@ -126,7 +126,8 @@ public class AppStartTest {
             runUntil(() -> {
                 Fragment shownTab = homeScreen.getSupportFragmentManager().findFragmentById(R.id.content);
                 return expected.isInstance(shownTab) && shownTab.isVisible() && (!(shownTab instanceof NewMallHomeFragment)
-                        || mall.equals(shadowOf(webView(shownTab.getView())).getLastLoadedUrl()));
+                        || webView(shownTab.getView()) != null
+                        && mall.equals(shadowOf(webView(shownTab.getView())).getLastLoadedUrl()));
             }, 20);
             Fragment tab = homeScreen.getSupportFragmentManager().findFragmentById(R.id.content);
             System.out.println("-- tab " + tab.getClass().getSimpleName());

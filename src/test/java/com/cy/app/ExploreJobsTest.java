@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dj.xny.base.utils.AccountUtils;
 import com.cy.R;
 import com.cy.aaui.activity.CarDetailActivity;
 import com.cy.aaui.activity.HomeActivity;
@@ -90,6 +91,8 @@ public class ExploreJobsTest {
                 + "\"salesStatus\":2,\"listing\":1,\"priceTitleText\":\"指导价\",\"priceContentText\":\"15.38万起\","
                 + "\"vehicleDesc\":\"续航638km\",\"content\":\"<p>X9简介</p>\"}");
         HomeActivity home = loginToHome("13800138382");
+        // the user's cars put as the whole list, none, so that no car an earlier test stored is shown instead of the showroom
+        post("/v2/user/" + AccountUtils.getInstance().getYyId() + "/vehicles", "[]");
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(2).performClick();
         runUntil(() -> home.findViewById(R.id.btn_all_vehicle) != null && home.findViewById(R.id.btn_all_vehicle).isShown(), 20);
         home.findViewById(R.id.btn_all_vehicle).performClick();

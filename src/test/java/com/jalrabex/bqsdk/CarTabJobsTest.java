@@ -7,7 +7,6 @@ import static com.cy.app.AppStartTest.runUntil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -235,8 +234,8 @@ public class CarTabJobsTest {
         runFor(1.2);
         car.getView().findViewById(R.id.rl_ble).performClick();
         runUntil(() -> inDialogOrNull(home, R.id.tv_status) != null
-                && text(inDialog(home, R.id.tv_status).getRootView()).contains("激活车钥匙"), 20);
-        assertNotNull(VKeySdkContainer.getSdkInstance());
+                && text(inDialog(home, R.id.tv_status).getRootView()).contains("激活车钥匙")
+                && VKeySdkContainer.getSdkInstance() != null, 20);
         assertFalse(BleKeyHelper.INSTANCE.isVKeySdkInit());
         assertFalse(BleKeyHelper.INSTANCE.hasCarKey());
         // the key settings, and the key sharing list and its add screen from the car settings
