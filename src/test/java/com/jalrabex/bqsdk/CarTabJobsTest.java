@@ -265,7 +265,9 @@ public class CarTabJobsTest {
         MyAllCarActivity mine = myCars();
         assertEquals(2, ((MyAllCarBannerView) mine.findViewById(com.cy.R.id.car_banner_view)).getmVehicleAuditList().size());
         assertEquals("京A11111", ((TextView) mine.findViewById(com.cy.R.id.et1)).getText().toString());
-        // unbind the car shown: the dialog asks for the login phone
+        // unbind the car shown, once its real-name state has come: the dialog asks for the login phone
+        MyAllCarBannerView banner = mine.findViewById(com.cy.R.id.car_banner_view);
+        runUntil(() -> banner.getSelectedVehicle() != null && banner.getSelectedVehicle().getRealNameAuthBean() != null, 20);
         mine.findViewById(com.cy.R.id.btn_unbind).performClick();
         android.app.Dialog[] shown = {null};
         runUntil(() -> {
