@@ -3,7 +3,6 @@ package com.up72;
 import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
-import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertNotNull;
@@ -15,15 +14,12 @@ import android.view.ViewGroup;
 import com.cy.R;
 import com.cy.aaui.activity.HomeActivity;
 import com.up72.chargesdk.ui.MapActivity;
-import com.up72.common.model.UserShared;
 import com.up72.common.scan.BaseScanActivity;
-import com.up72.common.util.Utils;
 import com.up72.privatepile.ui.Add7kwDeviceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The charging part's screens from the program's start, found and tapped by the words a user reads. */
@@ -33,9 +29,7 @@ public class ChargingLayoutJobsTest {
     @Test
     public void theChargeServicePopUpShowsItsThreeEntriesByTheirWordsAndEachOpensItsPage() throws Exception {
         // no home pile bound (the back end and the charging SDK's cached user outlive a test)
-        post("/api/pile/appUnBindingPile", "{}");
-        Utils.init(RuntimeEnvironment.getApplication());
-        UserShared.delete();
+        HomePileJobsTest.noPileBound();
         HomeActivity home = loginToHome("13800138601");
         tapInPopUp(home, "扫码充电");
         assertNotNull(nextStarted(BaseScanActivity.class, 20));

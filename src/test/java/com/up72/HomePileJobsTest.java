@@ -209,7 +209,16 @@ public class HomePileJobsTest {
      */
     private static void fresh(PileStandIn pile) {
         PileOnAir.put(pile);
+        noPileBound();
+    }
+
+    /**
+     * The back end's bind taken back and the charging SDK's cached user cleared, after the answers an earlier test's
+     * screens asked for before the unbind have come (each would cache its bind status again).
+     */
+    static void noPileBound() {
         post("/api/pile/appUnBindingPile", "{}");
+        runFor(1);
         Utils.init(RuntimeEnvironment.getApplication());
         UserShared.delete();
     }

@@ -405,6 +405,10 @@ public final class BackendStandIn {
                     }
                 }
                 JsonObject stored = sent.deepCopy();
+                String ownerField = ownerField(owner);
+                if (ownerField != null && !stored.has(ownerField)) {
+                    stored.addProperty(ownerField, owner);    // a write whose path names its owner is that owner's
+                }
                 if (login) {
                     String account = firstOf(sent, "mobile", "phone", "phoneNum", "account", "userName", "username",
                             "loginName", "email");
@@ -1217,6 +1221,17 @@ public final class BackendStandIn {
      * under the field a user record keeps that id in (oneId), another value.
      */
     private List<JsonObject> owned(List<JsonObject> pool, String owner) {
+        final String k = ownerField(owner);
+        if (k == null) {
+            return pool;
+        }
+        List<JsonObject> out = new ArrayList<>(pool);
+        out.removeIf(o -> o.has(k) && !has(o, k, owner));
+        return out;
+    }
+
+    /** The field a user record keeps the owner's id in (oneId, yyUserId), or null. */
+    private String ownerField(String owner) {
         String field = null;
         List<JsonObject> records = new ArrayList<>(sessions.values());
         store.entrySet().stream().filter(e -> e.getKey().endsWith("/user")).forEach(e -> records.addAll(e.getValue()));
@@ -1225,13 +1240,7 @@ public final class BackendStandIn {
                 field = field == null && has(r, k, owner) ? k : field;
             }
         }
-        if (field == null) {
-            return pool;
-        }
-        final String k = field;
-        List<JsonObject> out = new ArrayList<>(pool);
-        out.removeIf(o -> o.has(k) && !has(o, k, owner));
-        return out;
+        return field;
     }
 
     private boolean userOf(JsonObject o, String user) {
