@@ -1,17 +1,15 @@
 package com.up72;
 
+import static com.cy.app.AppStartTest.chargeServicePopUp;
+import static com.cy.app.AppStartTest.clickUp;
 import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.runFor;
-import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.cy.R;
 import com.cy.aaui.activity.HomeActivity;
 import com.up72.chargesdk.ui.MapActivity;
 import com.up72.common.scan.BaseScanActivity;
@@ -20,7 +18,6 @@ import com.up72.privatepile.ui.Add7kwDeviceActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The charging part's screens from the program's start, found and tapped by the words a user reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,26 +39,9 @@ public class ChargingLayoutJobsTest {
     /** The service tab's 充电服务, then the pop-up's entry that shows the word. */
     private static void tapInPopUp(HomeActivity home, String word) {
         runFor(1.2);                                    // the service grid takes one tap a second
-        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
-        runUntil(() -> findText(home.getWindow().getDecorView(), "充电服务") != null, 10);
-        tap(findText(home.getWindow().getDecorView(), "充电服务"));
-        runUntil(() -> popUp() != null && findText(popUp(), word) != null, 10);
-        assertNotNull("充电服务", findText(popUp(), "充电服务"));
-        tap(findText(popUp(), word));
-    }
-
-    /** The shown pop-up's views. */
-    private static View popUp() {
-        Dialog shown = ShadowDialog.getLatestDialog();
-        return shown != null && shown.isShowing() ? shown.getWindow().getDecorView() : null;
-    }
-
-    /** A tap on the word reaches the control that holds it. */
-    private static void tap(View view) {
-        assertNotNull(view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        View popUp = chargeServicePopUp(home).getWindow().getDecorView();
+        assertNotNull("充电服务", findText(popUp, "充电服务"));
+        assertNotNull(word, findText(popUp, word));
+        clickUp(findText(popUp, word));
     }
 }

@@ -1,5 +1,6 @@
 package com.up72;
 
+import static com.cy.app.AppStartTest.chargeServicePopUp;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.post;
@@ -225,15 +226,7 @@ public class HomePileJobsTest {
 
     /** The service tab's 充电服务 → 个人充电桩, and the screen it opens. */
     private static Intent openPersonalPile(HomeActivity home, Class<? extends Activity> screen) {
-        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
-        runUntil(() -> findText(home.getWindow().getDecorView(), "充电服务") != null, 20);
-        View charge = findText(home.getWindow().getDecorView(), "充电服务");
-        while (!charge.hasOnClickListeners()) {
-            charge = (View) charge.getParent();
-        }
-        charge.performClick();
-        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_personal_manager) != null, 10);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_personal_manager).performClick();
+        chargeServicePopUp(home).findViewById(R.id.tv_personal_manager).performClick();
         return nextStarted(screen, 10);
     }
 

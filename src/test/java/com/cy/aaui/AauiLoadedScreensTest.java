@@ -1,5 +1,6 @@
 package com.cy.aaui;
 
+import static com.cy.app.AppStartTest.clickUp;
 import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
@@ -287,11 +288,7 @@ public class AauiLoadedScreensTest {
         View hint = home.findViewById(R.id.homeSearchHintView);
         View[] word = new View[1];
         runUntil(() -> (word[0] = findText(hint, "长城自驾")) != null, 5);
-        View clickable = word[0];
-        while (!clickable.hasOnClickListeners()) {
-            clickable = (View) clickable.getParent();
-        }
-        clickable.performClick();
+        clickUp(word[0]);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SearchAppActivity search = Robolectric.buildActivity(SearchAppActivity.class, next).setup().get();

@@ -244,6 +244,25 @@ public class AppStartTest {
         return null;
     }
 
+    /** A tap on the view, taken by the nearest view above it that listens for taps. */
+    public static void clickUp(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The service tab's 充电服务, and the pop-up it shows (扫码充电, 充电地图, 个人充电桩). */
+    public static android.app.Dialog chargeServicePopUp(HomeActivity home) {
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
+        runUntil(() -> findText(home.getWindow().getDecorView(), "充电服务") != null, 20);
+        clickUp(findText(home.getWindow().getDecorView(), "充电服务"));
+        runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge_map) != null, 10);
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
     /** The first view of the type under the view. */
     public static <T extends View> T findType(View view, Class<T> type) {
         if (type.isInstance(view)) {

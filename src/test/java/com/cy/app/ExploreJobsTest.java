@@ -1,5 +1,6 @@
 package com.cy.app;
 
+import static com.cy.app.AppStartTest.clickUp;
 import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
@@ -65,7 +66,7 @@ public class ExploreJobsTest {
         View page = home.findViewById(R.id.vp_main_home_explore);
         runUntil(() -> findText(page, "探索页骑行活动") != null, 20);
 
-        tap(findText(page, "探索页骑行活动"));
+        clickUp(findText(page, "探索页骑行活动"));
         Activity detail = Robolectric.buildActivity(ActivityDetailsActivity.class,
                 nextStarted(ActivityDetailsActivity.class, 10)).setup().get();
         View signUp = detail.findViewById(com.dj.zone.R.id.tv_activity_sign_status);
@@ -100,19 +101,11 @@ public class ExploreJobsTest {
                 nextStarted(MoreVehicleActivity.class, 10)).setup().get();
         runUntil(() -> findText(models.getWindow().getDecorView(), "续航638km") != null, 20);
 
-        tap(findText(models.getWindow().getDecorView(), "续航638km"));
+        clickUp(findText(models.getWindow().getDecorView(), "续航638km"));
         CarDetailActivity detail = Robolectric.buildActivity(CarDetailActivity.class,
                 nextStarted(CarDetailActivity.class, 10)).setup().get();
         runUntil(() -> textOf(detail.findViewById(R.id.ll_car_detail_main)).contains("探索X9 EV"), 10);
         assertEquals("15.38万起", ((TextView) detail.findViewById(R.id.price2)).getText().toString());
-    }
-
-    /** A tap on the view, or on the nearest of its parents that takes taps. */
-    private static void tap(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** Whether a toast showed the text (the app's toasts show it in their own view). */

@@ -1,5 +1,7 @@
 package com.cy.app;
 
+import static com.cy.app.AppStartTest.chargeServicePopUp;
+import static com.cy.app.AppStartTest.clickUp;
 import static com.cy.app.AppStartTest.findType;
 import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.loginToHome;
@@ -17,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -136,11 +137,7 @@ public class LayoutJobsTest {
                 + "{\"conditionName\":\"场站特性\",\"itemList\":[{\"name\":\"免费停车\",\"key\":\"T1\"}]}]");
         post("/saas-station/v3/station/saveCompanyList", "[{\"id\":\"OP1\",\"name\":\"星星充电\"},{\"id\":\"OP2\",\"name\":\"特来电\"}]");
         HomeActivity home = loginToHome("13800132704");
-        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
-        runUntil(() -> findText(home.getWindow().getDecorView(), "充电服务") != null, 20);
-        clickUp(findText(home.getWindow().getDecorView(), "充电服务"));
-        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge_map) != null, 10);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge_map).performClick();
+        chargeServicePopUp(home).findViewById(R.id.tv_charge_map).performClick();
         MapActivity map = Robolectric.buildActivity(MapActivity.class, nextStarted(MapActivity.class, 20)).setup().get();
         map.findViewById(com.up72.chargesdk.R.id.filter_tv_btn).performClick();
         FilterChargePileActivity filter = Robolectric.buildActivity(FilterChargePileActivity.class,
@@ -245,14 +242,5 @@ public class LayoutJobsTest {
             }
         }
         return null;
-    }
-
-    /** A tap on the view, taken by the nearest view above it that listens for taps. */
-    private static void clickUp(View view) {
-        View target = view;
-        while (target != null && !target.hasOnClickListeners()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
-        target.performClick();
     }
 }

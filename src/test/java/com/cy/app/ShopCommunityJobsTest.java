@@ -1,5 +1,7 @@
 package com.cy.app;
 
+import static com.cy.app.AppStartTest.chargeServicePopUp;
+import static com.cy.app.AppStartTest.clickUp;
 import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
@@ -354,11 +356,7 @@ public class ShopCommunityJobsTest {
                 + "\"stationLatGcj02\":39.9120,\"stationLngGcj02\":116.3990},{\"id\":\"ST4102\",\"stationName\":\"国贸慢充驿站\","
                 + "\"address\":\"朝阳区国贸99号\",\"stationLatGcj02\":39.9080,\"stationLngGcj02\":116.3950}]");
         HomeActivity home = loginToHome("13800138609");
-        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
-        runUntil(() -> findText(home.getWindow().getDecorView(), "充电服务") != null, 20);
-        clickUp(findText(home.getWindow().getDecorView(), "充电服务"));
-        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge_map) != null, 10);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_charge_map).performClick();
+        chargeServicePopUp(home).findViewById(R.id.tv_charge_map).performClick();
         com.up72.chargesdk.ui.MapActivity map = Robolectric.buildActivity(com.up72.chargesdk.ui.MapActivity.class,
                 nextStarted(com.up72.chargesdk.ui.MapActivity.class, 20)).setup().get();
         runUntil(() -> com.up72.common.room.room.AppDatabase.getInstance(map).chargingStationModelDao()
@@ -477,14 +475,6 @@ public class ShopCommunityJobsTest {
             }
         }
         return view.getParent() instanceof RecyclerView && textOf(view).contains(text) ? view : null;
-    }
-
-    /** A tap on the view, handled by it or the nearest parent that listens. */
-    private static void clickUp(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
