@@ -303,6 +303,7 @@ public final class BackendStandIn {
         if (read) {
             key = readKey(key, segs, route);
         }
+        noun = key.substring(key.lastIndexOf('/') + 1);
         boolean bodyReader = route == null || route.result == null || route.result == Object.class || route.result == String.class;
         JsonElement item;
         boolean none = false;
@@ -482,7 +483,6 @@ public final class BackendStandIn {
                 } else if (many == null) {
                     givenIds.put(stored, String.valueOf(nextId++));  // answered as "id" to a type that has one
                     created.put(stored, System.currentTimeMillis());
-                    String noun = key.substring(key.lastIndexOf('/') + 1);
                     if (last.startsWith("submit") && !stored.has(noun + "Status")) {
                         stored.addProperty(noun + "Status", 1);       // a submit waits for its review
                     }
@@ -504,7 +504,6 @@ public final class BackendStandIn {
                 item = stored;
             }
         }
-        noun = key.substring(key.lastIndexOf('/') + 1);
         List<JsonObject> picked = read && pool != null ? asked(pool, sent) : null;
         List<JsonObject> all = picked != null ? picked : pool;
 
