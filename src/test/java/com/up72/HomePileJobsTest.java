@@ -6,6 +6,7 @@ import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
+import static com.cy.app.AppStartTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -309,21 +310,6 @@ public class HomePileJobsTest {
 
     private static String text(View root, String name) {
         return ((TextView) root.findViewById(id(name))).getText().toString();
-    }
-
-    /** Whether the text was toasted (a BLE listener an earlier test left may toast after it). */
-    private static boolean toasted(String text) {
-        if (ShadowToast.showedToast(text)) {
-            return true;
-        }
-        for (android.widget.Toast shown : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            View view = shown.getView();
-            TextView label = view instanceof TextView ? (TextView) view : view == null ? null : view.findViewById(id("toast_tv"));
-            if (label != null && text.contentEquals(label.getText())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static void layout(View view) {

@@ -263,6 +263,19 @@ public class AppStartTest {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
+    /** Whether a toast showed the text (the app's own toasts show it in their own view). */
+    public static boolean toasted(String text) {
+        if (org.robolectric.shadows.ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (android.widget.Toast shown : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (shown.getView() != null && findText(shown.getView(), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The first view of the type under the view. */
     public static <T extends View> T findType(View view, Class<T> type) {
         if (type.isInstance(view)) {

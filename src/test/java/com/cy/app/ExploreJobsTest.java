@@ -2,6 +2,7 @@ package com.cy.app;
 
 import static com.cy.app.AppStartTest.clickUp;
 import static com.cy.app.AppStartTest.findText;
+import static com.cy.app.AppStartTest.toasted;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.post;
@@ -16,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dj.xny.base.utils.AccountUtils;
 import com.cy.R;
@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Explore and pre-sale jobs (issue 38), from the start with data put on the back end: an activity of the 活动 tab
@@ -106,16 +105,5 @@ public class ExploreJobsTest {
                 nextStarted(CarDetailActivity.class, 10)).setup().get();
         runUntil(() -> textOf(detail.findViewById(R.id.ll_car_detail_main)).contains("探索X9 EV"), 10);
         assertEquals("15.38万起", ((TextView) detail.findViewById(R.id.price2)).getText().toString());
-    }
-
-    /** Whether a toast showed the text (the app's toasts show it in their own view). */
-    private static boolean toasted(String text) {
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (toast.getView() != null ? findText(toast.getView(), text) != null
-                    : org.robolectric.shadows.ShadowToast.showedToast(text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
