@@ -6,18 +6,28 @@ import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.runFor;
+import static com.cy.app.AppStartTest.runUntil;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cy.aaui.activity.HomeActivity;
+import com.up72.chargesdk.R;
 import com.up72.chargesdk.ui.MapActivity;
+import com.up72.common.charge.OpenChargeActivity;
 import com.up72.common.scan.BaseScanActivity;
 import com.up72.privatepile.ui.Add7kwDeviceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The charging part's screens from the program's start, found and tapped by the words a user reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +44,25 @@ public class ChargingLayoutJobsTest {
         assertNotNull(nextStarted(MapActivity.class, 20));
         tapInPopUp(home, "个人充电桩");
         assertNotNull(nextStarted(Add7kwDeviceActivity.class, 20));
+    }
+
+    @Test
+    public void anUnknownPileCodeEnteredByHandShowsTheBackEndsAnswerInADialogAndOpensNoChargeScreen() throws Exception {
+        HomeActivity home = loginToHome("13800138602");
+        tapInPopUp(home, "扫码充电");
+        BaseScanActivity scan = Robolectric.buildActivity(BaseScanActivity.class, nextStarted(BaseScanActivity.class, 20)).setup().get();
+        runFor(1);
+        clickUp(findText(scan.getWindow().getDecorView(), "输入桩编号"));
+        runFor(0.7);
+        ((TextView) scan.findViewById(R.id.ed_number)).setText("NOSUCHPILE999");
+        Dialog before = ShadowDialog.getLatestDialog();
+        scan.findViewById(R.id.btn_sure).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了") != null, 10);
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "未找到该编号的充电桩"));
+        for (Intent started; (started = shadowOf(scan).getNextStartedActivity()) != null; ) {
+            assertNotEquals(OpenChargeActivity.class.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
+        }
     }
 
     /** The service tab's 充电服务, then the pop-up's entry that shows the word. */
