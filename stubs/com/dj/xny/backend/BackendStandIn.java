@@ -68,6 +68,10 @@ public final class BackendStandIn {
     private static final Pattern OPTIONAL = Pattern.compile("(?i)(advert|pop)");
     private static final Pattern LOGIN = Pattern.compile("(?i)(login|signin|grantToken|smsLoginAuth|oauth/token)");
     private static final Pattern PENDING = Pattern.compile("(?i)(audit|review|pending)");
+    /** a read of whether a review refused the user's bind (audit/unpass/list) */
+    private static final Pattern REFUSED = Pattern.compile("(?i)/(unpass|refuse[d]?|reject(ed)?)/");
+    /** the review state of a bind that was refused (VehicleAuditLog's reviewType 1: 审核失败) */
+    private static final int REVIEW_REFUSED = 1;
     /** a bodyless POST that reads the user's counts (statisticalMyQa); a sign-in, made once a day */
     private static final Pattern STATS = Pattern.compile("^(statistic|count)");
     private static final Pattern DAILY = Pattern.compile("(?i)/sign(in)?$");
@@ -77,10 +81,12 @@ public final class BackendStandIn {
     private static final Pattern MARK = Pattern.compile("^(is)?([Ss]how|[Dd]efault)(?=[A-Z]|$)");
     /** what a search sends its word as */
     private static final String[] SEARCH_WORDS = {"keyword", "keyWord", "searchKey", "text"};
+    /** an order's amounts that, with no coupon or promotion held, are its goods' sum (sales, payable, paid) */
+    private static final Pattern ORDER_TOTAL = Pattern.compile("(sales|cope|pay|commodity)Amount");
     /** an item's count (goods in a cart) */
     private static final String COUNT = "num";
     /** a write that changes what is held (an update), not one that adds an item */
-    private static final Pattern UPDATE = Pattern.compile("^(update|set|edit|modify|change|alter)(?=[A-Z_]|$)");
+    private static final Pattern UPDATE = Pattern.compile("^(update|upd|set|edit|modify|change|alter)(?=[A-Z_]|$)");
     /** the fields of object-store credentials (OSS STS): key id, secret, token, bucket, endpoint, expiry, region */
     private static final Pattern KEY_ID = Pattern.compile("(?i)(access_?key_?id|secret_?id)");
     private static final Pattern SECRET = Pattern.compile("(?i)(access_?key_?secret|secret_?key)");
@@ -296,7 +302,9 @@ public final class BackendStandIn {
         }
         // a POST that sends nothing (but the app's request check id) to a state ("...Status") reads that state; one
         // that sends an item to a method named as a read of a list (getDvrList) reads that list
-        boolean read = !login && !delete && ("GET".equals(method) || READ.matcher(last).find()
+        // (a GET named as a change that sends what to change, updConnectorName?connectorId=&name=, is a write)
+        boolean change = UPDATE.matcher(last).find() && sent.keySet().stream().anyMatch(k -> !"uuid_check".equals(k));
+        boolean read = !login && !delete && ("GET".equals(method) && !change || READ.matcher(last).find()
                 || (last.endsWith("Status") || STATS.matcher(last).find()) && sent.keySet().stream().allMatch("uuid_check"::equals)
                 || many == null && route != null && READ.matcher(route.name).find() && (listData(route) || route.result == String.class)
                 || listed(segs));
@@ -346,7 +354,7 @@ public final class BackendStandIn {
                 if (pool.isEmpty() && id != null && id.length() == 17) {
                     pool = forVin(key, id);                   // what the resources beside it hold for that VIN
                 }
-                pool = owned(filtered(matching(pool, sent), sent), owner);
+                pool = owned(filtered(matching(pool, sent), sent, bodyReader ? null : listData(route) || page(route)), owner);
                 String[] by = id == null ? namedBy(key, sent) : null;
                 for (JsonObject o : pool) {
                     if (id == null ? by == null || holds(o, by) : named(id, o)) {
@@ -380,14 +388,18 @@ public final class BackendStandIn {
                 // shown only when there is some (an advertisement, a pop-up): no data when nothing holds it
                 boolean byId = id != null || sent.keySet().stream().anyMatch(k -> k.endsWith("Id") && !"userId".equals(k)
                         && path.toLowerCase().contains(k.substring(0, k.length() - 2).toLowerCase()));
-                none = held == null && (byId || OPTIONAL.matcher(path).find()) && asked(items, sent) == null;
+                // but a list put as a whole, with no ids of its own, is what an id asks of it (a station's prices)
+                boolean whole = held == null && id != null && !pool.isEmpty()
+                        && pool.stream().allMatch(o -> listed.contains(o) && !o.has("id"));
+                none = held == null && !whole && (byId || OPTIONAL.matcher(path).find()) && asked(items, sent) == null;
                 if (held == null) {
                     held = boundState(segs, last, route, asker, sent);
                 }
                 if (held == null && !none) {
-                    held = counts(segs, route, asker);
+                    held = counts(segs, key, route, asker);
                 }
-                item = held == null ? JsonNull.INSTANCE : id == null ? held : wrapped(held, route, key);
+                item = REFUSED.matcher(path).find() ? new JsonPrimitive(refused(segs, asker))
+                        : held == null ? JsonNull.INSTANCE : id == null ? held : wrapped(held, route, key, asker);
             } else if (!login && many == null && asker != null && DAILY.matcher(key).find()
                     && sent.keySet().stream().allMatch("uuid_check"::equals) && items.stream().anyMatch(o -> acts.containsKey(o)
                     && mine(o, asker) && day(acts.get(o)).equals(java.time.LocalDate.now()))) {
@@ -458,6 +470,10 @@ public final class BackendStandIn {
                         }
                     }
                 }
+                JsonObject boundItem = bound.get(segs.get(0));
+                if (old == null && change && boundItem != null && names(boundItem, sent) != null) {
+                    old = boundItem;                          // a change naming what its service holds bound
+                }
                 String field = VERB.matcher(last).replaceFirst("");
                 if (old == null && id != null && !field.isEmpty() && !field.equals(last)) {
                     // a write naming a field of an item held under the parent (messageRecord/updateReadStatus {id}) sets it
@@ -505,7 +521,8 @@ public final class BackendStandIn {
             }
         }
         List<JsonObject> picked = read && pool != null ? asked(pool, sent) : null;
-        List<JsonObject> all = picked != null ? picked : pool;
+        // (one item read by its id holds its own lists, not the others held: an activity's labels)
+        List<JsonObject> all = picked != null ? picked : read && id != null && !bodyReader && !listData(route) ? null : pool;
 
         String first = segs.isEmpty() ? "" : segs.get(0);
         boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
@@ -513,7 +530,9 @@ public final class BackendStandIn {
         if (bodyReader) {
             // a caller that reads the body itself gets the data in the shape it was put there
             // an Object read through RxJava, which carries no null, gets {} for an item asked by id that is not held
-            boolean empty = none && route != null && route.result == Object.class && !OPTIONAL.matcher(path).find();
+            // and a type holding a page of records (syncStationList's) an empty page
+            boolean empty = none && route != null && (route.result == Object.class && !OPTIONAL.matcher(path).find()
+                    || paged(model(last, route)));
             JsonElement data = none && !empty ? JsonNull.INSTANCE
                     : guess(last, route, item, all, picked != null || route != null && route.owner && read);
             if (route != null && route.bare && (route.result == Object.class || route.result == null)) {
@@ -558,7 +577,7 @@ public final class BackendStandIn {
      * the days in a row up to today on which the user made the acts held under the resource's record (userSign's
      * continuityDay: userSignRecord/addSign); null when none counts anything.
      */
-    private JsonObject counts(List<String> segs, Route route, JsonObject asker) {
+    private JsonObject counts(List<String> segs, String key, Route route, JsonObject asker) {
         Class<?> raw = route == null || asker == null ? null : rawClass(route.result);
         Field data = raw == null ? null : field(raw, "data");
         Class<?> type = data == null ? null : rawClass(resolve(data, route.result));
@@ -570,7 +589,7 @@ public final class BackendStandIn {
                 continue;
             }
             String noun = name.endsWith("Count") ? name.substring(0, name.length() - 5).toLowerCase() : null;
-            String record = "/" + String.join("/", segs.subList(0, segs.size() - 1)) + "Record/";
+            String record = key.substring(0, key.lastIndexOf('/')) + "Record/";
             java.util.Set<java.time.LocalDate> days = new java.util.HashSet<>();
             int n = 0;
             for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
@@ -612,21 +631,77 @@ public final class BackendStandIn {
 
     /**
      * An item read by id whose type wraps it in a field named as its resource (ActivityDetailsBean's "activity" for
-     * exterior/activity/{id}) is answered in that field too.
+     * exterior/activity/{id}) is answered in that field too; either way with the records held for it joined.
      */
-    private JsonObject wrapped(JsonObject held, Route route, String key) {
+    private JsonObject wrapped(JsonObject held, Route route, String key, JsonObject asker) {
         Class<?> raw = route == null ? null : rawClass(route.result);
         Field data = raw == null ? null : field(raw, "data");
         Class<?> type = data == null ? raw : rawClass(resolve(data, route.result));
         String name = singular(key.substring(key.lastIndexOf('/') + 1));
         Field f = type == null || held.has(name) ? null : field(type, name);
         if (f == null || !bean(f.getType())) {
-            return held;
+            return records(held, type, asker);
         }
         JsonObject out = held.deepCopy();
-        out.add(name, held);
+        out.add(name, records(held, f.getType(), asker));
         if (givenIds.containsKey(held)) {
             givenIds.put(out, givenIds.get(held));
+        }
+        return out;
+    }
+
+    /**
+     * The item with the records held for it: for an int "&lt;noun&gt;Number" of its type (signUpNumber), the items of
+     * a resource named &lt;noun&gt; (member/signup) whose entityId is the item's id give the sum of their "…Num"
+     * (applyNum; else 1 each), and a boolean named &lt;noun&gt; (signup) whether the user asking made one.
+     */
+    private JsonObject records(JsonObject held, Class<?> type, JsonObject asker) {
+        String id = idOf(held);
+        JsonObject out = held;
+        for (Class<?> c = type; id != null && c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                String n = f.getName();
+                if (!n.endsWith("Number") || n.length() == 6 || f.getType() != int.class && f.getType() != Integer.class) {
+                    continue;
+                }
+                String noun = n.substring(0, n.length() - 6);
+                int sum = 0;
+                boolean any = false;
+                boolean own = false;
+                for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+                    if (!e.getKey().toLowerCase().endsWith("/" + noun.toLowerCase())) {
+                        continue;
+                    }
+                    synchronized (e.getValue()) {
+                        for (JsonObject o : e.getValue()) {
+                            if (!has(o, "entityId", id)) {
+                                continue;
+                            }
+                            JsonElement num = o.entrySet().stream().filter(x -> x.getKey().endsWith("Num")
+                                    && x.getValue().isJsonPrimitive()).map(Map.Entry::getValue).findFirst().orElse(null);
+                            sum += num == null ? 1 : num.getAsInt();
+                            any = true;
+                            own |= asker != null && mine(o, asker);
+                        }
+                    }
+                }
+                if (!any) {
+                    continue;
+                }
+                if (out == held) {
+                    out = held.deepCopy();
+                    givenIds.put(out, id);
+                    if (created.containsKey(held)) {
+                        created.put(out, created.get(held));
+                    }
+                }
+                out.addProperty(n, sum);
+                for (Field b : type.getDeclaredFields()) {
+                    if (b.getName().equalsIgnoreCase(noun) && (b.getType() == boolean.class || b.getType() == Boolean.class)) {
+                        out.addProperty(b.getName(), own);
+                    }
+                }
+            }
         }
         return out;
     }
@@ -655,7 +730,9 @@ public final class BackendStandIn {
     /**
      * A status read (last segment ending in "Status") that holds nothing of its own, and whose type reads a bind flag
      * ("bindingStatus") or a field of the item (not "id"/"userId"), or is text, answers the state of what its service holds bound:
-     * that item, with its bind flags 1; with nothing bound (or bound by another user), nothing. The home
+     * that item, with its bind flags 1; with nothing bound (or bound by another user), nothing. A read naming the
+     * bound item by a "…Id" it holds (getSetUpInfo?connectorId=) answers it with that value under the asking name,
+     * and a change naming it so (updConnectorName) sets what it sends on it. The home
      * pile's reservation read (reservationInfo) answers the reservation held, with isReservation 1.
      */
     private JsonObject boundState(List<String> segs, String last, Route route, JsonObject asker, JsonObject sent) {
@@ -663,15 +740,15 @@ public final class BackendStandIn {
             return reservation == null ? null : reservation.deepCopy();
         }
         JsonObject held = bound.get(segs.isEmpty() ? "" : segs.get(0));
-        boolean named = held != null && sent.entrySet().stream().anyMatch(e -> e.getKey().endsWith("Id")
-                && !"userId".equals(e.getKey()) && e.getValue().isJsonPrimitive()
-                && held.keySet().stream().anyMatch(k -> has(held, k, e.getValue().getAsString())));
-        JsonObject item = last.endsWith("Status") || named ? held : null;    // or a read naming it (getSetUpInfo?connectorId=)
+        Map.Entry<String, JsonElement> named = held == null ? null : names(held, sent);
+        JsonObject item = last.endsWith("Status") || named != null ? held : null;    // or a read naming it (getSetUpInfo?connectorId=)
         if (item == null || writers.get(item) != null && writers.get(item) != asker) {
             return null;
         }
-        if (named && !last.endsWith("Status")) {
-            return item.deepCopy();
+        if (named != null && !last.endsWith("Status")) {
+            JsonObject out = item.deepCopy();
+            out.add(named.getKey(), named.getValue());        // its value under the name it was asked by
+            return out;
         }
         JsonObject out = item.deepCopy();
         boolean reads = route != null && route.result == String.class;   // a text read takes the item as it is
@@ -685,6 +762,20 @@ public final class BackendStandIn {
             }
         }
         return reads ? out : null;
+    }
+
+    /** The sent "…Id" (not the user's) whose value a field of the item holds (connectorId: the pile's number), or null. */
+    private static Map.Entry<String, JsonElement> names(JsonObject held, JsonObject sent) {
+        return sent.entrySet().stream().filter(e -> e.getKey().endsWith("Id") && !"userId".equals(e.getKey())
+                && e.getValue().isJsonPrimitive() && held.keySet().stream().anyMatch(k -> has(held, k, e.getValue().getAsString())))
+                .findFirst().orElse(null);
+    }
+
+    /** Whether the bind its service holds (the user's, or one no user wrote) was refused by its review. */
+    private boolean refused(List<String> segs, JsonObject asker) {
+        JsonObject held = bound.get(segs.get(0));
+        return held != null && has(held, "reviewType", String.valueOf(REVIEW_REFUSED))
+                && (writers.get(held) == null || asker != null && mine(held, asker));
     }
 
     /**
@@ -729,7 +820,7 @@ public final class BackendStandIn {
         return m.find() ? String.format(java.util.Locale.US, "%02d:%s", Integer.parseInt(m.group(1)), m.group(2)) : "";
     }
 
-    /** The item shaped to each type the path is declared with (a path declared twice keeps what either reads). */
+    /** The item shaped to each type the path is declared with (a path declared twice answers what each reads). */
     private JsonElement fitAll(List<Route> found, JsonElement item, String data, List<JsonObject> all) {
         JsonElement out = null;
         for (Route r : found) {
@@ -738,17 +829,26 @@ public final class BackendStandIn {
                 continue;
             }
             JsonElement e = fit(item, data == null ? r.result : resolve(field(raw, data), r.result), all, 0);
-            if (out == null) {
-                out = e;
-            } else if (out.isJsonObject() && e.isJsonObject()) {
-                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
-                    if (!out.getAsJsonObject().has(f.getKey())) {
-                        out.getAsJsonObject().add(f.getKey(), f.getValue());
-                    }
-                }
-            }
+            out = out == null ? e.deepCopy() : merged(out, e);
         }
         return out == null ? JsonNull.INSTANCE : out;
+    }
+
+    /** One answer in two shapes as one: what either holds, objects field by field and lists item by item. */
+    private static JsonElement merged(JsonElement a, JsonElement b) {
+        if (a.isJsonObject() && b.isJsonObject()) {
+            JsonObject out = a.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> f : b.getAsJsonObject().entrySet()) {
+                out.add(f.getKey(), out.has(f.getKey()) ? merged(out.get(f.getKey()), f.getValue()) : f.getValue().deepCopy());
+            }
+            return out;
+        }
+        if (a.isJsonArray() && b.isJsonArray() && a.getAsJsonArray().size() == b.getAsJsonArray().size()) {
+            for (int i = 0; i < a.getAsJsonArray().size(); i++) {
+                a.getAsJsonArray().set(i, merged(a.getAsJsonArray().get(i), b.getAsJsonArray().get(i)));
+            }
+        }
+        return a;
     }
 
     /**
@@ -1193,11 +1293,12 @@ public final class BackendStandIn {
     }
 
     /**
-     * A read sending a field that every item holds (ftype), not a time, answers the items holding that value when some
-     * do; one naming another
-     * user (otherUserId) answers that user's items (a user id they hold, or written by that user).
+     * A list read (list true) sending a field that every item holds (ftype), not a time, answers the items holding
+     * that value, none when none does; a read of one item (list false) is not narrowed by it (the app's own
+     * versionCode: the newest release held answers); a read of undeclared type, only when some item holds it. One
+     * naming another user (otherUserId) answers that user's items (a user id they hold, or written by that user).
      */
-    private List<JsonObject> filtered(List<JsonObject> pool, JsonObject sent) {
+    private List<JsonObject> filtered(List<JsonObject> pool, JsonObject sent, Boolean list) {
         List<JsonObject> out = new ArrayList<>(pool);
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
             String k = e.getKey();
@@ -1207,8 +1308,8 @@ public final class BackendStandIn {
             }
             if (k.matches("other[A-Z].*Id")) {
                 out.removeIf(o -> !userOf(o, v));
-            } else if (!k.matches(".*(Time|Date)") && out.stream().allMatch(o -> o.has(k) && o.get(k).isJsonPrimitive())
-                    && out.stream().anyMatch(o -> has(o, k, v))) {
+            } else if (!k.matches(".*(Time|Date)") && !Boolean.FALSE.equals(list) && out.stream().allMatch(o -> o.has(k)
+                    && o.get(k).isJsonPrimitive()) && (list != null || out.stream().anyMatch(o -> has(o, k, v)))) {
                 out.removeIf(o -> !has(o, k, v));
             }
         }
@@ -1261,8 +1362,9 @@ public final class BackendStandIn {
      * An item holding goods as {num, &lt;name&gt;Id} (an order's skuParams, a settlement) priced for its type: each
      * list of the type it lacks gets an entry per goods, the held &lt;name&gt; (joined as a cart row's sku) with
      * its count, its name, the unit price in "…UnitAmount" and num × price in the other amounts (no coupon or
-     * promotion held: 0); the item's own amounts are the sums of the entries' ("payAmount" of "skuPayAmount",
-     * "salesAmount" of "skuSalesTotalAmount").
+     * promotion held: 0; a refund's "back…" amount none until a refund); the item's own amounts are the sums of the
+     * entries' ("payAmount" of "skuPayAmount", "salesAmount" of "skuSalesTotalAmount"), else, for an order's sales,
+     * payable and paid amounts, the goods' sum. The priced copy keeps the record's id (its order number) and time.
      */
     private JsonObject priced(JsonObject in, Class<?> raw, Type type) {
         JsonArray goods = null;
@@ -1284,6 +1386,17 @@ public final class BackendStandIn {
         }
         String noun = idKey.substring(0, idKey.length() - 2);
         JsonObject out = in.deepCopy();
+        givenIds.put(out, idOf(in));                          // the same record: its id and creation time
+        if (created.containsKey(in)) {
+            created.put(out, created.get(in));
+        }
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;   // the goods' sum: num × the held price
+        for (JsonElement g : goods) {
+            JsonObject held = joined(noun, g.getAsJsonObject().get(idKey).getAsString());
+            if (held != null && held.has("price")) {
+                total = total.add(held.get("price").getAsBigDecimal().multiply(g.getAsJsonObject().get(COUNT).getAsBigDecimal()));
+            }
+        }
         Map<String, java.math.BigDecimal> sums = new java.util.HashMap<>();
         for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
@@ -1315,9 +1428,9 @@ public final class BackendStandIn {
                             } else if (ef.getType() == String.class && n.endsWith("Name") && !named) {
                                 entry.addProperty(n, name);
                                 named = true;
-                            } else if (n.endsWith("Amount") && !n.matches(".*(Coupon|Promotion|Integration).*")) {
+                            } else if (n.endsWith("Amount") && !n.matches("(?i).*(Coupon|Promotion|Integration|back|refund).*")) {
                                 java.math.BigDecimal a = n.endsWith("UnitAmount") ? price : price.multiply(num);
-                                entry.add(n, new JsonPrimitive(a));
+                                entry.add(n, new JsonPrimitive(a));   // (an amount refunded stays empty until a refund)
                                 sums.merge(n, a, java.math.BigDecimal::add);
                             }
                         }
@@ -1325,10 +1438,6 @@ public final class BackendStandIn {
                     entries.add(entry);
                 }
                 out.add(f.getName(), entries);
-                givenIds.put(out, idOf(in));
-                if (created.containsKey(in)) {
-                    created.put(out, created.get(in));
-                }
             }
         }
         for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
@@ -1336,7 +1445,8 @@ public final class BackendStandIn {
                 String n = f.getName();
                 String of = n.endsWith("Amount") ? noun + Character.toUpperCase(n.charAt(0)) + n.substring(1, n.length() - 6) : null;
                 java.math.BigDecimal sum = of == null || in.has(n) ? null
-                        : sums.getOrDefault(of + "Amount", sums.get(of + "TotalAmount"));
+                        : sums.getOrDefault(of + "Amount", sums.getOrDefault(of + "TotalAmount",
+                        ORDER_TOTAL.matcher(n).matches() ? total : null));
                 if (sum != null) {
                     out.add(n, new JsonPrimitive(sum));
                 }
@@ -1378,7 +1488,11 @@ public final class BackendStandIn {
         return first;
     }
 
-    /** The car's fields with what the back end holds elsewhere for its VIN (its model, v1/car/type/{vin}). */
+    /**
+     * The car's fields with what the back end holds elsewhere for its VIN (v1/car/type/{vin}), and as its "type" the
+     * model of the catalogue held (an item with a subname) that the bind picked (vehicleType: its id) or that its
+     * car type names (carTypeName: its name).
+     */
     private JsonObject ofVin(JsonObject car) {
         JsonObject out = car.deepCopy();
         String vin = car.get("vin").getAsString();
@@ -1395,7 +1509,29 @@ public final class BackendStandIn {
                 }
             }
         }
+        JsonObject model = out.has("type") ? null : heldModel(out);
+        if (model != null) {
+            out.add("type", model);
+        }
         return out;
+    }
+
+    private JsonObject heldModel(JsonObject car) {
+        JsonObject byName = null;
+        for (List<JsonObject> items : store.values()) {
+            synchronized (items) {
+                for (JsonObject o : items) {
+                    if (!o.has("subname")) {
+                        continue;
+                    }
+                    if (car.has("vehicleType") && has(o, "id", car.get("vehicleType").getAsString())) {
+                        return o;
+                    }
+                    byName = car.has("carTypeName") && has(o, "name", car.get("carTypeName").getAsString()) ? o : byName;
+                }
+            }
+        }
+        return byName;
     }
 
     /** A text the item holds under a name that ends the field's (mobilePhone: its phone), or null. */
@@ -1520,6 +1656,17 @@ public final class BackendStandIn {
             return arr;
         }
         return item.isJsonNull() ? new JsonObject() : item;
+    }
+
+    /** Whether the type holds a page: an object of its own holding a list (SyncStationListModel's stationIPage). */
+    private static boolean paged(Class<?> c) {
+        for (Field f : bean(c) ? c.getDeclaredFields() : new Field[0]) {
+            if (bean(f.getType()) && java.util.Arrays.stream(f.getType().getDeclaredFields())
+                    .anyMatch(x -> Collection.class.isAssignableFrom(x.getType()))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

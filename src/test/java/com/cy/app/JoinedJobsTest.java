@@ -22,11 +22,13 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.bytedance.gmpreach.popup.impl.PopupManager;
 import com.bytedance.gmpreach.popup.view.PopupDialog;
 import com.cy.R;
@@ -34,6 +36,7 @@ import com.cy.aaui.activity.AppEntranceActivity;
 import com.cy.aaui.activity.BranchMapActivity;
 import com.cy.aaui.activity.HomeActivity;
 import com.cy.aaui.activity.Shop4SDetailActivity;
+import com.cy.aaui.activity.mine.SettingActivity;
 import com.cy.account.activity.UnRegisterActivity;
 import com.cy.webviews.WebViewX5LoadActivity;
 import com.dj.xny.base.constant.ResourceByteEnum;
@@ -94,6 +97,43 @@ public class JoinedJobsTest {
         String shown = AppStartTest.textOf(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("4S店详情") && shown.contains("北京海淀4S店") && shown.contains("海淀区西三环北路1号"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ib_title_phone_right).getVisibility());
+    }
+
+    @Test
+    public void theVersionCheckOffersTheNewestReleaseHeld() throws Exception {
+        HomeActivity home = loginToHome("13800138112");
+        Activity settings = openFromMineTab(home, R.id.btn_setting, SettingActivity.class);
+        post("/v1/app/patch/android", "{\"version\":\"2.3.0\",\"versionCode\":230,\"content\":\"修复已知问题\",\"fileSize\":\"56.2MB\","
+                + "\"url\":\"" + System.getProperty("backend.url") + "/apk/app-2.3.0.apk\",\"isforce\":0}");
+        try {
+            settings.findViewById(R.id.ll_setting_version).performClick();
+            runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.tv_app_update_submit) != null, 10);
+            assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("更新版本   V2.3.0"));
+        } finally {                                   // the app's own release is the newest again for later tests
+            post("/v1/app/patch/android", "{\"version\":\"" + AppUtils.getAppVersionName() + "\",\"versionCode\":"
+                    + AppUtils.getAppVersionCode() + "}");
+        }
+    }
+
+    @Test
+    public void theCarTabTellsOfARefusedBindOnlyWhenTheBackEndHoldsOne() throws Exception {
+        post("/v2/user/13800138113/vehicles", "[]");
+        assertFalse(refusedBindPopUp(loginToHome("13800138113")));
+        post("/v1/oil/vehicles/bind", "{\"vin\":\"LNBSCB3F5NW500113\",\"reviewType\":1}");   // its review refused it
+        try {
+            assertTrue(refusedBindPopUp(loginToHome("13800138114")));
+        } finally {
+            post("/v1/realname/bind/auth/unBind", "{}");
+        }
+    }
+
+    /** Whether the car tab, chosen on the home screen, tells of a bind whose review was refused. */
+    private static boolean refusedBindPopUp(HomeActivity home) {
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(2).performClick();
+        runFor(3);
+        PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return shown != null && shown.isShowing() && text(shown.getContentView()).contains("您有车辆绑定审核未通过");
     }
 
     @Test

@@ -136,6 +136,7 @@ public class LayoutJobsTest {
                 + "[{\"name\":\"超级站\",\"key\":\"L1\"},{\"name\":\"普通站\",\"key\":\"L2\"}]},"
                 + "{\"conditionName\":\"场站特性\",\"itemList\":[{\"name\":\"免费停车\",\"key\":\"T1\"}]}]");
         post("/saas-station/v3/station/saveCompanyList", "[{\"id\":\"OP1\",\"name\":\"星星充电\"},{\"id\":\"OP2\",\"name\":\"特来电\"}]");
+        post("/saas-station/v3/station/saveConditionStationInfo", "[{\"tagKey\":\"T1\",\"stationIds\":[]}]"); // the map reads a list
         HomeActivity home = loginToHome("13800132704");
         chargeServicePopUp(home).findViewById(R.id.tv_charge_map).performClick();
         MapActivity map = Robolectric.buildActivity(MapActivity.class, nextStarted(MapActivity.class, 20)).setup().get();

@@ -153,7 +153,11 @@ public class ShopCommunityJobsTest {
                 && "赵六".contentEquals(((TextView) confirm.findViewById(R.id.name)).getText()), 10);
         assertTrue(textOf(confirm.findViewById(R.id.all_point)).contains("123.40"));
         confirm.findViewById(R.id.bt).performClick();
-        nextStarted(OrderPayChooseActivity.class, 10);
+        // the order saved is paid for at its goods' sum
+        OrderPayChooseActivity pay = Robolectric.buildActivity(OrderPayChooseActivity.class,
+                nextStarted(OrderPayChooseActivity.class, 10)).setup().get();
+        assertEquals("123.40", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
+        pay.finish();
 
         // the order placed is listed to pay; its detail cancels it
         ARouter.getInstance().build("/main/path_activity_mall_order_history").navigation();
@@ -169,6 +173,10 @@ public class ShopCommunityJobsTest {
                 nextStarted(OrderDetailNewActivity.class, 5)).setup().get();
         TextView status = order.findViewById(R.id.tv_order_status);
         runUntil(() -> "待支付".contentEquals(status.getText()), 10);
+        // its goods' total and the amount to pay, and no refund
+        assertTrue(((TextView) order.findViewById(R.id.tv_total_price)).getText().toString().contains("123.40"));
+        assertTrue(((TextView) order.findViewById(R.id.tv_goods_real_pay)).getText().toString().contains("123.40"));
+        assertFalse(textOf(order.getWindow().getDecorView()).contains("退款"));
         order.findViewById(R.id.tv_cancel_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();
         runUntil(() -> "已取消".contentEquals(status.getText()), 10);

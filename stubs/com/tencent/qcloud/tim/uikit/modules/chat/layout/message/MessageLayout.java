@@ -149,7 +149,7 @@ public class MessageLayout extends RecyclerView {
 
         void bind(MessageInfo info, int position) {
             ((ViewGroup) itemView).removeAllViews();
-            setOnItemClickListener(onItemClickListener);
+            setOnItemClickListener(MessageLayout.this.onItemClickListener);
             V2TIMMessage message = info.getTimMessage();
             HelloChatController chat = TXUiKitInit.getInstance().getChatListener();
             if (message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
