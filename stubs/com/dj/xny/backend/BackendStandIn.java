@@ -313,6 +313,8 @@ public final class BackendStandIn {
         }
         noun = key.substring(key.lastIndexOf('/') + 1);
         boolean bodyReader = route == null || route.result == null || route.result == Object.class || route.result == String.class;
+        // what a typed read answers: a list (its data, a page of it, or bare), else one item; undeclared: null
+        Boolean asList = bodyReader ? null : listData(route) || page(route) || Collection.class.isAssignableFrom(rawClass(route.result));
         JsonElement item;
         boolean none = false;
         boolean made = false;
@@ -354,7 +356,7 @@ public final class BackendStandIn {
                 if (pool.isEmpty() && id != null && id.length() == 17) {
                     pool = forVin(key, id);                   // what the resources beside it hold for that VIN
                 }
-                pool = owned(filtered(matching(pool, sent), sent, bodyReader ? null : listData(route) || page(route)), owner);
+                pool = owned(filtered(matching(pool, sent), sent, asList), owner);
                 String[] by = id == null ? namedBy(key, sent) : null;
                 for (JsonObject o : pool) {
                     if (id == null ? by == null || holds(o, by) : named(id, o)) {
@@ -522,7 +524,7 @@ public final class BackendStandIn {
         }
         List<JsonObject> picked = read && pool != null ? asked(pool, sent) : null;
         // (one item read by its id holds its own lists, not the others held: an activity's labels)
-        List<JsonObject> all = picked != null ? picked : read && id != null && !bodyReader && !listData(route) ? null : pool;
+        List<JsonObject> all = picked != null ? picked : read && id != null && Boolean.FALSE.equals(asList) ? null : pool;
 
         String first = segs.isEmpty() ? "" : segs.get(0);
         boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
@@ -1294,7 +1296,7 @@ public final class BackendStandIn {
 
     /**
      * A list read (list true) sending a field that every item holds (ftype), not a time, answers the items holding
-     * that value, none when none does; a read of one item (list false) is not narrowed by it (the app's own
+     * that value, none when none does (but 0, the usual "all", only when some does); a read of one item (list false) is not narrowed by it (the app's own
      * versionCode: the newest release held answers); a read of undeclared type, only when some item holds it. One
      * naming another user (otherUserId) answers that user's items (a user id they hold, or written by that user).
      */
@@ -1309,7 +1311,7 @@ public final class BackendStandIn {
             if (k.matches("other[A-Z].*Id")) {
                 out.removeIf(o -> !userOf(o, v));
             } else if (!k.matches(".*(Time|Date)") && !Boolean.FALSE.equals(list) && out.stream().allMatch(o -> o.has(k)
-                    && o.get(k).isJsonPrimitive()) && (list != null || out.stream().anyMatch(o -> has(o, k, v)))) {
+                    && o.get(k).isJsonPrimitive()) && (list != null && !"0".equals(v) || out.stream().anyMatch(o -> has(o, k, v)))) {
                 out.removeIf(o -> !has(o, k, v));
             }
         }
