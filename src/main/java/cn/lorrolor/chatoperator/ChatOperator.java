@@ -92,7 +92,7 @@ public class ChatOperator extends LinearLayout {
         mEditTextContent.setSingleLine(false);
         inputRow.addView(mEditTextContent, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         sendButton = new Button(activity);
-        sendButton.setText("Send");
+        sendButton.setText("发送");
         inputRow.addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         GridView bar = new GridView(activity);
         bar.setNumColumns(4);
