@@ -271,6 +271,10 @@ public class HomeActivity extends BaseActivity implements HomeInterface, UpdateI
         // initFragment and selectedFragment attach child fragment nodes under getPageNodeKey().
         PageTreeUtils.getInstance().addNode(PageTreeUtils.getInstance().getRootNodeKey(), getPageTreeNode());
         super.onCreate(savedInstanceState);
+        // Each home tab draws its own top bar under the status bar: the theme's action bar stays hidden.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
         SystemUiUtils.translucent(this);
         // 沉浸式状态栏
         // 设置通知栏字体颜色

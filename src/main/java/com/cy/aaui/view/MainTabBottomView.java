@@ -2,24 +2,28 @@ package com.cy.aaui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.FrameLayout;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import com.bq.tool.library.utils.SpUtilState;
+import com.cy.databinding.LayoutMainTabBottomBinding;
 
 /**
- * The home screen's bottom bar: five image tabs (0 explore … 4 mine) and the unread-message badge
- * on the last one. A click on a tab reports its index to the listener; the host then selects it.
+ * The home screen's bottom bar, built from layout_main_tab_bottom through its binding: five cells
+ * (0 home … 4 mine), each a MainTabImageView and its word, and the unread-message badge in the
+ * last. A tap on a cell reports its index to the listener; the host then selects it, which marks
+ * the cell selected (its picture and word change).
  */
 public class MainTabBottomView extends LinearLayout {
 
     public static final int TAB_COUNT = 5;
 
-    private final MainTabImageView[] mTabs = new MainTabImageView[TAB_COUNT];
+    private final View[] mCells;
+    private final MainTabImageView[] mTabs;
     private final TextView mMsgNum;
     private OnMainItemClickListener mListener;
 
@@ -34,29 +38,20 @@ public class MainTabBottomView extends LinearLayout {
     public MainTabBottomView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        FrameLayout last = null;
+        LayoutMainTabBottomBinding binding = LayoutMainTabBottomBinding.inflate(LayoutInflater.from(context), this);
+        mCells = new View[]{binding.oneLayout, binding.secondLayout, binding.thirdLayout,
+                binding.fourthLayout, binding.fiveLayout};
+        mTabs = new MainTabImageView[]{binding.tabExplore, binding.tabHappy, binding.tabCar,
+                binding.tabMeet, binding.tabMy};
+        mMsgNum = binding.tvMyMessageNoNum;
         for (int i = 0; i < TAB_COUNT; i++) {
-            FrameLayout cell = new FrameLayout(context);
-            MainTabImageView tab = new MainTabImageView(context, null);
-            cell.addView(tab, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-                    FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             final int index = i;
-            cell.setOnClickListener(v -> {
+            mCells[i].setOnClickListener(v -> {
                 if (mListener != null) {
                     mListener.onItemClick(index);
                 }
             });
-            addView(cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-            mTabs[i] = tab;
-            last = cell;
         }
-        mMsgNum = new TextView(context);
-        mMsgNum.setTextSize(10);
-        mMsgNum.setTextColor(0xFFFFFFFF);
-        mMsgNum.setBackgroundColor(0xFFE53935);
-        mMsgNum.setVisibility(GONE);
-        last.addView(mMsgNum, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
 
     public void setOnMainItemClickListener(OnMainItemClickListener listener) {
@@ -78,13 +73,13 @@ public class MainTabBottomView extends LinearLayout {
     public void selectedTab(int index) {
         unSelectedTab();
         if (index >= 0 && index < TAB_COUNT) {
-            mTabs[index].setSelected(true);
+            mCells[index].setSelected(true);
         }
     }
 
     public void unSelectedTab() {
-        for (MainTabImageView tab : mTabs) {
-            tab.setSelected(false);
+        for (View cell : mCells) {
+            cell.setSelected(false);
         }
     }
 
