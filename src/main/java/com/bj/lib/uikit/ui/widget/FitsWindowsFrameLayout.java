@@ -1,10 +1,14 @@
 package com.bj.lib.uikit.ui.widget;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Root of an activity's content that keeps it clear of the system bars: the status bar above
@@ -24,8 +28,24 @@ public class FitsWindowsFrameLayout extends FrameLayout {
         setFitsSystemWindows(true);
     }
 
+    /**
+     * A page that overlays the action bar draws its own top: the theme's bar is hidden so that it does not lie over
+     * the page. A screen that then puts its title in the bar (SystemUiUtils.showActionBar) shows it again.
+     */
     public void setActionBarOverlay(boolean actionBarOverlay) {
         mActionBarOverlay = actionBarOverlay;
+        if (actionBarOverlay) {
+            Context context = getContext();
+            while (context instanceof ContextWrapper && !(context instanceof AppCompatActivity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof AppCompatActivity) {
+                ActionBar actionBar = ((AppCompatActivity) context).getSupportActionBar();
+                if (actionBar != null) {
+                    actionBar.hide();
+                }
+            }
+        }
         requestApplyInsets();
     }
 
