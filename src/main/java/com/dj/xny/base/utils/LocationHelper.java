@@ -124,7 +124,8 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
 
     /**
      * Notifies only listeners whose isUpdateLocation() is true. Unlike success, it leaves both
-     * lists and the running flag as they are, so single-shot listeners stay registered.
+     * lists as they are, so single-shot listeners stay registered; the failed request is over, so
+     * a listener that starts later asks again instead of waiting on it.
      */
     private void notifyAllFailure(final int error, final String msg) {
         synchronized (LOCK) {
@@ -142,6 +143,7 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
                     }
                 }
             }
+            isRequestLocation = false;
         }
     }
 
