@@ -31,6 +31,7 @@ import com.up72.publicpile.activity.FilterChargePileActivity;
 import com.up72.publicpile.activity.RoutePlanActivity;
 import com.up72.publicpile.activity.SearchChargePileActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,12 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MapActivityTest {
+
+    /** The stations' properties, which the map reads as a list (none of the stations below holds one). */
+    @Before
+    public void stationPropertiesAreHeld() {
+        post("/saas-station/v3/station/saveConditionStationInfo", "[{\"tagKey\":\"T9\",\"stationIds\":[]}]");
+    }
 
     @Test
     public void opensPublicPileMap() {
