@@ -80,7 +80,7 @@ public final class BackendStandIn {
     /** a mark one item of a collection holds (the car shown, the default one) */
     private static final Pattern MARK = Pattern.compile("^(is)?([Ss]how|[Dd]efault)(?=[A-Z]|$)");
     /** what a search sends its word as */
-    private static final String[] SEARCH_WORDS = {"keyword", "keyWord", "searchKey", "text"};
+    private static final String[] SEARCH_WORDS = {"keyword", "keyWord", "searchKey", "text", "nameOrAddress"};
     /** an order's amounts that, with no coupon or promotion held, are its goods' sum (sales, payable, paid) */
     private static final Pattern ORDER_TOTAL = Pattern.compile("(sales|cope|pay|commodity)Amount");
     /** an item's count (goods in a cart) */
@@ -186,7 +186,7 @@ public final class BackendStandIn {
                 return;
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
-            JsonElement answer = answer(method, path, sent, many, auth);
+            JsonElement answer = RoutePlanStandIn.settled(path, answer(method, path, sent, many, auth));
             send(ex, "application/json;charset=UTF-8", answer.isJsonPrimitive() && answer.getAsJsonPrimitive().isString()
                     ? answer.getAsString() : answer.toString());       // a text answered as it is
         } catch (RuntimeException e) {
@@ -291,6 +291,9 @@ public final class BackendStandIn {
         boolean login = LOGIN.matcher(path).find() && !path.matches("(?i).*/no-?login.*");   // noLogin is no login
         if (!"GET".equals(method) && last.matches("(?i).*analysis")) {
             return lookup(sent);                              // a lookup of a code (pileCodeAnalysis), not a write
+        }
+        if ("POST".equals(method) && many == null && path.endsWith("/driving/driving")) {
+            return envelope(null, 200, RoutePlanStandIn.plan(sent, store.values()));   // a route plan, computed
         }
         // a removal named before the verb it takes back (icar/remove/bind) undoes what that verb's writes stored
         boolean undo = segs.size() > 2 && segs.get(segs.size() - 2).matches(REMOVAL);

@@ -94,6 +94,9 @@ public class AliMapUtil {
     }
 
     public static Marker addStationCover(Context context, AMap aMap, PileStationsModel station) {
+        if (station == null) {
+            return null;
+        }
         return aMap.addMarker(new MarkerOptions()
                 .position(new LatLng(station.getStationLatGcj02(), station.getStationLngGcj02()))
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.public_ic_route_station_normal)));

@@ -154,6 +154,56 @@ public class MapActivityTest {
         assertNotNull(routePlan.findViewById(R.id.status_bar));
     }
 
+    /**
+     * The map's 路线规划 opens the route plan; a start and a destination typed and picked from the stations the
+     * planner finds plan a route from Beijing to Tianjin, whose distance (102.9 km between the two) shows.
+     */
+    @Test
+    public void aRoutePlannedBetweenTwoPickedPlacesShowsItsDistance() {
+        post("/direction/direction/driving/station", "[{\"stationId\":\"ST5201\",\"stationName\":\"国贸快充站\","
+                + "\"stationAddress\":\"朝阳区建国门外大街1号\",\"stationLatGcj02\":39.9087,\"stationLngGcj02\":116.4605},"
+                + "{\"stationId\":\"ST5202\",\"stationName\":\"天津西站快充站\",\"stationAddress\":\"红桥区西站前街\","
+                + "\"stationLatGcj02\":39.1590,\"stationLngGcj02\":117.1640}]");
+        post("/direction/direction/driving/saveDefaultValueAndDic", "{\"chargingLowSoc\":{\"defaultValue\":20},"
+                + "\"planChargingSoc\":{\"defaultValue\":80},\"startSocValue\":\"90\",\"fullElectrityValue\":60,"
+                + "\"powerConsumptionValue\":15,\"strategy\":{\"devalueValueKey\":\"1\",\"devalueValue\":\"推荐路线\"},"
+                + "\"resourceType\":{\"devalueValueKey\":\"0\",\"devalueValue\":\"全部\"},\"routeDesc\":\"推荐路线\"}");
+        Application app = RuntimeEnvironment.getApplication();
+        AppHolder.setApplication(app);
+        Utils.init(app);
+        ServiceSettings.updatePrivacyShow(app, true, true);                    // as the app's consent view does
+        ServiceSettings.updatePrivacyAgree(app, true);
+        ChargeInitManager.init(app, false);
+
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        map.findViewById(R.id.img_navi).performClick();                       // 路线规划
+        RoutePlanActivity plan = Robolectric.buildActivity(RoutePlanActivity.class,
+                shadowOf(map).getNextStartedActivity()).setup().get();
+        runFor(2);
+        pick(plan, R.id.editMyLocation, "国贸", "国贸快充站");
+        pick(plan, R.id.editEndLocation, "天津", "天津西站快充站");
+        TextView distance = plan.findViewById(R.id.tvDriveDistance);
+        runUntil(() -> distance.getText().length() > 0, 20);
+        assertEquals("102.9公里", distance.getText().toString());
+    }
+
+    /** Types the word into the field and taps the row of the place its search lists. */
+    private static void pick(RoutePlanActivity plan, int field, String word, String place) {
+        plan.findViewById(field).performClick();
+        ((TextView) plan.findViewById(field)).setText(word);
+        RecyclerView found = plan.findViewById(R.id.recyclerView);
+        runUntil(() -> texts(found).contains(place), 20);
+        layout(found);
+        for (int i = 0; i < found.getChildCount(); i++) {
+            if (texts(found.getChildAt(i)).contains(place)) {
+                found.getChildAt(i).performClick();
+                runFor(1);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + place);
+    }
+
     /** A tap on the shown row of the station (another test's stations may stand in the table too). */
     private static void clickRow(RecyclerView list, String station) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
