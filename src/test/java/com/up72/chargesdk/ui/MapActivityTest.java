@@ -51,10 +51,12 @@ import java.nio.charset.StandardCharsets;
 @Config(application = Application.class)
 public class MapActivityTest {
 
-    /** The stations' properties, which the map reads as a list (none of the stations below holds one). */
+    /** The stations' properties and the filter's conditions, which the map and its filter read as lists. */
     @Before
     public void stationPropertiesAreHeld() {
         post("/saas-station/v3/station/saveConditionStationInfo", "[{\"tagKey\":\"T9\",\"stationIds\":[]}]");
+        post("/saas-station/v3/station/saveSearchConditionConfig", "[{\"conditionName\":\"场站等级\",\"itemList\":"
+                + "[{\"name\":\"超级站\",\"key\":\"L1\"}]}]");
     }
 
     @Test
