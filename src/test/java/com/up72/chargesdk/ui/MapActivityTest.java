@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -178,7 +180,8 @@ public class MapActivityTest {
         ChargeInitManager.init(app, false);
 
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
-        map.findViewById(R.id.img_navi).performClick();                       // 路线规划
+        runFor(1);
+        touch(map, map.findViewById(R.id.img_navi));                          // 路线规划
         RoutePlanActivity plan = Robolectric.buildActivity(RoutePlanActivity.class,
                 shadowOf(map).getNextStartedActivity()).setup().get();
         runFor(2);
@@ -189,21 +192,27 @@ public class MapActivityTest {
         assertEquals("102.9公里", distance.getText().toString());
     }
 
-    /** Types the word into the field and taps the row of the place its search lists. */
+    /** A touch on the field, the word typed into it, and a touch on the row of the place its search lists. */
     private static void pick(RoutePlanActivity plan, int field, String word, String place) {
-        plan.findViewById(field).performClick();
+        touch(plan, plan.findViewById(field));
         ((TextView) plan.findViewById(field)).setText(word);
         RecyclerView found = plan.findViewById(R.id.recyclerView);
-        runUntil(() -> texts(found).contains(place), 20);
-        layout(found);
-        for (int i = 0; i < found.getChildCount(); i++) {
-            if (texts(found.getChildAt(i)).contains(place)) {
-                found.getChildAt(i).performClick();
-                runFor(1);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + place);
+        runUntil(() -> found.getChildCount() > 0 && texts(found.getChildAt(0)).contains(place), 20);
+        touch(plan, found.getChildAt(0));
+    }
+
+    /** A finger's touch at the view's place on the screen. */
+    private static void touch(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue("a place to touch", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        runFor(1);
     }
 
     /** A tap on the shown row of the station (another test's stations may stand in the table too). */
