@@ -200,7 +200,7 @@ public class IovToolbar extends RelativeLayout {
 
 
     /**
-     * Replaces only the icon drawable. The menu text and its visibility are left as they are.
+     * Sets the icon drawable and shows it. The menu text and its visibility are left as they are.
      */
     public void setMenuIcon(@DrawableRes int source, OnClickListener listener) {
         setMenuIcon(ResourcesUtils.getDrawable(source));
@@ -213,6 +213,7 @@ public class IovToolbar extends RelativeLayout {
 
     public void setMenuIcon(Drawable drawable) {
         mMenuImageView.setImageDrawable(drawable);
+        mMenuImageView.setVisibility(VISIBLE);
     }
 
     public View getMenuIcon() {
