@@ -37,7 +37,7 @@ public class TabMagicIndicatorAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerTitleView getTitleView(Context context, final int index) {
         ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
-        titleView.setMinScale(0.3f);
+        titleView.setMinScale(0.8f);
         titleView.setNormalColor(ContextCompat.getColor(context, R.color.color_7A8499));
         titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_141E34));
         titleView.setTextSize(15);
