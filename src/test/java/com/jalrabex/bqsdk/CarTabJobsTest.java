@@ -1,6 +1,7 @@
 package com.jalrabex.bqsdk;
 
 import static com.cy.app.AppStartTest.findText;
+import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
@@ -13,8 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,6 +45,7 @@ import com.cy.aaui.activity.HomeActivity;
 import com.cy.aaui.activity.mine.MyAllCarActivity;
 import com.cy.aaui.view.MyAllCarBannerView;
 import com.cy.account.activity.LoginHomeActivity;
+import com.dj.xny.dashcam.DashCamStandIn;
 import com.dj.xny.base.utils.AccountUtils;
 import com.jalrabex.bqsdk.bean.VehicleDragBean;
 import com.jalrabex.bqsdk.helper.SPHelper;
@@ -48,6 +55,8 @@ import com.jalrabex.bqsdk.ui.activity.ElectronicFenceSetActivity;
 import com.jalrabex.bqsdk.ui.activity.VehicleFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalrenia.dvrlibrary.activity.DvrFileListActivity;
+import com.jalrenia.dvrlibrary.utils.DvrUtils;
 import com.melnerio.vkeyapp.vkeytools.interfaces.VKeySdkContainer;
 
 import java.io.ByteArrayOutputStream;
@@ -58,6 +67,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.After;
@@ -391,6 +401,52 @@ public class CarTabJobsTest {
         assertEquals("C52DvrFileListActivity", files.getClass().getSimpleName());
         runUntil(() -> "文件总数量：2个".equals(((TextView) files.findViewById(R.id.tv_totlaNum)).getText().toString()), 20);
         assertTrue(text(files.findViewById(R.id.rv_dvr_filelist)).contains("PHO_0802.jpg|"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")   // a phone's screen: the car's controls lie under the car's top
+    public void aTouchOnTheDashCamEntryOfAC62CarOpensTheDashCam() throws Exception {
+        // the dash-cam (its card empty) on a loopback address of this process's own, the phone on its Wi-Fi
+        long pid = ProcessHandle.current().pid();
+        int b = (int) (pid / 253 % 256), c = (int) (pid % 253) + 1;
+        DashCamStandIn.start("127.1." + b + "." + c, Files.createTempDirectory("dash-cam").toFile());
+        Field dvrUtils = DvrUtils.class.getDeclaredField("instance");
+        dvrUtils.setAccessible(true);
+        dvrUtils.set(null, null);
+        HomeActivity home = loginToHome("13800138571");
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 127 | 1 << 8 | b << 16 | c << 24;
+        shadowOf((WifiManager) home.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        // the user's one car, a C62X, whose remote controls hold the dash-cam; the car tab's guide already seen
+        String vin = "LNBSCB3F5NW100571";
+        post("/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/saveShow", "[{\"id\":\"957\",\"vin\":\"" + vin
+                + "\",\"lpn\":\"京A57100\",\"serialId\":\"5\",\"vehicleType\":{\"name\":\"C62X\"},\"authorized\":\"0\",\"showCar\":1}]");
+        post("/v1/yuny/mode/0/config/" + vin, "{\"funcCode\":\"DVR\",\"controlName\":\"行车记录仪\",\"status\":\"0\"}");
+        SPUtils.getInstance().put("key_guide_vehicle", true);
+        SPUtils.getInstance().put("key_guide_vehicle_version_code", Integer.MAX_VALUE);
+        ((ViewGroup) home.findViewById(com.cy.R.id.view_main_tab_bottom)).getChildAt(2).performClick();
+        // the remote tab, then the dash-cam among its controls, each touched where the car tab draws it
+        View window = home.getWindow().getDecorView();
+        runUntil(() -> findText(window, "遥控") != null && findText(window, "遥控").isShown(), 30);
+        touch(findText(window, "遥控"));
+        runUntil(() -> findText(window, "行车记录") != null && findText(window, "行车记录").isShown(), 20);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        touch(findText(window, "行车记录"));
+        nextStarted(DvrFileListActivity.class, 10);
+    }
+
+    /** A finger's tap on the middle of the view, where its window draws it. */
+    private static void touch(View view) {
+        runFor(1.2);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue("the view is drawn on the screen", view.getWidth() > 0 && view.getHeight() > 0
+                && at[1] + view.getHeight() <= view.getRootView().getHeight());
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        runFor(1);
     }
 
     /** The interaction items' file-sharing tile, once the car's items are shown. */
