@@ -5262,6 +5262,10 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         tv_start_charge = view.findViewById(R.id.tv_start_charge);
         iv_loading = view.findViewById(R.id.iv_loading);
         lv_car_status = view.findViewById(R.id.lv_car_status);
+        // A ListView makes itself clickable and takes every touch: disabled and unclickable, it leaves a tap on its rows
+        // to the 车况 card under them, which opens the status page.
+        lv_car_status.setEnabled(false);
+        lv_car_status.setClickable(false);
         lin_status_infos = view.findViewById(R.id.lin_status_infos);
         scr_home = view.findViewById(R.id.scr_home);
         iv_background = view.findViewById(R.id.iv_background);
