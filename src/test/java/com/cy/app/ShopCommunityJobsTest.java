@@ -90,6 +90,12 @@ public class ShopCommunityJobsTest {
             runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 20);
             assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         }
+        // the spec pop-up's quantity counts from 1
+        detail.findViewById(R.id.commodity_details_more_layout).performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        spec.findViewById(R.id.tv_add).performClick();
+        assertEquals("2", ((TextView) spec.findViewById(R.id.et_num)).getText().toString());
+        spec.dismiss();
         detail.findViewById(R.id.ll_shopping).performClick();
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class,
                 nextStarted(ShoppingCartActivity.class, 5)).setup().get();
@@ -157,6 +163,12 @@ public class ShopCommunityJobsTest {
         OrderPayChooseActivity pay = Robolectric.buildActivity(OrderPayChooseActivity.class,
                 nextStarted(OrderPayChooseActivity.class, 10)).setup().get();
         assertEquals("123.40", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
+        // a way to pay is picked by a touch at its row's place
+        touch(pay, pay.findViewById(R.id.rl_pay_alipay));
+        assertTrue(pay.findViewById(R.id.iv_pay_alipay).isSelected());
+        touch(pay, pay.findViewById(R.id.rl_pay_wx));
+        assertTrue(pay.findViewById(R.id.iv_pay_wx).isSelected());
+        assertFalse(pay.findViewById(R.id.iv_pay_alipay).isSelected());
         pay.finish();
 
         // the order placed is listed to pay; its detail cancels it
@@ -426,6 +438,20 @@ public class ShopCommunityJobsTest {
                 + "\"consigneePhone\":\"13800138000\",\"salesAmount\":" + amount + ",\"copeAmount\":" + amount
                 + ",\"clientOrderSkuDtos\":[{\"productName\":\"订单" + number + "的商品\",\"skuPayAmount\":" + amount
                 + ",\"count\":1,\"skuSalesUnitAmount\":" + amount + "}]}";
+    }
+
+    /** A finger's touch at the middle of the view's place on the screen. */
+    private static void touch(Activity activity, View view) {
+        runFor(1);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        runFor(1);
     }
 
     /** The text of the latest toast (its own view's, where it has one). */
