@@ -375,6 +375,9 @@ public class ShopCommunityJobsTest {
         post("/saas-station/v2/station/stationList", "[{\"id\":\"ST4101\",\"stationName\":\"望京快充站\",\"address\":\"朝阳区望京街1号\","
                 + "\"stationLatGcj02\":39.9120,\"stationLngGcj02\":116.3990},{\"id\":\"ST4102\",\"stationName\":\"国贸慢充驿站\","
                 + "\"address\":\"朝阳区国贸99号\",\"stationLatGcj02\":39.9080,\"stationLngGcj02\":116.3950}]");
+        // the filter page's conditions (a list), as the server holds them
+        post("/saas-station/v3/station/addSearchConditionConfig", "[{\"conditionName\":\"场站等级\",\"itemList\":[{\"name\":\"一级\",\"key\":\"1\"}]},"
+                + "{\"conditionName\":\"场站特性\",\"itemList\":[{\"name\":\"免费停车\",\"key\":\"freePark\"}]}]");
         HomeActivity home = loginToHome("13800138609");
         chargeServicePopUp(home).findViewById(R.id.tv_charge_map).performClick();
         com.up72.chargesdk.ui.MapActivity map = Robolectric.buildActivity(com.up72.chargesdk.ui.MapActivity.class,
