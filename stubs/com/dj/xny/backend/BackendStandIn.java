@@ -95,8 +95,9 @@ public final class BackendStandIn {
     private static final int CANCELLED = 5;
     /** a lookup's answer when nothing holds the code it was sent (the charging service's unknown pile) */
     private static final int NOT_FOUND = 3002;
-    /** what a read sends to page or sort, not to pick items */
-    private static final Pattern PAGING = Pattern.compile("(?i)uuid_check|page.*|.*size|current|limit|offset|sort.*|isOwn|id_type");
+    /** what a read sends to page or sort, not to pick items (the asker's position, to list what is near) */
+    private static final Pattern PAGING = Pattern.compile("(?i)uuid_check|page.*|.*size|current|limit|offset|sort.*|isOwn|id_type"
+            + "|lat(itude)?|lng|lon(gitude)?");
 
     /** resource key → items stored there, in order */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();

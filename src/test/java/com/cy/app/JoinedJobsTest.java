@@ -77,7 +77,8 @@ public class JoinedJobsTest {
     @Test
     public void theDealerMapFromTheServiceTabListsTheBackEndsDealers() throws Exception {
         HomeActivity home = loginToHome("13800138101");
-        post("/v3/4sshops", "{\"dealerName\":\"北京海淀4S店\",\"address\":\"海淀区西三环北路1号\",\"phone\":\"010-88882703\"}");
+        post("/v3/4sshops", "{\"dealerName\":\"北京海淀4S店\",\"address\":\"海淀区西三环北路1号\",\"phone\":\"010-88882703\","
+                + "\"latitude\":\"39.96\",\"longitude\":\"116.30\"}");   // where it stands, not where the user is
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
         runFor(2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
