@@ -318,6 +318,7 @@ public final class BackendStandIn {
         Boolean asList = bodyReader ? null : listData(route) || page(route) || Collection.class.isAssignableFrom(rawClass(route.result));
         JsonElement item;
         boolean none = false;
+        boolean one = false;
         boolean made = false;
         List<JsonObject> pool = null;
         List<JsonObject> items = store.computeIfAbsent(key, k -> new ArrayList<>());
@@ -370,6 +371,9 @@ public final class BackendStandIn {
                 if (held == null && (id != null || by != null)) {
                     held = nested(key, pool, id != null ? new String[]{"id", id} : by);
                 }
+                // an item held read by its id: a type with no text field (ActivityDetailsBean) is no page then
+                one = id != null && held != null && !bodyReader && !listData(route)
+                        && !Collection.class.isAssignableFrom(rawClass(route.result));
                 if (held != null && by != null && route != null && listData(route) && holds(held, by)) {
                     pool = inner(held);                       // a list asked by naming one item: what it holds
                 }
@@ -525,7 +529,12 @@ public final class BackendStandIn {
         }
         List<JsonObject> picked = read && pool != null ? asked(pool, sent) : null;
         // (one item read by its id holds its own lists, not the others held: an activity's labels)
-        List<JsonObject> all = picked != null ? picked : read && id != null && Boolean.FALSE.equals(asList) ? null : pool;
+        List<JsonObject> all = picked != null ? picked : read && id != null && (Boolean.FALSE.equals(asList) || one) ? null : pool;
+        if (read && all != null && Boolean.TRUE.equals(asList)) {
+            List<JsonObject> joined = new ArrayList<>();      // each item of a list with the records held for it
+            all.forEach(o -> joined.add(records(o, itemType(route), asker)));
+            all = joined;
+        }
 
         String first = segs.isEmpty() ? "" : segs.get(0);
         boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
