@@ -95,6 +95,10 @@ public final class BackendStandIn {
     private static final int CANCELLED = 5;
     /** a lookup's answer when nothing holds the code it was sent (the charging service's unknown pile) */
     private static final int NOT_FOUND = 3002;
+    /** a read of the user's own items (appMyPagelist, myRecord) */
+    private static final Pattern OWN = Pattern.compile("(^my|My)(?=[A-Z])");
+    /** the app's page list (of the user's own) of a resource: appPagelist, appMyAnswerPagelist, searchAppPagelist */
+    private static final Pattern APP_LIST = Pattern.compile("^(app)?(My)?(.*?)(App)?Pagelist$");
     /** what a read sends to page or sort, not to pick items (the asker's position, to list what is near) */
     private static final Pattern PAGING = Pattern.compile("(?i)uuid_check|page.*|.*size|current|limit|offset|sort.*|isOwn|id_type"
             + "|lat(itude)?|lng|lon(gitude)?");
@@ -307,7 +311,7 @@ public final class BackendStandIn {
         boolean change = UPDATE.matcher(last).find() && sent.keySet().stream().anyMatch(k -> !"uuid_check".equals(k));
         boolean read = !login && !delete && ("GET".equals(method) && !change || READ.matcher(last).find()
                 || (last.endsWith("Status") || STATS.matcher(last).find()) && sent.keySet().stream().allMatch("uuid_check"::equals)
-                || many == null && route != null && READ.matcher(route.name).find() && (listData(route) || route.result == String.class)
+                || many == null && route != null && READ.matcher(route.name).find() && (listData(route) || page(route) || route.result == String.class)
                 || listed(segs));
         if (read) {
             key = readKey(key, segs, route);
@@ -358,7 +362,7 @@ public final class BackendStandIn {
                 if (pool.isEmpty() && id != null && id.length() == 17) {
                     pool = forVin(key, id);                   // what the resources beside it hold for that VIN
                 }
-                pool = owned(filtered(matching(pool, sent), sent, asList), owner);
+                pool = own(owned(filtered(matching(pool, sent), sent, asList), owner), last, asker);
                 String[] by = id == null ? namedBy(key, sent) : null;
                 for (JsonObject o : pool) {
                     if (id == null ? by == null || holds(o, by) : named(id, o)) {
@@ -1342,6 +1346,17 @@ public final class BackendStandIn {
         return out;
     }
 
+    /**
+     * What the user asking reads of what users wrote: in a read named as the user's own ("My": appMyPagelist), none of
+     * the items another user wrote; what no user wrote stays.
+     */
+    private List<JsonObject> own(List<JsonObject> pool, String last, JsonObject asker) {
+        boolean mineOnly = OWN.matcher(last).find();
+        List<JsonObject> out = new ArrayList<>(pool);
+        out.removeIf(o -> asker != null && writers.get(o) != null && !mine(o, asker) && mineOnly);
+        return out;
+    }
+
     /** The field a user record keeps the owner's id in (oneId, yyUserId), or null. */
     private String ownerField(String owner) {
         String field = null;
@@ -1727,6 +1742,7 @@ public final class BackendStandIn {
             }
             if (i == segs.size() - 1) {
                 String n = VERB.matcher(s).replaceFirst("");
+                n = APP_LIST.matcher(n).replaceFirst("$3");   // the app's page list (of the user's own) of its resource
                 String prev;
                 do {
                     prev = n;
