@@ -1347,13 +1347,13 @@ public final class BackendStandIn {
     }
 
     /**
-     * What the user asking reads of what users wrote: in a read named as the user's own ("My": appMyPagelist), none of
-     * the items another user wrote; what no user wrote stays.
+     * What the user asking reads of what users wrote: none of another user's acts (a sign-in is one's own), and, in a
+     * read named as the user's own ("My": appMyPagelist), none of the items another user wrote; what no user wrote stays.
      */
     private List<JsonObject> own(List<JsonObject> pool, String last, JsonObject asker) {
         boolean mineOnly = OWN.matcher(last).find();
         List<JsonObject> out = new ArrayList<>(pool);
-        out.removeIf(o -> asker != null && writers.get(o) != null && !mine(o, asker) && mineOnly);
+        out.removeIf(o -> asker != null && writers.get(o) != null && !mine(o, asker) && (mineOnly || acts.containsKey(o)));
         return out;
     }
 
@@ -1856,8 +1856,10 @@ public final class BackendStandIn {
                     out.addProperty(name, true);                // an act recorded waits for its review
                 } else if (acts.containsKey(in) && (fr == long.class || fr == Long.class) && name.endsWith("Time")) {
                     out.addProperty(name, acts.get(in));        // made when it was recorded
+                } else if (acts.containsKey(in) && fr == Integer.class && name.equalsIgnoreCase(noun + "Type")) {
+                    out.addProperty(name, 0);                   // an act of its plain kind (a sign-in, not a re-sign)
                 } else if (created.containsKey(in) && name.equals(createdField(raw))) {
-                    long made = created.get(in);               // a kept record's creation time
+                    long made = acts.getOrDefault(in, created.get(in));   // a kept record's creation time (an act's)
                     out.add(name, fr == String.class ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                             .format(new java.util.Date(made))) : new JsonPrimitive(made));
                 } else if (list) {
