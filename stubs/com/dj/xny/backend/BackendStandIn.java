@@ -95,8 +95,13 @@ public final class BackendStandIn {
     private static final int CANCELLED = 5;
     /** a lookup's answer when nothing holds the code it was sent (the charging service's unknown pile) */
     private static final int NOT_FOUND = 3002;
-    /** what a read sends to page or sort, not to pick items */
-    private static final Pattern PAGING = Pattern.compile("(?i)uuid_check|page.*|.*size|current|limit|offset|sort.*|isOwn|id_type");
+    /** a read of the user's own items (appMyPagelist, myRecord) */
+    private static final Pattern OWN = Pattern.compile("(^my|My)(?=[A-Z])");
+    /** the app's page list (of the user's own) of a resource: appPagelist, appMyAnswerPagelist, searchAppPagelist */
+    private static final Pattern APP_LIST = Pattern.compile("^(app)?(My)?(.*?)(App)?Pagelist$");
+    /** what a read sends to page or sort, not to pick items (the asker's position, to list what is near) */
+    private static final Pattern PAGING = Pattern.compile("(?i)uuid_check|page.*|.*size|current|limit|offset|sort.*|isOwn|id_type"
+            + "|lat(itude)?|lng|lon(gitude)?");
 
     /** resource key → items stored there, in order */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
@@ -309,7 +314,7 @@ public final class BackendStandIn {
         boolean change = UPDATE.matcher(last).find() && sent.keySet().stream().anyMatch(k -> !"uuid_check".equals(k));
         boolean read = !login && !delete && ("GET".equals(method) && !change || READ.matcher(last).find()
                 || (last.endsWith("Status") || STATS.matcher(last).find()) && sent.keySet().stream().allMatch("uuid_check"::equals)
-                || many == null && route != null && READ.matcher(route.name).find() && (listData(route) || route.result == String.class)
+                || many == null && route != null && READ.matcher(route.name).find() && (listData(route) || page(route) || route.result == String.class)
                 || listed(segs));
         if (read) {
             key = readKey(key, segs, route);
@@ -320,6 +325,7 @@ public final class BackendStandIn {
         Boolean asList = bodyReader ? null : listData(route) || page(route) || Collection.class.isAssignableFrom(rawClass(route.result));
         JsonElement item;
         boolean none = false;
+        boolean one = false;
         boolean made = false;
         List<JsonObject> pool = null;
         List<JsonObject> items = store.computeIfAbsent(key, k -> new ArrayList<>());
@@ -359,7 +365,7 @@ public final class BackendStandIn {
                 if (pool.isEmpty() && id != null && id.length() == 17) {
                     pool = forVin(key, id);                   // what the resources beside it hold for that VIN
                 }
-                pool = owned(filtered(matching(pool, sent), sent, asList), owner);
+                pool = own(owned(filtered(matching(pool, sent), sent, asList), owner), last, asker);
                 String[] by = id == null ? namedBy(key, sent) : null;
                 for (JsonObject o : pool) {
                     if (id == null ? by == null || holds(o, by) : named(id, o)) {
@@ -372,6 +378,9 @@ public final class BackendStandIn {
                 if (held == null && (id != null || by != null)) {
                     held = nested(key, pool, id != null ? new String[]{"id", id} : by);
                 }
+                // an item held read by its id: a type with no text field (ActivityDetailsBean) is no page then
+                one = id != null && held != null && !bodyReader && !listData(route)
+                        && !Collection.class.isAssignableFrom(rawClass(route.result));
                 if (held != null && by != null && route != null && listData(route) && holds(held, by)) {
                     pool = inner(held);                       // a list asked by naming one item: what it holds
                 }
@@ -527,7 +536,12 @@ public final class BackendStandIn {
         }
         List<JsonObject> picked = read && pool != null ? asked(pool, sent) : null;
         // (one item read by its id holds its own lists, not the others held: an activity's labels)
-        List<JsonObject> all = picked != null ? picked : read && id != null && Boolean.FALSE.equals(asList) ? null : pool;
+        List<JsonObject> all = picked != null ? picked : read && id != null && (Boolean.FALSE.equals(asList) || one) ? null : pool;
+        if (read && all != null && Boolean.TRUE.equals(asList)) {
+            List<JsonObject> joined = new ArrayList<>();      // each item of a list with the records held for it
+            all.forEach(o -> joined.add(records(o, itemType(route), asker)));
+            all = joined;
+        }
 
         String first = segs.isEmpty() ? "" : segs.get(0);
         boolean gateway = first.startsWith("app-sdk-") || first.startsWith("tsp-");
@@ -1335,6 +1349,17 @@ public final class BackendStandIn {
         return out;
     }
 
+    /**
+     * What the user asking reads of what users wrote: none of another user's acts (a sign-in is one's own), and, in a
+     * read named as the user's own ("My": appMyPagelist), none of the items another user wrote; what no user wrote stays.
+     */
+    private List<JsonObject> own(List<JsonObject> pool, String last, JsonObject asker) {
+        boolean mineOnly = OWN.matcher(last).find();
+        List<JsonObject> out = new ArrayList<>(pool);
+        out.removeIf(o -> asker != null && writers.get(o) != null && !mine(o, asker) && (mineOnly || acts.containsKey(o)));
+        return out;
+    }
+
     /** The field a user record keeps the owner's id in (oneId, yyUserId), or null. */
     private String ownerField(String owner) {
         String field = null;
@@ -1720,6 +1745,7 @@ public final class BackendStandIn {
             }
             if (i == segs.size() - 1) {
                 String n = VERB.matcher(s).replaceFirst("");
+                n = APP_LIST.matcher(n).replaceFirst("$3");   // the app's page list (of the user's own) of its resource
                 String prev;
                 do {
                     prev = n;
@@ -1833,8 +1859,10 @@ public final class BackendStandIn {
                     out.addProperty(name, true);                // an act recorded waits for its review
                 } else if (acts.containsKey(in) && (fr == long.class || fr == Long.class) && name.endsWith("Time")) {
                     out.addProperty(name, acts.get(in));        // made when it was recorded
+                } else if (acts.containsKey(in) && fr == Integer.class && name.equalsIgnoreCase(noun + "Type")) {
+                    out.addProperty(name, 0);                   // an act of its plain kind (a sign-in, not a re-sign)
                 } else if (created.containsKey(in) && name.equals(createdField(raw))) {
-                    long made = created.get(in);               // a kept record's creation time
+                    long made = acts.getOrDefault(in, created.get(in));   // a kept record's creation time (an act's)
                     out.add(name, fr == String.class ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                             .format(new java.util.Date(made))) : new JsonPrimitive(made));
                 } else if (list) {
