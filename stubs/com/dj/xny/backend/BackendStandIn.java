@@ -1554,7 +1554,8 @@ public final class BackendStandIn {
                     if (!o.has("subname")) {
                         continue;
                     }
-                    if (car.has("vehicleType") && has(o, "id", car.get("vehicleType").getAsString())) {
+                    if (car.has("vehicleType") && car.get("vehicleType").isJsonPrimitive()   // an id, not the model itself
+                            && has(o, "id", car.get("vehicleType").getAsString())) {
                         return o;
                     }
                     byName = car.has("carTypeName") && has(o, "name", car.get("carTypeName").getAsString()) ? o : byName;
