@@ -135,23 +135,28 @@ public class AppStartTest {
         }
     }
 
+    /** A finger's tap on the middle of the view, where its window draws it (the view must be drawn on the screen). */
+    public static void touch(View view) {
+        runFor(1.2);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue("the view is drawn on the screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && at[1] + view.getHeight() <= view.getRootView().getHeight());
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        runFor(1);
+    }
+
     /** On the home screen, a finger's touch at each bottom tab's place on the screen selects that tab (and only it). */
     @Test
     public void aTouchOnEachBottomTabSelectsIt() throws Exception {
         HomeActivity home = loginToHome("13800138555");
         ViewGroup tabs = home.findViewById(R.id.view_main_tab_bottom);
         for (int i : new int[]{4, 1, 2, 3, 0}) {
-            View cell = tabs.getChildAt(i);
-            int[] at = new int[2];
-            cell.getLocationInWindow(at);
-            assertTrue("tab " + i + " has a place to touch", cell.getWidth() > 0 && cell.getHeight() > 0);
-            float x = at[0] + cell.getWidth() / 2f;
-            float y = at[1] + cell.getHeight() / 2f;
-            long now = android.os.SystemClock.uptimeMillis();
-            View window = home.getWindow().getDecorView();
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-            runFor(1);
+            touch(tabs.getChildAt(i));
             for (int j = 0; j < 5; j++) {
                 assertEquals("tab " + j + " selected after a touch on tab " + i, i == j, tabs.getChildAt(j).isSelected());
             }

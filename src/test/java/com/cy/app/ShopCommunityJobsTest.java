@@ -10,6 +10,7 @@ import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
 import static com.cy.app.AppStartTest.textOf;
+import static com.cy.app.AppStartTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -164,9 +165,9 @@ public class ShopCommunityJobsTest {
                 nextStarted(OrderPayChooseActivity.class, 10)).setup().get();
         assertEquals("123.40", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
         // a way to pay is picked by a touch at its row's place
-        touch(pay, pay.findViewById(R.id.rl_pay_alipay));
+        touch(pay.findViewById(R.id.rl_pay_alipay));
         assertTrue(pay.findViewById(R.id.iv_pay_alipay).isSelected());
-        touch(pay, pay.findViewById(R.id.rl_pay_wx));
+        touch(pay.findViewById(R.id.rl_pay_wx));
         assertTrue(pay.findViewById(R.id.iv_pay_wx).isSelected());
         assertFalse(pay.findViewById(R.id.iv_pay_alipay).isSelected());
         pay.finish();
@@ -441,20 +442,6 @@ public class ShopCommunityJobsTest {
                 + "\"consigneePhone\":\"13800138000\",\"salesAmount\":" + amount + ",\"copeAmount\":" + amount
                 + ",\"clientOrderSkuDtos\":[{\"productName\":\"订单" + number + "的商品\",\"skuPayAmount\":" + amount
                 + ",\"count\":1,\"skuSalesUnitAmount\":" + amount + "}]}";
-    }
-
-    /** A finger's touch at the middle of the view's place on the screen. */
-    private static void touch(Activity activity, View view) {
-        runFor(1);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        runFor(1);
     }
 
     /** The text of the latest toast (its own view's, where it has one). */

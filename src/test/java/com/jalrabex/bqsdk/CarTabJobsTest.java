@@ -5,6 +5,7 @@ import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
 import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
+import static com.cy.app.AppStartTest.touch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,8 +20,6 @@ import android.content.Intent;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -433,20 +432,6 @@ public class CarTabJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         touch(findText(window, "行车记录"));
         nextStarted(DvrFileListActivity.class, 10);
-    }
-
-    /** A finger's tap on the middle of the view, where its window draws it. */
-    private static void touch(View view) {
-        runFor(1.2);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue("the view is drawn on the screen", view.getWidth() > 0 && view.getHeight() > 0
-                && at[1] + view.getHeight() <= view.getRootView().getHeight());
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        runFor(1);
     }
 
     /** The interaction items' file-sharing tile, once the car's items are shown. */

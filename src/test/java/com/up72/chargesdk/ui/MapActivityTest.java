@@ -2,6 +2,7 @@ package com.up72.chargesdk.ui;
 
 import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
+import static com.cy.app.AppStartTest.touch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -163,6 +162,7 @@ public class MapActivityTest {
      * planner finds plan a route from Beijing to Tianjin, whose distance (102.9 km between the two) shows.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")   // a phone's screen: the search lists its places under the fields
     public void aRoutePlannedBetweenTwoPickedPlacesShowsItsDistance() {
         post("/direction/direction/driving/station", "[{\"stationId\":\"ST5201\",\"stationName\":\"国贸快充站\","
                 + "\"stationAddress\":\"朝阳区建国门外大街1号\",\"stationLatGcj02\":39.9087,\"stationLngGcj02\":116.4605},"
@@ -181,7 +181,7 @@ public class MapActivityTest {
 
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         runFor(1);
-        touch(map, map.findViewById(R.id.img_navi));                          // 路线规划
+        touch(map.findViewById(R.id.img_navi));                          // 路线规划
         RoutePlanActivity plan = Robolectric.buildActivity(RoutePlanActivity.class,
                 shadowOf(map).getNextStartedActivity()).setup().get();
         runFor(2);
@@ -194,25 +194,11 @@ public class MapActivityTest {
 
     /** A touch on the field, the word typed into it, and a touch on the row of the place its search lists. */
     private static void pick(RoutePlanActivity plan, int field, String word, String place) {
-        touch(plan, plan.findViewById(field));
+        touch(plan.findViewById(field));
         ((TextView) plan.findViewById(field)).setText(word);
         RecyclerView found = plan.findViewById(R.id.recyclerView);
         runUntil(() -> found.getChildCount() > 0 && texts(found.getChildAt(0)).contains(place), 20);
-        touch(plan, found.getChildAt(0));
-    }
-
-    /** A finger's touch at the view's place on the screen. */
-    private static void touch(Activity screen, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue("a place to touch", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = screen.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        runFor(1);
+        touch(found.getChildAt(0));
     }
 
     /** A tap on the shown row of the station (another test's stations may stand in the table too). */
