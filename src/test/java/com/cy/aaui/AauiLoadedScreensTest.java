@@ -3,6 +3,7 @@ package com.cy.aaui;
 import static com.cy.app.AppStartTest.clickUp;
 import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.runUntil;
+import static com.cy.app.AppStartTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,7 +98,12 @@ public class AauiLoadedScreensTest {
         runUntil(() -> "京A12345".equals(plate.getText().toString()), 5);
         assertEquals("EU5", ((TextView) activity.findViewById(R.id.tv_car_model_name)).getText().toString());
 
-        ((TextView) activity.findViewById(R.id.tv4)).setText("2026-12-20 10:00:00");
+        // The picker's 确定, touched at its drawn place, shows the chosen slot: a day after today, 9 to 17 o'clock.
+        activity.findViewById(R.id.tv4).performClick();
+        touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
+        String shown = ((TextView) activity.findViewById(R.id.tv4)).getText().toString();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(shown, shown.matches("\\d{4}-\\d\\d-\\d\\d (09|1[0-7]):00:00") && shown.compareTo(today) > 0);
         ((android.widget.CheckBox) activity.findViewById(R.id.cb1)).setChecked(true);
         activity.findViewById(R.id.bt_complete).performClick();
         runUntil(activity::isFinishing, 5);
