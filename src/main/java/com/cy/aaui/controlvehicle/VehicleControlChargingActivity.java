@@ -476,7 +476,7 @@ public class VehicleControlChargingActivity extends BaseActivity {
                 .setLayoutRes(R.layout.pickerview_custom_time, v -> {
                     //导航按钮
                     TextView ivFinish = v.findViewById(R.id.tv_finish);
-                    ImageView ivCancel = v.findViewById(R.id.iv_cancel);
+                    View ivCancel = v.findViewById(R.id.iv_cancel);
                     ivFinish.setOnClickListener(v1 -> {
                         Tracker.onClick(v1);
                         // returnData passes the selection to the callback above, which sets
