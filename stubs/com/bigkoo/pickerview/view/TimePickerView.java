@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.DatePicker;
@@ -101,7 +102,7 @@ public class TimePickerView {
             }
             Calendar start = options.date != null ? options.date : options.startDate != null ? options.startDate : Calendar.getInstance();
             if (options.type[0] || options.type[1] || options.type[2]) {
-                datePicker = new DatePicker(options.context);
+                datePicker = new DatePicker(options.context, null, 0, android.R.style.Widget_DatePicker);
                 datePicker.setCalendarViewShown(false);
                 datePicker.updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
                 if (options.startDate != null) {
@@ -113,7 +114,7 @@ public class TimePickerView {
                 root.addView(datePicker);
             }
             if (options.type.length > 4 && (options.type[3] || options.type[4])) {
-                timePicker = new TimePicker(options.context);
+                timePicker = new TimePicker(new ContextThemeWrapper(options.context, android.R.style.Theme_Holo_Light));
                 timePicker.setIs24HourView(true);
                 timePicker.setHour(start.get(Calendar.HOUR_OF_DAY));
                 timePicker.setMinute(start.get(Calendar.MINUTE));
