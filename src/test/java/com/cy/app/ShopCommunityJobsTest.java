@@ -104,13 +104,14 @@ public class ShopCommunityJobsTest {
         runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, 20);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(rows(rows).contains("真皮方向盘套") && rows(rows).contains("车载空气净化器"));
+        // the row's tick box, touched where it is drawn, selects the row: 合计 shows its price
+        touch(rows.getChildAt(textOf(rows.getChildAt(0)).contains("车载空气净化器") ? 0 : 1).findViewById(R.id.cb_selector));
+        assertEquals("688.00", ((TextView) cart.findViewById(R.id.ll_bottom).findViewById(R.id.tv_price)).getText().toString());
 
         TextView edit = cart.findViewById(com.dj.xny.R.id.btn_title_bar_right_btn);
         assertEquals("编辑", edit.getText().toString());
         edit.performClick();
         assertEquals("完成", edit.getText().toString());
-        row(rows, rows(rows).indexOf("真皮方向盘套") < rows(rows).indexOf("车载空气净化器") ? 1 : 0)
-                .findViewById(R.id.fl_checkbox).performClick();
         cart.findViewById(R.id.tv_remove_shopping).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();
         runUntil(() -> rows.getAdapter().getItemCount() == 1, 20);
@@ -448,15 +449,6 @@ public class ShopCommunityJobsTest {
     private static String toast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         return toast.getView() != null ? textOf(toast.getView()).trim() : ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The row of the list at the position, bound. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(row, position);
-        return row.itemView;
     }
 
     /** What each row of a list shows, every row bound (not only those that fit). */

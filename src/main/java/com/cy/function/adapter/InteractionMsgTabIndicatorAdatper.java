@@ -61,7 +61,7 @@ public class InteractionMsgTabIndicatorAdatper extends CommonNavigatorAdapter {
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
         //设置内容区
         ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
-        titleView.setMinScale(0.3f);
+        titleView.setMinScale(0.8f);
         titleView.setNormalColor(context.getResources().getColor(R.color.color_7A8499));
         titleView.setSelectedColor(context.getResources().getColor(R.color.color_141E34));
         titleView.setTextSize(15);
