@@ -1,5 +1,7 @@
 package com.dj.xny.backend;
 
+import android.view.WindowManagerGlobal;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
@@ -8,15 +10,17 @@ import org.robolectric.internal.ClassTracker;
 import org.robolectric.internal.ShadowProvider;
 
 /**
- * Where the leftover work between tests came from: a network call that a test started and that was still in flight
- * when the test ended. Its answer came on OkHttp's thread after Robolectric had cleared the main looper, Retrofit's
- * callback executor posted it there, and the next test's setup ran it (a text set on the ended test's window, whose
- * traversal needs an ActivityThread that was not there yet). Robolectric resets every ShadowProvider when a test ends;
- * this one, first of them, lets the test end only when no call is in flight, so what the calls posted is cleared with
- * the rest of the main looper's work.
+ * Where the leftover work between tests came from: threads that a test left running and that post to the main looper
+ * after Robolectric has cleared it at the test's end. Network calls still in flight (their answers come on OkHttp's or
+ * RxJava's thread and Retrofit posts them), and RxJava timers that tick on (the SMS code countdown that every login
+ * starts runs 60 s, a tick a second). The next test's setup ran what they posted: a text set on the ended test's
+ * window, whose traversal needs an ActivityThread that was not there yet. Robolectric resets every ShadowProvider when
+ * a test ends; this one, first of them, waits until no call is in flight, stops RxJava's timers and closes the test's
+ * windows, so what was posted is cleared with the rest and what comes later (a java.util.Timer's task) lays out no
+ * window.
  */
 @Priority(Integer.MAX_VALUE)
-public class CallsInFlightWhenATestEnds implements ShadowProvider {
+public class WorkLeftWhenATestEnds implements ShadowProvider {
 
     @Override
     public void reset(ClassTracker classTracker) {
@@ -27,6 +31,14 @@ public class CallsInFlightWhenATestEnds implements ShadowProvider {
             } catch (InterruptedException e) {
                 return;
             }
+        }
+        io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
+        io.reactivex.rxjava3.schedulers.Schedulers.start();
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
         }
     }
 
