@@ -1,11 +1,15 @@
 package com.cy.aaui;
 
+import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.runUntil;
+import static com.cy.app.AppStartTest.toasted;
+import static com.cy.app.AppStartTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -43,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -122,6 +127,14 @@ public class AauiJoinedScreensTest {
         assertEquals(LiveCommentDialogActivity.class.getName(), comments.getComponent().getClassName());
         LiveCommentDialogActivity dialog = Robolectric.buildActivity(LiveCommentDialogActivity.class, comments).setup().get();
         assertEquals("5", ((TextView) dialog.findViewById(R.id.tv_bottom_ugc_detail_comment_num)).getText().toString());
+
+        // A comment typed into the box and sent by a touch on its 发送.
+        dialog.findViewById(R.id.et_bottom_comment_message).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20);
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((TextView) box.findViewById(R.id.et_comment_message)).setText("续航很扎实");
+        touch(findText(box.getWindow().getDecorView(), "发送"));
+        runUntil(() -> toasted("评论成功") && !box.isShowing(), 20);
         application.unregisterActivityLifecycleCallbacks(ActivityStackManager.getInstance());
     }
 
