@@ -103,6 +103,26 @@ public final class BackendStandIn {
     private static final Pattern PAGING = Pattern.compile("(?i)uuid_check|page.*|.*size|current|limit|offset|sort.*|isOwn|id_type"
             + "|lat(itude)?|lng|lon(gitude)?");
 
+    /** a car's remote command (v1/yuny/remote/ctrl, v2/lanvevik/remote/ctrl) and the read of its result by messageId */
+    private static final Pattern REMOTE = Pattern.compile("/(yuny|lanvevik)/remote/ctrl(/vin/[^/]+)?$");
+    /** what a check sends to be compared with the one held (a control password), and the answer when it differs */
+    private static final Pattern SECRET_CHECKED = Pattern.compile("(?i).*(pwd|password)");
+    private static final int WRONG_SECRET = 400;
+    /** the car's status field a remote command's control type (and sub-type) switches */
+    private static final Map<String, String> STATUS_OF = new java.util.HashMap<>();
+
+    static {
+        String[] t = {"CARLOCK/NULL", "doorLock", "TRUCK/NULL", "trunk", "ENGINE/NULL", "engine", "CARWINDOW/NULL", "carWindows",
+                "SKYLIGHT/NULL", "dormer", "SKYLIGHT/WINDOW", "dormerTilt", "ONEHOT/NULL", "oneHot", "ONECOLD/NULL", "oneCold",
+                "CHARGE/NULL", "chargeStatus", "AIRCONTROL/NULL", "airConditioner", "AIRCONTROL/AIRCLEAN", "airPurge",
+                "AIRCONTROL/BACKWINDOWHOT", "rearWindowHeating", "AIRCONTROL/FRONTWINDOWDEFROST", "frontWindowDefrost",
+                "MASTERSEAT/HOT", "mainSeatHot", "MASTERSEAT/COLD", "mainSeatCold", "SLAVESEAT/HOT", "slaveSeatHot",
+                "SLAVESEAT/COLD", "slaveSeatCold"};
+        for (int i = 0; i < t.length; i += 2) {
+            STATUS_OF.put(t[i], t[i + 1]);
+        }
+    }
+
     /** resource key → items stored there, in order */
     private final Map<String, List<JsonObject>> store = new ConcurrentHashMap<>();
     /** session token → the login record of its account (what a read of "the user" answers) */
@@ -305,6 +325,12 @@ public final class BackendStandIn {
         boolean delete = "DELETE".equals(method) || DELETE.matcher(last).find() || undo;
         List<Route> found = route(method, segs, pathId);
         Route route = found.isEmpty() ? null : found.get(0);
+        java.util.regex.Matcher command = REMOTE.matcher(path);
+        if (command.find() && many == null && route != null) {    // a car's remote command, or the read of its result
+            JsonObject done = remote(method, command.group(1), pathId, sent);
+            return envelope(field(rawClass(route.result), "code"), 200, done == null ? JsonNull.INSTANCE
+                    : fitAll(found, done, "data", null));
+        }
         if (route != null && route.owner && pathId != null) {
             id = null;                                        // the path's {userId} names who asks, not an item
         }
@@ -572,6 +598,14 @@ public final class BackendStandIn {
             }
             return env;
         }
+        if (read && route.name.startsWith("check") && item.isJsonObject() && sent.entrySet().stream().anyMatch(e ->
+                SECRET_CHECKED.matcher(e.getKey()).matches() && item.getAsJsonObject().has(e.getKey())
+                        && !(e.getValue().isJsonPrimitive() && has(item.getAsJsonObject(), e.getKey(), e.getValue().getAsString())))) {
+            JsonObject env = envelope(field(rawClass(route.result), "code"), WRONG_SECRET, JsonNull.INSTANCE);
+            env.addProperty("msg", "密码错误");              // a password checked against the one held: not it
+            env.addProperty("success", false);
+            return env;
+        }
         Class<?> raw = rawClass(route.result);
         Field codeField = field(raw, "code");
         if (codeField == null || field(raw, "data") == null) {
@@ -588,6 +622,43 @@ public final class BackendStandIn {
             env.addProperty("success", false);
         }
         return env;
+    }
+
+    /**
+     * A car's remote command: kept under the service's remote/ctrl with its id as its messageId; the car carries it
+     * out at once, so the status held for its VIN (v1/&lt;service&gt;/vehicle/status/vin) takes the switch it sent
+     * (OPEN 1, CLOSE 0) in the field its control type and sub-type name (CARLOCK: doorLock). The read of a
+     * command by its messageId answers it carried out (stateCode "200"); null when none was sent with that id.
+     */
+    private JsonObject remote(String method, String service, String vin, JsonObject sent) {
+        List<JsonObject> commands = store.computeIfAbsent("/" + service + "/remote/ctrl", k -> new ArrayList<>());
+        synchronized (commands) {
+            if ("GET".equals(method)) {
+                String id = firstOf(sent, "messageId");
+                for (JsonObject o : commands) {
+                    if (o.get("messageId").getAsString().equals(id) && (vin == null || has(o, "vin", vin))) {
+                        JsonObject done = o.deepCopy();
+                        done.addProperty("stateCode", "200");
+                        done.addProperty("stateMsg", "成功");
+                        return done;
+                    }
+                }
+                return null;
+            }
+            JsonObject cmd = sent.deepCopy();
+            cmd.addProperty("messageId", String.valueOf(nextId++));
+            commands.add(cmd);
+            String to = "OPEN".equals(firstOf(sent, "switchCode")) ? "1" : "CLOSE".equals(firstOf(sent, "switchCode")) ? "0" : null;
+            String type = firstOf(sent, "controlType") + "/" + firstOf(sent, "subControlType");
+            String f = STATUS_OF.getOrDefault(type, STATUS_OF.get(type.replaceFirst("/.*", "/NULL")));
+            for (JsonObject st : to == null || f == null ? new ArrayList<JsonObject>()
+                    : store.getOrDefault("/" + service + "/vehicle/status/vin", new ArrayList<>())) {
+                if (has(st, "vin", firstOf(sent, "vin"))) {
+                    st.addProperty(f, to);
+                }
+            }
+            return cmd;
+        }
     }
 
     /**

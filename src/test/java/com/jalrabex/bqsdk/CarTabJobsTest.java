@@ -416,22 +416,67 @@ public class CarTabJobsTest {
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = 127 | 1 << 8 | b << 16 | c << 24;
         shadowOf((WifiManager) home.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
-        // the user's one car, a C62X, whose remote controls hold the dash-cam; the car tab's guide already seen
+        // the user's one car, a C62X, whose remote controls hold the dash-cam
         String vin = "LNBSCB3F5NW100571";
         post("/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/saveShow", "[{\"id\":\"957\",\"vin\":\"" + vin
                 + "\",\"lpn\":\"京A57100\",\"serialId\":\"5\",\"vehicleType\":{\"name\":\"C62X\"},\"authorized\":\"0\",\"showCar\":1}]");
         post("/v1/yuny/mode/0/config/" + vin, "{\"funcCode\":\"DVR\",\"controlName\":\"行车记录仪\",\"status\":\"0\"}");
-        SPUtils.getInstance().put("key_guide_vehicle", true);
-        SPUtils.getInstance().put("key_guide_vehicle_version_code", Integer.MAX_VALUE);
-        ((ViewGroup) home.findViewById(com.cy.R.id.view_main_tab_bottom)).getChildAt(2).performClick();
         // the remote tab, then the dash-cam among its controls, each touched where the car tab draws it
-        View window = home.getWindow().getDecorView();
-        runUntil(() -> findText(window, "遥控") != null && findText(window, "遥控").isShown(), 30);
-        touch(findText(window, "遥控"));
+        View window = remoteGrid(home);
         runUntil(() -> findText(window, "行车记录") != null && findText(window, "行车记录").isShown(), 20);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         touch(findText(window, "行车记录"));
         nextStarted(DvrFileListActivity.class, 10);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aC62CarLockedFromTheRemoteGridAfterItsControlPassword() throws Exception {
+        HomeActivity home = loginToHome("13800138572");
+        // the user's C62X: its lock control, its status (unlocked, engine and trunk shut), T-Box online, password 246810
+        String vin = "LNBSCB3F5NW100572";
+        post("/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/saveShow", "[{\"id\":\"958\",\"vin\":\"" + vin
+                + "\",\"lpn\":\"京A57200\",\"serialId\":\"5\",\"vehicleType\":{\"name\":\"C62X\"},\"authorized\":\"0\",\"showCar\":1}]");
+        post("/v1/yuny/mode/0/config/" + vin, "{\"funcCode\":\"CAR_LOCK\",\"controlName\":\"车锁\",\"controlType\":\"CARLOCK\","
+                + "\"subControlType\":\"NULL\",\"status\":\"1\"}");
+        post("/v1/yuny/vehicle/status/vin/" + vin, "{\"vin\":\"" + vin + "\",\"stateCode\":\"200\",\"doorLock\":\"1\",\"engine\":\"0\",\"trunk\":\"0\"}");
+        post("/v1/remote/device/online/status?vin=" + vin, "{\"vin\":\"" + vin + "\",\"onlineStatus\":true}");
+        post("/v1/yuny/control/setting/" + vin, "{\"vin\":\"" + vin + "\",\"controlPwdSet\":1}");
+        post("/v1/yuny/control/pwd", "{\"vin\":\"" + vin + "\",\"code\":\"123456\",\"controlPwd\":\"246810\"}");
+        View window = remoteGrid(home);
+        runUntil(() -> findText(window, "关闭车锁") != null && findText(window, "关闭车锁").isShown(), 20);
+        touch(findText(window, "关闭车锁"));
+
+        // the control password on the dialog's keypad: a wrong one, cleared, then the right one
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10);
+        android.app.Dialog pin = ShadowDialog.getLatestDialog();
+        android.widget.GridView keypad = pin.findViewById(com.cy.R.id.gv_list);
+        for (char key : "111111".toCharArray()) {
+            touch(keypad.getChildAt(key - '1'));
+        }
+        runUntil(() -> text(pin.getWindow().getDecorView()).contains("密码错误|"), 10);
+        for (char key : "xxxxxx246810".toCharArray()) {
+            touch(keypad.getChildAt(key == 'x' ? 11 : key == '0' ? 10 : key - '1'));
+        }
+        runUntil(() -> !pin.isShowing(), 10);
+
+        // 确定 on the command's confirmation, then its result and the grid's new state
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定") != null, 10);
+        touch(findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定"));
+        runUntil(() -> text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("您已成功关锁|")
+                && findText(window, "打开车锁") != null, 20);
+    }
+
+    /** The car tab (its first-visit guide already seen) and its 遥控 tab, touched where the car tab draws it. */
+    private static View remoteGrid(HomeActivity home) {
+        SPUtils.getInstance().put("key_guide_vehicle", true);
+        SPUtils.getInstance().put("key_guide_vehicle_version_code", Integer.MAX_VALUE);
+        ((ViewGroup) home.findViewById(com.cy.R.id.view_main_tab_bottom)).getChildAt(2).performClick();
+        View window = home.getWindow().getDecorView();
+        runUntil(() -> findText(window, "遥控") != null && findText(window, "遥控").isShown(), 30);
+        touch(findText(window, "遥控"));
+        return window;
     }
 
     /** The interaction items' file-sharing tile, once the car's items are shown. */
