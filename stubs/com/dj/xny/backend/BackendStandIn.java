@@ -133,6 +133,8 @@ public final class BackendStandIn {
     private String noun = "";
     /** the home pile's reservation: what its latest timed-charging or offline-plan write set, until it is cancelled */
     private JsonObject reservation;
+    /** user id → the members that user follows (users/{id}/followings/{uid}), in the order followed */
+    private final Map<String, java.util.Set<String>> follows = new ConcurrentHashMap<>();
 
     private BackendStandIn() {
     }
@@ -285,6 +287,20 @@ public final class BackendStandIn {
             last = segs.get(segs.size() - 1);
         }
         String id = pathId;
+        List<String> follow = new ArrayList<>(segs);        // users/{id}/followings(/{uid}): who {id} follows
+        if (pathId != null) {
+            follow.add(pathId);
+        }
+        if (follow.size() > 3 && "users".equals(follow.get(1)) && "followings".equals(follow.get(3))) {
+            java.util.Set<String> followed = follows.computeIfAbsent(follow.get(2), k -> new java.util.LinkedHashSet<>());
+            if (follow.size() == 4 && "GET".equals(method)) {
+                return followings(followed);
+            } else if (follow.size() == 5 && "DELETE".equals(method)) {
+                followed.remove(follow.get(4));               // an unfollow; the write itself is answered as before
+            } else if (follow.size() == 5 && "POST".equals(method)) {
+                followed.add(follow.get(4));
+            }
+        }
         java.util.Set<String> users = users();
         if (id == null && sent.has("id") && !sent.has("id_type")) {   // an id sent with its type names who asks
             id = sent.get("id").isJsonPrimitive() ? sent.get("id").getAsString() : null;
@@ -588,6 +604,38 @@ public final class BackendStandIn {
             env.addProperty("success", false);
         }
         return env;
+    }
+
+    /**
+     * The members a user follows, as his follow list reads them (a page's content, Follower: the member's id and
+     * held name, followed): the name is the latest one an item held for that member's id gives.
+     */
+    private JsonObject followings(java.util.Set<String> followed) {
+        JsonArray content = new JsonArray();
+        for (String uid : followed) {
+            String name = null;
+            List<JsonObject> held = new ArrayList<>(sessions.values());
+            store.values().forEach(held::addAll);
+            for (JsonObject o : held) {
+                String n = firstOf(o, "nickName", "nickname", "name", "userName", "username");
+                name = n != null && (ids(o).contains(uid) || uid.equals(firstOf(o, "id"))) ? n : name;
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("id", uid);
+            user.addProperty("name", name);
+            JsonObject follower = new JsonObject();
+            follower.addProperty("userid", uid);
+            follower.addProperty("username", name);
+            follower.addProperty("relation", 1);
+            follower.add("user", user);
+            content.add(follower);
+        }
+        JsonObject page = envelope(null, 200, JsonNull.INSTANCE);
+        page.add("content", content);
+        page.addProperty("totalElements", content.size());
+        page.addProperty("total", content.size());
+        page.addProperty("last", true);
+        return page;
     }
 
     /**

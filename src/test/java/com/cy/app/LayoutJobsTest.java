@@ -26,9 +26,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cy.R;
 import com.cy.aaui.activity.HomeActivity;
 import com.cy.aaui.activity.WebViewActivity;
+import com.cy.aaui.activity.mine.AttentionListActivity;
 import com.cy.aaui.activity.mine.SettingActivity;
 import com.cy.function.activity.AboutUsActivity;
 import com.cy.function.activity.PersonalCenterActivity;
@@ -101,6 +103,27 @@ public class LayoutJobsTest {
         told.dispose();
         assertFalse(dialog.isShowing());
         assertEquals("已关注", follow.getText().toString());
+    }
+
+    @Test
+    public void aMemberFollowedIsListedInMyFollows() throws Exception {
+        post("/zone/beijing-zone-member/userCustomer/savePersonalDetail",
+                "{\"yyUserId\":\"yy2709\",\"nickName\":\"老陈\",\"name\":\"老陈\",\"relation\":0}");
+        HomeActivity home = loginToHome("13800132709");
+        ARouter.getInstance().build("/new_main/path_personal_center_activity").withString("yy_user_id", "yy2709").navigation();
+        PersonalCenterActivity member = Robolectric.buildActivity(PersonalCenterActivity.class,
+                nextStarted(PersonalCenterActivity.class, 5)).setup().get();
+        runUntil(() -> textOf(member.getWindow().getDecorView()).contains("老陈"), 20);
+        TextView follow = member.findViewById(R.id.tv_user_view_attention);
+        follow.performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et)).setText("你好");
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt).performClick();
+        runUntil(() -> "已关注".equals(follow.getText().toString()), 20);
+
+        AttentionListActivity follows = openFromMineTab(home, R.id.ll_user_attention_view, AttentionListActivity.class);
+        runUntil(() -> textOf(follows.getWindow().getDecorView()).contains("老陈"), 20);
+        assertTrue(textOf(follows.getWindow().getDecorView()).contains("我的关注"));
     }
 
     @Test
