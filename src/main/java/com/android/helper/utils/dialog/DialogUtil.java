@@ -28,9 +28,8 @@ public class DialogUtil {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (builder.width != 0 || builder.height != 0) {
                 WindowManager.LayoutParams params = window.getAttributes();
-                if (builder.width != 0) {
-                    params.width = builder.width;
-                }
+                // a height alone (a bottom sheet) spans the screen's width; a floating window would wrap its content
+                params.width = builder.width != 0 ? builder.width : WindowManager.LayoutParams.MATCH_PARENT;
                 if (builder.height != 0) {
                     params.height = builder.height;
                 }
