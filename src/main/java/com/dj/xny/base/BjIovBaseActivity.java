@@ -61,7 +61,13 @@ public abstract class BjIovBaseActivity<T extends BaseIovView> extends BaseIovAc
     }
 
     protected int getDefaultStyle() {
-        return R.style.ZoneNormalTheme;
+        // the theme the manifest names for this activity (ZoneDarkBarTheme for pages that paint their bar's words white)
+        try {
+            int theme = getPackageManager().getActivityInfo(getComponentName(), 0).theme;
+            return theme != 0 ? theme : R.style.ZoneNormalTheme;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return R.style.ZoneNormalTheme;
+        }
     }
 
     @Override
