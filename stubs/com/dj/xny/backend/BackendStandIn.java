@@ -312,7 +312,11 @@ public final class BackendStandIn {
         // that sends an item to a method named as a read of a list (getDvrList) reads that list
         // (a GET named as a change that sends what to change, updConnectorName?connectorId=&name=, is a write)
         boolean change = UPDATE.matcher(last).find() && sent.keySet().stream().anyMatch(k -> !"uuid_check".equals(k));
-        boolean read = !login && !delete && ("GET".equals(method) && !change || READ.matcher(last).find()
+        // and so is a GET answered whether it was done (a Boolean) that its method names no read and that sends
+        // what it does (toAnswerQuestion: v1/questions/answer?content=&questionId=)
+        boolean act = "GET".equals(method) && route != null && !READ.matcher(route.name).find() && !READ.matcher(last).find()
+                && done(route) && sent.keySet().stream().anyMatch(k -> !"uuid_check".equals(k));
+        boolean read = !login && !delete && ("GET".equals(method) && !change && !act || READ.matcher(last).find()
                 || (last.endsWith("Status") || STATS.matcher(last).find()) && sent.keySet().stream().allMatch("uuid_check"::equals)
                 || many == null && route != null && READ.matcher(route.name).find() && (listData(route) || page(route) || route.result == String.class)
                 || listed(segs));
@@ -366,6 +370,9 @@ public final class BackendStandIn {
                     pool = forVin(key, id);                   // what the resources beside it hold for that VIN
                 }
                 pool = own(owned(filtered(matching(pool, sent), sent, asList), owner), last, asker);
+                if (pool.isEmpty() && asker != null && key.endsWith("/collection")) {
+                    pool = collected(key, asker);             // questions/collections: what the user collected
+                }
                 String[] by = id == null ? namedBy(key, sent) : null;
                 for (JsonObject o : pool) {
                     if (id == null ? by == null || holds(o, by) : named(id, o)) {
@@ -636,6 +643,27 @@ public final class BackendStandIn {
             }
         }
         return any ? out : null;                              // nothing counted: as before
+    }
+
+    /**
+     * The items of a resource (questions) whose ids the user collected, each by a write to v1/{id}/collections: what
+     * its read questions/collections/appMyPagelist lists.
+     */
+    private List<JsonObject> collected(String key, JsonObject asker) {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        store.forEach((k, held) -> {
+            java.util.regex.Matcher m = Pattern.compile("^/([^/]+)/collection$").matcher(k);
+            if (m.matches() && ID.matcher(m.group(1)).matches() && held.stream().anyMatch(o -> mine(o, asker))) {
+                ids.add(m.group(1));
+            }
+        });
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.getOrDefault(singular(key.substring(0, key.lastIndexOf('/'))), new ArrayList<>())) {
+            if (ids.contains(idOf(o))) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     /** Whether the user asking wrote the item (under any of their sessions). */
@@ -967,6 +995,12 @@ public final class BackendStandIn {
             }
         }
         return bean(c) ? c : null;
+    }
+
+    /** A route whose data says whether an act was done (a Boolean). */
+    private static boolean done(Route r) {
+        Field data = rawClass(r.result) == null ? null : field(rawClass(r.result), "data");
+        return data != null && rawClass(resolve(data, r.result)) == Boolean.class;
     }
 
     private static boolean page(Route r) {
@@ -1512,7 +1546,7 @@ public final class BackendStandIn {
                 if (time && n.matches("create[d]?(Time|Date|At)")) {
                     return n;
                 }
-                first = first == null && time && n.endsWith("Time") ? n : first;
+                first = first == null && time && (n.endsWith("Time") || n.equals("createTimeStr")) ? n : first;
             }
         }
         return first;
@@ -1851,6 +1885,8 @@ public final class BackendStandIn {
                 boolean list = fr != null && (Collection.class.isAssignableFrom(fr) || fr.isArray());
                 if (list && page) {
                     out.add(name, fit(JsonNull.INSTANCE, ft, all, depth));
+                } else if (page && !in.has(name) && (fr == int.class || fr == long.class) && name.matches("total(Elements)?")) {
+                    out.addProperty(name, all.size());         // a page's total: its items (全部回答(n))
                 } else if (in.has(name) && !in.get(name).isJsonNull()) {
                     JsonElement e = in.get(name);
                     out.add(name, list && !e.isJsonArray() ? new JsonArray() : list ? e : fit(e, ft, null, depth));
@@ -1877,6 +1913,10 @@ public final class BackendStandIn {
                     out.addProperty(name, givenIds.get(in));   // its number (orderNo): the id given
                 } else if (fr == String.class && endOf(in, name) != null) {
                     out.add(name, endOf(in, name));            // mobilePhone: the phone held
+                } else if (fr == String.class && writers.get(in) != null && name.matches(singular(noun) + "User(Name|Id)")) {
+                    out.add(name, writers.get(in).get(name.endsWith("Id") ? "userId" : "userName"));   // an answer's answerUserName: who wrote it
+                } else if (!blank && depth < 3 && bean(fr) && field(fr, String.class) == null && field(fr, List.class) != null) {
+                    out.add(name, fit(JsonNull.INSTANCE, ft, null, depth + 1));   // a page an item lacks (its comments): empty
                 } else if (fr == String.class ? blank : (blank || page) && depth < 3 && bean(fr)) {
                     out.add(name, fit(JsonNull.INSTANCE, ft, null, depth + 1));
                 }

@@ -6,6 +6,7 @@ import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
 import static com.cy.app.AppStartTest.textOf;
+import static com.cy.app.AppStartTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +17,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,7 @@ import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
 import com.cy.R;
+import com.cy.aaui.activity.AnswerDetailActivity;
 import com.cy.aaui.activity.CreateProblemActivity;
 import com.cy.aaui.activity.HomeActivity;
 import com.cy.app.AutoApplication;
@@ -120,6 +123,32 @@ public class HotQaGroupActivityTest {
         publish.performClick();
         runUntil(ask::isFinishing, 20);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(application = AutoApplication.class)
+    public void anAnswerShowsInTheQuestionsAnswers() throws Exception {
+        HomeActivity home = loginToHome("13800138049");
+        post("/v1/questions/save", "{\"id\":961,\"title\":\"充电桩要接地吗？\",\"content\":\"家里是老房子\"}");
+
+        // As a My Q&A row opens its question.
+        AnswerDetailActivity.start(home, 961, "我的页-我的提问");
+        AnswerDetailActivity detail = Robolectric.buildActivity(AnswerDetailActivity.class,
+                nextStarted(AnswerDetailActivity.class, 5)).setup().visible().get();
+        runUntil(() -> textOf(detail.findViewById(R.id.tv_answedetail_title)).contains("充电桩要接地吗？"), 20);
+        touch(detail.findViewById(R.id.tv_answer_bottom_import));
+        View box = null;
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View root = WindowManagerGlobal.getInstance().getRootView(name);
+            box = root.findViewById(R.id.fl_send_view) != null ? root : box;
+        }
+        assertNotNull("the answer box opens", box);
+        ((TextView) box.findViewById(R.id.et_post_popup_input)).setText("要接地，请电工检查");
+        touch(box.findViewById(R.id.fl_send_view));
+
+        RecyclerView answers = detail.findViewById(R.id.rv_answer_comment_all);
+        runUntil(() -> textOf(answers).contains("要接地，请电工检查"), 20);
+        assertTrue(textOf(detail.findViewById(R.id.tv_answerdetail_all)).contains("全部回答(1)"));
     }
 
     private static void idle() {
