@@ -1867,6 +1867,7 @@ public final class BackendStandIn {
             return v.isJsonObject() ? JsonNull.INSTANCE : v;
         }
         JsonObject in = v.isJsonObject() ? priced(v.getAsJsonObject(), raw, type) : new JsonObject();
+        in = v.isJsonObject() ? readAs(in, raw) : in;
         JsonObject out = new JsonObject();
         boolean page = all != null && field(raw, String.class) == null;
         boolean blank = !v.isJsonObject();
@@ -1926,6 +1927,33 @@ public final class BackendStandIn {
             credentials(raw, in, out);
         }
         return out;
+    }
+
+    /**
+     * An item read as the item its "&lt;name&gt;Id" names (an answer, by its questionId, in appMyAnswerPagelist's
+     * questions): that held item, with the one read in the field whose type holds its texts (qaAnswersDTO's content).
+     */
+    private JsonObject readAs(JsonObject in, Class<?> raw) {
+        for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+            java.util.regex.Matcher m = Pattern.compile("([a-z]+)Id").matcher(e.getKey());
+            if (!m.matches() || "user".equals(m.group(1)) || field(raw, e.getKey()) != null || !e.getValue().isJsonPrimitive()
+                    || field(raw, String.class) == null) {    // (an item's type, not a page)
+                continue;
+            }
+            for (JsonObject o : store.getOrDefault("/" + m.group(1), new ArrayList<>())) {
+                for (Field f : e.getValue().getAsString().equals(idOf(o)) ? raw.getDeclaredFields() : new Field[0]) {
+                    if (bean(f.getType()) && f.getType() != raw && field(f.getType(), String.class) != null && in.entrySet().stream().anyMatch(t -> t.getValue().isJsonPrimitive()
+                            && t.getValue().getAsJsonPrimitive().isString() && field(f.getType(), t.getKey()) != null)) {
+                        JsonObject out = o.deepCopy();
+                        out.addProperty("id", idOf(o));
+                        out.add(f.getName(), in);
+                        created.put(out, created.getOrDefault(o, System.currentTimeMillis()));
+                        return out;
+                    }
+                }
+            }
+        }
+        return in;
     }
 
     /**
