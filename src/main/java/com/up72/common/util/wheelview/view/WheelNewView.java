@@ -255,7 +255,7 @@ public class WheelNewView extends View {
             return;
         }
         int count = adapter.getItemsCount();
-        int change = (int) (totalScrollY / itemHeight);
+        int change = Math.round(totalScrollY / itemHeight);   // the row nearest the band, not the one above it
         preCurrentIndex = initPosition + change % count;
         if (!isLoop) {
             preCurrentIndex = Math.max(0, Math.min(count - 1, preCurrentIndex));
@@ -263,7 +263,7 @@ public class WheelNewView extends View {
             preCurrentIndex = (preCurrentIndex % count + count) % count;
         }
         selectedItem = preCurrentIndex;
-        float itemOffset = totalScrollY % itemHeight;
+        float itemOffset = totalScrollY - change * itemHeight;
         float centerY = getHeight() / 2.0F;
         float firstLine = centerY - itemHeight / 2.0F;
         float secondLine = centerY + itemHeight / 2.0F;
