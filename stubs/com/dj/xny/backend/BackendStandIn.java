@@ -365,6 +365,9 @@ public final class BackendStandIn {
                 if (pool.isEmpty() && id != null && id.length() == 17) {
                     pool = forVin(key, id);                   // what the resources beside it hold for that VIN
                 }
+                if (pool.isEmpty() && id == null && route != null) {
+                    pool = carOf(segs, route);                // …/{oneId}/{vin}/fance: what v1/yuny/fance holds for it
+                }
                 pool = own(owned(filtered(matching(pool, sent), sent, asList), owner), last, asker);
                 String[] by = id == null ? namedBy(key, sent) : null;
                 for (JsonObject o : pool) {
@@ -1305,6 +1308,34 @@ public final class BackendStandIn {
             if (e.getKey().startsWith(parent) && e.getKey().lastIndexOf('/') == parent.length() - 1) {
                 synchronized (e.getValue()) {
                     e.getValue().stream().filter(o -> has(o, "vin", vin)).forEach(out::add);
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A read naming a car by the VIN among its path's parameters (v1/yuny/{oneId}/{vin}/fance): what the writes to the
+     * resource its path names without them (v1/yuny/fance) hold for that VIN.
+     */
+    private List<JsonObject> carOf(List<String> segs, Route route) {
+        String[] parts = route.path.pattern().replace("[^/]+", "{}").substring(1).split("/");
+        int from = segs.size() - parts.length;
+        List<String> named = new ArrayList<>(segs.subList(0, Math.max(0, from)));
+        String vin = null;
+        for (int i = Math.max(0, from); i < segs.size(); i++) {
+            boolean param = parts[i - from].startsWith("{}");
+            vin = param && segs.get(i).length() == 17 && ID.matcher(segs.get(i)).matches() ? segs.get(i) : vin;
+            if (!param) {
+                named.add(segs.get(i));
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> held = vin == null ? out : store.getOrDefault(resourceKey(named), out);
+        synchronized (held) {
+            for (JsonObject o : held) {
+                if (has(o, "vin", vin)) {
+                    out.add(o);
                 }
             }
         }
