@@ -3,7 +3,6 @@ package com.cy.databinding;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -25,9 +23,10 @@ import java.util.List;
  * Every view binding of com.cy.databinding inflates its layout and finds each view it binds, with
  * the type it casts to. Layouts whose custom views cannot be built under Robolectric (native
  * code, missing attributes) are skipped; a missing view or a wrong view type fails.
+ * It runs under the program's own Application: a class its views load once a sandbox (DebugBackdoor)
+ * reads the app's settings, and under a bare Application it stayed broken for every later test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class P11BindingLayoutsTest {
 
     @Test
