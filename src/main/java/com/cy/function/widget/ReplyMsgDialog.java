@@ -105,6 +105,7 @@ public class ReplyMsgDialog extends AppCompatDialog {
         }
         AppOldRepository.getInstance().toCommendAnswer(resultString, mCommentRequest.getReplyCommentId(), mUgcType)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(new SimpleLogTransformer<>())
                 .subscribe(new SimpleObserver<BaseHttpResponse<Boolean>>() {
                     @Override
@@ -113,12 +114,12 @@ public class ReplyMsgDialog extends AppCompatDialog {
                         // This endpoint counts code 200 as success, while addComment below counts
                         // 0.
                         if (booleanBaseResponse != null && booleanBaseResponse.getCode() == 200) {
-                            new Thread(() -> StateToast.show(getContext(), "回复成功"));
+                            StateToast.show(getContext(), "回复成功");
                             etComment.setText("");
                         } else {
                             String msg = booleanBaseResponse.getMsg();
                             if (StringUtils.isNotBlank(msg)) {
-                                new Thread(() -> StateToast.show(getContext(), msg));
+                                StateToast.show(getContext(), msg);
                             }
                             // The input is cleared and the dialog dismissed on success, on a
                             // server message and on error alike.
@@ -130,9 +131,7 @@ public class ReplyMsgDialog extends AppCompatDialog {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        new Thread(() -> {
-                            ToastUtil.show("回复失败，请重试");
-                        });
+                        ToastUtil.show("回复失败，请重试");
                         etComment.setText("");
                         dismiss();
                     }
@@ -165,7 +164,7 @@ public class ReplyMsgDialog extends AppCompatDialog {
                             if (baseResponse.getCode() == 0) {
                                 // A request with no parent id is a top-level comment, and one with
                                 // a parent id is a reply.
-                                new Thread(() -> StateToast.show(getContext(), mCommentRequest.getParentId() == null ? "评论成功" : "回复成功"));
+                                StateToast.show(getContext(), mCommentRequest.getParentId() == null ? "评论成功" : "回复成功");
                                 etComment.setText("");
                                 // On success only, two RxBus events go out. CommentEvent tells
                                 // listeners which entity got a comment. RangerLogEvent records the
@@ -183,9 +182,7 @@ public class ReplyMsgDialog extends AppCompatDialog {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            new Thread(() -> {
-                                StateToast.show(getContext(), "评论失败，请重试");
-                            });
+                            StateToast.show(getContext(), "评论失败，请重试");
                             etComment.setText("");
                             dismiss();
                         }
