@@ -693,10 +693,10 @@ public final class BackendStandIn {
      */
     private JsonObject followings(java.util.Set<String> followed) {
         JsonArray content = new JsonArray();
+        List<JsonObject> held = new ArrayList<>(sessions.values());
+        store.values().forEach(held::addAll);
         for (String uid : followed) {
             String name = null;
-            List<JsonObject> held = new ArrayList<>(sessions.values());
-            store.values().forEach(held::addAll);
             for (JsonObject o : held) {
                 String n = firstOf(o, "nickName", "nickname", "name", "userName", "username");
                 name = n != null && (ids(o).contains(uid) || uid.equals(firstOf(o, "id"))) ? n : name;
@@ -773,8 +773,9 @@ public final class BackendStandIn {
      */
     private List<JsonObject> collected(String key, JsonObject asker) {
         java.util.Set<String> ids = new java.util.HashSet<>();
+        Pattern collection = Pattern.compile("^/([^/]+)/collection$");
         store.forEach((k, held) -> {
-            java.util.regex.Matcher m = Pattern.compile("^/([^/]+)/collection$").matcher(k);
+            java.util.regex.Matcher m = collection.matcher(k);
             if (m.matches() && ID.matcher(m.group(1)).matches() && held.stream().anyMatch(o -> mine(o, asker))) {
                 ids.add(m.group(1));
             }
