@@ -2,15 +2,19 @@ package com.cy.aaui;
 
 import static com.cy.app.AppStartTest.clickUp;
 import static com.cy.app.AppStartTest.findText;
+import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
 import static com.cy.app.AppStartTest.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,6 +43,8 @@ import com.cy.aaui.activity.VehicleTrajectoryActivity;
 import com.cy.aaui.activity.mine.AddNewSaveGoodActivity;
 import com.cy.model.Dealer;
 import com.dj.xny.backend.BackendStandIn;
+import com.dj.zone.activity.virtual.VirtualBerthFinishActivity;
+import com.dj.zone.activity.virtual.VirtualBerthInActivity;
 import com.dj.zone.activity.virtual.VirtualControlActivity;
 import com.dj.xny.base.utils.AccountUtils;
 import com.dj.xny.bean.account.UserBean;
@@ -284,6 +290,27 @@ public class AauiLoadedScreensTest {
         View engine = bind(states, 0);
         assertEquals("发动机", ((TextView) engine.findViewById(com.dj.zone.R.id.tv_item_car_state_key)).getText().toString());
         assertEquals("开启", ((TextView) engine.findViewById(com.dj.zone.R.id.tv_item_car_state_value)).getText().toString());
+    }
+
+    @Test
+    public void aHoldOnBerthInReleasedEarlyStaysAndHeldToItsEndOpensTheFinishPage() throws Exception {
+        // the berth-in page, opened by its route as the description page's slide opens it
+        routeFromThisApplication();
+        ARouter.getInstance().build("/zone/zone_path_virtual_berth_in").navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(VirtualBerthInActivity.class, next).setup().get();
+        View hold = page.findViewById(com.dj.zone.R.id.tv_berthin);
+        runFor(0.5);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        runFor(1);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        runFor(4);
+        assertFalse(page.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        runUntil(page::isFinishing, 5);
+        assertEquals(VirtualBerthFinishActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
