@@ -65,7 +65,7 @@ public final class BackendStandIn {
     private static final Pattern READ = Pattern.compile("^(get|query|list|find|select|search|fetch|load|check|detail)");
     private static final String REMOVAL = "delete|remove|del|unbind|cancel";
     private static final Pattern DELETE = Pattern.compile("^(" + REMOVAL + ")|(?<=[a-z])(Cancel|Delete|Remove|Del)$");
-    private static final Pattern OPTIONAL = Pattern.compile("(?i)(advert|pop)");
+    private static final Pattern OPTIONAL = Pattern.compile("(?i)(advert|pop|zoneCustomerService|floatWindow)");
     private static final Pattern LOGIN = Pattern.compile("(?i)(login|signin|grantToken|smsLoginAuth|oauth/token)");
     private static final Pattern PENDING = Pattern.compile("(?i)(audit|review|pending)");
     /** a read of whether a review refused the user's bind (audit/unpass/list) */
@@ -214,6 +214,11 @@ public final class BackendStandIn {
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             JsonElement answer = RoutePlanStandIn.settled(path, answer(method, path, sent, many, auth));
+            if ("DELETE".equals(method) && path.contains("/followings/")) {
+                ex.sendResponseHeaders(204, -1);              // an unfollow: done, no body
+                ex.close();
+                return;
+            }
             send(ex, "application/json;charset=UTF-8", answer.isJsonPrimitive() && answer.getAsJsonPrimitive().isString()
                     ? answer.getAsString() : answer.toString());       // a text answered as it is
         } catch (RuntimeException e) {
@@ -642,7 +647,7 @@ public final class BackendStandIn {
             return out;
         }
         boolean object = bean(rawClass(resolve(field(raw, "data"), route.result)));
-        JsonObject env = envelope(codeField, okCode, none && object || made ? JsonNull.INSTANCE : fitAll(found, item, "data", all));
+        JsonObject env = envelope(codeField, okCode, none && object && !page(route) || made ? JsonNull.INSTANCE : fitAll(found, item, "data", all));
         if (made) {
             env.addProperty("msg", "今日已签到");
             env.addProperty("success", false);
@@ -1480,8 +1485,8 @@ public final class BackendStandIn {
         for (int i = Math.max(0, from); i < segs.size(); i++) {
             boolean param = parts[i - from].startsWith("{}");
             vin = param && segs.get(i).length() == 17 && ID.matcher(segs.get(i)).matches() ? segs.get(i) : vin;
-            if (!param) {
-                named.add(segs.get(i));
+            if (!param) {                                     // newAir: what air holds
+                named.add(segs.get(i).matches("new[A-Z].*") ? segs.get(i).substring(3).toLowerCase() : segs.get(i));
             }
         }
         List<JsonObject> out = new ArrayList<>();

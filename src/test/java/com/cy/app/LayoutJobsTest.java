@@ -107,13 +107,32 @@ public class LayoutJobsTest {
 
     @Test
     public void aMemberFollowedIsListedInMyFollows() throws Exception {
+        AttentionListActivity follows = followed("yy2709", "老陈", "13800132709");
+        assertTrue(textOf(follows.getWindow().getDecorView()).contains("我的关注"));
+    }
+
+    @Test
+    public void anUnfollowInMyFollowsTakesTheMemberOffTheList() throws Exception {
+        followed("yy2711", "老孟", "13800132711").finish();   // two follows: the adapter can't take off its only row
+        View page = followed("yy2712", "老韩", "13800132711").getWindow().getDecorView();
+        RecyclerView list = findType(page, RecyclerView.class);
+        View shown = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown = textOf(list.getChildAt(i)).contains("老孟") ? list.getChildAt(i) : shown;
+        }
+        clickUp(findText(shown, "取消关注"));
+        runUntil(() -> !textOf(page).contains("老孟") && textOf(page).contains("老韩"), 20);
+    }
+
+    /** A member followed from his personal page (with a greeting), then the user's 我的关注 listing him. */
+    private static AttentionListActivity followed(String id, String name, String phone) throws Exception {
         post("/zone/beijing-zone-member/userCustomer/savePersonalDetail",
-                "{\"yyUserId\":\"yy2709\",\"nickName\":\"老陈\",\"name\":\"老陈\",\"relation\":0}");
-        HomeActivity home = loginToHome("13800132709");
-        ARouter.getInstance().build("/new_main/path_personal_center_activity").withString("yy_user_id", "yy2709").navigation();
+                "{\"yyUserId\":\"" + id + "\",\"nickName\":\"" + name + "\",\"name\":\"" + name + "\",\"relation\":0}");
+        HomeActivity home = loginToHome(phone);
+        ARouter.getInstance().build("/new_main/path_personal_center_activity").withString("yy_user_id", id).navigation();
         PersonalCenterActivity member = Robolectric.buildActivity(PersonalCenterActivity.class,
                 nextStarted(PersonalCenterActivity.class, 5)).setup().get();
-        runUntil(() -> textOf(member.getWindow().getDecorView()).contains("老陈"), 20);
+        runUntil(() -> textOf(member.getWindow().getDecorView()).contains(name), 20);
         TextView follow = member.findViewById(R.id.tv_user_view_attention);
         follow.performClick();
         runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10);
@@ -122,8 +141,8 @@ public class LayoutJobsTest {
         runUntil(() -> "已关注".equals(follow.getText().toString()), 20);
 
         AttentionListActivity follows = openFromMineTab(home, R.id.ll_user_attention_view, AttentionListActivity.class);
-        runUntil(() -> textOf(follows.getWindow().getDecorView()).contains("老陈"), 20);
-        assertTrue(textOf(follows.getWindow().getDecorView()).contains("我的关注"));
+        runUntil(() -> textOf(follows.getWindow().getDecorView()).contains(name), 20);
+        return follows;
     }
 
     @Test
