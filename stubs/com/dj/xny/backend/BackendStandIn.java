@@ -1849,7 +1849,9 @@ public final class BackendStandIn {
             if (k.equals(key) || (k.startsWith(parent) && k.lastIndexOf('/') == cut && !n.isEmpty() && !noun.isEmpty()
                     && (noun.endsWith(n) || n.endsWith(noun)))
                     || (cut > 0 && !noun.isEmpty() && (k.equals(key.substring(0, cut)) || k.equals(singular(key.substring(0, cut))))
-                    && n.toLowerCase().endsWith(noun))) {
+                    && n.toLowerCase().endsWith(noun))
+                    || (cut > 0 && !noun.isEmpty() && k.equalsIgnoreCase(key.substring(0, cut))   // a name the path has
+                    && (key.substring(0, cut).toLowerCase() + "/").contains("/" + noun + "/"))) {  // named: its parent's
                 synchronized (e.getValue()) {
                     out.addAll(e.getValue());
                 }
