@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cy.aaui.adapter.BaseRecycleViewAdapter;
+import com.cy.aaui.adapter.BasesPullRefreshRvAdapter;
 import com.cy.aaui.view.onLoadMoreListener;
+import com.cy.model.AdapterNodata;
 import com.cy.utils.pullUtil.pullView.MyRefreshLayout;
 
 import java.util.List;
@@ -50,7 +52,11 @@ public class RvUtil<T> {
         rv.setAdapter(adapter);
     }
 
-    public RvUtil<T> setEmptyData(int img, String text, Object unused1, Object unused2) {
+    /** The empty view's image, text, button word and click; an adapter with its own no-data row shows them there. */
+    public RvUtil<T> setEmptyData(int img, String text, Object button, Object click) {
+        if (adapter instanceof BasesPullRefreshRvAdapter) {
+            ((BasesPullRefreshRvAdapter<T>) adapter).setRes(new AdapterNodata(img, text, (String) button, (View.OnClickListener) click));
+        }
         emptyImg = img;
         if (text != null) emptyText = text;
         if (text != null) searchEmptyText = text;

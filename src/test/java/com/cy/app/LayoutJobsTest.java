@@ -113,15 +113,9 @@ public class LayoutJobsTest {
 
     @Test
     public void anUnfollowInMyFollowsTakesTheMemberOffTheList() throws Exception {
-        followed("yy2711", "老孟", "13800132711").finish();   // two follows: the adapter can't take off its only row
-        View page = followed("yy2712", "老韩", "13800132711").getWindow().getDecorView();
-        RecyclerView list = findType(page, RecyclerView.class);
-        View shown = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            shown = textOf(list.getChildAt(i)).contains("老孟") ? list.getChildAt(i) : shown;
-        }
-        clickUp(findText(shown, "取消关注"));
-        runUntil(() -> !textOf(page).contains("老孟") && textOf(page).contains("老韩"), 20);
+        View page = followed("yy2711", "老孟", "13800132711").getWindow().getDecorView();
+        clickUp(findText(page, "取消关注"));
+        runUntil(() -> !textOf(page).contains("老孟") && textOf(page).contains("您还没有关注哦~"), 20);
     }
 
     /** A member followed from his personal page (with a greeting), then the user's 我的关注 listing him. */
