@@ -319,12 +319,17 @@ public final class BackendStandIn {
         if (follow.size() > 3 && "users".equals(follow.get(1)) && "followings".equals(follow.get(3))) {
             java.util.Set<String> followed = follows.computeIfAbsent(follow.get(2), k -> new java.util.LinkedHashSet<>());
             if (follow.size() == 4 && "GET".equals(method)) {
-                return followings(followed);
+                return followings(followed, follow.get(2));
             } else if (follow.size() == 5 && "DELETE".equals(method)) {
                 followed.remove(follow.get(4));               // an unfollow; the write itself is answered as before
             } else if (follow.size() == 5 && "POST".equals(method)) {
                 followed.add(follow.get(4));
             }
+        }
+        if (follow.size() == 4 && "users".equals(follow.get(1)) && "follows".equals(follow.get(3)) && "GET".equals(method)) {
+            java.util.Set<String> fans = new java.util.LinkedHashSet<>();   // users/{id}/follows: who follows {id}
+            follows.forEach((fan, followed) -> fans.addAll(followed.contains(follow.get(2)) ? List.of(fan) : List.of()));
+            return followings(fans, follow.get(2));
         }
         java.util.Set<String> users = users();
         if (id == null && sent.has("id") && !sent.has("id_type")) {   // an id sent with its type names who asks
@@ -693,14 +698,15 @@ public final class BackendStandIn {
     }
 
     /**
-     * The members a user follows, as his follow list reads them (a page's content, Follower: the member's id and
-     * held name, followed): the name is the latest one an item held for that member's id gives.
+     * The members a user follows, or his fans, as his lists read them (a page's content, Follower: the member's id
+     * and held name, the relation seen from that user: 1 he follows the member, 2 the member follows him, 3 both):
+     * the name is the latest one an item held for that member's id gives.
      */
-    private JsonObject followings(java.util.Set<String> followed) {
+    private JsonObject followings(java.util.Set<String> members, String of) {
         JsonArray content = new JsonArray();
         List<JsonObject> held = new ArrayList<>(sessions.values());
         store.values().forEach(held::addAll);
-        for (String uid : followed) {
+        for (String uid : members) {
             String name = null;
             for (JsonObject o : held) {
                 String n = firstOf(o, "nickName", "nickname", "name", "userName", "username");
@@ -712,7 +718,8 @@ public final class BackendStandIn {
             JsonObject follower = new JsonObject();
             follower.addProperty("userid", uid);
             follower.addProperty("username", name);
-            follower.addProperty("relation", 1);
+            follower.addProperty("relation", (follows.getOrDefault(of, java.util.Set.of()).contains(uid) ? 1 : 0)
+                    + (follows.getOrDefault(uid, java.util.Set.of()).contains(of) ? 2 : 0));
             follower.add("user", user);
             content.add(follower);
         }
