@@ -63,14 +63,6 @@ public class SVGAImageView extends AppCompatImageView {
         return mIsAnimating;
     }
 
-    public int getLoops() {
-        return mLoops;
-    }
-
-    public void setLoops(int loops) {
-        mLoops = loops;
-    }
-
     /** Plays from where a pause left it (from the start after a stop); as the player, only once a drawable is set. */
     public void startAnimation() {
         if (mIsAnimating || !(getDrawable() instanceof SVGADrawable)) {

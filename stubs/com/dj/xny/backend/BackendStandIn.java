@@ -214,8 +214,9 @@ public final class BackendStandIn {
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             JsonElement answer = RoutePlanStandIn.settled(path, answer(method, path, sent, many, auth));
-            if ("DELETE".equals(method) && path.contains("/followings/")) {
-                ex.sendResponseHeaders(204, -1);              // an unfollow: done, no body
+            List<Route> removal = "DELETE".equals(method) ? route(method, List.of(path.substring(1).split("/")), null) : List.of();
+            if (!removal.isEmpty() && removal.get(0).status) {
+                ex.sendResponseHeaders(204, -1);              // a removal read by its status (unfollow, a post): done
                 ex.close();
                 return;
             }
@@ -2265,6 +2266,8 @@ public final class BackendStandIn {
         boolean bare;
         /** the path ends with the id of who asks ({userId}) */
         boolean owner;
+        /** its method reads the HTTP status (retrofit's Response) */
+        boolean status;
         /** a write's resource key (what an undo of its last segment takes back from) */
         String key;
         /** the resource its path names */
@@ -2396,6 +2399,7 @@ public final class BackendStandIn {
                 r.key = resourceKey(java.util.Arrays.asList(value.replaceFirst("^/", "").replaceAll("\\{[^}]*\\}", "0").split("/")));
             }
             r.result = unwrap(m.getGenericReturnType());
+            r.status = m.getGenericReturnType().getTypeName().contains("retrofit2.Response<");
             r.name = m.getName();
             r.home = m.getDeclaringClass().getName();
             String at = value.replaceFirst("^/", "").replaceFirst("(?<=.)/\\{[^}]*\\}$", ""); // an id ending it is no part
