@@ -105,6 +105,12 @@ public final class BackendStandIn {
 
     /** a car's remote command (v1/yuny/remote/ctrl, v2/lanvevik/remote/ctrl) and the read of its result by messageId */
     private static final Pattern REMOTE = Pattern.compile("/(yuny|lanvevik)/remote/ctrl(/vin/[^/]+)?$");
+    /** a car's fence written (v1/yuny/fance, the C40's v1/lanvevik/fance), or one switched on or off or removed by its sid */
+    private static final Pattern FENCE = Pattern.compile("^/v1/(yuny|lanvevik)/(fance|[^/]+/([^/]+)/([^/]+)/(enable|disable|delete))$");
+    /** a charge notification switched (v1/charge/subscribeTo), and the read of those held for a VIN (subscribeQuery/{vin}) */
+    private static final Pattern SUBSCRIBE = Pattern.compile("^/v1/charge/subscribe(To|Query/([^/]+))$");
+    /** the regulatory platform's list of a user's C62 cars, read as a bare body (list/native/{userId}/c62) */
+    private static final Pattern NATIVE_CARS = Pattern.compile("^/list/native/([^/]+)/c62$");
     /** what a check sends to be compared with the one held (a control password), and the answer when it differs */
     private static final Pattern SECRET_CHECKED = Pattern.compile("(?i).*(pwd|password)");
     private static final int WRONG_SECRET = 400;
@@ -357,6 +363,30 @@ public final class BackendStandIn {
             JsonObject done = remote(method, command.group(1), pathId, sent);
             return envelope(field(rawClass(route.result), "code"), 200, done == null ? JsonNull.INSTANCE
                     : fitAll(found, done, "data", null));
+        }
+        java.util.regex.Matcher fence = FENCE.matcher(path);
+        Integer fenced = fence.find() && "POST".equals(method) && many == null ? fence(fence, sent) : null;
+        if (fenced != null && route != null) {               // a fence switched, removed or edited: done, or none held
+            JsonObject env = envelope(field(rawClass(route.result), "code"), fenced, JsonNull.INSTANCE);
+            env.addProperty("msg", fenced == 200 ? "success" : "电子围栏不存在");
+            env.addProperty("success", fenced == 200);
+            return env;
+        }
+        java.util.regex.Matcher subscribe = SUBSCRIBE.matcher(path);
+        boolean subscription = subscribe.find();
+        if (subscription && "POST".equals(method) && subscribe.group(2) == null) {
+            subscribed(sent);                                 // what subscribeQuery/{vin} answers from now on
+        } else if (subscription && "GET".equals(method) && subscribe.group(2) != null && route != null) {
+            JsonArray mine = new JsonArray();                 // the subscriptions held for that VIN
+            List<JsonObject> held = store.getOrDefault("/charge/subscribequery", new ArrayList<>());
+            synchronized (held) {
+                held.stream().filter(o -> has(o, "vin", subscribe.group(2))).forEach(mine::add);
+            }
+            return envelope(field(rawClass(route.result), "code"), 200, mine);
+        }
+        java.util.regex.Matcher c62 = NATIVE_CARS.matcher(path);
+        if ("GET".equals(method) && c62.find()) {
+            return nativeCars(c62.group(1), auth);
         }
         if (route != null && route.owner && pathId != null) {
             id = null;                                        // the path's {userId} names who asks, not an item
@@ -696,6 +726,79 @@ public final class BackendStandIn {
             }
             return cmd;
         }
+    }
+
+    /**
+     * A fence the user writes or acts on, held under v1/&lt;service&gt;/fance: a new one (sid "") is given its sid, as the
+     * back end names it, and stored as any write; one sent with the sid of a fence held for that VIN (an edit) takes what
+     * is sent; enable and disable set its status ("1" on, "0" off), delete drops it. The code to answer (200, or 404 when
+     * no fence of that sid is held for the VIN), or null for one not held, left to the usual write.
+     */
+    private Integer fence(java.util.regex.Matcher m, JsonObject sent) {
+        List<JsonObject> fences = store.computeIfAbsent("/" + m.group(1) + "/fance", k -> new ArrayList<>());
+        String vin = m.group(3) != null ? m.group(3) : firstOf(sent, "vin");
+        String sid = m.group(4) != null ? m.group(4) : firstOf(sent, "sid");
+        synchronized (fences) {
+            if (sid == null) {
+                sent.addProperty("sid", String.valueOf(nextId++));
+                return null;
+            }
+            JsonObject held = fences.stream().filter(o -> has(o, "vin", vin) && has(o, "sid", sid)).findFirst().orElse(null);
+            if (held == null) {
+                return m.group(5) == null ? null : 404;
+            } else if ("delete".equals(m.group(5))) {
+                fences.remove(held);
+            } else if (m.group(5) != null) {
+                held.addProperty("status", "enable".equals(m.group(5)) ? "1" : "0");
+            } else {
+                sent.entrySet().forEach(e -> held.add(e.getKey(), e.getValue()));
+            }
+            return 200;
+        }
+    }
+
+    /**
+     * A charge notification switched (v1/charge/subscribeTo: vin, subscribeType, status true or false, soc) is held as
+     * subscribeQuery/{vin} lists it: one item a VIN and type, status 1 on or 0 off, with the soc sent.
+     */
+    private void subscribed(JsonObject sent) {
+        List<JsonObject> held = store.computeIfAbsent("/charge/subscribequery", k -> new ArrayList<>());
+        synchronized (held) {
+            JsonObject item = held.stream().filter(o -> has(o, "vin", firstOf(sent, "vin"))
+                    && has(o, "subscribeType", firstOf(sent, "subscribeType"))).findFirst().orElse(null);
+            if (item == null) {
+                item = new JsonObject();
+                item.addProperty("vin", firstOf(sent, "vin"));
+                item.addProperty("subscribeType", sent.get("subscribeType").getAsInt());
+                held.add(item);
+            }
+            item.addProperty("status", "true".equals(firstOf(sent, "status")) || "1".equals(firstOf(sent, "status")) ? 1 : 0);
+            item.addProperty("soc", sent.has("soc") ? sent.get("soc").getAsInt() : 0);
+        }
+    }
+
+    /**
+     * The regulatory platform's list of a user's C62 cars, bare as its reader parses it ({"content": [{plateNo, vin,
+     * thumbnail}]}): the cars the user's garage read (v5/user/{id}/vehicles/getShow) answers whose serialId is 5 or 6,
+     * the ones the app drives with the C62 back end (C6RLayout's getConfigList).
+     */
+    private JsonObject nativeCars(String user, String auth) {
+        JsonArray content = new JsonArray();
+        JsonElement cars = answer("GET", "/v5/user/" + user + "/vehicles/getShow", new JsonObject(), null, auth);
+        for (JsonElement e : cars.isJsonArray() ? cars.getAsJsonArray() : new JsonArray()) {
+            JsonObject car = e.getAsJsonObject();
+            if (has(car, "serialId", "5") || has(car, "serialId", "6")) {
+                JsonObject type = car.has("vehicleType") && car.get("vehicleType").isJsonObject() ? car.getAsJsonObject("vehicleType") : new JsonObject();
+                JsonObject one = new JsonObject();
+                one.addProperty("plateNo", car.has("lpn") && !car.get("lpn").isJsonNull() ? car.get("lpn").getAsString() : "");
+                one.addProperty("vin", car.get("vin").getAsString());
+                one.addProperty("thumbnail", type.has("thumbnail") && !type.get("thumbnail").isJsonNull() ? type.get("thumbnail").getAsString() : "");
+                content.add(one);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("content", content);
+        return out;
     }
 
     /**

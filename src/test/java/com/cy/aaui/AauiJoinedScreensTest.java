@@ -1,6 +1,7 @@
 package com.cy.aaui;
 
 import static com.cy.app.AppStartTest.findText;
+import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runUntil;
 import static com.cy.app.AppStartTest.toasted;
 import static com.cy.app.AppStartTest.touch;
@@ -159,5 +160,34 @@ public class AauiJoinedScreensTest {
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, history.findViewById(R.id.no_data_layout).getVisibility());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFenceDeletedFromAC62sFenceListIsGoneWhenTheListOpensAgain() {
+        UserBean user = new UserBean();
+        user.setOneId("one-43");
+        AccountUtils.getInstance().setUserInfo(user);
+        String vin = "LNBTESTFENCE00002";
+        SPUtils.getInstance().put("vehicle_vin", vin);
+        for (String name : new String[]{"公司", "学校"}) {    // as the add screen posts a new fence
+            post("/v1/yuny/fance", "{\"fenceName\":\"" + name + "\",\"cpName\":\"望京\",\"radius\":\"5\",\"sid\":\"\","
+                    + "\"status\":\"0\",\"oneId\":\"one-43\",\"vin\":\"" + vin + "\"}");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElectronicFenceActivity.class).putExtra("type", 1);
+        ElectronicFenceActivity fences = Robolectric.buildActivity(ElectronicFenceActivity.class, intent).setup().get();
+        TextView count = fences.findViewById(R.id.electronic_fence_number);
+        runUntil(() -> count.getText().toString().startsWith("已创建2"), 20);
+        RecyclerView rows = fences.findViewById(R.id.electronic_fence_recycler);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1200);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.electronic_fence_delete).performClick();
+        runUntil(() -> count.getText().toString().startsWith("已创建1"), 20);
+
+        ElectronicFenceActivity again = Robolectric.buildActivity(ElectronicFenceActivity.class, intent).setup().get();
+        TextView countAgain = again.findViewById(R.id.electronic_fence_number);
+        runUntil(() -> countAgain.getText().toString().startsWith("已创建"), 20);
+        assertEquals("已创建1个电子围栏，还可以创建2个", countAgain.getText().toString());
+        assertEquals(1, ((RecyclerView) again.findViewById(R.id.electronic_fence_recycler)).getAdapter().getItemCount());
     }
 }
