@@ -177,6 +177,9 @@ public final class BackendStandIn {
                 System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
                 String mqtt = System.getProperty("backend.mqtt");
                 System.setProperty("backend.mqtt", MqttStandIn.start(mqtt == null ? 0 : URI.create(mqtt).getPort()));
+                String gateway = System.getProperty("backend.gateway");     // the vehicle gateway: host:port
+                System.setProperty("backend.gateway", GatewayStandIn.start(gateway == null ? 0
+                        : Integer.parseInt(gateway.substring(gateway.lastIndexOf(':') + 1))));
                 System.getProperties().put(KEY, server);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
@@ -213,6 +216,10 @@ public final class BackendStandIn {
                 return;
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
+            String cookie = String.valueOf(ex.getRequestHeaders().getFirst("Cookie"));
+            if (auth == null && cookie.startsWith("token=")) {
+                auth = cookie.substring("token=".length());   // the vehicle gateway's HTTP calls send the token so
+            }
             JsonElement answer = RoutePlanStandIn.settled(path, answer(method, path, sent, many, auth));
             List<Route> removal = "DELETE".equals(method) ? route(method, List.of(path.substring(1).split("/")), null) : List.of();
             if (!removal.isEmpty() && removal.get(0).status) {
@@ -338,6 +345,10 @@ public final class BackendStandIn {
             id = users.contains(id) ? null : id;                        // and so does a user's id
         }
         JsonObject asker = auth == null ? null : sessions.get(auth.replaceFirst("^Bearer ", ""));
+        JsonElement ofGateway = gateway(method, path, sent, asker);
+        if (ofGateway != null) {
+            return ofGateway;
+        }
         String key = resourceKey(ownerless(segs, users));
         String owner = segs.stream().filter(users::contains).filter(u -> !ownerless(segs, users).contains(u)).findFirst().orElse(null);
         boolean login = LOGIN.matcher(path).find() && !path.matches("(?i).*/no-?login.*");   // noLogin is no login
@@ -803,6 +814,61 @@ public final class BackendStandIn {
     }
 
     /** Whether the user asking wrote the item (under any of their sessions). */
+    /**
+     * The vehicle gateway's part ({@link GatewayStandIn}): an admin's put of a car's figures and state (POST
+     * vehicle-gateway/cars), its bind check (gateway-api/v1/realname/bind/auth/userBindVehicle?vin=: whether the user
+     * asking has that car among his cars, those no other user wrote) and v1/vehicles/uncontrollVehicle?vin= (the
+     * figures the gateway holds for that car, soc as number text; none held: no data). Other paths: null.
+     */
+    private JsonElement gateway(String method, String path, JsonObject sent, JsonObject asker) {
+        String vin = firstOf(sent, "vin");
+        if ("POST".equals(method) && path.endsWith("/vehicle-gateway/cars")) {
+            GatewayStandIn.put(sent);
+            return envelope(null, 200, sent);
+        }
+        if ("GET".equals(method) && path.contains("/vehicle-gateway/cars/")) {   // what it holds of a car now
+            JsonObject held = GatewayStandIn.CARS.get(path.substring(path.lastIndexOf('/') + 1));
+            synchronized (held == null ? this : held) {
+                return envelope(null, 200, held == null ? JsonNull.INSTANCE : held.deepCopy());
+            }
+        }
+        if (path.endsWith("/realname/bind/auth/userBindVehicle")) {
+            List<JsonObject> cars = store.getOrDefault(resourceKey(List.of("v1", "vehicles", "bind")), new ArrayList<>());
+            boolean bound;
+            synchronized (cars) {
+                bound = asker != null && cars.stream().anyMatch(o -> has(o, "vin", vin) && (writers.get(o) == null || mine(o, asker)));
+            }
+            return envelope(null, 200, new JsonPrimitive(bound));
+        }
+        if (!path.endsWith("/v1/vehicles/uncontrollVehicle")) {
+            return null;
+        }
+        JsonObject car = vin == null ? null : GatewayStandIn.CARS.get(vin);
+        if (car == null) {
+            return envelope(null, 200, JsonNull.INSTANCE);
+        }
+        JsonObject out = new JsonObject();
+        synchronized (car) {
+            java.util.function.BiConsumer<String, String> text = (name, held) -> {
+                if (car.has(held) && car.get(held).isJsonPrimitive()) {
+                    out.addProperty(name, car.get(held).getAsString());
+                }
+            };
+            out.addProperty("vin", vin);
+            text.accept("soc", "soc");
+            text.accept("m", "leftMileage");
+            text.accept("totalmileage", "mileage");
+            text.accept("h", "leftChargeTime");
+            text.accept("a", "chargeElectricity");
+            text.accept("maxtemp", "maxTemperature");
+            text.accept("mintemp", "minTemperature");
+            out.addProperty("chargeDischarge", car.has("chargeStatus") && car.get("chargeStatus").getAsInt() == 1 ? 1 : 0);
+            out.addProperty("isonline", !car.has("online") || car.get("online").getAsBoolean() ? 1 : 0);
+            out.addProperty("travelTime", car.has("timestamp") ? car.get("timestamp").getAsLong() : 0L);
+        }
+        return envelope(null, 200, out);
+    }
+
     private boolean mine(JsonObject o, JsonObject asker) {
         JsonObject writer = writers.get(o);
         return writer != null && java.util.Objects.equals(writer.get("userId"), asker.get("userId"));

@@ -57,6 +57,7 @@ import com.google.gson.JsonParser;
 import com.jalrenia.dvrlibrary.activity.DvrFileListActivity;
 import com.jalrenia.dvrlibrary.utils.DvrUtils;
 import com.melnerio.vkeyapp.vkeytools.interfaces.VKeySdkContainer;
+import com.velmelio.valley.network.services.StartSayHelloService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -77,6 +78,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -469,6 +471,76 @@ public class CarTabJobsTest {
     }
 
     /** The car tab (its first-visit guide already seen) and its 遥控 tab, touched where the car tab draws it. */
+    /**
+     * An electric car (EU7) its user bound: the tab reaches the vehicle gateway, which does not hold the car yet, so
+     * the tab says it is offline; the figures an admin then puts show, and 空调's switch, confirmed, sends the command
+     * that turns the car's AC on at the gateway, which the cell then shows.
+     */
+    @Test
+    public void anElectricCarsTabShowsTheGatewaysFiguresAndTurnsItsAcOn() throws Exception {
+        String vin = "LNBSCC4H5NW475011";
+        HomeActivity home = loginToHome("13800139481", "");
+        post("/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/saveShow", "{\"id\":\"4751\",\"vin\":\"" + vin
+                + "\",\"lpn\":\"京E47511\",\"vehicle\":{\"vin\":\"" + vin + "\",\"type\":{\"name\":\"EU7\"}},"
+                + "\"vehicleType\":{\"name\":\"EU7\"},\"authorized\":\"0\",\"showCar\":1}");
+        SPUtils.getInstance().put("key_guide_vehicle", true);
+        SPUtils.getInstance().put("key_guide_vehicle_version_code", Integer.MAX_VALUE);
+        ((ViewGroup) home.findViewById(com.cy.R.id.view_main_tab_bottom)).getChildAt(2).performClick();
+        View tab = home.getWindow().getDecorView();
+        try {
+            runUntil(() -> host() && text(tab).contains("VIN车辆离线|"), 30);
+
+            post("/vehicle-gateway/cars", "{\"vin\":\"" + vin + "\",\"soc\":76,\"mileage\":12345.6,\"leftMileage\":321,"
+                    + "\"chargeStatus\":0,\"minTemperature\":18,\"timestamp\":1765843200000,\"air\":{\"status\":0}}");
+            runUntil(() -> host() && text(tab).contains("|321|km|续航里程|12345.6|km|总里程|"), 30);
+            RecyclerView cells = home.findViewById(com.cy.R.id.recycler_view_car_control);
+            assertTrue(text(cells.getChildAt(0)).startsWith("未开启|"));
+            cells.getChildAt(0).findViewById(com.cy.R.id.switch_type).performClick();
+            runUntil(() -> host() && shown("确认") != null, 10);
+            shown("确认").performClick();
+            runUntil(() -> host() && text(cells.getChildAt(0)).startsWith("已开|"), 30);
+            assertTrue(get("/vehicle-gateway/cars/" + vin).contains("\"air\":{\"status\":1"));
+        } finally {
+            if (gateway != null) {
+                gateway.destroy();                            // the tab's connection ends with its service
+                gateway = null;
+            }
+        }
+    }
+
+    private ServiceController<StartSayHelloService> gateway;
+
+    /** The host's part: the gateway service the tab starts is created, and each intent started since handed to it. */
+    private boolean host() {
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (started.getComponent() != null && StartSayHelloService.class.getName().equals(started.getComponent().getClassName())) {
+                gateway = gateway == null ? Robolectric.buildService(StartSayHelloService.class, started).create() : gateway;
+                gateway.withIntent(started).startCommand(0, 1);
+            }
+        }
+        return true;
+    }
+
+    /** A view showing the text in any window shown (an activity's, a dialog's, a pop-up's). */
+    @SuppressWarnings("unchecked")
+    private static View shown(String text) {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View root : (java.util.List<View>) views.get(global.getMethod("getInstance").invoke(null))) {
+                View found = root.isShown() ? findText(root, text) : null;
+                if (found != null && found.isShown()) {
+                    return found;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static View remoteGrid(HomeActivity home) {
         SPUtils.getInstance().put("key_guide_vehicle", true);
         SPUtils.getInstance().put("key_guide_vehicle_version_code", Integer.MAX_VALUE);

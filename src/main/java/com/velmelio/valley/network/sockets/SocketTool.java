@@ -4,8 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.velmelio.valley.network.data.CommonData;
+import com.velmelio.valley.network.data.SendBroadcastUtils;
+import com.velmelio.valley.network.data.data.HandshakeProto;
+import com.velmelio.valley.network.data.type.Type;
 import com.velmelio.valley.network.sockets.msg.ChargeToByte;
 import com.velmelio.valley.network.sockets.msg.SocketCommon;
+import com.velmelio.valley.network.utils.Common;
 import com.velmelio.valley.network.utils.MyLogger;
 
 import java.io.DataInputStream;
@@ -17,7 +21,10 @@ import java.net.Socket;
 /**
  * The one socket to the vehicle service (SocketCommon.ip:port). On connecting it sends
  * read_send_b (the hello message); every frame read (26-byte head, body length at 22, body) goes
- * to the handler as message 1 with the bytes as obj.
+ * to the handler as message 1 with the bytes as obj. The server's handshake finish (type 1, body
+ * type 4) sets Common.isConnectHandshake to its result, so the service sends its messages from then
+ * on. A connection refused tells the main tab 建立数据通道失败, one lost (not closed by the app)
+ * 数据通道已断开, as the manager's reconnect expects.
  */
 public class SocketTool {
     private static final int HEAD_LENGTH = 26;
@@ -67,9 +74,11 @@ public class SocketTool {
 
     private void connectAndRead() {
         Socket s = new Socket();
+        boolean connected = false;
         try {
             s.connect(new InetSocketAddress(SocketCommon.ip, SocketCommon.port), 15000);
             socket = s;
+            connected = true;
             MyLogger.jLog().e("socket connected " + SocketCommon.ip + ":" + SocketCommon.port);
             if (read_send_b != null) {
                 sendMsg(read_send_b);
@@ -87,6 +96,10 @@ public class SocketTool {
                 byte[] frame = new byte[HEAD_LENGTH + bodyLength];
                 System.arraycopy(head, 0, frame, 0, HEAD_LENGTH);
                 in.readFully(frame, HEAD_LENGTH, bodyLength);
+                if (frame[0] == Type.WoShou_XieYi && frame[20] == Type.Order_Type.Service_Finish_OrderType && frame[21] == 0) {
+                    Common.isConnectHandshake = HandshakeProto.ClientFinishResponse.parseFrom(
+                            java.util.Arrays.copyOfRange(frame, HEAD_LENGTH, frame.length)).getResult() == HandshakeProto.ClientHelloResult.SUCCESS;
+                }
                 if (handler != null) {
                     handler.obtainMessage(1, frame).sendToTarget();
                 }
@@ -95,10 +108,14 @@ public class SocketTool {
             MyLogger.jLog().e("socket closed: " + e.getMessage());
         } finally {
             closeQuietly(s);
-            if (socket == s) {
+            if (socket == s || !connected) {          // not closed by the app: lost, or never made
                 socket = null;
+                Common.isConnectHandshake = false;
+                CommonData.isConnecctionServerSuccess = false;
+                if (context != null) {
+                    SendBroadcastUtils.sendNotiNodis(context, connected ? "数据通道已断开" : "建立数据通道失败");
+                }
             }
-            CommonData.isConnecctionServerSuccess = false;
         }
     }
 
@@ -128,7 +145,11 @@ public class SocketTool {
         Socket s = socket;
         socket = null;
         closeQuietly(s);
+        Common.isConnectHandshake = false;
         CommonData.isConnecctionServerSuccess = false;
+        if (tellMainTab && type == 1 && context != null) {
+            SendBroadcastUtils.sendNotiNodis(context, "数据通道已断开");   // the server ended it
+        }
     }
 
     private static void closeQuietly(Socket s) {
