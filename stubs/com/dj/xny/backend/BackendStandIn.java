@@ -64,6 +64,8 @@ public final class BackendStandIn {
     private static final Pattern ID = Pattern.compile("[0-9]+|[0-9a-fA-F-]{16,}|[0-9A-HJ-NPR-Z]{17}"); // a car's VIN too
     private static final Pattern READ = Pattern.compile("^(get|query|list|find|select|search|fetch|load|check|detail)");
     private static final String REMOVAL = "delete|remove|del|unbind|cancel";
+    /** in a method's bytecode, an int compared with a 2xx HTTP status: sipush 200…206, if_icmpeq or if_icmpne */
+    private static final Pattern COMPARED = Pattern.compile("\\x11\\x00([\\xc8-\\xce])[\\x9f\\xa0]");
     private static final Pattern DELETE = Pattern.compile("^(" + REMOVAL + ")|(?<=[a-z])(Cancel|Delete|Remove|Del)$");
     private static final Pattern OPTIONAL = Pattern.compile("(?i)(advert|pop|zoneCustomerService|floatWindow)");
     private static final Pattern LOGIN = Pattern.compile("(?i)(login|signin|grantToken|smsLoginAuth|oauth/token)");
@@ -144,6 +146,13 @@ public final class BackendStandIn {
     /** access key ids of the object-store credentials handed out */
     private final java.util.Set<String> issued = ConcurrentHashMap.newKeySet();
     private List<Route> routes;
+    /** item → how often it was read alone (its view count, where it holds none) */
+    private final Map<JsonObject, Integer> readCounts = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
+    /** the compiled classes that read an HTTP status (retrofit's Response) or compare an int with a 2xx one: name → bytes */
+    private final Map<String, String> statusReaders = new ConcurrentHashMap<>();
+    /** outer classes of those, as read (name → bytes), and where the compiled classes lie */
+    private final Map<String, String> outers = new ConcurrentHashMap<>();
+    private File classRoot;
     /** simple name → name of the app's classes (the models a body is parsed into) */
     private final Map<String, String> classes = new ConcurrentHashMap<>();
     private int nextId = 1;
@@ -214,9 +223,9 @@ public final class BackendStandIn {
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             JsonElement answer = RoutePlanStandIn.settled(path, answer(method, path, sent, many, auth));
-            List<Route> removal = "DELETE".equals(method) ? route(method, List.of(path.substring(1).split("/")), null) : List.of();
-            if (!removal.isEmpty() && removal.get(0).status) {
-                ex.sendResponseHeaders(204, -1);              // a removal read by its status (unfollow, a post): done
+            List<Route> done = route(method, List.of(path.substring(1).split("/")), null);
+            if (!done.isEmpty() && done.get(0).noContent) {
+                ex.sendResponseHeaders(204, -1);              // read by its status, done on 204 (unfollow, a sign-up)
                 ex.close();
                 return;
             }
@@ -392,8 +401,10 @@ public final class BackendStandIn {
             } else if (delete) {
                 final String[] by = id == null ? heldKey(items, sent) : null;     // named by a key its items hold (sid)
                 final String gone = id != null ? id : by != null ? by[1] : firstOf(sent, "vin");   // a car by its VIN
+                // a DELETE of what the user put on an item (v1/{id}/collections: a collection) takes back the user's own
+                boolean mark = "DELETE".equals(method) && asker != null && segs.stream().anyMatch(s -> ID.matcher(s).matches());
                 java.util.function.Predicate<JsonObject> removed = o -> gone == null ? acts.containsKey(o) // no id: the act
-                        : by != null ? has(o, by[0], gone) : named(gone, o);
+                        || mark && mine(o, asker) : by != null ? has(o, by[0], gone) : named(gone, o);
                 items.removeIf(removed);
                 if (undo) {
                     removeListed(segs, sent);
@@ -425,6 +436,8 @@ public final class BackendStandIn {
                 if (pool.isEmpty() && id == null && route != null) {
                     pool = carOf(segs, route);                // …/{oneId}/{vin}/fance: what v1/yuny/fance holds for it
                 }
+                List<JsonObject> tagged = id != null && route != null && page(route) ? tagged(last, id) : List.of();
+                pool = tagged.isEmpty() ? pool : tagged;      // v2/topics/{id}: the items held whose topics name it
                 pool = own(owned(filtered(matching(pool, sent), sent, asList), owner), last, asker);
                 if (pool.isEmpty() && asker != null && key.endsWith("/collection")) {
                     pool = collected(key, asker);             // questions/collections: what the user collected
@@ -438,7 +451,7 @@ public final class BackendStandIn {
                 if (held == null && by != null && !pool.isEmpty() && by[0].endsWith("Id")) {
                     held = pool.get(pool.size() - 1);         // none of that id: the latest, as before
                 }
-                if (held == null && (id != null || by != null)) {
+                if (held == null && (id != null || by != null) && tagged.isEmpty()) {
                     held = nested(key, pool, id != null ? new String[]{"id", id} : by);
                 }
                 // an item held read by its id: a type with no text field (ActivityDetailsBean) is no page then
@@ -475,6 +488,7 @@ public final class BackendStandIn {
                 if (held == null && !none) {
                     held = counts(segs, key, route, asker);
                 }
+                held = held == null || route == null ? held : marked(held, route, asker);
                 item = REFUSED.matcher(path).find() ? new JsonPrimitive(refused(segs, asker))
                         : held == null ? JsonNull.INSTANCE : id == null ? held : wrapped(held, route, key, asker);
             } else if (!login && many == null && asker != null && DAILY.matcher(key).find()
@@ -798,6 +812,73 @@ public final class BackendStandIn {
             if (ids.contains(idOf(o))) {
                 out.add(o);
             }
+        }
+        return out;
+    }
+
+    /**
+     * The items held anywhere whose list named as the path's resource (a post's "topics") names that id (v2/topics/{id}:
+     * the posts published with that topic).
+     */
+    private List<JsonObject> tagged(String resource, String id) {
+        List<JsonObject> out = new ArrayList<>();
+        for (List<JsonObject> held : store.values()) {
+            synchronized (held) {
+                tagged(held, resource, id, out, true);
+            }
+        }
+        return out;
+    }
+
+    /** Those among these items, or in their lists when asked (a page of posts held whole), that name that id. */
+    private void tagged(Iterable<? extends JsonElement> items, String resource, String id, List<JsonObject> out, boolean deeper) {
+        for (JsonElement e : items) {
+            JsonObject o = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+            JsonElement names = o.get(resource);
+            for (JsonElement n : names != null && names.isJsonArray() ? names.getAsJsonArray() : new JsonArray()) {
+                if (n.isJsonObject() ? named(id, n.getAsJsonObject()) : n.isJsonPrimitive() && id.equals(n.getAsString())) {
+                    out.add(o);
+                    break;
+                }
+            }
+            for (Map.Entry<String, JsonElement> list : deeper && names == null ? o.entrySet() : java.util.Set.<Map.Entry<String, JsonElement>>of()) {
+                if (list.getValue().isJsonArray()) {
+                    tagged(list.getValue().getAsJsonArray(), resource, id, out, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * An item read alone by a type that marks whether the user collected it (a question's isCollection) or counts its
+     * views (viewCount): the mark from the user's writes to v1/{id}/collections, and, when it holds no count of its
+     * own, the reads of it made before (0 until it is read).
+     */
+    private JsonObject marked(JsonObject held, Route route, JsonObject asker) {
+        Class<?> raw = rawClass(route.result);
+        Field data = raw == null ? null : field(raw, "data");
+        Class<?> type = data == null ? raw : rawClass(resolve(data, route.result));
+        Field collection = type == null ? null : field(type, "isCollection");
+        boolean views = type != null && field(type, "viewCount") != null && !held.has("viewCount");
+        String id = idOf(held);
+        if (id == null || (collection == null || asker == null) && !views) {
+            return held;
+        }
+        JsonObject out = held.deepCopy();                   // answered as the item: its id, time and writer
+        givenIds.put(out, id);
+        if (created.containsKey(held)) {
+            created.put(out, created.get(held));
+        }
+        if (writers.containsKey(held)) {
+            writers.put(out, writers.get(held));
+        }
+        if (collection != null && asker != null) {
+            boolean mine = store.getOrDefault("/" + id + "/collection", List.of()).stream().anyMatch(o -> mine(o, asker));
+            out.add(collection.getName(), collection.getType() == boolean.class || collection.getType() == Boolean.class
+                    ? new JsonPrimitive(mine) : new JsonPrimitive(mine ? 1 : 0));
+        }
+        if (views) {
+            out.addProperty("viewCount", readCounts.merge(held, 1, Integer::sum) - 1);
         }
         return out;
     }
@@ -2268,6 +2349,8 @@ public final class BackendStandIn {
         boolean owner;
         /** its method reads the HTTP status (retrofit's Response) */
         boolean status;
+        /** and its callers take it as done on 204, No Content, not on 200 (an unfollow, a sign-up's screen) */
+        boolean noContent;
         /** a write's resource key (what an undo of its last segment takes back from) */
         String key;
         /** the resource its path names */
@@ -2317,7 +2400,90 @@ public final class BackendStandIn {
             root = root.getParentFile();
         }
         ClassLoader loader = BackendStandIn.class.getClassLoader();
+        classRoot = root;
         scanDir(root, root.getPath().length() + 1, loader);
+        for (Route r : routes) {
+            java.util.Set<Integer> codes = r.status ? compared(r.name) : java.util.Set.of();
+            r.noContent = codes.contains(204) && !codes.contains(200);
+        }
+    }
+
+    /**
+     * The 2xx statuses that the callers of a method compare what it reads with (code() == 204): those compared in the
+     * classes naming it and in those nested in them (its observer); where these compare none, those compared in the
+     * classes naming a method they hand an int to (the presenter's reqSignApply(code), the screen's check of it).
+     */
+    private java.util.Set<Integer> compared(String method) {
+        String named = utf8(method);
+        java.util.Set<Integer> codes = new java.util.TreeSet<>();
+        List<String> callers = new ArrayList<>();
+        statusReaders.forEach((c, text) -> {
+            if (text.contains(named) || outer(c).contains(named)) {
+                callers.add(text);
+                codes.addAll(codes(text));
+            }
+        });
+        for (String text : codes.isEmpty() ? callers : List.<String>of()) {
+            for (String[] m : members(text.getBytes(StandardCharsets.ISO_8859_1))) {
+                if ("(I)V".equals(m[1]) && !m[0].startsWith("<")) {
+                    statusReaders.values().stream().filter(t -> t.contains(utf8(m[0]))).forEach(t -> codes.addAll(codes(t)));
+                }
+            }
+        }
+        return codes;
+    }
+
+    /** The 2xx statuses a class compares an int with (sipush 200…206, then if_icmpeq or if_icmpne). */
+    private static java.util.Set<Integer> codes(String text) {
+        java.util.Set<Integer> out = new java.util.HashSet<>();
+        java.util.regex.Matcher m = COMPARED.matcher(text);
+        while (m.find()) {
+            out.add((int) m.group(1).charAt(0));
+        }
+        return out;
+    }
+
+    /** The compiled class a nested one (Outer$1) lies in, as text; empty for one not nested. */
+    private String outer(String name) {
+        int cut = name.indexOf('$');
+        return cut < 0 ? "" : outers.computeIfAbsent(name.substring(0, cut), o -> {
+            try {
+                return new String(Files.readAllBytes(new File(classRoot, o.replace('.', '/') + ".class").toPath()),
+                        StandardCharsets.ISO_8859_1);
+            } catch (IOException e) {
+                return "";
+            }
+        });
+    }
+
+    /** A name as a class file's constant pool holds it (CONSTANT_Utf8: tag 1, its length, its bytes). */
+    private static String utf8(String name) {
+        return "\u0001" + (char) (name.length() >> 8) + (char) (name.length() & 0xff) + name;
+    }
+
+    /** The name and descriptor of each member a class file refers to (its CONSTANT_NameAndType entries). */
+    private static List<String[]> members(byte[] b) {
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(b, 8, b.length - 8);
+        int count = in.getShort() & 0xffff;
+        String[] texts = new String[count];
+        List<int[]> pairs = new ArrayList<>();
+        for (int i = 1; i < count; i++) {
+            int tag = in.get();
+            if (tag == 1) {
+                byte[] t = new byte[in.getShort() & 0xffff];
+                in.get(t);
+                texts[i] = new String(t, StandardCharsets.ISO_8859_1);
+            } else if (tag == 12) {
+                pairs.add(new int[]{in.getShort() & 0xffff, in.getShort() & 0xffff});
+            } else {
+                in.position(in.position() + (tag == 5 || tag == 6 ? 8 : tag == 15 ? 3 : tag == 7 || tag == 8 || tag == 16
+                        || tag == 19 || tag == 20 ? 2 : 4));
+                i += tag == 5 || tag == 6 ? 1 : 0;            // a long or double takes two entries
+            }
+        }
+        List<String[]> out = new ArrayList<>();
+        pairs.forEach(p -> out.add(new String[]{texts[p[0]], texts[p[1]]}));
+        return out;
     }
 
     private void scanDir(File dir, int rootLen, ClassLoader loader) {
@@ -2338,7 +2504,11 @@ public final class BackendStandIn {
                             rel.substring(0, rel.length() - 6).replace('/', '.'), (a, b) -> a + "," + b);
                 }
                 try {
-                    if (!new String(Files.readAllBytes(f.toPath()), StandardCharsets.ISO_8859_1).contains("retrofit2/http/")) {
+                    String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.ISO_8859_1);
+                    if (text.contains("retrofit2/Response") || COMPARED.matcher(text).find()) {
+                        statusReaders.put(rel.substring(0, rel.length() - 6).replace('/', '.'), text);
+                    }
+                    if (!text.contains("retrofit2/http/")) {
                         continue;
                     }
                     Class<?> c = Class.forName(rel.substring(0, rel.length() - 6).replace('/', '.'), false, loader);

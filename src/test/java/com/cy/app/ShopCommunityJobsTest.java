@@ -15,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,13 +23,17 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cy.R;
+import com.cy.aaui.activity.ActivitySignActivity;
+import com.cy.aaui.activity.AnswerDetailActivity;
 import com.cy.aaui.activity.HomeActivity;
+import com.cy.aaui.activity.MovableDetailActivity;
 import com.cy.aaui.activity.OrderDetailNewActivity;
 import com.cy.aaui.activity.mine.OldOrderActivity;
 import com.cy.aaui.activity.shop.OrderDetailActivity;
@@ -51,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -271,6 +277,59 @@ public class ShopCommunityJobsTest {
                 && textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("可以，充电口防水"), 10);
         Dialog answer = ShadowDialog.getLatestDialog();
         assertTrue(textOf(answer.getWindow().getDecorView()).contains("可以，充电口防水"));
+    }
+
+    @Test
+    public void aSignUpSubmittedOnAnActivityEndsInItsSuccessStep() throws Exception {
+        post("/v1/campaigns", "{\"id\":\"8101\",\"title\":\"车主露营\",\"type\":1,\"total\":20,\"userTotal\":2,"
+                + "\"enrollBegin\":\"2020-01-01 00:00:00\",\"enrollEnd\":\"2099-12-31 23:59:59\"}");
+        HomeActivity home = loginToHome("13800138608");
+        // as an activity row (MovableOnlineViewLayout) opens it
+        home.startActivity(new Intent(home, MovableDetailActivity.class).putExtra("id", "8101"));
+        MovableDetailActivity detail = Robolectric.buildActivity(MovableDetailActivity.class,
+                nextStarted(MovableDetailActivity.class, 5)).setup().get();
+        runUntil(() -> textOf(detail.getWindow().getDecorView()).contains("车主露营"), 20);
+        detail.findViewById(R.id.ll_movable_signUp).performClick();
+        ActivitySignActivity sign = Robolectric.buildActivity(ActivitySignActivity.class,
+                nextStarted(ActivitySignActivity.class, 5)).setup().get();
+        ((TextView) sign.findViewById(R.id.et1)).setText("张三");
+        sign.findViewById(R.id.bt).performClick();
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 20);
+        PopupWindow done = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(done != null && done.isShowing() && textOf(done.getContentView()).contains("报名成功"));
+    }
+
+    @Test
+    public void aCollectedQuestionUnCollectedIsGoneFromMyQaCollections() throws Exception {
+        post("/v1/questions/save", "{\"id\":9941,\"title\":\"冬天空调怎么开省电？\",\"content\":\"零下十度\"}");
+        HomeActivity home = loginToHome("13800138609");
+        // collected on its page, then un-collected on the page opened again (which knows it collected)
+        for (String done : new String[]{"收藏成功", "取消成功"}) {
+            AnswerDetailActivity.start(home, 9941, "遇见-消息页面");
+            AnswerDetailActivity question = Robolectric.buildActivity(AnswerDetailActivity.class,
+                    nextStarted(AnswerDetailActivity.class, 5)).setup().get();
+            runUntil(() -> textOf(question.getWindow().getDecorView()).contains("冬天空调怎么开省电？"), 20);
+            question.findViewById(R.id.ib_title_phone_right).performClick();
+            ShadowToast.reset();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.ll_collection).performClick();
+            runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 20);
+            assertEquals(done, ShadowToast.getTextOfLatestToast());
+            question.finish();
+        }
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(4).performClick();
+        runFor(1);
+        clickUp(findText(home.findViewById(R.id.recycler_item_view), "我的问答"));
+        Activity myQa = Robolectric.buildActivity(com.cy.aaui.activity.UserDetailQaActivity.class,
+                nextStarted(com.cy.aaui.activity.UserDetailQaActivity.class, 5)).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = myQa.findViewById(R.id.tab_layout_qa_detail);
+        tabs.selectTab(tabs.getTabAt(2));
+        // the tab's page: its list, and the no-data row it shows over an empty first page
+        java.util.function.Supplier<View> page = () -> myQa.findViewById(R.id.recycler_qa_collect_view) == null ? null
+                : (View) myQa.findViewById(R.id.recycler_qa_collect_view).getParent().getParent();
+        runUntil(() -> page.get() != null && page.get().findViewById(R.id.ll_no_data_view).isShown(), 20);
+        assertTrue(page.get().findViewById(R.id.ll_no_data_view).isShown());
+        assertFalse(textOf(page.get()).contains("冬天空调怎么开省电？"));
     }
 
     @Test
