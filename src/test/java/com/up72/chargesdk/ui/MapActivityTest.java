@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.navi.AMapNaviView;
 import com.amap.api.services.core.ServiceSettings;
 import com.up72.chargesdk.ChargeInitManager;
 import com.up72.chargesdk.R;
@@ -30,6 +31,7 @@ import com.up72.common.util.Utils;
 import com.up72.publicpile.PublicPileFragment;
 import com.up72.publicpile.activity.FilterChargePileActivity;
 import com.up72.publicpile.activity.RoutePlanActivity;
+import com.up72.publicpile.activity.SDKStartNavActivity;
 import com.up72.publicpile.activity.SearchChargePileActivity;
 
 import org.junit.Before;
@@ -164,6 +166,34 @@ public class MapActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp")   // a phone's screen: the search lists its places under the fields
     public void aRoutePlannedBetweenTwoPickedPlacesShowsItsDistance() {
+        RoutePlanActivity plan = planFromGuomaoToTianjin();
+        assertEquals("102.9公里", ((TextView) plan.findViewById(R.id.tvDriveDistance)).getText().toString());
+    }
+
+    /**
+     * The planned route's 开始导航 opens the navigation page, which guides along that route; its settings sheet,
+     * opened by the navigation view's 设置, highlights the map orientation touched and turns the view to it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aRouteStartedOpensTheNavigationPageWhoseTouchedModeIsHighlighted() {
+        RoutePlanActivity plan = planFromGuomaoToTianjin();
+        touch(plan.findViewById(R.id.btnNav));                                     // 开始导航
+        SDKStartNavActivity nav = Robolectric.buildActivity(SDKStartNavActivity.class,
+                shadowOf(plan).getNextStartedActivity()).setup().get();
+        TextView left = nav.findViewById(R.id.tv_shengyujuli);
+        runUntil(() -> left.getText().toString().contains("102.9公里"), 10);
+        touch(((ViewGroup) nav.findViewById(R.id.navi_view)).getChildAt(0));      // the navigation view's 设置
+        TextView northUp = nav.findViewById(R.id.tv5);
+        assertEquals("正北朝上", northUp.getText().toString());
+        touch(northUp);
+        assertTrue(northUp.isSelected());
+        assertFalse(((TextView) nav.findViewById(R.id.tv6)).isSelected());
+        assertEquals(AMapNaviView.NORTH_UP_MODE, ((AMapNaviView) nav.findViewById(R.id.navi_view)).getNaviMode());
+    }
+
+    /** The map's 路线规划, then 国贸快充站 picked as the start and 天津西站快充站 as the destination: the route planned. */
+    private static RoutePlanActivity planFromGuomaoToTianjin() {
         post("/direction/direction/driving/station", "[{\"stationId\":\"ST5201\",\"stationName\":\"国贸快充站\","
                 + "\"stationAddress\":\"朝阳区建国门外大街1号\",\"stationLatGcj02\":39.9087,\"stationLngGcj02\":116.4605},"
                 + "{\"stationId\":\"ST5202\",\"stationName\":\"天津西站快充站\",\"stationAddress\":\"红桥区西站前街\","
@@ -189,7 +219,7 @@ public class MapActivityTest {
         pick(plan, R.id.editEndLocation, "天津", "天津西站快充站");
         TextView distance = plan.findViewById(R.id.tvDriveDistance);
         runUntil(() -> distance.getText().length() > 0, 20);
-        assertEquals("102.9公里", distance.getText().toString());
+        return plan;
     }
 
     /** A touch on the field, the word typed into it, and a touch on the row of the place its search lists. */
