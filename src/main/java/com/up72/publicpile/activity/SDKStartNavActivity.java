@@ -1005,7 +1005,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
         aMapNaviViewOptions.setAutoNaviViewNightMode(false);//关闭自动日夜模式
         aMapNaviViewOptions.setNaviNight(false);//设置是否开启夜间模式
 
-        boolean isNight = aMapNaviViewOptions.isNaviArrowVisible();
+        boolean isNight = aMapNaviViewOptions.isNaviNight();
         Log.e("nightMode", String.valueOf(isNight));
         setTextColor(isNight);
 
