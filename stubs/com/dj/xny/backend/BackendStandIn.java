@@ -243,7 +243,7 @@ public final class BackendStandIn {
                 return;
             }
             send(ex, "application/json;charset=UTF-8", answer.isJsonPrimitive() && answer.getAsJsonPrimitive().isString()
-                    ? answer.getAsString() : answer.toString());       // a text answered as it is
+                    ? answer.getAsString() : answer.toString(), !done.isEmpty() && done.get(0).created ? 201 : 200);   // a text as it is
         } catch (RuntimeException e) {
             JsonObject err = new JsonObject();
             err.addProperty("code", 500);
@@ -253,9 +253,13 @@ public final class BackendStandIn {
     }
 
     private static void send(HttpExchange ex, String type, String text) throws IOException {
+        send(ex, type, text, 200);
+    }
+
+    private static void send(HttpExchange ex, String type, String text, int status) throws IOException {
         byte[] out = text.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -2520,6 +2524,8 @@ public final class BackendStandIn {
         boolean status;
         /** and its callers take it as done on 204, No Content, not on 200 (an unfollow, a sign-up's screen) */
         boolean noContent;
+        /** or on 201, Created, not on 200 (an activity's comment) */
+        boolean created;
         /** a write's resource key (what an undo of its last segment takes back from) */
         String key;
         /** the resource its path names */
@@ -2572,22 +2578,25 @@ public final class BackendStandIn {
         classRoot = root;
         scanDir(root, root.getPath().length() + 1, loader);
         for (Route r : routes) {
-            java.util.Set<Integer> codes = r.status ? compared(r.name) : java.util.Set.of();
+            java.util.Set<Integer> codes = r.status ? compared(r) : java.util.Set.of();
             r.noContent = codes.contains(204) && !codes.contains(200);
+            r.created = codes.contains(201) && !codes.contains(200);
         }
     }
 
     /**
      * The 2xx statuses that the callers of a method compare what it reads with (code() == 204): those compared in the
-     * classes naming it and in those nested in them (its observer); where these compare none, those compared in the
-     * classes naming a method they hand an int to (the presenter's reqSignApply(code), the screen's check of it).
+     * classes naming it and its interface and in those nested in them (its observer); where these compare none, those
+     * compared in the classes naming a method they hand an int to (the presenter's reqSignApply(code), the screen's
+     * check of it).
      */
-    private java.util.Set<Integer> compared(String method) {
-        String named = utf8(method);
+    private java.util.Set<Integer> compared(Route route) {
+        String named = utf8(route.name);
+        String home = route.home.replace('.', '/');
         java.util.Set<Integer> codes = new java.util.TreeSet<>();
         List<String> callers = new ArrayList<>();
         statusReaders.forEach((c, text) -> {
-            if (text.contains(named) || outer(c).contains(named)) {
+            if (text.contains(named) && text.contains(home) || outer(c).contains(named) && outer(c).contains(home)) {
                 callers.add(text);
                 codes.addAll(codes(text));
             }
