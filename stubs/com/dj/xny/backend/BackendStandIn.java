@@ -373,6 +373,9 @@ public final class BackendStandIn {
         if ("POST".equals(method) && many == null && path.endsWith("/driving/driving")) {
             return envelope(null, 200, RoutePlanStandIn.plan(sent, store.values()));   // a route plan, computed
         }
+        if ("GET".equals(method) && path.endsWith("/driving/stationDetail")) {       // a station of a route, held
+            return envelope(null, 200, RoutePlanStandIn.station(sent, store.getOrDefault(resourceKey(segs), new ArrayList<>())));
+        }
         // a removal named before the verb it takes back (icar/remove/bind) undoes what that verb's writes stored
         boolean undo = segs.size() > 2 && segs.get(segs.size() - 2).matches(REMOVAL);
         boolean delete = "DELETE".equals(method) || DELETE.matcher(last).find() || undo;

@@ -9,6 +9,7 @@ package com.dj.xny.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -148,6 +149,27 @@ final class RoutePlanStandIn {
             route.addProperty("warningFontColor", "#FF5A5A");
         }
 
+        // the stations on the route in the order the car passes them, each with the charges planned before and after
+        // it (their ids, else Integer.MIN_VALUE / MAX_VALUE as text) and the way from and to them (else the start, the end)
+        near.sort(java.util.Comparator.comparingDouble(nearAt::get));
+        double[] nearKm = near.stream().mapToDouble(nearAt::get).toArray();    // (read before the stations change)
+        String previous = String.valueOf(Integer.MIN_VALUE);
+        double previousKm = 0;
+        for (int i = 0; i < near.size(); i++) {
+            near.get(i).addProperty("previousStationId", previous);
+            near.get(i).addProperty("previousDistance", kilometres(nearKm[i] - previousKm));
+            previous = stops.contains(near.get(i)) ? text(near.get(i), "id") : previous;
+            previousKm = stops.contains(near.get(i)) ? nearKm[i] : previousKm;
+        }
+        String following = String.valueOf(Integer.MAX_VALUE);
+        double nextKm = distance;
+        for (int i = near.size() - 1; i >= 0; i--) {
+            near.get(i).addProperty("nextStationId", following);
+            near.get(i).addProperty("nextDistance", kilometres(nextKm - nearKm[i]));
+            following = stops.contains(near.get(i)) ? text(near.get(i), "id") : following;
+            nextKm = stops.contains(near.get(i)) ? nearKm[i] : nextKm;
+        }
+
         // the itinerary: the start (出发), each charge (途经) and the destination (到达), each with the way to the next
         double arrival = stops.isEmpty() ? battery - distance / kmPerSoc
                 : full - (distance - stopsAt.get(stopsAt.size() - 1)) / kmPerSoc;    // the SOC left on arrival
@@ -192,6 +214,29 @@ final class RoutePlanStandIn {
         JsonArray routes = new JsonArray();
         routes.add(route);
         return routes;
+    }
+
+    /**
+     * A station of a route (GET …/driving/stationDetail?chargingStationId=): the one held under driving/station with
+     * that stationId, as held, with its id and address named as the app reads them and its distance from the place
+     * sent; no data when none is held.
+     */
+    static JsonElement station(JsonObject sent, List<JsonObject> held) {
+        synchronized (held) {
+            for (JsonObject o : held) {
+                if (text(o, "stationId").equals(text(sent, "chargingStationId"))) {
+                    JsonObject station = o.deepCopy();
+                    station.addProperty("id", text(o, "stationId"));
+                    station.addProperty("address", o.has("address") ? text(o, "address") : text(o, "stationAddress"));
+                    double km = km(new double[]{number(sent, "latitude"), number(sent, "longitude")},
+                            new double[]{number(o, "stationLatGcj02"), number(o, "stationLngGcj02")});
+                    station.addProperty("distance", Math.round(km * 1000));
+                    station.addProperty("distanceUnitString", kilometres(km));
+                    return station;
+                }
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     private static JsonObject row(String name, double latitude, double longitude, String tags, double toNext) {
