@@ -20,11 +20,12 @@ import java.net.Socket;
 
 /**
  * The one socket to the vehicle service (SocketCommon.ip:port). On connecting it sends
- * read_send_b (the hello message); every frame read (26-byte head, body length at 22, body) goes
- * to the handler as message 1 with the bytes as obj. The server's handshake finish (type 1, body
- * type 4) sets Common.isConnectHandshake to its result, so the service sends its messages from then
- * on. A connection refused tells the main tab 建立数据通道失败, one lost (not closed by the app)
- * 数据通道已断开, as the manager's reconnect expects.
+ * read_send_b (the hello message) from the handler's thread, where the service replaces it (with a
+ * new random A) while not connected, so the hello sent is the one whose random A the service keeps;
+ * every frame read (26-byte head, body length at 22, body) goes to the handler as message 1 with
+ * the bytes as obj. The server's handshake finish (type 1, body type 4) sets
+ * Common.isConnectHandshake to its result, so the service sends its messages from then on. A
+ * connection refused tells the main tab 建立数据通道失败, one lost (not closed by the app) 数据通道已断开, as the manager's reconnect expects.
  */
 public class SocketTool {
     private static final int HEAD_LENGTH = 26;
@@ -80,7 +81,9 @@ public class SocketTool {
             socket = s;
             connected = true;
             MyLogger.jLog().e("socket connected " + SocketCommon.ip + ":" + SocketCommon.port);
-            if (read_send_b != null) {
+            if (handler != null) {                    // on the service's thread, which sets the hello and its random A
+                handler.post(() -> sendMsg(read_send_b));
+            } else {
                 sendMsg(read_send_b);
             }
             DataInputStream in = new DataInputStream(s.getInputStream());
