@@ -479,6 +479,10 @@ public class CarTabJobsTest {
     @Test
     public void anElectricCarsTabShowsTheGatewaysFiguresAndTurnsItsAcOn() throws Exception {
         String vin = "LNBSCC4H5NW475011";
+        // a new process: the manager keeps the first context it is given (an earlier test's, whose services no host starts)
+        Field first = com.car.eu5plus.library.util.Eu5PlusManage.class.getDeclaredField("singleton");
+        first.setAccessible(true);
+        first.set(null, null);
         HomeActivity home = loginToHome("13800139481", "");
         post("/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/saveShow", "{\"id\":\"4751\",\"vin\":\"" + vin
                 + "\",\"lpn\":\"京E47511\",\"vehicle\":{\"vin\":\"" + vin + "\",\"type\":{\"name\":\"EU7\"}},"
