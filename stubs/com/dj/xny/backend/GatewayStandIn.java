@@ -45,8 +45,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Per VIN it holds what an admin put (POST vehicle-gateway/cars: the QueryRtDataResponse fields at the top, "online",
  * and the control state as "air" (AirStatusC40F01), "charge" (ChargeStatusC40F01), "batteryHeating"
  * (BatteryHeatingStatusC40F01), "window", "door", "ciStatus", "timingAir", "timingCharge"); a VIN it does not hold
- * is offline. 0x800C real-time → 11; 0x8009 online (and 0x8002 heartbeat) → 6; 0x800E control state → 15, in the
- * F1 form or the older one, as asked; 0x800B command → 8 accepted, the held state changed, then 10 its result.
+ * is offline. 0x800C real-time → 11; 0x800A the car check's score ("score") → 7; 0x8009 online (and 0x8002
+ * heartbeat) → 6; 0x800E control state → 15, in the F1 form or the older one, as asked; 0x800B command → 8
+ * accepted, the held state changed, then 10 its result.
  */
 final class GatewayStandIn {
 
@@ -160,6 +161,14 @@ final class GatewayStandIn {
                     synchronized (car) {
                         out.add(new Object[]{11, fill(QueryProto.QueryRtDataResponse.newBuilder(), car).build()});
                     }
+                }
+                break;
+            }
+            case 0x800A: {                                   // the car check: the score held for the car (none: no answer)
+                JsonObject car = CARS.get(QueryProto.Query.parseFrom(body).getVin());
+                if (car != null && car.has("score")) {
+                    out.add(new Object[]{7, QueryProto.QueryScoreResponse.newBuilder().setSeq(serial)
+                            .setScore(car.get("score").getAsInt()).build()});
                 }
                 break;
             }

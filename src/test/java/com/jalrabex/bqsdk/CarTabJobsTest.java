@@ -474,15 +474,21 @@ public class CarTabJobsTest {
     /**
      * An electric car (EU7) its user bound: the tab reaches the vehicle gateway, which does not hold the car yet, so
      * the tab says it is offline; the figures an admin then puts show, and 空调's switch, confirmed, sends the command
-     * that turns the car's AC on at the gateway, which the cell then shows.
+     * that turns the car's AC on at the gateway, which the cell then shows; its check (车辆体检) shows the level of
+     * the score the gateway holds.
      */
     @Test
     public void anElectricCarsTabShowsTheGatewaysFiguresAndTurnsItsAcOn() throws Exception {
         String vin = "LNBSCC4H5NW475011";
-        // a new process: the manager keeps the first context it is given (an earlier test's, whose services no host starts)
+        // a new process: the manager keeps the first context it is given (an earlier test's, whose services no host
+        // starts), and the event bus the car tabs of earlier tests' screens, never destroyed, which would each
+        // connect this user's car too, their hellos racing this tab's handshake
         Field first = com.car.eu5plus.library.util.Eu5PlusManage.class.getDeclaredField("singleton");
         first.setAccessible(true);
         first.set(null, null);
+        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         HomeActivity home = loginToHome("13800139481", "");
         post("/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/saveShow", "{\"id\":\"4751\",\"vin\":\"" + vin
                 + "\",\"lpn\":\"京E47511\",\"vehicle\":{\"vin\":\"" + vin + "\",\"type\":{\"name\":\"EU7\"}},"
@@ -504,6 +510,12 @@ public class CarTabJobsTest {
             shown("确认").performClick();
             runUntil(() -> host() && text(cells.getChildAt(0)).startsWith("已开|"), 30);
             assertTrue(get("/vehicle-gateway/cars/" + vin).contains("\"air\":{\"status\":1"));
+
+            // 车辆体检: the level of the score the gateway holds for the car
+            post("/vehicle-gateway/cars", "{\"vin\":\"" + vin + "\",\"score\":95}");
+            Activity check = Robolectric.buildActivity(com.cy.aaui.controlvehicle.electric.ElectricCarCheckActivity.class,
+                    new Intent().putExtra("key_vehicle_vin", vin)).setup().get();
+            runUntil(() -> host() && text(check.getWindow().getDecorView()).contains("优|您的爱车非常健康"), 20);
         } finally {
             if (gateway != null) {
                 gateway.destroy();                            // the tab's connection ends with its service
