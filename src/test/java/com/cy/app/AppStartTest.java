@@ -190,6 +190,13 @@ public class AppStartTest {
         Field lastClick = DoubleClickUtils.class.getDeclaredField("sLastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L);
+        // Nor an earlier test's screens, never destroyed, on the event bus (each car tab would connect this user's car
+        // too, their handshakes racing), nor the electric-car manager holding the first context it was given.
+        for (Field kept : new Field[]{org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance"),
+                com.car.eu5plus.library.util.Eu5PlusManage.class.getDeclaredField("singleton")}) {
+            kept.setAccessible(true);
+            kept.set(null, null);
+        }
         // The back end holds this account's info (an earlier test may have put another's, e.g. its mall setting).
         post("/zone/beijing-zone-member/userCustomer/updateUserInfo",
                 "{\"yyUserId\":\"" + phone + "\",\"mobile\":\"" + phone + "\"" + moreInfo + "}");

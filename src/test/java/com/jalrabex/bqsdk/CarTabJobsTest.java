@@ -480,15 +480,6 @@ public class CarTabJobsTest {
     @Test
     public void anElectricCarsTabShowsTheGatewaysFiguresAndTurnsItsAcOn() throws Exception {
         String vin = "LNBSCC4H5NW475011";
-        // a new process: the manager keeps the first context it is given (an earlier test's, whose services no host
-        // starts), and the event bus the car tabs of earlier tests' screens, never destroyed, which would each
-        // connect this user's car too, their hellos racing this tab's handshake
-        Field first = com.car.eu5plus.library.util.Eu5PlusManage.class.getDeclaredField("singleton");
-        first.setAccessible(true);
-        first.set(null, null);
-        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         HomeActivity home = loginToHome("13800139481", "");
         post("/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/saveShow", "{\"id\":\"4751\",\"vin\":\"" + vin
                 + "\",\"lpn\":\"京E47511\",\"vehicle\":{\"vin\":\"" + vin + "\",\"type\":{\"name\":\"EU7\"}},"
