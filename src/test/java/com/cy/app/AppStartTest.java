@@ -171,6 +171,19 @@ public class AppStartTest {
         return loginToHome(phone, "");
     }
 
+    /**
+     * Drops an earlier test's screens, never destroyed, from the event bus: each car tab would connect this user's car
+     * too, their handshakes racing, or ask for the SMS check with its own screen, whose prompt then replaces this
+     * test's (DoErrorUtils keeps one screen's). Also the electric-car manager holding the first context it was given.
+     */
+    public static void dropEarlierTestsScreens() throws Exception {
+        for (Field kept : new Field[]{org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance"),
+                com.car.eu5plus.library.util.Eu5PlusManage.class.getDeclaredField("singleton")}) {
+            kept.setAccessible(true);
+            kept.set(null, null);
+        }
+    }
+
     /** As loginToHome(phone), the back end holding more of the account's info (JSON members, e.g. its IM id). */
     public static HomeActivity loginToHome(String phone, String moreInfo) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -190,13 +203,7 @@ public class AppStartTest {
         Field lastClick = DoubleClickUtils.class.getDeclaredField("sLastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L);
-        // Nor an earlier test's screens, never destroyed, on the event bus (each car tab would connect this user's car
-        // too, their handshakes racing), nor the electric-car manager holding the first context it was given.
-        for (Field kept : new Field[]{org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance"),
-                com.car.eu5plus.library.util.Eu5PlusManage.class.getDeclaredField("singleton")}) {
-            kept.setAccessible(true);
-            kept.set(null, null);
-        }
+        dropEarlierTestsScreens();
         // The back end holds this account's info (an earlier test may have put another's, e.g. its mall setting).
         post("/zone/beijing-zone-member/userCustomer/updateUserInfo",
                 "{\"yyUserId\":\"" + phone + "\",\"mobile\":\"" + phone + "\"" + moreInfo + "}");

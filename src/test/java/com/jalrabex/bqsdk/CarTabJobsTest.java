@@ -1,5 +1,6 @@
 package com.jalrabex.bqsdk;
 
+import static com.cy.app.AppStartTest.dropEarlierTestsScreens;
 import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
@@ -685,6 +686,7 @@ public class CarTabJobsTest {
             hasInit.set(null, false);
         }
         ARouter.init(application);
+        dropEarlierTestsScreens();
         // nobody logged in (the preferences of this application, not an earlier test's), and the telematics SDK not
         // yet made for this application
         Field preferences = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
