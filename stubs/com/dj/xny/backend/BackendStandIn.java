@@ -111,6 +111,8 @@ public final class BackendStandIn {
     private static final Pattern FENCE = Pattern.compile("^/v1/(yuny|lanvevik)/(fance|[^/]+/([^/]+)/([^/]+)/(enable|disable|delete))$");
     /** a charge notification switched (v1/charge/subscribeTo), and the read of those held for a VIN (subscribeQuery/{vin}) */
     private static final Pattern SUBSCRIBE = Pattern.compile("^/v1/charge/subscribe(To|Query/([^/]+))$");
+    /** the read of whether the user signed up for an activity (v1/user/{uid}/campaigns/{id}/isEnroll: 1 or 0) */
+    private static final Pattern ENROLLED = Pattern.compile("/campaigns/([^/]+)/isEnroll$");
     /** the regulatory platform's list of a user's C62 cars, read as a bare body (list/native/{userId}/c62) */
     private static final Pattern NATIVE_CARS = Pattern.compile("^/list/native/([^/]+)/c62$");
     /** what a check sends to be compared with the one held (a control password), and the answer when it differs */
@@ -415,6 +417,15 @@ public final class BackendStandIn {
         if ("GET".equals(method) && c62.find()) {
             return nativeCars(c62.group(1), auth);
         }
+        java.util.regex.Matcher enrolled = ENROLLED.matcher(path);
+        if ("GET".equals(method) && enrolled.find()) {     // whether the user asking holds a sign-up for that activity
+            List<JsonObject> signs = store.getOrDefault("/campaigns/" + decode(enrolled.group(1)) + "/sign", new ArrayList<>());
+            JsonObject out = new JsonObject();
+            synchronized (signs) {
+                out.addProperty("isEnroll", signs.stream().anyMatch(o -> asker != null && mine(o, asker)) ? 1 : 0);
+            }
+            return out;
+        }
         if (route != null && route.owner && pathId != null) {
             id = null;                                        // the path's {userId} names who asks, not an item
         }
@@ -586,8 +597,9 @@ public final class BackendStandIn {
                 List<JsonObject> collection = items;
                 int n = segs.size();
                 if (old == null && pathId == null && n > 2 && ID.matcher(segs.get(n - 2)).matches()
-                        && !segs.get(n - 3).matches("(?i)users?")) {
-                    // a write to an item's action (v2/vehicles/{id}/change) sets what it sends on that item
+                        && !segs.get(n - 3).matches("(?i)users?") && (route == null || !route.created && !route.noContent)) {
+                    // a write to an item's action (v2/vehicles/{id}/change) sets what it sends on that item (but one
+                    // taken as done on 201 or 204, an activity's comment or sign-up, is an item of its own under it)
                     List<JsonObject> held = store.getOrDefault(resourceKey(segs.subList(0, n - 2)), new ArrayList<>());
                     for (JsonObject o : held) {
                         if (named(segs.get(n - 2), o)) {
@@ -2339,6 +2351,10 @@ public final class BackendStandIn {
                     out.add(name, endOf(in, name));            // mobilePhone: the phone held
                 } else if (fr == String.class && writers.get(in) != null && name.matches(singular(noun) + "User(Name|Id)")) {
                     out.add(name, writers.get(in).get(name.endsWith("Id") ? "userId" : "userName"));   // an answer's answerUserName: who wrote it
+                } else if (bean(fr) && "user".equals(name) && writers.get(in) != null && field(raw, "userid") != null) {
+                    JsonObject who = writers.get(in).deepCopy();   // a comment's user (of its userid): who wrote it, his
+                    who.add("code", who.get("account"));          // code his account (not the SMS code his login sent)
+                    out.add(name, fit(who, ft, null, depth + 1));
                 } else if (!blank && depth < 3 && bean(fr) && field(fr, String.class) == null && field(fr, List.class) != null) {
                     out.add(name, fit(JsonNull.INSTANCE, ft, null, depth + 1));   // a page an item lacks (its comments): empty
                 } else if (fr == String.class ? blank : (blank || page) && depth < 3 && bean(fr)) {

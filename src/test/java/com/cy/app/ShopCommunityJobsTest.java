@@ -300,6 +300,26 @@ public class ShopCommunityJobsTest {
     }
 
     @Test
+    public void twoCommentsSentOnAnActivityAreListedOnItsMessageTab() throws Exception {
+        post("/v1/campaigns", "{\"id\":\"8102\",\"title\":\"春季试驾会\",\"type\":1}");
+        HomeActivity home = loginToHome("13800138610");
+        home.startActivity(new Intent(home, MovableDetailActivity.class).putExtra("id", "8102"));
+        MovableDetailActivity detail = Robolectric.buildActivity(MovableDetailActivity.class,
+                nextStarted(MovableDetailActivity.class, 5)).setup().get();
+        runUntil(() -> textOf(detail.getWindow().getDecorView()).contains("春季试驾会"), 20);
+        for (String comment : new String[]{"路线很好", "带孩子可以吗"}) {
+            ((TextView) detail.findViewById(R.id.et_comment_view)).setText(comment);
+            ShadowToast.reset();
+            detail.findViewById(R.id.ll_movable_send).performClick();
+            runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 10);
+            runFor(0.6);                                      // past the send bar's repeat-tap window
+        }
+        clickUp(findText(detail.getWindow().getDecorView(), "活动留言"));
+        RecyclerView list = detail.findViewById(R.id.pr);
+        runUntil(() -> rows(list).contains("路线很好") && rows(list).contains("带孩子可以吗"), 20);
+    }
+
+    @Test
     public void aCollectedQuestionUnCollectedIsGoneFromMyQaCollections() throws Exception {
         post("/v1/questions/save", "{\"id\":9941,\"title\":\"冬天空调怎么开省电？\",\"content\":\"零下十度\"}");
         HomeActivity home = loginToHome("13800138609");
