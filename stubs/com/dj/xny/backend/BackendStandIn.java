@@ -113,6 +113,10 @@ public final class BackendStandIn {
     private static final Pattern SUBSCRIBE = Pattern.compile("^/v1/charge/subscribe(To|Query/([^/]+))$");
     /** the regulatory platform's list of a user's C62 cars, read as a bare body (list/native/{userId}/c62) */
     private static final Pattern NATIVE_CARS = Pattern.compile("^/list/native/([^/]+)/c62$");
+    /** the read of a user's unread notices of a type (v1/notice/user/{id}/unread), and the marking of all read (normal: type 1, interact: type 2) */
+    private static final Pattern NOTICES = Pattern.compile("^/v1/notice/(user/([^/]+)/unread|normal|interact)$");
+    /** a vote on a PK (pkActivity/vote/add) */
+    private static final Pattern VOTE = Pattern.compile("/pkActivity/vote/add$");
     /** what a check sends to be compared with the one held (a control password), and the answer when it differs */
     private static final Pattern SECRET_CHECKED = Pattern.compile("(?i).*(pwd|password)");
     private static final int WRONG_SECRET = 400;
@@ -414,6 +418,20 @@ public final class BackendStandIn {
         java.util.regex.Matcher c62 = NATIVE_CARS.matcher(path);
         if ("GET".equals(method) && c62.find()) {
             return nativeCars(c62.group(1), auth);
+        }
+        java.util.regex.Matcher notice = NOTICES.matcher(path);
+        if (notice.find() && route != null && method.equals(notice.group(2) != null ? "GET" : "POST")) {
+            List<JsonObject> unread = unread(notice.group(2) != null ? notice.group(2) : firstOf(sent, "id"),
+                    notice.group(2) != null ? firstOf(sent, "type") : "normal".equals(notice.group(1)) ? "1" : "2", auth);
+            if (notice.group(2) != null) {
+                JsonObject count = new JsonObject();
+                count.addProperty("unReadNum", unread.size());
+                return fitAll(found, count, null, null);
+            }
+            unread.forEach(o -> o.addProperty("isread", 1));  // all read; the write itself is answered as before
+        }
+        if ("POST".equals(method) && VOTE.matcher(path).find()) {
+            vote(resourceKey(segs.subList(0, segs.size() - 2)), sent, asker);   // and kept as the act it is
         }
         if (route != null && route.owner && pathId != null) {
             id = null;                                        // the path's {userId} names who asks, not an item
@@ -834,6 +852,53 @@ public final class BackendStandIn {
     }
 
     /**
+     * The notices held for a user that the list read of that type (v1/notice/user/{id}?type=) answers unread (isread 0,
+     * or none): the items held.
+     */
+    private List<JsonObject> unread(String user, String type, String auth) {
+        JsonObject asked = new JsonObject();
+        asked.addProperty("type", type);
+        JsonElement page = answer("GET", "/v1/notice/user/" + user, asked, null, auth);
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (JsonElement e : page.isJsonObject() && page.getAsJsonObject().has("content") ? page.getAsJsonObject().getAsJsonArray("content") : new JsonArray()) {
+            if (!has(e.getAsJsonObject(), "isread", "1")) {
+                ids.add(firstOf(e.getAsJsonObject(), "id"));
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : related(resourceKey(List.of("v1", "notice", "user")))) {
+            if (ids.contains(idOf(o))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A vote on a PK ({pkId, pkType}: 1 side A, 2 side B) counts on the PK held: voted takes the side, the side's
+     * number (anumber, bnumber) one more, and its users (ausers, busers) the user who voted.
+     */
+    private void vote(String key, JsonObject sent, JsonObject asker) {
+        String side = "1".equals(firstOf(sent, "pkType")) ? "a" : "b";
+        List<JsonObject> held = store.getOrDefault(key, new ArrayList<>());
+        synchronized (held) {
+            for (JsonObject pk : held) {
+                if (firstOf(sent, "pkId") != null && named(firstOf(sent, "pkId"), pk)) {
+                    pk.add("voted", sent.get("pkType"));
+                    pk.addProperty(side + "number", (pk.has(side + "number") ? pk.get(side + "number").getAsInt() : 0) + 1);
+                    JsonArray users = pk.has(side + "users") && pk.get(side + "users").isJsonArray() ? pk.getAsJsonArray(side + "users") : new JsonArray();
+                    JsonObject user = new JsonObject();
+                    user.add("id", asker == null ? null : asker.get("userId"));
+                    user.add("userId", asker == null ? null : asker.get("userId"));
+                    user.add("phone", asker == null ? null : asker.get("phone"));
+                    users.add(user);
+                    pk.add(side + "users", users);
+                }
+            }
+        }
+    }
+
+    /**
      * The members a user follows, or his fans, as his lists read them (a page's content, Follower: the member's id
      * and held name, the relation seen from that user: 1 he follows the member, 2 the member follows him, 3 both):
      * the name is the latest one an item held for that member's id gives.
@@ -1092,8 +1157,8 @@ public final class BackendStandIn {
 
     /**
      * The item with the records held for it: for an int "&lt;noun&gt;Number" of its type (signUpNumber), the items of
-     * a resource named &lt;noun&gt; (member/signup) whose entityId is the item's id give the sum of their "…Num"
-     * (applyNum; else 1 each), and a boolean named &lt;noun&gt; (signup) whether the user asking made one.
+     * a resource named &lt;noun&gt; (member/signup) whose entityId is the item's id add the sum of their "…Num"
+     * (applyNum; else 1 each) to the count it holds (a like to likeNumber), and a boolean named &lt;noun&gt; (signup) whether the user asking made one.
      */
     private JsonObject records(JsonObject held, Class<?> type, JsonObject asker) {
         String id = idOf(held);
@@ -1135,7 +1200,7 @@ public final class BackendStandIn {
                         created.put(out, created.get(held));
                     }
                 }
-                out.addProperty(n, sum);
+                out.addProperty(n, sum + (held.has(n) && held.get(n).isJsonPrimitive() ? held.get(n).getAsInt() : 0));
                 for (Field b : type.getDeclaredFields()) {
                     if (b.getName().equalsIgnoreCase(noun) && (b.getType() == boolean.class || b.getType() == Boolean.class)) {
                         out.addProperty(b.getName(), own);

@@ -30,6 +30,7 @@ import com.bj.lib.utils.UtilServices;
 import com.bq.tool.library.bean.ShareEntity;
 import com.bq.tool.library.utils.ShareUtils;
 import com.cy.aaui.activity.AnnouncementDetailActivity;
+import com.cy.aaui.activity.HistoryMessageActivity;
 import com.cy.aaui.activity.HomeActivity;
 import com.cy.aaui.activity.MainMessageActivity;
 import com.cy.aaui.activity.mine.SettingActivity;
@@ -128,6 +129,31 @@ public class FunctionScreensTest {
             return rowWith(reopened[0], "今晚系统维护").findViewById(com.cy.R.id.iv_interact_msg_read).getVisibility() == View.VISIBLE;
         }, 20);
         assertEquals(View.VISIBLE, rowWith(reopened[0], "维护已完成").findViewById(com.cy.R.id.iv_interact_msg_un_read).getVisibility());
+    }
+
+    @Test
+    @Config(application = AutoApplication.class)
+    public void historyMessagesMarkAllWithOneUnreadNoticeClearsItsCount() throws Exception {
+        HomeActivity home = loginToHome("13800138042");
+        post("/beijing-message-center/exterior/messageRecord/messageServiceTypeList",
+                "{\"messageServiceType\":\"999\",\"messageServiceTypeName\":\"历史消息\",\"content\":\"车辆保养提醒\",\"unreadCount\":1}");
+        post("/v1/notice/user/13800138042", "{\"id\":\"N42\",\"forward\":0,\"isread\":0,\"title\":\"车辆保养提醒\",\"content\":\"请预约保养\"}");
+
+        MainMessageActivity centre = openFromMineTab(home, com.cy.R.id.btn_customer_service, MainMessageActivity.class);
+        ((ViewPager) centre.findViewById(com.cy.R.id.view_page_msg_main_view)).setCurrentItem(1);
+        runUntil(() -> kinds(centre) != null && textOf(kinds(centre)).contains("历史消息"), 20);
+        rowWith(kinds(centre), "历史消息").performClick();
+        HistoryMessageActivity history = Robolectric.buildActivity(HistoryMessageActivity.class,
+                nextStarted(HistoryMessageActivity.class, 5)).setup().get();
+        View tabs = history.findViewById(com.cy.R.id.magic_indicator_msg_main_view);
+        runUntil(() -> textOf(tabs).startsWith("系统\n1\n"), 20);
+
+        // mark-all asks first; its 确定 marks the notices read, and the count goes
+        history.findViewById(com.cy.R.id.iv_message_clear_view).performClick();
+        runFor(1);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.cy.R.id.tv_ok_popup_item).performClick();
+        runUntil(() -> textOf(tabs).equals("系统\n互动\n"), 20);
     }
 
     @Test
