@@ -117,6 +117,8 @@ public final class BackendStandIn {
     private static final Pattern NATIVE_CARS = Pattern.compile("^/list/native/([^/]+)/c62$");
     /** the read of a user's unread notices of a type (v1/notice/user/{id}/unread), and the marking of all read (normal: type 1, interact: type 2) */
     private static final Pattern NOTICES = Pattern.compile("^/v1/notice/(user/([^/]+)/unread|normal|interact)$");
+    /** the marking of one notice read (v2/notice/{id}) */
+    private static final Pattern NOTICE_READ = Pattern.compile("^/v2/notice/([^/]+)$");
     /** a vote on a PK (pkActivity/vote/add) */
     private static final Pattern VOTE = Pattern.compile("/pkActivity/vote/add$");
     /** what a check sends to be compared with the one held (a control password), and the answer when it differs */
@@ -440,6 +442,10 @@ public final class BackendStandIn {
                 return fitAll(found, count, null, null);
             }
             unread.forEach(o -> o.addProperty("isread", 1));  // all read; the write itself is answered as before
+        }
+        java.util.regex.Matcher tapped = NOTICE_READ.matcher(path);
+        if ("POST".equals(method) && tapped.find()) {      // the one it names read, the write answered as before
+            related(resourceKey(List.of("v1", "notice", "user"))).stream().filter(o -> named(decode(tapped.group(1)), o)).forEach(o -> o.addProperty("isread", 1));
         }
         if ("POST".equals(method) && VOTE.matcher(path).find()) {
             vote(resourceKey(segs.subList(0, segs.size() - 2)), sent, asker);   // and kept as the act it is
