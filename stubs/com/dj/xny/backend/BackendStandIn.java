@@ -596,6 +596,18 @@ public final class BackendStandIn {
                         }
                     }
                 }
+                if (old == null && id == null && n > 2 && UPDATE.matcher(segs.get(n - 2)).find()) {
+                    // an update of one field (member/update/expiretime {memberId}) sets it on the item held that it names
+                    String parent = resourceKey(segs.subList(0, n - 2));
+                    String[] named = namedBy(parent, sent);
+                    List<JsonObject> held = store.getOrDefault(parent, new ArrayList<>());
+                    for (JsonObject o : named != null ? held : new ArrayList<JsonObject>()) {
+                        if (holds(o, named)) {
+                            old = o;
+                            collection = held;
+                        }
+                    }
+                }
                 String[] by = old == null && id == null && UPDATE.matcher(last).find() ? namedBy(key, sent) : null;
                 for (JsonObject o : by != null ? items : new ArrayList<JsonObject>()) {
                     old = holds(o, by) ? o : old;             // an update naming its item by <name>Id (alterAddress)

@@ -1896,7 +1896,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
             Gson gson = new Gson();
             sdkRoutePlanInfoModels = (List<SDKRoutePlanInfoModel>) GsonInstrumentation.fromJson(gson, PrefsUtil.read(RoutePlanActivity.this, "sdkRoutePlanInfoModels", ""), new TypeToken<List<SDKRoutePlanInfoModel>>() {
             }.getType());
-            sdkRoutePlanInfoModelCur = sdkRoutePlanInfoModels.get(tabLayout.getSelectedTabPosition());
+            sdkRoutePlanInfoModelCur = sdkRoutePlanInfoModels.get(Math.max(0, tabLayout.getSelectedTabPosition()));
             setLineMode(sdkRoutePlanInfoModelCur);
         }
 
@@ -1923,7 +1923,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
             Gson gson = new Gson();
             sdkRoutePlanInfoModels = (List<SDKRoutePlanInfoModel>) GsonInstrumentation.fromJson(gson, PrefsUtil.read(RoutePlanActivity.this, "sdkRoutePlanInfoModels", ""), new TypeToken<List<SDKRoutePlanInfoModel>>() {
             }.getType());
-            sdkRoutePlanInfoModelCur = sdkRoutePlanInfoModels.get(tabLayout.getSelectedTabPosition());
+            sdkRoutePlanInfoModelCur = sdkRoutePlanInfoModels.get(Math.max(0, tabLayout.getSelectedTabPosition()));
             setLineMode(sdkRoutePlanInfoModelCur);
         } else {
             behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
