@@ -32,7 +32,7 @@ final class RoutePlanStandIn {
     /**
      * The planner's settings (GET …/driving/getDefaultValueAndDic) when no other were put there: its own defaults, a
      * car of 60 kWh using 15 kWh/100 km that starts at 80 %, charges below 20 % and up to 80 %, on the recommended
-     * route, at every kind of station.
+     * route, at every kind of station; each setting lists its own value as the option to choose.
      */
     static JsonElement settled(String path, JsonElement answer) {
         if (!path.endsWith("/driving/getDefaultValueAndDic") || !answer.isJsonObject()
@@ -47,7 +47,7 @@ final class RoutePlanStandIn {
         settings.add("resourceType", setting("0", "全部", 0));
         settings.add("fullElectricity", setting("60", "60kWh", 60));
         settings.add("powerConsumption", setting("15", "15kWh/100km", 15));
-        settings.addProperty("startSocValue", "80");
+        settings.addProperty("startingSoc", "80");
         settings.addProperty("fullElectrityValue", 60);
         settings.addProperty("powerConsumptionValue", 15);
         settings.addProperty("routeDesc", "推荐路线 | 低于20%充电 | 充至80%");
@@ -60,6 +60,12 @@ final class RoutePlanStandIn {
         setting.addProperty("devalueValueKey", key);
         setting.addProperty("devalueValue", value);
         setting.addProperty("defaultValue", defaultValue);
+        JsonObject option = new JsonObject();
+        option.addProperty("key", key);
+        option.addProperty("value", value);
+        JsonArray list = new JsonArray();
+        list.add(option);
+        setting.add("list", list);
         return setting;
     }
 

@@ -9,7 +9,6 @@ public class SDKRoutePlanSetBigModel implements Serializable {
     public SDKRoutePlanSettingModel chargingLowSoc;
     public SDKRoutePlanSettingModel planChargingSoc;
     public boolean carOnline;
-    public String startSocValue;
     public int fullElectrityValue;
     public int powerConsumptionValue;
     public SDKRoutePlanSettingModel strategy;
@@ -52,11 +51,11 @@ public class SDKRoutePlanSetBigModel implements Serializable {
     }
 
     public String getStartSocValue() {
-        return startSocValue;
+        return startingSoc;
     }
 
     public void setStartSocValue(String startSocValue) {
-        this.startSocValue = startSocValue;
+        this.startingSoc = startSocValue;
     }
 
     public int getFullElectrityValue() {

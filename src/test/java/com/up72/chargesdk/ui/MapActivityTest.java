@@ -13,12 +13,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.amap.api.navi.AMapNaviView;
 import com.amap.api.services.core.ServiceSettings;
@@ -32,7 +34,9 @@ import com.up72.publicpile.PublicPileFragment;
 import com.up72.publicpile.activity.FilterChargePileActivity;
 import com.up72.publicpile.activity.RoutePlanActivity;
 import com.up72.publicpile.activity.SDKStartNavActivity;
+import com.up72.publicpile.activity.SdkRoutePlanSettingActivity;
 import com.up72.publicpile.activity.SearchChargePileActivity;
+import com.up72.publicpile.view.tickseekbar.TickSeekBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -192,6 +196,33 @@ public class MapActivityTest {
         assertEquals(AMapNaviView.NORTH_UP_MODE, ((AMapNaviView) nav.findViewById(R.id.navi_view)).getNaviMode());
     }
 
+    /**
+     * The route's 路线设置 shows the 出发电量 set (90 %); dragged down to a third and 确定, the route is planned again
+     * from that charge, which no longer reaches Tianjin: the car charges once.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aStartChargeSetInTheRouteSettingsPlansTheRouteAgain() {
+        RoutePlanActivity plan = planFromGuomaoToTianjin();
+        TextView charges = plan.findViewById(R.id.tvUpPower);
+        assertEquals("0次", charges.getText().toString());
+        touch(plan.findViewById(R.id.tvRouteSetting));                             // 路线设置
+        SdkRoutePlanSettingActivity setting = Robolectric.buildActivity(SdkRoutePlanSettingActivity.class,
+                shadowOf(plan).getNextStartedActivity()).setup().get();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(plan);
+        TickSeekBar start = setting.findViewById(R.id.sbSetOutCharge);            // 出发电量
+        assertEquals(90, start.getProgress());
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = start.getHeight() / 2f;
+        start.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, start.getWidth() * 0.9f, y, 0));
+        start.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, start.getWidth() * 0.3f, y, 0));
+        start.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, start.getWidth() * 0.3f, y, 0));
+        touch(setting.findViewById(R.id.btnSure));                                // 确定
+        assertTrue(setting.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(plan);
+        runUntil(() -> charges.getText().toString().equals("1次"), 20);
+    }
+
     /** The map's 路线规划, then 国贸快充站 picked as the start and 天津西站快充站 as the destination: the route planned. */
     private static RoutePlanActivity planFromGuomaoToTianjin() {
         post("/direction/direction/driving/station", "[{\"stationId\":\"ST5201\",\"stationName\":\"国贸快充站\","
@@ -199,7 +230,8 @@ public class MapActivityTest {
                 + "{\"stationId\":\"ST5202\",\"stationName\":\"天津西站快充站\",\"stationAddress\":\"红桥区西站前街\","
                 + "\"stationLatGcj02\":39.1590,\"stationLngGcj02\":117.1640}]");
         post("/direction/direction/driving/saveDefaultValueAndDic", "{\"chargingLowSoc\":{\"defaultValue\":20},"
-                + "\"planChargingSoc\":{\"defaultValue\":80},\"startSocValue\":\"90\",\"fullElectrityValue\":60,"
+                + "\"planChargingSoc\":{\"defaultValue\":80},\"startingSoc\":\"90\",\"fullElectrityValue\":60,"
+                + "\"fullElectricity\":{\"devalueValueKey\":\"60\",\"devalueValue\":\"60kWh\"},\"powerConsumption\":{\"defaultValue\":15},"
                 + "\"powerConsumptionValue\":15,\"strategy\":{\"devalueValueKey\":\"1\",\"devalueValue\":\"推荐路线\"},"
                 + "\"resourceType\":{\"devalueValueKey\":\"0\",\"devalueValue\":\"全部\"},\"routeDesc\":\"推荐路线\"}");
         Application app = RuntimeEnvironment.getApplication();
