@@ -113,6 +113,14 @@ public final class BackendStandIn {
     private static final Pattern SUBSCRIBE = Pattern.compile("^/v1/charge/subscribe(To|Query/([^/]+))$");
     /** the read of whether the user signed up for an activity (v1/user/{uid}/campaigns/{id}/isEnroll: 1 or 0) */
     private static final Pattern ENROLLED = Pattern.compile("/campaigns/([^/]+)/isEnroll$");
+    /** an activity's comment (v1/campaigns/{id}/comments), a reply when its replycommentid names a comment, not the activity */
+    private static final Pattern COMMENTED = Pattern.compile("^/v1/campaigns/([^/]+)/comments$");
+    /** the read of a comment's replies (v1/comments/{id}) */
+    private static final Pattern REPLIES = Pattern.compile("^/v1/comments/([^/]+)$");
+    /** a like of a post or a comment (v1/posts/{id}/like, v1/posts/comment/{id}/like) and the read of the user's (…/islike) */
+    private static final Pattern LIKED = Pattern.compile("^/v1/posts/(comment/)?([^/]+)/(is)?like$");
+    /** an item's counts of what is held under its id: a comment's replies, its likes */
+    private static final Map<String, String> HELD_UNDER = Map.of("beReplyNum", "/comments/%s/replies", "likenum", "/posts/%s/like");
     /** the regulatory platform's list of a user's C62 cars, read as a bare body (list/native/{userId}/c62) */
     private static final Pattern NATIVE_CARS = Pattern.compile("^/list/native/([^/]+)/c62$");
     /** what a check sends to be compared with the one held (a control password), and the answer when it differs */
@@ -425,6 +433,28 @@ public final class BackendStandIn {
                 out.addProperty("isEnroll", signs.stream().anyMatch(o -> asker != null && mine(o, asker)) ? 1 : 0);
             }
             return out;
+        }
+        java.util.regex.Matcher liked = LIKED.matcher(path);
+        if (liked.find()) {                                   // a comment's like is held as a post's, which unlike takes back
+            key = "/posts/" + decode(liked.group(2)) + "/like";
+            List<JsonObject> likes = store.computeIfAbsent(key, k -> new ArrayList<>());
+            if ("GET".equals(method) && liked.group(3) != null) {   // whether the user asking holds one, and how many are held
+                JsonObject out = new JsonObject();
+                synchronized (likes) {
+                    out.addProperty("praise", likes.stream().anyMatch(o -> asker != null && mine(o, asker)) ? 1 : 0);
+                    out.addProperty("likenum", likes.size());
+                }
+                return out;
+            }
+        }
+        java.util.regex.Matcher commented = COMMENTED.matcher(path);
+        String replied = "POST".equals(method) && commented.find() ? firstOf(sent, "replycommentid") : null;
+        java.util.regex.Matcher replies = REPLIES.matcher(path);
+        if (replied != null && !replied.equals(decode(commented.group(1)))) {
+            key = "/comments/" + replied + "/replies";        // a reply: held under the comment it names
+        } else if ("GET".equals(method) && replies.find()) {
+            key = "/comments/" + decode(replies.group(1)) + "/replies";   // a comment's replies: those held under it
+            id = null;
         }
         if (route != null && route.owner && pathId != null) {
             id = null;                                        // the path's {userId} names who asks, not an item
@@ -2338,6 +2368,8 @@ public final class BackendStandIn {
                     long made = acts.getOrDefault(in, created.get(in));   // a kept record's creation time (an act's)
                     out.add(name, fr == String.class ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                             .format(new java.util.Date(made))) : new JsonPrimitive(made));
+                } else if (HELD_UNDER.containsKey(name) && idOf(in) != null) {   // a comment's beReplyNum, likenum
+                    out.addProperty(name, store.getOrDefault(String.format(HELD_UNDER.get(name), idOf(in)), List.of()).size());
                 } else if (list) {
                     out.add(name, new JsonArray());
                 } else if (bean(fr) && in.has(name + "Id") && in.get(name + "Id").isJsonPrimitive()

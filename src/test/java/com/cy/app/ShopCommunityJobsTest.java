@@ -320,6 +320,33 @@ public class ShopCommunityJobsTest {
     }
 
     @Test
+    public void aReplySentFromACommentsPopUpIsListedInIt() throws Exception {
+        post("/v1/campaigns", "{\"id\":\"8103\",\"title\":\"秋季自驾游\",\"type\":1}");
+        HomeActivity home = loginToHome("13800138611");
+        home.startActivity(new Intent(home, MovableDetailActivity.class).putExtra("id", "8103"));
+        MovableDetailActivity detail = Robolectric.buildActivity(MovableDetailActivity.class,
+                nextStarted(MovableDetailActivity.class, 5)).setup().get();
+        runUntil(() -> textOf(detail.getWindow().getDecorView()).contains("秋季自驾游"), 20);
+        ((TextView) detail.findViewById(R.id.et_comment_view)).setText("带孩子可以吗");
+        detail.findViewById(R.id.ll_movable_send).performClick();
+        runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 10);
+        clickUp(findText(detail.getWindow().getDecorView(), "活动留言"));
+        RecyclerView list = detail.findViewById(R.id.pr);
+        runUntil(() -> rows(list).contains("带孩子可以吗"), 20);
+        rowShowing(list, "带孩子可以吗").performClick();                 // the reply pop-up
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) pop.findViewById(R.id.et_comment_view)).setText("可以，有儿童座椅");
+        ShadowToast.reset();
+        pop.findViewById(R.id.ll_movable_send).performClick();
+        runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 10);
+        // a pull on its list (what the pull calls when let go: its end animation does not run for a pop-up here)
+        java.lang.reflect.Field pulled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pulled.get(pop.findViewById(R.id.sr))).onRefresh();
+        runUntil(() -> rows(pop.findViewById(R.id.pr)).contains("可以，有儿童座椅"), 20);
+    }
+
+    @Test
     public void aCollectedQuestionUnCollectedIsGoneFromMyQaCollections() throws Exception {
         post("/v1/questions/save", "{\"id\":9941,\"title\":\"冬天空调怎么开省电？\",\"content\":\"零下十度\"}");
         HomeActivity home = loginToHome("13800138609");
