@@ -48,8 +48,6 @@ final class RoutePlanStandIn {
         settings.add("fullElectricity", setting("60", "60kWh", 60));
         settings.add("powerConsumption", setting("15", "15kWh/100km", 15));
         settings.addProperty("startingSoc", "80");
-        settings.addProperty("fullElectrityValue", 60);
-        settings.addProperty("powerConsumptionValue", 15);
         settings.addProperty("routeDesc", "推荐路线 | 低于20%充电 | 充至80%");
         answer.getAsJsonObject().add("data", settings);
         return answer;

@@ -9,12 +9,9 @@ public class SDKRoutePlanSetBigModel implements Serializable {
     public SDKRoutePlanSettingModel chargingLowSoc;
     public SDKRoutePlanSettingModel planChargingSoc;
     public boolean carOnline;
-    public int fullElectrityValue;
-    public int powerConsumptionValue;
     public SDKRoutePlanSettingModel strategy;
     public SDKRoutePlanSettingModel resourceType;
     public String routeDesc;
-    public int resourceTypeKey;
     public boolean defStartSoc;
     public boolean defBai;
     public String startingSoc;
@@ -59,19 +56,19 @@ public class SDKRoutePlanSetBigModel implements Serializable {
     }
 
     public int getFullElectrityValue() {
-        return fullElectrityValue;
+        return Integer.parseInt(fullElectricity.getDevalueValue().replace("kWh", ""));
     }
 
     public void setFullElectrityValue(int fullElectrityValue) {
-        this.fullElectrityValue = fullElectrityValue;
+        this.fullElectricity.setDevalueValue(fullElectrityValue + "");
     }
 
     public int getPowerConsumptionValue() {
-        return powerConsumptionValue;
+        return powerConsumption.getDefaultValue();
     }
 
     public void setPowerConsumptionValue(int powerConsumptionValue) {
-        this.powerConsumptionValue = powerConsumptionValue;
+        this.powerConsumption.setDefaultValue(powerConsumptionValue);
     }
 
     public SDKRoutePlanSettingModel getStrategy() {
@@ -99,11 +96,11 @@ public class SDKRoutePlanSetBigModel implements Serializable {
     }
 
     public int getResourceTypeKey() {
-        return resourceTypeKey;
+        return resourceType.getResources().size() > 0 ? resourceType.getResources().get(0) : Integer.parseInt(resourceType.getDevalueValueKey());
     }
 
     public void setResourceTypeKey(int resourceTypeKey) {
-        this.resourceTypeKey = resourceTypeKey;
+        this.resourceType.setDevalueValueKey(resourceTypeKey + "");
     }
 
     public boolean isDefStartSoc() {

@@ -223,6 +223,33 @@ public class MapActivityTest {
         runUntil(() -> charges.getText().toString().equals("1次"), 20);
     }
 
+    /**
+     * The route's 路线设置: 百公里电耗 dragged up from 15 kWh towards 90 kWh and 确定, the route is planned again with that
+     * consumption, which no longer reaches Tianjin on the charge it starts with: the car charges once.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aConsumptionSetInTheRouteSettingsPlansTheRouteAgain() {
+        RoutePlanActivity plan = planFromGuomaoToTianjin();
+        TextView charges = plan.findViewById(R.id.tvUpPower);
+        assertEquals("0次", charges.getText().toString());
+        touch(plan.findViewById(R.id.tvRouteSetting));                             // 路线设置
+        SdkRoutePlanSettingActivity setting = Robolectric.buildActivity(SdkRoutePlanSettingActivity.class,
+                shadowOf(plan).getNextStartedActivity()).setup().get();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(plan);
+        TickSeekBar consumption = setting.findViewById(R.id.sbBaiCharge);         // 百公里电耗
+        assertEquals(15, consumption.getProgress());
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = consumption.getHeight() / 2f;
+        consumption.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, consumption.getWidth() * 0.15f, y, 0));
+        consumption.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, consumption.getWidth() * 0.9f, y, 0));
+        consumption.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, consumption.getWidth() * 0.9f, y, 0));
+        touch(setting.findViewById(R.id.btnSure));                                // 确定
+        assertTrue(setting.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(plan);
+        runUntil(() -> charges.getText().toString().equals("1次"), 20);
+    }
+
     /** The map's 路线规划, then 国贸快充站 picked as the start and 天津西站快充站 as the destination: the route planned. */
     private static RoutePlanActivity planFromGuomaoToTianjin() {
         post("/direction/direction/driving/station", "[{\"stationId\":\"ST5201\",\"stationName\":\"国贸快充站\","
@@ -230,9 +257,9 @@ public class MapActivityTest {
                 + "{\"stationId\":\"ST5202\",\"stationName\":\"天津西站快充站\",\"stationAddress\":\"红桥区西站前街\","
                 + "\"stationLatGcj02\":39.1590,\"stationLngGcj02\":117.1640}]");
         post("/direction/direction/driving/saveDefaultValueAndDic", "{\"chargingLowSoc\":{\"defaultValue\":20},"
-                + "\"planChargingSoc\":{\"defaultValue\":80},\"startingSoc\":\"90\",\"fullElectrityValue\":60,"
+                + "\"planChargingSoc\":{\"defaultValue\":80},\"startingSoc\":\"90\","
                 + "\"fullElectricity\":{\"devalueValueKey\":\"60\",\"devalueValue\":\"60kWh\"},\"powerConsumption\":{\"defaultValue\":15},"
-                + "\"powerConsumptionValue\":15,\"strategy\":{\"devalueValueKey\":\"1\",\"devalueValue\":\"推荐路线\"},"
+                + "\"strategy\":{\"devalueValueKey\":\"1\",\"devalueValue\":\"推荐路线\"},"
                 + "\"resourceType\":{\"devalueValueKey\":\"0\",\"devalueValue\":\"全部\"},\"routeDesc\":\"推荐路线\"}");
         Application app = RuntimeEnvironment.getApplication();
         AppHolder.setApplication(app);

@@ -1,6 +1,8 @@
 package com.up72.publicpile.view.tickseekbar;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
@@ -9,6 +11,7 @@ import android.widget.SeekBar;
  */
 public class TickSeekBar extends SeekBar {
     private OnSeekChangeListener mListener;
+    private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public TickSeekBar(Context context) {
         this(context, null);
@@ -16,6 +19,9 @@ public class TickSeekBar extends SeekBar {
 
     public TickSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mTextPaint.setTextSize(12 * getResources().getDisplayMetrics().density);
+        mTextPaint.setTextAlign(Paint.Align.CENTER);
+        mTextPaint.setColor(0xFF3FAAE4);
         super.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -42,6 +48,14 @@ public class TickSeekBar extends SeekBar {
                 }
             }
         });
+    }
+
+    /** The value set, written above the thumb (the ticked bar shows it there). */
+    @Override
+    protected synchronized void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float x = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) * getProgress() / (float) getMax();
+        canvas.drawText(String.valueOf(getProgress()), x, mTextPaint.getTextSize(), mTextPaint);
     }
 
     public void setOnSeekChangeListener(OnSeekChangeListener listener) {
