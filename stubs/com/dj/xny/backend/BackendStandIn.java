@@ -2257,7 +2257,8 @@ public final class BackendStandIn {
             return fit(item, data.getGenericType(), all, 0);  // no route: the data of the model its name names
         }
         boolean list = all != null && (perEntry || all.stream().anyMatch(listed::contains)
-                || (all.isEmpty() && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page"))));
+                || (all.isEmpty() && (last.toLowerCase().contains("list") || last.toLowerCase().contains("page")
+                || last.contains("Condition"))));              // a filter's conditions (the stations' tags) too
         Class<?> model = item.isJsonNull() && (all == null || all.isEmpty()) && route != null && route.result != String.class
                 ? model(last, route) : null;
         if (model != null) {

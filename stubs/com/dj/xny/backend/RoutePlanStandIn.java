@@ -45,7 +45,7 @@ final class RoutePlanStandIn {
         settings.add("planChargingSoc", setting("80", "80%", 80));
         settings.add("strategy", setting("1", "推荐路线", 0));
         settings.add("resourceType", setting("0", "全部", 0));
-        settings.add("fullElectricity", setting("60", "60kWh", 60));
+        settings.add("fullElectricity", setting("60", "60", 60));  // kWh, as a number: 自定义 parses it
         settings.add("powerConsumption", setting("15", "15kWh/100km", 15));
         settings.addProperty("startingSoc", "80");
         settings.addProperty("routeDesc", "推荐路线 | 低于20%充电 | 充至80%");
