@@ -321,19 +321,8 @@ public class ShopCommunityJobsTest {
 
     @Test
     public void aReplySentFromACommentsPopUpIsListedInIt() throws Exception {
-        post("/v1/campaigns", "{\"id\":\"8103\",\"title\":\"秋季自驾游\",\"type\":1}");
-        HomeActivity home = loginToHome("13800138611");
-        home.startActivity(new Intent(home, MovableDetailActivity.class).putExtra("id", "8103"));
-        MovableDetailActivity detail = Robolectric.buildActivity(MovableDetailActivity.class,
-                nextStarted(MovableDetailActivity.class, 5)).setup().get();
-        runUntil(() -> textOf(detail.getWindow().getDecorView()).contains("秋季自驾游"), 20);
-        ((TextView) detail.findViewById(R.id.et_comment_view)).setText("带孩子可以吗");
-        detail.findViewById(R.id.ll_movable_send).performClick();
-        runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 10);
-        clickUp(findText(detail.getWindow().getDecorView(), "活动留言"));
-        RecyclerView list = detail.findViewById(R.id.pr);
-        runUntil(() -> rows(list).contains("带孩子可以吗"), 20);
-        rowShowing(list, "带孩子可以吗").performClick();                 // the reply pop-up
+        MovableDetailActivity detail = commentedActivity("8103", "秋季自驾游", "13800138611", "带孩子可以吗");
+        rowShowing(detail.findViewById(R.id.pr), "带孩子可以吗").performClick();   // the reply pop-up
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((TextView) pop.findViewById(R.id.et_comment_view)).setText("可以，有儿童座椅");
         ShadowToast.reset();
@@ -344,6 +333,20 @@ public class ShopCommunityJobsTest {
         pulled.setAccessible(true);
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pulled.get(pop.findViewById(R.id.sr))).onRefresh();
         runUntil(() -> rows(pop.findViewById(R.id.pr)).contains("可以，有儿童座椅"), 20);
+    }
+
+    @Test
+    public void aCommentSentAfterACommentsReplyPopUpIsClosedIsListedOnTheMessageTab() throws Exception {
+        MovableDetailActivity detail = commentedActivity("8104", "冬季试驾会", "13800138612", "路线很好");
+        RecyclerView list = detail.findViewById(R.id.pr);
+        rowShowing(list, "路线很好").performClick();                     // the reply pop-up, then its X
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.iv_x).performClick();
+        ((TextView) detail.findViewById(R.id.et_comment_view)).setText("几点集合");
+        ShadowToast.reset();
+        runFor(0.6);                                          // past the send bar's repeat-tap window
+        detail.findViewById(R.id.ll_movable_send).performClick();
+        runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 10);
+        runUntil(() -> rows(list).contains("几点集合"), 20);
     }
 
     @Test
@@ -524,6 +527,22 @@ public class ShopCommunityJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** An activity's page opened after login, with one comment sent on it and listed on its 活动留言 tab. */
+    private static MovableDetailActivity commentedActivity(String id, String title, String phone, String comment) throws Exception {
+        post("/v1/campaigns", "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"type\":1}");
+        HomeActivity home = loginToHome(phone);
+        home.startActivity(new Intent(home, MovableDetailActivity.class).putExtra("id", id));
+        MovableDetailActivity detail = Robolectric.buildActivity(MovableDetailActivity.class,
+                nextStarted(MovableDetailActivity.class, 5)).setup().get();
+        runUntil(() -> textOf(detail.getWindow().getDecorView()).contains(title), 20);
+        ((TextView) detail.findViewById(R.id.et_comment_view)).setText(comment);
+        detail.findViewById(R.id.ll_movable_send).performClick();
+        runUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 10);
+        clickUp(findText(detail.getWindow().getDecorView(), "活动留言"));
+        runUntil(() -> rows(detail.findViewById(R.id.pr)).contains(comment), 20);
+        return detail;
+    }
 
     private static MainEnergyValueActivity energy(HomeActivity home) {
         ARouter.getInstance().build("/zone/zone_path_mine_energy_value").navigation(home, 1);

@@ -89,9 +89,8 @@ public class ActivityCommentPopWindow extends BasePopWindow {
         activity = context;
         this.onClickListener = onClickListener;
         // 初始化控件
-        this.mCompositeSubscription = mCompositeSubscription;
-        // Must run after the container is assigned, because initView hands it to the reply list
-        // and starts loading immediately.
+        // initView hands this window's own container (from BasePopWindow, disposed when it is
+        // dismissed) to the reply list and starts loading immediately.
         initView(context, comment, conentView, campaigns, id);
         setContentView(conentView);
         // 设置弹出窗体的宽
