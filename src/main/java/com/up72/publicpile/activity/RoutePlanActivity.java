@@ -1466,6 +1466,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
                             }
 
                             sdkRoutePlanInfoModelCur = sdkRoutePlanInfoModels.get(0);
+                            PrefsUtil.write(RoutePlanActivity.this, "selRoute", 0);
                             setLineMode(sdkRoutePlanInfoModelCur);
                             JSONObject jsonObject = new JSONObject();
                             String midAdress = "";
