@@ -251,7 +251,8 @@ public final class BackendStandIn {
             if (auth == null && cookie.startsWith("token=")) {
                 auth = cookie.substring("token=".length());   // the vehicle gateway's HTTP calls send the token so
             }
-            JsonElement answer = RoutePlanStandIn.settled(path, answer(method, path, sent, many, auth));
+            JsonElement answer = RoutePlanStandIn.settled(path, voted(answer(method, path, sent, many, auth),
+                    auth == null ? null : sessions.get(auth.replaceFirst("^Bearer ", ""))));
             List<Route> done = route(method, List.of(path.substring(1).split("/")), null);
             if (!done.isEmpty() && done.get(0).noContent) {
                 ex.sendResponseHeaders(204, -1);              // read by its status, done on 204 (unfollow, a sign-up)
@@ -935,8 +936,8 @@ public final class BackendStandIn {
     }
 
     /**
-     * A vote on a PK ({pkId, pkType}: 1 side A, 2 side B) counts on the PK held: voted takes the side, the side's
-     * number (anumber, bnumber) one more, and its users (ausers, busers) the user who voted.
+     * A vote on a PK ({pkId, pkType}: 1 side A, 2 side B) counts on the PK held: the side's number (anumber, bnumber)
+     * one more, and its users (ausers, busers) the user who voted.
      */
     private void vote(String key, JsonObject sent, JsonObject asker) {
         String side = "1".equals(firstOf(sent, "pkType")) ? "a" : "b";
@@ -944,7 +945,6 @@ public final class BackendStandIn {
         synchronized (held) {
             for (JsonObject pk : held) {
                 if (firstOf(sent, "pkId") != null && named(firstOf(sent, "pkId"), pk)) {
-                    pk.add("voted", sent.get("pkType"));
                     pk.addProperty(side + "number", (pk.has(side + "number") ? pk.get(side + "number").getAsInt() : 0) + 1);
                     JsonArray users = pk.has(side + "users") && pk.get(side + "users").isJsonArray() ? pk.getAsJsonArray(side + "users") : new JsonArray();
                     JsonObject user = new JsonObject();
@@ -959,20 +959,50 @@ public final class BackendStandIn {
     }
 
     /**
+     * The answer with each PK it carries (an item holding voted or a side's users, ausers or busers) saying the side
+     * the user asking voted: 1 when he is among ausers, 2 among busers, else 0. The answer is copied, not what is held.
+     */
+    private static JsonElement voted(JsonElement e, JsonObject asker) {
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            e.getAsJsonArray().forEach(x -> out.add(voted(x, asker)));
+            return out;
+        }
+        if (!e.isJsonObject()) {
+            return e;
+        }
+        JsonObject out = new JsonObject();
+        e.getAsJsonObject().entrySet().forEach(x -> out.add(x.getKey(), voted(x.getValue(), asker)));
+        if (out.has("voted") || out.has("ausers") || out.has("busers")) {
+            java.util.function.Predicate<String> among = s -> asker != null && out.has(s) && out.get(s).isJsonArray()
+                    && out.getAsJsonArray(s).asList().stream().anyMatch(u -> u.isJsonObject()
+                    && ids(u.getAsJsonObject()).contains(firstOf(asker, "userId")));
+            out.addProperty("voted", among.test("ausers") ? 1 : among.test("busers") ? 2 : 0);
+        }
+        return out;
+    }
+
+    /** A member's name: the latest one an item held for that member's id gives (a session: his account). */
+    private String heldName(String uid) {
+        List<JsonObject> held = new ArrayList<>(sessions.values());
+        store.values().forEach(held::addAll);
+        String name = null;
+        for (JsonObject o : held) {
+            String n = firstOf(o, "nickName", "nickname", "name", "userName", "username");
+            name = n != null && (ids(o).contains(uid) || uid.equals(firstOf(o, "id"))) ? n : name;
+        }
+        return name;
+    }
+
+    /**
      * The members a user follows, or his fans, as his lists read them (a page's content, Follower: the member's id
      * and held name, the relation seen from that user: 1 he follows the member, 2 the member follows him, 3 both):
      * the name is the latest one an item held for that member's id gives.
      */
     private JsonObject followings(java.util.Set<String> members, String of) {
         JsonArray content = new JsonArray();
-        List<JsonObject> held = new ArrayList<>(sessions.values());
-        store.values().forEach(held::addAll);
         for (String uid : members) {
-            String name = null;
-            for (JsonObject o : held) {
-                String n = firstOf(o, "nickName", "nickname", "name", "userName", "username");
-                name = n != null && (ids(o).contains(uid) || uid.equals(firstOf(o, "id"))) ? n : name;
-            }
+            String name = heldName(uid);
             JsonObject user = new JsonObject();
             user.addProperty("id", uid);
             user.addProperty("name", name);
@@ -1096,18 +1126,19 @@ public final class BackendStandIn {
     }
 
     /**
-     * An item read alone by a type that marks whether the user collected it (a question's isCollection) or counts its
-     * views (viewCount): the mark from the user's writes to v1/{id}/collections, and, when it holds no count of its
-     * own, the reads of it made before (0 until it is read).
+     * An item read alone by a type that marks whether the user collected it (a question's isCollection) or liked it (a
+     * post's isLike) or counts its views (viewCount): the marks from the user's writes to v1/{id}/collections and
+     * v1/posts/{id}/like, and, when it holds no count of its own, the reads of it made before (0 until it is read).
      */
     private JsonObject marked(JsonObject held, Route route, JsonObject asker) {
         Class<?> raw = rawClass(route.result);
         Field data = raw == null ? null : field(raw, "data");
         Class<?> type = data == null ? raw : rawClass(resolve(data, route.result));
         Field collection = type == null ? null : field(type, "isCollection");
+        Field liked = type == null ? null : field(type, "isLike");
         boolean views = type != null && field(type, "viewCount") != null && !held.has("viewCount");
         String id = idOf(held);
-        if (id == null || (collection == null || asker == null) && !views) {
+        if (id == null || (collection == null && liked == null || asker == null) && !views) {
             return held;
         }
         JsonObject out = held.deepCopy();                   // answered as the item: its id, time and writer
@@ -1122,6 +1153,10 @@ public final class BackendStandIn {
             boolean mine = store.getOrDefault("/" + id + "/collection", List.of()).stream().anyMatch(o -> mine(o, asker));
             out.add(collection.getName(), collection.getType() == boolean.class || collection.getType() == Boolean.class
                     ? new JsonPrimitive(mine) : new JsonPrimitive(mine ? 1 : 0));
+        }
+        if (liked != null && asker != null) {
+            boolean mine = store.getOrDefault("/posts/" + id + "/like", List.of()).stream().anyMatch(o -> mine(o, asker));
+            out.addProperty(liked.getName(), mine ? 1 : 0);
         }
         if (views) {
             out.addProperty("viewCount", readCounts.merge(held, 1, Integer::sum) - 1);
@@ -2436,6 +2471,9 @@ public final class BackendStandIn {
                     out.add(name, fit(JsonNull.INSTANCE, ft, all, depth));
                 } else if (page && !in.has(name) && (fr == int.class || fr == long.class) && name.matches("total(Elements)?")) {
                     out.addProperty(name, all.size());         // a page's total: its items (全部回答(n))
+                } else if (HELD_UNDER.containsKey(name) && idOf(in) != null) {   // a comment's beReplyNum, a post's likenum:
+                    out.addProperty(name, (in.has(name) && in.get(name).isJsonPrimitive() ? in.get(name).getAsInt() : 0)
+                            + store.getOrDefault(String.format(HELD_UNDER.get(name), idOf(in)), List.of()).size());   // its own and those held under it
                 } else if (in.has(name) && !in.get(name).isJsonNull()) {
                     JsonElement e = in.get(name);
                     out.add(name, list && !e.isJsonArray() ? new JsonArray() : list ? e : fit(e, ft, null, depth));
@@ -2451,8 +2489,6 @@ public final class BackendStandIn {
                     long made = acts.getOrDefault(in, created.get(in));   // a kept record's creation time (an act's)
                     out.add(name, fr == String.class ? new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                             .format(new java.util.Date(made))) : new JsonPrimitive(made));
-                } else if (HELD_UNDER.containsKey(name) && idOf(in) != null) {   // a comment's beReplyNum, likenum
-                    out.addProperty(name, store.getOrDefault(String.format(HELD_UNDER.get(name), idOf(in)), List.of()).size());
                 } else if (list) {
                     out.add(name, new JsonArray());
                 } else if (bean(fr) && in.has(name + "Id") && in.get(name + "Id").isJsonPrimitive()
@@ -2466,9 +2502,13 @@ public final class BackendStandIn {
                     out.add(name, endOf(in, name));            // mobilePhone: the phone held
                 } else if (fr == String.class && writers.get(in) != null && name.matches(singular(noun) + "User(Name|Id)")) {
                     out.add(name, writers.get(in).get(name.endsWith("Id") ? "userId" : "userName"));   // an answer's answerUserName: who wrote it
-                } else if (bean(fr) && "user".equals(name) && writers.get(in) != null && field(raw, "userid") != null) {
-                    JsonObject who = writers.get(in).deepCopy();   // a comment's user (of its userid): who wrote it, his
+                } else if (bean(fr) && ("user".equals(name) && field(raw, "userid") != null || name.equals(singular(noun) + "User"))
+                        && writers.get(in) != null) {
+                    JsonObject who = writers.get(in).deepCopy();   // a comment's user (of its userid), commentUser: who wrote it, his
                     who.add("code", who.get("account"));          // code his account (not the SMS code his login sent)
+                    if (!"user".equals(name)) {
+                        who.addProperty("name", heldName(firstOf(who, "userId")));   // commentUser: named as held
+                    }
                     out.add(name, fit(who, ft, null, depth + 1));
                 } else if (!blank && depth < 3 && bean(fr) && field(fr, String.class) == null && field(fr, List.class) != null) {
                     out.add(name, fit(JsonNull.INSTANCE, ft, null, depth + 1));   // a page an item lacks (its comments): empty
