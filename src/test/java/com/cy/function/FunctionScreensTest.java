@@ -140,6 +140,8 @@ public class FunctionScreensTest {
         post("/v1/notice/user/13800138042", "{\"id\":\"N42\",\"forward\":0,\"isread\":0,\"title\":\"车辆保养提醒\",\"content\":\"请预约保养\"}");
 
         MainMessageActivity centre = openFromMineTab(home, com.cy.R.id.btn_customer_service, MainMessageActivity.class);
+        // the centre's strip shows the unread notice's count on 系统
+        runUntil(() -> textOf(centre.findViewById(com.cy.R.id.magic_indicator_msg_main_view)).contains("系统\n1\n"), 20);
         ((ViewPager) centre.findViewById(com.cy.R.id.view_page_msg_main_view)).setCurrentItem(1);
         runUntil(() -> kinds(centre) != null && textOf(kinds(centre)).contains("历史消息"), 20);
         rowWith(kinds(centre), "历史消息").performClick();

@@ -134,6 +134,7 @@ public class MainMessageActivity extends BaseActivity implements MainMessageInte
     @Override
     public void itemInteractiveUnreadNum(NotRead readNum) {
         mInteractiveMsgNum = readNum.getUnReadNum();
+        messageProvider.updateNoReadNum(0, mSystemMsgNum, mInteractiveMsgNum, 0);
     }
 
     /** 标记全部已读: the shown kind's notices. */
