@@ -479,6 +479,7 @@ public class CarTabJobsTest {
      * the score the gateway holds.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")   // a phone's screen: the AC and charge cells lie under the ring
     public void anElectricCarsTabShowsTheGatewaysFiguresAndTurnsItsAcOn() throws Exception {
         String vin = "LNBSCC4H5NW475011";
         HomeActivity home = loginToHome("13800139481", "");
