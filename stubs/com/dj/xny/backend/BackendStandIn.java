@@ -960,9 +960,10 @@ public final class BackendStandIn {
 
     /**
      * The answer with each PK it carries (an item holding voted or a side's users, ausers or busers) saying the side
-     * the user asking voted: 1 when he is among ausers, 2 among busers, else 0. The answer is copied, not what is held.
+     * the user asking voted: 1 when he is among ausers, 2 among busers, else 0. A copy of a PK (a feed card's, with a
+     * side's number) takes the numbers and users of the PK held under its id. The answer is copied, not what is held.
      */
-    private static JsonElement voted(JsonElement e, JsonObject asker) {
+    private JsonElement voted(JsonElement e, JsonObject asker) {
         if (e.isJsonArray()) {
             JsonArray out = new JsonArray();
             e.getAsJsonArray().forEach(x -> out.add(voted(x, asker)));
@@ -973,6 +974,15 @@ public final class BackendStandIn {
         }
         JsonObject out = new JsonObject();
         e.getAsJsonObject().entrySet().forEach(x -> out.add(x.getKey(), voted(x.getValue(), asker)));
+        List<JsonObject> held = new ArrayList<>();
+        if (out.has("anumber") && idOf(out) != null) {
+            store.values().forEach(held::addAll);
+        }
+        for (JsonObject pk : held) {
+            if (idOf(out).equals(idOf(pk)) && (pk.has("ausers") || pk.has("busers"))) {
+                List.of("anumber", "bnumber", "ausers", "busers").stream().filter(pk::has).forEach(k -> out.add(k, pk.get(k)));
+            }
+        }
         if (out.has("voted") || out.has("ausers") || out.has("busers")) {
             java.util.function.Predicate<String> among = s -> asker != null && out.has(s) && out.get(s).isJsonArray()
                     && out.getAsJsonArray(s).asList().stream().anyMatch(u -> u.isJsonObject()
