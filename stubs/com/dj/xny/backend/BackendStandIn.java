@@ -466,7 +466,7 @@ public final class BackendStandIn {
             if ("GET".equals(method) && liked.group(3) != null) {   // whether the user asking holds one, and how many are held
                 JsonObject out = new JsonObject();
                 synchronized (likes) {
-                    out.addProperty("praise", likes.stream().anyMatch(o -> asker != null && mine(o, asker)) ? 1 : 0);
+                    out.addProperty("praise", asker != null && likedBy(decode(liked.group(2)), asker) ? 1 : 0);
                     out.addProperty("likenum", likes.size());
                 }
                 return out;
@@ -992,6 +992,11 @@ public final class BackendStandIn {
         return out;
     }
 
+    /** Whether the user holds a like of the post (or comment) with that id. */
+    private boolean likedBy(String id, JsonObject asker) {
+        return store.getOrDefault(String.format(HELD_UNDER.get("likenum"), id), List.of()).stream().anyMatch(o -> mine(o, asker));
+    }
+
     /** A member's name: the latest one an item held for that member's id gives (a session: his account). */
     private String heldName(String uid) {
         List<JsonObject> held = new ArrayList<>(sessions.values());
@@ -1165,8 +1170,7 @@ public final class BackendStandIn {
                     ? new JsonPrimitive(mine) : new JsonPrimitive(mine ? 1 : 0));
         }
         if (liked != null && asker != null) {
-            boolean mine = store.getOrDefault("/posts/" + id + "/like", List.of()).stream().anyMatch(o -> mine(o, asker));
-            out.addProperty(liked.getName(), mine ? 1 : 0);
+            out.addProperty(liked.getName(), likedBy(id, asker) ? 1 : 0);
         }
         if (views) {
             out.addProperty("viewCount", readCounts.merge(held, 1, Integer::sum) - 1);

@@ -526,6 +526,22 @@ public class ShopCommunityJobsTest {
                 .deleteStationByIds(java.util.Arrays.asList("ST4101", "ST4102")).blockingAwait();
     }
 
+    @Test
+    public void aSecondUserIsOfferedTheVoteOnAPkTheFirstVotedOn() throws Exception {
+        post("/zone/beijing-zone-opt/exterior/pkActivity", "{\"id\":7101,\"title\":\"续航PK\",\"atitle\":\"X7 纯电\","
+                + "\"btitle\":\"X5 增程\",\"anumber\":12,\"bnumber\":8,\"activityStatus\":1,\"endTime\":1830000000000}");
+        for (String user : new String[]{"13800138611", "13800138612"}) {
+            loginToHome(user);
+            com.dj.xny.base.utils.JumpPageUtils.goToPage(25, "7101");   // a PK's jump (a banner's, a card's)
+            Activity pk = Robolectric.buildActivity(com.dj.zone.activity.PickDetailsActivity.class,
+                    nextStarted(com.dj.zone.activity.PickDetailsActivity.class, 5)).setup().get();
+            runUntil(() -> textOf(pk.getWindow().getDecorView()).contains("续航PK"), 20);
+            assertTrue(user + " is offered 投票", pk.findViewById(com.dj.zone.R.id.iv_item_pick_content).isShown());
+            pk.findViewById(com.dj.zone.R.id.btn_item_pick_choose_1).performClick();
+            runUntil(() -> pk.findViewById(com.dj.zone.R.id.view_group_result_info).isShown(), 20);
+        }
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** An activity's page opened after login, with one comment sent on it and listed on its 活动留言 tab. */
@@ -629,21 +645,5 @@ public class ShopCommunityJobsTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void aSecondUserIsOfferedTheVoteOnAPkTheFirstVotedOn() throws Exception {
-        post("/zone/beijing-zone-opt/exterior/pkActivity", "{\"id\":7101,\"title\":\"续航PK\",\"atitle\":\"X7 纯电\","
-                + "\"btitle\":\"X5 增程\",\"anumber\":12,\"bnumber\":8,\"activityStatus\":1,\"endTime\":1830000000000}");
-        for (String user : new String[]{"13800138611", "13800138612"}) {
-            loginToHome(user);
-            com.dj.xny.base.utils.JumpPageUtils.goToPage(25, "7101");   // a PK's jump (a banner's, a card's)
-            Activity pk = Robolectric.buildActivity(com.dj.zone.activity.PickDetailsActivity.class,
-                    nextStarted(com.dj.zone.activity.PickDetailsActivity.class, 5)).setup().get();
-            runUntil(() -> textOf(pk.getWindow().getDecorView()).contains("续航PK"), 20);
-            assertTrue(user + " is offered 投票", pk.findViewById(com.dj.zone.R.id.iv_item_pick_content).isShown());
-            pk.findViewById(com.dj.zone.R.id.btn_item_pick_choose_1).performClick();
-            runUntil(() -> pk.findViewById(com.dj.zone.R.id.view_group_result_info).isShown(), 20);
-        }
     }
 }
