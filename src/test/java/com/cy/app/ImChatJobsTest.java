@@ -139,6 +139,7 @@ public class ImChatJobsTest {
         itemWith(friends.findViewById(R.id.recycler_friend_main_view), who).performClick();
         ChatTxImActivity chat = Robolectric.buildActivity(ChatTxImActivity.class,
                 nextStarted(ChatTxImActivity.class, 5)).setup().get();
+        runUntil(() -> findType(chat.getWindow().getDecorView(), InputLayout.class) != null, 20);
         runFor(1);
         return chat;
     }
@@ -148,6 +149,7 @@ public class ImChatJobsTest {
         itemWith(conversations, who).performClick();
         ChatTxImActivity chat = Robolectric.buildActivity(ChatTxImActivity.class,
                 nextStarted(ChatTxImActivity.class, 5)).setup().get();
+        runUntil(() -> findType(chat.getWindow().getDecorView(), MessageLayout.class) != null, 20);
         MessageLayout list = findType(chat.getWindow().getDecorView(), MessageLayout.class);
         runUntil(() -> list.getAdapter().getItemCount() >= atLeast, 20);
         StringBuilder text = new StringBuilder();
