@@ -542,6 +542,26 @@ public class ShopCommunityJobsTest {
         }
     }
 
+    @Test
+    public void onesOwnCommentOnAPostOffersDeleteAndDeletedIsGoneFromTheList() throws Exception {
+        post("/v2/posts", "{\"id\":\"8302\",\"type\":\"1\",\"title\":\"充电心得\",\"content\":\"冬天充电慢一些\",\"userid\":\"yy88\"}");
+        HomeActivity home = loginToHome("13800138613", ",\"name\":\"老张\"");
+        com.cy.aaui.activity.two.CommonPostDetailActivity.start(home, "8302");
+        Activity page = Robolectric.buildActivity(com.cy.aaui.activity.two.CommonPostDetailActivity.class,
+                nextStarted(com.cy.aaui.activity.two.CommonPostDetailActivity.class, 5)).setup().get();
+        runFor(2);
+        ((TextView) page.findViewById(R.id.et_post_detial_bottom_input)).setText("冬天充电要预热电池");
+        page.findViewById(R.id.tv_send).performClick();
+        RecyclerView list = page.findViewById(R.id.rv_latest);
+        runUntil(() -> rows(list).contains("冬天充电要预热电池"), 20);
+        rowShowing(list, "冬天充电要预热电池").performClick();               // one's own: 回复 or 删除
+        Dialog offered = ShadowDialog.getLatestDialog();
+        assertTrue(offered != null && offered.isShowing() && offered.findViewById(R.id.post_delete).isShown());
+        offered.findViewById(R.id.post_delete).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv1).performClick();
+        runUntil(() -> !rows(list).contains("冬天充电要预热电池"), 20);
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** An activity's page opened after login, with one comment sent on it and listed on its 活动留言 tab. */

@@ -136,7 +136,7 @@ public class TopicDetailTowActivity extends BaseActivity implements OnRefreshLoa
         if (bean!=null){
             List<PostBean> tempData=bean.getContent();
             if (tempData!=null){
-                mTopicDetailAdapter.updateTopicItem(tempData);
+                mTopicDetailAdapter.updateTopicItem(tempData, mPageNum==0);
             }
         }
     }

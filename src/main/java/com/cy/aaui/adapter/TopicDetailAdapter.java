@@ -159,13 +159,14 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * A null list is ignored. The entries are copied into this adapter's own list, so later
-     * changes to the caller's list are not seen. The "two_type" payload refreshes only row 1.
+     * changes to the caller's list are not seen. A first page rebinds row 1 in full, which replaces
+     * its posts; a later page goes by the "two_type" payload, which appends them.
      */
-    public void updateTopicItem(List<PostBean> postList) {
+    public void updateTopicItem(List<PostBean> postList, boolean firstPage) {
         if (postList != null && mPostBeanList != null) {
             mPostBeanList.clear();
             mPostBeanList.addAll(postList);
-            notifyItemChanged(1, "two_type");
+            notifyItemChanged(1, firstPage ? null : "two_type");
         }
     }
 

@@ -49,7 +49,6 @@ import com.bq.tool.library.utils.CommonUser;
 import com.bq.tool.library.utils.Constents;
 import com.bq.tool.library.utils.RxBusUtils;
 import com.bq.tool.library.utils.ShareUtils;
-import com.bq.tool.library.utils.SpUtilState;
 import com.bytedance.applog.tracker.Tracker;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
@@ -102,6 +101,7 @@ import com.cy.utils.statusBar.StatusBarUtil;
 import com.dj.xny.base.utils.AccountUtils;
 import com.dj.xny.base.utils.PopupMessageUtils;
 import com.dj.xny.bean.account.UserAtShowBean;
+import com.dj.xny.bean.account.UserBean;
 import com.dj.xny.bean.config.PopupMsgBean;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
@@ -164,7 +164,7 @@ public class CommonPostDetailActivity extends BaseActivity implements CollectInt
     private RelativeLayout mLayoutUserInFo;
     private TextView tvPostTime;
     private UserHeardLayout userHeardView;
-    private User mUserInfo;
+    private UserBean mUserInfo;
     private RelativeLayout mDetailNormal;
     private NestedScrollView mNsContent;
     private RecyclerView mRecyclerViewTopic;
@@ -393,7 +393,7 @@ public class CommonPostDetailActivity extends BaseActivity implements CollectInt
     @Override
     protected void initData() {
         EventBus.getDefault().register(this);
-        mUserInfo = SpUtilState.getInstance().getUserInfo();
+        mUserInfo = AccountUtils.getInstance().getUserInfo();
         mPostProvide = new PostProvide();
         // A previous instance's onDestroy may have left these static maps null.
         if (mLatestReplyMap == null) {
