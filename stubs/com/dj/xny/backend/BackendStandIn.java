@@ -2023,7 +2023,8 @@ public final class BackendStandIn {
      * its count, its name, the unit price in "…UnitAmount" and num × price in the other amounts (no coupon or
      * promotion held: 0; a refund's "back…" amount none until a refund); the item's own amounts are the sums of the
      * entries' ("payAmount" of "skuPayAmount", "salesAmount" of "skuSalesTotalAmount"), else, for an order's sales,
-     * payable and paid amounts, the goods' sum. The priced copy keeps the record's id (its order number) and time.
+     * payable and paid amounts, the goods' sum; the payable and paid ones less what a coupon named takes off
+     * (couponOff). The priced copy keeps the record's id (its order number) and time.
      */
     private JsonObject priced(JsonObject in, Class<?> raw, Type type) {
         JsonArray goods = null;
@@ -2056,6 +2057,7 @@ public final class BackendStandIn {
                 total = total.add(held.get("price").getAsBigDecimal().multiply(g.getAsJsonObject().get(COUNT).getAsBigDecimal()));
             }
         }
+        java.math.BigDecimal off = couponOff(in, total, out);
         Map<String, java.math.BigDecimal> sums = new java.util.HashMap<>();
         for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
@@ -2107,11 +2109,38 @@ public final class BackendStandIn {
                         : sums.getOrDefault(of + "Amount", sums.getOrDefault(of + "TotalAmount",
                         ORDER_TOTAL.matcher(n).matches() ? total : null));
                 if (sum != null) {
-                    out.add(n, new JsonPrimitive(sum));
+                    out.add(n, new JsonPrimitive(n.matches("(cope|pay)Amount") ? sum.subtract(off) : sum));
                 }
             }
         }
         return out;
+    }
+
+    /**
+     * What the coupon an order names (its couponId: the userCouponId of a coupon held) takes off the goods' sum
+     * when the sum reaches the coupon's conditionsAmount: rewardType 0 its staticReward, else the discount of its
+     * orderDiscount (8.5折: 15% off), at most its rewardMax; answered as the order's couponName and couponAmount.
+     */
+    private java.math.BigDecimal couponOff(JsonObject in, java.math.BigDecimal total, JsonObject out) {
+        String id = in.has("couponId") && in.get("couponId").isJsonPrimitive() ? in.get("couponId").getAsString() : null;
+        for (List<JsonObject> items : id == null ? List.<List<JsonObject>>of() : store.values()) {
+            synchronized (items) {
+                for (JsonObject c : items) {
+                    java.util.function.Function<String, java.math.BigDecimal> a = k -> c.has(k) && c.get(k).isJsonPrimitive()
+                            ? c.get(k).getAsBigDecimal() : java.math.BigDecimal.ZERO;
+                    if (has(c, "userCouponId", id) && total.compareTo(a.apply("conditionsAmount")) >= 0) {
+                        java.math.BigDecimal off = a.apply("rewardType").signum() == 0 ? a.apply("staticReward")
+                                : total.multiply(java.math.BigDecimal.TEN.subtract(a.apply("orderDiscount")))
+                                .divide(java.math.BigDecimal.TEN).setScale(2, java.math.RoundingMode.HALF_UP);
+                        off = a.apply("rewardMax").signum() > 0 ? off.min(a.apply("rewardMax")) : off;
+                        out.add("couponName", c.get("couponLaunchName"));
+                        out.add("couponAmount", new JsonPrimitive(off));
+                        return off;
+                    }
+                }
+            }
+        }
+        return java.math.BigDecimal.ZERO;
     }
 
     /** The field a type keeps an item's id in: "id", else the "&lt;name&gt;Id" of a name in the type's own name. */

@@ -209,6 +209,30 @@ public class ShopCommunityJobsTest {
     }
 
     @Test
+    public void aCouponPickedAtCheckoutIsTakenOffTheSumToPay() throws Exception {
+        post("/goodSpu/add", goods(5302, "车载冰箱", 53002, 123.4));
+        post("/userCoupon/v1/availableSave", "[{\"skuId\":53002,\"userCouponId\":503,\"rewardType\":0,\"staticReward\":20,"
+                + "\"conditionsAmount\":100,\"couponLaunchName\":\"新人满减券\"}]");
+        HomeActivity home = loginToHome("13800138606");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(3).performClick();
+        runUntil(() -> find(home.getWindow().getDecorView(), WebView.class) != null, 10);
+        new AndroidX5WebViewJs(home, find(home.getWindow().getDecorView(), WebView.class)).goGoodDetail("5302");
+        ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class, nextStarted(ShopDetailActivity.class, 5)).setup().get();
+        runUntil(() -> findText(detail.getWindow().getDecorView(), "车载冰箱") != null, 10);
+        detail.findViewById(R.id.bt).performClick();     // 立即购买
+        OrderDetailActivity confirm = Robolectric.buildActivity(OrderDetailActivity.class,
+                nextStarted(OrderDetailActivity.class, 5)).setup().get();
+        runUntil(() -> textOf(confirm.findViewById(R.id.all_point)).contains("123.40"), 10);
+        // the coupon held, picked in the 优惠券 pop-up, takes its 20 off the sum to pay
+        confirm.findViewById(R.id.layout_coupon).performClick();
+        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        runUntil(() -> coupons.getChildCount() > 0, 10);
+        coupons.getChildAt(0).performClick();
+        runUntil(() -> "-¥20.00元".contentEquals(((TextView) confirm.findViewById(R.id.tv_end_coupon_price)).getText()), 10);
+        assertTrue(textOf(confirm.findViewById(R.id.rl_order)).contains("103.40"));     // 应付
+    }
+
+    @Test
     public void aPrizeRedeemedIsListedInMyPrizes() throws Exception {
         String asset = "/zone/beijing-zone-asset/exterior/";
         post(asset + "energy/info/save", "{\"currency\":880,\"income\":900,\"pay\":20}");
