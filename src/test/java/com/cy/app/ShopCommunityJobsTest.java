@@ -224,7 +224,10 @@ public class ShopCommunityJobsTest {
                 nextStarted(OrderDetailActivity.class, 5)).setup().get();
         runUntil(() -> textOf(confirm.findViewById(R.id.all_point)).contains("123.40"), 10);
         // the coupon held, picked in the 优惠券 pop-up, takes its 20 off the sum to pay
-        confirm.findViewById(R.id.layout_coupon).performClick();
+        runUntil(() -> {                                  // 数据请求中 until the coupons are read
+            confirm.findViewById(R.id.layout_coupon).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_list) != null;
+        }, 10);
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
         runUntil(() -> coupons.getChildCount() > 0, 10);
         coupons.getChildAt(0).performClick();
