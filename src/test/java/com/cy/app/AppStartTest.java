@@ -340,14 +340,15 @@ public class AppStartTest {
         assertTrue("not reached in " + seconds + " s", done.getAsBoolean());
     }
 
-    /** Whether the screen's loading dialog shows (its BaseIovView shows it while the screen waits for its answer). */
+    /** Whether the screen's loading dialog shows (its BaseIovView, or BjIovBaseView, shows it while the screen waits for its answer). */
     public static boolean loading(Activity screen) {
         for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             android.content.Context owner = shown.getContext();
             while (owner instanceof android.content.ContextWrapper && owner != screen) {
                 owner = ((android.content.ContextWrapper) owner).getBaseContext();
             }
-            if (shown instanceof com.bj.lib.uikit.ui.widget.IovLoadingDialog && shown.isShowing() && owner == screen) {
+            if ((shown instanceof com.bj.lib.uikit.ui.widget.IovLoadingDialog || shown instanceof com.dj.xny.base.widget.dialog.BjLoadingDialog)
+                    && shown.isShowing() && owner == screen) {
                 return true;
             }
         }
