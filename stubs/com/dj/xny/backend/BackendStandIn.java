@@ -119,8 +119,13 @@ public final class BackendStandIn {
     private static final Pattern REPLIES = Pattern.compile("^/v1/comments/([^/]+)$");
     /** a like of a post or a comment (v1/posts/{id}/like, v1/posts/comment/{id}/like) and the read of the user's (…/islike) */
     private static final Pattern LIKED = Pattern.compile("^/v1/posts/(comment/)?([^/]+)/(is)?like$");
-    /** an item's counts of what is held under its id: a comment's replies, its likes */
-    private static final Map<String, String> HELD_UNDER = Map.of("beReplyNum", "/comments/%s/replies", "likenum", "/posts/%s/like");
+    /** an item's counts of what is held under its id: a comment's replies, its likes, an answer's praises */
+    private static final Map<String, String> HELD_UNDER = Map.of("beReplyNum", "/comments/%s/replies", "likenum", "/posts/%s/like",
+            "praiseCount", "/answers/%s/praise");
+    /** an item's mark of whether the user asking holds one of those its count counts: a post's like, an answer's praise */
+    private static final Map<String, String> MARKS = Map.of("isLike", "likenum", "isPraise", "praiseCount");
+    /** a praise of an answer (v1/questions/addAnswerPraiseCount?answerId=&type=1), held under it; type -1 takes it back */
+    private static final Pattern PRAISED = Pattern.compile("/questions/addAnswerPraiseCount$");
     /** the regulatory platform's list of a user's C62 cars, read as a bare body (list/native/{userId}/c62) */
     private static final Pattern NATIVE_CARS = Pattern.compile("^/list/native/([^/]+)/c62$");
     /** the read of a user's unread notices of a type (v1/notice/user/{id}/unread), and the marking of all read (normal: type 1, interact: type 2) */
@@ -466,10 +471,18 @@ public final class BackendStandIn {
             if ("GET".equals(method) && liked.group(3) != null) {   // whether the user asking holds one, and how many are held
                 JsonObject out = new JsonObject();
                 synchronized (likes) {
-                    out.addProperty("praise", asker != null && likedBy(decode(liked.group(2)), asker) ? 1 : 0);
+                    out.addProperty("praise", asker != null && likedBy("likenum", decode(liked.group(2)), asker) ? 1 : 0);
                     out.addProperty("likenum", likes.size());
                 }
                 return out;
+            }
+        }
+        if (PRAISED.matcher(path).find() && firstOf(sent, "answerId") != null) {
+            String under = String.format(HELD_UNDER.get("praiseCount"), firstOf(sent, "answerId"));
+            if ("-1".equals(firstOf(sent, "type"))) {          // the user's own taken back, the act held as before
+                store.getOrDefault(under, new ArrayList<>()).removeIf(o -> asker != null && mine(o, asker));
+            } else {
+                key = under;
             }
         }
         java.util.regex.Matcher commented = COMMENTED.matcher(path);
@@ -961,7 +974,10 @@ public final class BackendStandIn {
     /**
      * The answer with each PK it carries (an item holding voted or a side's users, ausers or busers) saying the side
      * the user asking voted: 1 when he is among ausers, 2 among busers, else 0. A copy of a PK (a feed card's, with a
-     * side's number) takes the numbers and users of the PK held under its id. The answer is copied, not what is held.
+     * side's number) takes the numbers and users of the PK held under its id, and its likes and comments (likeNumber,
+     * commentNumber) as a read of it by id counts them. An item carrying a count of {@link #MARKS} (an answer's
+     * praiseCount, a row of a list too) is marked 1 (isPraise, isLike) when the user asking holds one of those it counts. The
+     * answer is copied, not what is held.
      */
     private JsonElement voted(JsonElement e, JsonObject asker) {
         if (e.isJsonArray()) {
@@ -974,15 +990,21 @@ public final class BackendStandIn {
         }
         JsonObject out = new JsonObject();
         e.getAsJsonObject().entrySet().forEach(x -> out.add(x.getKey(), voted(x.getValue(), asker)));
-        List<JsonObject> held = new ArrayList<>();
+        Map<JsonObject, String> held = new java.util.IdentityHashMap<>();
         if (out.has("anumber") && idOf(out) != null) {
-            store.values().forEach(held::addAll);
+            store.forEach((k, v) -> v.forEach(o -> held.put(o, k)));
         }
-        for (JsonObject pk : held) {
-            if (idOf(out).equals(idOf(pk)) && (pk.has("ausers") || pk.has("busers"))) {
-                List.of("anumber", "bnumber", "ausers", "busers").stream().filter(pk::has).forEach(k -> out.add(k, pk.get(k)));
+        for (Map.Entry<JsonObject, String> h : held.entrySet()) {
+            if (idOf(out).equals(idOf(h.getKey())) && (h.getKey().has("ausers") || h.getKey().has("busers"))) {
+                JsonObject pk = records(h.getKey(), byId(h.getValue()), asker);
+                List.of("anumber", "bnumber", "ausers", "busers", "likeNumber", "commentNumber").stream().filter(pk::has).forEach(k -> out.add(k, pk.get(k)));
             }
         }
+        MARKS.forEach((mark, count) -> {
+            if (asker != null && out.has(count) && idOf(out) != null && likedBy(count, idOf(out), asker)) {
+                out.addProperty(mark, 1);
+            }
+        });
         if (out.has("voted") || out.has("ausers") || out.has("busers")) {
             java.util.function.Predicate<String> among = s -> asker != null && out.has(s) && out.get(s).isJsonArray()
                     && out.getAsJsonArray(s).asList().stream().anyMatch(u -> u.isJsonObject()
@@ -992,9 +1014,15 @@ public final class BackendStandIn {
         return out;
     }
 
-    /** Whether the user holds a like of the post (or comment) with that id. */
-    private boolean likedBy(String id, JsonObject asker) {
-        return store.getOrDefault(String.format(HELD_UNDER.get("likenum"), id), List.of()).stream().anyMatch(o -> mine(o, asker));
+    /** The item type of the read of one item held under that key by its id (exterior/pkActivity/{id}), else null. */
+    private Class<?> byId(String key) {
+        return routes.stream().filter(r -> "GET".equals(r.method) && key.equals(r.at) && r.path.pattern().endsWith("[^/]+$"))
+                .map(BackendStandIn::itemType).findFirst().orElse(null);
+    }
+
+    /** Whether the user holds one of those a count (likenum: a like of a post or comment) counts under that id. */
+    private boolean likedBy(String count, String id, JsonObject asker) {
+        return store.getOrDefault(String.format(HELD_UNDER.get(count), id), List.of()).stream().anyMatch(o -> mine(o, asker));
     }
 
     /** A member's name: the latest one an item held for that member's id gives (a session: his account). */
@@ -1170,7 +1198,7 @@ public final class BackendStandIn {
                     ? new JsonPrimitive(mine) : new JsonPrimitive(mine ? 1 : 0));
         }
         if (liked != null && asker != null) {
-            out.addProperty(liked.getName(), likedBy(id, asker) ? 1 : 0);
+            out.addProperty(liked.getName(), likedBy("likenum", id, asker) ? 1 : 0);
         }
         if (views) {
             out.addProperty("viewCount", readCounts.merge(held, 1, Integer::sum) - 1);
@@ -2274,8 +2302,9 @@ public final class BackendStandIn {
     }
 
     /**
-     * The items stored under this resource, under one of the same parent whose name ends the other's, or under
-     * the parent itself when its name ends with this one's (messageStart/getStartDetail reads messageStart/update).
+     * The items stored under this resource, under one of the same parent whose name ends the other's (but a filter's
+     * conditions of a resource, conditionStation, are not that resource), or under the parent itself when its name ends
+     * with this one's (messageStart/getStartDetail reads messageStart/update).
      */
     private List<JsonObject> related(String key) {
         int cut = key.lastIndexOf('/');
@@ -2286,7 +2315,7 @@ public final class BackendStandIn {
             String k = e.getKey();
             String n = k.substring(k.lastIndexOf('/') + 1);
             if (k.equals(key) || (k.startsWith(parent) && k.lastIndexOf('/') == cut && !n.isEmpty() && !noun.isEmpty()
-                    && (noun.endsWith(n) || n.endsWith(noun)))
+                    && (noun.endsWith(n) && !noun.equals("condition" + n) || n.endsWith(noun)))
                     || (cut > 0 && !noun.isEmpty() && (k.equals(key.substring(0, cut)) || k.equals(singular(key.substring(0, cut))))
                     && n.toLowerCase().endsWith(noun))
                     || (cut > 0 && !noun.isEmpty() && k.equalsIgnoreCase(key.substring(0, cut))   // a name the path has
