@@ -652,6 +652,9 @@ public final class BackendStandIn {
                         for (String f : new String[]{"mobile", "phone", "account", "userName", "username"}) {
                             stored.addProperty(f, account);
                         }
+                        if (!stored.has("name")) {
+                            stored.addProperty("name", account);   // an account not yet named is known by its number
+                        }
                     }
                     stored.addProperty("userId", account == null ? String.valueOf(nextId) : account);
                     sessions.put(token, stored);

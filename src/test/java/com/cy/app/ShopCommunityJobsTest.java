@@ -572,7 +572,7 @@ public class ShopCommunityJobsTest {
     @Test
     public void onesOwnCommentOnAPostOffersDeleteAndDeletedIsGoneFromTheList() throws Exception {
         post("/v2/posts", "{\"id\":\"8302\",\"type\":\"1\",\"title\":\"充电心得\",\"content\":\"冬天充电慢一些\",\"userid\":\"yy88\"}");
-        HomeActivity home = loginToHome("13800138613", ",\"name\":\"老张\"");
+        HomeActivity home = loginToHome("13800138613");
         com.cy.aaui.activity.two.CommonPostDetailActivity.start(home, "8302");
         Activity page = Robolectric.buildActivity(com.cy.aaui.activity.two.CommonPostDetailActivity.class,
                 nextStarted(com.cy.aaui.activity.two.CommonPostDetailActivity.class, 5)).setup().get();
