@@ -113,17 +113,20 @@ public final class BackendStandIn {
     private static final Pattern SUBSCRIBE = Pattern.compile("^/v1/charge/subscribe(To|Query/([^/]+))$");
     /** the read of whether the user signed up for an activity (v1/user/{uid}/campaigns/{id}/isEnroll: 1 or 0) */
     private static final Pattern ENROLLED = Pattern.compile("/campaigns/([^/]+)/isEnroll$");
-    /** an activity's comment (v1/campaigns/{id}/comments), a reply when its replycommentid names a comment, not the activity */
-    private static final Pattern COMMENTED = Pattern.compile("^/v1/campaigns/([^/]+)/comments$");
+    /** an activity's or a post's comment (v1/campaigns/{id}/comments, v1/posts/{id}/comments), an item of its own under
+     * it, published (status 1); a reply when its replycommentid names a comment, not the activity or post */
+    private static final Pattern COMMENTED = Pattern.compile("^/v1/(campaigns|posts)/([^/]+)/comments$");
     /** the read of a comment's replies (v1/comments/{id}) */
     private static final Pattern REPLIES = Pattern.compile("^/v1/comments/([^/]+)$");
     /** a like of a post or a comment (v1/posts/{id}/like, v1/posts/comment/{id}/like) and the read of the user's (…/islike) */
     private static final Pattern LIKED = Pattern.compile("^/v1/posts/(comment/)?([^/]+)/(is)?like$");
-    /** an item's counts of what is held under its id: a comment's replies, its likes, an answer's praises */
+    /** an item's counts of what is held under its id: a comment's replies, its likes, an answer's praises, a post's comments */
     private static final Map<String, String> HELD_UNDER = Map.of("beReplyNum", "/comments/%s/replies", "likenum", "/posts/%s/like",
-            "praiseCount", "/answers/%s/praise");
+            "praiseCount", "/answers/%s/praise", "commentnum", "/posts/%s/comment");
     /** an item's mark of whether the user asking holds one of those its count counts: a post's like, an answer's praise */
     private static final Map<String, String> MARKS = Map.of("isLike", "likenum", "isPraise", "praiseCount");
+    /** the read of the user's personal centre (userCustomer/getPersonalCenter): he is named as his own record names him */
+    private static final Pattern PERSONAL = Pattern.compile("(?i)personalCenter$");
     /** a praise of an answer (v1/questions/addAnswerPraiseCount?answerId=&type=1), held under it; type -1 takes it back */
     private static final Pattern PRAISED = Pattern.compile("/questions/addAnswerPraiseCount$");
     /** the regulatory platform's list of a user's C62 cars, read as a bare body (list/native/{userId}/c62) */
@@ -163,6 +166,8 @@ public final class BackendStandIn {
     private final Map<JsonObject, String> givenIds = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
     /** item the stand-in kept → when it was made (its creation time, when none was sent) */
     private final Map<JsonObject, Long> created = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
+    /** a coupon held that an order saved used (couponOff) → that order's id: offered and taken off no more */
+    private final Map<JsonObject, String> spent = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
     /** item stored by a write that sent nothing (an act: an apply) → when it was made */
     private final Map<JsonObject, Long> acts = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
     /** the object store: path (/bucket/key) → what was put there, and its content type */
@@ -353,6 +358,9 @@ public final class BackendStandIn {
         if (segs.size() > 1 && "zone".equals(segs.get(0))) {
             segs.remove(0);                                   // the zone services' base path
         }
+        if (segs.size() > 2 && "own".equals(segs.get(segs.size() - 1)) && ID.matcher(segs.get(segs.size() - 2)).matches()) {
+            segs.remove(segs.size() - 1);                     // …/comments/{cid}/own: the user's own item of that id
+        }
         String last = segs.isEmpty() ? "" : segs.get(segs.size() - 1);
         String pathId = null;
         if (segs.size() > 1 && ID.matcher(last).matches()) {
@@ -486,9 +494,10 @@ public final class BackendStandIn {
             }
         }
         java.util.regex.Matcher commented = COMMENTED.matcher(path);
-        String replied = "POST".equals(method) && commented.find() ? firstOf(sent, "replycommentid") : null;
+        boolean comment = "POST".equals(method) && commented.find();
+        String replied = comment ? firstOf(sent, "replycommentid") : null;
         java.util.regex.Matcher replies = REPLIES.matcher(path);
-        if (replied != null && !replied.equals(decode(commented.group(1)))) {
+        if (replied != null && !replied.equals(decode(commented.group(2)))) {
             key = "/comments/" + replied + "/replies";        // a reply: held under the comment it names
         } else if ("GET".equals(method) && replies.find()) {
             key = "/comments/" + decode(replies.group(1)) + "/replies";   // a comment's replies: those held under it
@@ -615,6 +624,7 @@ public final class BackendStandIn {
                 if (held == null && !none) {
                     held = counts(segs, key, route, asker);
                 }
+                held = asker != null && PERSONAL.matcher(last).find() ? personal(held == null ? new JsonObject() : held, key, asker) : held;
                 held = held == null || route == null ? held : marked(held, route, asker);
                 item = REFUSED.matcher(path).find() ? new JsonPrimitive(refused(segs, asker))
                         : held == null ? JsonNull.INSTANCE : id == null ? held : wrapped(held, route, key, asker);
@@ -668,9 +678,9 @@ public final class BackendStandIn {
                 List<JsonObject> collection = items;
                 int n = segs.size();
                 if (old == null && pathId == null && n > 2 && ID.matcher(segs.get(n - 2)).matches()
-                        && !segs.get(n - 3).matches("(?i)users?") && (route == null || !route.created && !route.noContent)) {
+                        && !segs.get(n - 3).matches("(?i)users?") && (route == null || !route.created && !route.noContent) && !comment) {
                     // a write to an item's action (v2/vehicles/{id}/change) sets what it sends on that item (but one
-                    // taken as done on 201 or 204, an activity's comment or sign-up, is an item of its own under it)
+                    // taken as done on 201 or 204, an activity's sign-up, or a comment, is an item of its own under it)
                     List<JsonObject> held = store.getOrDefault(resourceKey(segs.subList(0, n - 2)), new ArrayList<>());
                     for (JsonObject o : held) {
                         if (named(segs.get(n - 2), o)) {
@@ -736,6 +746,9 @@ public final class BackendStandIn {
                     if (last.startsWith("submit") && !stored.has(noun + "Status")) {
                         stored.addProperty(noun + "Status", 1);       // a submit waits for its review
                     }
+                    if (comment && !stored.has("status")) {
+                        stored.addProperty("status", 1);              // a comment is published
+                    }
                     ("add".equals(last) ? recordOf(key, items, stored) : items).add(stored);
                     if (asker != null) {
                         writers.put(stored, asker);
@@ -751,12 +764,16 @@ public final class BackendStandIn {
                 }
                 bound(segs, last, stored);
                 reservation(last, stored);
+                if ("save".equals(last)) {
+                    couponOff(stored, null, null);            // an order saved uses up its coupon
+                }
                 item = stored;
             }
         }
         List<JsonObject> picked = read && pool != null ? asked(pool, sent) : null;
         // (one item read by its id holds its own lists, not the others held: an activity's labels)
         List<JsonObject> all = picked != null ? picked : read && id != null && (Boolean.FALSE.equals(asList) || one) ? null : pool;
+        all = all == null ? null : all.stream().filter(o -> !spent.containsKey(o)).collect(java.util.stream.Collectors.toList());   // (a coupon used: offered no more)
         if (read && all != null && Boolean.TRUE.equals(asList)) {
             List<JsonObject> joined = new ArrayList<>();      // each item of a list with the records held for it
             all.forEach(o -> joined.add(records(o, itemType(route), asker)));
@@ -1021,6 +1038,25 @@ public final class BackendStandIn {
     private Class<?> byId(String key) {
         return routes.stream().filter(r -> "GET".equals(r.method) && key.equals(r.at) && r.path.pattern().endsWith("[^/]+$"))
                 .map(BackendStandIn::itemType).findFirst().orElse(null);
+    }
+
+    /**
+     * The user's personal centre: what is held for it with the name and head image (headimg) of the user as the user
+     * record beside it (…/user) that he wrote or that holds his id holds them, else as his login does.
+     */
+    private JsonObject personal(JsonObject held, String key, JsonObject asker) {
+        JsonObject out = held.deepCopy();
+        JsonObject user = asker.deepCopy();
+        List<JsonObject> records = store.getOrDefault(key.substring(0, key.lastIndexOf('/')) + "/user", new ArrayList<>());
+        synchronized (records) {
+            records.stream().filter(o -> mine(o, asker) || ids(o).contains(firstOf(asker, "userId"))).forEach(o -> o.entrySet().forEach(e -> user.add(e.getKey(), e.getValue())));
+        }
+        for (String f : new String[]{"name", "headimg"}) {
+            if (user.has(f) && user.get(f).isJsonPrimitive() && !user.get(f).getAsString().isEmpty()) {
+                out.add(f, user.get(f));
+            }
+        }
+        return out;
     }
 
     /** Whether the user holds one of those a count (likenum: a like of a post or comment) counts under that id. */
@@ -1298,7 +1334,8 @@ public final class BackendStandIn {
     /**
      * The item with the records held for it: for an int "&lt;noun&gt;Number" of its type (signUpNumber), the items of
      * a resource named &lt;noun&gt; (member/signup) whose entityId is the item's id add the sum of their "…Num"
-     * (applyNum; else 1 each) to the count it holds (a like to likeNumber), and a boolean named &lt;noun&gt; (signup) whether the user asking made one.
+     * (applyNum; else 1 each) to the count it holds (a like to likeNumber), and a boolean named &lt;noun&gt; (signup), or an int
+     * named as its past (liked: 1 or 0), whether the user asking made one.
      */
     private JsonObject records(JsonObject held, Class<?> type, JsonObject asker) {
         String id = idOf(held);
@@ -1344,6 +1381,8 @@ public final class BackendStandIn {
                 for (Field b : type.getDeclaredFields()) {
                     if (b.getName().equalsIgnoreCase(noun) && (b.getType() == boolean.class || b.getType() == Boolean.class)) {
                         out.addProperty(b.getName(), own);
+                    } else if (b.getName().matches("(?i)" + Pattern.quote(noun) + "e?d") && (b.getType() == int.class || b.getType() == Integer.class)) {
+                        out.addProperty(b.getName(), own ? 1 : 0);
                     }
                 }
             }
@@ -2150,7 +2189,8 @@ public final class BackendStandIn {
     /**
      * What the coupon an order names (its couponId: the userCouponId of a coupon held) takes off the goods' sum
      * when the sum reaches the coupon's conditionsAmount: rewardType 0 its staticReward, else the discount of its
-     * orderDiscount (8.5折: 15% off), at most its rewardMax; answered as the order's couponName and couponAmount.
+     * orderDiscount (8.5折: 15% off), at most its rewardMax; answered as the order's couponName and couponAmount. A
+     * coupon that another order used takes nothing off; an order saved (no sum given) uses up the coupon it names.
      */
     private java.math.BigDecimal couponOff(JsonObject in, java.math.BigDecimal total, JsonObject out) {
         String id = in.has("couponId") && in.get("couponId").isJsonPrimitive() ? in.get("couponId").getAsString() : null;
@@ -2159,7 +2199,12 @@ public final class BackendStandIn {
                 for (JsonObject c : items) {
                     java.util.function.Function<String, java.math.BigDecimal> a = k -> c.has(k) && c.get(k).isJsonPrimitive()
                             ? c.get(k).getAsBigDecimal() : java.math.BigDecimal.ZERO;
-                    if (has(c, "userCouponId", id) && total.compareTo(a.apply("conditionsAmount")) >= 0) {
+                    if (has(c, "userCouponId", id) && total == null && !spent.containsKey(c)) {
+                        spent.put(c, idOf(in));
+                        return java.math.BigDecimal.ZERO;
+                    }
+                    if (has(c, "userCouponId", id) && total != null && total.compareTo(a.apply("conditionsAmount")) >= 0
+                            && java.util.Objects.equals(spent.getOrDefault(c, idOf(in)), idOf(in))) {
                         java.math.BigDecimal off = a.apply("rewardType").signum() == 0 ? a.apply("staticReward")
                                 : total.multiply(java.math.BigDecimal.TEN.subtract(a.apply("orderDiscount")))
                                 .divide(java.math.BigDecimal.TEN).setScale(2, java.math.RoundingMode.HALF_UP);

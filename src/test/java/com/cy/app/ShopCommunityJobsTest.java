@@ -581,12 +581,21 @@ public class ShopCommunityJobsTest {
         page.findViewById(R.id.tv_send).performClick();
         RecyclerView list = page.findViewById(R.id.rv_latest);
         runUntil(() -> rows(list).contains("冬天充电要预热电池"), 20);
+        ((TextView) page.findViewById(R.id.et_post_detial_bottom_input)).setText("快充到八成就好");
+        page.findViewById(R.id.tv_send).performClick();
+        runUntil(() -> rows(list).contains("快充到八成就好"), 20);
         rowShowing(list, "冬天充电要预热电池").performClick();               // one's own: 回复 or 删除
         Dialog offered = ShadowDialog.getLatestDialog();
         assertTrue(offered != null && offered.isShowing() && offered.findViewById(R.id.post_delete).isShown());
         offered.findViewById(R.id.post_delete).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv1).performClick();
         runUntil(() -> !rows(list).contains("冬天充电要预热电池"), 20);
+        com.cy.aaui.activity.two.CommonPostDetailActivity.start(home, "8302");   // reopened: the other kept, the post as it was
+        Activity again = Robolectric.buildActivity(com.cy.aaui.activity.two.CommonPostDetailActivity.class,
+                nextStarted(com.cy.aaui.activity.two.CommonPostDetailActivity.class, 5)).setup().get();
+        runUntil(() -> textOf(again.getWindow().getDecorView()).contains("冬天充电慢一些")
+                && rows(again.findViewById(R.id.rv_latest)).contains("快充到八成就好"), 20);
+        assertFalse(rows(again.findViewById(R.id.rv_latest)).contains("冬天充电要预热电池"));
     }
 
     // ---------------------------------------------------------------- helpers
