@@ -764,8 +764,9 @@ public final class BackendStandIn {
                 }
                 bound(segs, last, stored);
                 reservation(last, stored);
-                if ("save".equals(last)) {
-                    couponOff(stored, null, null);            // an order saved uses up its coupon
+                JsonObject used = "save".equals(last) ? coupon(stored) : null;
+                if (used != null) {
+                    spent.putIfAbsent(used, idOf(stored));    // an order saved uses up its coupon
                 }
                 item = stored;
             }
@@ -2190,33 +2191,38 @@ public final class BackendStandIn {
      * What the coupon an order names (its couponId: the userCouponId of a coupon held) takes off the goods' sum
      * when the sum reaches the coupon's conditionsAmount: rewardType 0 its staticReward, else the discount of its
      * orderDiscount (8.5折: 15% off), at most its rewardMax; answered as the order's couponName and couponAmount. A
-     * coupon that another order used takes nothing off; an order saved (no sum given) uses up the coupon it names.
+     * coupon that another order used takes nothing off.
      */
     private java.math.BigDecimal couponOff(JsonObject in, java.math.BigDecimal total, JsonObject out) {
-        String id = in.has("couponId") && in.get("couponId").isJsonPrimitive() ? in.get("couponId").getAsString() : null;
+        JsonObject c = coupon(in);
+        java.util.function.Function<String, java.math.BigDecimal> a = k -> c.has(k) && c.get(k).isJsonPrimitive()
+                ? c.get(k).getAsBigDecimal() : java.math.BigDecimal.ZERO;
+        if (c == null || total.compareTo(a.apply("conditionsAmount")) < 0
+                || !java.util.Objects.equals(spent.getOrDefault(c, idOf(in)), idOf(in))) {
+            return java.math.BigDecimal.ZERO;
+        }
+        java.math.BigDecimal off = a.apply("rewardType").signum() == 0 ? a.apply("staticReward")
+                : total.multiply(java.math.BigDecimal.TEN.subtract(a.apply("orderDiscount")))
+                .divide(java.math.BigDecimal.TEN).setScale(2, java.math.RoundingMode.HALF_UP);
+        off = a.apply("rewardMax").signum() > 0 ? off.min(a.apply("rewardMax")) : off;
+        out.add("couponName", c.get("couponLaunchName"));
+        out.add("couponAmount", new JsonPrimitive(off));
+        return off;
+    }
+
+    /** The coupon held that an order names by its couponId (a coupon's userCouponId), else null. */
+    private JsonObject coupon(JsonObject order) {
+        String id = order.has("couponId") && order.get("couponId").isJsonPrimitive() ? order.get("couponId").getAsString() : null;
         for (List<JsonObject> items : id == null ? List.<List<JsonObject>>of() : store.values()) {
             synchronized (items) {
                 for (JsonObject c : items) {
-                    java.util.function.Function<String, java.math.BigDecimal> a = k -> c.has(k) && c.get(k).isJsonPrimitive()
-                            ? c.get(k).getAsBigDecimal() : java.math.BigDecimal.ZERO;
-                    if (has(c, "userCouponId", id) && total == null && !spent.containsKey(c)) {
-                        spent.put(c, idOf(in));
-                        return java.math.BigDecimal.ZERO;
-                    }
-                    if (has(c, "userCouponId", id) && total != null && total.compareTo(a.apply("conditionsAmount")) >= 0
-                            && java.util.Objects.equals(spent.getOrDefault(c, idOf(in)), idOf(in))) {
-                        java.math.BigDecimal off = a.apply("rewardType").signum() == 0 ? a.apply("staticReward")
-                                : total.multiply(java.math.BigDecimal.TEN.subtract(a.apply("orderDiscount")))
-                                .divide(java.math.BigDecimal.TEN).setScale(2, java.math.RoundingMode.HALF_UP);
-                        off = a.apply("rewardMax").signum() > 0 ? off.min(a.apply("rewardMax")) : off;
-                        out.add("couponName", c.get("couponLaunchName"));
-                        out.add("couponAmount", new JsonPrimitive(off));
-                        return off;
+                    if (has(c, "userCouponId", id)) {
+                        return c;
                     }
                 }
             }
         }
-        return java.math.BigDecimal.ZERO;
+        return null;
     }
 
     /** The field a type keeps an item's id in: "id", else the "&lt;name&gt;Id" of a name in the type's own name. */
