@@ -115,6 +115,7 @@ public class CommandApdu implements Cloneable, Serializable {
                             // Data without Le: Lc 300 gives 4 + 1 + 2 + 300 = 307 bytes.
                             if (bytes.length() == extendedLc + 7) {
                                 this.header.insert(0, bytes, 0, 4);
+                                data.clear();
                                 data.appendSlice(bytes, 7, extendedLc);
                                 le = 0;
                                 hasLe = false;
@@ -128,6 +129,7 @@ public class CommandApdu implements Cloneable, Serializable {
                                     throw new IllegalArgumentException("Failed to construct APDU: LC and length inconsistent");
                                 }
                                 this.header.insert(0, bytes, 0, 4);
+                                data.clear();
                                 data.appendSlice(bytes, 7, extendedLc);
                                 le = bytes.readInt(bytes.length() - 2, 2);
                                 hasLe = true;
@@ -138,6 +140,7 @@ public class CommandApdu implements Cloneable, Serializable {
                         }
                     } else if (bytes.length() == shortLc + 5) {
                         this.header.insert(0, bytes, 0, 4);
+                        data.clear();
                         data.appendSlice(bytes, 5, shortLc);
                         le = 0;
                         hasLe = false;
@@ -147,6 +150,7 @@ public class CommandApdu implements Cloneable, Serializable {
                             throw new IllegalArgumentException("Failed to construct APDU: LC and length inconsistent");
                         }
                         this.header.insert(0, bytes, 0, 4);
+                        data.clear();
                         data.appendSlice(bytes, 5, shortLc);
                         le = bytes.byteAt(bytes.length() - 1);
                         hasLe = true;
