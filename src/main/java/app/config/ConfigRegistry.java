@@ -3,8 +3,10 @@ package app.config;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.SoftReference;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Represents configuration information consisting of several named sections.
@@ -18,17 +20,17 @@ public final class ConfigRegistry implements Iterable<ConfigSection> {
   /**
    * The collection of configuration settings.
    */
-  private Map<String, ConfigSection> sections;
+  private Map<String, ConfigSection> sections = new ConcurrentHashMap<>();
 
   /**
    * Soft references to sections created on demand.
    */
-  private Map<String, SoftReference<ConfigSection>> softSections;
+  private Map<String, SoftReference<ConfigSection>> softSections = new HashMap<>();
 
   /**
    * Queue of cleared soft references; it is polled and cleared on use.
    */
-  private ReferenceQueue<ConfigSection> refQueue;
+  private ReferenceQueue<ConfigSection> refQueue = new ReferenceQueue<>();
 
   /**
    * Obtains the configuration section for a given name. This name is always converted to lower case and trimmed.
