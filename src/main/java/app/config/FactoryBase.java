@@ -26,7 +26,7 @@ public abstract class FactoryBase {
         Class<?> superClass = fallback;
         String factoryMethod = null;
         // Finds the nearest superclass with a registered description, stopping before FactoryBase.
-        while (factoryMethod == null && superClass != FactoryBase.class) {
+        while (factoryMethod == null && superClass != null && superClass != FactoryBase.class) {
           factoryMethod = factoryNames.get(superClass);
           if (factoryMethod == null) {
             superClass = superClass.getSuperclass();
@@ -47,7 +47,9 @@ public abstract class FactoryBase {
   public static void registerFactory(Class<?> factoryClass, String factory) {
     // Null arguments are ignored; a second registration for the same class replaces the first.
     if (factoryClass != null && factory != null) {
-      factoryNames.put(factoryClass, factory);
+      synchronized (RuntimeManager.class) {
+        factoryNames.put(factoryClass, factory);
+      }
     }
   }
 
