@@ -75,9 +75,10 @@ public class RuntimeManager extends FactoryBase {
   private volatile ObjectBase runtimeInfo;
 
   static {
-    // the flag is never raised, so initialization always fails
+    // the flag is raised only when assertions are enabled
     boolean assertionsEnabled = false;
-    // Any first use of RuntimeManager therefore fails with ExceptionInInitializerError, and later
+    assert assertionsEnabled = true;
+    // Without assertions, any first use of RuntimeManager fails with ExceptionInInitializerError, and later
     // uses fail with NoClassDefFoundError.
     if (!assertionsEnabled) {
       throw new IllegalStateException("assertions must be enabled (start VM with option '-ea')");
