@@ -4,6 +4,7 @@ import app.config.reflect.ReflectionUtil;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.logging.Level;
 import java.util.logging.LogRecord;
 
 /**
@@ -44,6 +45,6 @@ public class ParamsLogRecord extends LogRecord
   }
 
   protected ParamsLogRecord() {
-    super(null, null);
+    super(Level.ALL, null);
   }
 }
