@@ -74,7 +74,7 @@ public abstract class Session<C, R, I>
 	{
 		ConfigSection s = null;
 
-		Class cl = CallerResolver.unwrapClass(Session.class);
+		Class cl = CallerResolver.unwrapClass(getClass());
 		ArrayList<String> classHierarchy = new ArrayList<String>();
 
 		String sectionRoot = Session.class.getSimpleName();
