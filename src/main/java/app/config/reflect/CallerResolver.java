@@ -300,7 +300,7 @@ public final class CallerResolver {
         loaderCache = Collections.synchronizedMap(new HashMap<ClassLoader, SoftReference<IsolatingClassLoader>>());
         reclaimedRefs = new ReferenceQueue<IsolatingClassLoader>();
         // access-ordered cache holding at most 64 resolved classes
-        classCache = new LinkedHashMap<String, Class<?>>() {
+        classCache = Collections.synchronizedMap(new LinkedHashMap<String, Class<?>>() {
             @Override
             public Class<?> get(final Object key) {
                 final Class<?> value = super.get(key);
@@ -317,7 +317,7 @@ public final class CallerResolver {
                 // Inserting the 65th name evicts the eldest.
                 return this.size() > 64;
             }
-        };
+        });
     }
 
     public static final class IsolatingClassLoader extends ClassLoader {
