@@ -1,5 +1,6 @@
 package app.toast
 
+import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.Gravity
@@ -28,14 +29,10 @@ object ToastUtils2 {
         try {
             show(text.toString(), Toast.LENGTH_SHORT)
         } catch (exception: Exception) {
-            // Called from a thread without a looper: prepare one and keep it running
-            if (Looper.myLooper() == null) {
-                Looper.prepare()
+            // Called from a thread without a looper: hand the toast to the main thread
+            Handler(Looper.getMainLooper()).post {
+                show(text.toString(), Toast.LENGTH_SHORT)
             }
-            show(text.toString(), Toast.LENGTH_SHORT)
-            // Looper.loop() blocks this thread from here on, so the call does not return while the
-            // looper runs.
-            Looper.loop()
         }
     }
 
