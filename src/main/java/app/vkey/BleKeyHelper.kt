@@ -252,6 +252,7 @@ object BleKeyHelper {
         secureTimer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
+                    this@apply.cancel()
                     secureTimer = null
                     if (!secureReady) bleCallback?.onConnectFailure(0)
                 }
