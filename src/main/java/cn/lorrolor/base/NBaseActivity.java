@@ -38,6 +38,8 @@ public abstract class NBaseActivity extends AppCompatActivity {
 
     private OnNetWorkListener onNetWorkListener;
 
+    private boolean receiverRegistered;
+
     private final BroadcastReceiver netReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -71,10 +73,11 @@ public abstract class NBaseActivity extends AppCompatActivity {
     }
 
     public void setOnNetWorkListener(OnNetWorkListener listener) {
-        boolean first = onNetWorkListener == null;
+        boolean first = !receiverRegistered;
         onNetWorkListener = listener;
         if (first && listener != null) {
             registerReceiver(netReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            receiverRegistered = true;
         }
     }
 
@@ -89,8 +92,9 @@ public abstract class NBaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (onNetWorkListener != null) {
-            onNetWorkListener = null;
+        onNetWorkListener = null;
+        if (receiverRegistered) {
+            receiverRegistered = false;
             unregisterReceiver(netReceiver);
         }
         super.onDestroy();
