@@ -80,16 +80,18 @@ public class CameraSelectFragment extends BaseChatExtensionFragment implements
             count = 0;
             Timer timer = new Timer();
             // The pictures are sent from the Timer thread, one every 100 ms starting at once. For
-            // example, 3 images go at 0, 100 and 200 ms. The shared count field indexes the next
-            // image.
+            // example, 3 images go at 0, 100 and 200 ms. Each task's own index field indexes the
+            // next image.
             timer.schedule(new TimerTask() {
+                private int index = 0;
+
                 @Override
                 public void run() {
 
-                    NSDKMsgUtils.getInstance().sendPicMsg(list.get(count).path,
-                            list.get(count).path,0);
-                    count++;
-                    if (count == list.size()) {
+                    NSDKMsgUtils.getInstance().sendPicMsg(list.get(index).path,
+                            list.get(index).path,0);
+                    index++;
+                    if (index == list.size()) {
                         // After the last send, the timer is stopped and the caller's list is
                         // emptied.
                         timer.cancel();
