@@ -180,15 +180,16 @@ public class EmojiFragment extends BaseChatExtensionFragment {
                 ChatEmojiBody item = (ChatEmojiBody) mEmojiAdapterList.get(mCurrentPageIndex).getItem(position);
                 //如果点击了删除按钮
                 if (item.getId() == R.drawable.nt_emoji_del_icon) {
-                    // For the delete item, if the checked tail is "]", the span from the last "["
+                    // For the delete item, if the text before the cursor, trimmed, ends with "]"
+                    // (an emoji tag and its appended space), the span from the last "[" before it
                     // up to the cursor is removed. Otherwise only the character before the cursor
                     // is removed.
                     int selection = mEditTextToControl.getSelectionStart();
-                    String text = mEditTextToControl.getText().toString().trim();
+                    String text = mEditTextToControl.getText().toString();
                     if (selection > 1) {
                         // 删除表情，删除表情字符串
-                        if ("]".equals(text.substring(selection - 2))) {
-                            int start = text.lastIndexOf("[");
+                        int start = text.lastIndexOf("[", selection - 1);
+                        if (start >= 0 && text.substring(0, selection).trim().endsWith("]")) {
                             mEditTextToControl.getText().delete(start, selection);
                             MethodInfo.onItemClickEnd();
                             return;
