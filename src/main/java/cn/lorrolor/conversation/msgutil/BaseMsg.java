@@ -581,6 +581,7 @@ public class BaseMsg {
             jsonObject.put("body", jsonBody);
             return !(jsonObject instanceof JSONObject) ? jsonObject.toString() : JSONObjectInstrumentation.toString(jsonObject);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return "";
     }
@@ -726,7 +727,7 @@ public class BaseMsg {
 
         try {
             JSONObject jObj = new JSONObject();
-            getHeader();
+            JSONObject head = getHeader();
 
             jObj.put("converid", converid);
             jObj.put("messageid", messageid);
@@ -738,6 +739,11 @@ public class BaseMsg {
             fromuser.put("userid", SDKCoreManager.getInstance().getNtid());
             fromuser.put("status", chatstatus);
             jObj.put("fromuser", fromuser);
+
+            JSONObject frame = new JSONObject();
+            frame.put("head", head);
+            frame.put("body", jObj);
+            return !(frame instanceof JSONObject) ? frame.toString() : JSONObjectInstrumentation.toString(frame);
         } catch (Exception e) {
             e.printStackTrace();
         }
