@@ -348,7 +348,7 @@ public class RemoteNotifySendMessage extends BaseMsg {
 
 						NLogger.t("统计").i("统计乱序消息 =" + requestBodyJsonObject);
 						long seqid = requestBodyJsonObject.optLong("sequId");
-						// With an empty list nothing is recorded, so these checks start only once
+						// With an empty list the id is only recorded, so these checks start once
 						// the list holds an id.
 						if (listSeq.size() > 0) {
 							// An id 1000 or more below the highest recorded one resets the list
@@ -389,6 +389,8 @@ public class RemoteNotifySendMessage extends BaseMsg {
 							} else {
 								listSeq.clear();
 							}
+						} else {
+							listSeq.add(seqid);
 						}
 					}
 				}
