@@ -246,6 +246,9 @@ public class ConversationSumAllActivity extends NBaseActivity implements View.On
                     detailBean.setSelected(true);
                     selectList.add(detailBean);
                 }
+                if (isSelectItem) {
+                    detailAdapter.setData(selectList);
+                }
                 MethodInfo.onItemClickEnd();
             }
 
@@ -286,13 +289,16 @@ public class ConversationSumAllActivity extends NBaseActivity implements View.On
     }
 
     /**
-     * Rebinds the current category on return so selection changes are redrawn.
+     * Rebinds the current category, or the picks on the trailing tab, on return so selection
+     * changes are redrawn.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if (detailAdapter != null) {
-            if (currentSumAllBean != null) {
+            if (isSelectItem) {
+                detailAdapter.setData(selectList);
+            } else if (currentSumAllBean != null) {
                 detailAdapter.setData(currentSumAllBean.getDetailList());
             }
         }
