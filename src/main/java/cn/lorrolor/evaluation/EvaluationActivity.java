@@ -527,7 +527,7 @@ public class EvaluationActivity extends NBaseActivity {
                 if (mEvaluateInfo1 != null && mEvaluateInfo1.usealbe!=0) {
                     evaluation1.itemid = mEvaluateInfo1.itemId;
                     evaluation1.title = mEvaluateInfo1.itemTitle;
-                    evaluation1.content = mEvaluateInfo.evaluateTitle;
+                    evaluation1.content = mEvaluateInfo1.evaluateTitle;
                     evaluation1.optiontype = mEvaluateInfo1.optionType;
                     evaluation1.rank = mEvaluateInfo1.rank;
                     evaluation1.result = mEvaluateInfo1.optionItemid.get(solvestatus);//级别数值
