@@ -55,7 +55,7 @@ class ExpadableAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int i) {
         int size = 0;
-        if (fastResponesList != null && !fastResponesList.isEmpty()) {
+        if (fastResponesList != null && !fastResponesList.isEmpty() && fastResponesList.get(i).fastResponses != null) {
             size = fastResponesList.get(i).fastResponses.size();
         }
         return size;
@@ -118,6 +118,9 @@ class ExpadableAdapter extends BaseExpandableListAdapter {
                 tv_group_name.setText(fastResponesList.get(i).groupName);
 
             }
+        } else {
+            iv_groupconsum.setVisibility(View.INVISIBLE);
+            tv_group_name.setText(fastResponesList.get(i).groupName);
         }
 
 
@@ -159,7 +162,9 @@ class ExpadableAdapter extends BaseExpandableListAdapter {
                 Glide.with(context).load(imgurl).into(iv_child);
 
             } catch (Exception e) {
-                // malformed content is ignored
+                // malformed content falls back to the unknown label
+                tv_chlid_text.setText("未知内容");
+                Glide.with(context).load((String) null).into(iv_child);
             }
         } else if (s.contains("fileUrl")) {
             try {
@@ -174,10 +179,14 @@ class ExpadableAdapter extends BaseExpandableListAdapter {
                     tv_chlid_text.setText("未知内容");
                 }
                 // File entries always get the same file icon; only fileName is read from the JSON.
+                Glide.with(context).load((String) null).into(iv_child);
                 iv_child.setBackgroundResource(R.drawable.nt_img_file);
 
             } catch (Exception e) {
-                // malformed content is ignored
+                // malformed content falls back to the unknown label
+                tv_chlid_text.setText("未知内容");
+                Glide.with(context).load((String) null).into(iv_child);
+                iv_child.setBackgroundResource(R.drawable.nt_img_file);
             }
         } else {
             // Plain text shows the raw response string and hides the image/file row.
