@@ -85,8 +85,8 @@ public class NIntelligentInputAdapter extends BaseAdapter {
                 } else {
                     iv_holder = (IVHolder) convertView.getTag();
                 }
-                // The response is parsed as JSON. If parsing fails, a recycled row keeps the image
-                // and name it showed before.
+                // The response is parsed as JSON. If parsing fails, the image is cleared and the
+                // raw response is shown as the name.
                 try {
                     JSONObject obj = new JSONObject(fastRes.response);
                     // Missing keys yield empty strings rather than exceptions.
@@ -96,6 +96,8 @@ public class NIntelligentInputAdapter extends BaseAdapter {
                     iv_holder.tv_content.setText(imgName);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Glide.with(mContext).load((String) null).into(iv_holder.iv_icon);
+                    iv_holder.tv_content.setText(fastRes.response);
                 }
                 break;
             case FILE:
@@ -113,6 +115,7 @@ public class NIntelligentInputAdapter extends BaseAdapter {
                     fileHolder.tv_content.setText(fileName);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    fileHolder.tv_content.setText(fastRes.response);
                 }
 
                 break;
