@@ -83,10 +83,12 @@ public class FunctionPlusAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         holder.imagebtn.setImageDrawable(XNThemeManager.getDrawable(data.functionIcon));
-        // When the name is empty, the text is left unchanged, so a recycled row keeps its previous
+        // When the name is empty, the text is cleared, so a recycled row does not keep its previous
         // label.
         if (!TextUtils.isEmpty(data.functionName)) {
             holder.txtView.setText(data.functionName);
+        } else {
+            holder.txtView.setText("");
         }
 
         return convertView;
