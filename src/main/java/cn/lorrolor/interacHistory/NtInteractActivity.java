@@ -157,9 +157,8 @@ public class NtInteractActivity extends NBaseActivity implements NtInteractManan
             showTime(times);
 
             if (list.size() != 0){
-                // Loads messages for the first conversation in the order received. This order can
-                // differ from the newest-first times shown above.
-                NtInteractMananger.getInstance().getHistoryMsgByConverid(GlobalUtilFactory.siteId, list.get(0).converid,1,100,0);
+                // Loads messages for the newest conversation, matching the time shown above.
+                NtInteractMananger.getInstance().getHistoryMsgByConverid(GlobalUtilFactory.siteId, findConveridByTime(times.get(0)),1,100,0);
             }else {
                 setNoData();
             }
