@@ -172,7 +172,7 @@ public class LeaveMsgActivity extends NBaseActivity {
 
         et_leavemsg1.addTextChangedListener(mTextWatcher);
         et_leavemsg2.setInputType(InputType.TYPE_CLASS_PHONE);
-        et_leavemsg3.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        et_leavemsg3.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         et_leavemsg4.addTextChangedListener(mContextWatcher);
         // Full display height in pixels. The name-filter toast is placed half of this below the
         // top edge.
@@ -403,7 +403,7 @@ public class LeaveMsgActivity extends NBaseActivity {
             }
             return false;
         } else {
-            editText.setHintTextColor(R.color.xn_sdk_hint);
+            editText.setHintTextColor(getResources().getColor(R.color.xn_sdk_hint));
         }
         // Format checks run only on non-empty text. Type 5 uses the email pattern and type 1 the
         // phone pattern; other types need no format.
@@ -563,10 +563,10 @@ public class LeaveMsgActivity extends NBaseActivity {
 
 
         } else {
-            setLeaveMsgContentHeight(rl_leavemsg1, et_leavemsg1, iv_leaveicon1, leaveMsgSetting.leaveMsgSettingList.get(0).required, 0);
-            setLeaveMsgContentHeight(rl_leavemsg2, et_leavemsg2, iv_leaveicon2, leaveMsgSetting.leaveMsgSettingList.get(1).required, 0);
-            setLeaveMsgContentHeight(rl_leavemsg3, et_leavemsg3, iv_leaveicon3, leaveMsgSetting.leaveMsgSettingList.get(2).required, 0);
-            setLeaveMsgContentHeight(rl_leavemsg4, et_leavemsg4, iv_leaveicon4, leaveMsgSetting.leaveMsgSettingList.get(3).required, 0);
+            setLeaveMsgContentHeight(rl_leavemsg1, et_leavemsg1, iv_leaveicon1, 0, 0);
+            setLeaveMsgContentHeight(rl_leavemsg2, et_leavemsg2, iv_leaveicon2, 0, 0);
+            setLeaveMsgContentHeight(rl_leavemsg3, et_leavemsg3, iv_leaveicon3, 0, 0);
+            setLeaveMsgContentHeight(rl_leavemsg4, et_leavemsg4, iv_leaveicon4, 0, 0);
             rl_leavemsg5.setVisibility(View.VISIBLE);
             rl_leavemsg6.setVisibility(View.VISIBLE);
             rl_leavemsg7.setVisibility(View.VISIBLE);
