@@ -1532,6 +1532,13 @@ public class ChatActivity extends NBaseActivity implements NBaseActivity.OnNetWo
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (NFastResponseAPI.getIns().fastListener == this) {
+            NFastResponseAPI.getIns().setNFastListener(null);
+        }
         try {
             if (maptool != null && maptool.menuWindow != null)
                 maptool.menuWindow.dismiss();
@@ -1620,8 +1627,8 @@ public class ChatActivity extends NBaseActivity implements NBaseActivity.OnNetWo
     }
 
     /**
-     * The timer starts once per activity, with no delay, and ticks every 1000 ms. Only closeWindow
-     * cancels it.
+     * The timer starts once per activity, with no delay, and ticks every 1000 ms. closeWindow and
+     * onDestroy cancel it.
      */
     private void doCul() {
         if (timer != null)
