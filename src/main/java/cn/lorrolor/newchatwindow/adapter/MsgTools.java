@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -39,6 +40,7 @@ public class MsgTools {
     private final Context context;
     private final ChatAdapter adapter;
     public PopupWindow menuWindow;
+    private MediaPlayer mediaPlayer;
 
     public MsgTools(Context context, ChatAdapter adapter) {
         this.context = context;
@@ -170,11 +172,44 @@ public class MsgTools {
         bubble.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playVideo(context, msg.sourceUrl, msg.filePath);
+                playVoice(msg.sourceUrl, msg.filePath);
             }
         });
     }
 
+    private void playVoice(String remoteUrl, String localPath) {
+        String path = !TextUtils.isEmpty(localPath) && new File(localPath).exists() ? localPath : remoteUrl;
+        stopVoice();
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(path);
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    if (mediaPlayer == mp) {
+                        stopVoice();
+                    }
+                }
+            });
+            mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            stopVoice();
+        }
+    }
+
     public void stopVoice() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }
