@@ -105,11 +105,13 @@ public class CustomGoodsMsgHolder extends BaseHolder {
                             }
                             if (!TextUtils.isEmpty(goodsprice)) {
                                 tv_goodsprice.setText(goodsprice);
+                                tv_goodsprice.setVisibility(View.VISIBLE);
                             } else {
                                 tv_goodsprice.setVisibility(View.GONE);
                             }
                             if (!TextUtils.isEmpty(goodsname)) {
                                 tv_goodsname.setText(goodsname);
+                                tv_goodsname.setVisibility(View.VISIBLE);
                             } else {
                                 tv_goodsname.setVisibility(View.GONE);
                             }
