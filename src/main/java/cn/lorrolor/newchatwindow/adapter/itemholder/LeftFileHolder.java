@@ -68,9 +68,13 @@ public class LeftFileHolder extends BaseHolder {
                 MethodInfo.onClickEventEnter(v, LeftFileHolder.class);
                 // Null until setData has run at least once, and then the tap does nothing.
                 if (leftFileEntity != null) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(leftFileEntity.sourceUrl));
-                    v.getContext().startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(leftFileEntity.sourceUrl));
+                        v.getContext().startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 MethodInfo.onClickEventEnd();
             }
@@ -105,10 +109,10 @@ public class LeftFileHolder extends BaseHolder {
                 if (dslen < 1024) {
                     tv_filesize.setText(dslen + " B");
                 } else if ((dslen / 1024) < 1024) {
-                    int mod1024 = dslen % 1024;
+                    int mod1024 = (dslen % 1024) * 10 / 1024;
                     tv_filesize.setText((dslen / 1024) + "." + mod1024 + " KB");
                 } else {
-                    int mod1025 = ((dslen / 1024) / 1024) % 1024;
+                    int mod1025 = ((dslen / 1024) % 1024) * 10 / 1024;
                     tv_filesize.setText(((dslen / 1024) / 1024) + "." + mod1025 + " MB");
                 }
             } else {
