@@ -73,6 +73,7 @@ public class LeftHyperMediaHolder extends BaseHolder implements ObserverTools.On
         setUserName(rl_text_uname, tv_username, leftHyperEntity);
         // A new SafeWebView is created on every bind and returned to the caller.
         wv_left = new SafeWebView(context);
+        ll_webview.removeAllViews();
         ll_webview.addView(wv_left);
         // Layout changes of ll_webview schedule onTimeEnd with a 1000 ms delay.
         ll_webview.addOnLayoutChangeListener(this);
@@ -130,7 +131,7 @@ public class LeftHyperMediaHolder extends BaseHolder implements ObserverTools.On
     @Override
     public void onTimeEnd() {
         xnTimer.cancel();
-        wv_left.removeOnLayoutChangeListener(this);
+        ll_webview.removeOnLayoutChangeListener(this);
         // Reports the msgID to the chat adapter observer with code 1002.
         ObserverTools.getInstance(ObMsgBean.CHAT_ADAPTER).setMsg(1002, leftHyperEntity.msgID);
     }
