@@ -303,8 +303,10 @@ public class OriginalHypeHolder extends BaseHolder {
             NTemplate11Bean.DataMode dataMode = listData.get(1);
             if (dataMode.type == 2) {
                 Glide.with(context).load(dataMode.content).into(iv_content_11);
+                iv_content_11.setVisibility(View.VISIBLE);
+            } else {
+                iv_content_11.setVisibility(View.GONE);
             }
-            iv_content_11.setVisibility(View.VISIBLE);
         } else {
             iv_content_11.setVisibility(View.GONE);
         }
@@ -356,6 +358,8 @@ public class OriginalHypeHolder extends BaseHolder {
                         MethodInfo.onClickEventEnd();
                     }
                 });
+            } else {
+                iv_content_22.setVisibility(View.GONE);
             }
         }
 
