@@ -83,6 +83,10 @@ public class OriginalHypeHolder11 extends BaseHolder {
                 Glide.with(context)
                         .load(mode.content)
                         .into(iv_content_11);
+            } else {
+                Glide.with(context)
+                        .load((String) null)
+                        .into(iv_content_11);
             }
             iv_content_11.setVisibility(View.VISIBLE);
         } else {
