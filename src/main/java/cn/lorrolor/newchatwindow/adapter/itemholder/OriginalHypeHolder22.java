@@ -109,6 +109,8 @@ public class OriginalHypeHolder22 extends BaseHolder {
                         MethodInfo.onClickEventEnd();
                     }
                 });
+            } else {
+                iv_content_22.setVisibility(View.GONE);
             }
         }
 
