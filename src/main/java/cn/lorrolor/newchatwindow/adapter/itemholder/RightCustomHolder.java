@@ -68,8 +68,9 @@ public class RightCustomHolder extends BaseHolder {
         msgTools.setUserIconClickListener(div_userhead);
         msgTools.showSendStatus(rightCustomEntity, pb_text, send_fail);
 
-        // A customResId of 0 means no custom layout. The container then keeps whatever it held
-        // from an earlier bind.
+        // A customResId of 0 means no custom layout. The container is then left empty rather
+        // than keeping what it held from an earlier bind.
+        rl_view_container.removeAllViews();
         if (rightCustomEntity.customResId != 0) {
             View rightView = new RightCustomView(mContext).initLayout(rightCustomEntity.customResId);
             if (NSDKMsgUtils.getInstance()._onShowCustomMsgListener != null) {
