@@ -97,10 +97,10 @@ public class RightFileHolder extends BaseHolder {
                 if (fileSize < 1024) {
                     tv_filesize.setText(fileSize + " B");
                 } else if ((fileSize / 1024) < 1024) {
-                    tv_filesize.setText((fileSize / 1024) + "." + (fileSize % 1024) + " KB");
+                    tv_filesize.setText((fileSize / 1024) + "." + ((fileSize % 1024) * 10 / 1024) + " KB");
                 } else {
                     int size = fileSize / 1024;
-                    tv_filesize.setText((size / 1024) + "." + ((size / 1024) % 1024) + " MB");
+                    tv_filesize.setText((size / 1024) + "." + ((size % 1024) * 10 / 1024) + " MB");
                 }
             } else {
                 // An empty filesize shows "0" with no unit.
