@@ -127,7 +127,7 @@ public class RightHyperMediaHolder extends BaseHolder implements ObserverTools.O
         // When the delay ends, the timer is stopped and event 1002 with this msgID goes to the
         // chat adapter channel.
         xnTimer.cancel();
-        wv_left.removeOnLayoutChangeListener(this);
+        ll_webview.removeOnLayoutChangeListener(this);
         ObserverTools.getInstance(ObMsgBean.CHAT_ADAPTER).setMsg(1002, rightHyperEntity.msgID);
     }
 
