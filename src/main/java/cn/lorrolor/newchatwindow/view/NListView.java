@@ -268,7 +268,7 @@ public class NListView extends ListView implements AbsListView.OnScrollListener 
                 float moveX = event.getX();
 
                 //移动距离大于移动X值
-                boolean isVertical = moveY - startY > moveX - startX;
+                boolean isVertical = Math.abs(moveY - startY) > Math.abs(moveX - startX);
                 // A refresh needs three things: the drag is more downward than sideways, (moveY -
                 // startY) / 2 >= 200 (a pull of at least 400 px), and the list is still at the
                 // top.
