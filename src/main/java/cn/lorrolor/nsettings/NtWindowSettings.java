@@ -87,6 +87,7 @@ public class NtWindowSettings extends NBaseActivity implements View.OnClickListe
             int count = skins.length + 1;
             // 以前选择的皮肤的索引值
             int number = SkinPreferencesUtils.getInt(context, "theme", 0);
+            themeValue = number;
             // One tile per asset entry, plus index 0 for the built-in default. For example, two
             // entries give indices 0, 1 and 2. A stored index outside that range leaves no tile
             // selected.
