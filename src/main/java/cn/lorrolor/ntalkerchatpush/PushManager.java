@@ -212,7 +212,7 @@ public class PushManager implements IPushManager, PushUrlSuffix {
         } else {
             GlobalUtilFactory.PUSH_CHANNEL = 1;
         }
-        PushReportTaskManager.report(pushStatus, 100);
+        PushReportTaskManager.report(pushStatus, (int) delay);
     }
 
     /***
