@@ -327,6 +327,12 @@ public class ShowPictureActivity extends NBaseActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            toast(getResources().getString(R.string.xn_tt_savepicture_fail));
+                        }
+                    });
                 }
 
             }
