@@ -128,7 +128,9 @@ public class ShowPictureListActivity extends NBaseActivity implements ViewPager.
                     Tracker.onClick(v);
                     MethodInfo.onClickEventEnter(v, ShowPictureListActivity.class);
                     // Saves the page that is showing when the button is tapped.
-                    downloadClick(imgListBeans.get(act_examinedigimage_vp.getCurrentItem()));
+                    if (!imgListBeans.isEmpty()) {
+                        downloadClick(imgListBeans.get(act_examinedigimage_vp.getCurrentItem()));
+                    }
                     MethodInfo.onClickEventEnd();
                 }
             });
