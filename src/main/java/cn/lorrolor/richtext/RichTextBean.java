@@ -18,9 +18,9 @@ public class RichTextBean {
             return null;
         }
         try {
-            // Only the substring "blocks" is checked, so plain text containing that word is parsed
-            // as JSON here and, failing that, ends as null.
-            if (!richText.contains("blocks")) {
+            // Only a JSON object with a "blocks" key is treated as rich text; anything else is shown
+            // as plain text.
+            if (!isRichText(richText)) {
                 // 非富文本：整段文本作为一个默认字号的块
                 JSONArray result = new JSONArray();
                 JSONObject item = new JSONObject();
@@ -98,6 +98,17 @@ public class RichTextBean {
         } catch (Exception e4) {
             e4.printStackTrace();
             return null;
+        }
+    }
+
+    private static boolean isRichText(String richText) {
+        if (!richText.contains("blocks")) {
+            return false;
+        }
+        try {
+            return new JSONObject(richText).has("blocks");
+        } catch (Exception e) {
+            return false;
         }
     }
 }
