@@ -322,7 +322,16 @@ public class RobotChatActivity extends NBaseActivity implements View.OnClickList
         if (textLength > maxTextContentLength) {
             // Example with limit 12: twenty Chinese characters count 20, so the first 12 are kept
             // and "..." is added.
-            result = content.substring(0, Math.min(maxTextContentLength + defaultLength, content.length())) + "...";
+            int cutIndex = 0;
+            int widthUnits = 0;
+            while (cutIndex < content.length()) {
+                widthUnits += findChineseCount(content.substring(cutIndex, cutIndex + 1)) > 0 ? 2 : 1;
+                if (widthUnits > maxTextContentLength * 2) {
+                    break;
+                }
+                cutIndex++;
+            }
+            result = content.substring(0, cutIndex) + "...";
         } else {
             result = content;
         }
@@ -400,6 +409,9 @@ public class RobotChatActivity extends NBaseActivity implements View.OnClickList
      */
     private void closeRobotChatWindow() {
         // The module is dropped here, so no later callback may use it once the window closes.
+        if (robotChatViewModule == null) {
+            return;
+        }
         robotChatViewModule.closeWindow();
         robotChatViewModule = null;
         finish();
