@@ -96,39 +96,51 @@ public class AppUpgradeTool {
 
                     //创建连接
                     HttpURLConnection conn = (HttpURLConnection) HttpInstrumentation.openConnection(url.openConnection());
-                    conn.connect();
+                    InputStream is = null;
+                    FileOutputStream fos = null;
+                    try {
+                        conn.connect();
 
-                    conn.getContentLength();
-                    InputStream is = conn.getInputStream();
+                        conn.getContentLength();
+                        is = conn.getInputStream();
 
-                    File file = new File(mSavePath);
-                    if(!file.exists()){
-                        file.mkdir();
-                    }
-                    // The file name depends only on the package name, so each download replaces
-                    // the last one, and installApk rebuilds the same path.
-                    File apkFile = new File(mSavePath, pkgName + ".apk");
-                    if(apkFile.exists()){
-                        apkFile.delete();
-                    }
-                    FileOutputStream fos = new FileOutputStream(apkFile);
-                    byte[] buf = new byte[1024];
-                    int ch = -1;
-                    int count = 0;
+                        File file = new File(mSavePath);
+                        if(!file.exists()){
+                            file.mkdir();
+                        }
+                        // The file name depends only on the package name, so each download replaces
+                        // the last one, and installApk rebuilds the same path.
+                        File apkFile = new File(mSavePath, pkgName + ".apk");
+                        if(apkFile.exists()){
+                            apkFile.delete();
+                        }
+                        fos = new FileOutputStream(apkFile);
+                        byte[] buf = new byte[1024];
+                        int ch = -1;
+                        int count = 0;
 
-                    // read returns -1 at end of stream, and the loop also stops on a zero-length
-                    // read.
-                    while( (ch = is.read(buf)) > 0){
-                        count += ch;
-                        fos.write(buf, 0, ch);
+                        // read returns -1 at end of stream, and the loop also stops on a zero-length
+                        // read.
+                        while( (ch = is.read(buf)) > 0){
+                            count += ch;
+                            fos.write(buf, 0, ch);
+                        }
+                        // An empty download posts no message, so nothing is installed.
+                        if(count > 0){
+                            AsynchronousInstrumentation.sendEmptyMessage(mHandler, DOWNLOAD_FINISH);
+                        }
+                    } finally {
+                        try {
+                            if(fos != null){
+                                fos.close();
+                            }
+                            if(is != null){
+                                is.close();
+                            }
+                        } finally {
+                            conn.disconnect();
+                        }
                     }
-                    // An empty download posts no message, so nothing is installed.
-                    if(count > 0){
-                        AsynchronousInstrumentation.sendEmptyMessage(mHandler, DOWNLOAD_FINISH);
-                    }
-
-                    fos.close();
-                    is.close();
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
