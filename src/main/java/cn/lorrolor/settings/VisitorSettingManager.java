@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 public class VisitorSettingManager {
 
-    private static VisitorSettingManager instance = null;
+    private static volatile VisitorSettingManager instance = null;
     /**
      * Used whenever the cache is empty. It has no sdk.sdkdisconnecttime, so parsing it leaves the
      * timeouts at defaultDisconnectTime (600000), not at its own disconnectionTime (300000).
@@ -72,15 +72,14 @@ public class VisitorSettingManager {
                     GlobalUtil globalUtil = GlobalUtilFactory.getGlobalUtil();
 
 
-                    // The time is saved before the fetch. A failed or empty fetch still holds off
-                    // the next refresh for two days.
-                    SDKCoreManager.getInstance().saveConfig("settingsInfoTime", nowT + "", "chatwindowsettings");
-
                     String result = getInfoFromNet(globalUtil, serverMap);
 
-                    // An empty result is stored as it is; getChatWindowSettings then treats the
-                    // empty cache as missing and falls back to defaultSetting.
-                    SDKCoreManager.getInstance().saveConfig(GlobalUtilFactory.siteId, result, "chatwindowsettings");
+                    // The result and its time are saved only when the fetch returned something, so
+                    // a failed or empty fetch keeps the cache and is retried next time.
+                    if (!TextUtils.isEmpty(result)) {
+                        SDKCoreManager.getInstance().saveConfig("settingsInfoTime", nowT + "", "chatwindowsettings");
+                        SDKCoreManager.getInstance().saveConfig(GlobalUtilFactory.siteId, result, "chatwindowsettings");
+                    }
                 }
             }
         });
@@ -165,9 +164,8 @@ public class VisitorSettingManager {
                 SDKCoreManager.getInstance().saveConfig(GlobalUtilFactory.siteId, result, "chatwindowsettings");
             }
             try {
-                // leaveMsgConfig is replaced before parsing. If parsing then throws, it stays
-                // partly filled, chatWindowConfig keeps its old value, and the listener is not
-                // called.
+                // leaveMsgConfig is replaced before parsing. If parsing then throws, the default
+                // settings are parsed instead, or the listener is told when those fail too.
                 leaveMsgConfig = new LeaveMsgConfig();
 
 
@@ -226,7 +224,7 @@ public class VisitorSettingManager {
 
                 if (JSONObjectInstrumentation.toString(data).contains("sdk")) {
 
-                    JSONObject sdkobj = data.getJSONObject("sdk");
+                    JSONObject sdkobj = data.optJSONObject("sdk");
 
                     if (sdkobj != null) {
 
@@ -279,13 +277,18 @@ public class VisitorSettingManager {
                 }
 
 
-                // The listener is called only after a full, successful parse.
+                // Here the parse has fully succeeded.
                 if (listener != null) {
                     listener.onSettingsInfo();
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (!defaultSetting.equals(result)) {
+                    parseSetting(siteId, listener, defaultSetting, true);
+                } else {
+                    loadSettingFail(siteId, listener);
+                }
             }
         }else{
             loadSettingFail(siteId, listener);
