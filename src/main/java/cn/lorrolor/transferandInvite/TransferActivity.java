@@ -39,6 +39,7 @@ public class TransferActivity extends NBaseActivity implements View.OnClickListe
     private ListView transferListView = null;
     private TransferAdapter transferAdapter = null;
     private List<GroupBean> transferList = new ArrayList<>();
+    private int transferType = 1;
     private RelativeLayout backLayout = null;
     private TextView tv_group_administrative, tv_group_reception, tv_group_seller;
     private ToastUtils toastUtils=new ToastUtils();
@@ -70,6 +71,7 @@ public class TransferActivity extends NBaseActivity implements View.OnClickListe
 
                 }
                 transferList = data;
+                transferType = type;
                 transferAdapter.setData(data,type);
             }
         });
@@ -113,7 +115,7 @@ public class TransferActivity extends NBaseActivity implements View.OnClickListe
                     getFilter().filter(newText);
                 } else {
                     if (transferAdapter != null) {
-                        transferAdapter.setData(transferList,1);
+                        transferAdapter.setData(transferList,transferType);
                     }
                 }
                 return false;
@@ -160,7 +162,7 @@ public class TransferActivity extends NBaseActivity implements View.OnClickListe
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 if (results != null) {
                     List<GroupBean> values = (List<GroupBean>) results.values;
-                    transferAdapter.setData(values,1);
+                    transferAdapter.setData(values,transferType);
                 }
             }
         };
