@@ -40,6 +40,7 @@ public class TransferSubActivity extends NBaseActivity {
     String groupName = null;
     private List<UserBean> userList = null;
     private int dataType;
+    private Filter filter = null;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,7 +132,7 @@ public class TransferSubActivity extends NBaseActivity {
             }
 
             public boolean onQueryTextChange(String newText) {
-                if (newText != null && !newText.isEmpty()) {
+                if (newText != null) {
                     getFilter().filter(newText);
                 } else {
                     if (adapter != null) {
@@ -150,7 +151,10 @@ public class TransferSubActivity extends NBaseActivity {
      * default locale. A null result for an empty list leaves the display unchanged.
      */
     public Filter getFilter() {
-        Filter filter = new Filter() {
+        if (filter != null) {
+            return filter;
+        }
+        filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 //构造结果对象
