@@ -230,8 +230,9 @@ public class CameraSelectView extends LinearLayout implements AdapterView.OnItem
                 return;
             }
 
-            // This passes the view's own selection list, not a copy.
-            cameraClickListener.onClickSendPhoto(selectImgList);
+            // This passes a copy of the selection list, which is then emptied.
+            cameraClickListener.onClickSendPhoto(new ArrayList<Image>(selectImgList));
+            selectImgList.clear();
 
             //发送后刷新
             for (Image folder : folders) {
