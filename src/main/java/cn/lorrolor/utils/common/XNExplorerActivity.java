@@ -108,7 +108,7 @@ public class XNExplorerActivity extends NBaseActivity {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     Tracker.onClick(dialog, which);
-                                    handlerfinal.proceed();
+                                    handlerfinal.cancel();
                                 }
                             });
                             builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
