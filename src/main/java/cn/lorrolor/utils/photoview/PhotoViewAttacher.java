@@ -32,6 +32,10 @@ public class PhotoViewAttacher implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && onPhotoTapListener != null
+                && !v.isClickable() && !v.isLongClickable()) {
+            return true;
+        }
         if (event.getAction() == MotionEvent.ACTION_UP && onPhotoTapListener != null
                 && event.getEventTime() - event.getDownTime() < 500) {
             float x = v.getWidth() == 0 ? 0 : event.getX() / v.getWidth();
