@@ -320,6 +320,7 @@ public class RecordVideoActivity extends NBaseActivity implements View.OnTouchLi
         // of playing a partial clip.
         if (isRecording) {
             stopRecorder();
+            recordFile.delete();
             recorderPath = null;
         }
         cameraManager.closeCamera();
@@ -464,7 +465,7 @@ public class RecordVideoActivity extends NBaseActivity implements View.OnTouchLi
                         public void OnIntervalTimeEnd(int timeCost) {
                             // Each tick is PLUSH_PROGRESS (20) ms, so elapsed seconds are 20 ×
                             // ticks / 1000 with integer division, e.g. 249 ticks gives "4''".
-                            // send() later parses this text back as the video duration.
+                            // send() reads the video duration from the file, not from this text.
                             int countDown = PLUSH_PROGRESS * (timeCost) / 1000;
                             textViewCountDown.setText(countDown + "''");
                             progressVideo.setProgress(timeCost);
@@ -479,7 +480,7 @@ public class RecordVideoActivity extends NBaseActivity implements View.OnTouchLi
                             // state back to 3.
                             if (timeCost >= MAX_RECORD_TIME / PLUSH_PROGRESS) {
                                 endRecord();
-                                videoType = 4;
+                                if (videoType != 1) videoType = 4;
                             }
                         }
                     });
@@ -598,7 +599,8 @@ public class RecordVideoActivity extends NBaseActivity implements View.OnTouchLi
             if (isSupportRecord && videoType == 1) {
                 if (clickTimer.doOnceTime(this, 1000, context.getResources().getString(R.string.nt_camera_fail_2))) {
                     startRecorder();
-                    setButtonState(2);
+                    if (isRecording) setButtonState(2);
+                    else restore();
                 } else {
                     return true;
                 }
@@ -627,19 +629,25 @@ public class RecordVideoActivity extends NBaseActivity implements View.OnTouchLi
                 // window. The same timer also drives playback progress in startPlay().
                 if (xnTimer.doOnceTime(context, 5000, "")) {
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
-                    media.setDataSource(recorderPath);
-                    Bitmap bitmap = media.getFrameAtTime();
+                    Bitmap bitmap;
+                    String durationMs;
+                    try {
+                        media.setDataSource(recorderPath);
+                        bitmap = media.getFrameAtTime();
+                        durationMs = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    } finally {
+                        media.release();
+                    }
                     String videoPath = null;
                     try {
                         videoPath = BitmapUtil.saveImg(bitmap, System.currentTimeMillis() + "v");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Duration is taken from the countdown text ("7''" becomes 7), not from the
-                    // file. If the text is not a plain integer, the exception goes to the catch
+                    // Duration is taken from the file in whole seconds (7500 ms becomes 7). If the
+                    // value is missing or not a plain integer, the exception goes to the catch
                     // below, which closes the page.
-                    float duration = Integer.valueOf(
-                            textViewCountDown.getText().toString().replace("''", ""));
+                    float duration = Integer.valueOf(durationMs) / 1000;
                     NSDKMsgUtils.getInstance().sendVideoMsg(videoPath, recorderPath,
                                                             duration);
                     setResult(RES_CODE);
@@ -750,17 +758,17 @@ public class RecordVideoActivity extends NBaseActivity implements View.OnTouchLi
         saveFinish = false;
         camera.stopPreview();
         setButtonState(3);
-        // photoPath is assigned on the worker thread, not here. Until the worker runs, photoPath
-        // is still null.
+        // photoPath is assigned here, before the worker saves the image data to it.
+        final String path = FileUtils.getUploadPhotoFile(context);
+        photoPath = path;
         NtThreadPools.getInstance().getThread().execute(new Runnable() {
             @Override
             public void run() {
-                // 生成照片路径并保存图片数据
-                photoPath = FileUtils.getUploadPhotoFile(context);
+                // 保存图片数据
 
                 int orientation = mySensorHelper.mOrientation;
 
-                FileUtils.savePhoto(photoPath, data, cameraManager.isCameraFrontFacing(), orientation);
+                FileUtils.savePhoto(path, data, cameraManager.isCameraFrontFacing(), orientation);
                 saveFinish = true;
 
             }
