@@ -33,6 +33,7 @@ import com.lorrolor.nttools.NLogger.NLogger;
 import com.lorrolor.xnchatui.R;
 
 import java.io.File;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -144,12 +145,17 @@ public class VideoPreviewActivity extends Activity implements View.OnClickListen
                 }
             }
 
+            firstImg = null;
             // A missing file reports length 0, so extraction only runs for an existing, non-empty
             // video.
             if (file != null && file.length() != 0) {
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
-                media.setDataSource(path);
-                bitmap = media.getFrameAtTime();
+                try {
+                    media.setDataSource(path);
+                    bitmap = media.getFrameAtTime();
+                } finally {
+                    media.release();
+                }
                 if (bitmap != null) {
                     imageViewShow.setImageBitmap(bitmap);
                     // The saved frame path is what the done button sends as the message cover
@@ -246,8 +252,8 @@ public class VideoPreviewActivity extends Activity implements View.OnClickListen
         MethodInfo.onClickEventEnter(v, this);
         if (v.getId() == R.id.btn_done) {
             NLogger.t("视频").i("视频,firstImg=" + firstImg + "，path=" + path);
-            // Sends the saved cover path and the video path; if no frame was ever saved, firstImg
-            // is still null here.
+            // Sends the saved cover path and the video path; if no frame was saved for this video,
+            // firstImg is null here.
             NSDKMsgUtils.getInstance().sendVideoMsg(firstImg, path, 0f);
             setResult(RES_CODE);
             finish();
@@ -262,6 +268,7 @@ public class VideoPreviewActivity extends Activity implements View.OnClickListen
         } else if (v.getId() == R.id.vv_show) {
             if (videoViewShow != null)
                 videoViewShow.stopPlayback();
+            stopVideo();
         }
         MethodInfo.onClickEventEnd();
     }
@@ -343,9 +350,9 @@ public class VideoPreviewActivity extends Activity implements View.OnClickListen
                 // Values under 8 show as they are; from 8 on one is subtracted, e.g. 9 shows
                 // "00:08".
                 if (currentTime < 8)
-                    textViewCountDown.setText("00:0" + currentTime);
+                    textViewCountDown.setText(String.format(Locale.US, "%02d:%02d", currentTime / 60, currentTime % 60));
                 else
-                    textViewCountDown.setText("00:0" + (currentTime - 1));//跟视频播放时间差一秒
+                    textViewCountDown.setText(String.format(Locale.US, "%02d:%02d", (currentTime - 1) / 60, (currentTime - 1) % 60));//跟视频播放时间差一秒
                 // totalTime > 0 means the duration is known, so a stopped player here has
                 // finished; the bar is filled and ticks stop.
                 if (!videoViewShow.isPlaying() && totalTime > 0) {//如果已经播放完了
