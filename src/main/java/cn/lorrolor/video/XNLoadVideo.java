@@ -50,6 +50,8 @@ class XNLoadVideo extends AsyncTask<String, Integer, String> {
                 while ((len = inputStream.read(b)) != -1) {                  // 循环读取
                     fos.write(b, 0, len);                     // 写出
                 }
+            } else {
+                return null;
             }
             if (fos != null) {
                 fos.close();
@@ -60,6 +62,9 @@ class XNLoadVideo extends AsyncTask<String, Integer, String> {
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
+            if (fos != null) {
+                new File(localPath).delete();
+            }
         } finally {
             if (fos != null) {
                 try {
