@@ -116,7 +116,7 @@ public class XNVideoPlayer extends NBaseActivity {
                 GlobalUtil globalUtil = GlobalUtilFactory.getGlobalUtil();
                 if (globalUtil != null) {
                     String mDir = globalUtil.videodir;
-                    localPath = mDir + MD5Util.encode(mDir) + ".mp4";
+                    localPath = mDir + MD5Util.encode(path) + ".mp4";
                     loadData();
                 }
             }
