@@ -46,9 +46,14 @@ public class CameraView extends FrameLayout {
                 listener.handleZoom(span > lastSpan);
             }
             lastSpan = span;
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             lastSpan = 0;
-            listener.handleFocus(event.getX(), event.getY());
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            boolean wasZoom = lastSpan > 0;
+            lastSpan = 0;
+            if (!wasZoom) {
+                listener.handleFocus(event.getX(), event.getY());
+            }
         }
         return true;
     }
