@@ -92,6 +92,10 @@ class BaicTelematicsSDK$2
                 // the exception message are used.
                 if (paramVolleyError == null) {
                     vehiclePostResponse = Utils.getResponse(paramString, VehiclePostResponse.class);
+                    if (vehiclePostResponse == null) {
+                        vehiclePostResponse = new VehiclePostResponse();
+                        vehiclePostResponse.setCode("1");
+                    }
                 } else {
                     vehiclePostResponse = new VehiclePostResponse();
                     vehiclePostResponse.setCode("1");
@@ -106,6 +110,7 @@ class BaicTelematicsSDK$2
     // Polls the car-control result every WAITTIME ticks until the retries run out.
     class CarControlTimer extends CountDownTimer {
         final CommondIdResponse carControlCommon;
+        private int tickTime;
 
         CarControlTimer(long millisInFuture, long countDownInterval, CommondIdResponse paramCommondIdResponse) {
             super(millisInFuture, countDownInterval);
@@ -128,16 +133,17 @@ class BaicTelematicsSDK$2
         public void onTick(long millisUntilFinished) {
             Write2FileManager.instance().whiteString(millisUntilFinished + "倒计时,isCommandIng=" + BaicTelematicsSDK.isCommandIng);
             sdk.onTickTime++;
+            tickTime++;
             boolean bool = false;
-            // True once onTickTime / WAITTIME reaches reTryTimes. With WAITTIME 5 and reTryTimes 3
-            // that is ticks 15 to 19.
-            if (sdk.reTryTimes == sdk.onTickTime / sdk.WAITTIME) {
+            // True once this timer's tick count / WAITTIME reaches reTryTimes. With WAITTIME 5 and
+            // reTryTimes 3 that is ticks 15 to 19.
+            if (sdk.reTryTimes == tickTime / sdk.WAITTIME) {
                 bool = true;
             }
             // Queries at every WAITTIME-th tick below reTryTimes * WAITTIME. For 3 and 5 these are
             // ticks 5 and 10, and onFinish makes the last query.
-            if (sdk.onTickTime % sdk.WAITTIME == 0 && sdk.onTickTime < sdk.reTryTimes * sdk.WAITTIME) {
-                Write2FileManager.instance().whiteString("第" + sdk.onTickTime / sdk.WAITTIME + "次查询");
+            if (tickTime % sdk.WAITTIME == 0 && tickTime < sdk.reTryTimes * sdk.WAITTIME) {
+                Write2FileManager.instance().whiteString("第" + tickTime / sdk.WAITTIME + "次查询");
                 sdk.checkCarControlResult(carControlCommon.getData(), traceid, commandStr, bool);
             }
             // Lets the busy flag clear on the final ticks, before onFinish runs.
