@@ -351,8 +351,8 @@ public class BaicTelematicsSDK {
                 if (Utils.isEmpty(result)) {
                     if (bInitListener != null) {
                         bInitListener.onFail(1, result);
-                        isCrtApplying = false;
                     }
+                    isCrtApplying = false;
                     return;
                 }
                 CertBeanResponse base = Utils.getResponse(result, CertBeanResponse.class);
@@ -405,6 +405,7 @@ public class BaicTelematicsSDK {
                             while (in.available() > 0) {
                                 caList = (ArrayList<Certificate>) cf.generateCertificates(in);
                             }
+                            in.close();
 
                             ByteArrayInputStream inputStream = new ByteArrayInputStream(cert.getBytes());
                             BufferedInputStream rsaCert = new BufferedInputStream(inputStream);
@@ -425,20 +426,25 @@ public class BaicTelematicsSDK {
                             }
                         }
                         // Success is reported before the service is started. Any exception above
-                        // skips both, and the listener hears nothing.
+                        // skips both and is reported through onFail instead.
                         if (bInitListener != null)
                             bInitListener.onSucess(0);
                         BQMqttService.start(mContext, bInitListener);
                     } catch (NoSuchAlgorithmException e) {
                         e.printStackTrace();
+                        if (bInitListener != null) bInitListener.onFail(1, e.getMessage());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (bInitListener != null) bInitListener.onFail(1, e.getMessage());
                     } catch (java.security.cert.CertificateException e) {
                         e.printStackTrace();
+                        if (bInitListener != null) bInitListener.onFail(1, e.getMessage());
                     } catch (InvalidKeySpecException e) {
                         e.printStackTrace();
+                        if (bInitListener != null) bInitListener.onFail(1, e.getMessage());
                     } catch (KeyStoreException e) {
                         e.printStackTrace();
+                        if (bInitListener != null) bInitListener.onFail(1, e.getMessage());
                     }
                 } else {
                     if (bInitListener != null)
@@ -3089,10 +3095,10 @@ public class BaicTelematicsSDK {
                 // only when needPollling is true.
                 if (!"2305".equals(resultBean.getCode())) {
                     Utils.extracteErrors(resultBean, resultBean.getData().getVhlCtlErrorCode());
-                    // isCommandIng is cleared only when the map holds exactly one entry at this
+                    // isCommandIng is cleared only when the map holds at most one entry at this
                     // moment. With two pending commands the flag stays set, even after this one is
                     // removed below.
-                    if (commandTimeMap.size() == 1) {
+                    if (commandTimeMap.size() <= 1) {
                         isCommandIng = false;
                     }
                     if (commandTimeMap.containsKey(taskId)) {
@@ -3118,7 +3124,7 @@ public class BaicTelematicsSDK {
                     // leave the timer running and stay silent.
                     if (needPollling) {
                         Utils.extracteErrors(resultBean, resultBean.getData().getVhlCtlErrorCode());
-                        if (commandTimeMap.size() == 1) {
+                        if (commandTimeMap.size() <= 1) {
                             isCommandIng = false;
                         }
                         if (CallbackManager.getInstance() != null && CallbackManager.getInstance().getCommandCallbacks() != null) {
@@ -3139,7 +3145,7 @@ public class BaicTelematicsSDK {
                 // Request failures are reported only on the final check. Failures during earlier
                 // checks are dropped, and the timer stays in charge of retrying.
                 if (needPollling) {
-                    if (commandTimeMap.size() == 1) {
+                    if (commandTimeMap.size() <= 1) {
                         isCommandIng = false;
                     }
                     if (CallbackManager.getInstance() != null && CallbackManager.getInstance().getCommandCallbacks() != null) {
@@ -3743,7 +3749,9 @@ public class BaicTelematicsSDK {
         HttpRequestManager.getInstance().sendDelete(vehicleInfoParams, traceId, url, "relieveTravelClock", new ResultCallBack() {
             @Override
             public void onDataReturn(String data) {
-
+                if (null != status) {
+                    status.onResultCallBack(data);
+                }
             }
 
             @Override
