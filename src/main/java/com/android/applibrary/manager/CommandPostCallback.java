@@ -24,7 +24,7 @@ class CommandPostCallback extends ResultCallBack {
         // id in data.
         CommondIdResponse response = Utils.getResponse(s, CommondIdResponse.class);
         if (cpStatus != null)
-            if (response.isSucess() && !Utils.isEmpty(response.getData()))
+            if (response != null && response.isSucess() && !Utils.isEmpty(response.getData()))
                 cpStatus.onResultCallBack(s);
             else cpStatus.onError(null, s);
         if (response != null && response.isSucess() && !Utils.isEmpty(response.getData())) {
