@@ -296,7 +296,7 @@ public class TimeUtils {
             sb.append(day + "天");
         }
         if (hour > 0) {
-            if (day > 0) {
+            if (day > 0 && hour == 0) {
                 sb.append("00小时");
             } else {
                 if (hour < 10 && hour > 0) {
@@ -345,16 +345,18 @@ public class TimeUtils {
         }
         if (hour >= 0) {
             if (day > 0 && hour == 0) {
-                sb.append("00");
+                sb.append("00:");
             } else {
                 if (hour < 10 && hour > 0) {
                     sb.append(("0" + hour + ":"));
+                } else if (hour >= 10) {
+                    sb.append((hour + ":"));
                 }
             }
         }
         if (minute >= 0) {
             if (hour > 0 && minute == 0) {
-                sb.append("00");
+                sb.append("00:");
             } else {
                 if (minute < 10 && minute > 0) {
                     sb.append(("0" + minute + ":"));
