@@ -416,6 +416,7 @@ public class Utils {
                 } else {
                     data.setCommandResult("2");
                     nomalResponse.setCode("2310");
+                    nomalResponse.setData(data);
                     Utils.extracteErrors(nomalResponse, errorcodes);
                 }
                 nomalResponse.setData(data);
@@ -608,7 +609,7 @@ public class Utils {
         if (str == null || "".equals(str)) {
             return false;
         }
-        Pattern pattern = Pattern.compile("[+-]*\\d+\\.?\\d*[Ee]*[+-]*\\d+");
+        Pattern pattern = Pattern.compile("[+-]*\\d+(\\.?\\d*[Ee]*[+-]*\\d+)?");
         if (pattern.matcher(str).matches()) {
             return true;
         } else {
@@ -658,7 +659,7 @@ public class Utils {
         byte[] bs = str.getBytes();
         for (byte b : bs
         ) {
-            sb.append(toHex(b));
+            sb.append(String.format("%02X", b & 0xFF));
         }
         return sb.toString();
 
