@@ -15,7 +15,7 @@ public class CommandAndTimer implements Serializable {
     /**
      * 定时器
      */
-    private CountDownTimer countDownTimer;
+    private transient CountDownTimer countDownTimer;
 
     /**
      * Takes the timer first and the command second, the reverse of field order. Neither argument
