@@ -633,6 +633,7 @@ public class BaicTelematicsSDK {
                             while (is.available() > 0) {
                                 bb = (ArrayList<Certificate>) factory.generateCertificates(is);
                             }
+                            is.close();
 
                             X509Certificate consumer = null;
                             ByteArrayInputStream bais = new ByteArrayInputStream(sb.getBytes());
@@ -664,14 +665,19 @@ public class BaicTelematicsSDK {
                         BQMqttService.start(mContext,bInitListener);
                     } catch (NoSuchAlgorithmException e) {
                         e.printStackTrace();
+                        if (bInitListener != null) bInitListener.onFail(1, e.toString());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (bInitListener != null) bInitListener.onFail(1, e.toString());
                     } catch (CertificateException e) {
                         e.printStackTrace();
+                        if (bInitListener != null) bInitListener.onFail(1, e.toString());
                     } catch (InvalidKeySpecException e) {
                         e.printStackTrace();
+                        if (bInitListener != null) bInitListener.onFail(1, e.toString());
                     } catch (KeyStoreException e) {
                         e.printStackTrace();
+                        if (bInitListener != null) bInitListener.onFail(1, e.toString());
                     }
                     /**
                      * 保存证书结束
@@ -775,6 +781,7 @@ public class BaicTelematicsSDK {
                 while (is.available() > 0) {
                     bb = (ArrayList<Certificate>) factory.generateCertificates(is);
                 }
+                is.close();
 
                 X509Certificate consumer = null;
                 ByteArrayInputStream bais = new ByteArrayInputStream(sb.getBytes());
@@ -801,14 +808,19 @@ public class BaicTelematicsSDK {
             BQMqttService.start(mContext,bInitListener);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
+            if (bInitListener != null) bInitListener.onFail(1, e.toString());
         } catch (IOException e) {
             e.printStackTrace();
+            if (bInitListener != null) bInitListener.onFail(1, e.toString());
         } catch (CertificateException e) {
             e.printStackTrace();
+            if (bInitListener != null) bInitListener.onFail(1, e.toString());
         } catch (InvalidKeySpecException e) {
             e.printStackTrace();
+            if (bInitListener != null) bInitListener.onFail(1, e.toString());
         } catch (KeyStoreException e) {
             e.printStackTrace();
+            if (bInitListener != null) bInitListener.onFail(1, e.toString());
         }
     }
 
@@ -933,7 +945,7 @@ public class BaicTelematicsSDK {
         }
 
         // This is a field, not a local, so it is cleared here. Each case below sets it again for
-        // its own command. The busy check and the reply handler both read it.
+        // its own command. The busy check reads it and the reply handler reads a copy of it.
         isParallelCommand = false;
 
         // map the command code to the request's type, child type and values
@@ -1436,6 +1448,7 @@ public class BaicTelematicsSDK {
         sendCommandTime = System.currentTimeMillis();
 
 
+        final boolean parallelCommand = isParallelCommand;
         // vin is static, so every instance sends to the same vehicle path.
         final String postUrl = baseUrl + "/tsp-ctms/ctms/v1/vhlctl/" + vin + "/2028-06-25 20:56:21/APP";
         HttpRequestClient.getInstance().sendRequest(baseRequestParams, extra, postUrl, commandtype, new HttpRequestClient.RequestListener() {
@@ -1445,14 +1458,13 @@ public class BaicTelematicsSDK {
                 VehiclePostResponse postResponse = Utils.analyticCommandPostJson(result, commandtype);
                 postResponse.setCommandStr(commandtype);
 
-                // Code 30000 is reported as an error with a "1041#" prefix on the JSON. The break
-                // does not leave onReturn, so the status checks below still run for the same
-                // response and may call postStatus a second time.
+                // Code 30000 is reported as an error with a "1041#" prefix on the JSON, and
+                // onReturn ends there, so the status checks below do not run for it.
                 switch (postResponse.getCode()) {
                     case "30000":
                         if (postStatus != null)
                             postStatus.onError(new VolleyError(""), "1041#" + Utils.getJsonStr(postResponse));
-                        break;
+                        return;
                     default:
 
                         break;
@@ -1462,7 +1474,7 @@ public class BaicTelematicsSDK {
                 // Parallel commands pass every server reply straight to onCommandPost, whatever
                 // its status or code. They never set isCommandIng, so they never block a later
                 // command.
-                if (isParallelCommand) {
+                if (parallelCommand) {
                     if (postStatus != null)
                         postStatus.onCommandPost(Utils.getJsonStr(postResponse));
                     return;
@@ -2529,7 +2541,7 @@ public class BaicTelematicsSDK {
             BaicTelematicsSDK.baseUrl = BackendAddress.url() + "/app-sdk-gateway";
         }
 
-        if (Utils.isEmpty(baicConfigBean.getMock())) {
+        if (!Utils.isEmpty(baicConfigBean.getMock())) {
             BaicTelematicsSDK.mock = baicConfigBean.getMock();
         }
 
@@ -2866,7 +2878,7 @@ public class BaicTelematicsSDK {
                 if (cpStatus != null) {
                     // A non-success body goes to onError with an empty VolleyError and the raw
                     // response.
-                    if (tokenResponse.isSucess()) {
+                    if (tokenResponse != null && tokenResponse.isSucess()) {
                         cpStatus.onResultCallBack(response);
                     } else {
                         cpStatus.onError(new VolleyError(""), response);
@@ -4485,7 +4497,7 @@ public class BaicTelematicsSDK {
         if (isMqttConnected()) {
             BleConnectionBean bleConnectionBean = new BleConnectionBean();
             bleConnectionBean.setUserId(userId);
-            bleConnectionBean.setStatus("1");
+            bleConnectionBean.setStatus(status);
             // Publishes to "ngtp/<vin>/bleConnection", with vin being the static configured value.
             // When MQTT is disconnected, nothing is queued; the attempt is only logged.
             String sendBleConnectionTopic = "ngtp/" + vin + "/" +
@@ -4578,6 +4590,7 @@ public class BaicTelematicsSDK {
         params.setCommandValue6(controlPassword5);
         params.setCommandValue7(controlPassword6);
         String url = baseUrl + "/vhl/ctl/charge/";
+        final long sendTime = System.currentTimeMillis();
         HttpRequestClient.getInstance().sendPost(params, requestId, url, commandStr, new ResultCallBack() {
             @Override
             public void onDataReturn(String s) {
@@ -4594,7 +4607,7 @@ public class BaicTelematicsSDK {
                 }
                 if (loggerInterface != null) {
                     loggerInterface.onCarCommandResult(commandStr, requestId,
-                            System.currentTimeMillis() - System.currentTimeMillis(), jsonStr, false);
+                            System.currentTimeMillis() - sendTime, jsonStr, false);
                 }
             }
 
@@ -5043,7 +5056,7 @@ public class BaicTelematicsSDK {
     }
 
     public void switchingCamerasWithType(String userData, String type, final CommandPostStatus cpStatus) {
-        if (checkParams(cpStatus, "getFlowState") || !checkTokens(cpStatus, "getFlowState")) {
+        if (checkParams(cpStatus, "switchingCamerasWithType") || !checkTokens(cpStatus, "switchingCamerasWithType")) {
             return;
         }
         StreamParams streamingCam = new StreamParams();
