@@ -29,7 +29,7 @@ class TravelClockSetCallBack extends ResultCallBack {
         CommondIdResponse sureResponse = Utils.getResponse(body, CommondIdResponse.class);
         if (this.cpStatus != null) {
             // Success here depends only on isSucess(), not on whether the data is empty.
-            if (sureResponse.isSucess()) {
+            if (sureResponse != null && sureResponse.isSucess()) {
                 this.cpStatus.onResultCallBack(body);
             } else {
                 this.cpStatus.onError(new VolleyError(""), body);
