@@ -30,7 +30,7 @@ class VehPtvResultCallBack extends ResultCallBack {
         if (this.cpStatus != null) {
             // Unlike the travel-clock handler, a successful reply with empty data is reported as
             // an error.
-            if (sureResponse.isSucess() && !Utils.isEmpty(sureResponse.getData())) {
+            if (sureResponse != null && sureResponse.isSucess() && !Utils.isEmpty(sureResponse.getData())) {
                 this.cpStatus.onResultCallBack(body);
             } else {
                 this.cpStatus.onError(new VolleyError(""), body);
