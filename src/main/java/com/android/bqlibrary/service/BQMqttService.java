@@ -86,8 +86,11 @@ public class BQMqttService extends Service {
         if (mqttClient != null && !mqttClient.isConnected() && isNetworkAvailable()
                  ) {
             try {
-                // Each reconnect builds a new client with a fresh client id. It reuses
-                // connectOptions from prepareAndConnect, so prepareAndConnect must have run first.
+                // Each reconnect closes and releases the previous client, then builds a new client
+                // with a fresh client id. It reuses connectOptions from prepareAndConnect, so
+                // prepareAndConnect must have run first.
+                mqttClient.close();
+                mqttClient.unregisterResources();
                 clientId = vin + "-" + userId + "-" + Utils.getUUID();
                 mqttClient = new MqttAndroidClient(getApplicationContext(), brokerUrl, clientId);
                 mqttClient.setCallback(mqttCallback);
@@ -154,8 +157,8 @@ public class BQMqttService extends Service {
         message.setRetained(false);
         message.setQos(1);
         try {
-            // If no client exists, the exception is only logged here, and the listener gets
-            // neither onResultCallBack nor onError.
+            // If no client exists, the exception is logged here and reported to the listener
+            // through onError.
             mqttClient.publish(topic, message, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
@@ -189,6 +192,7 @@ public class BQMqttService extends Service {
                     long timerTime = waitTime1 * BaicTelematicsSDK.instance.getReTryTimes() + 20;
                     // 创建指定时间的倒计时对象
                     CountDownTimer timer = new CountDownTimer(timerTime, 1000) {
+                        private int queryCount = 0;
 
                         @Override
                         public void onFinish() {
@@ -205,9 +209,8 @@ public class BQMqttService extends Service {
                         public void onTick(long millisUntilFinished) {
                             boolean stop = false;
                             Write2FileManager.instance().whiteString((millisUntilFinished )+"倒计时");
-                            // queryCount is static, so every command timer running at the same
-                            // time advances this one counter. Each finished or stopped timer
-                            // resets it to 0 for all of them.
+                            // queryCount belongs to this timer, so timers of other commands
+                            // running at the same time neither advance nor reset it.
                             queryCount++;
                             // stop turns true once queryCount / WAITTIME reaches the retry count.
                             // With WAITTIME 5 and 3 retries, that happens when queryCount is 15
@@ -256,6 +259,13 @@ public class BQMqttService extends Service {
             });
         } catch (Exception e) {
             Write2FileManager.instance().whiteString("mqtt发布失败：" + e);
+            VehiclePostResponse postResponse=new VehiclePostResponse();
+            postResponse.setCommandStr(commandStr);
+            postResponse.setCommandId(commandID);
+            postResponse.setCode("1");
+            postResponse.setMsg(e.toString());
+            if (listener != null)
+                listener.onError(new VolleyError(""),Utils.getJsonStr(postResponse));
         }
 
     }
