@@ -123,7 +123,7 @@ public class TimeUtils {
         try {
             date = format.parse(time);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         return String.valueOf(date.getTime());
     }
@@ -250,11 +250,13 @@ public class TimeUtils {
                 sb.append("00");
             } else if (hour < 10 && 0 < hour) {
                 sb.append("0" + hour + ":");
+            } else if (hour >= 10) {
+                sb.append(hour + ":");
             }
         }
         if (minute >= 0) {
             if (hour > 0 && minute == 0) {
-                sb.append("00");
+                sb.append("00:");
             } else if (minute < 10 && 0 < minute) {
                 sb.append("0" + minute + ":");
             } else {
