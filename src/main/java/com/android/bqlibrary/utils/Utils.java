@@ -407,9 +407,9 @@ public class Utils {
             } else {
                 data.setCommandResult("2");
                 response.setCode("2310");
-                // At this point response has no data, so extracteErrors writes its code into a
-                // fresh bean. setData below replaces that bean with data, which holds every bit
-                // number; only the message set here is kept.
+                // data is attached first, so extracteErrors writes the mapped code and message
+                // into it.
+                response.setData(data);
                 extracteErrors(response, vhlCtlErrorCode);
             }
             response.setData(data);
@@ -629,7 +629,7 @@ public class Utils {
         if (str == null || "".equals(str)) {
             return false;
         }
-        Pattern pattern = Pattern.compile("[+-]*\\d+\\.?\\d*[Ee]*[+-]*\\d+");
+        Pattern pattern = Pattern.compile("[+-]*\\d+\\.?\\d*([Ee]*[+-]*\\d+)?");
         if (pattern.matcher(str).matches()) {
             return true;
         } else {
