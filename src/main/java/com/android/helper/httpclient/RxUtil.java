@@ -46,7 +46,7 @@ public class RxUtil {
          * activity is destroyed.
          */
         public Disposable countdown(long total, long delay, long interval, CountdownListener listener) {
-            long steps = total / interval;
+            long steps = (total + interval - 1) / interval;
             final Disposable[] holder = new Disposable[1];
             holder[0] = Observable.intervalRange(0, steps + 1, delay, interval, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
