@@ -42,7 +42,7 @@ public class RecycleUtil {
     /** The list lays out all its items inside a scrolling parent. */
     public RecycleUtil setDataHeight() {
         mRecyclerView.setNestedScrollingEnabled(false);
-        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.setHasFixedSize(false);
         return this;
     }
 
