@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 public class DialogUtil {
     private final Dialog dialog;
     private final View contentView;
+    private androidx.lifecycle.Lifecycle lifecycle;
+    private androidx.lifecycle.LifecycleEventObserver stopObserver;
 
     private DialogUtil(Builder builder) {
         dialog = new Dialog(builder.activity);
@@ -53,11 +55,13 @@ public class DialogUtil {
         dialog.setOnShowListener(builder.onShowListener);
         dialog.setOnDismissListener(builder.onDismissListener);
         if (builder.dismissDialogForStop) {
-            builder.activity.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+            lifecycle = builder.activity.getLifecycle();
+            stopObserver = (source, event) -> {
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     dismiss();
                 }
-            });
+            };
+            lifecycle.addObserver(stopObserver);
         }
         if (builder.closeId != 0 && contentView.findViewById(builder.closeId) != null) {
             contentView.findViewById(builder.closeId).setOnClickListener(v -> dismiss());
@@ -124,6 +128,10 @@ public class DialogUtil {
     public void release() {
         dialog.setOnShowListener(null);
         dialog.setOnDismissListener(null);
+        if (lifecycle != null && stopObserver != null) {
+            lifecycle.removeObserver(stopObserver);
+            stopObserver = null;
+        }
     }
 
     public DialogUtil setOnClickListener(int id, final DialogClickListener listener) {
