@@ -57,6 +57,9 @@ public class DownLoadManager {
                         String percentage = total > 0 ? String.valueOf(current * 100 / total) : "0";
                         listener.onProgress(id, current, total, percentage);
                     }
+                } catch (Exception e) {
+                    out.delete();
+                    throw e;
                 }
                 calls.remove(id);
                 listener.onComplete(id, out.getPath(), response);
