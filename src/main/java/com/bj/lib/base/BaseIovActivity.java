@@ -104,13 +104,16 @@ public abstract class BaseIovActivity<T extends BaseIovView> extends RxAppCompat
         }
         //实例化View
         createBaseView();
+        // A view that failed in createBaseView() was dropped and the activity finished.
+        if (mBaseIovView == null && createView() != null) {
+            return;
+        }
 
         if (isNeedActivityTitle()) {
             setActivityTitle();
         }
 
-        // This still runs if createBaseView() failed after creating the view, because its
-        // exceptions are only logged.
+        // The view is null here if createBaseView() failed, so this does not run for it.
         if (mBaseIovView != null) {
             mBaseIovView.onComplete();
         }
@@ -151,8 +154,8 @@ public abstract class BaseIovActivity<T extends BaseIovView> extends RxAppCompat
     private void createBaseView() {
         LogUtils.d("BaseIovView createBaseView()：" + this.getClass().getSimpleName());
         // createView() is called twice, and newInstance() needs an accessible no-arg constructor.
-        // Any failure, including the exception thrown below, is caught and logged, and the
-        // activity is left without its content.
+        // Any failure, including the exception thrown below, is caught and logged, the view is
+        // dropped and the activity is finished.
         if (createView() != null) {
             try {
                 mBaseIovView = createView().newInstance();
@@ -174,6 +177,8 @@ public abstract class BaseIovActivity<T extends BaseIovView> extends RxAppCompat
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtils.e(getClass().getSimpleName() + "createBaseView Exception +\n" + e.toString());
+                mBaseIovView = null;
+                finish();
             }
         }
     }
