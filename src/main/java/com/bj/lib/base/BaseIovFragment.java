@@ -80,8 +80,11 @@ public abstract class BaseIovFragment<T extends BaseIovView> extends RxFragment 
                     getLifecycle().addObserver(mBaseIovView);
                 }
             } catch (Exception e) {
-                // On failure rootView stays null and the fragment shows no view.
+                // On failure the error is logged and the half-initialised view is dropped, so the
+                // fragment shows no view and onComplete does not run.
                 LogUtils.e(getClass().getSimpleName() + "createBaseView Exception +\n" + e.toString());
+                mBaseIovView = null;
+                rootView = null;
             }
         }
         return rootView;
