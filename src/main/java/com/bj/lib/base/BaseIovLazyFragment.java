@@ -32,8 +32,8 @@ public abstract class BaseIovLazyFragment<T extends BaseIovView> extends RxFragm
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The same view is reused when the view is recreated. It is detached from its old parent
-        // first, because a view can have only one parent.
+        // A view that is still held is detached from its old parent first, because a view can
+        // have only one parent.
         if (null != rootView) {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (null != parent) {
@@ -97,7 +97,9 @@ public abstract class BaseIovLazyFragment<T extends BaseIovView> extends RxFragm
         isCallResume = false;
         if (mBaseIovView != null) {
             mBaseIovView.onDestroy();
+            getLifecycle().removeObserver(mBaseIovView);
         }
+        rootView = null;
     }
 
     /**
