@@ -37,9 +37,12 @@ public class IovKernel {
     }
 
     public static void handleHttpStatusCode(int httpStatusCode) {
-        // Reads the list without the lock; if no listener was ever added, nothing happens.
+        // Copies the list under the lock; if no listener was ever added, nothing happens.
         // Listeners run in registration order on the caller's thread.
-        List<HttpStatusCodeListener> listeners = sHttpStatusCodeListeners;
+        List<HttpStatusCodeListener> listeners;
+        synchronized (IovKernel.class) {
+            listeners = sHttpStatusCodeListeners == null ? null : new ArrayList<>(sHttpStatusCodeListeners);
+        }
         if (null != listeners) {
             for (HttpStatusCodeListener listener : listeners) {
                 listener.onHttpStatusCode(httpStatusCode);
@@ -49,7 +52,10 @@ public class IovKernel {
 
     public static void handleBizStatusCode(int bizStatusCode) {
         // Same dispatch as handleHttpStatusCode, but calls onBizStatusCode.
-        List<HttpStatusCodeListener> listeners = sHttpStatusCodeListeners;
+        List<HttpStatusCodeListener> listeners;
+        synchronized (IovKernel.class) {
+            listeners = sHttpStatusCodeListeners == null ? null : new ArrayList<>(sHttpStatusCodeListeners);
+        }
         if (null != listeners) {
             for (HttpStatusCodeListener listener : listeners) {
                 listener.onBizStatusCode(bizStatusCode);
