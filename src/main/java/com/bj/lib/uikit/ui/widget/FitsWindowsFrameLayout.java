@@ -57,7 +57,7 @@ public class FitsWindowsFrameLayout extends FrameLayout {
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
         int top = mStatusBarOverlay ? 0 : insets.getSystemWindowInsetTop();
-        if (mActionBarOverlay) {
+        if (mActionBarOverlay && top > actionBarHeight()) {
             // The page draws under the action bar too.
             top = Math.max(0, top - actionBarHeight());
         }
