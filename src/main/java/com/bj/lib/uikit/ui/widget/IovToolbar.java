@@ -79,10 +79,10 @@ public class IovToolbar extends RelativeLayout {
         super.onLayout(changed, l, t, r, b);
         // Balance the title padding so the title text stays centered
         int left = mTitleView.getLeft() + mTitleView.getPaddingLeft();
-        // Example: title left 100 with padding 0 gives left 100. Edge r 1080 minus title right
-        // 1000 gives right 80. Right padding then grows by 20, and the next pass measures 100 on
-        // both sides.
-        int right = r - mTitleView.getRight() + mTitleView.getPaddingRight();
+        // Example: title left 100 with padding 0 gives left 100. Width r - l of 1080 minus title
+        // right 1000 gives right 80. Right padding then grows by 20, and the next pass measures 100
+        // on both sides.
+        int right = (r - l) - mTitleView.getRight() + mTitleView.getPaddingRight();
         if (left > right) {
             // Top and bottom padding are reset to 0 here. Only the shorter side receives extra
             // padding.
@@ -275,6 +275,12 @@ public class IovToolbar extends RelativeLayout {
             return;
         }
         this.mIsCloseOnRight = closeOnRight;
+        if (!closeOnRight) {
+            this.mBackContainer.setVisibility(VISIBLE);
+            hideMenuIcon();
+            setMenuClickListener(null);
+            return;
+        }
         // The back area stays INVISIBLE, so its space is kept. The close icon on the right takes
         // over its role.
         this.mBackContainer.setVisibility(INVISIBLE);
@@ -334,7 +340,7 @@ public class IovToolbar extends RelativeLayout {
         if (view == null) {
             mTitleView.setVisibility(VISIBLE);
             mMenuContainer.setVisibility(VISIBLE);
-            mCustomViewContainer.setVisibility(GONE);
+            mCustomViewMenu.setVisibility(GONE);
             mCustomView = null;
             return;
         }
