@@ -186,8 +186,8 @@ public class DialogNormalUtils {
         if (context == null || TextUtils.isEmpty(msg)) {
             return;
         }
-        // Only an Activity context gets the custom toast layout; other contexts fall back to
-        // setText.
+        // Only an Activity context gets the custom toast layout; other contexts get a plain
+        // makeText toast.
         Toast toast = init(context);
 
         //自己定义Toast的UI
@@ -198,7 +198,8 @@ public class DialogNormalUtils {
             tv_text.setText(msg);
             toast.setView(view);
         } else {
-            toast.setText(msg);
+            toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.CENTER_HORIZONTAL,0,0);
         }
 
         toast.show();
@@ -217,7 +218,7 @@ public class DialogNormalUtils {
             tv_text.setText(msg);
             toast.setView(view);
         } else {
-            toast.setText(msg);
+            toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
         }
 
         toast.show();
