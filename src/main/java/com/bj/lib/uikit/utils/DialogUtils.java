@@ -295,7 +295,8 @@ public class DialogUtils {
             tv.setText(msg);
             toast.setView(view);
         } else {
-            toast.setText(msg);
+            toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
         }
         toast.show();
     }
