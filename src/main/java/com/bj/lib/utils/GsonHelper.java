@@ -47,7 +47,8 @@ public final class GsonHelper {
                 list.add(GSON.fromJson(element, clazz));
             }
         } catch (Exception e) {
-            // not a JSON array: empty list
+            // not a JSON array or an element does not fit: empty list
+            list.clear();
         }
         return list;
     }
