@@ -105,10 +105,9 @@ public class ActivityStackManager extends SimpleActivityLifecycleCallbacks {
         for (Application.ActivityLifecycleCallbacks activityCallbacks : mActivityLifecycleCallbacks) {
             activityCallbacks.onActivityStopped(activity);
         }
-        // This tests the resumed count, not the started count, so it does not mirror the
-        // foreground check. Any stop that arrives while nothing is resumed reports background
-        // again.
-        if (mResumeCount == 0) {
+        // Background is reported only when the started count drops to zero, mirroring the
+        // foreground check.
+        if (mStartCount == 0) {
             notifyOnAppBackground();
         }
     }
@@ -243,14 +242,14 @@ public class ActivityStackManager extends SimpleActivityLifecycleCallbacks {
 
     private List<OnAppBackgroundListener> mOnAppBackgroundListeners;
     /**
-     * Guards the lazily created ArrayList of app listeners, which is not thread-safe on its own.
+     * Guards the lazy creation of the copy-on-write list of app listeners.
      */
     private static final byte[] LOCK = new byte[0];
 
     public void addOnAppBackgroundListener(OnAppBackgroundListener onAppBackgroundListener) {
         synchronized (LOCK) {
             if (mOnAppBackgroundListeners == null) {
-                mOnAppBackgroundListeners = new ArrayList<>();
+                mOnAppBackgroundListeners = new CopyOnWriteArrayList<>();
             }
             if (!mOnAppBackgroundListeners.contains(onAppBackgroundListener)) {
                 mOnAppBackgroundListeners.add(onAppBackgroundListener);
@@ -269,9 +268,9 @@ public class ActivityStackManager extends SimpleActivityLifecycleCallbacks {
     public void notifyOnAppBackground() {
         synchronized (LOCK) {
             if (mOnAppBackgroundListeners != null && !mOnAppBackgroundListeners.isEmpty()) {
-                // Listeners run while LOCK is held, over a plain ArrayList. A listener that adds
-                // or removes a listener inside onBackground or onForeground changes the list
-                // mid-loop and gets a ConcurrentModificationException.
+                // Listeners run while LOCK is held, over a copy-on-write list. A listener may add
+                // or remove a listener inside onBackground or onForeground; the loop still runs
+                // over the list as it was when the loop began.
                 for (OnAppBackgroundListener listener : mOnAppBackgroundListeners) {
                     listener.onBackground();
                 }
