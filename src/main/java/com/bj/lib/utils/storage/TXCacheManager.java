@@ -92,10 +92,9 @@ public class TXCacheManager {
             Map<String, String> map = new HashMap<>();
             for(String arrayItem : array)
             {
-                // Pieces that do not split into exactly two parts are dropped, so keys and values
-                // must not contain '=' or '&', and an entry with an empty value such as "k=" is
-                // lost.
-                String[] items = arrayItem.split("=");
+                // Each piece is split at its first '=' only, so values may contain '=' and may be
+                // empty; keys must not contain '=' or '&', and values must not contain '&'.
+                String[] items = arrayItem.split("=", 2);
                 if(null != items && 2 == items.length)
                 {
                     map.put(items[0], items[1]);
