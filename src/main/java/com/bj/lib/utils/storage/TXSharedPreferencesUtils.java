@@ -62,8 +62,10 @@ public class TXSharedPreferencesUtils {
      * 清空所有存储的数据
      */
     public static void clearAll() {
-        // Only the preferences file is cleared; values already loaded into TXCacheManager are
-        // still returned by getValue.
+        // The memory copies of the stored keys are removed together with the preferences file.
+        for (String key : getSharedPreferences().getAll().keySet()) {
+            TXCacheManager.getInstance().remove(key);
+        }
         SharedPreferences.Editor editor = getSharedPreferences().edit();
         editor.clear();
         editor.commit();
