@@ -22,7 +22,7 @@ public class FrameAnimation {
         this.frames = frames == null ? new int[0] : frames;
         this.duration = duration;
         this.loop = loop;
-        play(0);
+        handler.post(() -> play(0));
     }
 
     public void setAnimationListener(AnimationListener listener) {
@@ -31,7 +31,7 @@ public class FrameAnimation {
 
     public void restartAnimation() {
         handler.removeCallbacksAndMessages(null);
-        play(0);
+        handler.post(() -> play(0));
     }
 
     public void release() {
