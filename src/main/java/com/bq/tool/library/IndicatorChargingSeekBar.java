@@ -29,6 +29,7 @@ public class IndicatorChargingSeekBar extends AppCompatSeekBar {
 
     public IndicatorChargingSeekBar(Context context) {
         super(context, null);
+        init();
     }
 
     public IndicatorChargingSeekBar(Context context, AttributeSet attrs) {
