@@ -51,9 +51,11 @@ public class SharePopAdapter extends RecyclerView.Adapter<SharePopAdapter.ViewHo
             Share share = mShareList.get(position);
             if (share != null) {
                 String text = share.getName();
-                // An empty name leaves whatever text the view already shows.
+                // An empty name clears the text so a recycled row does not keep an old name.
                 if (!TextUtils.isEmpty(text)) {
                     holder.tvShareText.setText(text);
+                } else {
+                    holder.tvShareText.setText("");
                 }
 
                 int img = share.getImg();
@@ -70,7 +72,7 @@ public class SharePopAdapter extends RecyclerView.Adapter<SharePopAdapter.ViewHo
                 MethodInfo.onClickEventEnter(view, SharePopAdapter.class);
                 // Read at click time, since the holder may have moved after it was bound.
                 int position = holder.getAdapterPosition();
-                if (mShareList != null && mShareList.size() > 0) {
+                if (position != RecyclerView.NO_POSITION && mShareList != null && mShareList.size() > 0) {
                     Share item = mShareList.get(position);
                     if (item != null && mOnClickListener != null) {
                         mOnClickListener.onShareItemClickListener(item);
