@@ -206,6 +206,7 @@ public abstract class BaseActivity<V extends IBaseView, P extends BasePresenter<
             netReceiver = null;
         }
         dismissProgress();
+        dismissProgressDialog();
     }
 
     /**
