@@ -118,7 +118,7 @@ public class User implements Serializable {
         }
         // Only the returned copy loses the matched characters; the stored name field is not
         // changed.
-        return this.name.replaceAll("[\r|\n]", "");
+        return this.name.replaceAll("[\r\n]", "");
     }
 
     public int getUserAccountId() {
