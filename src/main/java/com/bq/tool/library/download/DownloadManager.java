@@ -124,8 +124,16 @@ public class DownloadManager {
             FileOutputStream fos = null;
             try {
                 Response response = call.execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected response code " + response.code());
+                }
+                boolean append = downloadLength > 0 && response.code() == 206;
+                if (!append) {
+                    downloadLength = 0;
+                }
                 is = response.body().byteStream();
-                fos = new FileOutputStream(new File(FILE_PATH, downloadInfo.getFileName()), true);
+                fos = new FileOutputStream(new File(FILE_PATH, downloadInfo.getFileName()), append);
                 byte[] buff = new byte[2048];
                 int len;
                 while ((len = is.read(buff)) != -1) {
@@ -135,9 +143,9 @@ public class DownloadManager {
                     e.onNext(downloadInfo);
                 }
                 fos.flush();
-                downCalls.remove(url);
             } finally {
                 DownloadIO.closeAll(is, fos);
+                downCalls.remove(url, call);
             }
             e.onComplete();
         }
