@@ -73,6 +73,8 @@ public class HttpNetLoggingInterceptor implements Interceptor {
         Level level = this.level;
         //此次请求的request
         Request request = chain.request();
+        // 每次请求使用独立的日志结构体
+        HttpLogBean httpLogBean = new HttpLogBean();
         // The level is read once into a local so a concurrent setLevel cannot change behaviour
         // halfway through a request. NONE skips all logging, including the summary.
         if (level == Level.NONE) {
