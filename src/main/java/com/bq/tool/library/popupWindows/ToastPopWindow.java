@@ -167,6 +167,8 @@ public class ToastPopWindow extends PopupWindow {
         tv1 = conentView.findViewById(R.id.tv1);
         tv2 = conentView.findViewById(R.id.tv2);
         tv = conentView.findViewById(R.id.tv);
+        mTvUpdateInfo = conentView.findViewById(R.id.tv_update_info);
+        tv_content = conentView.findViewById(R.id.tv_content);
         tv_update_content = (conentView.findViewById(R.id.tv_update_content));
         tvNoteContent = conentView.findViewById(R.id.tv_note_content);
         tv.setText(title);
@@ -347,6 +349,11 @@ public class ToastPopWindow extends PopupWindow {
             try {
                 this.showAtLocation(parent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             } catch (Exception e) {
+                EventMessage hideMessage = new EventMessage(1024);
+                Bundle hideBundle = new Bundle();
+                hideBundle.putBoolean("show", false);
+                hideMessage.setBundle(hideBundle);
+                EventBus.getDefault().post(hideMessage);
             }
         } else {
             this.dismiss();
