@@ -175,6 +175,7 @@ public class TreasureHuntPopupWindow extends PopupWindow {
             if (null != tvHuntIntegralNum) {
                 tvHuntIntegralNum.setText(format);
             }
+            llHuntMain.setVisibility(View.GONE);
             showAtLocation(anchor, Gravity.CENTER, 0, 0);
         }
     }
