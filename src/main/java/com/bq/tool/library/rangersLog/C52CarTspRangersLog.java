@@ -1,5 +1,6 @@
 package com.bq.tool.library.rangersLog;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -20,7 +21,7 @@ public class C52CarTspRangersLog {
     private C52CarTspRangersLog() {
         // This map is built once and kept for the object's lifetime. The button methods replace
         // its contents on each click instead of assigning a new map.
-        mOilCarMap = getInitNetWorkMapDate();
+        mOilCarMap = new HashMap<>();
     }
 
     public static C52CarTspRangersLog getInstance() {
