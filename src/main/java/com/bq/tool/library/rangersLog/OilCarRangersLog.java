@@ -1,5 +1,6 @@
 package com.bq.tool.library.rangersLog;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -22,10 +23,10 @@ public class OilCarRangersLog {
     }
 
     /**
-     * The pending-event map starts from the same "network" base as the events.
+     * The pending-event map starts empty until a confirm-type action is recorded.
      */
     private OilCarRangersLog() {
-        mOilCarMap = getInitNetWorkMapDate();
+        mOilCarMap = new HashMap<>();
     }
 
     /**
