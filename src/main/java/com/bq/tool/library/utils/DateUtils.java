@@ -88,8 +88,7 @@ public class DateUtils {
      */
     public static boolean isToday(String date) {
 
-        // The parse pattern ends in a space, so the input needs one after the day; any text after
-        // it is ignored.
+        // The parse pattern reads only yyyy-MM-dd; any text after the day is ignored.
         Date d1 = toDate(date);
         Date d2 = new Date();
 
@@ -109,7 +108,7 @@ public class DateUtils {
      */
     private static final ThreadLocal<SimpleDateFormat> dateFormat = new ThreadLocal<SimpleDateFormat>() {
         protected SimpleDateFormat initialValue() {
-            return new SimpleDateFormat("yyyy-MM-dd ");
+            return new SimpleDateFormat("yyyy-MM-dd");
         }
     };
 
@@ -251,7 +250,7 @@ public class DateUtils {
     }
 
     /**
-     * 解析时间字符串，返回所得日期的日（Date#getDate）
+     * 解析时间字符串，返回对应的秒数
      */
     public static long stringToSecond(String time) {
 
@@ -261,13 +260,13 @@ public class DateUtils {
         if (time.length() > 5) {
             simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
         } else {
-            simpleDateFormat = new SimpleDateFormat("MM:ss");
+            simpleDateFormat = new SimpleDateFormat("mm:ss");
         }
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            // Neither pattern has a day field, so the day comes from the epoch default unless
-            // lenient overflow rolls it forward; a parse failure returns 0. In the short pattern
-            // MM is the month.
-            hourToSec = simpleDateFormat.parse(time).getDate();
+            // Both patterns are read in UTC from the epoch, so the parsed millis are the time the
+            // text denotes; a parse failure returns 0.
+            hourToSec = simpleDateFormat.parse(time).getTime() / 1000;
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -332,10 +331,9 @@ public class DateUtils {
      */
     public static long formatZeroTime(long time) {
 
-        // Truncates to a whole UTC day, then subtracts the raw zone offset, ignoring daylight
-        // time; in UTC+8 that is 00:00 UTC minus 28800000 ms, which is local midnight of the UTC
-        // date.
-        long timeStameData = time / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24) - TimeZone.getDefault().getRawOffset();
+        // Shifts by the raw zone offset, truncates to a whole day and shifts back, ignoring
+        // daylight time; the result is local midnight of the given local day.
+        long timeStameData = (time + TimeZone.getDefault().getRawOffset()) / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24) - TimeZone.getDefault().getRawOffset();
 
         return timeStameData;
     }
