@@ -121,9 +121,11 @@ public class PermissionsToolUtils {
                 } finally {
                     // 能够真正开始录音才视为拥有麦克风权限
                     boolean isGranted = audioRecord.getRecordingState() == 3;
-                    // The recorder is always stopped and released so the microphone is free for
-                    // the caller's real recording.
-                    audioRecord.stop();
+                    // An initialized recorder is stopped, and the recorder is always released so
+                    // the microphone is free for the caller's real recording.
+                    if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
+                        audioRecord.stop();
+                    }
                     audioRecord.release();
                     // Returning from finally yields a result even when startRecording threw.
                     return isGranted;
@@ -140,7 +142,7 @@ public class PermissionsToolUtils {
 
     /**
      * On special devices, tries to create the TestTemp directory. Once that directory exists,
-     * later calls return true without writing again. Other devices check only
+     * later calls also require that it is still writable. Other devices check only
      * READ_EXTERNAL_STORAGE.
      */
     public static boolean checkStoragePermission(Context context) {
@@ -152,7 +154,7 @@ public class PermissionsToolUtils {
                 if (!tmpFile.exists()) {
                     tmpFile.mkdirs();
                 }
-                return tmpFile.exists();
+                return tmpFile.exists() && tmpFile.canWrite();
             } else {
                 return hasPermission(context, "android.permission.READ_EXTERNAL_STORAGE");
             }
@@ -196,16 +198,16 @@ public class PermissionsToolUtils {
             mPermissionsResult.passPermissons();
         } else {
             List<String> applyPermissionList = new ArrayList<>();//保存当前需要进行申请的权限
-            // Clears labels left from a previous check on the shared instance.
+            // Clears labels and the location flag left from a previous check on the shared instance.
             mPermissionsContent.delete(0, mPermissionsContent.length());
+            mIsLocationPermissions = false;
             List<String> showSetDialogPermissions = new ArrayList<>();//保存已检测的权限
             boolean hasAllPermission = true;//是否全部已授权
             for (String permission : mPermissions) {
-                // The loop stops at the first location permission, so anything listed after it is
-                // not checked. Put location permissions last.
+                // Location permissions are flagged so that the location service is checked too,
+                // and are then checked like any other permission.
                 if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permission) || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission)) {
                     mIsLocationPermissions = true;
-                    break;
                 }
                 showSetDialogPermissions.add(permission);
                 Log.e("------>权限<------", "当前检测是权限是：" + permission);
@@ -300,14 +302,14 @@ public class PermissionsToolUtils {
 
     /**
      * Any -1 (PERMISSION_DENIED) counts as a denial. An empty grantResults array, as with an
-     * interrupted request, is treated as a pass.
+     * interrupted request, is treated as a denial.
      */
     public void onRequestPermissionsResult(Activity mContext,
                                            int requestCode,
                                            String[] permissions,
                                            int[] grantResults) {
         if (mRequestCode == requestCode) {
-            boolean hasPermissionDismiss = false;
+            boolean hasPermissionDismiss = grantResults.length == 0;
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == -1) {
                     hasPermissionDismiss = true;
@@ -333,14 +335,14 @@ public class PermissionsToolUtils {
     AlertDialog mPermissionDialog;
 
     /**
-     * An empty label list means nothing is denied, so it reports a pass instead of showing a
-     * dialog.
+     * An empty label list means the denied permissions have no label, so it reports a denial
+     * instead of showing a dialog.
      */
     private void showSystemPermissionsSettingDialog(final Activity context, StringBuffer permissions) {
         String PermissionsList = permissions.toString();
         if (TextUtils.isEmpty(PermissionsList)) {
             if (mPermissionsResult != null){
-                mPermissionsResult.passPermissons();
+                mPermissionsResult.forbitPermissons();
             }
             return;
         }
@@ -348,8 +350,9 @@ public class PermissionsToolUtils {
         String dialogTitle = "请在设置选项中，允许访问您的" + PermissionsList.substring(0, PermissionsList.length() - 1) + "权限";
         final String mPackName = context.getPackageName();
 
-        // The dialog is built once and reused until a button clears it, so its message stays the
-        // one set at creation.
+        // Any earlier dialog is cleared first, so each call builds a dialog with the current
+        // message and activity.
+        cancelPermissionDialog();
         if (mPermissionDialog == null) {
             mPermissionDialog = new AlertDialog.Builder(context)
                     .setMessage(dialogTitle)
@@ -490,7 +493,7 @@ public class PermissionsToolUtils {
 
     /**
      * Maps a permission to its dialog label. Other permissions add nothing, so if only those are
-     * denied, the dialog finds an empty list and reports a pass.
+     * denied, the dialog finds an empty list and reports a denial.
      */
     private void settingDialogContent(String permission) {
         if (permission.equals(Manifest.permission.CAMERA)) {
