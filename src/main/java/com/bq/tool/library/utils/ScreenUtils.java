@@ -32,9 +32,13 @@ public class ScreenUtils {
             return false;
         }
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            return out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                return true;
+            }
         } catch (Exception e) {
-            return false;
+            // The entry is removed below.
         }
+        context.getContentResolver().delete(uri, null, null);
+        return false;
     }
 }
