@@ -49,7 +49,13 @@ public class UploadOssImageView {
     }
 
     public static UploadOssImageView getInstance() {
-        singleton = new UploadOssImageView();
+        if (singleton == null) {
+            synchronized (UploadOssImageView.class) {
+                if (singleton == null) {
+                    singleton = new UploadOssImageView();
+                }
+            }
+        }
         return singleton;
     }
 
@@ -115,7 +121,7 @@ public class UploadOssImageView {
      */
     public void updateImage(String path) {
         long uploadStart = System.currentTimeMillis();
-        String r = String.valueOf(new Random(1000).nextInt() + System.currentTimeMillis());//随机 图片名
+        String r = String.valueOf(new Random().nextInt() + System.currentTimeMillis());//随机 图片名
 
         String objectKey = r;
 
