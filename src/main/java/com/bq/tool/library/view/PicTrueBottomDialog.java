@@ -48,7 +48,7 @@ public class PicTrueBottomDialog implements View.OnClickListener {
     private int mZipPicSize = 500000;
 
     public static PicTrueBottomDialog getPicTrueBottomDialog(FragmentActivity fragmentActivity) {
-        if (mPicTrueBottomDialog == null || mFragmentActivity.isFinishing()) {
+        if (mPicTrueBottomDialog == null || mFragmentActivity != fragmentActivity || mFragmentActivity.isFinishing()) {
             mPicTrueBottomDialog = new PicTrueBottomDialog(fragmentActivity);
         }
         return mPicTrueBottomDialog;
@@ -157,6 +157,7 @@ public class PicTrueBottomDialog implements View.OnClickListener {
             cancle();
         } else if (id == R.id.dialog_pictrue) {
             if (mPictrueListener != null) {
+                if (mCameraUtil != null)
                 mCameraUtil.checkP(mFragmentActivity, view -> {
                     mPictrueListener.pictrue();
                     cancle();
@@ -182,10 +183,15 @@ public class PicTrueBottomDialog implements View.OnClickListener {
         Uri selectedImage = data.getData();
         String[] filePathColumns = {MediaStore.Images.Media.DATA};
         Cursor c = mFragmentActivity.getContentResolver().query(selectedImage, filePathColumns, null, null, null);
-        c.moveToFirst();
-        int columnIndex = c.getColumnIndex(filePathColumns[0]);
-        String imagePath = c.getString(columnIndex);
-        c.close();
+        String imagePath = null;
+        try {
+            if (c.moveToFirst()) {
+                int columnIndex = c.getColumnIndex(filePathColumns[0]);
+                if (columnIndex >= 0) imagePath = c.getString(columnIndex);
+            }
+        } finally {
+            c.close();
+        }
         return imagePath;
     }
 
@@ -199,7 +205,7 @@ public class PicTrueBottomDialog implements View.OnClickListener {
         double targetwidth = Math.sqrt(mZipPicSize);
         if (bitmap.getWidth() > targetwidth || bitmap.getHeight() > targetwidth) {
             Matrix matrix = new Matrix();
-            float scale = (float) Math.max(targetwidth / bitmap.getWidth(), targetwidth / bitmap.getHeight());
+            float scale = (float) Math.min(targetwidth / bitmap.getWidth(), targetwidth / bitmap.getHeight());
             matrix.postScale(scale, scale);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
@@ -212,9 +218,8 @@ public class PicTrueBottomDialog implements View.OnClickListener {
     }
 
     public int copySdcardFile(String fromFile, String toFile) {
-        try {
-            InputStream fosfrom = new FileInputStream(fromFile);
-            OutputStream fosto = new FileOutputStream(toFile);
+        try (InputStream fosfrom = new FileInputStream(fromFile);
+             OutputStream fosto = new FileOutputStream(toFile)) {
             byte bt[] = new byte[2560];
             int c;
             while ((c = fosfrom.read(bt)) > 0) {
