@@ -32,8 +32,9 @@ internal fun isTextType(contentType: String?): Boolean {
  * On a read error the connection is dropped through the callback and the error is rethrown.
  */
 internal fun readFully(gzip: Boolean, input: InputStream, len: IntArray, callback: DisconnectCallback2): ByteArray? {
-    val stream = if (gzip) GZIPInputStream(input) else input
+    var stream: InputStream = input
     try {
+        if (gzip) stream = GZIPInputStream(input)
         val out = ByteArrayOutputStream()
         val buffer = ByteArray(8192)
         while (true) {
