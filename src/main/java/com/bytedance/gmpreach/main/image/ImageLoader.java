@@ -23,6 +23,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -37,7 +38,7 @@ public class ImageLoader {
     private BitmapDiskCache diskCache;
     private LruCache<String, Bitmap> memoryCache;
     private volatile static ImageLoader instance;
-    private Map<String, String> mimeTypes = new HashMap<>();
+    private Map<String, String> mimeTypes = Collections.synchronizedMap(new HashMap<String, String>());
 
     private ImageLoader() {
         try {
@@ -269,7 +270,13 @@ public class ImageLoader {
         try {
             DiskLruCache2 cache = diskCache.getDiskCache();
             if(cache != null) {
-                return cache.get(md5(url)) != null;
+                DiskLruCache2.Snapshot snapshot = cache.get(md5(url));
+                if (snapshot != null) {
+                    for (InputStream in : snapshot.inputStreams) {
+                        IoUtils.closeQuietly(in);
+                    }
+                }
+                return snapshot != null;
             }
         } catch (Exception e){
             ReachLog.INSTANCE.error(TAG,"hasDiskCache error url:" + url, null);
@@ -293,9 +300,8 @@ public class ImageLoader {
             }
         };
         try {
-            // Only a weak reference reaches the task. If it has been cleared by the time loading
-            // ends, no callback is made and nothing is cached.
-            final WeakReference<ImageLoadCallback> callbackWeakRef = new WeakReference<>(callBackProxy);
+            // The task holds the callback strongly until loading ends.
+            final ImageLoadCallback callbackRef = callBackProxy;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
@@ -307,7 +313,7 @@ public class ImageLoader {
                         ReachLog.INSTANCE.debug(TAG, "loadBitmapAsync from network url:" + url, null);
                         bitmap = loadBitmapFromNetwork(url);
                     }
-                    ImageLoadCallback loadCallback = callbackWeakRef.get();
+                    ImageLoadCallback loadCallback = callbackRef;
                     if (loadCallback != null) {
                         if(bitmap != null){
                             // The callback runs on the executor thread, not the thread that called
@@ -421,7 +427,7 @@ public class ImageLoader {
 
     private void updateBitmapType(String url, byte[] bitmapBytes){
         if(mimeTypes == null){
-            mimeTypes  = new HashMap<>();
+            mimeTypes  = Collections.synchronizedMap(new HashMap<String, String>());
         }
         // Only the first MIME type detected for a URL is kept. Later loads never overwrite it.
         if(mimeTypes.containsKey(url)){
