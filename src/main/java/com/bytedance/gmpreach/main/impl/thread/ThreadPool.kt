@@ -14,10 +14,10 @@ object ThreadPool {
 
     private val cpuCount = Runtime.getRuntime().availableProcessors()
     /**
-     * minOf(cpuCount, 1) is 1 for any device, so minPoolSize - 1 = 0, maxOf(2, 0) = 2, giving
-     * corePoolSize 4 and maxPoolSize 7.
+     * maxOf(cpuCount, 1) is at least 1; corePoolSize is twice minPoolSize - 1 clamped to 2..6,
+     * and maxPoolSize is corePoolSize * 2 - 1.
      */
-    private val minPoolSize = minOf(cpuCount, 1)
+    private val minPoolSize = maxOf(cpuCount, 1)
     private val corePoolSize = maxOf(2, minOf(minPoolSize - 1, 6)) * 2
     private val maxPoolSize = corePoolSize * 2 - 1
     private val workQueue = LinkedBlockingQueue<Runnable>()
