@@ -141,7 +141,7 @@ object GMPPopupSDK {
      * @param compensateEnable true：开启补偿 false：不执行补偿逻辑
      */
     fun setCompensateEnable(compensateEnable: Boolean) {
-        PopupManager.setInitialized(compensateEnable)
+        PopupManager.enablePopCompensate = compensateEnable
     }
 
     /**
