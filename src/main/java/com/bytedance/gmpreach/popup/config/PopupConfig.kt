@@ -130,6 +130,7 @@ class PopupConfig private constructor() {
             // pollingInterval 以毫秒保存，setter 接收秒
             .setPollingInterval(pollingInterval / 1000)
             .setAnonymousPopupEnabled(anonymousPopupEnabled)
+            .setSkipFirstCleanWhenUUIDUpdate(skipFirstCleanWhenUUIDUpdate)
     }
 
     companion object {
