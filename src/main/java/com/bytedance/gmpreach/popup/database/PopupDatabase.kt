@@ -113,8 +113,11 @@ class PopupDatabase(context: Context) :
       db.execSQL("ALTER TABLE taskTriggerCount ADD COLUMN uuid text")
       db.execSQL("ALTER TABLE taskTriggerCount ADD COLUMN uuidType text")
 
-      db.execSQL("ALTER TABLE taskFlowFreqCtrl ADD COLUMN uuid text")
-      db.execSQL("ALTER TABLE taskFlowFreqCtrl ADD COLUMN uuidType text")
+      // Stores from before version 2 got taskFlowFreqCtrl with these columns in the version 1 step.
+      if (oldVersion >= 2) {
+        db.execSQL("ALTER TABLE taskFlowFreqCtrl ADD COLUMN uuid text")
+        db.execSQL("ALTER TABLE taskFlowFreqCtrl ADD COLUMN uuidType text")
+      }
       ReachLog.debug("Popup", "数据处理升级version:$version" + "成功")
     }
   }
