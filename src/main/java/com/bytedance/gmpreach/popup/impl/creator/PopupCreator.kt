@@ -275,12 +275,12 @@ class PopupCreator(
                     }
                     dialog.show()
                     ReachLog.info("Popup", "弹窗弹出成功")
+                    config?.onShow()
                 } catch (e: Exception) {
                     ReachLog.error("Popup", "弹窗弹出失败,msg=${e.localizedMessage}")
                     config?.onError(e.message ?: "")
                     PopupRuleManager.onPopupClosed()
                 }
-                config?.onShow()
             }
         } catch (e: Exception) {
             ReachLog.error("Popup", "弹窗弹出失败,msg=${e.localizedMessage}")
