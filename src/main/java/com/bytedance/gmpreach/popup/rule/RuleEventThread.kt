@@ -13,6 +13,7 @@ internal class RuleEventThread : Thread() {
      * 线程挂起标识
      * 服务端数据和应用切换到前台都会导致线程唤醒
      */
+    @Volatile
     private var waitStatus = FLAG_WAIT_INIT
 
     val eventQueue: LinkedBlockingQueue<RuleEvent> = LinkedBlockingQueue()
