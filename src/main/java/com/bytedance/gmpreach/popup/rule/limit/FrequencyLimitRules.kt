@@ -167,11 +167,12 @@ object FrequencyLimitRules {
         // with interval 2, the start is the first of the month minus 30 days. An unknown unit
         // returns 0, so every trigger counts.
         val calendar = Calendar.getInstance(Locale.CHINA)
+        calendar.set(Calendar.MILLISECOND, 0)
         return when (periodUnit) {
             "minute" -> calendar.apply { set(Calendar.SECOND, 0) }.timeInMillis - TimeUnit.MINUTES.toMillis(1) * (interval - 1)
             "hour" -> calendar.apply { set(Calendar.SECOND, 0); set(Calendar.MINUTE, 0) }.timeInMillis - TimeUnit.HOURS.toMillis(1) * (interval - 1)
             "day" -> calendar.apply { set(Calendar.SECOND, 0); set(Calendar.MINUTE, 0); set(Calendar.HOUR_OF_DAY, 0) }.timeInMillis - TimeUnit.DAYS.toMillis(1) * (interval - 1)
-            "week" -> calendar.apply { set(Calendar.SECOND, 0); set(Calendar.MINUTE, 0); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }.timeInMillis - TimeUnit.DAYS.toMillis(7) * (interval - 1)
+            "week" -> calendar.apply { firstDayOfWeek = Calendar.MONDAY; set(Calendar.SECOND, 0); set(Calendar.MINUTE, 0); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }.timeInMillis - TimeUnit.DAYS.toMillis(7) * (interval - 1)
             "month" -> calendar.apply { set(Calendar.SECOND, 0); set(Calendar.MINUTE, 0); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.DAY_OF_MONTH, 1) }.timeInMillis - TimeUnit.DAYS.toMillis(30) * (interval - 1)
             else -> 0L
         }
