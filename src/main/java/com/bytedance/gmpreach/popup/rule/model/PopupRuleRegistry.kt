@@ -328,8 +328,8 @@ class PopupRuleRegistry {
                 it.finish()
                 tasks.remove(it)
             }
-            // This is the live list, not a copy.
-            return activeNodes
+            // A copy taken under the lock is returned, not the live list.
+            return ArrayList(activeNodes)
         }
     }
 
