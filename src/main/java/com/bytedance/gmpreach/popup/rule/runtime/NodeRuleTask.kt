@@ -71,9 +71,9 @@ class NodeRuleTask(
             strategy = null
             // The same event is replayed on the new node, so one event can move several nodes.
             // This stops when a node does not advance, its id is missing or the task expires.
-            handleEvent(event)
+            return handleEvent(event)
         }
-        return StrategyResult.empty()
+        return result
     }
 
     override fun finish() {
