@@ -37,9 +37,12 @@ class BannerIndicator : LinearLayout {
             }
             return
         }
-        // indicatorCount is read here, so setIndicatorCount must run first. A single page keeps
-        // whatever children already exist and builds no dots.
+        // indicatorCount is read here, so setIndicatorCount must run first. A single page removes
+        // any existing children and builds no dots.
         if (indicatorCount == 1) {
+            if (childCount != 0) {
+                removeAllViews()
+            }
             return
         }
 
@@ -73,7 +76,7 @@ class BannerIndicator : LinearLayout {
     }
 
     private fun setCurrent(imageView: ImageView) {
-        val drawable = imageView.context.resources.getDrawable(this.config.selectedDrawableRes)
+        val drawable = imageView.context.resources.getDrawable(this.config.selectedDrawableRes).mutate()
         // Only the built-in shape is recolored. Any other resource is shown with its own colors.
         if (this.config.selectedDrawableRes == R.drawable.indicator_selected) {
             (drawable as GradientDrawable).setColor(config.currentIndex)
@@ -86,7 +89,7 @@ class BannerIndicator : LinearLayout {
     }
 
     private fun setNormal(imageView: ImageView) {
-        val drawable = imageView.context.resources.getDrawable(this.config.unselectedDrawableRes)
+        val drawable = imageView.context.resources.getDrawable(this.config.unselectedDrawableRes).mutate()
         if (this.config.unselectedDrawableRes == R.drawable.indicator_no_selected) {
             (drawable as GradientDrawable).setColor(this.config.unselectedColor)
         }
