@@ -51,10 +51,11 @@ class BannerViewPager : ViewPager {
         val childCount = childCount
         for (i in 0 until childCount) {
             val childView = getChildAt(i)
-            // Each child is bounded by the parent's offered height.
+            // Each child is bounded by the parent's offered height, or left unbounded if none is given.
             childView.measure(
                 widthMeasureSpec,
-                MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.AT_MOST)
+                if (heightMode == MeasureSpec.UNSPECIFIED) heightMeasureSpec
+                else MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.AT_MOST)
             )
             val childHeight = childView.measuredHeight
             maxChildHeight = Math.max(maxChildHeight, childHeight)
