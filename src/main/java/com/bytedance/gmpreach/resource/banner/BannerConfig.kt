@@ -6,7 +6,7 @@ package com.bytedance.gmpreach.resource.banner
 class BannerConfig {
 
     /**
-     * In milliseconds. The 1000 ms floor is applied only when the value is read from XML.
+     * In milliseconds, with a 1000 ms floor whether read from XML or set by setInterval.
      */
     internal var interval: Long = 5000   // 轮播时间间隔 单位ms
     internal var autoPlay: Boolean = true

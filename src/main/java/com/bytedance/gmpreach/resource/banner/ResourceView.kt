@@ -58,7 +58,7 @@ class ResourceView : MyConstraintLayout, OnPageChangeListener {
     private val defaultViewLazy = lazy {
         ImageView(context).apply {
             this.setScaleTypeFromConfig(config.placeholderConfig.scaleType)
-            setImageResource(R.drawable.gmp_resource_placeholder_image)
+            setImageResource(config.placeholderConfig.placeholderImage.takeIf { it != 0 } ?: R.drawable.gmp_resource_placeholder_image)
         }
     }
     private val viewPager: BannerViewPager
@@ -317,7 +317,7 @@ class ResourceView : MyConstraintLayout, OnPageChangeListener {
 
     fun setInterval(interval: Float) {
         // Only whole seconds are kept: 2.6 gives 3000 ms.
-        config.interval = interval.roundToLong() * 1000L
+        config.interval = (interval.roundToLong() * 1000L).coerceAtLeast(1000L)
     }
 
     fun setBannerRadius(bannerRadius: Int) {
@@ -375,7 +375,9 @@ class ResourceView : MyConstraintLayout, OnPageChangeListener {
             try {
                 val viewList = mutableListOf<View>()
                 // A single content gets no wrap copies.
-                if (resource.contents.size == 1) {
+                if (resource.contents.isEmpty()) {
+                    viewList.add(mDefaultView)
+                } else if (resource.contents.size == 1) {
                     val content = createView(resource.contents[0], config)
                     if (content is ResourceContentView) {
                         content.setContentClickListener { view -> listener.onResourceClick(view) }
