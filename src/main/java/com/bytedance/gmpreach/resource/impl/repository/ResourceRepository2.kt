@@ -357,7 +357,7 @@ internal object ResourceRepository2 {
             if (cacheResources.isNotEmpty()) {
                 ResourceThreadUtils.postToMainThread { callBack.onSucceed(cacheResources) }
             } else {
-                callBack.onFailed("100004", "资源位不存在本地缓存")
+                ResourceThreadUtils.postToMainThread { callBack.onFailed("100004", "资源位不存在本地缓存") }
             }
         }
     }
