@@ -44,7 +44,8 @@ data class CustomizeInfo(
                     val resourcesCollectionIdsStr =
                         jsonObject.optString("resources_collection_ids", "")
                     val resourcesCollectionIds =
-                        resourcesCollectionIdsStr.split(",")
+                        if (resourcesCollectionIdsStr.isEmpty()) emptyList()
+                        else resourcesCollectionIdsStr.split(",")
                     val fieldName = jsonObject.optString("field_name", "")
                     val fieldShowName = jsonObject.optString("field_show_name", "")
 
