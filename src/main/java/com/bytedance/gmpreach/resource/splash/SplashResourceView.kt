@@ -56,7 +56,7 @@ class SplashResourceView : MyConstraintLayout {
             // contents, the click just stops the countdown.
             val targetResource: Resource? = resource
             val targetContent =
-                targetResource?.contents?.get(0)
+                targetResource?.contents?.getOrNull(0)
             targetContent?.let { content ->
                 ContentClickHandler.handleContentClick(
                     {
@@ -71,6 +71,7 @@ class SplashResourceView : MyConstraintLayout {
             // Skip reports finish immediately without waiting for the countdown.
             listener?.onResourceShowFinished(resource)
             stopCountDown()
+            mCountdownTicker = null
         }
         val startTime = System.currentTimeMillis()
     }
@@ -115,6 +116,7 @@ class SplashResourceView : MyConstraintLayout {
                 }
                 // Finish is reported from the tick that reaches zero.
                 if (tickTime <= 0) {
+                    mCountdownTicker = null
                     listener?.onResourceShowFinished(resource)
                 }
             }
