@@ -32,9 +32,8 @@ open class ViewExposureTracker(view: View) {
                 return
             }
 
-            // A hide is reported when the window is focused, the view is detached, or the view is
-            // not shown and a hide was requested.
-            if (thiz.windowFocused || !thiz.attached || !isViewVisible && !visible) {
+            // A hide is reported whenever a hide is requested, focused window or not.
+            if (!visible) {
                 thiz.onInvisible()
                 thiz.visible = false
             }
