@@ -82,7 +82,7 @@ public class TspManager {
     /**
      * Last known vehicle status. It is null after init until a status arrives. It is replaced by
      * code-0 replies, replaced by an empty DataDTO when checkCarInfo fails, and patched field by
-     * field by changeType and the temperature setter in controlCar.
+     * field by changeType.
      */
     public static CarInfoBean.DataDTO carInfoBean;
     public static C52FenceInfoBean.DataDTO c52FenceInfoBean;
@@ -187,8 +187,7 @@ public class TspManager {
                         }
                         // isSetTravalClock picks the event number for the result. True posts 4 on
                         // success and 5 on failure; false posts 6 and 7. Only delTravelClock sets
-                        // it to false, setTravelClock and updateOTA set it to true, and control
-                        // leaves it however the previous caller left it.
+                        // it to false; setTravelClock, updateOTA and control set it to true.
                         if(isSetTravalClock){
                             EventBus.getDefault().post(new C52ControlEventMsgBean(4, commandResultBean.getMsg()));
                         } else {
@@ -655,6 +654,7 @@ public class TspManager {
         }
         String uuid = UUID.randomUUID().toString();
         LogUtil.e("控车码：" + controlcode);
+        isSetTravalClock = true;
         // The start log uses bizCode and bizName as they stand at this moment, which is why every
         // case in controlCar assigns them before calling control.
         AliLogUtils.getInstance().sendTspLog(uuid, true, bizCode, bizName, "sendNommalCommand", controlcode, "", "", "执行成功");
@@ -916,6 +916,7 @@ public class TspManager {
         } else if (indexControlcode.contains("0x041000")) {
             //温度调节
             toast = "温度调节成功";
+            carInfoBean.setAcCntTmpCntSt(indexControlcode.substring("0x041000".length()));
         } else if (indexControlcode.equals("0x04200000")) {
             //前窗除霜关闭
             toast = "前窗除霜关闭成功";
@@ -1030,14 +1031,16 @@ public class TspManager {
                             code = String.valueOf(otaUpdateBean.getCode());
                             Log.e("远程升级任务查询成功",s);
                             if(otaUpdateBean.getCode()==0){
-                                carInfoBean.setOtaState(true);
+                                if(carInfoBean!=null){
+                                    carInfoBean.setOtaState(true);
+                                }
                                 // The OTA flag ends up true only when resultType is 5 and
                                 // failReason is present but empty. resultType 5 with "" gives
                                 // true. resultType 5 with null or with any text gives false. Any
                                 // other resultType also gives false.
-                                if(otaUpdateBean.getData()!=null && otaUpdateBean.getData().getResultType()==5 && otaUpdateBean.getData().getFailReason()!=null && TextUtils.isEmpty(otaUpdateBean.getData().getFailReason())){
+                                if(carInfoBean!=null && otaUpdateBean.getData()!=null && otaUpdateBean.getData().getResultType()==5 && otaUpdateBean.getData().getFailReason()!=null && TextUtils.isEmpty(otaUpdateBean.getData().getFailReason())){
                                     carInfoBean.setOtaState(true);
-                                }else{
+                                }else if(carInfoBean!=null){
                                     carInfoBean.setOtaState(false);
                                 }
 
@@ -1045,7 +1048,9 @@ public class TspManager {
                                     c52OTAStatesInterface.getOtaInfoSuccess(otaUpdateBean.getData());
                                 }
                             }else{
-                                carInfoBean.setOtaState(false);
+                                if(carInfoBean!=null){
+                                    carInfoBean.setOtaState(false);
+                                }
                                 if(c52OTAStatesInterface!=null){
                                     c52OTAStatesInterface.getOtaInfoFail(otaUpdateBean.getMsg());
                                 }
@@ -1077,6 +1082,7 @@ public class TspManager {
                                 //车辆已离线，请检查车辆网络
                                 ToastUtils.showCustomToastCenter(context, "车辆已离线，请检查车辆网络", R.mipmap.icon_control_fail);
                             }else if(otaUpdateBean.getCode()==1210){
+                                errorCode = "\n(" + otaUpdateBean.getCode() + ")";
                                 ToastUtils.showCustomToastCenter(context, "相关数据不存在" + errorCode, R.mipmap.icon_control_fail);
                             }else if (otaUpdateBean.getCode() == 10001) {
                                 EventBus.getDefault().post(new C52ControlEventMsgBean(1002, ""));
@@ -1216,6 +1222,10 @@ public class TspManager {
             @Override
             public void onResultCallBack(String s) {
                 NormalDataBean normalDataBean = new Gson().fromJson(s, NormalDataBean.class);
+                if(normalDataBean == null){
+                    AliLogUtils.getInstance().sendTspLog(uuid, false, "setpin", "设置车控密码", "sendTspLog", "", s, "", "执行成功");
+                    return;
+                }
                 String code = String.valueOf(normalDataBean.getCode());
                 if(normalDataBean.getCode() == 0){
                     c52SetPinInerface.setPinSuccess();
@@ -1271,7 +1281,9 @@ public class TspManager {
                     if(c52ReserveCarBean!=null && c52ReserveCarBean.getData()!=null){
                         code = String.valueOf(c52ReserveCarBean.getCode());
                         LogUtils.e("出行闹钟查询",s);
-                        carInfoBean.setTravelClockState(true);
+                        if(carInfoBean!=null){
+                            carInfoBean.setTravelClockState(true);
+                        }
                         if(c52TravelClockInterface!=null){
                             c52TravelClockInterface.getTravelClockInfo(c52ReserveCarBean.getData());
                         }
@@ -1474,13 +1486,12 @@ public class TspManager {
                 bean.setBizCode("carAir");
                 bean.setBizName("空调");
                 // The close-air entry also acts as the temperature setter. When isChangeTemp is
-                // set, the grade is first written to the cached set temperature and then sent as
-                // "0x041000" plus the grade. For example, 26 gives "0x04100026", which changeType
-                // reports as a temperature change.
+                // set, the grade is sent as "0x041000" plus the grade, and changeType writes it to
+                // the cached set temperature once the command succeeds. For example, 26 gives
+                // "0x04100026", which changeType reports as a temperature change.
                 if (bean.isChangeTemp()) {
                     bizCode = "setTemperature";
                     bizName = "设置温度";
-                    carInfoBean.setAcCntTmpCntSt(String.valueOf(bean.getGrade()));
                     control(context, "0x041000" + bean.getGrade(), bean.isOpen(), bean, context.getResources().getString(R.string.tspSettingDes));
                 } else {
                     C52CarTspRangersLog.getInstance().upCarAirCloseButton();
@@ -1875,6 +1886,7 @@ public class TspManager {
                 try{
                     normalDataBean = new Gson().fromJson(s, NormalDataBean.class);
                     AliLogUtils.getInstance().sendTspLog(uuid, false, "vehicleView", "车机实时查看", "startStreamingVideo", "",TextUtils.isEmpty(s) ? "VolleyError" : normalDataBean.toString(), String.valueOf(normalDataBean.getCode()), "执行失败");
+                    errorCode = "\n(" + normalDataBean.getCode() + ")";
                     if(normalDataBean!=null && normalDataBean.getCode() == 10001){
                         EventBus.getDefault().post(new C52ControlEventMsgBean(1002,""));
                     }else if(normalDataBean!=null && normalDataBean.getCode() == 10002 || normalDataBean.getCode()==10000 || normalDataBean.getCode()==3027){
@@ -1954,6 +1966,7 @@ public class TspManager {
                 try{
                     NormalDataBean normalDataBean = new Gson().fromJson(s, NormalDataBean.class);
                     AliLogUtils.getInstance().sendTspLog(uuid, false, "vehicleView", "车机实时查看", "stopStreamingVideo", "",normalDataBean.toString(), "", "执行失败");
+                    errorCode = "\n(" + normalDataBean.getCode() + ")";
                     if(normalDataBean!=null && normalDataBean.getCode() == 10001){
                         EventBus.getDefault().post(new C52ControlEventMsgBean(1002,""));
                     }else if(normalDataBean!=null && normalDataBean.getCode() == 10002 || normalDataBean.getCode()==10000 || normalDataBean.getCode()==3027){
@@ -2175,11 +2188,9 @@ public class TspManager {
         }
         if (error.getCause() instanceof ConnectException) {
             errmsg = "网络连接异常，请检查网络";
-        }
-        if (error.getCause() instanceof UnknownHostException) {
+        } else if (error.getCause() instanceof UnknownHostException) {
             errmsg = "服务异常，请检查网络";
-        }
-        if (error.getCause() instanceof SocketException) {
+        } else if (error.getCause() instanceof SocketException) {
             errmsg = "服务异常，请检查网络";
         }
         return errmsg;
