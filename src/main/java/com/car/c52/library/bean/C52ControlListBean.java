@@ -123,10 +123,12 @@ public class C52ControlListBean {
                     }
 
                 }else if (remoteDTOS.get(i).getSEAT_HOT()!=null){//座椅加热
-                    // Both seat fields must be non-null for a row to be added; either seat being
-                    // non-"0" marks it on.
+                    // With both seat fields present, either seat being non-"0" marks it on;
+                    // otherwise the row is added as off.
                     if (carInfoBean!=null &&  carInfoBean.getDrSeatHeating()!=null && carInfoBean.getPaSeatHeating()!=null){
                         c52_remote.add(new ControlListBean("座椅加热", !carInfoBean.getDrSeatHeating().equals("0") || !carInfoBean.getPaSeatHeating().equals("0")));
+                    }else {
+                        c52_remote.add(new ControlListBean("座椅加热", false));
                     }
                 }else if (remoteDTOS.get(i).getSEAT_COLD()!=null){//座椅通风
                     if (carInfoBean!=null && carInfoBean.getDrSeatVentilation()!=null && carInfoBean.getPaSeatVentilation()!=null){
