@@ -55,7 +55,7 @@ public class CommandResultBean {
     }
 
     public String getSource() {
-        return "sdk走到失败回调";
+        return source;
     }
 
     public static class DataDTO {
