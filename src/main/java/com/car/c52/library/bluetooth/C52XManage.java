@@ -441,13 +441,13 @@ public class C52XManage {
 
         // If keyMngt is null nothing is requested and c52ApplyKeyInterface is never called.
         // getKeySuccess runs only after the follow-up refreshPro succeeds; a refresh failure
-        // reports nothing.
+        // reports getKeyFail.
         VKeyInfo vKeyInfo = new VKeyInfo();
         vKeyInfo.setKeyType(VKeyType.OWNER.getValue() + "");
         vKeyInfo.setTimeStart("0");
         vKeyInfo.setTimeStop("2145888000");
         vKeyInfo.setLimitType(String.valueOf(LimitType.INTERVAL.getValue()));
-        vKeyInfo.setAuthType(String.valueOf(AuthType.TRUNK.getValue() + AuthType.DOOR.getValue() + AuthType.SEARCH.getValue() + AuthType.PARKING.getValue() + AuthType.PARKING.getValue() + AuthType.WINDOW.getValue() + AuthType.ENGINE.getValue()));
+        vKeyInfo.setAuthType(String.valueOf(AuthType.TRUNK.getValue() + AuthType.DOOR.getValue() + AuthType.SEARCH.getValue() + AuthType.PARKING.getValue() + AuthType.WINDOW.getValue() + AuthType.ENGINE.getValue()));
 
         vKeyInfo.setUserToken(SPUtils.getInstance().getString("token"));
         vKeyInfo.setVin(SPUtils.getInstance().getString("c52Vin"));
@@ -472,6 +472,7 @@ public class C52XManage {
                     Log.e(TAG, "refress card ok:" + param.getId());
                     c52ApplyKeyInterface.getKeySuccess();
                 }, (respHeader, o) -> {
+                    c52ApplyKeyInterface.getKeyFail(respHeader.getMsg());
                 });
 
             }, (respHeader, o) -> {
@@ -688,7 +689,6 @@ public class C52XManage {
             }
 
             if (list_hasagree.size() > 0) {
-                list_hasagree.addAll(iKeyInfos);
                 for (int i = 0; i < list_hasagree.size(); i++) {
                     if (list_hasagree.get(i).getVin().equals(SPUtils.getInstance().getString("c52Vin"))) {
                         c52UserKeyStateInterface.getKeySuccess();
@@ -1817,7 +1817,7 @@ public class C52XManage {
      * 检测钥匙状态
      */
     public void doCheckKey() {
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT < 24) {
             ToastUtils.showCustomToastCenter(mContext, "(Y001)您的设备暂不支持蓝牙", R.mipmap.icon_c52_control_normal);
 
             return;
