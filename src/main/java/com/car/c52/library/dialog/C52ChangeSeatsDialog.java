@@ -104,7 +104,7 @@ public class C52ChangeSeatsDialog extends PopupWindow implements View.OnClickLis
                 WelvilioUtils.fySeatCold();
                 // Tapping the seat image toggles ventilation. If it is on, grade 0 is sent;
                 // otherwise it is switched on at grade 2.
-                if (TspManager.carInfoBean != null && TspManager.carInfoBean.getPaSeatVentilation() != null && !TspManager.carInfoBean.getPaSeatVentilation().equals("0")) {
+                if (TspManager.carInfoBean != null && !TextUtils.isEmpty(TspManager.carInfoBean.getPaSeatVentilation()) && !TspManager.carInfoBean.getPaSeatVentilation().equals("0")) {
                     changeFy(0);
                 } else {
                     changeFy(2);
@@ -158,13 +158,13 @@ public class C52ChangeSeatsDialog extends PopupWindow implements View.OnClickLis
 
     /**
      * Real state is shown only when both getDrSeatVentilation() and getPaSeatVentilation() are
-     * non-null. If either is missing, both views fall back to off with progress 1. Each value is a
+     * non-empty. If either is missing, both views fall back to off with progress 1. Each value is a
      * level where "0" means off, and the slider position is that level minus one. For example, "3"
      * becomes progress 2, and "0" becomes -1 with the slider disabled. Both values must parse as
      * integers.
      */
     public void updateDate() {
-        if (TspManager.carInfoBean != null && TspManager.carInfoBean.getDrSeatVentilation() != null && TspManager.carInfoBean.getPaSeatVentilation() != null) {
+        if (TspManager.carInfoBean != null && !TextUtils.isEmpty(TspManager.carInfoBean.getDrSeatVentilation()) && !TextUtils.isEmpty(TspManager.carInfoBean.getPaSeatVentilation())) {
             changeseatZy.setStyle(TspManager.carInfoBean.getDrSeatVentilation().equals("0") ? "打开主驾座椅通风" : "关闭主驾座椅通风", TspManager.carInfoBean.getDrSeatVentilation().equals("0") ? R.mipmap.icon_zytf_close : R.mipmap.icon_zytf_open, !TspManager.carInfoBean.getDrSeatVentilation().equals("0"));
             changeseatZy.setProgress(Integer.parseInt(TspManager.carInfoBean.getDrSeatVentilation()) - 1, !TspManager.carInfoBean.getDrSeatVentilation().equals("0"));
             changeseatFy.setStyle(TspManager.carInfoBean.getPaSeatVentilation().equals("0") ? "打开副驾座椅通风" : "关闭副驾座椅通风", TspManager.carInfoBean.getPaSeatVentilation().equals("0") ? R.mipmap.icon_fytf_close : R.mipmap.icon_fytf_open, !TspManager.carInfoBean.getPaSeatVentilation().equals("0"));
