@@ -106,7 +106,7 @@ public class C52InputCodeDialog extends PopupWindow implements View.OnClickListe
         vcvInputCode.setList(new ArrayList<>());
         if (!isShowing()) {
             mPopWindow = popWindow;
-            showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            showAtLocation(mPopWindow, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
         return this;
     }
