@@ -73,13 +73,13 @@ public class C52OTAChooseTimeDialog extends Dialog implements View.OnClickListen
     }
 
     /**
-     * Both wheels start at index 0, which matches the initial mSelectorHour = 1 and mSelectorMin =
-     * 0. Call this only after the wheel views have been looked up.
+     * Both wheels start at the stored indices (index 0 on the first call, which matches the initial
+     * mSelectorHour = 1 and mSelectorMin = 0). Call this only after the wheel views have been looked up.
      */
     public void initTime() {
         optionsHour.setAdapter(new ArrayWheelAdapter(mListHours));//设置显示数据
         optionsHour.setItemsVisibleCount(1);//选项数量
-        optionsHour.setCurrentItem(0);//设置初始位置
+        optionsHour.setCurrentItem(mSelectorHourIndex);//设置初始位置
         optionsHour.setIsOptions(true);
         optionsHour.setCyclic(false);
         optionsHour.setTextSize(mTextSize);
@@ -90,7 +90,7 @@ public class C52OTAChooseTimeDialog extends Dialog implements View.OnClickListen
         });
         optionsMin.setAdapter(new ArrayWheelAdapter(mListMinutes));//设置显示数据
         optionsMin.setItemsVisibleCount(1);//选项数量
-        optionsMin.setCurrentItem(0);//设置初始位置
+        optionsMin.setCurrentItem(mSelectorMinIndex);//设置初始位置
         optionsMin.setIsOptions(true);
         optionsMin.setCyclic(false);
         optionsMin.setTextSize(mTextSize);
@@ -105,7 +105,7 @@ public class C52OTAChooseTimeDialog extends Dialog implements View.OnClickListen
     }
 
     /**
-     * These hold values, not indices; they change only in the wheel selection listeners.
+     * These hold values, not indices; they change in the wheel selection listeners and the arrow buttons.
      */
     private int mSelectorHour = 1;
     private int mSelectorMin = 0;
@@ -168,6 +168,7 @@ public class C52OTAChooseTimeDialog extends Dialog implements View.OnClickListen
                 } else {
                     mSelectorHourIndex--;
                 }
+                mSelectorHour = mListHours.get(mSelectorHourIndex);
                 optionsHour.setCurrentItem(mSelectorHourIndex);
             });
             ivHourDown.setOnClickListener(v -> {
@@ -177,6 +178,7 @@ public class C52OTAChooseTimeDialog extends Dialog implements View.OnClickListen
                 } else {
                     mSelectorHourIndex++;
                 }
+                mSelectorHour = mListHours.get(mSelectorHourIndex);
                 optionsHour.setCurrentItem(mSelectorHourIndex);
             });
             ivMinUp.setOnClickListener(v -> {
@@ -188,6 +190,7 @@ public class C52OTAChooseTimeDialog extends Dialog implements View.OnClickListen
                 }
                 // This passes the minute value rather than the index. That positions the wheel the
                 // same way only because every minute value equals its index.
+                mSelectorMin = mListMinutes.get(mSelectorMinIndex);
                 optionsMin.setCurrentItem(mListMinutes.get(mSelectorMinIndex));
             });
             ivMinDown.setOnClickListener(v -> {
@@ -197,6 +200,7 @@ public class C52OTAChooseTimeDialog extends Dialog implements View.OnClickListen
                 } else {
                     mSelectorMinIndex++;
                 }
+                mSelectorMin = mListMinutes.get(mSelectorMinIndex);
                 optionsMin.setCurrentItem(mListMinutes.get(mSelectorMinIndex));
             });
 
