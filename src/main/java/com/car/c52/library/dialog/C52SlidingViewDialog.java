@@ -69,6 +69,7 @@ public class C52SlidingViewDialog implements View.OnClickListener {
                     getOnMakeSureListener().onMakeSure();
                 }
             });
+            cancle();
             mDialog = new Dialog(mContext, R.style.ModifyDialog);
             mDialog.setContentView(layout);
             mDialog.getWindow().setGravity(Gravity.CENTER);
