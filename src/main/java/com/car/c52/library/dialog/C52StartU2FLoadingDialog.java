@@ -72,6 +72,9 @@ public class C52StartU2FLoadingDialog extends PopupWindow {
             public void onClick(View v) {
                 Tracker.onClick(v);
                 MethodInfo.onClickEventEnter(v, C52StartU2FLoadingDialog.class);
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = null;
                 dismiss();
                 MethodInfo.onClickEventEnd();
@@ -136,6 +139,9 @@ public class C52StartU2FLoadingDialog extends PopupWindow {
     }
 
     public void showSuccess(View parent) {
+        if (timer != null) {
+            timer.cancel();
+        }
         llLoading.setVisibility(View.GONE);
         llResult.setVisibility(View.VISIBLE);
         tvResult.setText("认证成功");
