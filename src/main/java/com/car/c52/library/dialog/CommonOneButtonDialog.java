@@ -75,7 +75,7 @@ public class CommonOneButtonDialog implements View.OnClickListener {
                 mDialog.show();
             }
             // Registered on every call, replacing the previous one. unCleanFence therefore runs on
-            // every dismissal, including the back key and cancle().
+            // every dismissal, including the back key; tv_sure removes it and calls it once itself.
             mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
@@ -106,6 +106,7 @@ public class CommonOneButtonDialog implements View.OnClickListener {
             if (getOnCleanFenceListener() != null) {
                 getOnCleanFenceListener().unCleanFence();
             }
+            mDialog.setOnDismissListener(null);
             cancle();
         }
         MethodInfo.onClickEventEnd();
