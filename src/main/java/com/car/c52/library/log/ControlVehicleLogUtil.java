@@ -62,6 +62,8 @@ public class ControlVehicleLogUtil {
         public void handleMessage(Message msg) {
             AsynchronousInstrumentation.handlerMessageBegin(this, msg);
             super.handleMessage(msg);
+            createParentFile();
+            createLogFile();
             switch (msg.what) {
                 case 0:
                     String yk = (String) msg.obj;
@@ -117,16 +119,16 @@ public class ControlVehicleLogUtil {
             return;
         }
         // 按年/月/日分目录
-        if (parentFile == null || !parentFile.exists()) {
-            Log.e(TAG, "sdcardPath:" + sdcardPath);
-            Calendar currentTime = Calendar.getInstance();
+        Calendar currentTime = Calendar.getInstance();
 
-            int year = currentTime.get(Calendar.YEAR);
-            // Calendar.MONTH counts from 0, so the +1 makes the folder name match the calendar
-            // month.
-            int month = currentTime.get(Calendar.MONTH) + 1;
-            int day = currentTime.get(Calendar.DAY_OF_MONTH);
-            String path = sdcardPath + File.separator + year + "年" + File.separator + month + "月" + File.separator + day + "日";
+        int year = currentTime.get(Calendar.YEAR);
+        // Calendar.MONTH counts from 0, so the +1 makes the folder name match the calendar
+        // month.
+        int month = currentTime.get(Calendar.MONTH) + 1;
+        int day = currentTime.get(Calendar.DAY_OF_MONTH);
+        String path = sdcardPath + File.separator + year + "年" + File.separator + month + "月" + File.separator + day + "日";
+        if (!new File(path).equals(parentFile) || !parentFile.exists()) {
+            Log.e(TAG, "sdcardPath:" + sdcardPath);
             parentFile = new File(path);
             if (!parentFile.exists()) {
                 parentFile.mkdirs();
@@ -140,7 +142,7 @@ public class ControlVehicleLogUtil {
     private void createLogFile() {
         // createNewFile leaves an existing file untouched, so earlier entries from the same day
         // are kept.
-        if (YkLogFile == null || !YkLogFile.exists()) {
+        if (YkLogFile == null || !YkLogFile.exists() || !parentFile.equals(YkLogFile.getParentFile())) {
             YkLogFile = new File(parentFile, "远程控车Log.txt");
             try {
                 YkLogFile.createNewFile();
@@ -149,7 +151,7 @@ public class ControlVehicleLogUtil {
             }
         }
 
-        if (LyLogFile == null || !LyLogFile.exists()) {
+        if (LyLogFile == null || !LyLogFile.exists() || !parentFile.equals(LyLogFile.getParentFile())) {
             LyLogFile = new File(parentFile, "蓝牙控车Log.txt");
             try {
                 LyLogFile.createNewFile();
@@ -229,6 +231,7 @@ public class ControlVehicleLogUtil {
         BufferedReader reader = null;
         String laststr = "";
         getSdPath();
+        createParentFile();
         try {
             File logFile = new File(parentFile, fileType + "Log.txt");
 
