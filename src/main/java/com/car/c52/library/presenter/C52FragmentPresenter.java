@@ -50,8 +50,8 @@ public class C52FragmentPresenter extends BaseNetPresenter<C52FragmentInterface>
     }
 
     /**
-     * Subscribes with a bare Consumer and no error handler. A network or parse failure therefore
-     * goes to RxJava's global error handler rather than to the UI.
+     * Subscribes with a bare Consumer and an error Consumer. A network or parse failure is
+     * consumed here and does not reach the UI.
      */
     public void getPhoneModel(String phoneModel) {
         NetManager.getInstance().create(C52API.class).getPhoneModel(phoneModel)
@@ -65,6 +65,11 @@ public class C52FragmentPresenter extends BaseNetPresenter<C52FragmentInterface>
                         if (listNormalDataBean.getData() != null && listNormalDataBean.getData().size() > 0) {
                             getUiInterface().getPhoneModelSuccess(listNormalDataBean.getData().get(0).getDemarcateData());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed lookup produces no callback.
                     }
                 });
     }
