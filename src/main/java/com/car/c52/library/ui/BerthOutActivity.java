@@ -166,7 +166,12 @@ public class BerthOutActivity extends C52BaseActivity implements View.OnClickLis
 
                                            // This runs on the Timer's background thread, not the
                                            // UI thread.
-                                           C52XManage.getInstance(mContext).controlBrethFast("AD00FF00");
+                                           synchronized (BerthOutActivity.this) {
+                                               if (timer == null) {
+                                                   return;
+                                               }
+                                               C52XManage.getInstance(mContext).controlBrethFast("AD00FF00");
+                                           }
 
                                            LogUtils.e("泊出，发送任务");
 
@@ -184,16 +189,18 @@ public class BerthOutActivity extends C52BaseActivity implements View.OnClickLis
                                        LogUtils.e("泊出,发送任务结束");
                                        tvError.setVisibility(View.VISIBLE);
                                        tvError.setText("泊车暂停");
-                                       // Release sends AD00FD00 before the repeat timer is
-                                       // stopped.
-                                       C52XManage.getInstance(mContext).controlBreth("AD00FD00", 1);
+                                       // Release stops the repeat timer before sending
+                                       // AD00FD00.
                                        ivC52Breth.pauseAnimation();
 
-                                       timer.cancel();
-                                       timer.purge();
-                                       // A null timer means no press is in progress. onDestroy
-                                       // relies on this check.
-                                       timer = null;
+                                       synchronized (BerthOutActivity.this) {
+                                           timer.cancel();
+                                           timer.purge();
+                                           // A null timer means no press is in progress. onDestroy
+                                           // relies on this check.
+                                           timer = null;
+                                       }
+                                       C52XManage.getInstance(mContext).controlBreth("AD00FD00", 1);
                                    }
                                }
 
