@@ -250,12 +250,13 @@ public class C52BorrowCarDetailActivity extends C52BaseActivity implements View.
                             endTime = DateUtil.dateToStampToDay(time)/1000;
                             etEndtime.setText(stringForDate);
                         } else {
-                            // Picking a start date always overwrites endTime, so an end date
-                            // chosen earlier is lost. The end date must be picked after the start
-                            // date.
+                            // Picking a start date sets a default endTime only while no end date
+                            // has been chosen, so an end date chosen earlier is kept.
                             startTime = DateUtil.dateToStampToDay(time)/1000;
                             // 默认结束时间为开始时间后3650天（秒）
-                            endTime = startTime + 315360000;
+                            if (TextUtils.isEmpty(etEndtime.getText())) {
+                                endTime = startTime + 315360000;
+                            }
                             etTime.setText(stringForDate);
                         }
                     }
