@@ -119,17 +119,20 @@ public class C52BorrowCarListActivity extends BaseActivity implements View.OnCli
                     vin = SPUtils.getInstance().getString("c52Vin");
                     accountId = list.get(position).getUserAccountId();
                     // When the shared-key list is loaded, every shared key whose phone matches
-                    // this user is revoked, and the server delete waits for event code 105. Only
-                    // when the list is null or empty does the server delete go out at once.
+                    // this user is revoked, and the server delete waits for event code 105. When
+                    // no shared key is revoked for this user, the server delete goes out at once.
+                    boolean revoked = false;
                     if (C52XManage.getInstance(mContext).list_hasShare != null && C52XManage.getInstance(mContext).list_hasShare.size() > 0) {
                         for (int i = 0; i < C52XManage.getInstance(mContext).list_hasShare.size(); i++) {
                             // A user can match several shared keys. Each match gets its own
                             // revokeSharedKey call.
                             if (list.get(position).getMobilePhone().equals(C52XManage.getInstance(mContext).list_hasShare.get(i).getPhone())) {
                                 C52XManage.getInstance(mContext).revokeSharedKey(C52XManage.getInstance(mContext).list_hasShare.get(i));
+                                revoked = true;
                             }
                         }
-                    } else {
+                    }
+                    if (!revoked) {
                         // Same request as the one in eventMessage. The key names and values must
                         // stay in step with it.
                         Map map = new HashMap();
