@@ -160,6 +160,7 @@ public class C52DvrFileListActivity extends C52BaseActivity implements C52DvrAct
                 lIstBeans.get(i).setChecked(true);
             }
             // Select-all counts every loaded item, checked or not.
+            total = lIstBeans.size();
             tv_selectNum.setText("已选择" + lIstBeans.size() + "个");
             imgSelectView.setData(lIstBeans);
         });
@@ -372,7 +373,9 @@ public class C52DvrFileListActivity extends C52BaseActivity implements C52DvrAct
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                c52DvrDownloadIngDialog.setPrompt(total, i);
+                                if (c52DvrDownloadIngDialog != null) {
+                                    c52DvrDownloadIngDialog.setPrompt(total, i);
+                                }
                             }
                         });
                         // The batch counts as finished only when the completed count equals total
@@ -380,7 +383,9 @@ public class C52DvrFileListActivity extends C52BaseActivity implements C52DvrAct
                         // total becomes 2. The second "over" event brings i to 2 and shows
                         // success.
                         if (i == total) {
-                            c52DvrDownloadIngDialog.showSuccess();
+                            if (c52DvrDownloadIngDialog != null) {
+                                c52DvrDownloadIngDialog.showSuccess();
+                            }
                             tv_all.setVisibility(View.INVISIBLE);
                             tv_cancle.setVisibility(View.INVISIBLE);
                             tv_download.setVisibility(View.GONE);
@@ -399,7 +404,9 @@ public class C52DvrFileListActivity extends C52BaseActivity implements C52DvrAct
                                             @Override
                                             public void run() {
                                                 i = 0;
-                                                c52DvrDownloadIngDialog.dismiss();
+                                                if (c52DvrDownloadIngDialog != null) {
+                                                    c52DvrDownloadIngDialog.dismiss();
+                                                }
                                                 c52DvrDownloadIngDialog = null;
                                             }
                                         });
@@ -426,7 +433,9 @@ public class C52DvrFileListActivity extends C52BaseActivity implements C52DvrAct
                                 mContext.sendBroadcast(intent);
                             }else {
                                 Bitmap bitmap = BitmapFactoryInstrumentation.decodeFile(file.getAbsolutePath());
-                                saveBitmap(mContext,bitmap);
+                                if (bitmap != null) {
+                                    saveBitmap(mContext,bitmap);
+                                }
                             }
 
                         }
@@ -444,7 +453,9 @@ public class C52DvrFileListActivity extends C52BaseActivity implements C52DvrAct
             ToastUtil.show("下载失败");
             // On failure the dialog is closed and only the failed download is cancelled. Any
             // others in the batch continue.
-            c52DvrDownloadIngDialog.dismiss();
+            if (c52DvrDownloadIngDialog != null) {
+                c52DvrDownloadIngDialog.dismiss();
+            }
             C52DownloadManager.getInstance().cancelDownload(downloadInfo);
 
         }
