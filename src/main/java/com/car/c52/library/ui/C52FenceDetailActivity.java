@@ -20,6 +20,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.Circle;
 import com.amap.api.maps.model.CircleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
@@ -69,6 +70,7 @@ public class C52FenceDetailActivity extends C52BaseActivity implements View.OnCl
     private MapView map;
     private ImageView ivCarlocation;
     private AMap mMap;
+    private Circle fenceCircle;
     private double carLatitude;
     private double carLongitude;
     @Override
@@ -112,6 +114,7 @@ public class C52FenceDetailActivity extends C52BaseActivity implements View.OnCl
             }
         });
         mMap.setOnCameraChangeListener(this);
+        mMap.setOnMapLongClickListener(this);
         tvTitleBarLeft= findViewById(R.id.tv_title_bar_left);
         tvTitle=findViewById(R.id.tv_title);
         tvTitle.setText("电子围栏");
@@ -130,7 +133,7 @@ public class C52FenceDetailActivity extends C52BaseActivity implements View.OnCl
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text maps to radius 0, which clears the map and draws no circle.
+                // Empty text maps to radius 0, which removes the circle and draws none.
                 canvasCricleMap(carLatitude, carLongitude,TextUtils.isEmpty(s.toString())?0:Integer.parseInt(s.toString()));
             }
         });
@@ -260,12 +263,15 @@ public class C52FenceDetailActivity extends C52BaseActivity implements View.OnCl
         // untouched rather than cleared.
         if (mLatitude != 0 && mLongitude != 0) {
             LatLng latLng = new LatLng(mLatitude, mLongitude);
-            // clear() removes every overlay, including the car marker added in
-            // showCarOrPersonLocation, so only the circle remains afterwards.
-            map.getMap().clear();
+            // Only the previous circle is removed; the car marker added in
+            // showCarOrPersonLocation stays on the map.
+            if (fenceCircle != null) {
+                fenceCircle.remove();
+                fenceCircle = null;
+            }
             if (radius>0){
                 // Kilometres to metres: radius 5 gives a 5000 m circle.
-                map.getMap().addCircle(new CircleOptions().center(latLng)
+                fenceCircle = map.getMap().addCircle(new CircleOptions().center(latLng)
                         .radius(radius*1000)
                         .fillColor(Color.parseColor("#3F3FAAE4"))
                         .strokeColor(Color.parseColor("#3F3FAAE4")));
@@ -357,6 +363,7 @@ public class C52FenceDetailActivity extends C52BaseActivity implements View.OnCl
         super.onDestroy();
         // Pairs with the register call at the start of initView.
         EventBus.getDefault().unregister(this);
+        map.onDestroy();
     }
 
     @Override
