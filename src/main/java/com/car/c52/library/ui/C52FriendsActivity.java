@@ -88,6 +88,7 @@ public class C52FriendsActivity extends BaseActivity implements View.OnClickList
                     // On success onDelFriends reloads the whole list from the server instead of
                     // removing the row locally.
                     c52FriendsAvtivityPresenter.delFriend(params);
+                    u1.dismiss();
 
                 }).show();
             }
