@@ -84,6 +84,7 @@ public class C52OTAActivity extends C52BaseActivity implements C52OTAStatesInter
      * cancelled. The final-state branches below cancel this one.
      */
     Timer timer = new Timer();
+    private TimerTask pollTask;
     private int taskId;
     private String sessionId;
     private String preInstallTime;
@@ -241,6 +242,7 @@ public class C52OTAActivity extends C52BaseActivity implements C52OTAStatesInter
                     if (timer != null) {
                         timer.cancel();
                     }
+                    pollTask = null;
                     dismissLoadingDialog();
                     tvUploadnow.setVisibility(View.GONE);
                     tvOrder.setVisibility(View.GONE);
@@ -275,18 +277,14 @@ public class C52OTAActivity extends C52BaseActivity implements C52OTAStatesInter
                 ll_isupdata.setVisibility(View.VISIBLE);
                 tv_updatefail.setVisibility(View.GONE);
                 tv_updatesuccess.setVisibility(View.GONE);
-                // The first poll runs at once, then every 5000 ms, using the session id of this
-                // response. Each poll result comes back into this method.
-                timer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        TspManager.getOTAInfo(dataBean.getSessionId(),C52OTAActivity.this);
-                    }
-                }, 0, 5000);
+                // If no poll is running, the first poll runs at once, then every 5000 ms, using the
+                // session id of this response. Each poll result comes back into this method.
+                startPolling(dataBean.getSessionId());
             } else if (dataBean.getResultType() == 8) {
                 if (timer != null) {
                     timer.cancel();
                 }
+                pollTask = null;
                 dismissLoadingDialog();
                 //升级失败
                 view_ota_ischeck.setVisibility(View.GONE);
@@ -313,6 +311,7 @@ public class C52OTAActivity extends C52BaseActivity implements C52OTAStatesInter
                 if (timer != null) {
                     timer.cancel();
                 }
+                pollTask = null;
                 dismissLoadingDialog();
                 //安装成功
                 view_ota_ischeck.setVisibility(View.GONE);
@@ -337,6 +336,7 @@ public class C52OTAActivity extends C52BaseActivity implements C52OTAStatesInter
                 if (timer != null) {
                     timer.cancel();
                 }
+                pollTask = null;
                 dismissLoadingDialog();
                 view_ota_newversioninfo.setVisibility(View.GONE);
                 tvUploadnow.setVisibility(View.GONE);
@@ -353,8 +353,11 @@ public class C52OTAActivity extends C52BaseActivity implements C52OTAStatesInter
                         .show();
                 progressbar.setVisibility(View.GONE);
             }
-            // Runs for every non-null response, after whichever branch matched.
-            tvVersion.setText("当前版本：" + dataBean.getSrcBigVersion());
+            // Runs for every non-null response except a successful install, after whichever
+            // branch matched.
+            if (dataBean.getResultType() != 9) {
+                tvVersion.setText("当前版本：" + dataBean.getSrcBigVersion());
+            }
         } else {
             // A null payload hides both actions and the spinner, and shows a fixed version label
             // with an empty check text.
@@ -478,11 +481,29 @@ public class C52OTAActivity extends C52BaseActivity implements C52OTAStatesInter
 
     }
 
+    private void startPolling(final String id) {
+        if (pollTask != null || timer == null) {
+            return;
+        }
+        timer.cancel();
+        timer = new Timer();
+        pollTask = new TimerTask() {
+            @Override
+            public void run() {
+                TspManager.getOTAInfo(id, C52OTAActivity.this);
+            }
+        };
+        timer.schedule(pollTask, 0, 5000);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in initView, so events stop reaching a destroyed screen.
         EventBus.getDefault().unregister(this);
+        timer.cancel();
+        timer = null;
+        pollTask = null;
     }
 
     /**
@@ -496,12 +517,7 @@ public class C52OTAActivity extends C52BaseActivity implements C52OTAStatesInter
             // it.
             ToastUtils.showCustomToastCenter(mContext, "任务下发成功", R.mipmap.icon_controlsuccess);
             dismissLoadingDialog();
-            timer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    TspManager.getOTAInfo(sessionId,C52OTAActivity.this);
-                }
-            }, 0, 5000);
+            startPolling(sessionId);
             showLoadingDialog("升级条件检查中...");
         } else if (event != null && event.getCode() == 5) {
             dismissLoadingDialog();
