@@ -185,6 +185,7 @@ public class C52ReserveCarActivity extends C52BaseActivity implements C52TravelC
                         util.dismiss();
                     })
                     .setOnClickListener(R.id.tv_sure, "确认", (view, util) -> {
+                        util.dismiss();
                         showLoadingDialog("删除中...");
                         TspManager.delTravelClock(C52ReserveCarActivity.this);
                     })
