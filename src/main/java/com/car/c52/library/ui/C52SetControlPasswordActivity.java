@@ -169,8 +169,8 @@ public class C52SetControlPasswordActivity extends BaseActivity implements View.
             isShowPass = !isShowPass;
             ivShowpassAgain.setImageDrawable(isShowPass ? mContext.getResources().getDrawable(R.mipmap.icon_cansee_pass) : mContext.getResources().getDrawable(R.mipmap.icon_cantsee_pass));
             ivShowpass.setImageDrawable(isShowPass ? mContext.getResources().getDrawable(R.mipmap.icon_cansee_pass) : mContext.getResources().getDrawable(R.mipmap.icon_cantsee_pass));
-            etSetnewpass.setInputType(isShowPass ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-            etSetpassagain.setInputType(isShowPass ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+            etSetnewpass.setInputType(isShowPass ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+            etSetpassagain.setInputType(isShowPass ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             etSetnewpass.setTransformationMethod(isShowPass ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
             etSetpassagain.setTransformationMethod(isShowPass ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
             // Moves the cursor back to the end, since changing input type and transformation can
