@@ -106,6 +106,12 @@ public class AliPlayerFactory {
         }
 
         @Override
+        public void release() {
+            prepared = false;
+            player.release();
+        }
+
+        @Override
         public void snapshot() {
             int w = player.getVideoWidth();
             int h = player.getVideoHeight();

@@ -18,6 +18,8 @@ public interface IPlayer {
 
     void stop();
 
+    void release();
+
     void snapshot();
 
     void setOnErrorListener(OnErrorListener listener);

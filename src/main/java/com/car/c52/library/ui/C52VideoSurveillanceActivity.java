@@ -258,9 +258,13 @@ public class C52VideoSurveillanceActivity extends C52BaseActivity implements IPl
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    clBottom.setVisibility(View.VISIBLE);
+                    toolbar.setVisibility(View.VISIBLE);
                     Toast.makeText(this, "录屏失败", Toast.LENGTH_LONG).show();
                 }
             } else {
+                clBottom.setVisibility(View.VISIBLE);
+                toolbar.setVisibility(View.VISIBLE);
                 Toast.makeText(this, "录屏失败", Toast.LENGTH_LONG).show();
             }
         }
@@ -334,6 +338,8 @@ public class C52VideoSurveillanceActivity extends C52BaseActivity implements IPl
                 toolbar.setVisibility(View.GONE);
                 judgePermissions();
                 if (!mPassPermissions) {
+                    clBottom.setVisibility(View.VISIBLE);
+                    toolbar.setVisibility(View.VISIBLE);
                     Toast.makeText(C52VideoSurveillanceActivity.this, "基础权限没通过！", Toast.LENGTH_LONG).show();
                     MethodInfo.onClickEventEnd();
                     return;
@@ -430,5 +436,17 @@ public class C52VideoSurveillanceActivity extends C52BaseActivity implements IPl
         EventBus.getDefault().unregister(this);
         // Pairs with the startVideo call made in initView and on code 1006.
         TspManager.stopVideo();
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (intent != null) {
+            if (mLocalBind != null) {
+                mLocalBind.stop();
+            }
+            unbindService(serviceConnection);
+            intent = null;
+        }
+        aliPlayer.stop();
+        aliPlayer.release();
     }
 }
