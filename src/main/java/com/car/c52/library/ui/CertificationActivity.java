@@ -116,8 +116,8 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
             // checkInfo to pass.
             liveUrl = msg;
             LogUtil.e("接收到的活体认证视频url为：" + liveUrl);
+            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 mmr.setDataSource(liveUrl);
                 // With no time argument, the retriever returns a representative frame for the
                 // thumbnail. A null frame leaves the current image in place.
@@ -128,6 +128,11 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
                 // If the video can't be read, a fixed icon marks that a video was received.
                 Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.icon_video_result);
                 if (drawable != null) ivUpidcardvideo.setImageDrawable(drawable);
+            } finally {
+                try {
+                    mmr.release();
+                } catch (Exception ignored) {
+                }
             }
         }
     }
@@ -264,6 +269,8 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onSuccess(List<LocalMedia> list) {
+                        String path = list != null && !list.isEmpty() ? list.get(0).getCompressPath() : null;
+                        upPic(flag, TextUtils.isEmpty(path) ? url : path);
                     }
 
                     @Override
@@ -317,10 +324,10 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
         } else {
             ossImageView.getTokenInfo();
         }
-        if(mIsIDCardOrCar == 1001){
-            frontUrl = nowImageUrl;
+        if(flag == 1){
+            frontUrl = null;
         }else{
-            backUrl = nowImageUrl;
+            backUrl = null;
         }
     }
 
@@ -336,13 +343,12 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onSuccess(String imagePath, String filePathName) {
         // The upload callback can arrive off the main thread, so view updates are posted to it.
-        // The side is read from mIsIDCardOrCar when the upload finishes, not from the flag passed
-        // to upPic. If the other side is tapped while an upload runs, the result goes to that
-        // side.
+        // The side is read from the flag passed to upPic, so tapping the other side while an
+        // upload runs does not move the result.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                setImageViewShow(mIsIDCardOrCar, imagePath);
+                setImageViewShow(imageFlag == 1 ? 1001 : 1002, imagePath);
             }
         });
     }
