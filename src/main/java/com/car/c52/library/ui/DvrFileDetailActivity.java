@@ -177,6 +177,9 @@ public class DvrFileDetailActivity extends BaseActivity implements C52DvrActivit
 
     @Override
     protected void onDestroy() {
+        if (gsyVideoOption != null) {
+            mIvVideo.getCurrentPlayer().release();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
