@@ -94,6 +94,12 @@ public class FaceVideoDetailActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void netFail() {
+        if (isSubmit) {
+            tvUpload.post(() -> {
+                dismissProgressDialog();
+                ToastUtils.showCustomImgToast(mContext, "视频上传失败！", R.mipmap.icon_uploadvideo_fail);
+            });
+        }
         isSubmit = false;
     }
 
@@ -114,6 +120,7 @@ public class FaceVideoDetailActivity extends BaseActivity implements View.OnClic
             startActivity(new Intent(mContext, IdentityActivity.class));
             finish();
         } else if (v.getId() == R.id.iv_startplay) {
+            isStart = !isStart;
             if (isStart) {
                 ivVideo.start();
             } else {
