@@ -170,7 +170,7 @@ public class C52BlueToothFragment extends C52BaseFragment implements C52FriendsL
         controlitem_bluethooth.addAll(C52ControlListBean.saveBlueTootheData(C52XManage.getInstance(mContext).hasEngine));
         // With a stored VIN and an authorization other than "2", the last tile is smart entry,
         // with the "on" icon when smartinStart() is true. Otherwise it is the return-car tile.
-        if (SPUtils.getInstance().getString("c52Vin") != null && !SPUtils.getInstance().getString("c52Authorized").equals("2")) {
+        if (!SPUtils.getInstance().getString("c52Vin").isEmpty() && !SPUtils.getInstance().getString("c52Authorized").equals("2")) {
             if (C52ControlListBean.smartinStart()) {
                 controlitem_bluethooth.add(new ControlListBean("智能进入", true, R.mipmap.icon_smartin_on));
 
@@ -328,7 +328,7 @@ public class C52BlueToothFragment extends C52BaseFragment implements C52FriendsL
                         });
 
                     } else {
-                        commonTwoButtonDialog = new CommonTwoButtonDialog(mContext, "请确认是否开启后备箱");
+                        CommonTwoButtonDialog commonTwoButtonDialog = new CommonTwoButtonDialog(mContext, "请确认是否开启后备箱");
                         commonTwoButtonDialog.showDialog().setOnCleanFenceListener(new CommonTwoButtonDialog.OnCleanFenceListener() {
                             @Override
                             public void unCleanFence() {
@@ -340,7 +340,7 @@ public class C52BlueToothFragment extends C52BaseFragment implements C52FriendsL
                     // Any other item is confirmed by its own name and sends the bean stored at
                     // click time.
                     if (name != null) {
-                        commonTwoButtonDialog = new CommonTwoButtonDialog(mContext, "请确认是否" + name);
+                        CommonTwoButtonDialog commonTwoButtonDialog = new CommonTwoButtonDialog(mContext, "请确认是否" + name);
                         commonTwoButtonDialog.showDialog().setOnCleanFenceListener(new CommonTwoButtonDialog.OnCleanFenceListener() {
                             @Override
                             public void unCleanFence() {
@@ -480,7 +480,7 @@ public class C52BlueToothFragment extends C52BaseFragment implements C52FriendsL
             } else if (bean.getName().equals("还车服务")) {
                 // Returning the car does not set name or wait for a key check; it acts directly
                 // after confirmation.
-                commonTwoButtonDialog = new CommonTwoButtonDialog(mContext, "取消授权后您将无法控制车辆，确认归还吗？");
+                CommonTwoButtonDialog commonTwoButtonDialog = new CommonTwoButtonDialog(mContext, "取消授权后您将无法控制车辆，确认归还吗？");
                 commonTwoButtonDialog.showDialog().setOnCleanFenceListener(new CommonTwoButtonDialog.OnCleanFenceListener() {
                     @Override
                     public void unCleanFence() {
