@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class C52CarStateFragment extends C52BaseFragment implements CarRealTimeInterface {
 
     /**
-     * One instance is shared by every caller of newInstance(), so view fields and the dialog
-     * survive between uses.
+     * One instance is shared by every caller of newInstance() until it is destroyed, so view
+     * fields and the dialog survive between uses.
      */
     private static C52CarStateFragment fragment;
     private C52IndicatorSeekBar seekBarOil;
@@ -71,7 +71,8 @@ public class C52CarStateFragment extends C52BaseFragment implements CarRealTimeI
     private DialogUtil dialogUtil = null;
 
     /**
-     * Creates the instance on the first call and returns that same object on every later call.
+     * Creates the instance on the first call and returns that same object on every later call
+     * until that instance is destroyed.
      */
     public static C52CarStateFragment newInstance() {
         if (fragment == null)
@@ -218,10 +219,15 @@ public class C52CarStateFragment extends C52BaseFragment implements CarRealTimeI
         } else {
             tvC52Range.setText("--");
         }
-        // The oil level must be an integer string, e.g. "45" sets progress 45 and shows 剩余油量45%.
+        // A number, e.g. "45.5", sets progress 45 and shows 剩余油量45.5%; other text shows 剩余油量--%.
         if (bean.getNivHuile() != null) {
-            seekBarOil.setProgress(Integer.parseInt(bean.getNivHuile()));
-            tvC52Oil.setText("剩余油量" + bean.getNivHuile() + "%");
+            try {
+                seekBarOil.setProgress((int) Double.parseDouble(bean.getNivHuile()));
+                tvC52Oil.setText("剩余油量" + bean.getNivHuile() + "%");
+            } catch (NumberFormatException e) {
+                seekBarOil.setProgress(0);
+                tvC52Oil.setText("剩余油量--%");
+            }
         } else {
             seekBarOil.setProgress(0);
             tvC52Oil.setText("剩余油量--%");
@@ -447,6 +453,8 @@ public class C52CarStateFragment extends C52BaseFragment implements CarRealTimeI
         // Balances the register in initView(). Without it, the bus would keep a reference to this
         // instance and keep delivering events to it after it is destroyed.
         EventBus.getDefault().unregister(this);
+        if (fragment == this)
+            fragment = null;
     }
 
     @Override
