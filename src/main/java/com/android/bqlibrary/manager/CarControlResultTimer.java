@@ -10,6 +10,7 @@ import com.android.bqlibrary.bean.CommondIdResponse;
 class CarControlResultTimer extends CountDownTimer {
     final BaicTelematicsSDK$2 this$1;
     final CommondIdResponse response;
+    private int tickTime;
 
     CarControlResultTimer(BaicTelematicsSDK$2 this$1, long miliseconds, long abc, CommondIdResponse response2) {
         super(miliseconds, abc);
@@ -21,16 +22,17 @@ class CarControlResultTimer extends CountDownTimer {
     public void onTick(long mil) {
         Write2FileManager.instance().whiteString(mil + "倒计时,isCommandIng=" + BaicTelematicsSDK.isCommandIng);
         this.this$1.this$0.onTickTime++;
+        tickTime++;
         boolean isLast = false;
         // Integer division, so isLast holds for a whole round, e.g. ticks 15 to 19 when reTryTimes
         // is 3 and WAITTIME is 5.
-        if (this.this$1.this$0.reTryTimes == this.this$1.this$0.onTickTime / this.this$1.this$0.WAITTIME) {
+        if (this.this$1.this$0.reTryTimes == tickTime / this.this$1.this$0.WAITTIME) {
             isLast = true;
         }
         // This branch only runs below reTryTimes*WAITTIME, so isLast is false here. The query with
         // true comes from onFinish.
-        if (this.this$1.this$0.onTickTime % this.this$1.this$0.WAITTIME == 0 && this.this$1.this$0.onTickTime < this.this$1.this$0.reTryTimes * this.this$1.this$0.WAITTIME) {
-            Write2FileManager.instance().whiteString("第" + (this.this$1.this$0.onTickTime / this.this$1.this$0.WAITTIME) + "次查询");
+        if (tickTime % this.this$1.this$0.WAITTIME == 0 && tickTime < this.this$1.this$0.reTryTimes * this.this$1.this$0.WAITTIME) {
+            Write2FileManager.instance().whiteString("第" + (tickTime / this.this$1.this$0.WAITTIME) + "次查询");
             this.this$1.this$0.checkCarControlResult(this.response.getData(), this.this$1.val$traceid, this.this$1.val$commandStr, isLast);
         }
         if (isLast) {
