@@ -3249,7 +3249,7 @@ public class BaicTelematicsSDK {
                 // rules as the vehicle control result check.
                 if (!"2305".equals(resultBean.getCode())) {
                     Utils.extracteErrors(resultBean, resultBean.getData().getVhlCtlErrorCode());
-                    if (commandTimeMap.size() == 1) {
+                    if (commandTimeMap.size() <= 1) {
                         isCommandIng = false;
                     }
                     if (commandTimeMap.containsKey(commandId)) {
@@ -3270,7 +3270,7 @@ public class BaicTelematicsSDK {
                 } else {
                     if (isLast) {
                         Utils.extracteErrors(resultBean, resultBean.getData().getVhlCtlErrorCode());
-                        if (commandTimeMap.size() == 1) {
+                        if (commandTimeMap.size() <= 1) {
                             isCommandIng = false;
                         }
                         if (CallbackManager.getInstance() != null && CallbackManager.getInstance().getCommandCallbacks() != null) {
@@ -3291,7 +3291,7 @@ public class BaicTelematicsSDK {
                 // Only the last check reports errors. The error path always stamps commandId and
                 // commandStr onto the data sent to callbacks.
                 if (isLast) {
-                    if (commandTimeMap.size() == 1) {
+                    if (commandTimeMap.size() <= 1) {
                         isCommandIng = false;
                     }
                     if (CallbackManager.getInstance() != null && CallbackManager.getInstance().getCommandCallbacks() != null) {
