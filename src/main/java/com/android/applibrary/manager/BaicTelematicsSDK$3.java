@@ -81,6 +81,10 @@ class BaicTelematicsSDK$3
                 VehiclePostResponse vehiclePostResponse;
                 if (paramVolleyError == null) {
                     vehiclePostResponse = Utils.getResponse(paramString, VehiclePostResponse.class);
+                    if (vehiclePostResponse == null) {
+                        vehiclePostResponse = new VehiclePostResponse();
+                        vehiclePostResponse.setCode("1");
+                    }
                 } else {
                     vehiclePostResponse = new VehiclePostResponse();
                     vehiclePostResponse.setCode("1");
