@@ -247,7 +247,7 @@ public class TimeUtils {
         }
         if (hour >= 0) {
             if (day > 0 && hour == 0) {
-                sb.append("00");
+                sb.append("00:");
             } else if (hour < 10 && 0 < hour) {
                 sb.append("0" + hour + ":");
             } else if (hour >= 10) {
