@@ -106,7 +106,7 @@ public class TimeUtils {
         try {
             date = simpleDateFormat.parse(s);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         long ts = date.getTime();
         res = String.valueOf(ts);
