@@ -688,7 +688,7 @@ public class Utils {
         StringBuilder sb = new StringBuilder();
         byte[] bs = str.getBytes();
         for (int i = 0; i < bs.length; i++) {
-            sb.append(toHex(bs[i]));
+            sb.append(String.format("%02X", bs[i] & 0xFF));
         }
         return sb.toString();
     }
