@@ -1204,20 +1204,20 @@ public class CarStatusRequestParams implements Serializable {
 
         //胎压数据除以100，保留一位小数
         if(!Utils.isEmpty(lfPressure)){
-            // Raw pressure is divided by 100 and formatted with "#.0": 250 becomes "2.5", and 50
-            // becomes ".5" because the pattern has no required integer digit. The decimal
+            // Raw pressure is divided by 100 and formatted with "0.0": 250 becomes "2.5", and 50
+            // becomes "0.5". The decimal
             // separator follows the default locale, so some locales give "2,5". A non-numeric
             // value throws NumberFormatException.
-            lfPressure = new DecimalFormat("#.0").format(Double.parseDouble(lfPressure)/100);
+            lfPressure = new DecimalFormat("0.0").format(Double.parseDouble(lfPressure)/100);
         }
         if(!Utils.isEmpty(rfPressure)){
-            rfPressure = new DecimalFormat("#.0").format(Double.parseDouble(rfPressure)/100);
+            rfPressure = new DecimalFormat("0.0").format(Double.parseDouble(rfPressure)/100);
         }
         if(!Utils.isEmpty(lrPressure)){
-            lrPressure = new DecimalFormat("#.0").format(Double.parseDouble(lrPressure)/100);
+            lrPressure = new DecimalFormat("0.0").format(Double.parseDouble(lrPressure)/100);
         }
         if(!Utils.isEmpty(rrPressure)){
-            rrPressure = new DecimalFormat("#.0").format(Double.parseDouble(rrPressure)/100);
+            rrPressure = new DecimalFormat("0.0").format(Double.parseDouble(rrPressure)/100);
         }
         // Same C52X conversion as in getUts, so after updateData the field already holds the
         // TimeUtils.getTime result.
