@@ -5,12 +5,12 @@ import android.os.CountDownTimer;
 import java.io.Serializable;
 
 /**
- * Serializing an instance works only when the timer is null or its class implements Serializable,
- * because android.os.CountDownTimer itself does not.
+ * The timer is transient, because android.os.CountDownTimer is not Serializable; a deserialized
+ * instance has no timer.
  */
 public class CommandAndTimer implements Serializable {
     private String commandStr;
-    private CountDownTimer countDownTimer;
+    private transient CountDownTimer countDownTimer;
     public CommandAndTimer(CountDownTimer countDownTimer,String commandStr){
         this.commandStr = commandStr;
         this.countDownTimer = countDownTimer;
