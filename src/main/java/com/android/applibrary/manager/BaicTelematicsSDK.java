@@ -2720,7 +2720,7 @@ public class BaicTelematicsSDK {
                 }
 
                 if (carStatusListener != null) {
-                    if (response.isSucess()) {
+                    if (response != null && response.isSucess()) {
                         carStatusListener.onResultCallBack(data);
                     } else {
                         carStatusListener.onError(null, data);
