@@ -154,8 +154,10 @@ public class BQMqttService extends Service {
     private void connect() {
         if (client != null && !client.isConnected() && checkNetwork()) {
             try {
-                // The id suffix changes on every attempt, so each reconnect presents a new client
-                // id to the broker.
+                // The previous client is closed and released first. The id suffix changes on every
+                // attempt, so each reconnect presents a new client id to the broker.
+                client.close();
+                client.unregisterResources();
                 clientId = vin + "-" + userId + "-" + Utils.getUUID();
                 client = new MqttAndroidClient(getApplicationContext(), mqttHost, clientId);
                 client.setCallback(mqttCallback);
@@ -936,6 +938,7 @@ public class BQMqttService extends Service {
                     // per second. With reTryTimes 3 and WAITTIME 5 the timer runs for 15020 ms,
                     // and every tick adds one to retryCount.
                     CountDownTimer countDownTimer = new CountDownTimer((long) time * 1000 + 20, 1 * 1000) {
+                        private int retryCount = 0;
                         // 参数依次为总时长,和计时的时间间隔
                         @Override
                         public void onFinish() {
@@ -945,9 +948,8 @@ public class BQMqttService extends Service {
                             // arrives after this point is not matched in handleCommandResponse and
                             // is ignored. This last query runs with the end flag true.
                             BaicTelematicsSDK.instance.checkCarControlResult(commandId, UUID.randomUUID().toString(), commandStr, true);
-                            // retryCount is a single static field shared by every pending
-                            // command's timer. Two commands in flight advance and reset the same
-                            // counter.
+                            // retryCount belongs to this timer, so other commands' timers
+                            // neither advance nor reset it.
                             retryCount = 0;
                             BaicTelematicsSDK.instance.setCommandIng(false);
                         }
@@ -998,6 +1000,13 @@ public class BQMqttService extends Service {
             });
         } catch (Exception e) {
             Write2FileManager.instance().whiteString("mqtt发布失败：" + e);
+            VehiclePostResponse carControlCb = new VehiclePostResponse();
+            carControlCb.setCommandStr(commandStr);
+            carControlCb.setCommandId(commandId);
+            carControlCb.setCode("1");
+            carControlCb.setMsg(e.toString());
+            if (timeCallBack != null)
+                timeCallBack.onError(null, Utils.getJsonStr(carControlCb));
         }
     }
 }
