@@ -64,9 +64,13 @@ public class RightFileHolder extends BaseHolder {
                 // Before the first bind a tap does nothing, but the click hooks still get their
                 // matching end call.
                 if (null != rightFileMsg) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(rightFileMsg.sourceUrl));
-                    view.getContext().startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(rightFileMsg.sourceUrl));
+                        view.getContext().startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 MethodInfo.onClickEventEnd();
             }
