@@ -87,9 +87,10 @@ public class RightHyperMediaHolder extends BaseHolder implements ObserverTools.O
         setSendTime(tv_sendtime_center, tv_sendtime_aside, rightHyperEntity, position);
         setUserName(rl_text_uname, tv_username, rightHyperEntity);
 
-        // A new SafeWebView is appended to ll_webview on every bind, and the caller gets it back.
-        // The layout listener is also added to ll_webview on every bind.
+        // A new SafeWebView replaces the content of ll_webview on every bind, and the caller gets
+        // it back. The layout listener is also added to ll_webview on every bind.
         wv_left = new SafeWebView(context);
+        ll_webview.removeAllViews();
         ll_webview.addView(wv_left);
         ll_webview.addOnLayoutChangeListener(this);
         ll_webview.setVisibility(View.VISIBLE);
