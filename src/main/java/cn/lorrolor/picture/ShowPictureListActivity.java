@@ -242,10 +242,11 @@ public class ShowPictureListActivity extends NBaseActivity implements ViewPager.
                     });
                 }catch (Exception e){
                     e.printStackTrace();
-                    // On any exception the button is restored without a message.
+                    // On any exception the button is restored with the failure message.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            toast(getResources().getString(R.string.xn_tt_savepicture_fail));
                             imgDownLoad.setVisibility(View.VISIBLE);
                         }
                     });
