@@ -40,6 +40,7 @@ public class TransferActivity extends NBaseActivity implements View.OnClickListe
     private TransferAdapter transferAdapter = null;
     private List<GroupBean> transferList = new ArrayList<>();
     private int transferType = 1;
+    private Filter filter = null;
     private RelativeLayout backLayout = null;
     private TextView tv_group_administrative, tv_group_reception, tv_group_seller;
     private ToastUtils toastUtils=new ToastUtils();
@@ -109,9 +110,9 @@ public class TransferActivity extends NBaseActivity implements View.OnClickListe
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // A non-empty query filters by group name. An empty or null query puts the whole
-                // of transferList back.
-                if (newText != null && !newText.isEmpty()) {
+                // A query filters by group name; an empty one matches every group. A null query
+                // puts the whole of transferList back.
+                if (newText != null) {
                     getFilter().filter(newText);
                 } else {
                     if (transferAdapter != null) {
@@ -126,13 +127,15 @@ public class TransferActivity extends NBaseActivity implements View.OnClickListe
 
 
     /**
-     * Builds a new Filter on every call. performFiltering runs on a worker thread and
-     * publishResults runs on the UI thread. The match is a case-insensitive substring test on
+     * Builds the Filter once, so a newer query replaces an older one. performFiltering runs on a
+     * worker thread and publishResults runs on the UI thread. The match is a case-insensitive substring test on
      * groupName in the default locale, so "sal" matches "Sales".
      */
     public Filter getFilter() {
-
-        Filter filter = new Filter() {
+        if (filter != null) {
+            return filter;
+        }
+        filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 //构造结果对象
