@@ -143,6 +143,8 @@ public abstract class BaseIovLazyFragment<T extends BaseIovView> extends RxFragm
                 }
             } catch (Exception e) {
                 LogUtils.e(getClass().getSimpleName() + "createBaseView Exception +\n" + e.toString());
+                mBaseIovView = null;
+                rootView = null;
             }
         }
         return rootView;
