@@ -312,7 +312,7 @@ public class DialogUtils {
             tv.setText(msg);
             toast.setView(view);
         } else {
-            toast.setText(msg);
+            toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
         }
         toast.show();
     }
