@@ -264,8 +264,8 @@ public class C52DownloadManager {
             //初始进度信息
             e.onNext(downloadInfo);
 
-            // Requests only the bytes after what is already on disk. The server's reply is
-            // appended after the existing bytes (see the append-mode stream below).
+            // Requests only the bytes after what is already on disk. A partial (206) reply is
+            // appended after the existing bytes; a full reply replaces the file.
             Request request = new Request.Builder()
                     .addHeader("RANGE", "bytes=" + downloadLength + "-" + contentLength)
                     .url(url)
@@ -275,7 +275,6 @@ public class C52DownloadManager {
             // Cancelling makes execute() or read() throw, which skips onComplete and reaches the
             // observer as an error.
             downCalls.put(url, call);//把这个添加到call里,方便取消
-            Response response = call.execute();
 
             File file = new File(FILE_PATH, downloadInfo.getFileName());
             InputStream is = null;
@@ -283,10 +282,17 @@ public class C52DownloadManager {
             int len = 0;
             FileOutputStream fos = null;
             try {
+                Response response = call.execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected response code " + response.code());
+                }
+                boolean append = downloadLength > 0 && response.code() == 206;
+                if (!append) {
+                    downloadLength = 0;
+                }
                 is = response.body().byteStream();
-                // The second argument true opens the file in append mode, which matches the Range
-                // start taken from the existing file length.
-                fos = new FileOutputStream(file, true);
+                fos = new FileOutputStream(file, append);
                 while ((len = is.read(buff)) != -1) {
                     fos.write(buff, 0, len);
                     downloadLength += len;
@@ -294,11 +300,11 @@ public class C52DownloadManager {
                     e.onNext(downloadInfo);
                 }
                 fos.flush();
-                //下载完了,cancel掉
-                downCalls.remove(url);
             } finally {
                 // Runs on both normal end and exception, so both streams are always closed.
                 DownloadIO.closeAll(is, fos);
+                //下载完了,cancel掉
+                if (downCalls.get(url) == call) downCalls.remove(url);
             }
             e.onComplete();//完成
         }
