@@ -1,5 +1,6 @@
 package com.bq.tool.library.rangersLog;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -27,9 +28,9 @@ public class BluetoothRangersLog {
     }
 
     /**
-     * This runs at construction, so InitRangersLog must be usable by the first getInstance call.
+     * The staged event starts empty until a command is staged.
      */
-    private final Map<String, Object> mBluetoothMap = getInitBluetoothMapDate();
+    private final Map<String, Object> mBluetoothMap = new HashMap<>();
 
     private Map<String, Object> getInitBluetoothMapDate() {
         return InitRangersLog.getInstance().getInitMapDate("bluetooth");
