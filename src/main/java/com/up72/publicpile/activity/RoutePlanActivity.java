@@ -1101,9 +1101,11 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
                 showTipDialog("图片已保存到本地相册");
             } else {
                 Log.e("保存失败", "fail");
+                getContentResolver().delete(insertUri, null, null);
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            getContentResolver().delete(insertUri, null, null);
         } finally {
             if (os != null) {
                 try {
@@ -1122,9 +1124,15 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
         Cursor cursor = this.getContentResolver().query(url,
                 imgs, null, null, null);
         // Reads the first row's file path, which is used only for the log.
-        cursor.moveToFirst();
-        //获取查询
-        String urli = cursor.getString(cursor.getColumnIndex(imgs[0]));
+        String urli = null;
+        try {
+            //获取查询
+            if (cursor.moveToFirst() && cursor.getColumnIndex(imgs[0]) >= 0) {
+                urli = cursor.getString(cursor.getColumnIndex(imgs[0]));
+            }
+        } finally {
+            cursor.close();
+        }
         return urli;
     }
 
