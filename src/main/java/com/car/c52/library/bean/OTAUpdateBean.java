@@ -222,6 +222,6 @@ public class OTAUpdateBean {
     }
 
     public String getSource() {
-        return "sdk走到失败回调";
+        return source;
     }
 }
