@@ -211,12 +211,12 @@ public class C52WarmSeatsDialog extends PopupWindow implements View.OnClickListe
 
 
     /**
-     * Requires both heating values to be non-null numeric strings, or parseInt throws. Slider
+     * Requires both heating values to be non-empty numeric strings, or parseInt throws. Slider
      * progress is level minus one, e.g. "3" gives progress 2, and "0" gives -1 with the slider
      * disabled.
      */
     public void updateDate() {
-        if (TspManager.carInfoBean != null && TspManager.carInfoBean.getDrSeatHeating() != null && TspManager.carInfoBean.getPaSeatHeating() != null) {
+        if (TspManager.carInfoBean != null && !TextUtils.isEmpty(TspManager.carInfoBean.getDrSeatHeating()) && !TextUtils.isEmpty(TspManager.carInfoBean.getPaSeatHeating())) {
             changeseatZy.setStyle(TspManager.carInfoBean.getDrSeatHeating().equals("0") ? "打开主驾座椅加热" : "关闭主驾座椅加热", TspManager.carInfoBean.getDrSeatHeating().equals("0") ? R.mipmap.icon_zyjr_close : R.mipmap.icon_zryj_open, !TspManager.carInfoBean.getDrSeatHeating().equals("0"));
             changeseatZy.setProgress(Integer.parseInt(TspManager.carInfoBean.getDrSeatHeating()) - 1, !TspManager.carInfoBean.getDrSeatHeating().equals("0"));
             changeseatFy.setStyle(TspManager.carInfoBean.getPaSeatHeating().equals("0") ? "打开副驾座椅加热" : "关闭副驾座椅加热", TspManager.carInfoBean.getPaSeatHeating().equals("0") ? R.mipmap.icon_fyjr_close : R.mipmap.icon_fyjr_open, !TspManager.carInfoBean.getPaSeatHeating().equals("0"));
