@@ -79,7 +79,9 @@ public class DvrCommonErrorDialog extends PopupWindow {
     }
 
     public void showError(boolean isShow) {
-        tv_code_error.setVisibility(isShow ? View.VISIBLE : View.INVISIBLE);
+        if (tv_code_error != null) {
+            tv_code_error.setVisibility(isShow ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
     public void setPrompt(String title, String des, String button){
