@@ -57,7 +57,7 @@ public class ControlVehicleLogUtil {
     /**
      * Order matters: the base folder must exist before the dated folder, and the dated folder
      * before the log files. The folder is commonTagPath/<year>年/<month>月/<day>日 for the
-     * construction day, and it stays fixed for the life of the instance.
+     * current day; each write and read moves to the new day's folder.
      */
     private ControlVehicleLogUtil() {
          getSdPath();//获取路径
@@ -86,14 +86,14 @@ public class ControlVehicleLogUtil {
             return;
         }
 
+        Calendar calendar = Calendar.getInstance();
+        int mYear = calendar.get(Calendar.YEAR);//获取年
+        int mMonth = calendar.get(Calendar.MONTH) + 1;//获取月，月份从0开始，所以加1
+        int mDay = calendar.get(Calendar.DATE);//获取日
+        String pathyear = commonTagPath + File.separator + mYear + "年" + File.separator + mMonth + "月" + File.separator + mDay + "日";
         //判断父FILE是否存在
-        if (parentFile == null || !parentFile.exists()) {
+        if (!new File(pathyear).equals(parentFile) || !parentFile.exists()) {
             LogUtil.e("sdcardPath:" + commonTagPath);//debug
-            Calendar calendar = Calendar.getInstance();
-            int mYear = calendar.get(Calendar.YEAR);//获取年
-            int mMonth = calendar.get(Calendar.MONTH) + 1;//获取月，月份从0开始，所以加1
-            int mDay = calendar.get(Calendar.DATE);//获取日
-            String pathyear = commonTagPath + File.separator + mYear + "年" + File.separator + mMonth + "月" + File.separator + mDay + "日";
             parentFile = new File(pathyear);
             if (!parentFile.exists()) {
                 parentFile.mkdirs();
@@ -106,7 +106,7 @@ public class ControlVehicleLogUtil {
      */
     private void createLogFile(){
         //创建日志文件
-        if(YkLogFile == null || !YkLogFile.exists()){
+        if(YkLogFile == null || !YkLogFile.exists() || !parentFile.equals(YkLogFile.getParentFile())){
             //远程控车日志文件
             YkLogFile = new File(parentFile,TAG_YK + "Log" +".txt");
             try {
@@ -117,7 +117,7 @@ public class ControlVehicleLogUtil {
                 e.printStackTrace();
             }
         }
-        if(LyLogFile == null || !LyLogFile.exists()){
+        if(LyLogFile == null || !LyLogFile.exists() || !parentFile.equals(LyLogFile.getParentFile())){
             //蓝牙控车
             LyLogFile = new File(parentFile,TAG_LY + "Log" +".txt");
             try {
@@ -201,6 +201,7 @@ public class ControlVehicleLogUtil {
         List<String> resList = new ArrayList<>();//log日志
         //获取Sd路径
         getSdPath();
+        createParentFile();
         //日志文件
         File file = new File(parentFile,tag + "Log" +".txt");
         BufferedReader bufferedReader = null;
@@ -237,6 +238,8 @@ public class ControlVehicleLogUtil {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            createParentFile();
+            createLogFile();
             int type = msg.what;
             switch (type) {
                 case 1018:
