@@ -100,7 +100,12 @@ public class BerthingActivity extends C52BaseActivity implements View.OnClickLis
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        C52XManage.getInstance(mContext).controlBrethFast("AD00FF00");
+                        synchronized (BerthingActivity.this) {
+                            if (timer == null) {
+                                return;
+                            }
+                            C52XManage.getInstance(mContext).controlBrethFast("AD00FF00");
+                        }
                         LogUtils.e("泊入，发送任务");
                     }
                 };
@@ -111,14 +116,16 @@ public class BerthingActivity extends C52BaseActivity implements View.OnClickLis
             public void onUpTouch() {
                 LogUtils.e("泊入,发送任务结束");
                 tvError.setText("泊车暂停");
-                C52XManage.getInstance(mContext).controlBreth("AD00FD00",0);
                 tvError.setVisibility(View.VISIBLE);
                 ivC52Breth.pauseAnimation();
                 // cancel stops further sends and purge drops the cancelled task. Nulling keeps
-                // onDestroy from cancelling it a second time.
-                timer.cancel();
-                timer.purge();
-                timer = null;
+                // onDestroy from cancelling it a second time. The stop goes out after that.
+                synchronized (BerthingActivity.this) {
+                    timer.cancel();
+                    timer.purge();
+                    timer = null;
+                }
+                C52XManage.getInstance(mContext).controlBreth("AD00FD00",0);
             }
         });
         ivC52Breth.setCallback(new SVGACallback() {
