@@ -110,6 +110,7 @@ public class C52BorrowCarListActivity extends BaseActivity implements View.OnCli
                     if (DoubleClickUtil.isDoubleClick(1000)) {
                         return;
                     }
+                    util.dismiss();
                     WelvilioUtils.delBorrowCar();
 
                     // These three fields are stored before any revocation starts because the
