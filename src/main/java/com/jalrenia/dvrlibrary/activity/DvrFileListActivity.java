@@ -137,6 +137,7 @@ public class DvrFileListActivity extends BaseActivity {
             for (int i = 0; i < lIstBeans.size(); i++) {
                 lIstBeans.get(i).Checked = true;
             }
+            total = lIstBeans.size();
             imgSelectView.setData(lIstBeans);
         });
         tv_type.setOnClickListener(v -> {
@@ -438,7 +439,9 @@ public class DvrFileListActivity extends BaseActivity {
                             // Selections are cleared, and after 3 s the counter resets and the
                             // dialog closes.
                             if (i == total) {
-                                dvrDownloadIngDialog.showSuccess();
+                                if (dvrDownloadIngDialog != null) {
+                                    dvrDownloadIngDialog.showSuccess();
+                                }
                                 tv_all.setVisibility(View.INVISIBLE);
                                 tv_cancle.setVisibility(View.INVISIBLE);
                                 tv_download.setVisibility(View.GONE);
@@ -454,7 +457,9 @@ public class DvrFileListActivity extends BaseActivity {
                                             @Override
                                             public void run() {
                                                 i = 0;
-                                                dvrDownloadIngDialog.dismiss();
+                                                if (dvrDownloadIngDialog != null) {
+                                                    dvrDownloadIngDialog.dismiss();
+                                                }
                                                 dvrDownloadIngDialog = null;
                                             }
                                         }));
@@ -463,7 +468,9 @@ public class DvrFileListActivity extends BaseActivity {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        dvrDownloadIngDialog.setPrompt(total, i);
+                                        if (dvrDownloadIngDialog != null) {
+                                            dvrDownloadIngDialog.setPrompt(total, i);
+                                        }
                                     }
                                 });
 
