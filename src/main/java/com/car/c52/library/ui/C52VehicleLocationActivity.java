@@ -363,6 +363,7 @@ public class C52VehicleLocationActivity extends C52BaseActivity implements View.
         super.onDestroy();
         // Pairs with the register call in initView, so no events reach a destroyed activity.
         EventBus.getDefault().unregister(this);
+        map.onDestroy();
     }
 
     // 定义处理接收方法
