@@ -84,6 +84,7 @@ public class CarMachineActivationActivity extends BaseActivity implements Upload
 
     private final static int REQUEST_CODE_DRIVING_LICENSE = 0x5;
     private int mIsIDCardOrCar;
+    private int mUploadIndex;
 
     private UploadOssImageView uploadOssImageView;
     private String mWaitUpdateImgPath = "";
@@ -626,6 +627,7 @@ public class CarMachineActivationActivity extends BaseActivity implements Upload
      * uploaded instead.
      */
     void zipPic(int index, String path) {
+        mUploadIndex = index;
         showProgressDialog();
         Luban.with(mContext).load(path).ignoreBy(100).setCompressListener(new OnCompressListener() {
             @Override
@@ -725,8 +727,8 @@ public class CarMachineActivationActivity extends BaseActivity implements Upload
     }
 
     /**
-     * The target slot is read from mIsIDCardOrCar when the upload finishes, so it is whichever
-     * slot selectedPicTrue recorded last. View updates are posted to the main thread because
+     * The target slot is the one zipPic was started for, so tapping another slot while the
+     * upload runs does not move the result. View updates are posted to the main thread because
      * uploads are started from a worker thread in upLoadPictrue.
      */
     @Override
@@ -734,7 +736,7 @@ public class CarMachineActivationActivity extends BaseActivity implements Upload
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                setImageViewShow(mIsIDCardOrCar, imgUrl);
+                setImageViewShow(mUploadIndex, imgUrl);
             }
         });
     }
