@@ -286,7 +286,7 @@ public class C52ControlListBean {
                 }else if (!TextUtils.isEmpty(bluetoothDTOS.get(i).getBORROW_CAR()) && bluetoothDTOS.get(i).getBORROW_CAR().equals("1")){//借车服务
                     // Both the borrow and auto-park rows are hidden when the stored authorization
                     // value is "2".
-                    if (SPUtils.getInstance().getString("c52Vin")!=null && !SPUtils.getInstance().getString("c52Authorized").equals("2")){
+                    if (!TextUtils.isEmpty(SPUtils.getInstance().getString("c52Vin")) && !SPUtils.getInstance().getString("c52Authorized").equals("2")){
                         c52_bluetooth.add(new ControlListBean("借车服务", false));
                     }
                 }else if (!TextUtils.isEmpty(bluetoothDTOS.get(i).getRPA()) && bluetoothDTOS.get(i).getRPA().equals("1") && !SPUtils.getInstance().getString("c52Authorized").equals("2")){
