@@ -18,12 +18,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import cn.lorrolor.chatuicore.NSDKMsgUtils;
 import cn.lorrolor.newchatwindow.ChatActivity;
 
 import cn.lorrolor.leavemsg.LeaveMsgActivity;
+import cn.lorrolor.manager.SDKCoreManager;
+import cn.lorrolor.settings.leavemsg.LeaveMsgConfig;
+import cn.lorrolor.settings.leavemsg.LeaveMsgSettingBody;
 import cn.lorrolor.utils.base.GlobalUtilFactory;
 
 import com.lorrolor.xnchatui.R;
@@ -43,6 +47,26 @@ public class LeaveMsgActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_leavemsg1).getVisibility());
         assertTrue(name.getHint().toString().startsWith("姓名"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_submit).getVisibility());
+    }
+
+    @Test
+    public void aSiteThatAsksForNoFieldsStillOpensTheForm() {
+        Application app = RuntimeEnvironment.getApplication();
+        GlobalUtilFactory.appContext = app;
+        GlobalUtilFactory.clientType = 2;
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(app, ChatActivity.class)).setup().get();
+        LeaveMsgConfig config = SDKCoreManager.getInstance().getSettings().getVisitorSettingManagerByServer().leaveMsgConfig;
+        List<LeaveMsgSettingBody> fields = config.leaveMsgSettingList;
+        config.leaveMsgSettingList = new ArrayList<>();                // the site's form lists no fields
+        try {
+            chat.vNotifyEnterLeavmsg();
+            LeaveMsgActivity activity = Robolectric.buildActivity(LeaveMsgActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+            assertEquals("车型：", ((EditText) activity.findViewById(R.id.et_leavemsg5)).getHint().toString());
+            assertEquals(View.GONE, activity.findViewById(R.id.tv_submit).getVisibility());
+        } finally {
+            config.leaveMsgSettingList = fields;
+            NSDKMsgUtils.getInstance().leaveConversation();
+        }
     }
 
     @Test

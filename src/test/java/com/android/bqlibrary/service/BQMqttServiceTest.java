@@ -103,6 +103,13 @@ public class BQMqttServiceTest {
             return status.get() != null;
         });
         assertTrue(status.get(), status.get().contains("LVIN0000000000001"));
+
+        // the gateway's status of a nearly flat tyre: raw 50 reads 0.5 bar, not .5
+        status.set(null);
+        BQMqttService.publishMessage("ngtp/LVIN0000000000001/vehicleStatus/app",
+                "{\"resendFlag\":\"0\",\"vin\":\"LVIN0000000000001\",\"lfPressure\":\"50\"}");
+        waitFor(() -> status.get() != null);
+        assertTrue(status.get(), status.get().contains("\"lfPressure\":\"0.5\""));
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
