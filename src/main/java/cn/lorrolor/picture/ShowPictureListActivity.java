@@ -128,7 +128,9 @@ public class ShowPictureListActivity extends NBaseActivity implements ViewPager.
                     Tracker.onClick(v);
                     MethodInfo.onClickEventEnter(v, ShowPictureListActivity.class);
                     // Saves the page that is showing when the button is tapped.
-                    downloadClick(imgListBeans.get(act_examinedigimage_vp.getCurrentItem()));
+                    if (!imgListBeans.isEmpty()) {
+                        downloadClick(imgListBeans.get(act_examinedigimage_vp.getCurrentItem()));
+                    }
                     MethodInfo.onClickEventEnd();
                 }
             });
@@ -240,10 +242,11 @@ public class ShowPictureListActivity extends NBaseActivity implements ViewPager.
                     });
                 }catch (Exception e){
                     e.printStackTrace();
-                    // On any exception the button is restored without a message.
+                    // On any exception the button is restored with the failure message.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            toast(getResources().getString(R.string.xn_tt_savepicture_fail));
                             imgDownLoad.setVisibility(View.VISIBLE);
                         }
                     });

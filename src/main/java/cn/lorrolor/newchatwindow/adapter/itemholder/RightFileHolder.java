@@ -64,9 +64,13 @@ public class RightFileHolder extends BaseHolder {
                 // Before the first bind a tap does nothing, but the click hooks still get their
                 // matching end call.
                 if (null != rightFileMsg) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(rightFileMsg.sourceUrl));
-                    view.getContext().startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(rightFileMsg.sourceUrl));
+                        view.getContext().startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 MethodInfo.onClickEventEnd();
             }
@@ -97,10 +101,10 @@ public class RightFileHolder extends BaseHolder {
                 if (fileSize < 1024) {
                     tv_filesize.setText(fileSize + " B");
                 } else if ((fileSize / 1024) < 1024) {
-                    tv_filesize.setText((fileSize / 1024) + "." + (fileSize % 1024) + " KB");
+                    tv_filesize.setText((fileSize / 1024) + "." + ((fileSize % 1024) * 10 / 1024) + " KB");
                 } else {
                     int size = fileSize / 1024;
-                    tv_filesize.setText((size / 1024) + "." + ((size / 1024) % 1024) + " MB");
+                    tv_filesize.setText((size / 1024) + "." + ((size % 1024) * 10 / 1024) + " MB");
                 }
             } else {
                 // An empty filesize shows "0" with no unit.

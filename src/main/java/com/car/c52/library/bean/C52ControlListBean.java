@@ -123,10 +123,12 @@ public class C52ControlListBean {
                     }
 
                 }else if (remoteDTOS.get(i).getSEAT_HOT()!=null){//座椅加热
-                    // Both seat fields must be non-null for a row to be added; either seat being
-                    // non-"0" marks it on.
+                    // With both seat fields present, either seat being non-"0" marks it on;
+                    // otherwise the row is added as off.
                     if (carInfoBean!=null &&  carInfoBean.getDrSeatHeating()!=null && carInfoBean.getPaSeatHeating()!=null){
                         c52_remote.add(new ControlListBean("座椅加热", !carInfoBean.getDrSeatHeating().equals("0") || !carInfoBean.getPaSeatHeating().equals("0")));
+                    }else {
+                        c52_remote.add(new ControlListBean("座椅加热", false));
                     }
                 }else if (remoteDTOS.get(i).getSEAT_COLD()!=null){//座椅通风
                     if (carInfoBean!=null && carInfoBean.getDrSeatVentilation()!=null && carInfoBean.getPaSeatVentilation()!=null){
@@ -284,7 +286,7 @@ public class C52ControlListBean {
                 }else if (!TextUtils.isEmpty(bluetoothDTOS.get(i).getBORROW_CAR()) && bluetoothDTOS.get(i).getBORROW_CAR().equals("1")){//借车服务
                     // Both the borrow and auto-park rows are hidden when the stored authorization
                     // value is "2".
-                    if (SPUtils.getInstance().getString("c52Vin")!=null && !SPUtils.getInstance().getString("c52Authorized").equals("2")){
+                    if (!TextUtils.isEmpty(SPUtils.getInstance().getString("c52Vin")) && !SPUtils.getInstance().getString("c52Authorized").equals("2")){
                         c52_bluetooth.add(new ControlListBean("借车服务", false));
                     }
                 }else if (!TextUtils.isEmpty(bluetoothDTOS.get(i).getRPA()) && bluetoothDTOS.get(i).getRPA().equals("1") && !SPUtils.getInstance().getString("c52Authorized").equals("2")){
