@@ -26,8 +26,6 @@ public class CameraSelectFragment extends BaseChatExtensionFragment implements
 
     private CameraSelectView cameraSelectView;
 
-    private int count;
-
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -77,7 +75,6 @@ public class CameraSelectFragment extends BaseChatExtensionFragment implements
     @Override
     public void onClickSendPhoto(List<Image> list) {
         if (list != null && list.size() > 0) {
-            count = 0;
             Timer timer = new Timer();
             // The pictures are sent from the Timer thread, one every 100 ms starting at once. For
             // example, 3 images go at 0, 100 and 200 ms. Each task's own index field indexes the

@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -29,6 +28,7 @@ import cn.lorrolor.newchatwindow.adapter.itemholder.RightTextHolder;
 import cn.lorrolor.newchatwindow.view.NListView;
 import cn.lorrolor.uiview.ImgListBean;
 import cn.lorrolor.utils.entity.NMsg;
+import cn.lorrolor.video.camera.MediaPlayerManager;
 
 /**
  * Shared helpers of the chat rows: status views, pictures, copy, links, voice and video.
@@ -40,7 +40,6 @@ public class MsgTools {
     private final Context context;
     private final ChatAdapter adapter;
     public PopupWindow menuWindow;
-    private MediaPlayer mediaPlayer;
 
     public MsgTools(Context context, ChatAdapter adapter) {
         this.context = context;
@@ -179,37 +178,15 @@ public class MsgTools {
 
     private void playVoice(String remoteUrl, String localPath) {
         String path = !TextUtils.isEmpty(localPath) && new File(localPath).exists() ? localPath : remoteUrl;
-        stopVoice();
         if (TextUtils.isEmpty(path)) {
+            stopVoice();
             return;
         }
-        mediaPlayer = new MediaPlayer();
-        try {
-            mediaPlayer.setDataSource(path);
-            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                @Override
-                public void onPrepared(MediaPlayer mp) {
-                    mp.start();
-                }
-            });
-            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    if (mediaPlayer == mp) {
-                        stopVoice();
-                    }
-                }
-            });
-            mediaPlayer.prepareAsync();
-        } catch (Exception e) {
-            stopVoice();
-        }
+        // no surface: only the sound is played
+        MediaPlayerManager.getInstance().playMedia(null, path, mp -> stopVoice(), duration -> { });
     }
 
     public void stopVoice() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
+        MediaPlayerManager.getInstance().stopMedia();
     }
 }

@@ -6,7 +6,8 @@ import android.view.Surface;
 import cn.lorrolor.video.OnMediaplayerPrepared;
 
 /**
- * Plays a recorded video on a surface, in a loop until stopped; tells the length once prepared.
+ * Plays a recorded video on a surface, or only the sound of a voice message with no surface; tells the
+ * length once prepared.
  */
 public class MediaPlayerManager {
     private static final MediaPlayerManager INSTANCE = new MediaPlayerManager();

@@ -39,8 +39,6 @@ public class HttpNetLoggingInterceptor implements Interceptor {
         BODY        //请求/响应行 + 头 + 体
     }
 
-    private final HttpLogBean httpLogBean; // 网络日志结构体
-
     private static final Charset UTF8 = Charset.forName("UTF-8");
 
     private volatile Level level = Level.NONE;//日志级别
@@ -49,7 +47,6 @@ public class HttpNetLoggingInterceptor implements Interceptor {
 
     public HttpNetLoggingInterceptor() {
         this.logger = XLogInit.getInstance().getPartXLog("");
-        this.httpLogBean = new HttpLogBean();
     }
 
 

@@ -18,7 +18,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.MessageDigest;
@@ -300,8 +299,6 @@ public class ImageLoader {
             }
         };
         try {
-            // The task holds the callback strongly until loading ends.
-            final ImageLoadCallback callbackRef = callBackProxy;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
@@ -313,7 +310,7 @@ public class ImageLoader {
                         ReachLog.INSTANCE.debug(TAG, "loadBitmapAsync from network url:" + url, null);
                         bitmap = loadBitmapFromNetwork(url);
                     }
-                    ImageLoadCallback loadCallback = callbackRef;
+                    ImageLoadCallback loadCallback = callBackProxy;
                     if (loadCallback != null) {
                         if(bitmap != null){
                             // The callback runs on the executor thread, not the thread that called
