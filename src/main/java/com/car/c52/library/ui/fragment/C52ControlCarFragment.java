@@ -65,7 +65,7 @@ public class C52ControlCarFragment extends C52BaseFragment implements CarRealTim
 
     /**
      * The instance is held in a static field, so every call after the first returns the same
-     * fragment for the life of the process.
+     * fragment until that fragment is destroyed.
      */
     public static C52ControlCarFragment newInstance() {
         if (fragment == null) {
@@ -285,15 +285,6 @@ public class C52ControlCarFragment extends C52BaseFragment implements CarRealTim
 
         int size = mTabNames.size();
 
-        for (int i = 0; i < size; i++) {
-            tlC52Controltype.addTab(tlC52Controltype.newTab());
-            TabLayout.Tab tabAt = tlC52Controltype.getTabAt(i);
-            tabAt.setText(mTabNames.get(i));
-            // The custom view carries the same title as the tab text set just above.
-            View view = getTabView(i);
-            tabAt.setCustomView(view);
-        }
-
         fragmentAdapter = new FragmentAdapter(
                 getChildFragmentManager()
                 , fragments
@@ -302,6 +293,14 @@ public class C52ControlCarFragment extends C52BaseFragment implements CarRealTim
         // At most three pages exist, so a limit of 3 keeps every page alive while switching tabs.
         viewpager.setOffscreenPageLimit(3);
         tlC52Controltype.setupWithViewPager(viewpager);
+
+        for (int i = 0; i < size; i++) {
+            TabLayout.Tab tabAt = tlC52Controltype.getTabAt(i);
+            tabAt.setText(mTabNames.get(i));
+            // The custom view carries the same title as the tab text set just above.
+            View view = getTabView(i);
+            tabAt.setCustomView(view);
+        }
 
         // With no pages at all, getTabAt(0) would return null. The pager is left empty and nothing
         // is selected.
@@ -337,8 +336,9 @@ public class C52ControlCarFragment extends C52BaseFragment implements CarRealTim
 
         // Tabs without a custom view reach here with null and keep their default style.
         if (tabView == null) return;
-        if (tabView instanceof TextView) {
-            TextView tabTextView = (TextView) tabView;
+        // The tab's custom view is the layout_tab root, so the style goes to its text view.
+        TextView tabTextView = tabView.findViewById(R.id.tab_item_textview);
+        if (tabTextView != null) {
             if (isSelector) {
 //                    设置选中的效果
                 tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_16));
@@ -359,6 +359,9 @@ public class C52ControlCarFragment extends C52BaseFragment implements CarRealTim
         // Pairs with the registration in initView. Events stop reaching this fragment after
         // destroy.
         EventBus.getDefault().unregister(this);
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
