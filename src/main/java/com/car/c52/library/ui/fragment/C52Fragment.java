@@ -2,6 +2,7 @@ package com.car.c52.library.ui.fragment;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -111,7 +112,9 @@ public class C52Fragment extends C52BaseFragment implements CarRealTimeInterface
     @Override
     public void initView(View view) {
         super.initView(view);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         dismissInputPinDialog();
         WelvilioUtils.startnotheader(mContext, SPUtils.getInstance().getString("bonner_id"), SPUtils.getInstance().getString("bonner_address"));
         bonreeinfo.put("phone", SPUtils.getInstance().getString("sp_mobile"));
@@ -232,7 +235,7 @@ public class C52Fragment extends C52BaseFragment implements CarRealTimeInterface
         // A status query needs a network connection, a stored VIN and a c52Authorized value other
         // than "2". The initial check and the immediate getCarInfo call are both made inside this
         // branch.
-        if (NetworkUtil.getInstance().isNetworkConnected()&&SPUtils.getInstance().getString("c52Vin") != null && !SPUtils.getInstance().getString("c52Authorized").equals("2")) {
+        if (NetworkUtil.getInstance().isNetworkConnected()&&!TextUtils.isEmpty(SPUtils.getInstance().getString("c52Vin")) && !SPUtils.getInstance().getString("c52Authorized").equals("2")) {
             showEmptyLoadingDialog("状态更新中", true);
             TspManager.init(mContext, SPUtils.getInstance().getString("c52Vin"));
             TspManager.checkCarInfo(this);
@@ -267,6 +270,15 @@ public class C52Fragment extends C52BaseFragment implements CarRealTimeInterface
         }
         //刷新底部控车界面
         fragmentAdapter.notifyDataSetChanged();
+        int tabCount = tlC52Controltype.getTabCount();
+        for (int i = 0; i < tabCount; i++) {
+            tlC52Controltype.getTabAt(i).setCustomView(getTabView(i));
+        }
+        //设置默认选项卡
+        if (tabCount > 0) {
+            setTextViewSelector(tlC52Controltype.getTabAt(0).getCustomView(), true);
+            viewpager.setCurrentItem(0);
+        }
 
     }
 
@@ -375,8 +387,9 @@ public class C52Fragment extends C52BaseFragment implements CarRealTimeInterface
 
 
     private void setTextViewSelector(View view, boolean selected) {
-        if (view != null && view instanceof TextView) {
-            TextView textView = (TextView) view;
+        // The tab's custom view is the layout_tab root, so the style goes to its text view.
+        TextView textView = view == null ? null : view.findViewById(R.id.tab_item_textview);
+        if (textView != null) {
             if (selected) {
                 // getDimension already returns pixels, so the size is applied as PX to avoid
                 // scaling it twice.
