@@ -32,4 +32,8 @@ public class LogProducerClient {
     public synchronized List<Log> getLogs() {
         return new ArrayList<>(logs);
     }
+
+    public synchronized void destroyLogProducer() {
+        logs.clear();
+    }
 }

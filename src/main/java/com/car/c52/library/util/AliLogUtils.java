@@ -125,7 +125,11 @@ public class AliLogUtils {
                     Log.e(TAG, String.format("resultCode: %d, reqId: %s, errorMessage: %s, logBytes: %d, compressedBytes: %d", resultCode, reqId, errorMessage, logBytes, compressedBytes));
                 }
             };
+            LogProducerClient previous = client;
             client = new LogProducerClient(config, callback);
+            if (previous != null) {
+                previous.destroyLogProducer();
+            }
         } catch (LogProducerException e) {
             e.printStackTrace();
         }
