@@ -33,9 +33,9 @@ public class ByteUtils
 
     //将蓝牙订阅的数据按每两位二进制转换成十进制
     public static ArrayList<Integer> parseHexStr2Byte(String hexString) {
-        // The whole string is parsed as one number, so leading zero bits are lost and the list
-        // length depends on the value. Example: "1A" is 26, "11010", padded to "011010", giving
-        // [1,2,2]. Empty input returns null. Non-hex input throws NumberFormatException.
+        // The whole string is parsed as one number and left-padded to 4 bits per hex digit, so
+        // the list has two entries per hex digit. Example: "1A" is 26, padded to "00011010",
+        // giving [0,1,2,2]. Empty input returns null. Non-hex input throws NumberFormatException.
         if (hexString.length() < 1) {
             return null;
         }
@@ -43,6 +43,9 @@ public class ByteUtils
         BigInteger bi = new BigInteger(hexString, 16);
         //2进制
         String erJinZhi = bi.toString(2);
+        while (erJinZhi.length() < hexString.length() * 4) {
+            erJinZhi = "0" + erJinZhi;
+        }
         ArrayList<Integer> arrb = new ArrayList<>();
 
         // Padding one leading 0 makes the pairs line up from the lowest bit. Without it an
