@@ -178,8 +178,8 @@ public class LocationUtils {
     public static void openGaoDeNavi(Context context, double sLat, double sLon, String sName,
                                      double dLat, double dLon, String dName) {
 
-        // An sLat of exactly 0 leaves out all start parameters. Names are appended without URI
-        // encoding. setPackage limits the intent to that app, and startActivity throws
+        // An sLat of exactly 0 leaves out all start parameters. The start name is appended without
+        // URI encoding. setPackage limits the intent to that app, and startActivity throws
         // ActivityNotFoundException if it is missing. goMap checks installation first.
         StringBuilder stringBuilder = new StringBuilder("amapuri://route/plan?sourceApplication=sampleapp");
         if (sLat != 0) {
@@ -197,7 +197,7 @@ public class LocationUtils {
                 .append("&dlon=")
                 .append(dLon)
                 .append("&dname=")
-                .append(dName)
+                .append(Uri.encode(dName))
                 .append("&dev=0")
                 .append("&t=2")
         ;
@@ -239,7 +239,7 @@ public class LocationUtils {
         }
         stringBuilder
                 .append("&to=")
-                .append(targetPoi)
+                .append(Uri.encode(targetPoi))
                 .append("&tocoord=")
                 .append(targetLat_)
                 .append(",")
@@ -291,7 +291,7 @@ public class LocationUtils {
                 .append(",")
                 .append(d_lon)
                 .append("|name:")
-                .append(dName)
+                .append(Uri.encode(dName))
         ;
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -391,10 +391,15 @@ public class LocationUtils {
      */
     @Deprecated
     public static void getPosition(final Context context, final OnGetPosition onGetPosition) {
+        final AMapLocationClient[] clientHolder = new AMapLocationClient[1];
 
         AMapLocationListener mAMapLocationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
+                if (clientHolder[0] != null) {
+                    clientHolder[0].onDestroy();
+                    clientHolder[0] = null;
+                }
                 if (aMapLocation != null) {
                     if (aMapLocation.getErrorCode() == 0) {
                         //定位类型
@@ -436,6 +441,7 @@ public class LocationUtils {
         AMapLocationClientOption mLocationOption = null;
         try {
             mLocationClient = new AMapLocationClient(context);
+            clientHolder[0] = mLocationClient;
             //设置定位回调监听
             mLocationClient.setLocationListener(mAMapLocationListener);
             //初始化AMapLocationClientOption对象
@@ -451,6 +457,13 @@ public class LocationUtils {
             mLocationClient.startLocation();
         } catch (Exception ex) {
             LogUtils.e(ex.toString());
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+                clientHolder[0] = null;
+            }
+            if (onGetPosition != null) {
+                onGetPosition.fail();
+            }
         }
     }
 
