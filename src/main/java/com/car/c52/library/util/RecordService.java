@@ -32,6 +32,10 @@ public class RecordService extends Service {
             if (mediaRecord != null) {
                 try {
                     mediaRecord.stop();
+                } catch (RuntimeException e) {
+                    Log.i(TAG, Log.getStackTraceString(e));
+                }
+                try {
                     mediaRecord.release();
                 } catch (RuntimeException e) {
                     Log.i(TAG, Log.getStackTraceString(e));
@@ -61,6 +65,10 @@ public class RecordService extends Service {
                 mediaRecord.start();
             } catch (Exception e) {
                 Log.e(TAG, Log.getStackTraceString(e));
+                if (mediaRecord != null) {
+                    mediaRecord.release();
+                }
+                projection.stop();
                 mediaRecord = null;
             }
         }
