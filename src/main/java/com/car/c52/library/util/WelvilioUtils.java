@@ -200,7 +200,7 @@ public class WelvilioUtils {
     }
 
     public static void zySeatCold() {
-        Welvilio.setCustomEvent("028", "主座椅加热");
+        Welvilio.setCustomEvent("028", "主座椅通风");
     }
 
     public static void fySeatCold() {
