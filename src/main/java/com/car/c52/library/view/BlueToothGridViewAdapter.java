@@ -46,6 +46,7 @@ public class BlueToothGridViewAdapter extends BaseQuickAdapter<ControlListBean, 
     public void setList(List<ControlListBean> list) {
         dataList.clear();
         dataList.addAll(list);
+        mData = dataList;
         notifyDataSetChanged();
     }
 
