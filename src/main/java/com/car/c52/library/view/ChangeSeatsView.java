@@ -30,6 +30,8 @@ public class ChangeSeatsView extends ConstraintLayout {
     public ChangeSeatsView(Context context) {
         super(context);
         this.context = context;
+        inflate(context, R.layout.view_change_seats, this);
+        initView();
     }
 
     public ChangeSeatsView(Context context, AttributeSet attrs) {
