@@ -21,12 +21,14 @@ public class CircleButtonView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnLongClickListener onLongClickListener;
     private boolean recording;
+    private boolean recordStarted;
     private long downTime;
 
     private final Runnable startRecord = new Runnable() {
         @Override
         public void run() {
             recording = true;
+            recordStarted = true;
             invalidate();
             if (onLongClickListener != null) {
                 onLongClickListener.onLongClick();
@@ -71,6 +73,7 @@ public class CircleButtonView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downTime = System.currentTimeMillis();
+                recordStarted = false;
                 postDelayed(startRecord, ViewConfiguration.getLongPressTimeout());
                 return true;
             case MotionEvent.ACTION_UP:
@@ -78,7 +81,7 @@ public class CircleButtonView extends View {
                 removeCallbacks(startRecord);
                 if (recording) {
                     finish();
-                } else if (onLongClickListener != null) {
+                } else if (!recordStarted && onLongClickListener != null) {
                     onLongClickListener.onNoMinRecord((int) (System.currentTimeMillis() - downTime));
                 }
                 return true;
