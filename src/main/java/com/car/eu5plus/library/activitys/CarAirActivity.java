@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -352,6 +353,7 @@ public class CarAirActivity extends BaseActivity implements CarAirReserveAdapter
                     carAirReserveAdapter.updateItem(setAirTime);
                 } else {
                     ll_no_reserve.setVisibility(View.VISIBLE);
+                    carAirReserveAdapter.updateItem(new ArrayList<AppointmentTimeStateF1Bean>());
                 }
             }
         }
