@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -215,13 +216,13 @@ public class CarBatteryHeatActivity extends BaseActivity implements CarHeatAdapt
             BatteryHeatingStateF1Bean heatingStateF1Bean = controlState.getBatteryHeatingStateF1();
             if (heatingStateF1Bean != null) {
                 List<AppointmentTimeStateF1Bean> heatingStateF1Beans = heatingStateF1Bean.getAppointmentTime();
-                // An empty or missing list only shows the placeholder; the adapter keeps whatever
-                // rows it had before.
+                // An empty or missing list shows the placeholder and clears the adapter rows.
                 if (heatingStateF1Beans != null && heatingStateF1Beans.size() > 0) {
                     ll_no_reserve.setVisibility(View.GONE);
                     carHeatAdapter.updateItem(heatingStateF1Beans);
                 } else {
                     ll_no_reserve.setVisibility(View.VISIBLE);
+                    carHeatAdapter.updateItem(new ArrayList<AppointmentTimeStateF1Bean>());
                 }
             }
         }
@@ -265,8 +266,8 @@ public class CarBatteryHeatActivity extends BaseActivity implements CarHeatAdapt
             String oilInfo = event.getMessage();
             Gson gson = new Gson();
             mControlState = gson.fromJson(oilInfo, CarControlStateBean.class);
-            // Only the reservation list is refreshed here; the on/off header keeps its last value.
-            setHeatType(mControlState);
+            // Both the on/off header and the reservation list are refreshed here.
+            setHeadUi(mControlState);
         } else if (event.getMegKey().equals(StatusCode.sendInstructionSuccess)) {
             String dataResult = event.getMessage();
             Gson gson = new Gson();
