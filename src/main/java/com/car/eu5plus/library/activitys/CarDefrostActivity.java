@@ -186,13 +186,14 @@ public class CarDefrostActivity extends BaseActivity implements CarDefrostAdapte
             AirStatusF1Bean heatingStateF1Bean = controlState.getAirStatusF1();
             if (heatingStateF1Bean != null) {
                 List<AppointmentTimeStateF1Bean> appointmentTimeStateF1Beans = heatingStateF1Bean.getDefrostAppointmentTime();
-                // An empty or missing list only shows the placeholder; the adapter keeps its
-                // previous rows.
+                // An empty or missing list shows the placeholder and hides the previous rows.
                 if (appointmentTimeStateF1Beans != null && appointmentTimeStateF1Beans.size() > 0) {
                     ll_no_reserve.setVisibility(View.GONE);
+                    recycler_view_defrost_item.setVisibility(View.VISIBLE);
                     carDefrostAdapter.updateItem(appointmentTimeStateF1Beans);
                 } else {
                     ll_no_reserve.setVisibility(View.VISIBLE);
+                    recycler_view_defrost_item.setVisibility(View.GONE);
                 }
             }
         }
@@ -217,9 +218,8 @@ public class CarDefrostActivity extends BaseActivity implements CarDefrostAdapte
             String oilInfo = event.getMessage();
             Gson gson = new Gson();
             mControlState = gson.fromJson(oilInfo, CarControlStateBean.class);
-            // Only the reservation list is refreshed; the on/off header keeps its last value until
-            // onResume or a success event changes it.
-            setDefrostType(mControlState);
+            // Both the on/off header and the reservation list are refreshed from the new state.
+            setDefrostUI(mControlState);
         } else if (event.getMegKey().equals(StatusCode.sendInstructionSuccess)) {
             String dataResult = event.getMessage();
             Gson gson = new Gson();
