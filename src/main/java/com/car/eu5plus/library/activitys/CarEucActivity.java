@@ -71,7 +71,7 @@ public class CarEucActivity extends BaseActivity implements EcuUpdateInterface, 
     private Context mContext;
     /**
      * While true, selectTimeListener refuses to send another reservation. It is cleared when a
-     * reservation reply (actionType 2) arrives.
+     * reservation reply (actionType 2) or a failed condition reply arrives.
      */
     boolean isSending = false;
     /**
@@ -339,9 +339,10 @@ public class CarEucActivity extends BaseActivity implements EcuUpdateInterface, 
         setTopServiceText(rl_service_main_layout, tv_service_text, resultMessage);
         rl_ecu_check_update.setVisibility(View.GONE);
         if (resultCode == 1) {//查询下发Ecu升级查询查询失败
+            isSending = false;
             if (StringUtils.isNotBlank(resultMessage)) {
                 onToastShort(resultMessage);
-                if (StringUtils.containsOnly("E0001", resultMessage)) {
+                if (StringUtils.contains(resultMessage, "E0001")) {
                     setTopServiceText(rl_service_main_layout, tv_service_text, getResources().getString(R.string.car_ota_no_upgrade));
                 } else {
                     setTopServiceText(rl_service_main_layout, tv_service_text, resultMessage);
@@ -437,6 +438,8 @@ public class CarEucActivity extends BaseActivity implements EcuUpdateInterface, 
         if (!TextUtils.isEmpty(ecuUpgradeTaskStr)) {
             if (!isSending) {
                 EcuUpgradeTaskState ecuUpgradeTaskState = new Gson().fromJson(ecuUpgradeTaskStr, EcuUpgradeTaskState.class);
+                // Set before sending: a failure can be reported back within the send call itself.
+                isSending = true;
                 eu5PlusManage.sendF1EcuReserveUpload(ecuUpgradeTaskState, rowTime);
                 tv_ecu_update_time.setVisibility(View.VISIBLE);
                 tv_ecu_update_time.setText(time);

@@ -1076,6 +1076,13 @@ public class Eu5PlusManage {
             @Override
             public void onTimeOut() {
                 ToastUtil.show("连接超时");
+                // Nothing was sent, so no reply will come: report a failed reservation instead.
+                if (ecuUpdateInterface != null) {
+                    EcuUpgradeBrushState brushState = new EcuUpgradeBrushState();
+                    brushState.setResultCode(1);
+                    brushState.setActionType(2);
+                    ecuUpdateInterface.queryAndConfirmEcuUpgradeCondition(brushState);
+                }
             }
         });
 
