@@ -286,7 +286,7 @@ public class CarWindowActivity extends BaseActivity {
                     if (controlKey.equals(StatusCode.sendCarOpenWindow)){
                         // Once the open command is reported sent, the screen is updated right away
                         // as if all four windows were open, without waiting for a state push. The
-                        // doors are set to 2, which is not 1, so they all render as closed.
+                        // doors keep the last known state, or are set to 2 (shown as closed) if none is cached.
                         CarControlStateBean bean = new CarControlStateBean();
                         CarWindowBean bean1 = new CarWindowBean();
                         DoorBean bean2 = new DoorBean();
@@ -299,11 +299,11 @@ public class CarWindowActivity extends BaseActivity {
                         bean2.setDoorOpenRightBack(2);
                         bean2.setDoorOpenRightFont(2);
                         bean.setCarWindow(bean1);
-                        bean.setDoor(bean2);
+                        bean.setDoor(mControlState != null && mControlState.getDoor() != null ? mControlState.getDoor() : bean2);
                         setWindowType(bean);
                     }else if (controlKey.equals(StatusCode.sendCarCloseWindow)){
                         // Same optimistic update for the close command: all windows become 0
-                        // (closed), and the doors are set to 2 so they show as closed.
+                        // (closed), and the doors keep the last known state, or show as closed if none is cached.
                         CarControlStateBean bean = new CarControlStateBean();
                         CarWindowBean bean1 = new CarWindowBean();
                         DoorBean bean2 = new DoorBean();
@@ -316,7 +316,7 @@ public class CarWindowActivity extends BaseActivity {
                         bean2.setDoorOpenRightBack(2);
                         bean2.setDoorOpenRightFont(2);
                         bean.setCarWindow(bean1);
-                        bean.setDoor(bean2);
+                        bean.setDoor(mControlState != null && mControlState.getDoor() != null ? mControlState.getDoor() : bean2);
                         setWindowType(bean);
                     }
                 }
