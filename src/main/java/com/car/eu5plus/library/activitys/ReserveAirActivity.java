@@ -224,6 +224,10 @@ public class ReserveAirActivity extends BaseActivity
                 // Switching to a one-time reservation clears the selected days so none are sent
                 // with it.
                 mReserveType = false ;
+                if(!TextUtils.isEmpty(mReserveWeek)){
+                    cycleWeekList.clear();
+                    cycleWeekList.addAll(Arrays.asList(mReserveWeek.split(",")));
+                }
                 mReserveWeek = "";
                 ll_air_time_main.setVisibility(View.GONE);
             }
@@ -233,9 +237,12 @@ public class ReserveAirActivity extends BaseActivity
         onShortClick(rd_air_reserve_two, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                // Switching to repeat leaves mReserveWeek as it is. The days are filled in by
-                // onCheckItemListener.
+                // Switching to repeat restores an emptied mReserveWeek from the ticked days. Later
+                // changes are filled in by onCheckItemListener.
                 mReserveType = true ;
+                if(TextUtils.isEmpty(mReserveWeek)){
+                    mReserveWeek = StringUtils.join(cycleWeekList,",");
+                }
                 ll_air_time_main.setVisibility(View.VISIBLE);
             }
         });
@@ -406,6 +413,7 @@ public class ReserveAirActivity extends BaseActivity
             // car_start_time.
             mUserTime = setStartNewTime;
             tv_show_car_time.setText(setStartNewTime);
+            mTemperatureValue = seek_bar_item.getProgress() + 17;
 
             mReserveType = false;
             rd_air_reserve_one.setChecked(true);
@@ -425,7 +433,7 @@ public class ReserveAirActivity extends BaseActivity
             mReserveWeek = timeStateF1Beans.getCycleWeek();
 
             tv_show_car_time.setText(mUserTime);
-            tv_indicator.setText(String.valueOf(timeStateF1Beans.getValue()));
+            tv_indicator.setText(String.valueOf(timeStateF1Beans.getValue())+"℃");
             // This reverses the +17 offset in onProgressChanged: a stored value of 22 sets
             // progress 5.
             seek_bar_item.setProgress(timeStateF1Beans.getValue()-17);
