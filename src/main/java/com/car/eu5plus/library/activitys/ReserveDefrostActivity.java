@@ -149,8 +149,12 @@ public class ReserveDefrostActivity extends BaseActivity implements CycleReserve
             @Override
             public void accept(Object o) throws Exception {
                 mReserveType = false;
-                // Only the week string is cleared here. cycleWeekList keeps any earlier picks, and
-                // they come back on the next day toggle.
+                // The week string is moved into cycleWeekList and cleared, so earlier picks come
+                // back when the cycle tab is chosen again.
+                if (!TextUtils.isEmpty(mReserveWeek)) {
+                    cycleWeekList.clear();
+                    cycleWeekList.addAll(Arrays.asList(mReserveWeek.split(",")));
+                }
                 mReserveWeek = "";
                 ll_defrost_time_main.setVisibility(View.GONE);
             }
@@ -160,6 +164,10 @@ public class ReserveDefrostActivity extends BaseActivity implements CycleReserve
             public void accept(Object o) throws Exception {
                 // Any earlier week selection is kept, so switching back restores it.
                 mReserveType = true;
+                if (TextUtils.isEmpty(mReserveWeek)) {
+                    mReserveWeek = StringUtils.join(cycleWeekList, ",");
+                    cycleWeekList.clear();
+                }
                 ll_defrost_time_main.setVisibility(View.VISIBLE);
             }
         });
