@@ -116,7 +116,7 @@ public class CarAirReserveAdapter extends RecyclerView.Adapter<CarAirReserveAdap
                             // The position is read at click time, not the bound position, so rows
                             // shifted by notifyItemRemoved report their current index.
                             int adapterPosition = holder.getAdapterPosition();
-                            if (adapterListener != null) {
+                            if (adapterListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                                 AppointmentTimeStateF1Bean timeStateF1Bean = timeStateF1Beans.get(adapterPosition);
                                 adapterListener.onClickRemoveItem(adapterPosition, timeStateF1Bean.getId());
                             }
@@ -130,7 +130,7 @@ public class CarAirReserveAdapter extends RecyclerView.Adapter<CarAirReserveAdap
                         @Override
                         public void accept(Object o) throws Exception {
                             int adapterPosition = holder.getAdapterPosition();
-                            if (adapterListener != null) {
+                            if (adapterListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                                 AppointmentTimeStateF1Bean timeStateF1Bean = timeStateF1Beans.get(adapterPosition);
                                 adapterListener.onClickItemListener(adapterPosition, timeStateF1Bean);
                             }
