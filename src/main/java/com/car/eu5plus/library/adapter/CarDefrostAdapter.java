@@ -109,7 +109,7 @@ public class CarDefrostAdapter extends RecyclerView.Adapter<CarDefrostAdapter.Vi
                         // Read at click time rather than taken from the bind, so it follows rows
                         // removed since then.
                         int adapterPosition = holder.getAdapterPosition();
-                        if (adapterDefrostListener != null) {
+                        if (adapterDefrostListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                             AppointmentTimeStateF1Bean bean = mAppointmentList.get(adapterPosition);
                             adapterDefrostListener.onClickRemoveItem(adapterPosition, bean.getId());
                         }
@@ -123,7 +123,7 @@ public class CarDefrostAdapter extends RecyclerView.Adapter<CarDefrostAdapter.Vi
                     @Override
                     public void accept(Object o) throws Exception {
                         int adapterPosition = holder.getAdapterPosition();
-                        if (adapterDefrostListener != null) {
+                        if (adapterDefrostListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                             AppointmentTimeStateF1Bean bean = mAppointmentList.get(adapterPosition);
                             adapterDefrostListener.onClickItemListener(adapterPosition, bean);
                         }
