@@ -109,7 +109,7 @@ public class CarHeatAdapter extends RecyclerView.Adapter<CarHeatAdapter.ViewHold
                         // Read at click time rather than taken from the bind, so it follows rows
                         // removed since then.
                         int adapterPosition = holder.getAdapterPosition();
-                        if (adapterHeatListener != null) {
+                        if (adapterHeatListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                             AppointmentTimeStateF1Bean bean = stateF1BeanList.get(adapterPosition);
                             adapterHeatListener.onClickRemoveItem(adapterPosition, bean.getId());
                         }
@@ -123,7 +123,7 @@ public class CarHeatAdapter extends RecyclerView.Adapter<CarHeatAdapter.ViewHold
                     @Override
                     public void accept(Object o) throws Exception {
                         int adapterPosition = holder.getAdapterPosition();
-                        if (adapterHeatListener!= null) {
+                        if (adapterHeatListener!= null && adapterPosition != RecyclerView.NO_POSITION) {
                             AppointmentTimeStateF1Bean bean = stateF1BeanList.get(adapterPosition);
                             adapterHeatListener.onClickItemListener(adapterPosition, bean);
                         }
