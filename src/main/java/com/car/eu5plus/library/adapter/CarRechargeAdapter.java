@@ -121,7 +121,7 @@ public class CarRechargeAdapter extends RecyclerView.Adapter<CarRechargeAdapter.
                         // Read at click time rather than taken from the bind, so it follows rows
                         // removed since then.
                         int adapterPosition = holder.getAdapterPosition();
-                        if (adapterListener != null) {
+                        if (adapterListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                             ChargeAppointmentTimeStateF1Bean bean = mAppointmentList.get(adapterPosition);
                             adapterListener.onClickRemoveItem(adapterPosition, bean.getId());
                         }
@@ -135,7 +135,7 @@ public class CarRechargeAdapter extends RecyclerView.Adapter<CarRechargeAdapter.
                     @Override
                     public void accept(Object o) throws Exception {
                         int adapterPosition = holder.getAdapterPosition();
-                        if (adapterListener != null) {
+                        if (adapterListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                             ChargeAppointmentTimeStateF1Bean bean = mAppointmentList.get(adapterPosition);
                             adapterListener.onClickItemListener(adapterPosition, bean);
                         }
