@@ -81,6 +81,9 @@ public class CycleReserveAdapter extends RecyclerView.Adapter<CycleReserveAdapte
                             // Read at click time rather than taken from the bind argument, so the
                             // reported row follows later moves.
                             int position = holder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION){
+                                return;
+                            }
                             // The checkbox toggles before its click listener runs, so isChecked
                             // gives the state after this click.
                             reserveItemListener.onCheckItemListener(position,holder.cb_item_button.isChecked(),reserveBeanList.get(position));
