@@ -57,6 +57,8 @@ public class EcuUpdateHistoryAdapter extends RecyclerView.Adapter<EcuUpdateHisto
             int historyResult = upgradeRecordData.getUpgradeResult();
             if (!TextUtils.isEmpty(historyTime)){
                 holder.tvHistoryTime.setText(historyTime);
+            } else {
+                holder.tvHistoryTime.setText("");
             }
             // Codes 1, 2 and 3 map to fixed texts; any other value, including 0, shows the
             // fallback text.
