@@ -50,8 +50,8 @@ public class Eu5PlusCarControlAdapter extends RecyclerView.Adapter<Eu5PlusCarCon
         this.carMainAdapterInterface = carMainAdapterInterface;
     }
     /**
-     * The Recycle lint check is suppressed because the TypedArray is kept in a field instead of
-     * being recycled right away.
+     * The Recycle lint check is suppressed; the TypedArray kept in the field is recycled at the
+     * end of construction.
      */
     @SuppressLint("Recycle")
     public Eu5PlusCarControlAdapter(Context context, List<Eu5PlusBean> eu5PlusBeanList){
@@ -65,6 +65,7 @@ public class Eu5PlusCarControlAdapter extends RecyclerView.Adapter<Eu5PlusCarCon
         }else {
             carControlIcon = mContext.getResources().obtainTypedArray(R.array.array_eu5_plus_low_car_control_icon);
         }
+        carControlIcon.recycle();
     }
     @NonNull
     @Override
