@@ -225,9 +225,12 @@ public class ControlCarNewStatusPopWindow extends PopupWindow {
         // This text makes setMessage() reset the circle and schedule the switch to the progress
         // view 10 ms later.
         setMessage("指令已发送");
-        // The interval ticks every millisecond. Ticks 0 to 120 map to progress 0 to 100, e.g. tick
+        // The interval ticks every second. Ticks 0 to 120 map to progress 0 to 100, e.g. tick
         // 60 gives 60 / 1.2 = 50.
-        disposable = Observable.interval(1, TimeUnit.MILLISECONDS)
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        disposable = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())               //在子线程中进行Interval的倒计时操作
                 .observeOn(AndroidSchedulers.mainThread())  //将执行结果切换到主线程中进行显示
                 .subscribe(new Consumer<Long>() {
