@@ -42,7 +42,7 @@ public class CarErrorCodeUtil {
                 }
             }
             //车辆连接断开，请刷新数据后重试
-            String[] errorCodes2 = {"E0001", "E0052"};
+            String[] errorCodes2 = {"E0001"};
             for (String code : errorCodes2) {
                 if (errCodeMsg.equals(code)) {
                     return String.format(strCode, code) + "车辆连接已断开，请刷新数据后重试";
@@ -92,7 +92,7 @@ public class CarErrorCodeUtil {
                 }
             }
             //您的车辆正在执行其他操作，请稍候
-            String[] errorCodes9 = {"E0104", "E0105", "E0026", "E0035", "E0036", "E0053"};
+            String[] errorCodes9 = {"E0104", "E0105", "E0026", "E0035", "E0036"};
             for (String code : errorCodes9) {
                 if (errCodeMsg.equals(code)) {
                     return String.format(strCode, code) + "您的车辆正在执行其他操作，请稍候";
