@@ -9,6 +9,7 @@ import com.velmelio.valley.network.manager.AppServiceManager;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Singleton. A second connect before the first one ends adds another poll to the same container,
- * and whichever poll finishes first clears both.
+ * and each poll removes only itself when it finishes.
  */
 public class ElectricConnectUtils {
     private CompositeDisposable mCompositeSubscription;
@@ -57,28 +58,39 @@ public class ElectricConnectUtils {
         AppServiceManager.getInstance()
                 .connectionAppService(context, StatusCode.cardImei, vin.getBytes(), OauthTokenUtils.getAccessTokenForEric());
         // 每秒检查一次连接状态，超时后回调
-        mCompositeSubscription.add(Observable.interval(0L, 1L, TimeUnit.SECONDS)
+        final Disposable[] poll = new Disposable[1];
+        poll[0] = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // Ticks start at 0 immediately, so with a timeout of 20 the timeout fires
-                        // about 20 s after the call. Clearing before the callback stops further
-                        // ticks, so each call reports only once.
+                        // about 20 s after the call. Removing this poll before the callback stops its
+                        // further ticks, so each call reports only once.
                         if(Eu5PlusManage.isConnect()){
-                            clear();
+                            removePoll(poll[0]);
                             onConnectListener.isConnect();
                             myProgressDialog.dismiss();
                         } else {
                             if(aLong >= timeout){
-                                clear();
+                                removePoll(poll[0]);
                                 onConnectListener.onTimeOut();
                                 myProgressDialog.dismiss();
                             }
                         }
                     }
-                }));
+                });
+        mCompositeSubscription.add(poll[0]);
+    }
+
+    private void removePoll(Disposable poll) {
+        if (poll != null) {
+            poll.dispose();
+            if (mCompositeSubscription != null) {
+                mCompositeSubscription.delete(poll);
+            }
+        }
     }
 
     private void clear() {
