@@ -771,7 +771,7 @@ public class Eu5PlusManage {
         boolean result = setSendControl(StatusCode.sendCarReserveDefrost, messageControlBean);
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("orderType", result ? 33 : 32);
+            jsonObject.put("orderType", reserveType ? 33 : 32);
             jsonObject.put("appointmentUseTime", userTime);
             jsonObject.put("cycleWeek", weekType);
             jsonObject.put("appointmentId", appointmentId);
@@ -779,7 +779,7 @@ public class Eu5PlusManage {
             throw new RuntimeException(e);
         }
         if (result) {
-            int orderType = result ? 33 : 32;
+            int orderType = reserveType ? 33 : 32;
             ElectricConnectUtils.getInstance().checkeAndConnect(mContext, carVin, new ElectricConnectUtils.OnConnectListener() {
                 @Override
                 public void isConnect() {
@@ -1094,8 +1094,10 @@ public class Eu5PlusManage {
      */
     public void unAppServiceClear() {
         Log.i(TAG_LOG, "手动中断连接 unAppServiceClear");
-        // Clears eu5PlusFirst, disconnects, drops the pending command and stops polling.
+        // Clears eu5PlusFirst and isConnect, disconnects, drops the pending command and stops
+        // polling. The SDK sends no connect message for this disconnect.
         StatusCode.eu5PlusFirst = false;
+        isConnect = false;
         getAppService().clearTheService(mContext);
         // 清除待执行的指令
         removeSendControlAll();
@@ -1143,7 +1145,7 @@ public class Eu5PlusManage {
                 // only clears eu5PlusFirst.
                 if (connectState.getConnectStateMessage().equals(mContext.getResources().getString(R.string.sdk_service_success))) {
                     //连接成功.
-                    isConnect = false;
+                    isConnect = true;
                     isInit = false;
                     StatusCode.eu5PlusFirst = true;
                     // disposable is overwritten by schedulerRealTimeDate, so the running interval
@@ -1221,7 +1223,7 @@ public class Eu5PlusManage {
                 if (controlResult.getResult() == 1 || controlResult.getResult() == 2) {
                     VehicleBean vehicleBean = SpUtilState.getInstance().getNowSelectCarVehicleBean();
                     String carName = "";
-                    if (vehicleBean.getVehicleType() != null && !TextUtils.isEmpty(vehicleBean.getVehicleType().getName())) {
+                    if (vehicleBean != null && vehicleBean.getVehicleType() != null && !TextUtils.isEmpty(vehicleBean.getVehicleType().getName())) {
                         carName = SpUtilState.getInstance().getNowSelectCarVehicleBean().getVehicleType().getName();
                     }
                     AliElectricLog.getInstance().sendElectricLog(carName,
@@ -1372,7 +1374,7 @@ public class Eu5PlusManage {
                 VehicleBean vehicleBean = SpUtilState.getInstance().getNowSelectCarVehicleBean();
 
                 String carName = "";
-                if (vehicleBean.getVehicleType() != null && !TextUtils.isEmpty(vehicleBean.getVehicleType().getName())) {
+                if (vehicleBean != null && vehicleBean.getVehicleType() != null && !TextUtils.isEmpty(vehicleBean.getVehicleType().getName())) {
                     carName = SpUtilState.getInstance().getNowSelectCarVehicleBean().getVehicleType().getName();
                 }
                 // Result code 3 is not uploaded. Code 2 is flagged as the boolean. Every code
