@@ -95,10 +95,10 @@ public class CustomCirCleProgressRunView extends View {
             // with xCenter = yCenter = 100 it is about (186.6, 150).
             x = (float) (xCenter + Math.cos(radian) * xCenter);
             y = (float) (yCenter + Math.sin(radian) * xCenter);
-            LinearGradient lg = new LinearGradient(xCenter, 0, x, y, new int[]{0xeb7e66,0xFFFF7236,0xffFFaa5B,0xFFBB36}, null, Shader.TileMode.MIRROR);
+            LinearGradient lg = new LinearGradient(xCenter, 0, x, y, new int[]{0xFFeb7e66,0xFFFF7236,0xffFFaa5B,0xFFFFBB36}, null, Shader.TileMode.MIRROR);
             ringProgressPaint.setShader(lg);
 
-        }else if(progress > 33 &&progress <= 66){
+        }else if(progress >= 33 &&progress <= 66){
 
             radian =Math.toRadians( 150);
             x = (float) (xCenter + Math.cos(radian) * xCenter);
