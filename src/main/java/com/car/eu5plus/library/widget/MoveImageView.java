@@ -109,7 +109,7 @@ public class MoveImageView{
             int bottom = context.getResources().getDimensionPixelSize(R.dimen.dp_128);
             if (latestTop > 0 && latestBottom > 0) {
                 top = latestTop;
-                bottom = latestBottom;
+                bottom = 0;
             }
             Log.i("zh", "----------spf:" + preferences.getInt("latestTop", 0) + "------" + preferences.getInt("latestBottom", 0));
             layoutParams.setMargins(0, top, 0, bottom);
@@ -158,8 +158,8 @@ public class MoveImageView{
                     // This runs on every move event, so the last dragged position is what the next
                     // saved-location placement reads.
                     saveLatestTopAndBottom(top, bottom);
-                    // only moves vertically; horizontally it stays anchored to the right screen edge
-                    v.layout(v.getLeft(), top, mScreenWidth, bottom);
+                    // only moves vertically; horizontally it keeps its current position and width
+                    v.layout(v.getLeft(), top, v.getRight(), bottom);
                     relativeMoveX = (int) event.getRawX();
                     relativeMoveY = (int) event.getRawY();
                     break;
