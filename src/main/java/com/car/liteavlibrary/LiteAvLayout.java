@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -134,6 +135,7 @@ public class LiteAvLayout extends FrameLayout implements View.OnClickListener {
 
     private OnChangeListener onChangeClick;
     private String msgiD;
+    private V2TIMSimpleMsgListener msgListener;
 
     public int getPraiseCount() {
         return praiseCount;
@@ -176,11 +178,11 @@ public class LiteAvLayout extends FrameLayout implements View.OnClickListener {
         }
         // "large" maps to sp_12 and "middle" to sp_10; every other value gets sp_8.
         if (dataBean.getLiveTopicSize().equals("large")) {
-            tvBusinessTitle.setTextSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp_12));
+            tvBusinessTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.sp_12));
         } else if (dataBean.getLiveTopicSize().equals("middle")) {
-            tvBusinessTitle.setTextSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp_10));
+            tvBusinessTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.sp_10));
         } else {
-            tvBusinessTitle.setTextSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp_8));
+            tvBusinessTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.sp_8));
         }
 
         // getIsForbid of 0 means chat is allowed. Any other value swaps the hint and makes the
@@ -290,6 +292,7 @@ public class LiteAvLayout extends FrameLayout implements View.OnClickListener {
                     shareDto.setShareTitle(liveShowTitle);
                     shareDto.setShareContents(des);
                     String images = bannerImg;
+                    shareDto.setShareTitleImg(images);
                     if (!TextUtils.isEmpty(images)) {
                         List<String> imgList = Arrays.asList(ArrayToolUtils.stringsToArray(images));
                         if (imgList.size() > 0) {
@@ -297,7 +300,6 @@ public class LiteAvLayout extends FrameLayout implements View.OnClickListener {
                             shareDto.setShareTitleImg(img1);
                         }
                     }
-                    shareDto.setShareTitleImg(images);
                     // The share text starts as the topic (des) and is replaced by the show title
                     // only when that title is non-empty.
                     String liveTopic = liveShowTitle;
@@ -358,7 +360,8 @@ public class LiteAvLayout extends FrameLayout implements View.OnClickListener {
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
                     if (!TextUtils.isEmpty(etSayhiLiteav.getText().toString().trim())) {
                         Log.i("---", "完成操作执行");
-                        V2TIMManagerImpl.getInstance().sendGroupTextMessage(etSayhiLiteav.getText().toString(), roomNum, 2, new V2TIMSendCallback<V2TIMMessage>() {
+                        final String sendText = etSayhiLiteav.getText().toString();
+                        V2TIMManagerImpl.getInstance().sendGroupTextMessage(sendText, roomNum, 2, new V2TIMSendCallback<V2TIMMessage>() {
                             @Override
                             public void onProgress(int i) {
                             }
@@ -371,11 +374,12 @@ public class LiteAvLayout extends FrameLayout implements View.OnClickListener {
                             @Override
                             public void onSuccess(V2TIMMessage v2TIMMessage) {
                                 Log.e("---", "消息发送成功");
-                                // Reads the field again instead of reusing the sent string, so it
-                                // echoes whatever is in the box when the callback arrives, then
-                                // clears it.
-                                addMessageItem(v2TIMMessage.getNickName(), etSayhiLiteav.getText().toString(), RoomListViewAdapter.TextChatMsg.Alignment.LEFT);
-                                etSayhiLiteav.setText("");
+                                // Echoes the sent string, and clears the box only if it still
+                                // holds that string.
+                                addMessageItem(v2TIMMessage.getNickName(), sendText, RoomListViewAdapter.TextChatMsg.Alignment.LEFT);
+                                if (TextUtils.equals(etSayhiLiteav.getText().toString(), sendText)) {
+                                    etSayhiLiteav.setText("");
+                                }
                             }
                         });
                     }
@@ -385,10 +389,13 @@ public class LiteAvLayout extends FrameLayout implements View.OnClickListener {
             }
         });
         // Registered on the IM manager singleton, so every layout instance adds its own listener.
-        V2TIMManagerImpl.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        msgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
                 super.onRecvGroupTextMessage(msgID, groupID, sender, text);
+                if (!TextUtils.equals(groupID, roomNum)) {
+                    return;
+                }
                 // skip a message that was already shown
                 if (TextUtils.equals(msgID, msgiD)) {
                     return;
@@ -399,7 +406,8 @@ public class LiteAvLayout extends FrameLayout implements View.OnClickListener {
                 // right after the same message.
                 msgiD = msgID;
             }
-        });
+        };
+        V2TIMManagerImpl.getInstance().addSimpleMsgListener(msgListener);
 
     }
 
@@ -416,6 +424,7 @@ public class LiteAvLayout extends FrameLayout implements View.OnClickListener {
         }
         // Stops playback before detaching the render view.
         txCVodVideoView.removeVideoView();
+        V2TIMManagerImpl.getInstance().removeSimpleMsgListener(msgListener);
     }
 
     @Override
