@@ -71,6 +71,14 @@ public class ShopCarListAdadpter  extends BaseQuickAdapter<ContentDTO, ShopCarLi
         }else{ //可以购买
             tvDuoshou.setBackground(mContext.getResources().getDrawable(R.drawable.round_corner_image_bg_fe2c55)); //fe2c55
         }
+        // Rows are recycled, so the points text size from the layout is kept on the view and
+        // put back on each bind before the pay type branches run.
+        Object defaultPointSize=tvGoodsPoint.getTag(R.id.tv_goods_point);
+        if(defaultPointSize==null){
+            defaultPointSize=tvGoodsPoint.getTextSize();
+            tvGoodsPoint.setTag(R.id.tv_goods_point, defaultPointSize);
+        }
+        tvGoodsPoint.setTextSize(TypedValue.COMPLEX_UNIT_PX,(Float) defaultPointSize);
         // Rows are recycled, so every branch sets the price and points visibility and the
         // separator text again.
         if(item.getPayType()==1){ //人民币
