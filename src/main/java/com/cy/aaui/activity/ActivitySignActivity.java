@@ -154,8 +154,6 @@ public class ActivitySignActivity extends BaseActivity implements View.OnClickLi
         } else {
             if (!TextUtil.isPhone(et2.getText().toString())) {
                 if (isToast) showToast("请输入正确手机号");
-                if(et2.getText().toString().length()==11)
-                    showToast("请输入正确手机号");
                 return false;
             }
             return true;
