@@ -100,6 +100,7 @@ public class AddElectronicFenceActivity extends BaseActivity implements GeocodeS
             }
         } else if (v.getId() == R.id.vehicle_location_car_layout) {
             initMapLocation();
+            getAddressByLatlng(new LatLng(mSLatitude, mSLongitude));
         }
     }
 
@@ -130,7 +131,8 @@ public class AddElectronicFenceActivity extends BaseActivity implements GeocodeS
 
         // Coordinates are sent with four decimals, e.g. 31.230416 becomes "31.2304".
         DecimalFormat df = new DecimalFormat("#.0000");
-        // mE* hold the submitted centre; only a marker drag or an edited fence sets them.
+        // mE* hold the submitted centre; only a marker drag, the vehicle-location button or an
+        // edited fence sets them.
         String lat = df.format(mELatitude);
         String lo = df.format(mELongitude);
 
@@ -179,7 +181,7 @@ public class AddElectronicFenceActivity extends BaseActivity implements GeocodeS
             @Override
             protected void haveError(Throwable e) {
                 super.haveError(e);
-                Log.i(TAG, e.getMessage());
+                Log.i(TAG, String.valueOf(e.getMessage()));
             }
         });
 
@@ -342,6 +344,9 @@ public class AddElectronicFenceActivity extends BaseActivity implements GeocodeS
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
+        if (resultCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null) {
+            return;
+        }
         String fomateAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
         Log.i(TAG, fomateAddress);
         // Fills the centre-point text that doSubmit requires to be non-empty.
