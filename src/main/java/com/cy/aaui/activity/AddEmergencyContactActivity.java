@@ -290,6 +290,10 @@ public class AddEmergencyContactActivity extends BaseActivity {
                 selectPersonType(mPersonTypeList);
                 break;
             case R.id.tv_emergency_contact_save:
+                if (mEditUserName == null) {
+                    showToast("获取联系人信息失败");
+                    return;
+                }
                 String name = mEditUserName.getText().toString();
                 String phone = mEditUserPhone.getText().toString();
                 String idCardType = mEditUserIdCardType.getText().toString();
@@ -404,7 +408,7 @@ public class AddEmergencyContactActivity extends BaseActivity {
 
                         int i = Integer.parseInt(certType);
                         // certType 0 maps to index 0. Any other n maps to n - 1, so "3" gives 护照.
-                        int cardType = i == 0 ? i : i - 1;
+                        int cardType = i == 99 ? mIdCardArr.length - 1 : (i == 0 ? i : i - 1);
 
                         mIdCardType = Integer.parseInt(certType);
                         mPersonType = Integer.parseInt(memberType);
@@ -414,6 +418,7 @@ public class AddEmergencyContactActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("获取联系人信息失败");
                 }
             }
         });
