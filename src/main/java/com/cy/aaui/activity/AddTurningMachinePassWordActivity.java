@@ -269,6 +269,9 @@ public class AddTurningMachinePassWordActivity extends BaseActivity {
                             mBtnGetCode.setEnabled(false);
                             // A new Timer is created for every successful code request. The button
                             // stays disabled until the countdown restores it.
+                            if (mTimer != null) {
+                                mTimer.cancel();
+                            }
                             mTimer = new Timer();
                             mTimer.schedule(getTimerTask(), 0, 1000);
                         } else if (type == 2) {
