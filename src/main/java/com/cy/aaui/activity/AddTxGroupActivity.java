@@ -119,12 +119,13 @@ public class AddTxGroupActivity extends BaseActivity implements AddTxGroupInterf
     V2TIMManager.getGroupManager().getJoinedGroupList(new V2TIMValueCallback<List<V2TIMGroupInfo>>() {
       @Override
       public void onSuccess(List<V2TIMGroupInfo> v2TIMGroupInfoList) {
-        // With no joined groups, the requested rows are appended one by one at the end of the
-        // adapter without any joined marking.
+        // With no joined groups, the adapter is cleared and the requested rows are added one by
+        // one without any joined marking.
         if (v2TIMGroupInfoList.size() > 0) {
           filterJoinGroup(v2TIMGroupInfoList);
         } else {
           if (reqGroupList != null && reqGroupList.size() > 0) {
+            addTxGroupAdapter.updateItem(new ArrayList<GroupInfoListBean>());
             for (int i = 0; i < reqGroupList.size(); i++) {
               GroupInfoListBean infoListBean = reqGroupList.get(i);
               addTxGroupAdapter.addItem(infoListBean, addTxGroupAdapter.getItemCount());
@@ -136,7 +137,8 @@ public class AddTxGroupActivity extends BaseActivity implements AddTxGroupInterf
 
       @Override
       public void onError(int code, String desc) {
-
+        XLog.e(TAG_LOG + " getJoinedGroupList error: " + code + " " + desc);
+        addTxGroupAdapter.updateItem(new ArrayList<GroupInfoListBean>(reqGroupList));
       }
     });
   }
