@@ -36,6 +36,13 @@ public class AnnouncementListPresenter extends BaseNetPresenter<AnnouncementList
                             getUiInterface().onAnnouncementDateList(pageBean);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed request is passed on as a null page.
+                        getUiInterface().onAnnouncementDateList(null);
+                    }
                 });
     }
 }

@@ -103,6 +103,8 @@ public class AnnouncementDetailActivity extends BaseActivity implements
             } else {
                 this.listAdapter.addItem(list);
             }
+        } else if (this.mPageNum > 1) {
+            this.mPageNum--;
         }
     }
 
@@ -129,8 +131,8 @@ public class AnnouncementDetailActivity extends BaseActivity implements
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number advances before the request and is not rolled back if the response comes
-        // back null.
+        // The page number advances before the request and is rolled back if the request fails or
+        // the response comes back null.
         this.mPageNum++;
         getRequestDate();
     }
