@@ -740,9 +740,9 @@ public class AnswerDetailActivity extends BaseActivity implements AnswerDetailIn
             ToastUtil.show("评论不能为空");
             return;
         }
-        if (mInpuntType == 0 && mDetailBean != null) {//回复问答
+        if (mInpuntType == 0) {//回复问答
             // The asker may not answer their own question. The check uses SpUtilState's user id.
-            if (mDetailBean.getQuestionUserId() != null && mDetailBean.getQuestionUserId().equals(SpUtilState.getInstance().getUserId())) {
+            if (mDetailBean != null && mDetailBean.getQuestionUserId() != null && mDetailBean.getQuestionUserId().equals(SpUtilState.getInstance().getUserId())) {
                 ToastUtil.show("请勿答复自己发布的题目哦～");
                 return;
             }
@@ -860,11 +860,11 @@ public class AnswerDetailActivity extends BaseActivity implements AnswerDetailIn
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage eventMessage) {
-        // Marks a best answer, then reloads using the current pageNum without resetting it to 1.
+        // Marks a best answer, then reloads the list from page 1.
         if (eventMessage.getCode() == 9191) {
             hasBest = true;
             mAnswerCommentListAdapter.setHasBest(true);
-            getData();
+            refreshData();
         }
     }
 }
