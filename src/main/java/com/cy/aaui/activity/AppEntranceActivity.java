@@ -270,6 +270,7 @@ public class AppEntranceActivity extends BaseActivity implements ConfigView {
             intent.putExtra("vehicleControl",getIntent().getIntExtra("vehicleControl", -1));
         }
         startActivity(intent);
+        AppEntranceActivity.this.finish();
     }
 
 
@@ -482,14 +483,15 @@ public class AppEntranceActivity extends BaseActivity implements ConfigView {
 
                     if (str.contains("&")) {
                         String[] list = str.split("&");
-                        channelNumber = list[0].split("=")[1];
+                        String[] first = list[0].split("=", -1);
+                        channelNumber = first.length > 1 ? first[1] : "";
                         for (int i = 0; i < list.length; i++) {
-                            String[] param = list[i].split("=");
-                            map.put(param[0], param[1]);
+                            String[] param = list[i].split("=", -1);
+                            map.put(param[0], param.length > 1 ? param[1] : "");
                         }
                     } else if (str.contains("=")) {
                         //单个参数
-                        channelNumber = str.split("=")[1];
+                        channelNumber = str.split("=", -1)[1];
                     }
                 } else {
                     if (channelNumber.contains("//")) {
