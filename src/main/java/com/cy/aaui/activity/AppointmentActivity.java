@@ -75,7 +75,6 @@ public class AppointmentActivity extends BaseActivity implements View.OnClickLis
      */
     public static void start(Activity context, int requestCode) {
         Intent starter = new Intent(context, AppointmentActivity.class);
-        starter.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivityForResult(starter, requestCode);
     }
 
@@ -164,6 +163,9 @@ public class AppointmentActivity extends BaseActivity implements View.OnClickLis
                 }
                 break;
             case R.id.ll_car:
+                if (cars == null) {
+                    break;
+                }
                 List<String> strings = new ArrayList<>();
                 // Labels are added in list order, so the popup position is also the index into
                 // cars.
@@ -192,6 +194,9 @@ public class AppointmentActivity extends BaseActivity implements View.OnClickLis
                 }).showPopupWindow(tv2);
                 break;
             case R.id.tv3:
+                if (car == null) {
+                    break;
+                }
                 Intent intent = new Intent();
                 intent.setClass(mContext, BranchMapActivity.class);
                 intent.putExtra("flag", 1);
@@ -213,11 +218,11 @@ public class AppointmentActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Checks run in a fixed order and only the first failing rule is reported. cars must already
-     * be loaded, because isEmpty() is called on it.
+     * Checks run in a fixed order and only the first failing rule is reported. A cars list that is
+     * not loaded yet fails the first rule.
      */
     private boolean check(boolean isShowToast) {
-        if (cars.isEmpty()) {
+        if (cars == null || cars.isEmpty()) {
             if (isShowToast) {
                 ToastUtil.show("车辆信息暂未录入，请在车库录入车辆信息");
             }
@@ -271,8 +276,11 @@ public class AppointmentActivity extends BaseActivity implements View.OnClickLis
             Vehicle vehicle = car.getVehicle();
             if (vehicle != null) {
                 // A vehicle type whose type is 1 is sent as form 0, and any other value as form 1.
-                params.put("vehicleForm", vehicle.getType().getType() == 1 ? 0 : 1);
-                params.put("vehicleTypeId", vehicle.getType().getId());
+                VehicleType vehicleType = vehicle.getType();
+                if (vehicleType != null) {
+                    params.put("vehicleForm", vehicleType.getType() == 1 ? 0 : 1);
+                    params.put("vehicleTypeId", vehicleType.getId());
+                }
                 params.put("vin", vehicle.getVin());
             }
         }
