@@ -258,9 +258,9 @@ public class BranchMapActivity extends BaseActivity implements View.OnClickListe
         locationInfo = (LocationInfo) getIntent().getSerializableExtra("position");
         jumpType = this.getIntent().getIntExtra("key_dealers_jump_type", 0);
         serviceType = getIntent().getIntExtra("serviceType", 0);
-        // Location starts only when both coarse and fine location are already granted. Otherwise
-        // the explanation dialog shows while the system request is made, and this callback only
-        // closes that dialog.
+        // Location starts only when both coarse and fine location are granted. Otherwise the
+        // explanation dialog shows while the system request is made, and this callback closes
+        // that dialog and starts location once both are granted.
         if (PermissionUtils.checkSelfPermissionGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION) && PermissionUtils.checkSelfPermissionGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             getLocation();
         } else {
@@ -268,7 +268,11 @@ public class BranchMapActivity extends BaseActivity implements View.OnClickListe
             permissionsExplainDialog.show();
             new RxPermissionsUtil.Builder(this, Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
-            ).setSinglePerMissionListener(((permissionType, msg) -> {
+            ).setAllPerMissionListener(granted -> {
+                if (granted) {
+                    getLocation();
+                }
+            }).setSinglePerMissionListener(((permissionType, msg) -> {
                 if (permissionsExplainDialog != null && permissionsExplainDialog.isShowing()) {
                     permissionsExplainDialog.dismiss();
                 }
@@ -345,10 +349,12 @@ public class BranchMapActivity extends BaseActivity implements View.OnClickListe
                     if (marker != null) {
                         marker.showInfoWindow();
                     }
-                    LatLng slatlng =
-                            new LatLng(Double.valueOf(dealerList.get(position).getLatitude()), Double
-                                    .valueOf(dealerList.get(position).getLongitude()));
-                    aMap.moveCamera(CameraUpdateFactory.changeLatLng(slatlng));
+                    if (!TextUtils.isEmpty(dealerList.get(position).getLatitude()) && !TextUtils.isEmpty(dealerList.get(position).getLongitude())) {
+                        LatLng slatlng =
+                                new LatLng(Double.valueOf(dealerList.get(position).getLatitude()), Double
+                                        .valueOf(dealerList.get(position).getLongitude()));
+                        aMap.moveCamera(CameraUpdateFactory.changeLatLng(slatlng));
+                    }
                     dealerRecycler.scrollToPosition(0);
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(dealerRecycler);
 
@@ -394,7 +400,7 @@ public class BranchMapActivity extends BaseActivity implements View.OnClickListe
                         int totalItemCount = manager.getItemCount();
 
                         // 判断是否滚动到底部
-                        if (lastVisibleItem == (totalItemCount - 1)) {
+                        if (lastVisibleItem == (totalItemCount - 1) && ((mOrderTypeId != -1 && locationInfo != null) || type != 1)) {
                             //加载更多功能的代码
                             mPage++;
                             getNewData();
@@ -486,6 +492,8 @@ public class BranchMapActivity extends BaseActivity implements View.OnClickListe
             getDataAfterLocation();
 
             aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(39.794366, 116.52611)));
+
+            LocationHelper.getInstance().removeLocationListener(this);
         }
     };
 
@@ -657,14 +665,15 @@ public class BranchMapActivity extends BaseActivity implements View.OnClickListe
                             while (iterator.hasNext()) {
                                 if (iterator.next().getPosition().equals(markers.get(i).getPosition())) {
                                     markers.remove(i);
+                                    break;
                                 }
                             }
                         }
                         // Remembers the markers now on screen, so the next camera move can tell
                         // which ones are new.
                         mapScreenMarkers.clear();
-                        mapScreenMarkers.addAll(markers);
-                        for (Marker marker : mapScreenMarkers) {
+                        mapScreenMarkers.addAll(finalAMap.getMapScreenMarkers());
+                        for (Marker marker : markers) {
                             // Only newly visible markers get the 500 ms scale-in from 0 to 1.
                             // Markers already on screen keep still when the map pans.
                             startAnimation.setDuration(500);
@@ -852,11 +861,6 @@ public class BranchMapActivity extends BaseActivity implements View.OnClickListe
                     }
                 });
             } else {
-                // Once any page has loaded (pageNum above 0), later requests ask for 5 rows
-                // instead of 10.
-                if (pageNum != 0) {
-                    mPageSize = 5;
-                }
                 Integer carType = getCarPosition(carTypePosition);
                 Integer shopType = getShopPosition(shopTypePosition);
                 LogUtil.e("text--->" + searchText + "//---carPosition--->" + carType + "//-------shopTypePosition------->" + shopType);
