@@ -172,6 +172,14 @@ public class C52UploadLogActivity extends BaseActivity implements View.OnClickLi
             ZipFolder(path, zipFilePath);
         } catch (Exception e) {
             e.printStackTrace();
+            mDialogBuild.setVisibility(R.id.tv_title, true)
+                    .setVisibility(R.id.rl_error, true)
+                    .setVisibility(R.id.rl_success, false)
+                    .setVisibility(R.id.rl_loading, false)
+                    .setText(R.id.tv_title, "提示")
+                    .setText(R.id.tv_content, "日志文件压缩失败")
+                    .setText(R.id.tv_close, "我知道了")
+                    .show();
         }
     }
 
@@ -180,14 +188,19 @@ public class C52UploadLogActivity extends BaseActivity implements View.OnClickLi
      * and "baic", so the folder itself is the root of the recursion.
      */
     public void ZipFolder(String srcFileString, String zipFileString) throws Exception {
-        ZipOutputStream outZip = new ZipOutputStream(new FileOutputStream(zipFileString));
-        File file = new File(srcFileString);
-        LogUtils.e("---->", file.getParent() + "===" + file.getAbsolutePath());
-        //压缩
-        ZipFiles(file.getParent() + File.separator, file.getName(), outZip);
-        //完成和关闭
-        outZip.finish();
-        outZip.close();
+        FileOutputStream fileOut = new FileOutputStream(zipFileString);
+        ZipOutputStream outZip = new ZipOutputStream(fileOut);
+        try {
+            File file = new File(srcFileString);
+            LogUtils.e("---->", file.getParent() + "===" + file.getAbsolutePath());
+            //压缩
+            ZipFiles(file.getParent() + File.separator, file.getName(), outZip);
+            //完成和关闭
+            outZip.finish();
+            outZip.close();
+        } finally {
+            fileOut.close();
+        }
         // mAppLogPath must be set before getTokenInfo, because onImageInfoSuccess reads it to
         // choose what to upload.
         mAppLogPath = zipFileString;
@@ -244,7 +257,20 @@ public class C52UploadLogActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onFailure(String path) {
-        ToastUtils.show(mContext, "网络出了问题了，请稍后重试！", 0);
+        // The upload answers on its own thread, so the toast and dialog run on the main thread.
+        runOnUiThread(() -> {
+            ToastUtils.show(mContext, "网络出了问题了，请稍后重试！", 0);
+            mDialogBuild.setVisibility(R.id.tv_title, true)
+                    .setVisibility(R.id.rl_error, true)
+                    .setVisibility(R.id.rl_success, false)
+                    .setVisibility(R.id.rl_loading, false)
+                    .setText(R.id.tv_title, "提示")
+                    .setText(R.id.tv_content, "网络出了问题了，请稍后重试！")
+                    .setText(R.id.tv_close, "我知道了");
+            if (mRotateAnimation != null) {
+                mRotateAnimation.cancel();
+            }
+        });
     }
 
     /**
