@@ -143,7 +143,13 @@ public class C62AirControlActivity extends PopupWindow implements View.OnClickLi
     }
 
     protected void initData() {
-        // A null or empty list leaves all four control objects unset and skips resetStatus.
+        //空调开关车控对象:
+        mSwitchCarControlInfo = CarControlInfo.getCarControl("AIR_CONTROL", "AIRCONTROL", "", tv_air_switch.isSelected() ? "CLOSE" : "OPEN", "");
+        mSwitchCarControlInfo.setAirType("switch");
+        //温度设置的车控对象
+        mTemperatureCarControlInfo = CarControlInfo.getCarControl("AIR_CONTROL", "AIRCONTROL", "", "NULL", mChooseTemperature);
+        mTemperatureCarControlInfo.setAirType("temperature");
+        // A null or empty list leaves the defrost and purify control objects unset and skips resetStatus.
         if (mCurrentList == null || mCurrentList.size() <= 0)
             return;
         /*前期准备 获取除霜、净化这两个车控对象*/
@@ -170,12 +176,6 @@ public class C62AirControlActivity extends PopupWindow implements View.OnClickLi
                 }
             }
         }
-        //空调开关车控对象:
-        mSwitchCarControlInfo = CarControlInfo.getCarControl("AIR_CONTROL", "AIRCONTROL", "", tv_air_switch.isSelected() ? "CLOSE" : "OPEN", "");
-        mSwitchCarControlInfo.setAirType("switch");
-        //温度设置的车控对象
-        mTemperatureCarControlInfo = CarControlInfo.getCarControl("AIR_CONTROL", "AIRCONTROL", "", "NULL", mChooseTemperature);
-        mTemperatureCarControlInfo.setAirType("temperature");
         pControlHelper.setC62ControlStatus(mC62ControlStatus);
         resetStatus();
     }
@@ -264,8 +264,8 @@ public class C62AirControlActivity extends PopupWindow implements View.OnClickLi
                 LogUtil.e("@@@ --->> 接收到了空调的回调数据：" + mC62ControlStatus);
                 resetStatus();
                 break;
-            // 1026 means a control succeeded. The toggle below assumes it answers the last tap
-            // stored in mCurrentClickView, whichever control info arrives.
+            // 1026 means a control succeeded. The last tap stored in mCurrentClickView is toggled
+            // only when the control info matches it, and then cleared.
             case 1026:
                 // Exceptions are swallowed, and views already changed before the failure stay
                 // changed.
@@ -283,13 +283,14 @@ public class C62AirControlActivity extends PopupWindow implements View.OnClickLi
                         // at tap time.
                         tv_temperature.setText(String.format("%s°C", mChooseTemperature));
                     }
-                    if (mCurrentClickView != null) {
+                    if (mCurrentClickView != null && matchesClickView(info.getAirType())) {
                         boolean selected = mCurrentClickView.isSelected();
                         mCurrentClickView.setSelected(!selected);
                         if (mCurrentClickView.getId() == R.id.rl_temperature) {
                             //修改空调开关文字
                             tv_air_switch.setText(mCurrentClickView.isSelected() ? "关闭" : "开启");
                         }
+                        mCurrentClickView = null;
                     }
                     // Switching the air conditioner off also clears the defrost and purify
                     // highlights, since rl_temperature has just become unselected.
@@ -324,6 +325,21 @@ public class C62AirControlActivity extends PopupWindow implements View.OnClickLi
                 break;
             default:
                 break;
+        }
+    }
+
+    private boolean matchesClickView(String airType) {
+        switch (mCurrentClickView.getId()) {
+            case R.id.rl_temperature:
+                return "switch".equals(airType);
+            case R.id.tv_defrost:
+                return "defrost".equals(airType);
+            case R.id.tv_purify:
+                return "purify".equals(airType);
+            case R.id.tv_confirm:
+                return "temperature".equals(airType);
+            default:
+                return false;
         }
     }
 
@@ -399,7 +415,7 @@ public class C62AirControlActivity extends PopupWindow implements View.OnClickLi
                 OilCarRangersLog.getInstance().upCarPurifyButton();
                 break;
         }
-        // Recorded for every click, tv_confirm included, so the next 1026 toggles this view.
+        // Recorded for every click, tv_confirm included, so the matching 1026 toggles this view.
         mCurrentClickView = v;
         MethodInfo.onClickEventEnd();
     }
