@@ -56,7 +56,7 @@ public class C62Test2Activity extends BaseActivity implements BaseRecyclerAdapte
         carName = getIntent().getStringExtra(CAR_NAME);
         controlType = getIntent().getIntExtra(CONTROL_TYPE, 0);
         rv_c62_top.setLayoutManager(new GridLayoutManager(this, 4));
-        listTop = C62ConfigUtils.getTopConfigsByCarName(this, "c62-1", 0);
+        listTop = C62ConfigUtils.getTopConfigsByCarName(this, carName, controlType);
         adapterTop = new C62Adapter(listTop);
         adapterTop.setOperateType(0);
         rv_c62_top.setAdapter(adapterTop);
@@ -85,7 +85,7 @@ public class C62Test2Activity extends BaseActivity implements BaseRecyclerAdapte
         itemTouchHelper.attachToRecyclerView(rv_c62_top);
 
         rv_c62_bottom.setLayoutManager(new GridLayoutManager(this, 4));
-        listBottom = C62ConfigUtils.getBottomConfigsByCarName(this, "c62-1", 0);
+        listBottom = C62ConfigUtils.getBottomConfigsByCarName(this, carName, controlType);
         adapterBottom = new C62Adapter(listBottom);
         adapterBottom.setOperateType(1);
         rv_c62_bottom.setAdapter(adapterBottom);
@@ -131,7 +131,7 @@ public class C62Test2Activity extends BaseActivity implements BaseRecyclerAdapte
     }
 
     /**
-     * Saves the top items followed by the bottom items under "c62-1", each carrying its showTop
+     * Saves the top items followed by the bottom items under the received car name, each carrying its showTop
      * flag. The broadcast makes C62Test1Activity reload before this screen closes.
      */
     @Override
@@ -140,7 +140,7 @@ public class C62Test2Activity extends BaseActivity implements BaseRecyclerAdapte
         List<C62ConfigDetails> list = new ArrayList<>();
         list.addAll(listTop);
         list.addAll(listBottom);
-        C62ConfigUtils.changeConfig(mContext, "c62-1", list);
+        C62ConfigUtils.changeConfig(mContext, carName, list);
         BusMessage msg = new BusMessage();
         msg.setFlag("c62_config_changed");
         RxBusUtils.getDefault().post(msg);
