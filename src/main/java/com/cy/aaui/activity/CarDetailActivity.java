@@ -210,10 +210,12 @@ public class CarDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Assumes onReqCarModelDetail has already set data, since data is dereferenced below without a
-     * check.
+     * Returns without showing the share window until onReqCarModelDetail has set data.
      */
     public void showShare(ShareAppletBean appletBean) {
+        if (data == null) {
+            return;
+        }
         List<Share> shareList = ShareUtils.getShareList();
         shareList.add(new Share(getResources().getString(R.string.item_share_applets_text), R.mipmap.share9_applets_icon));
         shareList.add(new Share(getResources().getString(R.string.item_share_poster_text), R.mipmap.share8_poster_icon));
