@@ -137,6 +137,10 @@ public class CarPositionActivity extends BaseActivity implements View.OnClickLis
         if (mEndPoint == null) {
             showToast("终点未设置");
         }
+        if (mRouteSearch == null) {
+            showToast("对不起，没有搜索到相关数据！");
+            return;
+        }
         showProgressDialog();
         final RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(mStartPoint, mEndPoint);
         // 距离小于5公里
@@ -228,9 +232,6 @@ public class CarPositionActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
         dismissProgressDialog();
-        // clear removes every marker, including those from initData. The overlay redraws the start
-        // and end points with the same icons and titles.
-        aMap.clear();
         if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getPaths() != null) {
                 if (result.getPaths().size() > 0) {
@@ -241,6 +242,9 @@ public class CarPositionActivity extends BaseActivity implements View.OnClickLis
                         return;
                     }
 
+                    // clear removes every marker, including those from initData. The overlay redraws the start
+                    // and end points with the same icons and titles.
+                    aMap.clear();
                     drivingRouteOverlay = new DrivingRouteOverlay(mContext, aMap, drivePath, mDriveRouteResult.getStartPos(),
                             mDriveRouteResult.getTargetPos(), null);
                     drivingRouteOverlay.setStart(R.drawable.car_position1);
@@ -260,7 +264,7 @@ public class CarPositionActivity extends BaseActivity implements View.OnClickLis
                     AMapUtil.getFriendlyTime((int) drivePath.getDuration());
                     AMapUtil.getFriendlyLength(dis);
                     tv_distance.setText("距离您的爱车"+AMapUtil.getFriendlyLength(dis));
-                } else if (result != null && result.getPaths() == null) {
+                } else {
                     showToast("对不起，没有搜索到相关数据！");
                 }
 
@@ -279,9 +283,6 @@ public class CarPositionActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onWalkRouteSearched(WalkRouteResult result, int errorCode) {
         dismissProgressDialog();
-        // As with driving, clearing the map removes the initData markers before the walk overlay
-        // adds its own.
-        aMap.clear();
         if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getPaths() != null) {
                 if (result.getPaths().size() > 0) {
@@ -291,6 +292,9 @@ public class CarPositionActivity extends BaseActivity implements View.OnClickLis
                     if (walkPath == null) {
                         return;
                     }
+                    // As with driving, clearing the map removes the initData markers before the walk overlay
+                    // adds its own.
+                    aMap.clear();
                     WalkRouteOverlay walkRouteOverlay = new WalkRouteOverlay(
                             this, aMap, walkPath,
                             mWalkRouteResult.getStartPos(),
@@ -306,7 +310,7 @@ public class CarPositionActivity extends BaseActivity implements View.OnClickLis
                     AMapUtil.getFriendlyTime((int) walkPath.getDuration());
                     AMapUtil.getFriendlyLength(dis);
                     tv_distance.setText("距离您的爱车"+AMapUtil.getFriendlyLength(dis));
-                } else if (result != null && result.getPaths() == null) {
+                } else {
                     showToast("对不起，没有搜索到相关数据！");
                 }
 
