@@ -113,6 +113,7 @@ public class ChargeWebActivity extends WebViewActivity {
         ActivityInfo.resumeActivity(this.getClass().getName());
         if (!TextUtils.isEmpty(toUrl)) {
             webView.loadUrl(toUrl);
+            toUrl = null;
         }
         super.onResume();
         ActivityInfo.endResumeTrace(this.getClass().getName());
