@@ -217,13 +217,13 @@ class ChargingCenterActivity : BaseBindingActivity<ActivityChargingCenterBinding
                         LogUtil.e("收到电流调节的值：$aAcCurrent")
 
                         // 电流值不在5-32A之间时，取缓存中的值
-                        val aNowDL = aAcCurrent.toDouble().toInt()
+                        val aNowDL = aAcCurrent?.toDoubleOrNull()?.toInt() ?: 0
                         mSDKNowDlProgress = if (aNowDL in 5..32) {
                             aNowDL
                         } else {
                             val aNowSpCarState = nowSpCarState
                             if (aNowSpCarState != null) {
-                                aNowSpCarState.acCurrent.toDouble().toInt()
+                                aNowSpCarState.acCurrent?.toDoubleOrNull()?.toInt() ?: mSDKNowDlProgress
                             } else {
                                 mSDKNowDlProgress
                             }
@@ -249,6 +249,8 @@ class ChargingCenterActivity : BaseBindingActivity<ActivityChargingCenterBinding
                         "是否将调整充电截止值为$mNowSocProgress% ?"
                     )
                     mNowShowType = 0
+                } else {
+                    setSocProgress(SpUtil.getFloatForMap(KEY_CHARGING_ABORT, mVin))
                 }
                 mBinding!!.tvJzSocTitle.text = "设置充电截止SOC"
             }
@@ -329,7 +331,7 @@ class ChargingCenterActivity : BaseBindingActivity<ActivityChargingCenterBinding
         val gson = Gson()
         // Fills the screen from the last cached state so values appear before the first live
         // message arrives.
-        val car = gson.fromJson(spCarState, CarControlState::class.java)
+        val car = gson.fromJson(spCarState, CarControlState::class.java) ?: return
         LogUtil.e("充电中心 初始缓存数据 ：$spCarState")
         // 读取动力电池加热能开关结果
         val batterySwitchStatus = car.batterySwitchStatus     //远程动力电池加热能开关:(1-开)
@@ -356,9 +358,9 @@ class ChargingCenterActivity : BaseBindingActivity<ActivityChargingCenterBinding
         // 先设置为当前电流限制值
         val acCurrent = car.acCurrent
         LogUtil.e("电流调节的值：$acCurrent")
-        mSDKNowDlProgress = acCurrent.toDouble().toInt()
+        mSDKNowDlProgress = acCurrent?.toDoubleOrNull()?.toInt() ?: mSDKNowDlProgress
         mNowDlProgress = mSDKNowDlProgress
-        val mNowDlData = acCurrent.toDouble()
+        val mNowDlData = acCurrent?.toDoubleOrNull()
         setDLProgressBarData(mSDKNowDlProgress)
     }
 
@@ -577,14 +579,16 @@ class ChargingCenterActivity : BaseBindingActivity<ActivityChargingCenterBinding
     }
 
     /**
-     * Runs for programmatic changes too, so mSetChargingDLData also follows restores and live
-     * updates. The indicator's left margin tracks the thumb offset. The value in brackets shows
+     * Runs for programmatic changes too, but mSetChargingDLData follows only the user's drag.
+     * The indicator's left margin tracks the thumb offset. The value in brackets shows
      * only while the user drags.
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, indicatorOffset: Float) {
         val aProgress = "${progress}A"
         tv_indicator.text = aProgress
-        mSetChargingDLData = progress
+        if (mDLProgressMoveType) {
+            mSetChargingDLData = progress
+        }
         tvIndicatorParams.leftMargin = indicatorOffset.toInt()
         tv_indicator.layoutParams = tvIndicatorParams
         if (mDLProgressMoveType) {
