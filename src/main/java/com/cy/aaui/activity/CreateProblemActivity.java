@@ -554,17 +554,18 @@ public class CreateProblemActivity extends BaseActivity implements CreateProblem
     /*选择车型*/
     private void selectorCarType() {
         // Index 0 is the "不涉及" entry that requestVehicleData adds first. On confirm, the chosen
-        // text is compared with the names in mVehicleContent to set mVehicleId. When nothing
-        // matches, the id keeps its previous value.
+        // text is compared with the subnames in mVehicleContent to set mVehicleId. When nothing
+        // matches, the id is cleared.
         mDialogVehicle = new OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
             mVehicleIndex = options1;
             String tx = mVehicleType.get(options1);
             TextViewUtil.setText(mTvSelectorVehicleType, tx);
+            mVehicleId = null;
             if (mVehicleContent != null && mVehicleContent.size() > 0) {
                 for (int i = 0; i < mVehicleContent.size(); i++) {
                     VehicleType vehicleType = mVehicleContent.get(i);
                     if (vehicleType != null) {
-                        if (TextUtils.equals(vehicleType.getName(), tx)) {
+                        if (TextUtils.equals(vehicleType.getSubname(), tx)) {
                             mVehicleId = vehicleType.getId();
                             break;
                         }
@@ -695,14 +696,14 @@ public class CreateProblemActivity extends BaseActivity implements CreateProblem
         leftList.setAdapter(mOneLevelAdapter);
         mOneLevelAdapter.setItemClickListener((v, position, bean) -> {
             if (bean != null) {
-                mParentId = bean.getId();
+                int parentId = bean.getId();
                 // Cached children are shown at once. Otherwise they are requested, and
                 // requestSecondaryCategoricalData fills and caches them.
-                if (mMapSecondTypeData.containsKey(mParentId)) {
-                    mTwoLevelDataList = mMapSecondTypeData.get(mParentId);
-                    initSecondaryType(mParentId, mTwoLevelDataList);
+                if (mMapSecondTypeData.containsKey(parentId)) {
+                    mTwoLevelDataList = mMapSecondTypeData.get(parentId);
+                    initSecondaryType(parentId, mTwoLevelDataList);
                 } else {
-                    mPresenter.getSecondQuestionTypeList(mParentId);
+                    mPresenter.getSecondQuestionTypeList(parentId);
                 }
             }
         });
@@ -716,8 +717,8 @@ public class CreateProblemActivity extends BaseActivity implements CreateProblem
                 String childName = bean.getName();
                 /*赋值当前的子目录*/
                 mChildId = bean.getId();
-                // The label's parent name comes from the child's own parent id, not from
-                // mParentId.
+                mParentId = bean.getParentId();
+                // The parent id and the label's parent name come from the child's own parent id.
                 AnswerTypeOneListBean oneDate = mProblemProvider.getOneLevelDate(mOneLevelDataList, bean.getParentId());
                 if (oneDate != null) {
                     String parentName = oneDate.getName();
@@ -924,6 +925,7 @@ public class CreateProblemActivity extends BaseActivity implements CreateProblem
                 ToastUtil.show("标题内容不得少于5个字");
                 return;
             }
+            mParameter.clear();
             mParameter.put("title", title);
             if (mParentId == 0 || mChildId == 0) {
                 ToastUtil.show("请选择问答分类");
@@ -1091,7 +1093,7 @@ public class CreateProblemActivity extends BaseActivity implements CreateProblem
 
     @Override
     public void requestSecondaryCategoricalData(int parentId, BaseHttpResponse<List<AnswerTypeTwoListBean>> response) {
-        LogUtil.e("获取到的二级分类的数据：" + response.getData().toString());
+        LogUtil.e("获取到的二级分类的数据：" + String.valueOf(response.getData()));
         List<AnswerTypeTwoListBean> data = response.getData();
         // An empty or null child list clears the right-hand list and is not cached, so the next
         // tap on that parent requests it again.
