@@ -125,8 +125,9 @@ public class ForumDetailActivity extends BaseActivity implements ForumDetailInte
     protected void onResume() {
         super.onResume();
 
-        // Runs on every resume with the current mPageNum. Page 0 replaces the list and any later
-        // page is appended to it, so this also loads the first page after initData.
+        // Runs on every resume and reloads from page 0, which replaces the list, so this also
+        // loads the first page after initData.
+        mPageNum = 0;
         getForumListDetail();
 
         if (mForumBean != null) {
@@ -150,6 +151,9 @@ public class ForumDetailActivity extends BaseActivity implements ForumDetailInte
             public void accept(Object o) throws Exception {
                 // The join-or-quit choice follows the last detail response, not the label on the
                 // button. mForumDetailBean is only set once that response has arrived.
+                if (mForumDetailBean == null) {
+                    return;
+                }
                 if (mForumDetailBean.isIsJoin()) {
                     mPresenter.getQuitForum(mForumBean.getId(), mForumBean.getBbsType());
                 } else {
@@ -209,6 +213,10 @@ public class ForumDetailActivity extends BaseActivity implements ForumDetailInte
         BusMessage message = new BusMessage();
         // Needs mForumBean, which comes from the tag_forum_bean extra set by start(). Type 1 sends
         // the flag message on RxBusUtils, and any other type posts SquareRefreshEvent on RxBus.
+        if (mForumBean == null) {
+            finish();
+            return;
+        }
         int bbsType = mForumBean.getBbsType();
         if (bbsType == 1) {
             message.setFlag("key_update_attention_forum_type");
@@ -369,9 +377,10 @@ public class ForumDetailActivity extends BaseActivity implements ForumDetailInte
                 }
                 String flag = busMessage.getFlag();
                 if (StringUtils.isNotBlank(flag)) {
-                    // Another screen posting this flag makes this one reload its current page of
+                    // Another screen posting this flag makes this one reload its first page of
                     // posts.
                     if (flag.equals("refresh_attend_UserDetailActivity")) {
+                        mPageNum = 0;
                         getForumListDetail();
                     }
                 }
