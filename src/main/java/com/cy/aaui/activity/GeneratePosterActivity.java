@@ -246,7 +246,7 @@ public class GeneratePosterActivity extends BaseActivity implements
      */
     @Override
     public void onRequestRecWinGiftsDate(BaseNetResponse<RecCourtesyPosterBean> net) {
-        if (net != null) {
+        if (net != null && net.getData() != null) {
             RecCourtesyPosterBean bean = net.getData();
             setAppletsDate(bean.getCodeBase64());
             String posterActivityImg = bean.getPosterActivityImg();
@@ -257,6 +257,17 @@ public class GeneratePosterActivity extends BaseActivity implements
                 llWxCode.setVisibility(View.GONE);
                 showToast(getResources().getString(R.string.toast_show_no_activity_poster));
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (imageScreenshotsUtils != null) {
+            imageScreenshotsUtils.setUtilsInterface(null);
+        }
+        if (uploadOssImageView != null) {
+            uploadOssImageView.setInfoInterface(null);
         }
     }
 
