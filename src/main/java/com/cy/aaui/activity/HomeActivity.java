@@ -732,6 +732,7 @@ public class HomeActivity extends BaseActivity implements HomeInterface, UpdateI
         super.onDestroy();
         // The tag is static and outlives the activity, so it is reset for the next instance.
         mCurrentFragmentTag = 0;
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
         //关闭小能
         closeLorrolor();
     }
@@ -947,7 +948,7 @@ public class HomeActivity extends BaseActivity implements HomeInterface, UpdateI
 
                 } else {
                     transaction.show(thirdFragment);
-                    if (!TextUtils.isEmpty(contentId)&&!(contentId.equals("2009"))) {
+                    if (type == 2009 && !TextUtils.isEmpty(contentId)&&!(contentId.equals("2009"))) {
                         new Handler().postDelayed(() -> {
                             RxBus.getInstance().post(new CarModelEvent(contentId, true));
                         }, 500);
@@ -1240,6 +1241,9 @@ public class HomeActivity extends BaseActivity implements HomeInterface, UpdateI
      * 检查版本更新
      */
     private void updateVersion() {
+        if (mUpdatePresenter == null) {
+            return;
+        }
         mUpdatePresenter.getUpdate();
     }
 
@@ -1718,13 +1722,14 @@ public class HomeActivity extends BaseActivity implements HomeInterface, UpdateI
         txUnReadNum = unreadCount;
         // A zero from the watcher triggers a query for the SDK's total. That callback runs
         // asynchronously, so the setUnreadMsgNum call below uses the value held at this moment.
-        // The queried total only shows up at the next recount.
+        // The queried total is shown once the callback recounts.
         if (unreadCount == 0) {
             mTxInfoProvider.getTxUnreadMessageCount(new V2TIMValueCallback<Long>() {
                 @Override
                 public void onSuccess(Long aLong) {//接口返回了当前会话的未读消息总数
                     XLog.e("腾讯未读数据  onSuccess  " + aLong);
                     txUnReadNum = aLong.intValue();
+                    setUnreadMsgNum();
                 }
 
                 @Override

@@ -19,6 +19,10 @@ public class ConversationManagerKit {
         }
     }
 
+    public void removeUnreadWatcher(MessageUnreadWatcher watcher) {
+        unreadWatchers.remove(watcher);
+    }
+
     public interface MessageUnreadWatcher {
         void updateUnread(int count);
     }
