@@ -257,7 +257,7 @@ public class MovableDetailActivity extends BaseActivity implements View.OnClickL
             } else {
                 // ROUND_DOWN truncates to two places: 12.349 becomes 12.34. Printing the double
                 // drops trailing zeros, so 12.30 shows as 12.3.
-                BigDecimal bd = new BigDecimal(campaignsBean.getCost().doubleValue());
+                BigDecimal bd = BigDecimal.valueOf(campaignsBean.getCost().doubleValue());
                 double price = bd.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
                 tv4.setText(price + "");
             }
