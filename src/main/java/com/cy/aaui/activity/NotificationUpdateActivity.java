@@ -63,6 +63,8 @@ public class NotificationUpdateActivity extends BaseActivity {
 
     private boolean mBindService;
 
+    private boolean mReceiverRegistered;
+
     //服务绑定后获得的对象
     private DownloadService.DownloadBinder mBinder;
 
@@ -90,9 +92,10 @@ public class NotificationUpdateActivity extends BaseActivity {
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
-        // Holds the sticky broadcast returned by registration, if any; onDestroy unregisters only
-        // when this is non-null.
+        // Holds the sticky broadcast returned by registration, if any; onDestroy unregisters when
+        // registration has happened.
         mRegisterReceiver = registerReceiver(mReceiver, intentFilter);
+        mReceiverRegistered = true;
         startService();
 
         // Cancel stops the download and closes the screen; a forced update (isforce 1) then ends
@@ -169,8 +172,9 @@ public class NotificationUpdateActivity extends BaseActivity {
         // connection fields are nulled once released.
         super.onDestroy();
         if (mReceiver != null) {
-            if (mRegisterReceiver != null) {
+            if (mReceiverRegistered) {
                 unregisterReceiver(mReceiver);
+                mReceiverRegistered = false;
             }
             mReceiver = null;
         }
@@ -227,10 +231,10 @@ public class NotificationUpdateActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The install resumes only when the settings screen returns RESULT_OK and a downloaded
-        // path is known.
-        if (resultCode == RESULT_OK && requestCode == 2001 && !TextUtils.isEmpty(mAppResult)) {
-            installApk(mAppResult);
+        // On return from the settings screen the grant is checked again whenever a downloaded
+        // path is known, since that screen reports a cancelled result on back.
+        if (requestCode == 2001 && !TextUtils.isEmpty(mAppResult)) {
+            checkPermission(mAppResult);
         }
     }
 
