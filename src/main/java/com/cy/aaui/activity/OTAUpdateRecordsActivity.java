@@ -199,4 +199,12 @@ public class OTAUpdateRecordsActivity extends BaseActivity implements AppService
         mTvNoData.setVisibility(View.VISIBLE);
         mRvOtaRecord.setVisibility(View.GONE);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mAppServiceManager != null) {
+            mAppServiceManager.setAppServiceQueryEcuUpgradeRecordListener(null);
+        }
+        super.onDestroy();
+    }
 }
