@@ -99,11 +99,19 @@ public class OneRescueChoosePositionActivity extends BaseActivity implements Vie
                     // Suggestions are limited to the city shown in cityText. When that is blank, a
                     // fixed default city is used.
                     String cstr = TextUtil.isNotEmpty(cityText.getText().toString()) ? cityText.getText().toString() : "北京";
+                    final String keyword = s.toString();
                     InputtipsQuery inputquery = new InputtipsQuery(s.toString(),cstr);
                     Inputtips inputTips = new Inputtips(mContext,inputquery);
-                    inputTips.setInputtipsListener(OneRescueChoosePositionActivity.this);
-                    // Every keystroke starts its own async request. Each response replaces the
-                    // list in onGetInputtips.
+                    inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                        @Override
+                        public void onGetInputtips(List<Tip> list, int i) {
+                            if (keyword.equals(searchInput.getText().toString())) {
+                                OneRescueChoosePositionActivity.this.onGetInputtips(list, i);
+                            }
+                        }
+                    });
+                    // Every keystroke starts its own async request. A response replaces the
+                    // list in onGetInputtips only if the box still holds its keyword.
                     inputTips.requestInputtipsAsyn();
                     bt_clear.setVisibility(View.VISIBLE);
                 }
@@ -185,6 +193,15 @@ public class OneRescueChoosePositionActivity extends BaseActivity implements Vie
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 搜索位置 -- POI
      */
@@ -195,7 +212,7 @@ public class OneRescueChoosePositionActivity extends BaseActivity implements Vie
         String notifyTime = sdf.format(new Date(System.currentTimeMillis()));
 
         // The keyword is empty, so results depend only on the two category filters.
-        PoiSearch.Query query = new PoiSearch.Query("", "生活服务", "商务住宅");     //搜索条件
+        PoiSearch.Query query = new PoiSearch.Query("", "生活服务|商务住宅", "");     //搜索条件
         // Only the first page is requested, so at most 80 places are listed.
         query.setPageSize(80);// 设置每页最多返回多少条poiitem
         try {
@@ -247,6 +264,9 @@ public class OneRescueChoosePositionActivity extends BaseActivity implements Vie
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         PoiSearch.Query query = poiResult.getQuery();
         List<PoiItem> poiItems = poiResult.getPois();
         // Results are appended, not replaced, so every search adds to the existing mList.
@@ -275,6 +295,9 @@ public class OneRescueChoosePositionActivity extends BaseActivity implements Vie
     public void onGetInputtips(List<Tip> list, int i) {
         // Suggestions are rebuilt from scratch on each response. Only the latest query's tips are
         // shown.
+        if (i != AMapException.CODE_AMAP_SUCCESS || list == null) {
+            return;
+        }
         sList.clear();
         for (Tip tip : list) {
             LocationInfo locationInfo = new LocationInfo();
