@@ -80,7 +80,6 @@ public class OneRescueCreateActivity extends BaseActivity implements View.OnClic
     public static void startForResult(Activity context, LocationInfo locationInfo) {
         Intent intent = new Intent(context, OneRescueCreateActivity.class);
         intent.putExtra("position", locationInfo);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Callers receive the result under request code 1002.
         context.startActivityForResult(intent, 1002);
     }
@@ -358,6 +357,18 @@ public class OneRescueCreateActivity extends BaseActivity implements View.OnClic
             }
             return false;
         }
+        if (locationInfo == null) {
+            if (isToast) {
+                showToast("请选择救援位置");
+            }
+            return false;
+        }
+        if (car == null || car.getVehicle() == null) {
+            if (isToast) {
+                showToast("获取车辆信息失败");
+            }
+            return false;
+        }
         return true;
     }
 
@@ -406,6 +417,10 @@ public class OneRescueCreateActivity extends BaseActivity implements View.OnClic
                                                 // vehicle's position and address. commitComment
                                                 // later sends these values as the rescue position,
                                                 // unless the user picks another place through tv1.
+                                                if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                                                    positionToView(locationInfo);
+                                                    return;
+                                                }
                                                 if (locationInfo == null) {
                                                     locationInfo = new LocationInfo();
                                                 }
@@ -587,6 +602,9 @@ public class OneRescueCreateActivity extends BaseActivity implements View.OnClic
                                     geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                                         @Override
                                         public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                                            if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                                                return;
+                                            }
                                             if (locationInfo == null) {
                                                 locationInfo = new LocationInfo();
                                             }
