@@ -252,8 +252,11 @@ public class RecordProgressActivity extends BaseActivity implements RecordProgre
         tvKeyFour.setText("预约经销商:");
 
         String joinTime = bean.getJoinTime();
-        // Values are written only when not blank. A blank field keeps the text an earlier panel or
-        // load put there.
+        // Rows one to three are cleared first, so a blank field leaves its row empty. Row four is
+        // written only when not blank.
+        tvValueOne.setText("");
+        tvValueTwo.setText("");
+        tvValueThree.setText("");
         if (StringUtils.isNotBlank(joinTime)) {
             tvValueOne.setText(joinTime);
         }
@@ -298,6 +301,8 @@ public class RecordProgressActivity extends BaseActivity implements RecordProgre
 
         String dealerName = bean.getDealerName();
         String city = bean.getCity();
+        tvValueOne.setText("");
+        tvValueTwo.setText("");
         if (StringUtils.isNotBlank(dealerName)) {
             tvValueOne.setText(dealerName);
         }
