@@ -203,12 +203,12 @@ public class RegCarOwnerActivity extends BaseActivity implements View.OnClickLis
                     return;
                 }
                 // Builds a comma-separated list of chosen names from both grids, electric first.
-                // Name2 is appended after name1 when it is not empty.
+                // Name2 is appended after name1 when it is not empty and name1 does not already end with it.
                 String chooseStr = "";
                 for (RegCarOwner carOwner : adapter.getList()) {
                     if (carOwner.isChoose()) {
                         chooseStr += carOwner.getName1();
-                        if (TextUtil.isNotEmpty(carOwner.getName2())) {
+                        if (TextUtil.isNotEmpty(carOwner.getName2()) && !carOwner.getName1().endsWith(carOwner.getName2())) {
                             chooseStr += carOwner.getName2();
                         }
                         chooseStr += ",";
@@ -290,7 +290,7 @@ public class RegCarOwnerActivity extends BaseActivity implements View.OnClickLis
             public void onItemClick(List<RegCarOwner> data, int position) {
                 // Only positions in this range toggle a choice; any other click on the fuel-car
                 // grid is ignored.
-                if (position >= 0 && position < oilData.size() - 1) {
+                if (position >= 0 && position < oilData.size()) {
                     RegCarOwner regCarOwner = oilData.get(position);
                     regCarOwner.setChoose(!regCarOwner.isChoose());
                     oilAdapter.notifyDataSetChanged();
