@@ -76,6 +76,9 @@ public class RegulationInfoActivity extends BaseActivity implements UploadOssIma
      * desc.
      */
     private void submitContent() {
+        if (mRegulationInfoList.size() < mRegulationInfoTitle.length) {
+            return;
+        }
         boolean isConent = false;
         for (int i = 0; i < mRegulationInfoList.size(); i++) {
             RegulationInfoBean mInfoBean = mRegulationInfoList.get(i);
@@ -503,6 +506,10 @@ public class RegulationInfoActivity extends BaseActivity implements UploadOssIma
 
                     @Override
                     public void onError(Throwable e, String t) {
+                        runOnUiThread(() -> {
+                            showToast("图片上传失败");
+                            dismissProgressDialog();
+                        });
                     }
                 }).launch();
     }
@@ -570,6 +577,14 @@ public class RegulationInfoActivity extends BaseActivity implements UploadOssIma
     @Override
     protected int setLayoutId() {
         return R.layout.activity_regulation_info;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uploadOssImageView != null) {
+            uploadOssImageView.setInfoInterface(null);
+        }
+        super.onDestroy();
     }
 
     /**
