@@ -308,6 +308,7 @@ public class SearchAppView extends BjIovBaseView<SearchAppPresenter> implements 
     private void addHistory(String text) {
         // Keeps the newest entry first with no duplicates. An existing copy is removed and the
         // text is reinserted at index 0. Example: ["a","b","c"] plus "b" gives ["b","a","c"].
+        is_history_word = isFlowLayoutHasKeyword(fl2, text);
         if (historyList == null || historyList.isEmpty()) {
             historyList = new ArrayList<>();
         } else {
@@ -522,11 +523,11 @@ public class SearchAppView extends BjIovBaseView<SearchAppPresenter> implements 
 
         //无数据
         if (searchAllBean != null && !isSoureQa && searchAllBean.getModelList() == null &&
-                searchAllBean.getVideoList().size() == 0 &&
+                (searchAllBean.getVideoList() == null || searchAllBean.getVideoList().isEmpty()) &&
                 searchAllBean.getUserList() == null &&
                 searchAllBean.getNewsList() == null &&
-                searchAllBean.getDynamicList().size() == 0 &&
-                searchAllBean.getActivityList().size() == 0 && fragmentList.size() == 1) {
+                (searchAllBean.getDynamicList() == null || searchAllBean.getDynamicList().isEmpty()) &&
+                (searchAllBean.getActivityList() == null || searchAllBean.getActivityList().isEmpty()) && fragmentList.size() == 1) {
             // The tab bar is hidden when a single tab remains and every category list is empty.
             mTabView.setVisibility(View.GONE);
         } else {
@@ -590,7 +591,6 @@ public class SearchAppView extends BjIovBaseView<SearchAppPresenter> implements 
 
             //搜索关键字是否包含在热门、历史搜索标签中
             is_hot_word = isFlowLayoutHasKeyword(fl1, searchStr);
-            is_history_word = isFlowLayoutHasKeyword(fl2, searchStr);
         }
     }
 
