@@ -307,6 +307,11 @@ public class Shop4SDetailActivity extends BaseActivity implements View.OnClickLi
                 }
                 break;
             case R.id.drive: //申请试驾
+                if (d == null) {
+                    showToast("请稍候");
+                    MethodInfo.onClickEventEnd();
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("key_appointment_dealer", d);
                 intent.setClass(mContext, ApplyTestDriveActivity.class);
@@ -350,7 +355,7 @@ public class Shop4SDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void getIsSave() {
-        // This subscription is added to mCompositeSubscription, unlike the car query in getMyCar.
+        // This subscription is added to mCompositeSubscription, like the car query in getMyCar.
         mCompositeSubscription.add(RetrofitUtils.getAPIInstance().create(UserAPI.class).isCollectSave(id)
                 .compose(new RetrofitThreadChange<>())
                 .subscribeWith(new APISubscriber<CollectionIsEnrollBean>() {
@@ -508,9 +513,9 @@ public class Shop4SDetailActivity extends BaseActivity implements View.OnClickLi
      */
     private void getMyCar(View view, Dealer dealer) {
 
-        RetrofitUtils.getAPIInstance().create(CarAPI.class).getMyAllCarV2(AccountUtils.getInstance().getYyId(), "")
+        mCompositeSubscription.add(RetrofitUtils.getAPIInstance().create(CarAPI.class).getMyAllCarV2(AccountUtils.getInstance().getYyId(), "")
                 .compose(new RetrofitThreadChange<>())
-                .subscribe(new APISubscriber<List<VehicleAudit>>() {
+                .subscribeWith(new APISubscriber<List<VehicleAudit>>() {
                     @Override
                     protected void statusSuccess(List<VehicleAudit> listdata) {
                         // A null or empty car list shows the bind prompt, anchored at view. Any
@@ -537,6 +542,6 @@ public class Shop4SDetailActivity extends BaseActivity implements View.OnClickLi
                         // Errors only show the message as a toast, and no popup or page opens.
                         ToastUtil.show(e.getMessage());
                     }
-                });
+                }));
     }
 }
