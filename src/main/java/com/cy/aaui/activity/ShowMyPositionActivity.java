@@ -211,6 +211,7 @@ public class ShowMyPositionActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onPoiSearched(PoiResult result, int rcode) {
+        if (result == null || result.getPois() == null) return;
         PoiSearch.Query query = result.getQuery();
         // Results are appended and mList is never cleared, so each search adds rows after the
         // existing ones. rcode is not checked.
@@ -241,11 +242,13 @@ public class ShowMyPositionActivity extends BaseActivity implements View.OnClick
     public void onGetInputtips(List<Tip> list, int rcode) {
         // The list is rebuilt for every response, so only the latest tips are shown. The
         // placeholder is re-added so that index 0 means the same thing as in mList.
+        if (list == null) return;
         sList.clear();
         LocationInfo locationInfo = new LocationInfo();
         locationInfo.setAddress("不显示位置");
         sList.add(locationInfo);
         for (Tip tip : list) {
+            if (tip.getPoint() == null) continue;
             LocationInfo locationInfo1 = new LocationInfo();
             locationInfo1.setAddress(tip.getName());
             locationInfo1.setLongitude(tip.getPoint().getLongitude());
