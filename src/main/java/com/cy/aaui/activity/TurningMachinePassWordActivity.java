@@ -120,6 +120,7 @@ public class TurningMachinePassWordActivity extends BaseActivity {
                             mDataTemp.add(dataBean);
                         }
                         mTurningMachinePassWord.setList(mDataTemp);
+                        mDataNormalView.setVisibility(View.GONE);
                     }else {
                         mDataNormalView.setVisibility(View.VISIBLE);
                     }
