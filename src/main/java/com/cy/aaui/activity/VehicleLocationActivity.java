@@ -320,6 +320,9 @@ public class VehicleLocationActivity extends BaseActivity {
      * dismissed only by the route callbacks.
      */
     private void canvasPersonCarLine() {
+        if (mRouteSearch == null) {
+            return;
+        }
         showProgressDialog();
         LatLonPoint startPoint = new LatLonPoint(mPersonLatitude, mPersonLongitude);
         LatLonPoint endPoint = new LatLonPoint(mCarLatitude, mCarLongitude);
