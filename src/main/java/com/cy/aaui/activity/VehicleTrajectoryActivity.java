@@ -3,6 +3,7 @@ package com.cy.aaui.activity;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -89,17 +90,17 @@ public class VehicleTrajectoryActivity extends BaseActivity {
             // assumed to span the full screen.
             int x = (int) motionEvent.getX();
             // The width is split into thirds. For example, 1080 px gives 360: x below 360 is
-            // today, 361 to 719 is yesterday, and above 720 opens the picker.
+            // today, 360 to 719 is yesterday, and 720 or above opens the picker.
             int mTemp = mWidthPixels / 3;
             if (x < mTemp) {
                 mViewPger.setCurrentItem(0);
                 mSelectTime = getToDay();
                 fragmentFreshData(0);
-            } else if (x > mTemp && x < mTemp * 2) {
+            } else if (x >= mTemp && x < mTemp * 2) {
                 mViewPger.setCurrentItem(1);
                 mSelectTime = getCalendar();
                 fragmentFreshData(1);
-            } else if (x > mTemp * 2) {
+            } else if (x >= mTemp * 2) {
                 try {
                     // The page switches only after a date is picked, so cancelling the picker
                     // leaves the current tab.
@@ -108,8 +109,7 @@ public class VehicleTrajectoryActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             }
-            // Every ACTION_DOWN is consumed, even when x lands exactly on 360 or 720 and matches
-            // no branch.
+            // Every ACTION_DOWN is consumed.
             return true;
         } else {
             return false;
@@ -120,7 +120,7 @@ public class VehicleTrajectoryActivity extends BaseActivity {
      * 刷新Fragment 数据
      */
     private void fragmentFreshData(int finalI) {
-        // The fragment comes straight from mFragments, not through the FragmentManager.
+        // The fragment comes from mFragments, which the adapter keeps in step with the FragmentManager.
         Fragment fragment = mVehicleTrajectoryAdapter.getItem(finalI);
         if (fragment instanceof VehicleTrajectoryFragment) {
             ((VehicleTrajectoryFragment) fragment).refreshData(mSelectTime);
@@ -196,6 +196,13 @@ public class VehicleTrajectoryActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
