@@ -230,6 +230,9 @@ public class WantToBuyCarByClickActivity extends BaseActivity implements View.On
         OptionsPickerView dialog = new OptionsPickerBuilder(mContext, (options1, options2, options3, v) -> {
             // The position indexes mListVehicle, and carType is read from the same position in
             // mVehicleTypeContent. The two lists must stay index-aligned.
+            if (mVehicleTypeContent == null || options1 < 0 || options1 >= mListVehicle.size()) {
+                return;
+            }
             String content = mListVehicle.get(options1);
             setCarSelectDealer(content);
             tvCarModelName.setText(content);
@@ -285,12 +288,17 @@ public class WantToBuyCarByClickActivity extends BaseActivity implements View.On
                 // On a null or empty page the lists stay as they were and the vehicle picker has
                 // no entries.
                 if (listPage != null && listPage.getContent() != null && listPage.getContent().size() > 0) {
-                    mVehicleTypeContent = listPage.getContent();
-                    for (int i = 0; i < mVehicleTypeContent.size(); i++) {
-                        String subname = mVehicleTypeContent.get(i).getSubname();
+                    List<VehicleType> content = listPage.getContent();
+                    mVehicleTypeContent = new ArrayList<>();
+                    for (int i = 0; i < content.size(); i++) {
+                        String subname = content.get(i).getSubname();
                         if (StringUtils.isNotBlank(subname)) {
                             mListVehicle.add(subname);
+                            mVehicleTypeContent.add(content.get(i));
                         }
+                    }
+                    if (mCarVehicleType != null) {
+                        setCarSelectDealer(mCarVehicleType.getSubname());
                     }
 
                     LogUtil.e("listPager:" + mVehicleTypeContent);
