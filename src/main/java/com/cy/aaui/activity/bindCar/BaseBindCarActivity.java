@@ -679,7 +679,8 @@ public abstract class BaseBindCarActivity extends BaseActivity implements View.O
 
             @Override
             protected void haveError(Throwable ex) {
-
+                super.haveError(ex);
+                dismissProgressDialog();
             }
 
         });
@@ -819,6 +820,7 @@ public abstract class BaseBindCarActivity extends BaseActivity implements View.O
         netP(oilCarAPI.bindOilCar(RetrofitUtils.createBody(new Gson().toJson(map))), new APISubscriber<Response<String>>() {
             @Override
             protected void statusSuccess(Response<String> responseInfo) {
+                dismissProgressDialog();
                 if (responseInfo == null) {
                     return;
                 }
