@@ -54,6 +54,7 @@ abstract class BaseRealnameLiveCertifyActivity extends BaseActivity {
     public int mPhoneHeight; //手机高度
 
     public Camera.Size sizeForVideo; //动态捕获录制的尺寸
+    private Disposable mCountDownDisposable;
 
     /**
      * Holds only the current recording. getVideoFile deletes every plain file here each time the
@@ -171,9 +172,10 @@ abstract class BaseRealnameLiveCertifyActivity extends BaseActivity {
             LogUtil.e("机型适配错误");
             //初始化的时候若出现异常，就选择当前下标选项的宽度；没有可选尺寸时使用 720 X 480
             List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
-            mPhoneWidth = supportedPreviewSizes.isEmpty() ? 720 : supportedPreviewSizes.get(mPositionParameters).width;
-            // The height comes from mPhoneHeight, not from the chosen size.
-            int previewHeight = supportedPreviewSizes.isEmpty() ? 480 : mPhoneHeight;
+            int sizeIndex = Math.min(mPositionParameters, supportedPreviewSizes.size() - 1);
+            mPhoneWidth = supportedPreviewSizes.isEmpty() ? 720 : supportedPreviewSizes.get(sizeIndex).width;
+            // The height comes from the chosen size.
+            int previewHeight = supportedPreviewSizes.isEmpty() ? 480 : supportedPreviewSizes.get(sizeIndex).height;
             LogUtil.e("机型适配错误后选定的尺寸" + mPhoneWidth + ":" + previewHeight);
             parameters.setPreviewSize(mPhoneWidth, previewHeight);
             mPositionParameters += 1;
@@ -220,7 +222,7 @@ abstract class BaseRealnameLiveCertifyActivity extends BaseActivity {
             return;
         }
         try {
-            mCamera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+            mCamera = Camera.open(getFrontCameraId());
             if (mCamera == null) {
                 ToastUtil.show("您的设备没有摄像头，暂时无法使用");
                 return;
@@ -337,7 +339,7 @@ abstract class BaseRealnameLiveCertifyActivity extends BaseActivity {
                     isRecording = true;
                     startCountDown();
                 }
-            } catch (IOException e) {
+            } catch (IOException | IllegalStateException e) {
                 e.printStackTrace();
             }
         }
@@ -359,6 +361,7 @@ abstract class BaseRealnameLiveCertifyActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mCountDownDisposable = d;
                     }
 
                     @Override
@@ -492,6 +495,9 @@ abstract class BaseRealnameLiveCertifyActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         LogUtil.e("onDestroy");
+        if (mCountDownDisposable != null) {
+            mCountDownDisposable.dispose();
+        }
         releaseAll();
     }
 
@@ -499,23 +505,39 @@ abstract class BaseRealnameLiveCertifyActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
         LogUtil.e("onStop");
+        if (mCountDownDisposable != null) {
+            mCountDownDisposable.dispose();
+        }
         releaseAll();
     }
 
     private void releaseRecorder() {
         LogUtil.e("releaseRecorder");
-        // Acts only while recording. A recorder that has already stopped is left as it is.
+        // Stops the recorder only while recording. Any recorder still held is then released.
         if (isRecording == true) {
             try {
                 mediaRecorder.stop();
                 mediaRecorder.setCamera(null);
-                mediaRecorder.release();
-                mediaRecorder = null;
-                isRecording = false;
-                isRelease = true;
             } catch (Exception e) {
             }
         }
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+            isRecording = false;
+            isRelease = true;
+        }
+    }
+
+    private int getFrontCameraId() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+            Camera.getCameraInfo(i, info);
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     boolean isPlay = false;
