@@ -716,6 +716,7 @@ public class BindCarActivity extends BaseBindCarActivity implements View.OnClick
 
             @Override
             protected void statusSuccess(Response<C62AuthResultBean> bodyResponse) {
+                dismissProgressDialog();
 
                 // For a non-2xx response, the raw error body text is shown as the toast.
                 if (!bodyResponse.isSuccessful()) {
@@ -1032,13 +1033,13 @@ public class BindCarActivity extends BaseBindCarActivity implements View.OnClick
     @Override
     public void finish() {
         ActivityInfo.finishActivity(getClass().getName());
-        super.finish();
         // Result code 1100 is set only when the screen was started from the earn-points entry,
         // matched by its title string.
         if (!TextUtils.isEmpty(sc_from) &&
                 getResources().getString(R.string.title_earn_points).equals(sc_from)) {
             setResult(1100, new Intent());
         }
+        super.finish();
     }
 
     private void getIsHasIdCard() {
