@@ -293,8 +293,13 @@ public class CarMachineActivationActivity extends BaseActivity implements Upload
                         // stored.
                         if (!TextUtils.isEmpty(faceUrlPath)) {
                             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                            mmr.setDataSource(faceUrlPath);
-                            Bitmap bitmap = mmr.getFrameAtTime();
+                            Bitmap bitmap;
+                            try {
+                                mmr.setDataSource(faceUrlPath);
+                                bitmap = mmr.getFrameAtTime();
+                            } finally {
+                                mmr.release();
+                            }
                             if (bitmap != null) {
                                 ivHandIdcardImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                                 ivHandIdcardImage.setImageBitmap(bitmap);
