@@ -150,8 +150,8 @@ public class IntegralActivity extends WebViewActivity {
         final String oneId = AccountUtils.getInstance().getOneId();
         String func = "setParams('" + token + "','" + userId + "','" + totalPoint + "','" + oneId + "')";
         version = Build.VERSION.SDK_INT;
-        //api < 18 时通过 loadUrl 调用js方法，否则使用 evaluateJavascript
-        if (version < 18) {
+        //api < 19 时通过 loadUrl 调用js方法，否则使用 evaluateJavascript
+        if (version < Build.VERSION_CODES.KITKAT) {
             webView.loadUrl("javascript:"+func);
         } else {
             webView.evaluateJavascript("javascript:"+func, new ValueCallback<String>() {
