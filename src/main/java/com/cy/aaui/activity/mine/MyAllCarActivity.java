@@ -431,7 +431,7 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
      */
     private void onUnBind() {
         // Serial id 9 (c52) has its own unbind page. mSerialId holds the value from the last setUp
-        // call whose car had an activation record.
+        // call, or 0 when that car had no activation record.
         if (mSerialId == 9) {
             // c52
             C52UnBindActivity.start(mContext, mUnBindVin);
@@ -563,7 +563,7 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
 
         // mCarPosition comes from the "car_position" extra or from the last selected page. It must
         // be a valid index into both s and dotImgs.
-        if (mCarPosition != -1) {
+        if (mCarPosition != -1 && mCarPosition < s.size()) {
             mCarBannerView.setCurrentItem(mCarPosition);
             for (int i = 0; i < dotImgs.length; i++) {
                 if (mCarPosition == i) {
@@ -594,6 +594,7 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
         // mUnBindVin starts as the car's vin and is replaced by the activation record's vin when
         // there is one. Both unbind requests send it.
         mUnBindVin = v.getVin();
+        mSerialId = 0;
         if (c62ActiveRecord != null) {
             //serialId为5或6时显示车流入口
             mSerialId = c62ActiveRecord.getSerialId();
@@ -792,6 +793,12 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
             cb1.setVisibility(View.GONE);
         }
 
+        // c52类型不显示两个开关按钮
+        if (mSerialId == 9) {
+            cb1.setVisibility(View.GONE);
+            cb2.setVisibility(View.GONE);
+        }
+
     }
 
     @Override
@@ -968,6 +975,8 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
     private void commit(final VehicleAudit l, final String s) {
         // The car's flags are updated locally before the request. The server receives them as the
         // strings "1" or "0".
+        final Integer oldShowCar = l.getShowCar();
+        final Integer oldDefaultCar = l.getDefaultCar();
         boolean checked = cb1.isChecked();
         String showCar;
         if (checked) {
@@ -997,7 +1006,7 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
                     // the flag on every car, including l itself since l is an element of data, so
                     // l's flag is set again afterwards.
                     for (int i = 0; i < data.size(); i++) {
-                        if (data.get(i) != null && data.get(i).getShowCar() == 1) {//车辆显示接口 只能设置一台车
+                        if (data.get(i) != null && data.get(i).getShowCar() != null && data.get(i).getShowCar() == 1) {//车辆显示接口 只能设置一台车
                             data.get(i).setShowCar(0);
                         }
                     }
@@ -1005,7 +1014,7 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
                 }
                 if (l.getDefaultCar() == 1) {
                     for (int i = 0; i < data.size(); i++) {
-                        if (data.get(i) != null && data.get(i).getDefaultCar() == 1) {//车辆默认设置接口 只能设置一台车
+                        if (data.get(i) != null && data.get(i).getDefaultCar() != null && data.get(i).getDefaultCar() == 1) {//车辆默认设置接口 只能设置一台车
                             data.get(i).setDefaultCar(0);
                         }
                     }
@@ -1021,6 +1030,8 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
             @Override
             protected void haveError(Throwable mError) {
                 super.haveError(mError);
+                l.setShowCar(oldShowCar);
+                l.setDefaultCar(oldDefaultCar);
                 LogUtil.e("车辆提交失败：" + mError.getMessage());
             }
         });
