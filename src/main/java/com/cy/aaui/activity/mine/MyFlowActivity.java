@@ -148,6 +148,7 @@ public class MyFlowActivity extends BaseActivity {
                     listVehicle.clear();
                     listVehicle = data;
                     boolean isUsed = false;
+                    hasCar = false;
                     for (VehicleAudit item : data) {
                         // A missing type counts as 2. Only a car of type 1 sets hasCar and leads
                         // on to the traffic request.
@@ -221,8 +222,11 @@ public class MyFlowActivity extends BaseActivity {
                 dismissProgressDialog();
                 llHaveCarLayout.setVisibility(View.VISIBLE);
                 llNoCarLayout.setVisibility(View.GONE);
-                // An empty result returns before setUp, so the pager and dots are not rebuilt.
+                // An empty result clears the pager and dots and returns before setUp.
                 if (data == null || data.size() == 0) {
+                    vp.setAdapter(null);
+                    doPoint();
+                    llVp.setVisibility(View.GONE);
                     return;
                 }
                 // Moves the first map holding defaultCarNumber as any value to the front. index
@@ -366,11 +370,13 @@ public class MyFlowActivity extends BaseActivity {
 
     private void setUp() {
         // Fills fragments with the pages in list order.
-        fragments = list.toArray(fragments);
+        fragments = list.toArray(new Fragment[0]);
         FragmentManager fm = getSupportFragmentManager();
         MyViewPagerAdapter myViewPagerAdapter = new MyViewPagerAdapter(fm, fragments);
         vp.setAdapter(myViewPagerAdapter);
         vp.setCurrentItem(0);
+        mPosition = 0;
+        vin = list.get(0).getVin();
         // setOnPageChangeListener replaces any earlier listener, so repeated setUp calls do not
         // stack listeners.
         vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
