@@ -1,5 +1,6 @@
 package com.cy.aaui.activity.mine;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -266,6 +267,9 @@ public class MyVehicleTrafficActivity extends BaseActivity {
         lv.setVisibility(View.VISIBLE);
         // Also stores responses that came from the cache, which simply rewrites the same entry.
         flowDataMap.put(vin, flowDataListBean);
+        if (!TextUtils.equals(vin, this.vin)) {
+            return;
+        }
         List<FlowDataListBean.FlowItem> list2 = new ArrayList<>();
         List<FlowDataListBean.FlowItem> cycleItems = new ArrayList<>();
         cycleItems.addAll(flowDataListBean.getHistoryUsage().getCycleItems());
