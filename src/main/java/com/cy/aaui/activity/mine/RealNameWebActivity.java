@@ -194,6 +194,7 @@ public class RealNameWebActivity extends BaseActivity {
                                         });
                                     } else {
                                         ToastUtil.show("请授予权限");
+                                        runOnUiThread(() -> request.deny());
                                     }
                                 }
                             }).build().startRequestPermission();
@@ -616,6 +617,10 @@ public class RealNameWebActivity extends BaseActivity {
                             startActivityForResult(openCameraIntent, REQ_CAMERA);
                         } else {
                             ToastUtil.show("请授予权限");
+                            if (mUploadCallbackAboveL != null) {
+                                mUploadCallbackAboveL.onReceiveValue(new Uri[]{});
+                                mUploadCallbackAboveL = null;
+                            }
                         }
                     }
                 }).build().startRequestPermission();
@@ -645,6 +650,10 @@ public class RealNameWebActivity extends BaseActivity {
                             startActivityForResult(intent, REQ_VIDEO);
                         } else {
                             ToastUtil.show("请授予权限");
+                            if (mUploadCallbackAboveL != null) {
+                                mUploadCallbackAboveL.onReceiveValue(new Uri[]{});
+                                mUploadCallbackAboveL = null;
+                            }
                         }
                     }
                 }).build().startRequestPermission();
@@ -749,7 +758,7 @@ public class RealNameWebActivity extends BaseActivity {
         // Outcomes: OK with no data gives {mImageUri}; OK with a data string gives {that Uri}; OK
         // with only clip data gives one Uri per item; anything else gives an empty array.
         if (resultCode == RESULT_OK) {
-            if (data == null) {
+            if (data == null || (data.getDataString() == null && data.getClipData() == null)) {
                 results = new Uri[]{mImageUri};
             } else {
                 String dataString = data.getDataString();
