@@ -831,7 +831,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 					endDate.setTime(mEndDateTime);
 				} else {
 					if (mStartDifferenceDay >= mIntentionDaysMaxTime) {
-						endDate.setTime(getDateTime(mStartDateTime, mIntentionDaysMaxTime - 1));
+						endDate.setTime(getDateTime(mStartDateTime, mIntentionDaysMaxTime == 1 ? -1 : mIntentionDaysMaxTime - 1));
 					} else {
 						endDate.set(year, month, (day + Integer.parseInt(String.valueOf(mStartDifferenceDay)) + mIntentionDaysMaxTime), 9, 0);
 					}
@@ -898,6 +898,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == 1002) {
+			tv_slector_dealers.setEnabled(true);
+		}
 		// A result from 1001 replaces the address, and one from 1002 sets the dealer and its id. A
 		// cancelled or empty result from 1001 reloads the address list.
 		if (resultCode == RESULT_OK && data != null) {
@@ -1006,7 +1009,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 		mRequestCouponEnd = true;
 		if (bean.getCode() == 200) {
 			mListCoupons = bean.getData();
-			LogUtil.e("优惠券列表：" + mListCoupons.toString());
+			LogUtil.e("优惠券列表：" + mListCoupons);
 		} else {
 			mErrorMsgCoupons = bean.getMsg();
 		}
@@ -1132,7 +1135,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 		if (bean != null && bean.getCode() == 200) {
 			LiveDataBus.getSingleInstance().postMessage(new LiveDataMessage("remove_pay"));
 			showToast("下单成功");
-		} else {
+		} else if (bean != null) {
 			ToastUtil.show(bean.getMsg());
 		}
 	}
