@@ -407,6 +407,9 @@ public class OrderPayChooseActivity extends BaseActivity implements View.OnClick
 
     private void requestOrderStatus() {
         // From tv_refresh this can run before any payment, with mMerOrderId still null.
+        if (TextUtils.isEmpty(mMerOrderId)) {
+            return;
+        }
         mPayOrderPresenter.requestOrderStatus(mMerOrderId);
     }
 
