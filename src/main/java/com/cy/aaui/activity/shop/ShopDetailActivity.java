@@ -511,6 +511,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("暂无商品详情");
                 }
             }
 
@@ -656,6 +657,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showToast("分享失败");
                         }
                     }
                 });
