@@ -117,7 +117,7 @@ public class AddTxChooseAdminActivity extends BaseActivity implements TxChooseAd
 
                     @Override
                     public void onError(int code, String desc) {
-
+                        showToast("获取群成员失败：" + desc);
                     }
                 });
     }
@@ -159,7 +159,7 @@ public class AddTxChooseAdminActivity extends BaseActivity implements TxChooseAd
 
             @Override
             public void onError(int code, String desc) {
-
+                showToast("添加管理员失败：" + desc);
             }
         });
     }
