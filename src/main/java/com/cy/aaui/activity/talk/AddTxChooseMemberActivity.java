@@ -160,7 +160,8 @@ public class AddTxChooseMemberActivity extends BaseActivity implements
 
                     @Override
                     public void onError(int code, String desc) {
-
+                        partXLog.d("getGroupMemberList error " + code + " : " + desc);
+                        showToast("获取群成员失败");
                     }
                 });
     }
