@@ -298,8 +298,11 @@ public class GroupManageTxActivity extends BaseActivity implements GroupManageTx
      * 从列表中查询群主
      */
     private void loadGroupOwnerMembers() {
-        // The owner entries are appended after whatever the owner adapter already holds. They
+        // The owner adapter is replaced with an empty one before each load. The owner entries
         // share that adapter with the admin entries.
+        ownerAdapter = new GroupManagerTxOwnerAdapter(mContext);
+        ownerAdapter.setOwnerOnItemClickListener(this);
+        recycler_group_owner.setAdapter(ownerAdapter);
         groupTxInfoProvider.getGroupOwnerItem(groupId, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
