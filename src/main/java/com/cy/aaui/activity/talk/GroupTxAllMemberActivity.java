@@ -93,7 +93,7 @@ public class GroupTxAllMemberActivity extends BaseActivity implements GroupTxAll
 
             @Override
             public void onError(int i, String s) {
-
+                showToast("获取群成员失败");
             }
         });
     }
