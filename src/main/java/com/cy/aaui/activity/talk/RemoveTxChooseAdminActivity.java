@@ -110,7 +110,7 @@ public class RemoveTxChooseAdminActivity extends BaseActivity implements TxChoos
      */
     private void getAdminItem(long nexSeq) {
         // Paging chains itself. Each page that has members is buffered, and the returned nextSeq
-        // asks for the next page. The adapter is filled only when nextSeq comes back as 0.
+        // asks for the next page. The adapter is filled when nextSeq comes back as 0 or a page fails.
         V2TIMManager.getGroupManager().getGroupMemberList(groupId, 2, nexSeq,
                 new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                     @Override
@@ -119,25 +119,29 @@ public class RemoveTxChooseAdminActivity extends BaseActivity implements TxChoos
                         List<GroupMemberBean> groupMemberBeans = infoProvider.V2GroupToCommonList(memberFullInfos);
                         if (groupMemberBeans != null && groupMemberBeans.size() > 0) {
                             groupMemberList.addAll(groupMemberBeans);
-                            if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
-                                getAdminItem(v2TIMGroupMemberInfoResult.getNextSeq());
-                            } else {
-                                for (int i = 0; i < groupMemberList.size(); i++) {
-                                    GroupMemberBean memberBean = groupMemberList.get(i);
-                                    // Inserting at getItemCount() appends, so rows keep the order
-                                    // the pages arrived in.
-                                    txChooseAdminAdapter.addItem(memberBean, txChooseAdminAdapter.getItemCount());
-                                }
-                                // Emptied after copying, so a later load starts from an empty
-                                // buffer instead of adding rows twice.
-                                groupMemberList.clear();
+                        }
+                        if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
+                            getAdminItem(v2TIMGroupMemberInfoResult.getNextSeq());
+                        } else {
+                            for (int i = 0; i < groupMemberList.size(); i++) {
+                                GroupMemberBean memberBean = groupMemberList.get(i);
+                                // Inserting at getItemCount() appends, so rows keep the order
+                                // the pages arrived in.
+                                txChooseAdminAdapter.addItem(memberBean, txChooseAdminAdapter.getItemCount());
                             }
+                            // Emptied after copying, so a later load starts from an empty
+                            // buffer instead of adding rows twice.
+                            groupMemberList.clear();
                         }
                     }
 
                     @Override
                     public void onError(int i, String s) {
-
+                        for (int j = 0; j < groupMemberList.size(); j++) {
+                            txChooseAdminAdapter.addItem(groupMemberList.get(j), txChooseAdminAdapter.getItemCount());
+                        }
+                        groupMemberList.clear();
+                        showToast(s);
                     }
                 });
     }
@@ -159,7 +163,7 @@ public class RemoveTxChooseAdminActivity extends BaseActivity implements TxChoos
             @Override
             public void accept(Object o) throws Exception {
                 // selectUserID keeps the last checked member with a non-empty account ID.
-                // Unchecking never clears it.
+                // Unchecking that member clears it.
                 if (!TextUtils.isEmpty(selectUserID)) {
                     setGroupMemberRole(selectUserID);
                 } else {
@@ -183,6 +187,7 @@ public class RemoveTxChooseAdminActivity extends BaseActivity implements TxChoos
 
             @Override
             public void onError(int i, String s) {
+                showToast(s);
             }
         });
     }
@@ -200,6 +205,8 @@ public class RemoveTxChooseAdminActivity extends BaseActivity implements TxChoos
             if (!TextUtils.isEmpty(memberBean.getAccountId())){
                 this.selectUserID = memberBean.getAccountId();
             }
+        } else if (!isCheck && memberBean != null && TextUtils.equals(memberBean.getAccountId(), selectUserID)) {
+            this.selectUserID = null;
         }
     }
 }
