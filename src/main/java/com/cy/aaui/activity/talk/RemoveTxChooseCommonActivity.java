@@ -116,7 +116,7 @@ public class RemoveTxChooseCommonActivity extends BaseActivity implements AddTxC
                     public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                         List<V2TIMGroupMemberFullInfo> memberFullInfos = v2TIMGroupMemberInfoResult.getMemberInfoList();
                         List<GroupMemberBean> groupMemberBeans = infoProvider.V2GroupToCommonList(memberFullInfos);
-                        if (groupMemberBeans != null && groupMemberBeans.size() > 0) {
+                        if (groupMemberBeans != null) {
                             groupMemberList.addAll(groupMemberBeans);
                             if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                                 getGroupCommon(v2TIMGroupMemberInfoResult.getNextSeq());
@@ -133,7 +133,7 @@ public class RemoveTxChooseCommonActivity extends BaseActivity implements AddTxC
 
                     @Override
                     public void onError(int i, String s) {
-
+                        showToast("获取成员失败");
                     }
                 });
     }
