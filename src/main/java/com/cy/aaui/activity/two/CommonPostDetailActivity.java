@@ -413,11 +413,12 @@ public class CommonPostDetailActivity extends BaseActivity implements CollectInt
 
         // 获取帖子id并请求帖子数据内容
         id = getIntent().getStringExtra("id");
-        // finish() does not stop this method; the setup and requests below still run with an empty
-        // id.
+        // finish() does not stop this method, so it returns here and the setup and requests below
+        // never run with an empty id.
         if (TextUtils.isEmpty(id)) {
             showToast("帖子不存在");
             finish();
+            return;
         }
         // 设置弹框
         mAnswerFragmentAskWindow = new AnswerFragmentAskWindow(mContext);
@@ -1124,7 +1125,7 @@ public class CommonPostDetailActivity extends BaseActivity implements CollectInt
                 // cleared from the input and inserted locally whatever the status.
                 if (responseBody.getStatus() == 1) {
                     // 状态为1时，帖子评论数+1
-                    postBean.setCommentnum(postBean.getCommentnum() + 1);
+                    postBean.setCommentnum((postBean.getCommentnum() == null ? 0 : postBean.getCommentnum()) + 1);
                     Integer commentCount = postBean.getCommentnum();
                     TextViewUtil.setText(mTvBottomPlCount, commentCount, 0);
                 }
@@ -1270,9 +1271,11 @@ public class CommonPostDetailActivity extends BaseActivity implements CollectInt
                         if (mFinalTag) {
                             hotListAdapter.notifyItemChanged(mReplyPosition);
                         } else {
-                            PostDetailReplyListAdapter mFinalNewReplyAdapter = mHotReplyMap.get(mReplyPosition);
-                            if (mFinalNewReplyAdapter != null) {
-                                mFinalNewReplyAdapter.notifyItemInserted(0);
+                            if (mHotReplyMap != null) {
+                                PostDetailReplyListAdapter mFinalNewReplyAdapter = mHotReplyMap.get(mReplyPosition);
+                                if (mFinalNewReplyAdapter != null) {
+                                    mFinalNewReplyAdapter.notifyItemInserted(0);
+                                }
                             }
                         }
 
@@ -1577,7 +1580,7 @@ public class CommonPostDetailActivity extends BaseActivity implements CollectInt
         mTvBottomLikeCount.setTextColor(getResources().getColor(R.color.color_11203A));
         // The like is applied optimistically. like() calls this right after sending the request,
         // without waiting for the result. For example, likenum 5 shows 6 and isLike becomes 1.
-        int countLike = postBean.getLikenum();
+        int countLike = postBean.getLikenum() == null ? 0 : postBean.getLikenum();
         countLike += 1;
         if (countLike >= 0) {
             TextViewUtil.setText(mTvBottomLikeCount, countLike);
@@ -1595,7 +1598,7 @@ public class CommonPostDetailActivity extends BaseActivity implements CollectInt
         mTvBottomLikeCount.setTextColor(getResources().getColor(R.color.color_A0A8BC));
         // A likenum of 0 would go to -1, so the count is left unchanged in that case. isLike is
         // still cleared.
-        int countLike = postBean.getLikenum();
+        int countLike = postBean.getLikenum() == null ? 0 : postBean.getLikenum();
         countLike -= 1;
         if (countLike >= 0) {
             TextViewUtil.setText(mTvBottomLikeCount, countLike);
@@ -1614,7 +1617,7 @@ public class CommonPostDetailActivity extends BaseActivity implements CollectInt
         Integer collectionNum = postBean.getCollectnum();
         // Unlike likes, collection counts change only after the server confirms, via
         // reqCollectSuccess. For example, 3 becomes 4.
-        collectionNum += 1;
+        collectionNum = (collectionNum == null ? 0 : collectionNum) + 1;
 
         TextViewUtil.setText(mTvCollectionCount, collectionNum, 0);
         postBean.setCollectnum(collectionNum);
