@@ -45,6 +45,7 @@ public class PdfViewAct extends BaseActivity {
         pdfView = findViewById(R.id.pdfView);
         mBookName = getIntent().getStringExtra("bookName");
         pdfName = getIntent().getStringExtra("pdfurl");
+        mCurrentPage = SPUtils.getInstance().getInt(mBookName, 0);
 
     }
 
@@ -117,8 +118,8 @@ public class PdfViewAct extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This runs even when the file never loaded, and then mCurrentPage is still 0. That
-        // replaces any earlier saved position for this book with the first page.
+        // This runs even when the file never loaded, and then mCurrentPage still holds the
+        // position read in initView, so the earlier saved page for this book is kept.
         SPUtils.getInstance().put(mBookName,mCurrentPage);
     }
 }
