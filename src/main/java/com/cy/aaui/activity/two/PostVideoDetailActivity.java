@@ -261,10 +261,10 @@ public class PostVideoDetailActivity extends CommonPostDetailActivity {
                     protected void statusSuccess(Response<String> response) {
                         isAddSuccess = true;
                         LogUtil.e("视频播放量增加：" + response);
-                        // The count is worked out from the value loaded in initVideo, which this
-                        // callback does not change. For example, 15 becomes 16, and a second
-                        // successful tap still gives 16.
-                        int playQuantityNew = playQuantity + 1;
+                        // The count starts from the value loaded in initVideo and rises by one on
+                        // each successful tap. For example, 15 becomes 16, and a second
+                        // successful tap gives 17.
+                        int playQuantityNew = ++playQuantity;
                         postVideo1.setPlayQuantity(playQuantityNew);
                         ArrayList<PostVideo> videoList = new ArrayList<>();
                         videoList.add(postVideo1);
