@@ -72,6 +72,8 @@ public class AddFriendRvAdapter extends BasesPullRefreshRvAdapter<User> {
         // A null relation hides the button until getIsAttenting fills it in and redraws.
         if (mList.get(position).getIsRelation() == null) {
             ((ViewHolder) holder).tv_attention.setVisibility(View.GONE);
+            ((ViewHolder) holder).rl.setOnClickListener(null);
+            ((ViewHolder) holder).ivUserVipType.setVisibility(View.GONE);
         } else {
             ((ViewHolder) holder).tv_attention.setVisibility(View.VISIBLE);
             // The signed-in account never gets a follow button on its own row.
@@ -299,7 +301,7 @@ public class AddFriendRvAdapter extends BasesPullRefreshRvAdapter<User> {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        Log.e("操作onError", throwable.getMessage());
+                        Log.e("操作onError", String.valueOf(throwable.getMessage()));
 
                     }
                 });
