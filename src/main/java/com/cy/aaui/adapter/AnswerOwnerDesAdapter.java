@@ -78,7 +78,7 @@ public class AnswerOwnerDesAdapter extends RecyclerView.Adapter<AnswerOwnerDesAd
                         // The position is read at click time, so it reflects items inserted or
                         // removed after binding.
                         int adapterPosition = holder.getAdapterPosition() ;
-                        if (manualListBeanList!=null && manualListBeanList.size()>0){
+                        if (manualListBeanList!=null && adapterPosition >= 0 && adapterPosition < manualListBeanList.size()){
                             ManualListBean  bean  = manualListBeanList.get(adapterPosition);
                             if (bean!=null && null != itemClickListener){
                                 itemClickListener.onItemOwnerClickListener(adapterPosition,bean);
