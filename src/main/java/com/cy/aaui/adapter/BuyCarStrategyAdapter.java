@@ -19,6 +19,7 @@ import com.dj.xny.bean.zone.ZoneCommonBean;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
@@ -63,14 +64,25 @@ public class BuyCarStrategyAdapter extends BaseIovAdapter<ZoneCommonBean, BuyCar
      * separately from the load into mImgCover.
      */
     private void showBlurryMaskView(BuyCarStrategyViewHolder holder, ZoneCommonBean itemData) {
-        Observable.create(emitter -> {
-            final Bitmap bitmap1 = Glide.with(getmContext())
-                    .asBitmap()
-                    .load(itemData.getCoverPicture())
-                    .submit()
-                    .get();
-            emitter.onNext(bitmap1);
-            emitter.onComplete();
+        if (holder.mMaskDisposable != null) {
+            holder.mMaskDisposable.dispose();
+        }
+        holder.mImgMask.setImageDrawable(null);
+        holder.mMaskDisposable = Observable.create(emitter -> {
+            try {
+                final Bitmap bitmap1 = Glide.with(getmContext())
+                        .asBitmap()
+                        .load(itemData.getCoverPicture())
+                        .submit()
+                        .get();
+                emitter.onNext(bitmap1);
+                emitter.onComplete();
+            } catch (Exception e) {
+                // A rebound row disposes its earlier load, which then has no receiver.
+                if (!emitter.isDisposed()) {
+                    emitter.onError(e);
+                }
+            }
         })
                 .map(o -> {
                     Bitmap bitmap2 = (Bitmap) o;
@@ -93,7 +105,7 @@ public class BuyCarStrategyAdapter extends BaseIovAdapter<ZoneCommonBean, BuyCar
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     holder.mImgMask.setImageBitmap((Bitmap) o);
-                });
+                }, throwable -> holder.mImgMask.setImageDrawable(null));
     }
 
     @Override
@@ -109,6 +121,8 @@ public class BuyCarStrategyAdapter extends BaseIovAdapter<ZoneCommonBean, BuyCar
         ImageView mImgMask;
         @BindView(R.id.tv_title)
         TextView mTvTitle;
+
+        Disposable mMaskDisposable;
 
         public BuyCarStrategyViewHolder(View itemView) {
             super(itemView);
