@@ -105,7 +105,9 @@ public class EvaluateAdapter extends BaseAdapter {
                 mList.get(position).setChoose(isChecked);
                 // clickListener is set only by the two-argument constructor. The one-argument
                 // constructor leaves it null.
-                clickListener.onClick(buttonView);
+                if (clickListener != null) {
+                    clickListener.onClick(buttonView);
+                }
             }
         });
         return convertView;
