@@ -112,9 +112,9 @@ public class FansListAdapter extends BasesPullRefreshRvAdapter<Follower> {
             if (DoubleClickUtils.isDoubleClick(1000)) {
                 return;
             }
-            // Any relation other than 0 or 2 is treated as followed and sends the unfollow
-            // request. 0 and 2 open the follow dialog.
-            if (f.getRelation() != 0 && f.getRelation() != 2) {
+            // Any relation other than null, 0 or 2 is treated as followed and sends the unfollow
+            // request. null, 0 and 2 open the follow dialog.
+            if (f.getRelation() != null && f.getRelation() != 0 && f.getRelation() != 2) {
                 setNoAttention(f,position);
             } else {
                 setAttention(f, v);
@@ -204,7 +204,7 @@ public class FansListAdapter extends BasesPullRefreshRvAdapter<Follower> {
                 AttentionEvent attentionEvent = new AttentionEvent(m.getUser().getId(), true);
                 RxBus.getInstance().post(attentionEvent);
                 CommonUser.sendTipAttentionRxBusMessage(1, m.getUser().getId());
-                // Action 1 moves 0→1 and 2→3 on every row whose user id matches.
+                // Action 1 moves null or 0→1 and 2→3 on every row whose user id matches.
                 setAllAttention(m,1);
                 postAttentionLog(true,m.getUser().getName(),m.getUser().getId());
             }
@@ -293,7 +293,7 @@ public class FansListAdapter extends BasesPullRefreshRvAdapter<Follower> {
                 continue;
             }
             if (action == 1) {
-                if (mList.get(i).getRelation() == 0) {
+                if (mList.get(i).getRelation() == null || mList.get(i).getRelation() == 0) {
                     mList.get(i).setRelation(1);
                 } else if (mList.get(i).getRelation() == 2) {
                     mList.get(i).setRelation(3);
