@@ -91,6 +91,9 @@ public class FriendC2CAdapter extends RecyclerView.Adapter<FriendC2CAdapter.View
                     // The position is read at click time rather than captured at bind, so it
                     // follows later inserts and removals.
                     int c2cPosition = holder.getAdapterPosition();
+                    if (c2cPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Follower follower = followerList.get(c2cPosition);
                     c2CAdapterItemListener.itemClickC2CItemListener(c2cPosition, follower);
                 }
