@@ -84,6 +84,9 @@ public class FriendGroupAdapter extends RecyclerView.Adapter<FriendGroupAdapter.
                             // The position is read at tap time rather than taken from the bound
                             // position, so it follows later inserts and removals.
                             int adapterPosition = holder.getAdapterPosition();
+                            if (adapterPosition == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             V2TIMGroupInfo info = v2TIMGroupInfos.get(adapterPosition);
                             adapterItemListener.itemClickGroupItemListener(adapterPosition, info);
                         }
