@@ -1,6 +1,7 @@
 package com.cy.aaui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,7 @@ public class KeyBoardAdapter extends BaseAdapter {
                         false);
             }
             vh.tvContent = convertView.findViewById(R.id.tv_content);
+            vh.defaultBg = vh.tvContent.getBackground();
             vh.ivImage = convertView.findViewById(R.id.iv_image);
             convertView.setTag(vh);
         } else {
@@ -76,6 +78,7 @@ public class KeyBoardAdapter extends BaseAdapter {
         }
         // Reset on every bind, because a recycled view may come from the delete cell.
         vh.ivImage.setVisibility(View.GONE);
+        vh.tvContent.setBackground(vh.defaultBg);
         if(position < 9){
             // Shifted by one: cell 0 → "1", cell 8 → "9".
             String textDta = mList.get(position+1);
@@ -98,5 +101,6 @@ public class KeyBoardAdapter extends BaseAdapter {
     static class VH {
         public TextView tvContent;
         public ImageView ivImage;
+        public Drawable defaultBg;
     }
 }
