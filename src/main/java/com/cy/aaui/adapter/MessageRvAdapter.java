@@ -157,14 +157,14 @@ public class MessageRvAdapter extends BasesPullRefreshRvAdapter<Comment> impleme
 
             // The reply block needs both a positive reply count and a fetched reply. The reply
             // arrives later through netGetData, so the first bind shows the block hidden.
-            if (m.getBeReplyNum() >= 1 && m.getReplyCommen() != null) {
+            if (m.getBeReplyNum() >= 1 && m.getReplyCommen() != null && m.getReplyCommen().getUser() != null) {
                 ((ViewHolder) holder).ll_reply.setVisibility(View.VISIBLE);
                 ((ViewHolder) holder).tv_total.setVisibility(View.VISIBLE);
                 ((ViewHolder) holder).tv_total.setText("查看共" + m.getBeReplyNum() + "条回复");
 
                 Comment mm = m.getReplyCommen();
-                // The reply's user is read without the null check applied to the parent comment's
-                // user.
+                // The reply's user is non-null here, as the condition above checks it, like the
+                // parent comment's user.
                 Pic.loadCircle(context, mm.getUser().getHeadimg(), ((ViewHolder) holder).img1);
                 ((ViewHolder) holder).iv_vip.setVisibility(
                         mm.getUser().getVip() == 0 ? View.GONE : View.VISIBLE);
@@ -208,7 +208,7 @@ public class MessageRvAdapter extends BasesPullRefreshRvAdapter<Comment> impleme
                     }
                 });
 
-                ((ViewHolder) holder).rl_good1.setVisibility(View.VISIBLE);
+                ((ViewHolder) holder).rl_good1.setVisibility(mm.getIsLike() == null ? View.GONE : View.VISIBLE);
 
                 ((ViewHolder) holder).rl_good1.setOnClickListener(new View.OnClickListener() {
                     @Override
