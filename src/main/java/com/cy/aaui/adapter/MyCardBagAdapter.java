@@ -50,6 +50,8 @@ public class MyCardBagAdapter extends BaseRecycleAdapter<MyCardBagBean.ContentBe
         if (bean.isCoupon()) {// 红包优惠券
             holder.mLayoutCardBagCoupon.setVisibility(View.VISIBLE);
             holder.mLayoutCardBag.setVisibility(View.GONE);
+            holder.mCouponRule.setVisibility(bean.isDown() ? View.VISIBLE : View.GONE);
+            holder.mIvRuleClick.setImageResource(bean.isDown() ? R.mipmap.coupon_up : R.mipmap.coupon_down);
             holder.mIvRuleClick.setOnClickListener(v -> {
                 Tracker.onClick(v);
                 // The expanded state lives on the bean, so it follows the data rather than the
@@ -88,6 +90,7 @@ public class MyCardBagAdapter extends BaseRecycleAdapter<MyCardBagBean.ContentBe
             // The white background is reset on every bind, and only the usable branch replaces it
             // with the gray shape.
             holder.mBtnCoupon.setBackgroundResource(R.drawable.shape_round_16_white_11);
+            holder.mBtnCoupon.setOnClickListener(null);
             // The default label covers every status other than 0 and 1.
             String status = "已过期";// 状态
             if (bean.getStatus() == 0) {// 状态：0可用,1已使用,其他已过期
