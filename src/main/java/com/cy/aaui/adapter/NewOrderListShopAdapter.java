@@ -67,15 +67,15 @@ public class NewOrderListShopAdapter extends BaseRecycleAdapter<NewOrderListBean
                 double payAmount = order.getPayAmount();
                 double payIntegration = order.getPayIntegration();
                 // When both are positive the row shows cash plus points, e.g. 9.9 and 100.0 show
-                // as "￥9.9+100.0" followed by "积分". When neither is positive, tvPrice and tvPoint
-                // are left unchanged.
+                // as "￥9.9+100.0" followed by "积分". When points are not positive, only the cash
+                // amount is shown.
                 if (payAmount > 0 && payIntegration > 0) {
                     holder.tvPrice.setText("￥" + (payAmount) + "+" + payIntegration);
                     holder.tvPoint.setText("积分");
                 } else if (payAmount <= 0 && payIntegration > 0) {
                     holder.tvPrice.setText(payIntegration + "");
                     holder.tvPoint.setText("积分");
-                } else if (payAmount > 0 && payIntegration <= 0) {
+                } else {
                     holder.tvPrice.setText("￥" + payAmount);
                     holder.tvPoint.setText("");
                 }
@@ -132,12 +132,13 @@ public class NewOrderListShopAdapter extends BaseRecycleAdapter<NewOrderListBean
 
 
                 }
-                // A null sku list throws here, so count, pictures and listeners are all skipped
-                // for this row.
-                holder.tvCount.setText("共" + order.getClientOrderSkuDtos().size() + "件");
+                // A null sku list is shown as an empty one, so count, pictures and listeners are
+                // still bound for this row.
+                List<NewOrderListBean.DataDTO.ListDTO.ClientOrderSkuDtosDTO> skus = order.getClientOrderSkuDtos() != null ? order.getClientOrderSkuDtos() : new ArrayList<>();
+                holder.tvCount.setText("共" + skus.size() + "件");
                 // A new picture adapter is built on every bind, showing the same sku list as the
                 // count above.
-                OrderImgListAdapter orderImgListAdapter = new OrderImgListAdapter(mFragment, order.getClientOrderSkuDtos());
+                OrderImgListAdapter orderImgListAdapter = new OrderImgListAdapter(mFragment, skus);
                 RecycleUtil.getInstance(mActivity, holder.rvPic).setHorizontal().setAdapter(orderImgListAdapter);
                 // Listeners are attached only if an item listener exists at bind time. Each one
                 // passes the tapped view so the receiver can tell which action was chosen.
@@ -182,7 +183,7 @@ public class NewOrderListShopAdapter extends BaseRecycleAdapter<NewOrderListBean
                                     return;
                                 }
 
-                                List<NewOrderListBean.DataDTO.ListDTO.ClientOrderSkuDtosDTO> clientOrderSkuDtos = order.getClientOrderSkuDtos();
+                                List<NewOrderListBean.DataDTO.ListDTO.ClientOrderSkuDtosDTO> clientOrderSkuDtos = skus;
                                 int id = order.getId();
                                 String orderNo = order.getOrderNo();
                                 String createTime = order.getCreateTime();
