@@ -81,6 +81,8 @@ public class OrderDetailNewAdapter extends BaseBindingRecycleAdapter<OrderDetail
                     TextViewUtil.setText(mBinding.tvRefund, "部分退款" + backIntegration + "积分，" + newCount);
                 else
                     TextViewUtil.setText(mBinding.tvRefund, "已退款" + backIntegration + "积分");
+            } else {
+                mBinding.tvRefund.setText("");
             }
 
         }
