@@ -197,10 +197,9 @@ public class OrderListReservationAdapter extends BjIovBaseAdapter<Reservation, O
             public void onClick(View v) {
                 Tracker.onClick(v);
                 MethodInfo.onClickEventEnter(v, OrderListReservationAdapter.class);
-                // The id is read from the list at position i when the user confirms, while the
-                // status change below goes to the reservation captured at bind time, so the list
-                // must still hold that same item at i when the popup is confirmed.
-                String id = getData().get(i).getId();
+                // The id and the status change below both come from the reservation captured at
+                // bind time, whatever position it holds when the popup is confirmed.
+                String id = reservation.getId();
                 AppMainNewRepository.getInstance().reservationCancel(id)
                         .subscribeOn(Schedulers.io())
                         .compose(new SimpleLogTransformer<BaseResponse>())
@@ -210,11 +209,11 @@ public class OrderListReservationAdapter extends BjIovBaseAdapter<Reservation, O
                             public void onNext(BaseResponse response) {
                                 super.onNext(response);
                                 // A code of 0 counts as success. The item moves to status 4 and
-                                // only position i is redrawn. Any other code leaves the status as
+                                // the list is redrawn. Any other code leaves the status as
                                 // it was and shows a toast.
                                 if (response.getCode() == 0) {
                                     reservation.setStatus(4);
-                                    notifyItemChanged(i);
+                                    notifyDataSetChanged();
                                 } else {
                                     ToastUtil.show("取消订单失败");
 
