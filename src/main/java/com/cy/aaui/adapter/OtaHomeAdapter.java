@@ -199,8 +199,8 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
                             // 将当前的时间戳和预约时间比较大小
                             long currentMills = DateUtils2.getInstance().getCurrentMillis();
                             long longTimeForString = DateUtils2.getInstance().getLongTimeForString(time, ":");
-                            // 如果预约时间大于当前时间，前面加文本
-                            if (longTimeForString > currentMills) {
+                            // 如果预约时间不大于当前时间，前面加文本
+                            if (longTimeForString <= currentMills) {
                                 vh.mTvAppointmentTime.setText("次日：" + time);
                             } else {
                                 vh.mTvAppointmentTime.setText(time);
@@ -249,13 +249,22 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
             });
         }
         // Only the last row gets these margins: 12dp top and bottom, 15dp left and right.
+        CardView cv_content = vh.cv_content;
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) cv_content.getLayoutParams();
+        if (vh.mDefaultMargins == null && layoutParams != null) {
+            vh.mDefaultMargins = new int[]{layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin};
+        }
         if (position == mList.size() - 1) {
-            CardView cv_content = vh.cv_content;
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) cv_content.getLayoutParams();
             layoutParams.bottomMargin = dp12;
             layoutParams.topMargin = dp12;
             layoutParams.leftMargin = dp15;
             layoutParams.rightMargin = dp15;
+            cv_content.setLayoutParams(layoutParams);
+        } else if (vh.mDefaultMargins != null) {
+            layoutParams.leftMargin = vh.mDefaultMargins[0];
+            layoutParams.topMargin = vh.mDefaultMargins[1];
+            layoutParams.rightMargin = vh.mDefaultMargins[2];
+            layoutParams.bottomMargin = vh.mDefaultMargins[3];
             cv_content.setLayoutParams(layoutParams);
         }
     }
@@ -333,7 +342,7 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
         popWindow.showPopupWindow(mRlStatus);
         // The connection check runs alongside the condition query. Once connected, the status
         // popup is shown again; on timeout, only a toast is shown.
-        ElectricConnectUtils.getInstance().checkeAndConnect(mActivity, mDialogVin, new ElectricConnectUtils.OnConnectListener() {
+        ElectricConnectUtils.getInstance().checkeAndConnect(mActivity, vin, new ElectricConnectUtils.OnConnectListener() {
             @Override
             public void isConnect() {
                 // 如果连接成功，加载弹窗
@@ -361,7 +370,7 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
         ControlUtils2.getInstance(mActivity).submitEcuUpdate(vin, ecuUpgradeTaskState, 0, "", this);
         // The reply reads this flag to decide which field of the row to change.
         mTaskType = 2;
-        ElectricConnectUtils.getInstance().checkeAndConnect(mActivity, mDialogVin, new ElectricConnectUtils.OnConnectListener() {
+        ElectricConnectUtils.getInstance().checkeAndConnect(mActivity, vin, new ElectricConnectUtils.OnConnectListener() {
             @Override
             public void isConnect() {
                 try {
@@ -702,6 +711,7 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
         private ProgressBar mPbStatus;
         private TextView mTvAppointmentTime;
         private CardView cv_content;
+        private int[] mDefaultMargins;
 
         VH(View itemView) {
             super(itemView);
