@@ -180,15 +180,9 @@ public class OwnerManualAdapter extends BaseRecyclerAdapter2<OwnerManualList> {
         protected void onBind(OwnerManualList info) {
             int isDownload = info.getIsDownload();
             int adapterPosition = getAdapterPosition();
-            if (adapterPosition == 0) {
-                layoutParams.topMargin = dp12;
-                itemView.setLayoutParams(layoutParams);
-            } else {
-                if (adapterPosition == mList.size() - 1) {
-                    layoutParams.bottomMargin = dp12;
-                    itemView.setLayoutParams(layoutParams);
-                }
-            }
+            layoutParams.topMargin = adapterPosition == 0 ? dp12 : 0;
+            layoutParams.bottomMargin = adapterPosition == mList.size() - 1 ? dp12 : 6;
+            itemView.setLayoutParams(layoutParams);
 
 
 
@@ -323,15 +317,6 @@ public class OwnerManualAdapter extends BaseRecyclerAdapter2<OwnerManualList> {
                 }
             });
 
-            // Makes sure the target file exists before the download writes to it.
-            if (!file.exists()) {
-                try {
-                    file.createNewFile();
-
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
             final String filePath = bean.getModelPdf();
             if (TextUtils.isEmpty(filePath)) {
                 ToastUtil.show("下载手册的路径为空");
@@ -344,6 +329,16 @@ public class OwnerManualAdapter extends BaseRecyclerAdapter2<OwnerManualList> {
                 return;
             }
 
+            // Makes sure the target file exists before the download writes to it.
+            if (!file.exists()) {
+                try {
+                    file.createNewFile();
+
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            bean.setIsDownload(1);
             util.download(filePath, file.getAbsolutePath());
 
 
