@@ -139,6 +139,8 @@ public class RecentShopRecycleAdapter extends  BaseRecycleAdapter<Dealer,RecentS
                 holder.bt_appointment.setVisibility(View.GONE);
                 holder.bt_yysj.setVisibility(View.GONE);
             }
+            holder.ivElectricity.setVisibility(View.GONE);
+            holder.ivOil.setVisibility(View.GONE);
             if (dealer.getDoubleable() != null) {
                 //双能资质 1双能
                 if (dealer.getDoubleable() == 1) {
@@ -173,12 +175,16 @@ public class RecentShopRecycleAdapter extends  BaseRecycleAdapter<Dealer,RecentS
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    DPoint aMapLocationDpPoint = new DPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-                    float distance = CoordinateConverter.calculateLineDistance(aMapLocationDpPoint, latLong);
-                    if (distance > 1) {
-                        holder.distance.setText("距您" + (int) (dealer.getDistance()) + "km");
+                    if (latLong != null) {
+                        DPoint aMapLocationDpPoint = new DPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+                        float distance = CoordinateConverter.calculateLineDistance(aMapLocationDpPoint, latLong) / 1000f;
+                        if (distance > 1) {
+                            holder.distance.setText("距您" + (int) distance + "km");
+                        } else {
+                            holder.distance.setText("距您" + distance + "km");
+                        }
                     } else {
-                        holder.distance.setText("距您" + dealer.getDistance() + "km");
+                        holder.distance.setText("暂未获取位置信息");
                     }
 
 
