@@ -192,7 +192,7 @@ public class SaveGoodListAdapter extends MyBaseAdapter<UserAddressResult> {
      */
     private void edit(UserAddressResult address, int pos) {
         UserAddressResult r = (UserAddressResult) address.clone();
-        if (r.getIsdefault() == 1) r.setIsdefault(0);
+        if (r.getIsdefault() != null && r.getIsdefault() == 1) r.setIsdefault(0);
         else r.setIsdefault(1);
         r.setOneId(AccountUtils.getInstance().getOneId());
         MallAPI mallAPI = RetrofitUtils.getAPIInstance().create(MallAPI.class);
@@ -207,7 +207,7 @@ public class SaveGoodListAdapter extends MyBaseAdapter<UserAddressResult> {
                     protected void statusSuccess(String s) {
                         // This tests the flag as it was before the toggle, which the success path
                         // never changed.
-                        if (address.getIsdefault() == 1) {//取消默认
+                        if (address.getIsdefault() != null && address.getIsdefault() == 1) {//取消默认
                             address.setIsdefault(0);
                             defaultPos = -1;
                         } else {
