@@ -55,11 +55,13 @@ public class SearchCarRvAdapter extends BasesPullRefreshRvAdapter<VehicleType> {
     @Override
     public void myOnBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VehicleType t = mList.get(position);
-        // The thumbnail is loaded only when the images list is non-empty. Otherwise iv_car is left
-        // as the recycled holder had it.
+        // The thumbnail is loaded only when the images list is non-empty. Otherwise iv_car is
+        // cleared.
         if (t.getImages() != null && t.getImages().size() > 0) {
             Pic.load(context, t.getThumbnail(),
                     ((ViewHolder) holder).iv_car);
+        } else {
+            ((ViewHolder) holder).iv_car.setImageDrawable(null);
         }
         ((ViewHolder) holder).tv_title.setText(t.getName());
         ((ViewHolder) holder).tv_price_desc.setText(t.getPriceTitleText());
