@@ -175,7 +175,7 @@ public class SearchUserRvAdapter extends BasesPullRefreshRvAdapter<User> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        Log.e("操作onError", e.getMessage());
+                        Log.e("操作onError", "" + e.getMessage());
                     }
                 });
     }
