@@ -81,14 +81,15 @@ public class ShopGoodSaveRvAdapter extends BaseRecycleAdapter<CommoditySaveListB
         float price = bean.getPrice();
         int integralNum = bean.getIntegralNum();
         // Price and points are shown together when both are set, or alone when only one is. For
-        // example, price 0 and integralNum 50 gives "50积分". When both are 0, point keeps the text
-        // from the last bind.
+        // example, price 0 and integralNum 50 gives "50积分". When both are 0, point is cleared.
         if(price!=0&&integralNum!=0){
             holder.point.setText(String.format("%s元+%s积分",""+ UserInFoUtils.formatPrice(bean.getPrice()),""+bean.getIntegralNum()));
         }else if (price!=0){
             holder.point.setText(String.format("%s元",""+UserInFoUtils.formatPrice(bean.getPrice())));
         }else if(price==0&&integralNum!=0){
             holder.point.setText(String.format("%s积分",""+bean.getIntegralNum()));
+        }else{
+            holder.point.setText("");
         }
         holder.name.setText(mList.get(position).getSpuName());
         Pic.load(mActivity,mList.get(position).getSpuMovePic(),holder.img);
