@@ -47,12 +47,6 @@ public class ShortVideoVpAdapter extends BjIovBaseAdapter<ShortVideoBean, ShortV
      */
     GSYVideoOptionBuilder gsyVideoOptionBuilder;
     private OnShortVideoViewListener onShortVideoViewListener;
-    /**
-     * Both flags belong to the adapter, not to a page. Every onBindVideoPlayer sets them back to
-     * true, so after a bind each log event fires at most once until the next bind.
-     */
-    private boolean isOne = false;//是否第一次播放
-    private boolean isCompleted = false;//播放结束
     public GSYVideoOptionBuilder getGsyVideoOptionBuilder() {
         return gsyVideoOptionBuilder;
     }
@@ -143,9 +137,10 @@ public class ShortVideoVpAdapter extends BjIovBaseAdapter<ShortVideoBean, ShortV
         mVideoPlayer.setBottomHide();
 
 
-        isOne = true;
-        isCompleted = true;
         mVideoPlayer.setGSYVideoProgressListener(new GSYVideoProgressListener() {
+            private boolean isOne = true;//是否第一次播放
+            private boolean isCompleted = true;//播放结束
+
             @Override
             public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
                 // A progress of 0 counts as the start of playback. Only the first start after a
@@ -155,7 +150,7 @@ public class ShortVideoVpAdapter extends BjIovBaseAdapter<ShortVideoBean, ShortV
                         CusRangerLogUtils.dvscLog("bq_DVSCVideoPlay", dataBean.getContentLabelList(), dataBean.getTitle());
                         isOne = false;
                     }
-                } else if (duration / 1000 * 0.8 < progress) {//播放80%
+                } else if (progress >= 80) {//播放80%
                     if (isCompleted) {
                         CusRangerLogUtils.dvscLog("bq_DVSCVideoPlayCompleted", dataBean.getContentLabelList(), dataBean.getTitle());
                         isCompleted = false;
@@ -343,6 +338,7 @@ public class ShortVideoVpAdapter extends BjIovBaseAdapter<ShortVideoBean, ShortV
         }
 
         shortVideoBean.getCreateUser().setRelation(type);
+        holder.mTvLiveDetailsGz.setVisibility(View.VISIBLE);
         // Relations 0 and 2 show the unfollowed text, 1 and 3 the followed text, and any other
         // value hides the button.
         switch (type) {
