@@ -26,7 +26,7 @@ public class SinggleTextAdapter extends MyBaseAdapter<String> {
 
     @Override
     public int getCount() {
-        return mList == null?2: mList.size();
+        return mList == null?0: mList.size();
     }
 
     @Override
