@@ -37,6 +37,7 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private String mOneHeadImg;//头像
     private List<PostBean> mPostBeanList = new ArrayList<>();
     private ZonePostAdapter mZonePostAdapter;
+    private Boolean mPendingFirstPage;//尚未交给内部列表的页
     /**
      * Holds the type last returned by getItemViewType, which overwrites it for positions 0 and 1.
      */
@@ -82,7 +83,7 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof ViewHolderTwo) {
             final ViewHolderTwo mVH = (ViewHolderTwo) holder;
             // Each full bind gives the inner list a new layout manager but reuses the single inner
-            // adapter, then passes it the whole post list.
+            // adapter, then passes it only a page it has not received yet.
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             manager.setOrientation(RecyclerView.VERTICAL);
             // The inner adapter is created once and shared by the full bind and the payload bind.
@@ -91,7 +92,14 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             mVH.recyclerView.setLayoutManager(manager);
             mVH.recyclerView.setAdapter(mZonePostAdapter);
-            mZonePostAdapter.updateItem(mPostBeanList);
+            if (mPendingFirstPage != null) {
+                if (mPendingFirstPage) {
+                    mZonePostAdapter.updateItem(mPostBeanList);
+                } else {
+                    mZonePostAdapter.addListItem(mPostBeanList);
+                }
+                mPendingFirstPage = null;
+            }
         }
     }
 
@@ -138,6 +146,7 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             if (mPostBeanList != null) {
                                 mZonePostAdapter.addListItem(mPostBeanList);
                             }
+                            mPendingFirstPage = null;
 
                         }
                         break;
@@ -166,6 +175,7 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (postList != null && mPostBeanList != null) {
             mPostBeanList.clear();
             mPostBeanList.addAll(postList);
+            mPendingFirstPage = firstPage;
             notifyItemChanged(1, firstPage ? null : "two_type");
         }
     }
