@@ -45,7 +45,7 @@ public class TurningMachinePassWordAdapter extends BaseRecycleAdapter<TurningMac
             TurningMachineVehicleBean.DataBean.C62ActiveRecordBean mC62ActiveRecord = dataBean.getC62ActiveRecord();
             // The VIN comes from the active record when one exists, otherwise from the vehicle.
             holder.setTextView(R.id.tv_pass_car_vin, "vin：" + (mC62ActiveRecord != null
-                    ? mC62ActiveRecord.getVin() : dataBean.getVehicle().getVin()));
+                    ? mC62ActiveRecord.getVin() : dataBean.getVehicle() != null ? dataBean.getVehicle().getVin() : "--"));
             //箭头图标
             ImageView imageView = holder.getImageView(R.id.iv_right);
             LinearLayout layoutPass = (LinearLayout) holder.getView(R.id.layout_pass);
