@@ -46,10 +46,12 @@ public class FamilyCircleAdapter extends BaseRecycleAdapter<FamilyCircleBean, Fa
             });
 
         }
-        // Only the last row gets the extra bottom margin of 12. Other rows never reset it, so a
-        // recycled former last row keeps it.
+        // Only the last row gets the extra bottom margin of 12. Other rows reset it to 0, the
+        // layout's own bottom margin.
         if (position == mList.size() - 1) {
             ViewUtil.setBottomMargin(holder.itemView, 12);
+        } else {
+            ViewUtil.setBottomMargin(holder.itemView, 0);
         }
     }
 
