@@ -118,6 +118,7 @@ public class CommonPostDetailListAdapter extends
                 // The position is read at click time because rows can shift after this holder was
                 // bound.
                 int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
                 Comment data = mList.get(adapterPosition);
                 if (data.isLikedPost()) {
                     noLike(data, adapterPosition);
@@ -131,8 +132,9 @@ public class CommonPostDetailListAdapter extends
             @Override
             public void onClick(View v) {
                 Tracker.onClick(v);
-                if (mItemClickListener != null) {
-                    mItemClickListener.onItemClick(holder.mIvPl, position, comment);
+                int clickPosition = holder.getAdapterPosition();
+                if (mItemClickListener != null && clickPosition != RecyclerView.NO_POSITION) {
+                    mItemClickListener.onItemClick(holder.mIvPl, clickPosition, comment);
                 }
             }
         });
@@ -397,7 +399,7 @@ public class CommonPostDetailListAdapter extends
             bundle.putString("key_common_post_parent_id", object.getId());
             bundle.putInt("key_common_post_parent_position", position);
             bundle.putInt("key_common_post_like", object.getIsLiked());
-            bundle.putInt("key_common_post_number", object.getLikenum());
+            bundle.putInt("key_common_post_number", object.getLikenum() == null ? 0 : object.getLikenum());
             bundle.putBoolean("key_common_post_from_type", true);
             if (mType == 1) { // 最新回复
                 EventMessage message = new EventMessage(1008);
