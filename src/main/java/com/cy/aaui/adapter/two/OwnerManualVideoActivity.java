@@ -161,9 +161,9 @@ public class OwnerManualVideoActivity extends BaseActivity {
         super.onDestroy();
         LogUtil.e("视频详情页：onDestroy");
         EventBus.getDefault().unregister(this);
-        // isPlay is set only in onPrepared, so release runs only once a video was actually
-        // prepared.
-        if (isPlay) {
+        // gsyVideoOption is set once the player was configured and started loading, so release
+        // runs whether or not the video was already prepared.
+        if (gsyVideoOption != null) {
             detailPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {
