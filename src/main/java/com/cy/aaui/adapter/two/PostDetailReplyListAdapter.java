@@ -122,6 +122,9 @@ public class PostDetailReplyListAdapter extends BaseRecycleAdapter<Comment, Post
                         // The position is read when the click happens, not when the view is bound.
                         // This is because the holder may have moved since it was bound.
                         int adapterPosition1 = holder.getAdapterPosition();
+                        if (adapterPosition1 < 0) {
+                            return;
+                        }
                         Comment comment = mList.get(adapterPosition1);
                         if (comment.isLikedPost()) {
                             noLike(comment, adapterPosition1);
@@ -280,7 +283,7 @@ public class PostDetailReplyListAdapter extends BaseRecycleAdapter<Comment, Post
             bundle.putString("key_common_post_parent_id", mParentId);
             bundle.putInt("key_common_post_parent_position", mParentPosition);
             bundle.putInt("key_common_post_like", comment.getIsLiked());
-            bundle.putInt("key_common_post_number", comment.getLikenum());
+            bundle.putInt("key_common_post_number", comment.getLikenum() == null ? 0 : comment.getLikenum());
             bundle.putBoolean("key_common_post_from_type", false);
             bundle.putString("key_common_post_child_id", comment.getId());
             bundle.putInt("key_common_post_child_position", position);
