@@ -88,6 +88,7 @@ public class PostDetailedRecommendedListAdapter extends BaseRecyclerAdapter2<Pos
             if (contentType == null) {
                 LoadImageUtils.loadRoundCornerImageForTrans(mContext, "", dp4, ivResBgView);
             } else {
+                LoadImageUtils.loadRoundCornerImageForTrans(mContext, "", dp4, ivResBgView);
                 // contentType 1 uses the cover. Other content types use the first image, and only
                 // when type is "1".
                 if (contentType == 1) {
@@ -116,12 +117,16 @@ public class PostDetailedRecommendedListAdapter extends BaseRecyclerAdapter2<Pos
                     }
                 }
             }
-            // A null view count or a blank user name also leaves the earlier text in place.
+            // A null view count or a blank user name clears the corresponding text.
             if (viewnum != null) {
                 TextViewUtil.setText(tvViewNum, String.valueOf(viewnum));
+            } else {
+                TextViewUtil.setText(tvViewNum, "");
             }
             if (StringUtils.isNotBlank(string)) {
                 TextViewUtil.setText(tvUserName, string);
+            } else {
+                TextViewUtil.setText(tvUserName, "");
             }
         }
     }
