@@ -47,6 +47,8 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
 
     private DialogUtil dialogUtil;
 
+    private MyBluetooth myBluetooth;
+
     /**
      * Message codes for mHandler. Page changes, dialogs and toasts triggered by the park-status
      * listener or the Bluetooth receiver are posted with these codes instead of being run
@@ -323,7 +325,7 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
     @Override
     protected void initData() {
         super.initData();
-        MyBluetooth myBluetooth = new MyBluetooth();
+        myBluetooth = new MyBluetooth();
         IntentFilter intent = new IntentFilter();
         intent.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         intent.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
@@ -384,6 +386,24 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (C6RLayout.mIvKeyDevice != null) {
+            // The closed screen lets go of the device; later reports only keep the parking type
+            // current, which the control page's parking entry reads.
+            C6RLayout.mIvKeyDevice.setParkStatusListener(parkStatus -> {
+                if (parkStatus != null) {
+                    int type = 2;
+                    for (byte b : getBooleanArray(parkStatus.lockStatus)) {
+                        if (b == 1) type = 1;
+                    }
+                    C6RLayout.mAutomaticParkingType = type;
+                }
+            });
+        }
+        if (myBluetooth != null) {
+            mContext.unregisterReceiver(myBluetooth);
+            myBluetooth = null;
+        }
         super.onDestroy();
         sendControl(IVKeyDevice.ParkType.EXIT);
         C6RLayout.mAutomaticParkingType = 199716;// 重置状态
@@ -421,7 +441,8 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
                 case CODE_TOUCH:
                     LogUtils.logAutoPark("正在轮询发送指令 --------->");
                     // MOTIONING is sent at once and then every 2000 ms. The loop continues until
-                    // its messages are removed on release or when parking-in completes.
+                    // its messages are removed on release, when parking-in completes or when the
+                    // screen closes.
                     sendControl(IVKeyDevice.ParkType.MOTIONING);
                     Message obtain = mHandler.obtainMessage();
                     obtain.what = CODE_TOUCH;
