@@ -275,6 +275,7 @@ public class C62ControlUtil {
                                         }
                                     } else {
                                         //本地有没有钥匙，没有就给用户同步
+                                        retryIndex = 1;
                                         if (!hasBlueToothKey(vin)) {
                                             // The cloud holds our public key but the SDK has no
                                             // key for this VIN, so cloud entries are written into
