@@ -248,7 +248,8 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
                         Date startDate1 = getStartDate(beginTime1, "开始时间");
                         String startTime1 = DateUtil.getString(startDate1);
                         String endtime1 = data.getEndTime();
-                        // The end is built on the same day as the start; see getEndDate.
+                        // The end is built on the start's day, or the next day when it would fall
+                        // before the start; see getEndDate.
                         Date endDate = getEndDate(startDate1, endtime1);
                         String endTime1 = DateUtil.getString(endDate);
                         int finalModel = model;
@@ -276,10 +277,10 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
                                             CarControlDateLocalUtils.saveAir(mVin, data);
                                             setOpenStatus(data);
                                             popWindow.setStatus(2, null);
-                                            // This records the holder's current item so
+                                            // This records the booked item so
                                             // checkAppointmentStatus can reset it when the
                                             // Activity is shown again.
-                                            mTargetId = mData.getId();
+                                            mTargetId = data.getId();
                                             //上传一条服务埋点
                                             SendVehicleSCUtil.addTaskResult(true, result.getResultmessage(),
                                                     SendVehicleSCUtil.ControlObject.Air,
@@ -426,12 +427,16 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
             }
 
             // hours and mins cancel out, so the hour and minute become exactly endHour and endMin
-            // while the date part always comes from startDate, with no day rollover. For example,
-            // a start of 22:30 and "23:15" give 23:15 on the start's day.
+            // while the date part comes from startDate, moved to the next day when the end would
+            // fall before the start. For example, a start of 22:30 and "23:15" give 23:15 on the
+            // start's day, and "06:00" gives 06:00 on the next day.
             int hours = endHour - startHour;
             int mins = endMin - startMin;
             instance.set(Calendar.HOUR_OF_DAY, startHour + hours);
             instance.set(Calendar.MINUTE, startMin + mins);
+            if (instance.getTime().before(startDate)) {
+                instance.add(Calendar.DAY_OF_MONTH, 1);
+            }
             return instance.getTime();
         }
 
@@ -455,10 +460,19 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
                 @Override
                 protected void statusSuccess(String data) {
                     LogUtil.e("数据删除成功！");
-                    // The item is removed by object, while the notification uses the position
-                    // captured at click time.
-                    mList.remove(mData);
-                    mAdapter.notifyItemRemoved(position);
+                    // The item is looked up by the deleted id, and the notification uses its
+                    // current index.
+                    int index = -1;
+                    for (int i = 0; i < mList.size(); i++) {
+                        if (TextUtils.equals(id, mList.get(i).getId())) {
+                            index = i;
+                            break;
+                        }
+                    }
+                    if (index > -1) {
+                        mList.remove(index);
+                        mAdapter.notifyItemRemoved(index);
+                    }
                     if (VehicleControlAirActivity.deleteTaskListener != null) {
                         //通知VehicleControlAirActivity 删除定时任务成功
                         VehicleControlAirActivity.deleteTaskListener.onDeleteSuccess();
