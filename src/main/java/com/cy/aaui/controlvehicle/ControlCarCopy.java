@@ -2,7 +2,6 @@ package com.cy.aaui.controlvehicle;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -63,23 +62,22 @@ import java.util.List;
 public class ControlCarCopy {
     private static final String TAG_LOG = "ControlCarCopy";
     /**
-     * Holds one instance for the whole process, so the fragment and context passed on the first
-     * call stay bound to every later caller.
+     * Holds one instance, rebuilt whenever a caller passes a different fragment, so the stored
+     * fragment and context belong to the latest caller.
      */
     private static volatile ControlCarCopy singleton;
     private BottomServiceCommDialog mOneRescueDialog = null;
-    private final Context mContext;
     private Fragment mFragment;
 
     /**
      * 单例模式
      */
     public static ControlCarCopy getInstance(Fragment mFragment) {
-        if (singleton == null) {
+        if (singleton == null || singleton.mFragment != mFragment) {
             synchronized (ControlCarCopy.class) {
-                if (singleton == null) {
-                    // Later calls ignore their fragment argument and return the instance built
-                    // from the first one.
+                if (singleton == null || singleton.mFragment != mFragment) {
+                    // A call with a different fragment replaces the instance built from the
+                    // previous one.
                     singleton = new ControlCarCopy(mFragment);
                 }
             }
@@ -87,13 +85,8 @@ public class ControlCarCopy {
         return singleton;
     }
 
-    /**
-     * mContext is read once here; if the fragment is not yet attached, Fragment.getContext()
-     * returns null and that null is kept.
-     */
     private ControlCarCopy(Fragment mFragment) {
         this.mFragment = mFragment;
-        mContext=mFragment.getContext();
     }
 
     //车辆位置（定位失败时不提示）
@@ -201,13 +194,13 @@ public class ControlCarCopy {
             // Lifts the bottom sheet 32 dp above the screen edge, converted to pixels for the
             // current density.
             instance.setOffset(0, (int) ConvertUtil.toDp(32.0F));
-            // The first number is dialled through the stored context and the second through the
-            // passed activity; each click dismisses the bottom sheet afterwards.
+            // Both numbers are dialled through the passed activity; each click dismisses the
+            // bottom sheet afterwards.
             instance.setBindViewData((dialog -> {
                 dialog.findViewById(R.id.tv_dc_number).setOnClickListener(subView -> {
                     Tracker.onClick(subView);
                     Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000 "));
-                    mContext.startActivity(dialIntent);
+                    activity.startActivity(dialIntent);
                     instance.dismiss();
                 });
 
@@ -312,10 +305,10 @@ public class ControlCarCopy {
     }
 
     private void showOneRescueDialog() {
-        // The sheet is built once with the stored context and reused; a second tap while it is
-        // showing does not stack another copy.
-        if (mOneRescueDialog == null) {
-            mOneRescueDialog = new BottomServiceCommDialog(mContext, CommPopupDataConstant.getOneRescueData());
+        // The sheet is built with the stored fragment's current context whenever it is not
+        // showing; a second tap while it is showing does not stack another copy.
+        if (mOneRescueDialog == null || !mOneRescueDialog.isShowing()) {
+            mOneRescueDialog = new BottomServiceCommDialog(mFragment.getContext(), CommPopupDataConstant.getOneRescueData());
         }
         if (mOneRescueDialog != null && !mOneRescueDialog.isShowing()) {
             mOneRescueDialog.show();
