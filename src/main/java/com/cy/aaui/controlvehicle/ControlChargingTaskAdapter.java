@@ -83,7 +83,7 @@ public class ControlChargingTaskAdapter extends BaseRecyclerAdapter2<CarControlA
         private final TextView mTvOpenTime;       // 开启提示
         private final FrameLayout mFlSwitch;     // 开关
         private final Switch mSwitch1;
-        private static ConstraintLayout mClRightRoot;
+        private ConstraintLayout mClRightRoot;
 
         public VHCD(View itemView, BaseActivity mContext, List<CarControlAir> mList, BaseRecyclerAdapter2 mAdapter) {
             super(itemView, mContext, mList, mAdapter);
@@ -110,8 +110,9 @@ public class ControlChargingTaskAdapter extends BaseRecyclerAdapter2<CarControlA
                 if (mData.isOpen()) {
                     ToastUtil.show("已有预约被开启，请先取消或删除该预约");
                 } else {
-                    mList.remove(getAdapterPosition());
-                    mAdapter.notifyItemChanged(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    mList.remove(position);
+                    mAdapter.notifyItemRemoved(position);
                     LogUtil.e("定时任务最多添加1条");
                 }
                 CarControlLog.getInstance().setDeleteCharge(true);
@@ -122,9 +123,9 @@ public class ControlChargingTaskAdapter extends BaseRecyclerAdapter2<CarControlA
         @Override
         protected void onBind(CarControlAir carChargingBean) {
             LogUtil.e( "open1:"+carChargingBean.isOpen());
-            // Dragging is enabled only for open appointments. setStatus applies the same rule
+            // Dragging is enabled only for closed appointments. setStatus applies the same rule
             // again after each state change.
-            dragLayout.forbiddenDrag(!carChargingBean.isOpen());
+            dragLayout.forbiddenDrag(carChargingBean.isOpen());
             //日期 开始时间
           String[] split=  DateUtil.spliteTime(carChargingBean.getBeginTime());
             TextViewUtil.setText(mTvStartDate, split[0]);
@@ -271,7 +272,7 @@ public class ControlChargingTaskAdapter extends BaseRecyclerAdapter2<CarControlA
                 TextViewUtil.setText(mTvOpenTime,"预约未开启");
                 mSwitch1.setChecked(false);
             }
-            dragLayout.forbiddenDrag(!carChargingBean.isOpen());
+            dragLayout.forbiddenDrag(carChargingBean.isOpen());
 
         }
 
