@@ -37,8 +37,8 @@ public class C52DownloadManager {
             + "/DCIM/Camera/";
     /**
      * Keyed by URL. An entry means a download of that URL is in flight, and download() and
-     * getDownloadUrl() both rely on this. Entries are put and removed inside DownloadSubscribe on
-     * an io thread.
+     * getDownloadUrl() both rely on this. Entries are reserved in download(), then put and removed
+     * inside DownloadSubscribe on an io thread. All access is synchronized on the map.
      */
     private HashMap<String, Call> downCalls;//用来存放各个下载的请求
     private OkHttpClient mClient;//OKHttpClient;
@@ -66,7 +66,9 @@ public class C52DownloadManager {
     }
 
     public boolean getDownloadUrl(String url) {
-        return downCalls.containsKey(url);
+        synchronized (downCalls) {
+            return downCalls.containsKey(url);
+        }
     }
 
     /**
@@ -82,7 +84,11 @@ public class C52DownloadManager {
                 .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String s) throws Exception {
-                        return !downCalls.containsKey(s);//call的map已经有了,就证明正在下载,则这次不下载
+                        synchronized (downCalls) {
+                            if (downCalls.containsKey(s)) return false;//call的map已经有了,就证明正在下载,则这次不下载
+                            downCalls.put(s, null);
+                            return true;
+                        }
                     }
                 })
                 .map(new Function<String, DownloadInfo>() {//将String转换成DownInfo
@@ -115,9 +121,11 @@ public class C52DownloadManager {
     public void pauseDownload(String url) {
         // The partial file is kept, so a later download() of the same URL resumes from the file's
         // current length.
-        Call call = downCalls.get(url);
-        if (call != null) call.cancel();//取消
-        downCalls.remove(url);
+        synchronized (downCalls) {
+            Call call = downCalls.get(url);
+            if (call != null) call.cancel();//取消
+            downCalls.remove(url);
+        }
     }
 
     /**
@@ -156,8 +164,9 @@ public class C52DownloadManager {
 
     /**
      * If the existing file already holds at least contentLength bytes, tries "name(1).ext",
-     * "name(2).ext" and so on. Example: a finished "a.mp4" leads to "a(1).mp4". The loop ends only
-     * once a candidate is shorter than contentLength; a missing file counts as length 0.
+     * "name(2).ext" and so on. Example: a finished "a.mp4" leads to "a(1).mp4". With a known
+     * contentLength the loop ends only once a candidate is shorter than it; a missing file counts
+     * as length 0. With an unknown (negative) contentLength it ends at the first missing candidate.
      */
     private DownloadInfo getRealFileName(DownloadInfo downloadInfo) {
         String fileName = downloadInfo.getFileName();
@@ -168,7 +177,7 @@ public class C52DownloadManager {
         File file = new File(FILE_PATH, fileName);
         if (file.exists()) downloadLength = file.length();
         int i = 1;
-        while (downloadLength >= contentLength) {
+        while (contentLength < 0 ? file.exists() : downloadLength >= contentLength) {
             int dotIndex = fileName.lastIndexOf(".");
             String fileNameOther;
             if (dotIndex == -1) {
@@ -207,6 +216,7 @@ public class C52DownloadManager {
                 response.close();
                 return contentLength == 0 ? -1 : contentLength;
             }
+            if (response != null) response.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -274,7 +284,9 @@ public class C52DownloadManager {
             // Registered before execute() so pauseDownload can cancel the call mid-transfer.
             // Cancelling makes execute() or read() throw, which skips onComplete and reaches the
             // observer as an error.
-            downCalls.put(url, call);//把这个添加到call里,方便取消
+            synchronized (downCalls) {
+                downCalls.put(url, call);//把这个添加到call里,方便取消
+            }
 
             File file = new File(FILE_PATH, downloadInfo.getFileName());
             InputStream is = null;
@@ -304,7 +316,9 @@ public class C52DownloadManager {
                 // Runs on both normal end and exception, so both streams are always closed.
                 DownloadIO.closeAll(is, fos);
                 //下载完了,cancel掉
-                if (downCalls.get(url) == call) downCalls.remove(url);
+                synchronized (downCalls) {
+                    if (downCalls.get(url) == call) downCalls.remove(url);
+                }
             }
             e.onComplete();//完成
         }
