@@ -128,7 +128,11 @@ public class AliYunX7Log {
                 }
             };
             /** 初始化客户端 **/
+            LogProducerClient previous = client;
             client = new LogProducerClient(config, callback);
+            if (previous != null) {
+                previous.destroyLogProducer();
+            }
 
         } catch (LogProducerException e) {
             // On failure the client keeps its previous value, which is null on a first call, so
