@@ -159,7 +159,11 @@ public class AliElectricLog {
                 }
             };
 
+            LogProducerClient previous = client;
             client = new LogProducerClient(config, callback);
+            if (previous != null) {
+                previous.destroyLogProducer();
+            }
 
         } catch (LogProducerException e) {
             e.printStackTrace();
