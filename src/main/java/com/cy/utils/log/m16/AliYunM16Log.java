@@ -60,12 +60,16 @@ public class AliYunM16Log {
             config.setPersistentMaxFileCount(10);
             config.setPersistentMaxFileSize(1024 * 1024);
             config.setPersistentMaxLogCount(65536);
+            LogProducerClient previous = client;
             client = new LogProducerClient(config, new LogProducerCallback() {
                 @Override
                 public void onCall(int resultCode, String reqId, String errorMessage, int logBytes, int compressedBytes) {
                     Log.e(TAG, String.format("resultCode: %d, reqId: %s, errorMessage: %s", resultCode, reqId, errorMessage));
                 }
             });
+            if (previous != null) {
+                previous.destroyLogProducer();
+            }
         } catch (LogProducerException e) {
             e.printStackTrace();
         }
