@@ -38,7 +38,11 @@ public class SDKInitLogUtils {
             LogProducerConfig config = new LogProducerConfig(context, BackendAddress.url(), project, sdkSts.getBucket(),
                     sdkSts.getAccessKeyId(), sdkSts.getAccessKeySecret(), sdkSts.getSecurityToken());
             config.setTopic("SDKInitLog");
+            LogProducerClient previous = client;
             client = new LogProducerClient(config, null);
+            if (previous != null) {
+                previous.destroyLogProducer();
+            }
         } catch (LogProducerException e) {
             e.printStackTrace();
         }
