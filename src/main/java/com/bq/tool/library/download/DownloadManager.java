@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.Observable;
@@ -27,6 +29,8 @@ public class DownloadManager {
             + "/DCIM/Camera/";
     private static volatile DownloadManager instance;
     private final ConcurrentHashMap<String, Call> downCalls = new ConcurrentHashMap<>();
+    // Urls whose download chain is still running, from download() until it ends.
+    private final Set<String> starting = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
     private final OkHttpClient mClient = new OkHttpClient();
 
     public static DownloadManager getInstance() {
@@ -42,12 +46,13 @@ public class DownloadManager {
 
     /** Starts downloading url unless it is already running; the file takes the url's last segment as name. */
     public void download(final String url) {
-        if (url == null || downCalls.containsKey(url)) {
+        if (url == null || downCalls.containsKey(url) || !starting.add(url)) {
             return;
         }
         Observable.just(url)
                 .map(s -> createDownInfo(s))
                 .flatMap(info -> Observable.create(new DownloadSubscribe(info)))
+                .doFinally(() -> starting.remove(url))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new DownloadObserver());
