@@ -396,6 +396,9 @@ public class ElectronicFenceSetActivity extends BaseActivity implements EasyPerm
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null) {
+            return;
+        }
         // The address shown always follows the latest result to arrive, which may not match the
         // latest query.
         RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
