@@ -176,6 +176,9 @@ public class ElectronicFenceActivity extends BaseActivity implements GeocodeSear
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null) {
+            return;
+        }
         RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
         String formatAddress = address.getFormatAddress();
         tv_center_address.setText(formatAddress);
