@@ -177,7 +177,7 @@ public class ElectronicFenceActivity extends BaseActivity {
             @Override
             protected void haveError(Throwable e) {
                 super.haveError(e);
-                Log.i(TAG, e.getMessage());
+                Log.i(TAG, String.valueOf(e.getMessage()));
             }
         });
     }
@@ -212,7 +212,7 @@ public class ElectronicFenceActivity extends BaseActivity {
             @Override
             protected void haveError(Throwable e) {
                 super.haveError(e);
-                Log.i(TAG, e.getMessage());
+                Log.i(TAG, String.valueOf(e.getMessage()));
             }
         });
     }
@@ -260,7 +260,7 @@ public class ElectronicFenceActivity extends BaseActivity {
             @Override
             protected void haveError(Throwable e) {
                 super.haveError(e);
-                Log.i(TAG, e.getMessage());
+                Log.i(TAG, String.valueOf(e.getMessage()));
             }
         });
     }
