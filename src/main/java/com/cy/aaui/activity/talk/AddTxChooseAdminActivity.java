@@ -95,12 +95,12 @@ public class AddTxChooseAdminActivity extends BaseActivity implements TxChooseAd
                         List<V2TIMGroupMemberFullInfo> infoList = v2TIMGroupMemberInfoResult.getMemberInfoList();
 
                         List<GroupMemberBean> list = infoProvider.V2GroupToCommonList(infoList);
-                        // Paging goes on only while a page converts to a non-empty list.
-                        if (list != null && list.size() > 0) {
+                        // Paging goes on also after a page that converts to an empty list.
+                        if (list != null) {
                             groupMemberList.addAll(list);
                             // A non-zero nextSeq means more pages follow. Each page is buffered in
                             // groupMemberList and the next page is requested recursively, so the
-                            // adapter is filled only once, after the last page.
+                            // adapter is filled only once, after the last page or a failed one.
                             if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                                 getAdminItem(v2TIMGroupMemberInfoResult.getNextSeq());
                             } else {
@@ -117,6 +117,10 @@ public class AddTxChooseAdminActivity extends BaseActivity implements TxChooseAd
 
                     @Override
                     public void onError(int code, String desc) {
+                        for (int i = 0; i < groupMemberList.size(); i++) {
+                            txChooseAdminAdapter.addItem(groupMemberList.get(i), txChooseAdminAdapter.getItemCount());
+                        }
+                        groupMemberList.clear();
                         showToast("获取群成员失败：" + desc);
                     }
                 });
@@ -167,12 +171,14 @@ public class AddTxChooseAdminActivity extends BaseActivity implements TxChooseAd
 
     @Override
     public void setRadioItemClickListener(boolean isCheck, GroupMemberBean memberBean) {
-        // Only a check changes the selection. Unchecking keeps the last chosen ID, and a member
+        // A check selects the member, and unchecking that member clears the selection. A member
         // without an account ID is ignored.
         if (isCheck) {
             if (memberBean != null && !TextUtils.isEmpty(memberBean.getAccountId())) {
                 selectUserID = memberBean.getAccountId();
             }
+        } else if (memberBean != null && TextUtils.equals(memberBean.getAccountId(), selectUserID)) {
+            selectUserID = null;
         }
     }
 }
