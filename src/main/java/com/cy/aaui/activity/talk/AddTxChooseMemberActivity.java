@@ -148,7 +148,7 @@ public class AddTxChooseMemberActivity extends BaseActivity implements
                     public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                         List<V2TIMGroupMemberFullInfo> infoList = v2TIMGroupMemberInfoResult.getMemberInfoList();
                         List<GroupMemberBean> list = infoProvider.V2GroupToCommonList(infoList);
-                        if (list != null && list.size() > 0) {
+                        if (list != null) {
                             groupSDKList.addAll(list);
                             if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                                 getGroupAll(v2TIMGroupMemberInfoResult.getNextSeq());
