@@ -108,8 +108,8 @@ public class RemoveTxChooseCommonActivity extends BaseActivity implements AddTxC
      * @param nexSeq
      */
     private void getGroupCommon(long nexSeq) {
-        // Same paging as the admin screen. Pages are buffered until nextSeq is 0, and only then
-        // added to the adapter.
+        // Same paging as the admin screen. Pages are buffered until nextSeq is 0 or a page fails,
+        // and only then added to the adapter.
         V2TIMManager.getGroupManager().getGroupMemberList(groupId, 4, nexSeq,
                 new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                     @Override
@@ -133,6 +133,10 @@ public class RemoveTxChooseCommonActivity extends BaseActivity implements AddTxC
 
                     @Override
                     public void onError(int i, String s) {
+                        for (int j = 0; j < groupMemberList.size(); j++) {
+                            memberAdapter.addItem(groupMemberList.get(j), memberAdapter.getItemCount());
+                        }
+                        groupMemberList.clear();
                         showToast("获取成员失败");
                     }
                 });
