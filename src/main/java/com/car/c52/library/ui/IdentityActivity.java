@@ -346,17 +346,19 @@ public class IdentityActivity extends BaseActivity implements View.OnClickListen
 
     private void releaseRecorder() {
         LogUtil.e("releaseRecorder");
-        // Acts only while isRecording is true. isRelease is set only on this path.
+        // Stops the recorder only while recording. Any recorder still held is then released.
         if (isRecording) {
             try {
                 mediaRecorder.stop();
                 mediaRecorder.setCamera(null);
-                mediaRecorder.release();
-                mediaRecorder = null;
-                isRecording = false;
-                isRelease = true;
             } catch (Exception e) {
             }
+        }
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+            isRecording = false;
+            isRelease = true;
         }
     }
 
@@ -393,7 +395,7 @@ public class IdentityActivity extends BaseActivity implements View.OnClickListen
                 return;
             }
             try {
-                mCamera = Camera.open(1);
+                mCamera = getCamera();
                 if (mCamera == null) {
                     ToastUtil.show("您的设备没有摄像头，暂时无法使用");
                     return;
@@ -452,10 +454,11 @@ public class IdentityActivity extends BaseActivity implements View.OnClickListen
             int height = 480;
             List<Camera.Size> list = params.getSupportedPreviewSizes();
             if (!list.isEmpty()) {
-                // Each retry takes the next supported width, indexed by mPositionParameters. The
-                // height stays mPhoneHeight.
-                width = list.get(mPositionParameters).width;
-                height = mPhoneHeight;
+                // Each retry takes the next supported size, indexed by mPositionParameters and
+                // held at the last one.
+                Camera.Size size = list.get(Math.min(mPositionParameters, list.size() - 1));
+                width = size.width;
+                height = size.height;
             }
             mPhoneWidth = width;
             LogUtil.e("机型适配错误后选定的尺寸" + width + ":" + height);
