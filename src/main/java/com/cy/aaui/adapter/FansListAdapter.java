@@ -270,7 +270,7 @@ public class FansListAdapter extends BasesPullRefreshRvAdapter<Follower> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        Log.e("操作onError", e.getMessage());
+                        Log.e("操作onError", String.valueOf(e.getMessage()));
                     }
                 });
     }
