@@ -1003,7 +1003,7 @@ public class InteractiveMessageAdapter extends BasesPullRefreshRvAdapter<UserNot
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        Log.e("操作onError", e.getMessage());
+                        Log.e("操作onError", String.valueOf(e.getMessage()));
                     }
                 });
     }
