@@ -81,6 +81,9 @@ public class AddTxGroupAdapter extends RecyclerView.Adapter<AddTxGroupAdapter.Vi
                             // The position is read at click time, so it matches the row's current
                             // item rather than the one at bind time.
                             int position = holder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             itemAddTxGroupClick.onGroupItemListener(infoBeanList.get(position));
                         }
                     }
@@ -93,6 +96,9 @@ public class AddTxGroupAdapter extends RecyclerView.Adapter<AddTxGroupAdapter.Vi
                     public void accept(Object o) throws Exception {
                         if (itemAddTxGroupClick != null) {
                             int position = holder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             itemAddTxGroupClick.onGroupJoinItemListener(infoBeanList.get(position));
                         }
                     }
