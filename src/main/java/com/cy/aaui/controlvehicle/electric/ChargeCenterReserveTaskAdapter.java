@@ -92,7 +92,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
         private final Switch mSwitch1;
         private ItemDragLayout dragLayout;
         private TextView tvLeftSlipDel;
-        private static ConstraintLayout mClRightRoot;
+        private ConstraintLayout mClRightRoot;
         ControlCarNewStatusPopWindow controlCarStatusPopWindow;
 
         public VHCD(View itemView, BaseActivity mContext, List<CarControlAir> mList, BaseRecyclerAdapter2 mAdapter) {
@@ -120,8 +120,9 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
                     if (mData.isOpen()) {
                         ToastUtil.show("已有预约被开启，请先取消或删除该预约");
                     } else {
-                        mList.remove(getAdapterPosition());
-                        mAdapter.notifyItemChanged(getAdapterPosition());
+                        int position = getAdapterPosition();
+                        mList.remove(position);
+                        mAdapter.notifyItemRemoved(position);
                         LogUtil.e("定时任务最多添加1条");
                         // Clears the locally stored charge task for the shared vin, matching the
                         // single-task limit logged above.
@@ -136,9 +137,9 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
         @Override
         protected void onBind(CarControlAir data) {
             LogUtil.e("open1:" + data.isOpen());
-            // Drag is locked while the reservation is off; setStatus repeats this so result
+            // Drag is locked while the reservation is on; setStatus repeats this so result
             // callbacks keep it in step.
-            dragLayout.forbiddenDrag(!data.isOpen());
+            dragLayout.forbiddenDrag(data.isOpen());
             String[] startSplit = DateUtil.spliteTime(data.getBeginTime());
             TextViewUtil.setText(mTvStartDate, startSplit[0]);
             TextViewUtil.setText(mTvStartTiem, startSplit[1]);
@@ -396,7 +397,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
                 mSwitch1.setChecked(false);
                 tvLeftSlipDel.setVisibility(View.VISIBLE);
             }
-            dragLayout.forbiddenDrag(!data.isOpen());
+            dragLayout.forbiddenDrag(data.isOpen());
         }
         /**
          * Returns true only when the time parses and lies strictly before now. Empty or unparsable
