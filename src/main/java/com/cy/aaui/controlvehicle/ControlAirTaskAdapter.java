@@ -365,14 +365,14 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
                     mTvOpenTime.setSelected(true);
                     mIvStatus.setSelected(true);
                     mSwitch1.setChecked(true);
-                    idl_content.forbiddenDrag(false);
+                    idl_content.forbiddenDrag(true);
                 } else {
                     mTvOpenTime.setText("预约未开启");
                     mTvOpenTime.setSelected(false);
                     mIvStatus.setSelected(false);
                     mSwitch1.setChecked(false);
                     mTvAirOpenStatus.setTextColor(mContext.getResources().getColor(R.color.gray_8));
-                    idl_content.forbiddenDrag(true);
+                    idl_content.forbiddenDrag(false);
                 }
             }
         }
