@@ -389,7 +389,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
                     mSwitch1.setChecked(true);
                     // Open rows hide the delete label; closed rows show it again.
                     tvLeftSlipDel.setVisibility(View.GONE);
-                    idl_content.forbiddenDrag(false);
+                    idl_content.forbiddenDrag(true);
 
                 } else {
                     mTvOpenTime.setText("预约未开启");
@@ -400,7 +400,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
                     tvLeftSlipDel.setVisibility(View.VISIBLE);
 
                     mTvAirOpenStatus.setTextColor(0xff7C8397);
-                    idl_content.forbiddenDrag(true);
+                    idl_content.forbiddenDrag(false);
                 }
             }
         }
