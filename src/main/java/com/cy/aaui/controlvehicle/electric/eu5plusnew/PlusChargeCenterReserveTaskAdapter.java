@@ -123,7 +123,7 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
         protected void onBind(final CarControlAir data) {
             LogUtil.e("open1:" + data.isOpen());
             //拖动布局禁止拖动
-            dragLayout.forbiddenDrag(!data.isOpen());
+            dragLayout.forbiddenDrag(data.isOpen());
             String beginTime1 = data.getBeginTime();
             String[] Date1 = DateUtil.spliteTime(beginTime1);
             if (Date1 == null) {
@@ -463,7 +463,7 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
 
             // Repeats the drag lock from onBind, so callbacks that change the open state also
             // update dragging without a rebind.
-            dragLayout.forbiddenDrag(!data.isOpen());
+            dragLayout.forbiddenDrag(data.isOpen());
         }
 
 
