@@ -423,14 +423,14 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
                 }
             }
             // An open reservation hides the time, the divider and the delete button, and passes
-            // false to forbiddenDrag.
+            // true to forbiddenDrag.
             if (isOpen) {
                 mTvOpenTime.setVisibility(View.GONE);
                 mVLine.setVisibility(View.GONE);
                 mIvStatus.setSelected(true);
                 mSwitch1.setChecked(true);
                 tvLeftSlipDel.setVisibility(View.GONE);
-                idl_content.forbiddenDrag(false);
+                idl_content.forbiddenDrag(true);
             } else {
                 mTvOpenTime.setText("预约未开启");
                 mTvOpenTime.setSelected(false);
@@ -439,9 +439,9 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
                 mSwitch1.setChecked(false);
 
                 tvLeftSlipDel.setVisibility(View.VISIBLE);
-                // A closed reservation always uses this grey and passes true to forbiddenDrag.
+                // A closed reservation always uses this grey and passes false to forbiddenDrag.
                 mTvAirOpenStatus.setTextColor(0xFF7C8397);
-                idl_content.forbiddenDrag(true);
+                idl_content.forbiddenDrag(false);
             }
         }
     }
