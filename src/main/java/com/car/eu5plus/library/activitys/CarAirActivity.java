@@ -301,9 +301,12 @@ public class CarAirActivity extends BaseActivity implements CarAirReserveAdapter
             setTopServiceText(rl_service_main_layout, tv_service_text, messageEvent.getMessage());
         } else if (messageEvent.getMegKey().equals(StatusCode.shareCarControlStateKey)) {
             String message = messageEvent.getMessage();
-            // This state update only refreshes the reserve list, not the on or off display. Gson
-            // gives null for an empty message, and setAirReserveItem ignores null.
+            // This state update refreshes the on or off display and the reserve list, not the
+            // temperature. Gson gives null for an empty message, and both checks skip null.
             mControlState = (new Gson()).fromJson(message, CarControlStateBean.class);
+            if (mControlState != null && mControlState.getAirStatusF1() != null) {
+                airSwitchStatus(mControlState.getAirStatusF1().getStatus() == 1);
+            }
             setAirReserveItem(mControlState);
         } else if (messageEvent.getMegKey().equals(StatusCode.sendInstructionSuccess)) {
             String message = messageEvent.getMessage();
