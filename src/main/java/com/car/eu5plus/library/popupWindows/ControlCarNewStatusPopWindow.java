@@ -390,7 +390,7 @@ public class ControlCarNewStatusPopWindow extends PopupWindow {
                 }
             }
 
-            String[] codes3 = {"E0001", "E0052"};
+            String[] codes3 = {"E0001"};
             for (int i = 0; i < codes3.length; i++) {
                 if (substring.equals(codes3[i])) {
                     return str + "车辆连接已断开，请刷新数据后重试";
@@ -435,7 +435,7 @@ public class ControlCarNewStatusPopWindow extends PopupWindow {
                 }
             }
 
-            String[] codeserr4 = {"E0104", "E0105", "E0026", "E0035", "E0036", "E0053"};
+            String[] codeserr4 = {"E0104", "E0105", "E0026", "E0035", "E0036"};
             for (int i = 0; i < codeserr4.length; i++) {
                 if (substring.equals(codeserr4[i])) {
                     return str + "您的车辆正在执行其他操作，请稍候";
