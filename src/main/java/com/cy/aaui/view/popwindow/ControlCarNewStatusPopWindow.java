@@ -455,15 +455,15 @@ public class ControlCarNewStatusPopWindow extends PopupWindow {
                 String formattedCode = String.format(strCode, code);
                 String[] E0025array = new String[]{"E0025"};
                 // Groups are tested top to bottom and the first match returns. A code listed in
-                // more than one group (E0052, E0053, E0059, E005A) therefore always gets the
-                // earlier group's text.
+                // more than one group (E0059, E005A) therefore always gets the earlier group's
+                // text.
                 for (int ii = 0, ls = E0025array.length; ii < ls; ii++){
                     if (code.equals(E0025array[ii])) {
                         msgStr = formattedCode + "车辆连接失败，请刷新数据后重试";
                         return msgStr;
                     }
                 }
-                String[] E0001array = new String[]{"E0001", "E0052"};
+                String[] E0001array = new String[]{"E0001"};
                 for (int ii = 0, ls = E0001array.length; ii < ls; ii++){
                     if (code.equals(E0001array[ii])) {
                         msgStr = formattedCode + "车辆连接已断开，请刷新数据后重试";
@@ -512,7 +512,7 @@ public class ControlCarNewStatusPopWindow extends PopupWindow {
                         return msgStr;
                     }
                 }
-                String[] E0104array = new String[]{"E0104", "E0105", "E0026", "E0035", "E0036", "E0053"};
+                String[] E0104array = new String[]{"E0104", "E0105", "E0026", "E0035", "E0036"};
                 for (int ii = 0, ls = E0104array.length; ii < ls; ii++) {
                     if (code.equals(E0104array[ii])) {
                         msgStr = formattedCode + "您的车辆正在执行其他操作，请稍候";
