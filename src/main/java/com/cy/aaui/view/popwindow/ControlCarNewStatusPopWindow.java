@@ -294,6 +294,8 @@ public class ControlCarNewStatusPopWindow extends PopupWindow {
         // Calling setMessage here starts the delayed automatic switch to the progress view. The
         // "知道了" handler above does the same switch immediately if tapped first.
         setMessage("指令已发送");
+        // A timer left from an earlier start() would still push its own timeout.
+        mCompositeSubscription.clear();
         mCompositeSubscription.add(Observable.interval(0, 1, TimeUnit.SECONDS).compose(new RetrofitThreadChange<Long>())
                 .subscribeWith(new APISubscriber<Long>() {
                     @Override
