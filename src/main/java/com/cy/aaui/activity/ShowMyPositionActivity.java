@@ -90,7 +90,15 @@ public class ShowMyPositionActivity extends BaseActivity implements View.OnClick
                     }
                     InputtipsQuery inputQuery = new InputtipsQuery(text, city);
                     Inputtips inputTips = new Inputtips(mContext, inputQuery);
-                    inputTips.setInputtipsListener(ShowMyPositionActivity.this);
+                    inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                        @Override
+                        public void onGetInputtips(List<Tip> list, int rcode) {
+                            // A late reply is dropped once the box no longer holds its keyword.
+                            if (text.equals(sv.getText())) {
+                                ShowMyPositionActivity.this.onGetInputtips(list, rcode);
+                            }
+                        }
+                    });
                     inputTips.requestInputtipsAsyn();
                 }
             }
@@ -190,9 +198,9 @@ public class ShowMyPositionActivity extends BaseActivity implements View.OnClick
     private void searchPoint(double latitude,double longitude){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String currentDateAndTime = sdf.format(new Date());
-        // The keyword is empty, so results come only from the category filter around the bound.
-        // Only the first page of up to 20 items is requested.
-        PoiSearch.Query query = new PoiSearch.Query("", "生活服务", "商务住宅");
+        // The keyword is empty, so results come only from the two category filters around the
+        // bound. Only the first page of up to 20 items is requested.
+        PoiSearch.Query query = new PoiSearch.Query("", "生活服务|商务住宅", "");
         query.setPageSize(20);//设置每页最多返回多少条poiitem
         try {
             PoiSearch poiSearch = new PoiSearch(ShowMyPositionActivity.this, query);
