@@ -369,6 +369,7 @@ public class SearchChargePileActivity extends BaseActivity implements View.OnCli
     public void onPoiSearched(PoiResult poiResult, int i) {//poi返回的结果
             // The list is cleared first, so it holds only the newest place reply.
             searchListDestinaArr.clear();
+            if (poiResult != null && poiResult.getPois() != null)
             for(PoiItem poiItem:poiResult.getPois()){
                 float latitude = (float) poiItem.getLatLonPoint().getLatitude();//获取纬度
                 float longitude = (float) poiItem.getLatLonPoint().getLongitude();//获取经度
