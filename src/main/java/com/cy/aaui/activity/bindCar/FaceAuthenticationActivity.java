@@ -109,4 +109,10 @@ public class FaceAuthenticationActivity extends AppCompatActivity implements Upl
     public void onFailure(String path) {
         runOnUiThread(() -> Toast.makeText(this, "视频上传失败", Toast.LENGTH_SHORT).show());
     }
+
+    @Override
+    protected void onDestroy() {
+        UploadOssImageView.getInstance().setInfoInterface(null);
+        super.onDestroy();
+    }
 }
