@@ -230,8 +230,9 @@ public class PostVideoDetailActivity extends CommonPostDetailActivity {
         LogUtil.e("视频详情页：onDestroy");
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
-        // The player is released only if playback reached onPrepared.
-        if (isPlay) {
+        // gsyVideoOption is set once the player was configured and started loading, so release
+        // runs whether or not the video was already prepared.
+        if (gsyVideoOption != null) {
             detailPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null)
