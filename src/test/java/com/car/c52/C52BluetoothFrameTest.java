@@ -39,4 +39,10 @@ public class C52BluetoothFrameTest {
         assertEquals(258, ByteUtils.byteArrayToInt(new byte[]{0, 0, 1, 2}));
         assertEquals(258, ByteUtils.byteArrayToInt(ByteUtils.intToByteArray(258)));
     }
+
+    @Test
+    public void carStateWithALeadingZeroKeepsEveryField() {
+        // two bits per field, four fields per byte: 0x08 0x82
+        assertEquals(java.util.Arrays.asList(0, 0, 2, 0, 2, 0, 0, 2), ByteUtils.parseHexStr2Byte("0882"));
+    }
 }

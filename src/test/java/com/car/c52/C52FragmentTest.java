@@ -49,4 +49,19 @@ public class C52FragmentTest {
         assertEquals(1, tabs.getTabCount());
         assertEquals("智能车控", tabs.getTabAt(0).getText().toString());
     }
+
+    @Test
+    public void carCardSurvivesItsViewBeingRebuilt() {
+        SPUtils.getInstance().put("c52Vin", "LNBSC52TEST000001");
+        SPUtils.getInstance().put("c52Authorized", "1");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        C52Fragment fragment = new C52Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+
+        TabLayout tabs = fragment.getView().findViewById(R.id.tl_c52_controltype);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("状态查询", tabs.getTabAt(0).getText().toString());
+    }
 }
