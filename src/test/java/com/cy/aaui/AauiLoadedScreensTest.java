@@ -183,6 +183,18 @@ public class AauiLoadedScreensTest {
     }
 
     @Test
+    public void savingAContactWhoseDetailsDidNotLoadShowsAMessage() throws Exception {
+        // No contact is held for this car, so the edit form's fetch gives no details to build the rows from.
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), AddEmergencyContactActivity.class)
+                .putExtra("e_vin", "LNBSCC4H5NW000888").putExtra("change", "修改紧急联系人")
+                .putExtra("item_bean", new com.cy.model.EmergencyContacttemBean.DataBean());
+        AddEmergencyContactActivity add = Robolectric.buildActivity(AddEmergencyContactActivity.class, edit).setup().get();
+        runFor(2);
+        add.findViewById(R.id.tv_emergency_contact_save).performClick();
+        assertEquals("获取联系人信息失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theForumListShowsTheForumsTheServerHolds() throws Exception {
         store("/v1/bbs/BBS", "{\"bbsName\":\"北京车友会\",\"id\":31}");
         ForumAreaActivity activity = Robolectric.buildActivity(ForumAreaActivity.class).setup().get();

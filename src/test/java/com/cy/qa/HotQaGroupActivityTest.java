@@ -136,6 +136,29 @@ public class HotQaGroupActivityTest {
         AnswerDetailActivity detail = Robolectric.buildActivity(AnswerDetailActivity.class,
                 nextStarted(AnswerDetailActivity.class, 5)).setup().visible().get();
         runUntil(() -> textOf(detail.findViewById(R.id.tv_answedetail_title)).contains("充电桩要接地吗？"), 20);
+        sendAnswer(detail, "要接地，请电工检查");
+
+        RecyclerView answers = detail.findViewById(R.id.rv_answer_comment_all);
+        runUntil(() -> textOf(answers).contains("要接地，请电工检查"), 20);
+        assertTrue(textOf(detail.findViewById(R.id.tv_answerdetail_all)).contains("全部回答(1)"));
+    }
+
+    @Test
+    @Config(application = AutoApplication.class)
+    public void anAnswerSentBeforeTheQuestionLoadedIsListed() throws Exception {
+        HomeActivity home = loginToHome("13800138051");
+        // No question 963 is held, so its detail comes back empty; the answer still goes to that question.
+        AnswerDetailActivity.start(home, 963, "我的页-我的提问");
+        AnswerDetailActivity detail = Robolectric.buildActivity(AnswerDetailActivity.class,
+                nextStarted(AnswerDetailActivity.class, 5)).setup().visible().get();
+        runFor(2);
+        sendAnswer(detail, "先检查插座接地");
+
+        RecyclerView answers = detail.findViewById(R.id.rv_answer_comment_all);
+        runUntil(() -> textOf(answers).contains("先检查插座接地"), 20);
+    }
+
+    private static void sendAnswer(AnswerDetailActivity detail, String text) {
         touch(detail.findViewById(R.id.tv_answer_bottom_import));
         View box = null;
         for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
@@ -143,12 +166,8 @@ public class HotQaGroupActivityTest {
             box = root.findViewById(R.id.fl_send_view) != null ? root : box;
         }
         assertNotNull("the answer box opens", box);
-        ((TextView) box.findViewById(R.id.et_post_popup_input)).setText("要接地，请电工检查");
+        ((TextView) box.findViewById(R.id.et_post_popup_input)).setText(text);
         touch(box.findViewById(R.id.fl_send_view));
-
-        RecyclerView answers = detail.findViewById(R.id.rv_answer_comment_all);
-        runUntil(() -> textOf(answers).contains("要接地，请电工检查"), 20);
-        assertTrue(textOf(detail.findViewById(R.id.tv_answerdetail_all)).contains("全部回答(1)"));
     }
 
     private static void idle() {
