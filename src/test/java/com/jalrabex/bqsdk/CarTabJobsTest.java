@@ -334,6 +334,19 @@ public class CarTabJobsTest {
         assertEquals("京A33333", banner.getmVehicleAuditList().get(2).getLpn());
     }
 
+    @Test
+    public void theCarMadeDefaultInMyCarsIsSavedWhileTheOtherCarHasNoDefaultFlag() throws Exception {
+        carTab("LV2");
+        MyAllCarActivity mine = myCars();
+        // the second car comes with no default flag at all; the shown car is made the default and saved
+        android.widget.CheckBox defaultCar = mine.findViewById(com.cy.R.id.cb2);
+        defaultCar.setChecked(true);
+        mine.findViewById(com.cy.R.id.bt).performClick();
+        runUntil(() -> !defaultCar.isEnabled(), 20);
+        assertTrue(defaultCar.isChecked());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
     /** My cars, opened as a card of jump type 48 opens it. */
     private static MyAllCarActivity myCars() {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
