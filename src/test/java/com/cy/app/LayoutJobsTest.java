@@ -118,6 +118,20 @@ public class LayoutJobsTest {
         runUntil(() -> !textOf(page).contains("老孟") && textOf(page).contains("您还没有关注哦~"), 20);
     }
 
+    @Test
+    public void aListedMemberWhoseRelationIsNotKnownIsFollowedFromTheList() throws Exception {
+        AttentionListActivity follows = followed("yy2712", "老周", "13800132712");
+        View page = follows.getWindow().getDecorView();
+        RecyclerView list = follows.findViewById(R.id.rv);
+        ((com.cy.model.Follower) ((com.cy.aaui.adapter.FansListAdapter) list.getAdapter()).getList().get(0)).setRelation(null);
+        list.getAdapter().notifyDataSetChanged();
+        runUntil(() -> findText(page, "关注") != null, 10);
+        clickUp(findText(page, "关注"));
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt).performClick();
+        runUntil(() -> findText(page, "取消关注") != null, 10);
+    }
+
     /** A member followed from his personal page (with a greeting), then the user's 我的关注 listing him. */
     private static AttentionListActivity followed(String id, String name, String phone) throws Exception {
         post("/zone/beijing-zone-member/userCustomer/savePersonalDetail",
