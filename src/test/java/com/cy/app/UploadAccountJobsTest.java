@@ -28,9 +28,11 @@ import com.cy.aaui.activity.mine.SaveGoodListActivity;
 import com.cy.aaui.activity.mine.SettingActivity;
 import com.cy.aaui.activity.shop.OrderDetailActivity;
 import com.cy.aaui.activity.bindCar.BindCarActivity;
+import com.cy.aaui.adapter.SaveGoodListAdapter;
 import com.cy.account.activity.UserInfoActivity;
 import com.cy.function.activity.MessageSetActivity;
 import com.cy.model.Dealer;
+import com.cy.model.UserAddressResult;
 import com.dj.xny.base.utils.AccountUtils;
 import com.dj.xny.base.utils.JumpPageUtils;
 import com.google.gson.JsonElement;
@@ -47,6 +49,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
@@ -245,6 +248,20 @@ public class UploadAccountJobsTest {
         runUntil(() -> held.getAdapter() != null && held.getAdapter().getCount() > 0, 10);
         assertEquals(1, held.getAdapter().getCount());
         assertTrue(AppStartTest.textOf(held.getAdapter().getView(0, null, held)).contains("王五六"));
+    }
+
+    @Test
+    public void anAddressListedWithoutADefaultFlagIsMadeTheDefault() throws Exception {
+        HomeActivity home = loginToHome("13800138287");
+        // an address as the back end may list it, with no default flag at all
+        UserAddressResult address = new UserAddressResult();
+        address.setAddressId("9287");
+        address.setName("赵六");
+        SaveGoodListAdapter adapter = new SaveGoodListAdapter(home, new ArrayList<>(Collections.singletonList(address)));
+        ListView rows = new ListView(home);
+        rows.setAdapter(adapter);
+        adapter.getView(0, null, rows).findViewById(R.id.defaultll).performClick();
+        runUntil(() -> Integer.valueOf(1).equals(address.getIsdefault()), 10);
     }
 
     /** Fills the address form, picks the region level by level, saves; the screen it then opens (if one is named). */
