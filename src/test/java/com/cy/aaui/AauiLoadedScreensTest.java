@@ -150,6 +150,13 @@ public class AauiLoadedScreensTest {
     }
 
     @Test
+    public void aForumOpenedWithoutItsForumClosesOnBack() {
+        ForumDetailActivity detail = Robolectric.buildActivity(ForumDetailActivity.class).setup().get();
+        detail.onBackPressed();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void theAddressFormPicksAProvinceTheServerHolds() throws Exception {
         store("/v1/countries/86/provinces", "{\"北京市\":\"110000\",\"河北省\":\"130000\"}");
         AddNewSaveGoodActivity add = Robolectric.buildActivity(AddNewSaveGoodActivity.class).setup().get();
@@ -231,14 +238,19 @@ public class AauiLoadedScreensTest {
         runUntil(activity::isFinishing, 5);
     }
 
-    @Test
-    public void aPositionPickedFromTheListIsReturned() {
+    private ShowMyPositionActivity openPositionScreen() {
         com.dj.xny.bean.common.LocationInfo around = new com.dj.xny.bean.common.LocationInfo();
         around.setLatitude(39.99);
         around.setLongitude(116.48);
         agreeToMapTerms();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowMyPositionActivity.class).putExtra("locationAddress", around);
         ShowMyPositionActivity activity = Robolectric.buildActivity(ShowMyPositionActivity.class, intent).setup().get();
+        return activity;
+    }
+
+    @Test
+    public void aPositionPickedFromTheListIsReturned() {
+        ShowMyPositionActivity activity = openPositionScreen();
         android.widget.ListView places = activity.findViewById(R.id.pr);
         places.performItemClick(null, 0, 0);
 
@@ -247,6 +259,15 @@ public class AauiLoadedScreensTest {
         com.dj.xny.bean.common.LocationInfo picked = (com.dj.xny.bean.common.LocationInfo)
                 shadowOf(activity).getResultIntent().getSerializableExtra("locationAddress");
         assertEquals("不显示位置", picked.getAddress());
+    }
+
+    @Test
+    public void aNearbySearchThatFailsKeepsTheNoPositionRow() {
+        ShowMyPositionActivity activity = openPositionScreen();
+        // The map SDK answers a search that failed (no network: 1802) with no result.
+        activity.onPoiSearched(null, 1802);
+        ListView places = activity.findViewById(R.id.pr);
+        assertEquals("不显示位置", ((com.dj.xny.bean.common.LocationInfo) places.getAdapter().getItem(0)).getAddress());
     }
 
     @Test
