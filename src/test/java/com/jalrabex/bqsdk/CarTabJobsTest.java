@@ -530,6 +530,43 @@ public class CarTabJobsTest {
         }
     }
 
+    /**
+     * An electric car of the same type, its 空调 switch touched at once, while the tab still connects to the gateway:
+     * the command waits for the connection and, confirmed, turns the car's AC on at the gateway.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void anElectricCarsAcTouchedWhileTheTabStillConnectsIsSentOnceConnected() throws Exception {
+        String vin = "LNBSCC4H5NW475012";
+        String type = RuntimeEnvironment.getApplication().getResources().getStringArray(com.cy.R.array.array_car_all_type_mode)[1];
+        HomeActivity home = loginToHome("13800139482", "");
+        // A fresh process: no connection flag left from an earlier test's gateway, which ended without a message.
+        Field connected = com.car.eu5plus.library.util.Eu5PlusManage.class.getDeclaredField("isConnect");
+        connected.setAccessible(true);
+        connected.set(null, false);
+        post("/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/saveShow", "{\"id\":\"4752\",\"vin\":\"" + vin
+                + "\",\"lpn\":\"京E47512\",\"vehicle\":{\"vin\":\"" + vin + "\",\"type\":{\"name\":\"" + type + "\"}},"
+                + "\"vehicleType\":{\"name\":\"" + type + "\"},\"authorized\":\"0\",\"showCar\":1}");
+        post("/vehicle-gateway/cars", "{\"vin\":\"" + vin + "\",\"soc\":76,\"air\":{\"status\":0}}");
+        SPUtils.getInstance().put("key_guide_vehicle", true);
+        SPUtils.getInstance().put("key_guide_vehicle_version_code", Integer.MAX_VALUE);
+        ((ViewGroup) home.findViewById(com.cy.R.id.view_main_tab_bottom)).getChildAt(2).performClick();
+        try {
+            runUntil(() -> host() && home.findViewById(com.cy.R.id.recycler_view_car_control) != null
+                    && ((RecyclerView) home.findViewById(com.cy.R.id.recycler_view_car_control)).getChildCount() > 0, 10);
+            RecyclerView cells = home.findViewById(com.cy.R.id.recycler_view_car_control);
+            cells.getChildAt(0).findViewById(com.cy.R.id.switch_type).performClick();
+            runUntil(() -> host() && shown("确认") != null, 30);
+            shown("确认").performClick();
+            runUntil(() -> host() && get("/vehicle-gateway/cars/" + vin).contains("\"air\":{\"status\":1"), 30);
+        } finally {
+            if (gateway != null) {
+                gateway.destroy();
+                gateway = null;
+            }
+        }
+    }
+
     private ServiceController<StartSayHelloService> gateway;
 
     /** The host's part: the gateway service the tab starts is created, and each intent started since handed to it. */
