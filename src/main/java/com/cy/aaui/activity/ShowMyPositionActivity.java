@@ -90,7 +90,15 @@ public class ShowMyPositionActivity extends BaseActivity implements View.OnClick
                     }
                     InputtipsQuery inputQuery = new InputtipsQuery(text, city);
                     Inputtips inputTips = new Inputtips(mContext, inputQuery);
-                    inputTips.setInputtipsListener(ShowMyPositionActivity.this);
+                    inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                        @Override
+                        public void onGetInputtips(List<Tip> list, int rcode) {
+                            // A late reply is dropped once the box no longer holds its keyword.
+                            if (text.equals(sv.getText())) {
+                                ShowMyPositionActivity.this.onGetInputtips(list, rcode);
+                            }
+                        }
+                    });
                     inputTips.requestInputtipsAsyn();
                 }
             }
@@ -190,9 +198,9 @@ public class ShowMyPositionActivity extends BaseActivity implements View.OnClick
     private void searchPoint(double latitude,double longitude){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String currentDateAndTime = sdf.format(new Date());
-        // The keyword is empty, so results come only from the category filter around the bound.
-        // Only the first page of up to 20 items is requested.
-        PoiSearch.Query query = new PoiSearch.Query("", "生活服务", "商务住宅");
+        // The keyword is empty, so results come only from the two category filters around the
+        // bound. Only the first page of up to 20 items is requested.
+        PoiSearch.Query query = new PoiSearch.Query("", "生活服务|商务住宅", "");
         query.setPageSize(20);//设置每页最多返回多少条poiitem
         try {
             PoiSearch poiSearch = new PoiSearch(ShowMyPositionActivity.this, query);
@@ -211,6 +219,7 @@ public class ShowMyPositionActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onPoiSearched(PoiResult result, int rcode) {
+        if (result == null || result.getPois() == null) return;
         PoiSearch.Query query = result.getQuery();
         // Results are appended and mList is never cleared, so each search adds rows after the
         // existing ones. rcode is not checked.
@@ -241,11 +250,13 @@ public class ShowMyPositionActivity extends BaseActivity implements View.OnClick
     public void onGetInputtips(List<Tip> list, int rcode) {
         // The list is rebuilt for every response, so only the latest tips are shown. The
         // placeholder is re-added so that index 0 means the same thing as in mList.
+        if (list == null) return;
         sList.clear();
         LocationInfo locationInfo = new LocationInfo();
         locationInfo.setAddress("不显示位置");
         sList.add(locationInfo);
         for (Tip tip : list) {
+            if (tip.getPoint() == null) continue;
             LocationInfo locationInfo1 = new LocationInfo();
             locationInfo1.setAddress(tip.getName());
             locationInfo1.setLongitude(tip.getPoint().getLongitude());

@@ -108,15 +108,15 @@ public class RemoveTxChooseCommonActivity extends BaseActivity implements AddTxC
      * @param nexSeq
      */
     private void getGroupCommon(long nexSeq) {
-        // Same paging as the admin screen. Pages are buffered until nextSeq is 0, and only then
-        // added to the adapter.
+        // Same paging as the admin screen. Pages are buffered until nextSeq is 0 or a page fails,
+        // and only then added to the adapter.
         V2TIMManager.getGroupManager().getGroupMemberList(groupId, 4, nexSeq,
                 new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                     @Override
                     public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                         List<V2TIMGroupMemberFullInfo> memberFullInfos = v2TIMGroupMemberInfoResult.getMemberInfoList();
                         List<GroupMemberBean> groupMemberBeans = infoProvider.V2GroupToCommonList(memberFullInfos);
-                        if (groupMemberBeans != null && groupMemberBeans.size() > 0) {
+                        if (groupMemberBeans != null) {
                             groupMemberList.addAll(groupMemberBeans);
                             if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                                 getGroupCommon(v2TIMGroupMemberInfoResult.getNextSeq());
@@ -133,7 +133,11 @@ public class RemoveTxChooseCommonActivity extends BaseActivity implements AddTxC
 
                     @Override
                     public void onError(int i, String s) {
-
+                        for (int j = 0; j < groupMemberList.size(); j++) {
+                            memberAdapter.addItem(groupMemberList.get(j), memberAdapter.getItemCount());
+                        }
+                        groupMemberList.clear();
+                        showToast("获取成员失败");
                     }
                 });
     }

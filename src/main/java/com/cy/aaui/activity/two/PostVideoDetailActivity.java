@@ -230,8 +230,9 @@ public class PostVideoDetailActivity extends CommonPostDetailActivity {
         LogUtil.e("视频详情页：onDestroy");
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
-        // The player is released only if playback reached onPrepared.
-        if (isPlay) {
+        // gsyVideoOption is set once the player was configured and started loading, so release
+        // runs whether or not the video was already prepared.
+        if (gsyVideoOption != null) {
             detailPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null)
@@ -261,10 +262,10 @@ public class PostVideoDetailActivity extends CommonPostDetailActivity {
                     protected void statusSuccess(Response<String> response) {
                         isAddSuccess = true;
                         LogUtil.e("视频播放量增加：" + response);
-                        // The count is worked out from the value loaded in initVideo, which this
-                        // callback does not change. For example, 15 becomes 16, and a second
-                        // successful tap still gives 16.
-                        int playQuantityNew = playQuantity + 1;
+                        // The count starts from the value loaded in initVideo and rises by one on
+                        // each successful tap. For example, 15 becomes 16, and a second
+                        // successful tap gives 17.
+                        int playQuantityNew = ++playQuantity;
                         postVideo1.setPlayQuantity(playQuantityNew);
                         ArrayList<PostVideo> videoList = new ArrayList<>();
                         videoList.add(postVideo1);

@@ -294,6 +294,8 @@ public class ControlCarNewStatusPopWindow extends PopupWindow {
         // Calling setMessage here starts the delayed automatic switch to the progress view. The
         // "知道了" handler above does the same switch immediately if tapped first.
         setMessage("指令已发送");
+        // A timer left from an earlier start() would still push its own timeout.
+        mCompositeSubscription.clear();
         mCompositeSubscription.add(Observable.interval(0, 1, TimeUnit.SECONDS).compose(new RetrofitThreadChange<Long>())
                 .subscribeWith(new APISubscriber<Long>() {
                     @Override
@@ -455,15 +457,15 @@ public class ControlCarNewStatusPopWindow extends PopupWindow {
                 String formattedCode = String.format(strCode, code);
                 String[] E0025array = new String[]{"E0025"};
                 // Groups are tested top to bottom and the first match returns. A code listed in
-                // more than one group (E0052, E0053, E0059, E005A) therefore always gets the
-                // earlier group's text.
+                // more than one group (E0059, E005A) therefore always gets the earlier group's
+                // text.
                 for (int ii = 0, ls = E0025array.length; ii < ls; ii++){
                     if (code.equals(E0025array[ii])) {
                         msgStr = formattedCode + "车辆连接失败，请刷新数据后重试";
                         return msgStr;
                     }
                 }
-                String[] E0001array = new String[]{"E0001", "E0052"};
+                String[] E0001array = new String[]{"E0001"};
                 for (int ii = 0, ls = E0001array.length; ii < ls; ii++){
                     if (code.equals(E0001array[ii])) {
                         msgStr = formattedCode + "车辆连接已断开，请刷新数据后重试";
@@ -512,7 +514,7 @@ public class ControlCarNewStatusPopWindow extends PopupWindow {
                         return msgStr;
                     }
                 }
-                String[] E0104array = new String[]{"E0104", "E0105", "E0026", "E0035", "E0036", "E0053"};
+                String[] E0104array = new String[]{"E0104", "E0105", "E0026", "E0035", "E0036"};
                 for (int ii = 0, ls = E0104array.length; ii < ls; ii++) {
                     if (code.equals(E0104array[ii])) {
                         msgStr = formattedCode + "您的车辆正在执行其他操作，请稍候";
