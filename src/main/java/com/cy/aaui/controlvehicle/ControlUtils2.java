@@ -254,12 +254,12 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
     }
 
     /**
-     * This only acts when isConnection reports the channel as down. In that case it drops the
+     * This only acts when the service manager reports the channel as down. In that case it drops the
      * pending query and runs connect again with the stored VIN. While the channel is up it does
      * nothing.
      */
     private ControlUtils2 reconnect() {
-        if (!isConnection()) {
+        if (mAppServiceManager == null || !mAppServiceManager.isConnection()) {
             LogUtil.car("数据通道处于断开状态，手动去断开数据通道，然后再去重新连接");
             clearTheService();
         }
@@ -1725,10 +1725,22 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * 销毁控车的初始化数据
      */
     public void destroy() {
-        // Only the instance field, the context and the pending query are cleared. The manager, the
+        // The instance field, the context, the pending query, the listeners and the manager
+        // callback registration are cleared. The manager, the
         // service manager and the log writer stay static, and getInstance reuses them.
         try {
             removeMessage();
+            if (eu5PlusManage != null) {
+                eu5PlusManage.setManageInterface(null);
+                eu5PlusManage.setEcuUpdateInterface(null);
+            }
+            carControlListener2 = null;
+            mOnLineStatusListener = null;
+            mControlResultListener = null;
+            mCarControlRealTimeDataResultListener = null;
+            mEcuResultListener = null;
+            mEcuUpdateStatusListener = null;
+            mCarControlEcuUpdateListener = null;
             if (utils2 != null) {
                 utils2 = null;
             }
@@ -1885,7 +1897,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
                     JSONObject map = new JSONObject();
                     try {
                         map.put("ecuUpgradeTaskState", ecuUpgradeTaskState);
-                        map.put("ecuUpgradeType", 0);
+                        map.put("ecuUpgradeType", upgradeType);
                         map.put("ecuUpgradeTime", ecuUpgradeTime);
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
@@ -1902,8 +1914,6 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
 
                 }
             });
-            //检测数据通道
-            checkedConnection();
             // 0 is labelled standard, 1 reserved, and any other value gets an empty label.
             LogUtil.car("ECU--->当前升级是：" + (upgradeType == 0 ? "标准升级" : (upgradeType == 1 ? "预约升级" : "")) + " Vin:" + vin + " 预约时间为：" + ecuUpgradeTime);
         } else {
