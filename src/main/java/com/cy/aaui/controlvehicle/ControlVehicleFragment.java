@@ -1524,6 +1524,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        BQListenerManager.instance().setBaicInitListener(null);
         if (vehicle_top_layout != null) {
             vehicle_top_layout.removeAllHandler();
         }
@@ -1650,7 +1651,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
                         if (t.code() == 200 && t.body().getCode() == 200) {
                             ToastUtil.show(t.body().getData());
                         } else {
-                            ToastUtil.show("登录失败，" + t.body().getMsg() + " 请重新扫描");
+                            ToastUtil.show("登录失败，" + (t.body() != null ? t.body().getMsg() : "") + " 请重新扫描");
                         }
                     }
 
@@ -1672,6 +1673,10 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
         // exactly "0" means the head unit has a network problem, so no login request is sent.
         if (!TextUtils.isEmpty(qrCodeMsg) && qrCodeMsg.length() >= 15) {
             int indexStart = qrCodeMsg.indexOf("ran=") + 4;
+            if (indexStart > qrCodeMsg.length() - 11) {
+                ToastUtil.show("请扫描正确的二维码");
+                return;
+            }
             String code = qrCodeMsg.substring(indexStart, qrCodeMsg.length() - 11);
             if ("0".equals(code)) {
                 ToastUtil.show("车机网络异常");
@@ -2062,7 +2067,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
         cl_bind_vehicle_content.setVisibility(View.VISIBLE);
         control_c62_layout.setVisibility(View.GONE);
 
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.c52_fragment, new C52Fragment()).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.c52_fragment, new C52Fragment()).commitAllowingStateLoss();
         c52Fragment.setVisibility(View.VISIBLE);
 
         mEmptyNoVehicleHead.setVisibility(View.GONE);
