@@ -161,7 +161,11 @@ public class ElectricVehicleLayout extends FrameLayout implements View.OnClickLi
         }
         // The SOC string is floored to an int, so "57.8" becomes 57. An empty or null soc is
         // treated as "0", and a value of zero or below leaves the bar at 0.
-        anInt = (int) Math.floor(Double.parseDouble(mSosValue));
+        try {
+            anInt = (int) Math.floor(Double.parseDouble(mSosValue));
+        }catch (NumberFormatException e){
+            anInt = 0;
+        }
         if(anInt>0){
             try {
                 mProgress.startAnimWidthProgress(anInt);
@@ -296,6 +300,7 @@ public class ElectricVehicleLayout extends FrameLayout implements View.OnClickLi
                                     SendVehicleSCUtil.sendControlVehicle(SendVehicleSCUtil.ControlType.Close, false, controlResult.getResultmessage(), SendVehicleSCUtil.ControlObject.Air,value,temp);
                                 }else if (result==2){
                                     isOpenKongTiao = false;
+                                    mIvControlAir.setSelected(false);
                                     mIvKtStatus.setImageResource(R.drawable.ic_bind_car_close);
                                     LogUtil.car("空调----执行成功");
                                     popWindow.setStatus(2,null);
@@ -329,6 +334,7 @@ public class ElectricVehicleLayout extends FrameLayout implements View.OnClickLi
                                                 CarControlLog.getInstance().setAirOpen(false);
                                             }else if(result==2){
                                                 isOpenKongTiao = true;
+                                                mIvControlAir.setSelected(true);
                                                 mIvKtStatus.setImageResource(R.drawable.ic_bind_car_open);
                                                 LogUtil.car("空调----执行成功");
                                                 popWindow.setStatus(2,null);
@@ -402,6 +408,7 @@ public class ElectricVehicleLayout extends FrameLayout implements View.OnClickLi
                         // The local flag changes only on result 2. A failure leaves it, so the
                         // next tap tries the same action again.
                         isOpenChongDian=false;
+                        ivControlCharging.setSelected(false);
                         SendVehicleSCUtil.sendControlVehicle(SendVehicleSCUtil.ControlType.Close, true, controlResult.getResultmessage(), SendVehicleSCUtil.ControlObject.Charging,0,0);
                         CarControlLog.getInstance().setCloseCharge(true);
                     }else if (result==3){
@@ -430,6 +437,7 @@ public class ElectricVehicleLayout extends FrameLayout implements View.OnClickLi
                         popWindow.setStatus(2,null);
                         mIvCdStatus.setImageResource(R.drawable.ic_bind_car_open);
                         isOpenChongDian=true;
+                        ivControlCharging.setSelected(true);
                         SendVehicleSCUtil.sendControlVehicle(SendVehicleSCUtil.ControlType.Open, true, controlResult.getResultmessage(), SendVehicleSCUtil.ControlObject.Charging,0,0);
                         CarControlLog.getInstance().setOpenCharge(true);
                     }else if (result==3){
