@@ -187,15 +187,14 @@ public class OwnerServiceLayout extends FrameLayout implements UploadOssImageVie
         addView(root);
 
         try {
-            // Adapter setup failures are caught, so the view still gets added and registered for
-            // upload callbacks.
+            // Adapter setup failures are caught, so the view still gets added. It registers for
+            // upload callbacks only when it starts an upload.
             initAdapter(context);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         mOssImageView = UploadOssImageView.getInstance();
-        mOssImageView.setInfoInterface(OwnerServiceLayout.this);
     }
 
     /**
@@ -524,6 +523,7 @@ public class OwnerServiceLayout extends FrameLayout implements UploadOssImageVie
                         // With an upload credential the file goes up at once. Otherwise the token
                         // is fetched and onImageInfoSuccess starts the upload from mX7LogPath,
                         // which is set just above for that purpose.
+                        mOssImageView.setInfoInterface(OwnerServiceLayout.this);
                         if (mOssImageView.isCanUpdate(mContext)) {
                             mOssImageView.updateImage(mX7LogPath);
                             loadingUpload();
@@ -880,6 +880,14 @@ public class OwnerServiceLayout extends FrameLayout implements UploadOssImageVie
 
     public void setOnLoadedListener(OnLoadedListener onLoadedListener) {
         mOnLoadedListener = onLoadedListener;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mOssImageView != null) {
+            mOssImageView.setInfoInterface(null);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
