@@ -150,6 +150,7 @@ public class VehicleControlAirActivity extends BaseActivity {
     private String mDialogAirTime = "5";
 
     public static DeleteTaskListener deleteTaskListener;
+    private DeleteTaskListener mDeleteTaskListener;
 
     // 空调定时弹框
     private ToastPopWindow popupWindowAddTask;
@@ -404,7 +405,8 @@ public class VehicleControlAirActivity extends BaseActivity {
         final VehicleControlAirActivity that = this;
         // This static hook is replaced on each initData so it points at this instance. Calling it
         // only refreshes the empty label from mList.
-        deleteTaskListener = () -> that.updateListUI();
+        mDeleteTaskListener = () -> that.updateListUI();
+        deleteTaskListener = mDeleteTaskListener;
     }
 
 
@@ -1033,5 +1035,8 @@ public class VehicleControlAirActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (deleteTaskListener == mDeleteTaskListener) {
+            deleteTaskListener = null;
+        }
     }
 }
