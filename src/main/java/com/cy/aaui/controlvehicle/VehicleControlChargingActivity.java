@@ -408,13 +408,9 @@ public class VehicleControlChargingActivity extends BaseActivity {
         setSelectorTime();
 
         timePickerBuilder = new TimePickerBuilder(mContext, (date, v) -> {
-            if (mSelectorDateType == 1) {
-                // The date is stored before any check, so a rejected pick still stays in
-                // mStartDate or mEndDate.
-                mStartDate = date;
-            } else if (mSelectorDateType == 2) {
-                mEndDate = date;
-            }
+            // The pick is checked against the other stored end and is stored only once accepted.
+            Date pickStart = mSelectorDateType == 1 ? date : mStartDate;
+            Date pickEnd = mSelectorDateType == 2 ? date : mEndDate;
             Calendar calendar = Calendar.getInstance();
             // The threshold is now plus 4 minutes with the current seconds kept, so at 10:00:30
             // any pick before 10:04:30 is refused.
@@ -435,8 +431,8 @@ public class VehicleControlChargingActivity extends BaseActivity {
             }
             // Only checked once both ends have been picked; an end earlier than the start clears
             // the end text.
-            if (mEndDate != null && mStartDate != null) {
-                boolean before = mEndDate.before(mStartDate);
+            if (pickEnd != null && pickStart != null) {
+                boolean before = pickEnd.before(pickStart);
                 if (before) {//如果结束小于开始则不能选择
                     ToastUtil.show("充电开始时间需小于充电结束时间");
                     isSelectorEndDate = false;
@@ -455,6 +451,7 @@ public class VehicleControlChargingActivity extends BaseActivity {
                     TextViewUtil.setText(mTvStartTime, "");
                     return;
                 }
+                mStartDate = date;
                 mStartTime = timer;
                 TextViewUtil.setText(mTvStartTime, timer);
             } else if (mSelectorDateType == 2) {
@@ -466,6 +463,7 @@ public class VehicleControlChargingActivity extends BaseActivity {
                     TextViewUtil.setText(mTvEndTime, "");
                     return;
                 }
+                mEndDate = date;
                 mEndTime = timer;
                 TextViewUtil.setText(mTvEndTime, timer);
             }
@@ -535,6 +533,9 @@ public class VehicleControlChargingActivity extends BaseActivity {
         // On the first call from addSelectorTimer the builder is still null and only the range is
         // computed; later calls rebuild and show the picker with the refreshed range.
         if (timePickerBuilder != null) {
+            if (pvTime != null) {
+                pvTime.dismiss();
+            }
             timePickerBuilder.setRangDate(startDate, endDate);//设置起始日期和结束日期
             //返回时间
             pvTime = timePickerBuilder.build();
@@ -626,7 +627,7 @@ public class VehicleControlChargingActivity extends BaseActivity {
                             mIvEStatus.setSelected(true);
                             mTvEDescribe.setText("关闭");
                             isChargingStatus = true;
-                            CarControlLog.getInstance().setOpenDefrost(true);
+                            CarControlLog.getInstance().setOpenCharge(true);
                         } else if (result == 3) {
                             LogUtil.car("打开充电执行中");//不处理
                         }
@@ -657,7 +658,7 @@ public class VehicleControlChargingActivity extends BaseActivity {
                             mIvEStatus.setSelected(false);
                             mTvEDescribe.setText("开启");
                             isChargingStatus = false;
-                            CarControlLog.getInstance().setCloseDefrost(true);
+                            CarControlLog.getInstance().setCloseCharge(true);
 
                         } else if (result == 3) {
                             LogUtil.car("关闭充电执行中");//不处理
@@ -765,6 +766,7 @@ public class VehicleControlChargingActivity extends BaseActivity {
         // Balances the register call in initData so a destroyed activity no longer receives
         // events.
         EventBus.getDefault().unregister(this);
+        deleteTaskListener = null;
     }
 
     //确认并开启预约充电
