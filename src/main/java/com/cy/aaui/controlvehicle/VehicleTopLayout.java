@@ -87,6 +87,7 @@ import com.velmelio.valley.network.result.RealTimeData;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -260,17 +261,7 @@ public class VehicleTopLayout extends FrameLayout implements View.OnClickListene
         addView(inflate);
 
         // 车况变化时刷新车况值
-        mContext.mCompositeSubscription.add(RxBusUtils.getDefault().toObservable(BusMessage.class)
-                .subscribe(busMessage -> {
-                    // Only the health-change flag refreshes the grade. The subscription is held by
-                    // the activity's disposable, so it lives as long as that disposable does, not
-                    // as long as this view.
-                    final String flag = busMessage.getFlag();
-                    if (!TextUtils.isEmpty(flag)
-                            && TextUtils.equals(flag, "key_event_vehicle_health_change")) {
-                        setVehicleStatus();
-                    }
-                }));
+        subscribeHealthChange();
 
         // One message and one Bundle are reused for the whole lifetime of the view. Each
         // sendEu7ControlData reposts the same instance, so the keys written over time all stay in
@@ -285,6 +276,22 @@ public class VehicleTopLayout extends FrameLayout implements View.OnClickListene
         mFuelPopupWindow = new FuelPopupWindow(mContext);
         // This view receives the popup's show and dismiss callbacks to swap the fuel icon.
         mFuelPopupWindow.setmWindowInterface(this);
+    }
+
+    private Disposable mHealthDisposable;
+
+    private void subscribeHealthChange() {
+        mHealthDisposable = RxBusUtils.getDefault().toObservable(BusMessage.class)
+                .subscribe(busMessage -> {
+                    // Only the health-change flag refreshes the grade. The subscription is also
+                    // held by the activity's disposable and is released when this view detaches.
+                    final String flag = busMessage.getFlag();
+                    if (!TextUtils.isEmpty(flag)
+                            && TextUtils.equals(flag, "key_event_vehicle_health_change")) {
+                        setVehicleStatus();
+                    }
+                });
+        mContext.mCompositeSubscription.add(mHealthDisposable);
     }
 
     /**
@@ -829,7 +836,7 @@ public class VehicleTopLayout extends FrameLayout implements View.OnClickListene
                             latGcj20 = TextUtils.isEmpty(latitude) ? latGcj20 : latitude;
                             lonGcj20 = TextUtils.isEmpty(longitude) ? lonGcj20 : longitude;
                         }
-                        if (!TextUtils.isEmpty(latGcj20) && !TextUtils.isEmpty(latGcj20)) {
+                        if (!TextUtils.isEmpty(latGcj20) && !TextUtils.isEmpty(lonGcj20)) {
                             double lat = Double.parseDouble(latGcj20);
                             double lon = Double.parseDouble(lonGcj20);
                             latitude = lat;
@@ -1315,10 +1322,10 @@ public class VehicleTopLayout extends FrameLayout implements View.OnClickListene
         // 电池温度数据
         String mintemp = data.getMintemp();
         String remainingChargeTime = data.getH();//距离充满电所需时间
-        // Unboxed without a null check, so a missing value throws here. The value 1 means
+        // A missing value counts as not charging. The value 1 means
         // charging.
-        int chargeState = data.getChargeDischarge();
-        mChargeState = chargeState == 1;// 1 充电中
+        Integer chargeState = data.getChargeDischarge();
+        mChargeState = chargeState != null && chargeState == 1;// 1 充电中
         mBundleEu7Control.putBoolean("charging_status", mChargeState);
         sendEu7ControlData();
         setCarData(2, this.mChargeState, this.isCanControlVehicle, date, driverMileage, mintemp, chargingValue, soc, remainingChargeTime, odo, null);
@@ -1717,8 +1724,10 @@ public class VehicleTopLayout extends FrameLayout implements View.OnClickListene
             }
             LocationUtil.getAddressForLatitude(mContext, latitude, longitude, "gps", response -> {
                 RegeocodeAddress regeocodeAddress = response.getRegeocodeAddress();
-                mCarAddress = regeocodeAddress.getFormatAddress();
-                TextViewUtil.setText(mEdLocationAddress, mCarAddress);
+                if (regeocodeAddress != null) {
+                    mCarAddress = regeocodeAddress.getFormatAddress();
+                    TextViewUtil.setText(mEdLocationAddress, mCarAddress);
+                }
             });
         }
     }
@@ -1761,6 +1770,9 @@ public class VehicleTopLayout extends FrameLayout implements View.OnClickListene
             // Guarded because EventBus rejects registering the same subscriber twice.
             EventBus.getDefault().register(this);
         }
+        if (mHealthDisposable == null || mHealthDisposable.isDisposed()) {
+            subscribeHealthChange();
+        }
     }
 
     @Override
@@ -1769,6 +1781,9 @@ public class VehicleTopLayout extends FrameLayout implements View.OnClickListene
         //取消订阅中注册
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        if (null != mHealthDisposable) {
+            mContext.mCompositeSubscription.remove(mHealthDisposable);
         }
     }
 
