@@ -148,9 +148,6 @@ class AddAuthorizationUserInfoActivity : BaseRefreshActivity<String>(),
                 // the match callbacks decide when authorization starts.
                 if (isInitialization) {
                     authorizationFirst(inputContext!!, selector!!)//获取激活码
-                    // This is sent as soon as the request starts, not when it returns. The path
-                    // through onMatchSuccess does not send it.
-                    CommonUser.sendMessageAuthorizationVehicleComplete()
                 } else {
                     // Starts key matching. The result comes back through onInitialize,
                     // onStartProgress, onMatchSuccess or onFailure below.
@@ -492,6 +489,7 @@ class AddAuthorizationUserInfoActivity : BaseRefreshActivity<String>(),
                         LogUtils.b("借车服务----第二步授权方法---200")
                         LogUtil.e("data:${t.data}")
                         dismissProgressDialog()
+                        CommonUser.sendMessageAuthorizationVehicleComplete()
                         val instance =
                             DialogUtil.getInstance(mContext as Activity, true)
                         instance.setContentView(R.layout.dialog_add_authorization_success)
