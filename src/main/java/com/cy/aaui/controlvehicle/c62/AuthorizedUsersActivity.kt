@@ -321,6 +321,7 @@ class AuthorizedUsersActivity : BaseRefreshActivity<ArrayList<AuthorizationUserL
                             // Only code 200 refreshes the list. Any other code shows the server
                             // message and is reported with the code as a string.
                             onRequestData(false)
+                            CommonUser.sendMessageAuthorizationVehicleComplete()
                         } else {
                             //错误提示和Log上报
                             ToastUtil.show(data.msg)
@@ -342,9 +343,6 @@ class AuthorizedUsersActivity : BaseRefreshActivity<ArrayList<AuthorizationUserL
                     ToastUtil.show(e?.message)
                 }
             })
-        // Called right after the request is handed to netP, not from the callbacks, so it runs
-        // whatever the response turns out to be.
-        CommonUser.sendMessageAuthorizationVehicleComplete()
     }
 
     /**
@@ -381,6 +379,7 @@ class AuthorizedUsersActivity : BaseRefreshActivity<ArrayList<AuthorizationUserL
                             ToastUtil.show("调整时间成功")
                             LogUtil.e("重新加载数据列表---调整时间成功")
                             onRequestData(false)
+                            CommonUser.sendMessageAuthorizationVehicleComplete()
                         } else {
                             //错误提示和上报
                             ToastUtil.show(data.msg)
@@ -403,9 +402,6 @@ class AuthorizedUsersActivity : BaseRefreshActivity<ArrayList<AuthorizationUserL
                     ToastUtil.show(e?.message)
                 }
             })
-        // Called right after the request is handed to netP, not from the callbacks, so it runs
-        // whatever the response turns out to be.
-        CommonUser.sendMessageAuthorizationVehicleComplete()
     }
 
     /**
