@@ -119,6 +119,7 @@ public class C62BluetoothPopupWindow {
      * @param parent 弹窗显示需要的依赖View
      */
     public void showProgress(View parent) {
+        mHandler.removeMessages(HANDLER_WHAT);
         mSpvProgress.startAnimation();
         // The animation starts regardless, but the window is not shown for a destroyed activity.
         if (!ActivityUtil.isDestroy(parent.getContext())) {
@@ -311,6 +312,7 @@ public class C62BluetoothPopupWindow {
         }
         //计算每秒递增的Value
         float value = (maxAnimationTime - startAnimationTime) / TIMING_TIME;
+        final float startValue = startAnimationTime;
         animatorText = ObjectAnimator.ofFloat(startAnimationTime, maxAnimationTime);
         //TIMING_TIME秒 = TIMING_TIME * 1000 毫秒
         animatorText.setDuration(TIMING_TIME * 1000);
@@ -324,7 +326,7 @@ public class C62BluetoothPopupWindow {
                 //展示进度条动画
                 mSpvProgress.setProgress(liveValue);
                 //得到秒数
-                int reenterTime = (int) (liveValue / value);
+                int reenterTime = (int) ((liveValue - startValue) / value);
                 // value is the progress per second of countdown. Starting at 0 with a max of 30
                 // gives 2, so a live value of 7 is second 3 and the label shows 12s. The text
                 // changes only when that whole second changes, not on every frame.
