@@ -180,12 +180,15 @@ public class C62VehicleStatusActivity extends BaseActivity {
     }
 
     private void setAnimation() {
+        if (animator != null && animator.isRunning()) {
+            return;
+        }
         if (mRvVehicleFaultStatus!=null){
             // Each new scan starts with the list back at the top.
             mRvVehicleFaultStatus.scrollToPosition(0);
         }
         // Moves 0 to toX in 2000 ms, then back, repeating until a response cancels it. A new
-        // animator is created on every call.
+        // animator is created on every call unless one is still running.
         animator = ObjectAnimator.ofFloat(mIvAnimationView, "translationX", 0, toX);
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(2000);
@@ -195,8 +198,10 @@ public class C62VehicleStatusActivity extends BaseActivity {
             @Override
             public void onAnimationStart(Animator animator) {
                 // The request is sent when the scan starts, so results always arrive while
-                // scanning is shown. The facing flag is reset so the first repeat flips the image.
+                // scanning is shown. The facing flag and rotation are reset so the first repeat
+                // flips the image.
                 isStart=false;
+                mIvAnimationView.setRotationY(0);
                 getHttpInfo();
             }
 
