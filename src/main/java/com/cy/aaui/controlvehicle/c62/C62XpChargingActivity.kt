@@ -559,6 +559,7 @@ class C62XpChargingActivity : BaseRefreshActivity<C62XpChargingBean>(), C62Contr
                 val baseTime = Calendar.getInstance()
                 baseTime.add(Calendar.MINUTE, 5)
                 baseTime.set(Calendar.SECOND, 0)//秒数必须为0
+                baseTime.set(Calendar.MILLISECOND, 0)
                 val baseLong = DateUtils2.getLongForCalendar(baseTime)//当前时间 + 5分钟
 
                 val startTime = DateUtils2.getCalendarForString(start, "yyyy-MM-dd HH:mm")
@@ -621,10 +622,10 @@ class C62XpChargingActivity : BaseRefreshActivity<C62XpChargingBean>(), C62Contr
 
 
                         val endTime = Calendar.getInstance()
-                        // An end hour earlier than the start hour is treated as an overnight
-                        // window, so the end moves to tomorrow. For example, 22:00 to 06:00 gives
-                        // 8 hours instead of a negative span.
-                        if (mXhEndHour >= mXhStartHour) {
+                        // An end earlier than the start is treated as an overnight window, so the
+                        // end moves to tomorrow. For example, 22:00 to 06:00 gives 8 hours instead
+                        // of a negative span, and 10:30 to 10:10 also ends tomorrow.
+                        if (mXhEndHour > mXhStartHour || (mXhEndHour == mXhStartHour && mXhEndMinute >= mXhStartMinute)) {
                             //同一天的，则此次比较的日期不需要修改
                             LogUtil.e("---->当天")
                         } else {
