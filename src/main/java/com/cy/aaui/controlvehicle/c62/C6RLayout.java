@@ -194,6 +194,8 @@ public class C6RLayout extends FrameLayout implements
     private String mLastVin;
     private String mVin;
     private VerticalScrollView mVsvCar;
+    private MyBluetooth bluetooth;
+    private IntentFilter mBluetoothFilter;
 
     /**
      * Splits a byte into its 8 bits, least significant first, each element 0 or 1. For example
@@ -334,7 +336,7 @@ public class C6RLayout extends FrameLayout implements
             DvrUtils.getInstance(mContext).logout(SPUtils.getInstance().getString("dvrcode"));
         }
         //1.0 监听手机打开或者关闭蓝牙
-        MyBluetooth bluetooth = new MyBluetooth();
+        bluetooth = new MyBluetooth();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);//蓝牙开关状态
         intentFilter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);//蓝牙连接状态广播
@@ -343,6 +345,7 @@ public class C6RLayout extends FrameLayout implements
         intentFilter.addAction("android.bluetooth.BluetoothAdapter.STATE_ON");       //监听打开蓝牙
         intentFilter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
         mContext.registerReceiver(bluetooth, intentFilter);
+        mBluetoothFilter = intentFilter;
 
         mControlLayout.setOnItemClickListener(this);                    //【车辆控制】点击事件
 
@@ -611,6 +614,9 @@ public class C6RLayout extends FrameLayout implements
         }
         // These are recorded before the request. A failed request leaves the mode's list empty, so
         // the next call fails the size check above and fetches again.
+        if (!TextUtils.equals(mLastVin, mVin) || !TextUtils.equals(authorized, mLastAuthorization)) {
+            (mCurrentControlMode == 0 ? mBlueTeethList : mRemoteList).clear();
+        }
         mLastVin = mVin;
         mLastAuthorization = authorized;
         // 获取控制指令配置列表
@@ -811,6 +817,7 @@ public class C6RLayout extends FrameLayout implements
             // A null adapter counts the same as bluetooth being switched off.
             boolean isNotBluetoothUsable = defaultAdapter == null || !defaultAdapter.isEnabled();
             if (isNotBluetoothUsable) {
+                flay_bluetooth = 4;
                 if (mDialogDisabledBluetooth == null) {
                     mDialogDisabledBluetooth = new DialogToastBluetoothDisabled(mContext);
                 }
@@ -1288,13 +1295,14 @@ public class C6RLayout extends FrameLayout implements
         // The new vehicle is stored only after the disconnect decision, because that decision
         // compares against the previous mVin.
         this.vehicleAudit = vehicleAudit;
-        // This takes getVin() directly, without the fallback to getVehicle().getVin() used for the
-        // local vin above.
-        mVin = vehicleAudit.getVin();
-        // The helper is created once with the first vehicle's VIN. Later calls only update its
-        // serial id.
-        if (mControlHelper == null)
-            mControlHelper = new C62ControlHelper(mContext, vehicleAudit.getVin(), this);
+        // The helper is rebuilt whenever the VIN changes, so it always targets the current
+        // vehicle. Later calls also update its serial id.
+        if (mControlHelper == null || !TextUtils.equals(vin, mVin)) {
+            if (mControlHelper != null) mControlHelper.setShouldQuery(false);
+            mControlHelper = new C62ControlHelper(mContext, vin, this);
+        }
+        // This takes the local vin above, including its fallback to getVehicle().getVin().
+        mVin = vin;
         mControlHelper.setSerialId(vehicleAudit.getSerialId());
         // The util is built, initialised and given the key listener only once per layout instance.
         if (c62ControlUtil == null) {
@@ -3162,12 +3170,20 @@ public class C6RLayout extends FrameLayout implements
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (bluetooth == null && mBluetoothFilter != null) {
+            bluetooth = new MyBluetooth();
+            mContext.registerReceiver(bluetooth, mBluetoothFilter);
+        }
         LogUtils.logBluetooth("----->控车页面被添加了");
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (bluetooth != null) {
+            mContext.unregisterReceiver(bluetooth);
+            bluetooth = null;
+        }
         LogUtils.logBluetooth("----->控车页面被销毁了");
     }
 
