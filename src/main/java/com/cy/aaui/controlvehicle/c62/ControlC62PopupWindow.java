@@ -396,10 +396,10 @@ public class ControlC62PopupWindow {
         } else {
             mTvResultContent.setText("");
         }
-        // The secondary line shows msg as passed in. Its visibility is not changed here, so a line
-        // hidden by an earlier setBluetoothResult call stays hidden.
-        if (!TextUtils.isEmpty(msg)) {
-            mTvErrorMsg.setText(msg.trim());
+        // The secondary line shows the error text chosen by setResources. Its visibility is not
+        // changed here, so a line hidden by an earlier setBluetoothResult call stays hidden.
+        if (!TextUtils.isEmpty(mErrorMsgForResult)) {
+            mTvErrorMsg.setText(mErrorMsgForResult.trim());
         } else {
             mTvErrorMsg.setText("");
         }
@@ -1301,7 +1301,8 @@ public class ControlC62PopupWindow {
             }
         }
         // Disabled before the request so repeated taps cannot send several codes. A request error
-        // re-enables it, and on code 200 the countdown keeps it disabled for 60 seconds.
+        // or a failed reply re-enables it, and on code 200 the countdown keeps it disabled for 60
+        // seconds.
         mTvSendVerificationCode.setEnabled(false);
         mContext.netP(RetrofitUtils.getAPIInstance().create(C62API.class).getVerificationCode(), new APISubscriber<CommonResult<String>>() {
             @Override
@@ -1312,9 +1313,12 @@ public class ControlC62PopupWindow {
                         ToastUtil.show("验证码已发送，请注意查收");
                         countDown(mTvSendVerificationCode);
                     } else {
+                        mTvSendVerificationCode.setEnabled(true);
                         ToastUtil.show(msg);
                     }
 
+                } else {
+                    mTvSendVerificationCode.setEnabled(true);
                 }
             }
 
