@@ -111,6 +111,7 @@ public class ChargeInfoManager {
         showLoadingView(mContext);
         String userId = AccountUtils.getInstance().getYyId();
         if (TextUtils.isEmpty(userId)) {
+            hideLoadingView();
             startLoginActivity();
             return;
         }
@@ -201,9 +202,10 @@ public class ChargeInfoManager {
      * to WeChat Moments, 0 to a WeChat chat, and any other value shares nothing.
      */
     public void registerShareNaviLineCallback(Context context) {
+        Context appContext = context.getApplicationContext();
         ChargeApi.setChargeSdkNotificationCallback((bitmap, type) -> {
             ShareModel shareBean = new ShareModel();
-            shareBean.setShareTitle(context.getString(R.string.charge_service_line_share_title));
+            shareBean.setShareTitle(appContext.getString(R.string.charge_service_line_share_title));
             shareBean.setShareBitmap(bitmap);
             shareBean.setShareType(2);
             switch (type) {
