@@ -79,6 +79,11 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
         if (airAppointment != null) {
             LogUtil.car("保存的预约空调数据不为空");
             airAppointment.setOpen(false);
+            for (CarControlAir item : mDataList) {
+                if (TextUtils.equals(airAppointment.getId(), item.getId())) {
+                    item.setOpen(false);
+                }
+            }
             // Redraws the saved appointment's row as closed; mTargetPosition holds whatever onBind
             // last recorded.
             notifyItemChanged(mTargetPosition);
@@ -219,6 +224,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
 
                                             //删除本地保存的预约数据
                                             CarControlDateLocalUtils.deleteAir(mVin);
+                                            airAppointment = null;
                                             //下发任务结果
                                             SendVehicleSCUtil.addTaskResult(true, controlResult.getResultmessage(), SendVehicleSCUtil.ControlObject.Air, 0, timeEXcel, timeEXcelE, data.getDuration());
                                         }
@@ -267,8 +273,8 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
                         String startTime = DateUtil.getString(startDate);
 
                         String endTimeValue = data.getEndTime();
-                        // The end time is placed on the start date's day, so no separate end date
-                        // is parsed.
+                        // The end time is placed on the start date's day, or the next day when it
+                        // is earlier than the start, so no separate end date is parsed.
                         Date endDate = getEndDate(startDate, endTimeValue);
                         String endTimes = DateUtil.getString(endDate);
                         //下发任务 先要检查连接状态
@@ -295,7 +301,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
                                         popWindow.setStatus(2, null);
                                         // Remembered so checkAppointmentStatus can later find this
                                         // row and reset it.
-                                        mTargetId = ((CarControlAir) mData).getId();
+                                        mTargetId = data.getId();
                                         //下发任务结果
                                         SendVehicleSCUtil.addTaskResult(true, result.getResultmessage(), SendVehicleSCUtil.ControlObject.Air, 0, timeEXcel, timeEXcelE, data.getDuration());
                                     }
@@ -425,7 +431,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
         /**
          * Returns the start date's day with the end "HH:mm" hour and minute. Seconds and
          * milliseconds come from the start. For example, a start of 08:30 with "09:15" gives 09:15
-         * on the same day. An end earlier than the start stays on that day, earlier in time.
+         * on the same day. An end earlier than the start moves to the next day.
          */
         public Date getEndDate(Date startTime, String teim) {
             Calendar calendar_ = Calendar.getInstance();
@@ -449,6 +455,9 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
 
             calendar_.set(Calendar.HOUR_OF_DAY, hourStart + temHour);
             calendar_.set(Calendar.MINUTE, minuteStart + temMinute);
+            if (calendar_.getTime().before(startTime)) {
+                calendar_.add(Calendar.DAY_OF_MONTH, 1);
+            }
 
             return calendar_.getTime();
         }
@@ -475,10 +484,14 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
                 @Override
                 protected void statusSuccess(String data) {
                     LogUtil.e("数据删除成功！");
-                    // Removes the bound item object itself and notifies the position captured when
-                    // the delete was clicked.
-                    mList.remove(mData);
-                    mAdapter.notifyItemRemoved(position);
+                    // Removes the item with this id and notifies its current position.
+                    for (int i = mList.size() - 1; i > -1; i--) {
+                        if (TextUtils.equals(id, mList.get(i).getId())) {
+                            mList.remove(i);
+                            mAdapter.notifyItemRemoved(i);
+                            break;
+                        }
+                    }
                     if (VehicleControlAirActivity.deleteTaskListener != null)
                         VehicleControlAirActivity.deleteTaskListener.onDeleteSuccess();
                     // Success and failure are both recorded in the car control log.
