@@ -152,18 +152,20 @@ public class ElectricCarCheckActivity extends BaseActivity implements AppService
                     // The cache is one JSON object mapping each VIN to its last score level, as
                     // written by saveCacheCarCheck.
                     Map<String, String> sharedPreferencesMap = gson.fromJson(share, Map.class);
-                    if (!sharedPreferencesMap.isEmpty()) {
-                        setCheckResultUI(sharedPreferencesMap.get(mVin));
-                    }
+                    setCheckResultUI(sharedPreferencesMap != null ? sharedPreferencesMap.get(mVin) : null);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             }
 
-            // When online, the fresh level is shown. When offline, the cached level for this VIN
-            // is shown. A missing or unknown level ends in the empty state of setCheckResultUI.
+            // When online, the fresh level is shown unless it is "?", whose cached level is shown
+            // above. When offline, the cached level for this VIN is shown. A missing or unknown
+            // level ends in the empty state of setCheckResultUI.
             boolean isNetWorkAvailable = NetworkUtil.isNetworkConnected(mContext);
             if (isNetWorkAvailable) {
-                setCheckResultUI(scoreData.getScoreLevel());
+                if (!"?".equals(scoreData.getScoreLevel())) {
+                    setCheckResultUI(scoreData.getScoreLevel());
+                }
             } else {
                 String share = SPUtils.getInstance().getString("last_cache_car_check");
                 Gson gson = new Gson();
