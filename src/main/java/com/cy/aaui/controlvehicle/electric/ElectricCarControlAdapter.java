@@ -2,6 +2,7 @@ package com.cy.aaui.controlvehicle.electric;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -82,6 +83,7 @@ public class ElectricCarControlAdapter extends RecyclerView.Adapter<ElectricCarC
         viewHolderOne.iv_car_icon.setImageResource(eu5PlusBean.getIcon());
         String carType = SpUtilState.getInstance().getNowSelectCarName();
         if (i == 0) {
+            viewHolderOne.tv_state_text.setTextColor(viewHolderOne.defaultStateColors);
             if (!TextUtils.isEmpty(eu5PlusBean.getState())) {
                 viewHolderOne.tv_state_text.setText(eu5PlusBean.getState());
             }
@@ -97,6 +99,7 @@ public class ElectricCarControlAdapter extends RecyclerView.Adapter<ElectricCarC
                         tempAir = 31;
                     }
                     String airType = eu5PlusBean.getAirConditioningType();
+                    viewHolderOne.tv_conditioning_desc.setText("");
                     // Chooses the high or low text style. High shows the temperature number; low
                     // shows only cold or warm.
                     if (DateUtil.getInstance().getCarType(mContext)) {
@@ -230,6 +233,7 @@ public class ElectricCarControlAdapter extends RecyclerView.Adapter<ElectricCarC
         private final View splitLine;
         private final ImageView switch_type;
         private final ImageView iv_charging_center;
+        private final ColorStateList defaultStateColors;
 
         public ViewHolderOne(@NonNull View itemView) {
             super(itemView);
@@ -240,6 +244,7 @@ public class ElectricCarControlAdapter extends RecyclerView.Adapter<ElectricCarC
             splitLine = itemView.findViewById(R.id.split_line);
             switch_type = itemView.findViewById(R.id.switch_type);
             iv_charging_center = itemView.findViewById(R.id.iv_charging_center);
+            defaultStateColors = tv_state_text.getTextColors();
         }
     }
 
