@@ -86,6 +86,8 @@ public class ElectricCarLayout extends FrameLayout implements Eu5PlusLayoutInter
 
     private ControlVehicleFragment mFragment;
 
+    private Handler mHandler;
+
     public ElectricCarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mContext = context;
@@ -165,6 +167,9 @@ public class ElectricCarLayout extends FrameLayout implements Eu5PlusLayoutInter
     }
 
     public void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         electricCarMainAdapter.onDestroy();
     }
 
@@ -240,10 +245,15 @@ public class ElectricCarLayout extends FrameLayout implements Eu5PlusLayoutInter
         } else {
             Toast.makeText(mContext, " vin为空 ", Toast.LENGTH_SHORT).show();
         }
-        // This always runs requestData five seconds later, even when vin is empty. new Handler()
-        // binds to the calling thread's Looper, so this must be called on a thread that has one.
-        // The posted callback is not cancelled anywhere in this class.
-        new Handler().postDelayed(this::requestData,5000);
+        // This always runs requestData five seconds later, even when vin is empty. The Handler is
+        // created on the first call and binds to that thread's Looper, so this must be called on a
+        // thread that has one. A still-pending callback is replaced here and cleared in onDestroy.
+        if (mHandler == null) {
+            mHandler = new Handler();
+        } else {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        mHandler.postDelayed(this::requestData,5000);
     }
 
     @Override
