@@ -1476,11 +1476,13 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (tempCircleProgressView != null){
                     String soc = unControlVehicleBean.getSoc();//soc
                     LogUtil.car("=soc=====ElectricCarMainAdapter 接口:" + soc);
-                    // soc must be a numeric string. Double.parseDouble throws on null or text and
-                    // nothing in this method catches it, so the charging hint and current below
-                    // would not be updated. Flooring keeps the ring at whole percent.
-                    int soc_int = (int) Math.floor(Double.parseDouble(soc));//向下取整 71.1 = 71
-                    tempCircleProgressView.setProgress(soc_int);
+                    // A missing or empty soc leaves the ring as it is; otherwise soc must be a
+                    // numeric string, since Double.parseDouble throws on text. Flooring keeps the
+                    // ring at whole percent.
+                    if (!TextUtils.isEmpty(soc)) {
+                        int soc_int = (int) Math.floor(Double.parseDouble(soc));//向下取整 71.1 = 71
+                        tempCircleProgressView.setProgress(soc_int);
+                    }
                     //充电中：电量值下面显示充电剩余时间 未充电：显示剩余电量
                     int charging_status = unControlVehicleBean.getChargeDischarge();//表示充电中
                     // chargeDischarge 1 counts as charging unless the car is known to be offline
