@@ -387,8 +387,9 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
 
         CarControlAir choice = CarControlDateLocalUtils.getChargingAppointment(mVin);
         if (choice != null) {
-            // An appointment whose end time has passed is switched off and moved forward one day
-            // before it is shown. resetReserveTime already saves it, and it is saved again here.
+            // An appointment whose end time has passed is switched off and moved forward by whole
+            // days until it ends in the future before it is shown. resetReserveTime already saves
+            // it, and it is saved again here.
             if (isEndTimeHasPassed(choice.getEndTime())) {
                 choice.setOpen(false);
                 resetReserveTime(choice);
@@ -1532,24 +1533,27 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
 
     //重置过时的预约时间
     private CarControlAir resetReserveTime(CarControlAir choice) {
-        // Moves both the begin and end times forward by exactly one day and saves the result. If
-        // parsing fails, the appointment is returned and kept unchanged. A single call shifts it
-        // by one day no matter how long ago the end time passed.
+        // Moves both the begin and end times forward by whole days until the end is no longer in
+        // the past, and saves the result. If parsing fails, the appointment is returned and kept
+        // unchanged.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             Date dateStart = format.parse(choice.getBeginTime());
             Calendar calendarStart = Calendar.getInstance();
             calendarStart.setTime(dateStart);
             calendarStart.add(Calendar.DATE, 1);
-            Date dateStartNew = calendarStart.getTime();
 
             Date dateEnd = format.parse(choice.getEndTime());
             Calendar calendarEnd = Calendar.getInstance();
             calendarEnd.setTime(dateEnd);
             calendarEnd.add(Calendar.DATE, 1);
+            while (calendarEnd.getTime().before(new Date())) {
+                calendarStart.add(Calendar.DATE, 1);
+                calendarEnd.add(Calendar.DATE, 1);
+            }
             Date dateEndNew = calendarEnd.getTime();
 
-            String strStart = parseReserveDate(dateStartNew);
+            String strStart = parseReserveDate(calendarStart.getTime());
             String strEnd = parseReserveDate(dateEndNew);
 
             choice.setBeginTime(strStart);
