@@ -500,6 +500,7 @@ public class VehicleNewControlAirActivity extends BaseActivity {
                         // to 3 change nothing in changeAirType.
                         int airMode = Integer.parseInt(controlState.getOpenAirMode());
                         changeAirType(airMode);
+                        if(airMode >= 1 && airMode <= 3) AirType = airMode;
                     }
                     // An empty time from the vehicle clears the locally stored reservation for
                     // this vin, and the adapter then rechecks which tasks show as started.
@@ -1073,6 +1074,7 @@ public class VehicleNewControlAirActivity extends BaseActivity {
                     TextViewUtil.setText(mTvStartTime,"");
                     mFlAddTask.setVisibility(View.GONE);
                     reserveView.setVisibility(View.VISIBLE);
+                    cancelBtn.setVisibility(View.VISIBLE);
                     // The delay lets the newly shown form lay out before scrolling, so the scroll
                     // reaches its real bottom.
                     scrollView.postDelayed(new Runnable() {
@@ -1311,9 +1313,9 @@ public class VehicleNewControlAirActivity extends BaseActivity {
      * */
     public Date getEndDate(Date startDate,String endTime){
 
-        // Puts the end's hour and minute onto the start date's day. For example, with start 08:30
-        // and end "08:50", addHour is 0 and addMin is 20, which gives 08:50. The result is null
-        // when endTime is empty or has no ':'.
+        // Puts the end's hour and minute onto the start date's day, or the next day when that is
+        // before the start. For example, with start 08:30 and end "08:50", addHour is 0 and addMin
+        // is 20, which gives 08:50. The result is null when endTime is empty or has no ':'.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(startDate);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -1337,6 +1339,9 @@ public class VehicleNewControlAirActivity extends BaseActivity {
 
             calendar.set(Calendar.HOUR_OF_DAY,hour + addHour);
             calendar.set(Calendar.MINUTE,min + addMin);
+            if(calendar.getTime().before(startDate)){
+                calendar.add(Calendar.DATE, 1);
+            }
             return calendar.getTime();
         }
 
