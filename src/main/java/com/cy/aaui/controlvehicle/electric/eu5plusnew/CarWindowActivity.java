@@ -109,7 +109,7 @@ public class CarWindowActivity extends BaseActivity {
             @Override
             public void onCarControlState(CarControlState carControlState) {
                 if (carControlState != null) {
-                    LogUtil.car(TAG_LOG + " 车窗界面--->控制状态：" + carControlState.getCarWindow().toString());
+                    LogUtil.car(TAG_LOG + " 车窗界面--->控制状态：" + carControlState.getCarWindow());
                     // This JSON round trip copies the network CarControlState into a
                     // CarControlStateBean, because setWindowType takes that type. Fields only
                     // carry over where the JSON names match.
@@ -217,6 +217,7 @@ public class CarWindowActivity extends BaseActivity {
         }
 
         DoorBean door = carControlState.getDoor();
+        if (door != null) {
         int doorOpenLeftFont = door.getDoorOpenLeftFont(); //主驾车门开合
         int doorOpenRightFont = door.getDoorOpenRightFont(); //副驾车门开合
         int doorOpenLeftBack = door.getDoorOpenLeftBack();//左后车门开合状态
@@ -260,6 +261,7 @@ public class CarWindowActivity extends BaseActivity {
         } else {// 尾箱关闭
             trunkState.setText(getResources().getString(R.string.closed));
             trunkState.setTextColor(0xFFA1A6B3);
+        }
         }
 
         // The toggle only counts a window value of exactly 1 as open, while the labels above treat
