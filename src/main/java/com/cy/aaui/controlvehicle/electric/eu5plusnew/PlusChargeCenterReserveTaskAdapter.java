@@ -38,10 +38,9 @@ import java.util.List;
 
 public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
     /**
-     * Static, so every adapter and holder shares one vin. The most recently constructed adapter
-     * decides it for all of them.
+     * Each adapter keeps its own vin, and its holders read it from the adapter that made them.
      */
-    private static String mVin;
+    private String mVin;
     /**
      * Static and never set back to false in this class. After one refresh, later calls to
      * checkAppointmentStatus return at once for every adapter until something resets it.
@@ -95,9 +94,11 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
         int finalStartDay = 0;
         ControlCarNewStatusPopWindow controlCarStatusPopWindow;
         private TextView tvLeftSlipDel;
+        private final String mVin;
 
         public VHCD(View itemView, BaseActivity mContext, List<CarControlAir> mDataList, BaseRecyclerAdapter2<CarControlAir> mAdapter) {
             super(itemView, mContext, mDataList, mAdapter);
+            mVin = ((PlusChargeCenterReserveTaskAdapter) mAdapter).mVin;
             //拖动布局
             dragLayout = itemView.findViewById(R.id.dragLayout);
             mRlItem = itemView.findViewById(R.id.rl_item);
@@ -311,7 +312,7 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
                     //时间差计算(预约时说时间差)毫秒
                     final long mss = startTime - new Date().getTime();
                     // A start time at or before now clears the text. An unparsable beginTime lands
-                    // in the catch and leaves the previous text in place.
+                    // in the catch, which clears the text as well.
                     if (mss > 0) {
                         final long[] times = DateUtil.converMilliseconds(mss);
                         String dividerTimeText;
@@ -349,13 +350,11 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
                 } else {
                     //获取当前星期几
                     int todayWeek1 = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-                    // Calendar numbers Sunday 1 to Saturday 7. Subtracting one gives Sunday 0 and
-                    // Monday 1 to Saturday 6, so Monday to Saturday line up with the 1 to 6 codes
-                    // of reserveWeek.
-                    int todayWeek = todayWeek1 - 1;
+                    // Calendar numbers Sunday 1 to Saturday 7. Subtracting one gives Monday 1 to
+                    // Saturday 6, and Sunday is taken as 7, so every day lines up with the 1 to 7
+                    // codes of reserveWeek.
+                    int todayWeek = todayWeek1 == Calendar.SUNDAY ? 7 : todayWeek1 - 1;
                     sb.append("预计");
-                    //时间差计算(预约时说时间差)毫秒
-                    final long mss = startTime - new Date().getTime();
                     //多周期中，当前点时间与当天的预约时间点作差
                     long mss2 = parseDate(parse).getTime() - parseDate(new Date()).getTime();
                     if (dayOfWeekIsReserveWeek(todayWeek, reserveWeek)) {
@@ -381,10 +380,11 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
                         }
                     }
 
-                    // Hours and minutes come from mss, the difference to the full stored start
-                    // date, not from mss2.
-                    final long[] times = DateUtil.converMilliseconds(mss);
-                    if (mss > 60 * 60 * 1000) {//超过一小时
+                    // Hours and minutes come from mss2, the time-of-day difference, moved to the
+                    // next day when that time has already passed today.
+                    final long mssOfDay = mss2 > 0 ? mss2 : mss2 + 24 * 60 * 60 * 1000;
+                    final long[] times = DateUtil.converMilliseconds(mssOfDay);
+                    if (mssOfDay > 60 * 60 * 1000) {//超过一小时
                         sb.append(times[1]).append("小时")
                                 .append(times[2]).append("分钟后开启");
                     } else {
@@ -398,6 +398,7 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                TextViewUtil.setText(mTvOpenTime, "");
             }
         }
 
