@@ -1167,6 +1167,7 @@ public class PlusControlAirActivity extends BaseActivity {
                     if (dialogUtil != null) {
                         dialogUtil.dismiss();
                     }
+                    mReserveWeek = "";
                     tvUseCycleWeek.setVisibility(View.GONE);//预约时间重复出现的那个条目
                 })
                 .setOnclickListener(R.id.picktime_submit, view -> {
@@ -1229,7 +1230,7 @@ public class PlusControlAirActivity extends BaseActivity {
      */
     private void setReserveData(AirStatusF1 airStatusF1) {
         if (airStatusF1 != null) {
-            LogUtil.car("eu5plus空调预约信息：" + airStatusF1.getAirAppointmentTime().toString());
+            LogUtil.car("eu5plus空调预约信息：" + airStatusF1.getAirAppointmentTime());
             List<AppointmentTimeStateF1> airAppointmentList = airStatusF1.getAirAppointmentTime();//定时任务预约时间
             List<AppointmentTimeStateF1> defrostAppointmentList = airStatusF1.getDefrostAppointmentTime();//定时除霜时间
             //先清除所有开关
