@@ -432,6 +432,8 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
                 tvLeftSlipDel.setVisibility(View.GONE);
                 idl_content.forbiddenDrag(true);
             } else {
+                mTvOpenTime.setVisibility(View.VISIBLE);
+                mVLine.setVisibility(View.VISIBLE);
                 mTvOpenTime.setText("预约未开启");
                 mTvOpenTime.setSelected(false);
                 mVLine.setSelected(false);
