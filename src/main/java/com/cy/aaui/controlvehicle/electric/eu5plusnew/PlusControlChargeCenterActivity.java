@@ -81,7 +81,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -494,7 +493,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
      */
     private void setReserveData(ChargeStateF1 chargeStateF1) {
         if (chargeStateF1 != null) {
-            LogUtil.car("eu5plus充电中心 预约信息：" + Arrays.toString(chargeStateF1.getAppointmentTime().toArray()));
+            LogUtil.car("eu5plus充电中心 预约信息：" + chargeStateF1.getAppointmentTime());
             List<ChargeAppointmentTimeStateF1> timeList = chargeStateF1.getAppointmentTime();
             if (timeList != null && timeList.size() > 0) {
                 for (CarControlAir air : mList) {
@@ -726,6 +725,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
                             e.printStackTrace();
                         }
 
+                        isChargingStatus = unControlCarInfo.getChargeDischarge() == 1;
                         if (unControlCarInfo.getChargeDischarge() == 1) {
                             chargeIcon.setVisibility(View.VISIBLE);
                             remainingChargeText.setVisibility(View.VISIBLE);
@@ -1287,8 +1287,8 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
      * 设置开关
      */
     private void setOpenOrClose() {
-        // Chooses the action from isChargingStatus, which comes from the intent, the live push or
-        // the last successful command.
+        // Chooses the action from isChargingStatus, which comes from the intent, the live push, the
+        // HTTP snapshot or the last successful command.
         if (isChargingStatus) {
             closeCharging();
         } else {
