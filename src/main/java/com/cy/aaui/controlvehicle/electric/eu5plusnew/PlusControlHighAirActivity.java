@@ -441,14 +441,17 @@ public class PlusControlHighAirActivity extends BaseActivity {
                                     if (DateUtil.getInstance().isMatchCurrentEu5M16CarType()) {
                                         spanTemperature(tvSetTemperature,
                                                 DateUtil.getM16AirTempTips(airStatusF1.getSettingTemperature()));
+                                        curNowSetTemperature = airStatusF1.getSettingTemperature();
                                     } else {
                                         int settempreture = airStatusF1.getSettingTemperature();
                                         // On non-M16 cars a reported setting of 0 or -1 is shown
                                         // as 31℃ rather than as a number.
                                         if (settempreture == 0 || settempreture == -1) {
                                             spanTemperature(tvSetTemperature, "31℃");
+                                            curNowSetTemperature = 31;
                                         } else {
                                             spanTemperature(tvSetTemperature, settempreture + "℃");
+                                            curNowSetTemperature = settempreture;
                                         }
                                     }
                                     // Any value other than 3 selects the temperature background,
@@ -1015,7 +1018,7 @@ public class PlusControlHighAirActivity extends BaseActivity {
                                             M16LogTypeEnum.startDefrost,
                                             "空调除霜打开成功",
                                             "",
-                                            false);
+                                            true);
                                 }
                             }
                         });
@@ -1315,6 +1318,7 @@ public class PlusControlHighAirActivity extends BaseActivity {
                     }
                     //清空已选周
                     cycleWeekList.clear();
+                    mReserveWeek = "";
                     tvUseCycleWeek.setVisibility(View.GONE);
                 })
                 .setOnclickListener(R.id.picktime_submit, view -> {
@@ -1379,9 +1383,9 @@ public class PlusControlHighAirActivity extends BaseActivity {
      */
     private void setReserveData(AirStatusF1 statusF1) {
         if (statusF1 != null) {
-            // This log line dereferences the air appointment list directly. Any exception here or
-            // in the merge is caught by the caller.
-            LogUtil.car("eu5plus高配空调预约信息：" + statusF1.getAirAppointmentTime().toString());
+            // This log line prints the air appointment list, or "null" when none is reported. Any
+            // exception in the merge is caught by the caller.
+            LogUtil.car("eu5plus高配空调预约信息：" + statusF1.getAirAppointmentTime());
             List<AppointmentTimeStateF1> appointM16AirList = statusF1.getAirAppointmentTime();
             List<AppointmentTimeStateF1> appointM16DefrostList = statusF1.getDefrostAppointmentTime();
             // Every entry is first marked closed; only entries matched or added from the reported
