@@ -215,6 +215,9 @@ public class OTAHomeActivity extends BaseActivity implements CarControlEcuResult
                 mPosition++;
             }
         }
+        if (mPosition >= mListCanControl.size()) {
+            initRecycleView();
+        }
 
     }
 
@@ -377,6 +380,13 @@ public class OTAHomeActivity extends BaseActivity implements CarControlEcuResult
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ControlUtils2.getInstance(OTAHomeActivity.this).setUpdatingListener((CarControlEcuUpdateListener) null);
+        ControlUtils2.getInstance(OTAHomeActivity.this).setDataChannelStatusListener((CarControlListener2) null);
+    }
 
     @Override
     public void onUpdating(EcuUpgradingState ecuUpgradingState) {
