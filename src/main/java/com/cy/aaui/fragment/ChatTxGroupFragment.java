@@ -3,6 +3,7 @@ package com.cy.aaui.fragment;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welvilio.sdk.agent.engine.external.GsonInstrumentation;
@@ -319,14 +320,14 @@ public class ChatTxGroupFragment extends BaseFragment implements MessageLayout.O
                 // True when the target conversation is the chat currently open.
                 boolean sameUser = conversationId!=null && conversationId.equals(mChatInfo.getId());
                 chatLayout.getChatManager().forwardMessage(mForwardSelectMsgInfos, isGroup, conversationId, title, mForwardMode, sameUser, false, new IUIKitCallBack() {
-                    // Both callbacks are empty, so forwarding success or failure is never shown to
-                    // the user.
+                    // Success is not shown to the user; a failure is shown as a toast.
                     @Override
                     public void onSuccess(Object data) {
                     }
 
                     @Override
                     public void onError(String module, int errCode, String errMsg) {
+                        Toast.makeText(mContext, errMsg, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
