@@ -21,18 +21,13 @@ import java.util.List;
 
 public class DialogGoodsVehicleListFragment extends BaseBindFragment<FragmentGoodsVehicleListBinding> implements GarageView {
 
-    /**
-     * A single instance is kept in a static field. getInstance returns that same fragment for the
-     * life of the process.
-     */
-    private static DialogGoodsVehicleListFragment fragment;
     private GarageAdapter mGarageAdapter;
 
+    /**
+     * getInstance returns a new fragment on each call, so no instance outlives its activity.
+     */
     public static DialogGoodsVehicleListFragment getInstance() {
-        if (fragment == null) {
-            fragment = new DialogGoodsVehicleListFragment();
-        }
-        return fragment;
+        return new DialogGoodsVehicleListFragment();
     }
 
 
