@@ -25,6 +25,7 @@ public class DialogGoodsVinFragment extends BaseBindFragment<FragmentDialogGoods
 
     private VehicleVinExistPresenter mPresenter;
     private GoodsViewModel mGoodsViewModel;
+    private String mCheckedVin;
 
     /**
      * A single instance is kept in a static field, the same as the vehicle list dialog.
@@ -49,6 +50,7 @@ public class DialogGoodsVinFragment extends BaseBindFragment<FragmentDialogGoods
             Editable editable = mBinding.edInputVin.getText();
             if (!TextUtils.isEmpty(editable)) {
                 String upVin = NumberUtils.StringUpper(editable.toString());
+                mCheckedVin = upVin;
                 mPresenter.checkoutVinExist(upVin);
             } else {
                 ToastUtil.show("VIN不能为空");
@@ -67,12 +69,12 @@ public class DialogGoodsVinFragment extends BaseBindFragment<FragmentDialogGoods
         if (mGoodsViewModel == null || result == null) {
             return;
         }
-        // Code 200 accepts the VIN. The field is read again when the response arrives, so edits
-        // made after submitting are what gets published.
+        // Code 200 accepts the VIN. The VIN that was submitted for the check is published, so
+        // edits made after submitting are not.
         if (result.getCode() == 200) {
             VehicleAudit audit = new VehicleAudit();
             Vehicle vehicle = new Vehicle();
-            String string = mBinding.edInputVin.getText().toString();
+            String string = mCheckedVin;
             vehicle.setVin(NumberUtil.StringToUpper(string));
             audit.setVehicle(vehicle);
             LogUtil.e("设置了vin：" + string);
