@@ -95,6 +95,9 @@ public class MoreVehicleElectricFragment extends BaseBindFragment<FragmentMoreVe
                     }
                 }
             } else {
+                if (mAdapter != null) {
+                    mAdapter.setList(mList);
+                }
                 // An empty page marks the end of the list, so the footer stops requesting more.
                 mBinding.refreshManualView.setNoMoreData(true);
                 mBinding.refreshManualView.finishLoadMoreWithNoMoreData();
