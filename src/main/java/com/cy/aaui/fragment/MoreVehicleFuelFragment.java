@@ -96,6 +96,9 @@ public class MoreVehicleFuelFragment extends BaseBindFragment<FragmentMoreVehicl
                     }
                 }
             } else {
+                if (mAdapter != null) {
+                    mAdapter.setList(mList);
+                }
                 // An empty page marks the end of the list, so the footer stops requesting more.
                 mBinding.refreshManualView.setNoMoreData(true);
                 mBinding.refreshManualView.finishLoadMoreWithNoMoreData();
