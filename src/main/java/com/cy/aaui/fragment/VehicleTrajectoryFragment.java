@@ -144,6 +144,7 @@ public class VehicleTrajectoryFragment extends BaseFragment {
                                 // current rows.
                                 super.haveError(e);
                                 mLayoutNormal.setVisibility(View.VISIBLE);
+                                mMySmartRefreshLayout.finishRefresh();
                                 if (getActivity() instanceof VehicleTrajectoryActivity) {
                                     ((VehicleTrajectoryActivity) getActivity()).dismissProgressDialog();
                                 }
