@@ -85,11 +85,11 @@ public class ActivityMessageFragment extends BaseFragment implements View.OnClic
 
         // Any bus message whose flag is "refresh_activity_message" reloads the list through the
         // same pager.
-        RxBusUtils.getDefault().toObservable(BusMessage.class).subscribe(busMessage -> {
+        mCompositeSubscription.add(RxBusUtils.getDefault().toObservable(BusMessage.class).subscribe(busMessage -> {
             if (busMessage.getFlag().equals("refresh_activity_message")) {
                 util.refresh();
             }
-        });
+        }));
     }
 
     @Override
