@@ -229,6 +229,10 @@ public class AnswerFragment extends BaseFragment implements View.OnClickListener
             maps.put("isBest", 0);
         }
 
+        if (mOrderType != null) {
+            maps.put("orderType", mOrderType);
+        }
+
         if (ischeckedType) {
             // A parent id of -1 means no category filter, even after a pick.
             if (parentid != -1) {
@@ -338,7 +342,7 @@ public class AnswerFragment extends BaseFragment implements View.OnClickListener
     public void updatePost(PostFilterBean postFilterBean) {
         if (postFilterBean != null) {
             mOrderType = postFilterBean.getOrderType();
-            getData();
+            refreshData();
         }
     }
 
