@@ -185,7 +185,7 @@ public class CardBagFragment extends BaseFragment implements OnRefreshLoadMoreLi
                                     // During a refresh, rows are held until both sources finish.
                                     // During load-more, they go straight into the adapter.
                                     if (isRefresh) {
-                                        mListRefresh.addAll(list);
+                                        mListRefresh.addAll(0, list);
                                     } else {
                                         mAdapter.insertedList(list);
                                     }
