@@ -240,16 +240,18 @@ public class MyOrder2Fragment extends BaseFragment implements View.OnClickListen
 
         List<NewOrderListBean.DataDTO.ListDTO.ClientOrderSkuDtosDTO> clientOrderSkuDtos = orderBean.getClientOrderSkuDtos();
         // The order gets a spuId in two cases: it has one item, or several items that all share
-        // one spuId. Then spuId and merchantId come from the first item. Mixed items leave both
-        // unset.
+        // one spuId. Then spuId and merchantId come from the first non-null item. Mixed items leave
+        // both unset.
         if (clientOrderSkuDtos != null) {
             int size = clientOrderSkuDtos.size();
             if (size > 0) {
                 if (size == 1) {
                     //只有1个商品，直接获取商品的信息
                     NewOrderListBean.DataDTO.ListDTO.ClientOrderSkuDtosDTO skuDtosDTO = clientOrderSkuDtos.get(0);
-                    data.setSpuId(skuDtosDTO.getSpuId());
-                    data.setMerchantId(skuDtosDTO.getMerchantId());
+                    if (skuDtosDTO != null) {
+                        data.setSpuId(skuDtosDTO.getSpuId());
+                        data.setMerchantId(skuDtosDTO.getMerchantId());
+                    }
                 } else {
                     //多个商品，只有是同一个商品spuId时，才设置商品信息
                     //添加spuId集合
@@ -262,9 +264,13 @@ public class MyOrder2Fragment extends BaseFragment implements View.OnClickListen
                         }
                     }
                     if (spuIds.size() == 1) {
-                        NewOrderListBean.DataDTO.ListDTO.ClientOrderSkuDtosDTO skuDtosDTO = clientOrderSkuDtos.get(0);
-                        data.setSpuId(skuDtosDTO.getSpuId());
-                        data.setMerchantId(skuDtosDTO.getMerchantId());
+                        for (NewOrderListBean.DataDTO.ListDTO.ClientOrderSkuDtosDTO skuDtosDTO : clientOrderSkuDtos) {
+                            if (skuDtosDTO != null) {
+                                data.setSpuId(skuDtosDTO.getSpuId());
+                                data.setMerchantId(skuDtosDTO.getMerchantId());
+                                break;
+                            }
+                        }
                     }
                 }
             }
