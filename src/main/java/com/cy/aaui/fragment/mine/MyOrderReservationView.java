@@ -6,6 +6,7 @@ import com.cy.aaui.adapter.OrderListReservationAdapter;
 import com.dj.xny.base.view.RefreshIovBaseView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -14,11 +15,15 @@ import io.reactivex.functions.Consumer;
  */
 public class MyOrderReservationView extends RefreshIovBaseView<OrderListReservationAdapter, ReservationPresenter> {
     private OrderListReservationAdapter adapter;
+    private Disposable busDisposable;
 
     @Override
     protected void initBeforeOnComplete() {
         super.initBeforeOnComplete();
-        RxBusUtils.getDefault()
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        busDisposable = RxBusUtils.getDefault()
                 .toObservable(BusMessage.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusMessage>() {
@@ -40,6 +45,15 @@ public class MyOrderReservationView extends RefreshIovBaseView<OrderListReservat
     @Override
     public void onComplete() {
         super.onComplete();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+            busDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
