@@ -171,7 +171,7 @@ class FragmentPjSisterCar : BaseBindingFragment<FragmentPengSisterCarBinding>() 
     private fun refresh() {
         mBinding.refresh.setEnableOverScrollBounce(false)
         mBinding.refresh.setEnableScrollContentWhenLoaded(false)
-        object : RefreshUtil<DouYinBean>(this, mBinding.refresh) {
+        val util = object : RefreshUtil<DouYinBean>(this, mBinding.refresh) {
             override fun getObservable(): Observable<DouYinBean> {
                 return NetManager.getInstance().create(DouYinApi::class.java)
                     .getDouYinList(currentPage, pageSiZe)
@@ -184,7 +184,8 @@ class FragmentPjSisterCar : BaseBindingFragment<FragmentPengSisterCarBinding>() 
                 } else null
             }
 
-        }.setCallBackListener(object : RefreshCallBack<DouYinBean> {
+        }
+        util.setCallBackListener(object : RefreshCallBack<DouYinBean> {
 
             override fun onSuccess(refreshUtil: RefreshUtil<DouYinBean>?, t: DouYinBean) {
                 LogUtil.e("douYin：--->success:$t")
@@ -197,8 +198,10 @@ class FragmentPjSisterCar : BaseBindingFragment<FragmentPengSisterCarBinding>() 
 
             override fun onError(e: Throwable) {
                 LogUtil.e("douYin：--->error:" + e.message)
-                // Any load error clears the adapter's list, whether on refresh or on a later page.
-                mAdapter.setList(null)
+                // A load error clears the adapter's list only on refresh; a failed later page keeps it.
+                if (util.isRefresh) {
+                    mAdapter.setList(null)
+                }
             }
         }).execute()
     }
