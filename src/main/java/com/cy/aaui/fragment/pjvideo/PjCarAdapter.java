@@ -252,7 +252,7 @@ public class PjCarAdapter extends BaseRecycleAdapter<DouYinBean.DataBean.Content
         // the player is left as the previous binding set it.
         List<DouYinBean.DataBean.ContentBean.VideosBean> videos = object.getVideos();
         DouYinBean.DataBean.ContentBean.VideosBean bean = null;
-        if (videos != null) {
+        if (videos != null && !videos.isEmpty()) {
             bean = videos.get(0);
         }
 
