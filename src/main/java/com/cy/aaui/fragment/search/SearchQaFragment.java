@@ -95,6 +95,7 @@ public class SearchQaFragment extends BaseFragment implements SearchQaInterface,
         // Ignored until a response has reported a non-zero total, so no page 2 is requested before
         // page 1 or for a search with no hits.
         if (inTotalSize == 0) {
+            refreshLayout.finishLoadMore();
             return;
         }
         mPageNum += 1;
