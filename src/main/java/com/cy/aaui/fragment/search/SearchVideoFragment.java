@@ -131,11 +131,11 @@ public class SearchVideoFragment extends BaseFragment implements SearchVideoInte
 
 
     /**
-     * mPageNum is kept, so after some load-mores a new keyword starts at the current page;
-     * onRefresh returns to 0.
+     * A new keyword starts again at page 0, so its results replace the list.
      */
     public void searchUp(String searchValue) {
         mSearchContent = searchValue;
+        mPageNum = 0;
         getSearchVideo();
     }
 
