@@ -85,8 +85,8 @@ import retrofit2.Response;
  */
 public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> implements ServiceView, ControlVehicleView, DealersView, BaseEmptyView {
     /**
-     * One shared instance for the whole process. newInstance hands back this same object on every
-     * call once it has been created.
+     * One shared instance while it is attached. newInstance hands back this same object on every
+     * call unless it has no activity, in which case a new one is created.
      */
     private static ServiceFragment fragment;
     private ServicePresenter mServicePresenter;
@@ -229,7 +229,7 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
     }
 
     public static ServiceFragment newInstance() {
-        if (fragment == null)
+        if (fragment == null || fragment.getActivity() == null)
             fragment = new ServiceFragment();
         return fragment;
     }
@@ -308,7 +308,7 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
     public void getMiddleBannerData(List<BannerInfo> banners) {
         // Null or empty data leaves the middle section as it was. A first empty result therefore
         // keeps it hidden.
-        if (banners == null || banners.isEmpty()) return;
+        if (mBinding == null || banners == null || banners.isEmpty()) return;
         if (mBinding.clMiddleVehicle.getVisibility() != View.VISIBLE) {
             mBinding.clMiddleVehicle.setVisibility(View.VISIBLE);
         }
@@ -319,7 +319,7 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
 
     @Override
     public void getVehicleKnowledge(Page<List<DynamicZonesBean>> page) {
-        if (page != null) {
+        if (page != null && mBinding != null) {
             List<DynamicZonesBean> list = page.getList();
             if (list != null && !list.isEmpty()) {
                 if (mBinding.rvKnowledgeOfCar.getVisibility() != View.VISIBLE) {
@@ -345,7 +345,7 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
     public void getNearDealerData(Dealer bean) {
         // A null dealer keeps the previous mBean and hotline, so the detail and call actions keep
         // acting on the last dealer shown.
-        if (bean != null) {
+        if (bean != null && mBinding != null) {
             mBean = bean;
             if (mBinding.rlNearDealer.getVisibility() != View.VISIBLE) {
                 mBinding.rlNearDealer.setVisibility(View.VISIBLE);
@@ -394,6 +394,7 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
     //已选车辆
     @Override
     public void getDefaultSelectedVehicle(VehicleAudit defaultVehicle) {
+        if (mBinding == null) return;
         mBinding.ownerService.setVehicle(defaultVehicle, true);
         // Progress is fetched for whichever vehicle is currently selected, once per vehicle
         // callback.
@@ -455,7 +456,7 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
                     ToastUtil.show(response.body().getData());
                 } else {
                     C52CarTspRangersLog.getInstance().upControlVehicle(false);
-                    ToastUtil.show("登录失败，" + response.body().getMsg() + " 请重新扫描");
+                    ToastUtil.show("登录失败，" + (response.body() != null ? response.body().getMsg() : response.message()) + " 请重新扫描");
                 }
             }
 
@@ -535,7 +536,10 @@ public class ServiceFragment extends BaseBindFragment<FragmentServiceBinding> im
         showBjLoadingView();
         // The 1200 ms delay gives the layout time to settle before anchor positions are taken,
         // while the loading view covers the page.
-        new Handler(Looper.myLooper()).postDelayed(() -> initGuideDialog(), 1200);
+        new Handler(Looper.myLooper()).postDelayed(() -> {
+            if (mBinding != null)
+                initGuideDialog();
+        }, 1200);
     }
 
     private void initGuideDialog() {
