@@ -76,7 +76,7 @@ public class ServiceHomeFragment extends BaseBindFragment<FragmentServiceHomeBin
   @Override
   protected void initData() {
     HomeRefreshViewModel refreshViewModel = new ViewModelProvider(mActivity).get(HomeRefreshViewModel.class);
-    refreshViewModel.getHomeRefreshLiveData().observe(mActivity, homeRefreshBean -> {
+    refreshViewModel.getHomeRefreshLiveData().observe(getViewLifecycleOwner(), homeRefreshBean -> {
       if (homeRefreshBean.isService()) {
         LogUtil.e("收到了服务页面的点击事件：");
         if (mBinding != null) {
@@ -90,6 +90,12 @@ public class ServiceHomeFragment extends BaseBindFragment<FragmentServiceHomeBin
   @Override
   public FragmentServiceHomeBinding getBinding(LayoutInflater inflater, ViewGroup container) {
     return FragmentServiceHomeBinding.inflate(inflater, container, false);
+  }
+
+  @Override
+  public void onDestroyView() {
+    RxUtils.dispose(mTabChangeSub);
+    super.onDestroyView();
   }
 
   /**
@@ -132,11 +138,11 @@ public class ServiceHomeFragment extends BaseBindFragment<FragmentServiceHomeBin
   @Override
   public void showVehicleView(List<VehicleAudit> vehicleList, int openServiceIndex) {
     // Rebuilds only when the showroom tab must appear or disappear, or on the first call. With no
-    // vehicles and pages already built it returns early. With vehicles and a showroom already
+    // vehicles and only the service tab built it returns early. With vehicles and a showroom already
     // present nothing changes, and openServiceIndex is ignored.
     boolean hasVehicle = CollectionUtils.isNotEmpty(vehicleList);
     if (!hasVehicle) {
-      if (mServiceFragment != null) {
+      if (mServiceFragment != null && mShowroomFragment == null) {
         return;
       }
     }
