@@ -24,7 +24,7 @@ public class MaintenanceManualListPresenter extends BjIovBasePresenter<Maintenan
                         // A server-side failure clears the list with null. A network error only
                         // shows a toast and keeps the current list.
                         if (isSuccess(response)) {
-                            mBaselovView.setMaintenanceManualList(response.getData().getDataList());
+                            mBaselovView.setMaintenanceManualList(response.getData() == null ? null : response.getData().getDataList());
                         } else {
                             mBaselovView.setMaintenanceManualList(null);
                             showErrorMsg(response);
