@@ -23,10 +23,15 @@ public class AirControlRotateCircleView extends View {
 
     public AirControlRotateCircleView(Context context) {
         super(context);
+        init(context);
     }
 
     public AirControlRotateCircleView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
         mPaint = new Paint();
         mPaint.setAntiAlias(true);
         mPaint.setStyle(Paint.Style.FILL);
@@ -43,6 +48,7 @@ public class AirControlRotateCircleView extends View {
 
     public AirControlRotateCircleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init(context);
     }
 
     private Bitmap bitmapDisplay1;
@@ -190,6 +196,11 @@ public class AirControlRotateCircleView extends View {
             // animation. Otherwise angle moves 1° towards 60, -60 or 0 and the frame loop below
             // continues. Released at 69.2 it steps 68.2, 67.2 … 60.2, where the cast gives 60 and
             // it stops.
+            if (state != 0) {
+                canvas.rotate(angle, width / 2, width / 2);
+                drawBit(canvas);
+                return;
+            }
             angle %= 360;
             if (angle > 180)
                 angle -= 360;
@@ -344,6 +355,7 @@ public class AirControlRotateCircleView extends View {
                     invalidate();
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 isClick = false;
                 // state 0 starts the settling animation in onDraw.
