@@ -21,10 +21,15 @@ public class AirControlStartView extends View {
 
     public AirControlStartView(Context context) {
         super(context);
+        init();
     }
 
     public AirControlStartView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
+    }
+
+    private void init() {
         mPaint = new Paint();
         mPaint.setAntiAlias(true);
         mPaint.setStyle(Paint.Style.FILL);
@@ -36,6 +41,7 @@ public class AirControlStartView extends View {
 
     public AirControlStartView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init();
     }
 
     private Bitmap bitmapDisplay1;
@@ -54,6 +60,15 @@ public class AirControlStartView extends View {
         // Both dimensions use the width spec, so the view is square and each full image is scaled
         // to width × width.
         super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        bitmapDisplay1 = null;
+        bitmapDisplay2 = null;
+        bitmapDisplay3 = null;
+        bitmapDisplay4 = null;
     }
 
     /**
@@ -95,11 +110,12 @@ public class AirControlStartView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-            // The listener sees 0 on DOWN, 1 on every MOVE event, then 0 and onClickOver on UP.
-            // DOWN does not redraw, so the pressed look first shows with a move or another redraw.
+            // The listener sees 0 on DOWN, 1 on every MOVE event, then 0 and onClickOver on UP or CANCEL.
+            // DOWN redraws, so the pressed look shows as soon as the button is pressed.
             if (onStartLisener!=null)
                  onStartLisener.onStart(0,isOpen);
                 isClick = true;
+                invalidate();
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (onStartLisener!=null)
@@ -107,6 +123,7 @@ public class AirControlStartView extends View {
                 isClick = true;
                 invalidate();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (onStartLisener!=null) {
                     onStartLisener.onStart(0, isOpen);
