@@ -98,6 +98,7 @@ public class AttentionDialog extends AppCompatDialog {
         }
         // Trimmed text is sent, and it may be empty.
         String info = mEtAttentionInfo.getText().toString().trim();
+        final String userId = mUserBean.getYyUserId();
         // The request runs on the io scheduler and the result is handled on the main thread, so
         // the toast and the event are raised on the UI thread.
         AppMainRepository.getInstance()
@@ -115,9 +116,12 @@ public class AttentionDialog extends AppCompatDialog {
                             StateToast.show(getContext(), "关注失败");
 
                         } else {
-                            // mUserBean is read when the response arrives, not when the click
-                            // happens.
-                            RxBus.getInstance().post(new AttentionEvent(mUserBean.getYyUserId(), true));
+                            // The user id is taken when the click happens, not when the response
+                            // arrives.
+                            RxBus.getInstance().post(new AttentionEvent(userId, true));
+                            if (mAttentionListener != null) {
+                                mAttentionListener.onAttentionSuccess();
+                            }
                         }
                     }
 
@@ -127,11 +131,8 @@ public class AttentionDialog extends AppCompatDialog {
                     }
                 });
 
-        // The listener runs and the dialog closes as soon as the request starts, before any
-        // response arrives.
-        if (mAttentionListener != null) {
-            mAttentionListener.onAttentionSuccess();
-        }
+        // The dialog closes as soon as the request starts, before any response arrives. The
+        // listener runs only on a successful response.
         dismiss();
     }
 
