@@ -339,8 +339,8 @@ public class BasePostTopicLayoutView extends FrameLayout implements CustomizeIma
 
         //话题
         List<Topic> topics = postBean.getTopics();
-        if (topics != null && mPostTopicViewAdapter != null) {
-            mPostTopicViewAdapter.updateItem(topics);
+        if (mPostTopicViewAdapter != null) {
+            mPostTopicViewAdapter.updateItem(topics != null ? topics : new ArrayList<Topic>());
         }
         if (type == 1 || type == 2) {
             // List types are limited to two lines. Other types show the full text.
@@ -387,17 +387,19 @@ public class BasePostTopicLayoutView extends FrameLayout implements CustomizeIma
             if (likeNum != null) {
                 tv_topic_praise.setText("" + likeNum);
             }
+        } else {
+            tv_topic_praise.setText("");
+        }
 
-            if (postBean.getPraise() != null) {
-                if (postBean.getPraise() == 1) {
-                    iv_topic_praise.setImageResource(R.mipmap.ic_post_like_ok);
-                } else {
-                    iv_topic_praise.setImageResource(R.mipmap.ic_post_like);
-                }
-
+        if (postBean.getPraise() != null) {
+            if (postBean.getPraise() == 1) {
+                iv_topic_praise.setImageResource(R.mipmap.ic_post_like_ok);
             } else {
                 iv_topic_praise.setImageResource(R.mipmap.ic_post_like);
             }
+
+        } else {
+            iv_topic_praise.setImageResource(R.mipmap.ic_post_like);
         }
     }
 
@@ -653,15 +655,18 @@ public class BasePostTopicLayoutView extends FrameLayout implements CustomizeIma
      * 播放量+1
      */
     private void addVideoViewNum(String url) {
+        final PostBean postBean = mPostBean;
+        final PostVideo video = postBean.getVideos().get(0);
         RetrofitUtils.getAPIInstance().create(TipAPI.class)
                 .addVideoViewNum(url)
                 .compose(new RetrofitThreadChange<>())
                 .subscribe(new APISubscriber<Response<String>>() {
                     @Override
                     protected void statusSuccess(Response<String> findResultResponse) {
-                        PostVideo video = mPostBean.getVideos().get(0);
-                        if (video != null && tv_video_num != null) {
+                        if (video != null) {
                             video.setPlayQuantity(video.getPlayQuantity() + 1);
+                        }
+                        if (video != null && tv_video_num != null && mPostBean == postBean) {
                             if (video.getPlayQuantity() > 0) {
                                 tv_video_num.setVisibility(VISIBLE);
                                 tv_video_num.setText(String.format(Locale.CHINA, "%d次播放", video.getPlayQuantity()));
