@@ -46,10 +46,15 @@ public class BattleView extends View {
 
 	public BattleView(Context context) {
 		super(context);
+		init(context);
 	}
 
 	public BattleView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		init(context);
+	}
+
+	private void init(Context context) {
 		wavePath = new Path();
 		wavePaint = new Paint();
 		wavePaint.setColor(Color.parseColor("#30ba10"));
@@ -76,6 +81,7 @@ public class BattleView extends View {
 
 	public BattleView(Context context, AttributeSet attrs, int defStyleAtrr) {
 		super(context, attrs, defStyleAtrr);
+		init(context);
 	}
 
 	@Override
