@@ -306,7 +306,6 @@ public class BottomMovableSendMessageLayout extends LinearLayout implements Coll
 
     @Override
     public void onReqSendCommentError(String error) {
-        clear();
         if (!TextUtils.isEmpty(error)) {
             ToastUtil.show(error);
         }
