@@ -68,10 +68,10 @@ public class ChargeBgView extends View {
 
     public void startAnim() {
         //ObjectAnimator 类通过对指定的某个属性改变的方式修改value值变化
-        animator = ObjectAnimator.ofFloat(this, "progress", 0.97f, 0.88f);
-        if (animator.isRunning()) {
+        if (animator != null && animator.isRunning()) {
             return;
         }
+        animator = ObjectAnimator.ofFloat(this, "progress", 0.97f, 0.88f);
         //设置动画时长
         animator.setDuration(2000);
         //循环次数
