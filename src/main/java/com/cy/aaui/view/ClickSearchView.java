@@ -35,13 +35,13 @@ public class ClickSearchView extends LinearLayout implements TextWatcher, View.O
     private OnClickListener onClickListener;
 
     public ClickSearchView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the layout and finds the child views. The other two leave
-     * et_search and bt_clear null, so setHint, setText and setMaxInput need a view built through
-     * this one.
+     * Only this constructor inflates the layout and finds the child views; the one-argument
+     * constructor delegates here. The three-argument one leaves et_search and bt_clear null, so
+     * setHint, setText and setMaxInput need a view built through this one.
      */
     public ClickSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
