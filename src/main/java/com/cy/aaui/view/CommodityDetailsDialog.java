@@ -496,7 +496,7 @@ public class CommodityDetailsDialog implements View.OnClickListener, ShopCarAddV
                             endList.add(k);
                         }
                     } else {
-                        if (dataContent.contains(s)) {
+                        if (containsSpec(dataContent, s)) {
                             endList.add(k);
                         }
                     }
@@ -531,6 +531,21 @@ public class CommodityDetailsDialog implements View.OnClickListener, ShopCarAddV
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    //规格名需完整出现，前后不能紧接字母或数字
+    private boolean containsSpec(String dataContent, String name) {
+        int index = dataContent.indexOf(name);
+        while (index >= 0) {
+            int end = index + name.length();
+            boolean startOk = (index == 0) || !Character.isLetterOrDigit(dataContent.charAt(index - 1));
+            boolean endOk = (end == dataContent.length()) || !Character.isLetterOrDigit(dataContent.charAt(end));
+            if (startOk && endOk) {
+                return true;
+            }
+            index = dataContent.indexOf(name, index + 1);
+        }
+        return false;
     }
 
     /*取消弹窗 */
