@@ -29,11 +29,12 @@ public class CommonPostDialog implements View.OnClickListener {
     }
 
     /**
-     * While an instance exists, the context argument is ignored and the existing instance is
-     * returned with its listener and mIsBack.
+     * While an instance exists whose Activity is not finishing or destroyed, the context argument
+     * is ignored and the existing instance is returned with its listener and mIsBack.
      */
     public static CommonPostDialog getCommonPostDialog(Activity context) {
-        if (mCommonPostDialog == null) {
+        if (mCommonPostDialog == null || mCommonPostDialog.mContext.isFinishing()
+                || mCommonPostDialog.mContext.isDestroyed()) {
             mCommonPostDialog = new CommonPostDialog(context);
         }
         return mCommonPostDialog;
