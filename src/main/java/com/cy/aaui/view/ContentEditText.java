@@ -99,7 +99,7 @@ public class ContentEditText extends AppCompatEditText {
             for (PublishContentTextSpan inputSpan : inputSpans) {
                 int spanEnd = getText().getSpanEnd(inputSpan);
                 //判断删除位置处于最后一个字符
-                if (spanEnd == start && !text.toString().endsWith(inputSpan.getShowText())) {
+                if (spanEnd == start && !text.subSequence(getText().getSpanStart(inputSpan), spanEnd).toString().equals(inputSpan.getShowText())) {
                     getText().delete(getText().getSpanStart(inputSpan), getText().getSpanEnd(inputSpan));
                     for (int i = 0; i < mList.size(); i++)
                         if (mList.get(i).getName().equals(inputSpan.getShowText())) {
@@ -151,7 +151,7 @@ public class ContentEditText extends AppCompatEditText {
      */
     public List<Topic> getmList() {
         try {
-            if (mList != null && !mList.isEmpty()) {
+            if (mList != null) {
                 mNameList.clear();
                 int size = 0;
                 for (int i = 0; i < mList.size(); i++) {
