@@ -43,8 +43,8 @@ public class CustomizeAnswerImageView extends FrameLayout implements ItemImgOneA
 
 
     /**
-     * Only this constructor calls initView. The other two leave recycler_custom_image null, so
-     * setImageList needs a view built through this one.
+     * Every constructor calls initView, so recycler_custom_image is set before setImageList
+     * is called.
      */
     public CustomizeAnswerImageView(Context context) {
         super(context);
@@ -55,11 +55,13 @@ public class CustomizeAnswerImageView extends FrameLayout implements ItemImgOneA
     public CustomizeAnswerImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.mContext = context;
+        initView();
     }
 
     public CustomizeAnswerImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
+        initView();
     }
 
     private void initView() {
