@@ -59,19 +59,21 @@ public class CustomizeImageView extends FrameLayout implements ItemImgOneAdapter
     public CustomizeImageView(@NonNull Context context) {
         super(context);
         this.mContext=context;
-        // Only this constructor calls initView. The attribute constructors leave
-        // recycler_custom_image and mScreenWidth unset.
+        // Every constructor calls initView, which sets recycler_custom_image and
+        // mScreenWidth.
         initView();
     }
 
     public CustomizeImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.mContext=context;
+        initView();
     }
 
     public CustomizeImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.mContext=context;
+        initView();
     }
 
     public interface SetCustomizeImageViewInterface{
