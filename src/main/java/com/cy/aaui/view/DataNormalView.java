@@ -51,6 +51,7 @@ public class DataNormalView extends RelativeLayout {
         mImage = ta.getDrawable(2);
         mTop = (int) ta.getDimension(3,-1);
         mTopType =ta.getInt(4,-1);
+        ta.recycle();
         initView(context);
     }
 
