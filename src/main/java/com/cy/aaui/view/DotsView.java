@@ -53,9 +53,9 @@ public class DotsView extends View {
             return;
         }
         canvas.save();
-        // 总宽度 C = 选中点大小 + 间距*(个数-1) + 普通点大小*(个数-1)
+        // 总宽度 C = 选中点大小*2 + 间距*(个数-1) + 普通点大小*2*(个数-1)
         // left =（视图宽度 - C）/ 2
-        float C = mDotSelectedSize+ mDotMargin *(mTotalDots-1) +mDotNormalSize * (mTotalDots-1);
+        float C = mDotSelectedSize * 2 + mDotMargin *(mTotalDots-1) +mDotNormalSize * 2 * (mTotalDots-1);
 
         float left = (getWidth() - C) / 2;
         for (int i = 0; i < mTotalDots; i++) {
