@@ -21,6 +21,7 @@ public class EvaluateChooseView extends LinearLayout {
 
     public EvaluateChooseView(Context context) {
         super(context);
+        this.context=context;
     }
 
     public EvaluateChooseView(Context context, AttributeSet attrs) {
@@ -32,6 +33,7 @@ public class EvaluateChooseView extends LinearLayout {
     public EvaluateChooseView(Context context, AttributeSet attrs,
                     int defStyle) {
         super(context, attrs, defStyle);
+        this.context=context;
     }
 
 
