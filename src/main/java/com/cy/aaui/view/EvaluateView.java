@@ -11,6 +11,7 @@ public   class EvaluateView extends LinearLayout {
     private Context context;
     public EvaluateView(Context context) {
         super(context);
+        this.context=context;
     }
 
     public EvaluateView(Context context, AttributeSet attrs) {
@@ -21,6 +22,7 @@ public   class EvaluateView extends LinearLayout {
 
     public EvaluateView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.context=context;
     }
 
     /**
