@@ -235,6 +235,7 @@ public class ItemMainExploreTopView extends FrameLayout implements LifecycleObse
         showBjLoadingView();
         AppNewRepository.getInstance()
                 .addSignIn()
+                .doOnSubscribe(disposable -> mDisposable.add(disposable))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<BaseResponse>() {
