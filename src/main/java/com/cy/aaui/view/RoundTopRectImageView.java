@@ -112,6 +112,7 @@ public class RoundTopRectImageView extends androidx.appcompat.widget.AppCompatIm
         canvas.saveLayer(roundRect, maskPaint, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
         canvas.restore();
+        canvas.restore();
     }
 
 }
