@@ -51,6 +51,10 @@ public class ShadowLayout extends LinearLayout {
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setDither(true);
         path = new Path();
+        setWillNotDraw(false);
+        // setShadowLayer on shapes only renders in a software layer on hardware-accelerated
+        // canvases below API 28. Set once here: setting it again in onDraw invalidates the view.
+        setLayerType(View.LAYER_TYPE_SOFTWARE, paint);
     }
 
     /**
@@ -64,13 +68,11 @@ public class ShadowLayout extends LinearLayout {
         startPoint = new point(20, 20);
         endPoint = new point(getWidth() - 20, getHeight() - 20);
         paint.setColor(Color.WHITE);
-        // setShadowLayer on shapes only renders in a software layer on hardware-accelerated
-        // canvases below API 28.
-        setLayerType(View.LAYER_TYPE_SOFTWARE, paint);
         paint.setShadowLayer(15, 1, 1, Color.GRAY);
         // Traces clockwise from the left edge just below the top-left corner: four 90° arcs joined
         // by straight edges. For example, a 400x200 view gives a shape spanning 20..380 by 20..180
         // with 40px corners.
+        path.reset();
         path.moveTo(startPoint.getX(), startPoint.getY() + R);
 
         RectF rectF_1 = new RectF(startPoint.getX(), startPoint.getY(),
