@@ -77,7 +77,7 @@ public class ShopCarAddView extends RelativeLayout {
         int id = view.getId();
         if (id == R.id.tv_add) {
             //加号点击
-            int s = Integer.parseInt(mEtNum.getText().toString());
+            int s = getInputNumber();
             //判断商品类型-》是否无货
             if (mPlaceStatus == 1) {
                 if (mRealStock == 0) {
@@ -101,9 +101,10 @@ public class ShopCarAddView extends RelativeLayout {
 
         } else if (id == R.id.tv_del) {
             //减号点击
-            int s = Integer.parseInt(mEtNum.getText().toString());
-            if (s == 1) {
+            int s = getInputNumber();
+            if (s <= 1) {
                 ToastUtil.show("最少购买一" + mOperatingUnit + "哦");
+                s = 1;
             } else {
                 s--;
             }
@@ -159,5 +160,13 @@ public class ShopCarAddView extends RelativeLayout {
      */
     private int getEndNumber(int number) {
         return number == 0 ? 1 : number;
+    }
+
+    private int getInputNumber() {
+        try {
+            return Integer.parseInt(mEtNum.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
