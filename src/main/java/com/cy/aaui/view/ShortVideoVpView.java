@@ -403,8 +403,10 @@ public class ShortVideoVpView extends BjIovBaseView<ShortVideoVpPresenter> {
     public void onDestroy() {
         super.onDestroy();
         GSYVideoManager.releaseAllVideos();
-        // Logs the quit event with the labels and title of the item at mPosition.
-        CusRangerLogUtils.dvscLog("bq_DVSCVideoPlayQuit",videoBeans.get(mPosition).getContentLabelList(),videoBeans.get(mPosition).getTitle());
+        // Logs the quit event with the labels and title of the item at mPosition, when it exists.
+        if (mPosition < videoBeans.size()) {
+            CusRangerLogUtils.dvscLog("bq_DVSCVideoPlayQuit",videoBeans.get(mPosition).getContentLabelList(),videoBeans.get(mPosition).getTitle());
+        }
     }
 
     private void toShare(ShortVideoBean data) {
@@ -439,7 +441,9 @@ public class ShortVideoVpView extends BjIovBaseView<ShortVideoVpPresenter> {
                     .withSerializable("details_key", inviteDetailBean).navigation();
         } else {
             ApplyTestDriveActivity.start(getActivity(), null, "预约试驾");
-            CusRangerLogUtils.dvscLog("bq_DVSCVideoTestDrive",videoBeans.get(mPosition).getContentLabelList(),videoBeans.get(mPosition).getTitle());
+            if (mPosition < videoBeans.size()) {
+                CusRangerLogUtils.dvscLog("bq_DVSCVideoTestDrive",videoBeans.get(mPosition).getContentLabelList(),videoBeans.get(mPosition).getTitle());
+            }
         }
     }
 
