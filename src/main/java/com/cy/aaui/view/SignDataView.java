@@ -1,6 +1,7 @@
 package com.cy.aaui.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ public class SignDataView extends RelativeLayout {
     private ImageView iv;
     private TextView tv;
     private TextView tv1;
+    private ColorStateList defaultTextColors;
 
     public SignDataView(Context context) {
         super(context);
@@ -28,6 +30,7 @@ public class SignDataView extends RelativeLayout {
         iv = findViewById(R.id.iv);
         tv = findViewById(R.id.tv);
         tv1 = findViewById(R.id.tv1);
+        defaultTextColors = tv.getTextColors();
     }
 
     public SignDataView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -50,6 +53,7 @@ public class SignDataView extends RelativeLayout {
                 return;
             }
             tv.setText(number);
+            tv.setTextColor(defaultTextColors);
             tv1.setText(date);
         } else if (choosed == current) {
             setChoose(date);
