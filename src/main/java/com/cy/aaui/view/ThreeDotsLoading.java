@@ -22,6 +22,8 @@ public class ThreeDotsLoading extends AppCompatTextView {
 
     private int progress = 0;
 
+    private ObjectAnimator mAnimator;
+
     public ThreeDotsLoading(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setColor(Color.parseColor("#414344"));
@@ -55,6 +57,23 @@ public class ThreeDotsLoading extends AppCompatTextView {
         animator.setRepeatCount(-1);
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
+        mAnimator = animator;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimator != null && !mAnimator.isStarted()) {
+            mAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
 
