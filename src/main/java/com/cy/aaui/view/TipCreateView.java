@@ -141,9 +141,9 @@ public class TipCreateView extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 int moveX = (int) (event.getRawX() - x);// 抬起时相对按下位置在X方向的偏移
                 int moveY = (int) (event.getRawY() - y);
-                // A click fires unless the finger ended at least 10 px away on both axes at once.
+                // A click fires unless the finger ended at least 10 px away on either axis.
                 // isDrag is true in the click case.
-                if (Math.abs(moveX) >= 10 && Math.abs(moveY) >= 10) {
+                if (Math.abs(moveX) >= 10 || Math.abs(moveY) >= 10) {
                     isDrag = false;
                 } else {
                     isDrag = true;
