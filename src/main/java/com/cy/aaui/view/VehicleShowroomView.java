@@ -505,11 +505,11 @@ public class VehicleShowroomView extends BaseIovView<VehicleShowroomPresenter> {
     }
 
     /**
-     * Only records ownership. The partner block reads it the next time a page is selected, not
-     * here.
+     * Records ownership and re-renders the blocks of the currently shown model.
      */
     public void showVehicleViews(List<VehicleAudit> list) {
         isVehicleOwner = CollectionUtils.isNotEmpty(list);
+        showCurrentConfigView(getCurrentConfigData());
     }
 
     @Override
