@@ -116,7 +116,7 @@ public class VerticalScrollView extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
 
-        mTopLayout.layout(0, mTopLayoutTop, getWidth(), mTopLayoutHeight);
+        mTopLayout.layout(0, mTopLayoutTop, getWidth(), mTopLayoutTop + mTopLayoutHeight);
         mBottomLayout.layout(0, mBottomLayoutTop, getMeasuredWidth(), mBottomLayoutTop + mBottomLayout.getMeasuredHeight());
 
         if (mFixedLayout != null) {
@@ -266,7 +266,7 @@ public class VerticalScrollView extends FrameLayout {
             } else {
                 top = mTopLayout.getTop() + dy;
                 if (top <= -mTopLayoutHeight) {
-                    top = -mTopLayoutHeight / 2;
+                    top = -mTopLayoutHeight;
                 }
                 if (top >= 0) {
                     top = 0;
