@@ -63,7 +63,7 @@ public class ViewPagerIndicator extends LinearLayout {
     public Context context;
 
     public ViewPagerIndicator(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ViewPagerIndicator(Context context, AttributeSet attrs) {
@@ -80,6 +80,9 @@ public class ViewPagerIndicator extends LinearLayout {
         // highlight, 4 visible tab count. -1 marks an unset float.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
         mTabVisibleCount = a.getInt(4, COUNT_DEFAULT_TAB);
+        if (mTabVisibleCount <= 0) {
+            mTabVisibleCount = COUNT_DEFAULT_TAB;
+        }
         String lineColor = a.getString(0);
         if (!TextUtils.isEmpty(lineColor)) {
             mPaint.setColor(Color.parseColor(lineColor));
@@ -95,9 +98,6 @@ public class ViewPagerIndicator extends LinearLayout {
             // Recomputed with the count read from the attribute, replacing the 3-tab default
             // above.
             DIMENSION_TRIANGEL_WIDTH = (int) (width / mTabVisibleCount * radio_triangel);
-        }
-        if (mTabVisibleCount < 0) {
-            mTabVisibleCount = COUNT_DEFAULT_TAB;
         }
 
         a.recycle();
