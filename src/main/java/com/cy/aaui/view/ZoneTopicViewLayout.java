@@ -93,6 +93,9 @@ public class ZoneTopicViewLayout extends FrameLayout {
         RxView.clicks(ivTopicView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
+                if (null == mZoneDetailsBean) {
+                    return;
+                }
                 XLog.i(TAG_LOG + "点击 " + mPosition + " 类型 : " + mZoneDetailsBean.getRelevanceType());
                 IntentToViewUtils.toRelevanceTypeZoneView(mContext, mZoneDetailsBean);
             }
