@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Base popup that owns a CompositeDisposable for its requests and disposes it on dismiss.
+ * Base popup that owns a CompositeDisposable for its requests and clears it on dismiss.
  */
 public abstract class BasePopWindow extends PopupWindow implements BaseUiInterface  {
 
@@ -21,14 +21,14 @@ public abstract class BasePopWindow extends PopupWindow implements BaseUiInterfa
 
 
     public BasePopWindow() {
-        // This disposes the container on every dismiss. Any subscription added afterwards through
-        // net or netP is disposed at once. A subclass calling setOnDismissListener replaces this
+        // This clears the container on every dismiss, disposing its current subscriptions. Subscriptions
+        // added afterwards through net or netP still run. A subclass calling setOnDismissListener replaces this
         // listener.
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
                 if (mCompositeSubscription != null&&!mCompositeSubscription.isDisposed()) {
-                    mCompositeSubscription.dispose();
+                    mCompositeSubscription.clear();
                 }
             }
         });
