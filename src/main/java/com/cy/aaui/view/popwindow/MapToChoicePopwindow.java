@@ -168,10 +168,10 @@ public class MapToChoicePopwindow extends PopupWindow implements View.OnClickLis
         MethodInfo.onClickEventEnd();
     }
     /**
-     * Only the highlight changes. The selectPosition field, which confirm reports, is left as it
-     * was.
+     * Updates the highlight and the selectPosition field, which confirm reports.
      */
     public void setSelectPosition(int selectPosition){
+        this.selectPosition = selectPosition;
         switch (selectPosition){
             case 0:
                 setTextViewSelectStatus(true,false,false);
