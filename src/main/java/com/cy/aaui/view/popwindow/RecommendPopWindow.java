@@ -174,8 +174,8 @@ public class RecommendPopWindow extends PopupWindow implements RecPopWindowInter
             } else {
                 type = 1;
             }
-            // The phone is sent untrimmed, although check validated the trimmed value.
-            windowPresenter.commit(etNameView.getText().toString(), etPhoneNumView.getText().toString(), type);
+            // The phone is sent trimmed, matching the value that check validated.
+            windowPresenter.commit(etNameView.getText().toString(), etPhoneNumView.getText().toString().trim(), type);
         }
     }
 
