@@ -73,13 +73,15 @@ public class MemberCardBannerAdapter extends BannerAdapter<MemberLevelBean, Memb
         Glide.with(holder.mIvLevelIcon).load(mLevelBean.getLevelIcon()).into(holder.mIvLevelIcon);
 
         //会员等级达到3且未认证车主时提示认证
-        boolean isOwner = AccountUtils.getInstance().getHasVehicle() == null || !AccountUtils.getInstance().getHasVehicle();
+        boolean isOwner = AccountUtils.getInstance().getHasVehicle() != null && AccountUtils.getInstance().getHasVehicle();
         // The certification prompt branch runs only when the current level and this page's level
-        // are both at least 3 and getHasVehicle() is true. Every other case takes the normal
+        // are both at least 3 and getHasVehicle() is not true. Every other case takes the normal
         // status branch.
         if (mNowLevel < 3 || mLevelBean.getLevel() < 3 || isOwner) {
+            holder.mTvLevelTip.setOnClickListener(null);
             if (mNowLevel == mLevelBean.getLevel()) {
                 holder.mTvNowStatus.setText("当前等级");
+                holder.mRbValueProgress.setVisibility(View.VISIBLE);
                 // The bar spans this level's growth range, e.g. growth 650 of a next total of 1000
                 // shows 65%.
                 holder.mRbValueProgress.setMax(mLevelBean.getNextGrowthTotal());
@@ -92,6 +94,7 @@ public class MemberCardBannerAdapter extends BannerAdapter<MemberLevelBean, Memb
                 holder.mTvLevelTip.setText(String.format("需%s京汽值可升级%s", needValue + "", mLevelBean.getNextVipName()));
             } else if (mLevelBean.isGetCurrentLevel()) {
                 holder.mTvNowStatus.setText("已获得");
+                holder.mRbValueProgress.setVisibility(View.VISIBLE);
                 // Levels already reached show a full bar, 100 of 100.
                 holder.mRbValueProgress.setMax(100);
                 holder.mRbValueProgress.setProgress(100);
