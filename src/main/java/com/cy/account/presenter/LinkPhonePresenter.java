@@ -69,6 +69,12 @@ public class LinkPhonePresenter extends BaseLoginPresenter<LinkPhoneView> {
                     showErrorMsg(response);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                showToast("网络错误，请重试！");
+            }
         });
     }
 
