@@ -4,7 +4,7 @@ package com.mobile.auth.gatewayauth;
 import android.content.Context;
 
 public class PhoneNumberAuthHelper {
-    private final TokenResultListener listener;
+    private TokenResultListener listener;
 
     private PhoneNumberAuthHelper(TokenResultListener listener) {
         this.listener = listener;
@@ -12,6 +12,10 @@ public class PhoneNumberAuthHelper {
 
     public static PhoneNumberAuthHelper getInstance(Context context, TokenResultListener listener) {
         return new PhoneNumberAuthHelper(listener);
+    }
+
+    public void setAuthListener(TokenResultListener listener) {
+        this.listener = listener;
     }
 
     public void setAuthSDKInfo(String info) {

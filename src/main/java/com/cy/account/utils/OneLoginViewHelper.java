@@ -288,6 +288,7 @@ public class OneLoginViewHelper {
         if (mAuthHelper != null) {
             mAuthHelper.removeAuthRegisterViewConfig();
             mAuthHelper.removeAuthRegisterXmlConfig();
+            mAuthHelper.setAuthListener(null);
             mAuthHelper = null;
         }
     }
