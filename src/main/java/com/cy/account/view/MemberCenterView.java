@@ -66,7 +66,7 @@ public class MemberCenterView extends BjIovBaseView<MemberCenterPresenter> imple
     private boolean isHomeJump = false;
     /**
      * Banner page the user last landed on. -1 means the level banner has not been set up yet, so
-     * setCenterMixData builds it only once.
+     * setCenterMixData starts on the member's level card.
      */
     private int mCardBannerIndex = -1;
     @BindView(R2.id.btn_treasure_view_hidden)
@@ -200,11 +200,11 @@ public class MemberCenterView extends BjIovBaseView<MemberCenterPresenter> imple
             mTvMemberCoinValue.setText(mCenterBean.getGrowth() + "");
             if (mCenterBean.getLevelList() != null && !mCenterBean.getLevelList().isEmpty()) {
                 levelList = mCenterBean.getLevelList();
-                // On a refresh, index is not -1, so the banner is not rebuilt and the grid follows
-                // the card the user is on.
+                // On a refresh, index is not -1, so the banner is rebuilt with the new data and
+                // stays on the card the user is on while it still exists.
                 int index = mCardBannerIndex;
-                if (mCardBannerIndex == -1) {
-                    mLevelCardBanner.setAdapter(new MemberCardBannerAdapter(levelList, mCenterBean.getLevel()));
+                mLevelCardBanner.setAdapter(new MemberCardBannerAdapter(levelList, mCenterBean.getLevel()));
+                if (index == -1 || index >= levelList.size()) {
 
                     // first load: start on the card of the member's current level
                     index = 0;
@@ -217,8 +217,8 @@ public class MemberCenterView extends BjIovBaseView<MemberCenterPresenter> imple
                             break;
                         }
                     }
-                    mLevelCardBanner.setCurrentItem(index, true);
                 }
+                mLevelCardBanner.setCurrentItem(index, true);
 
                 // Fills the grid for the chosen card here instead of relying on a page-change
                 // callback.
