@@ -76,7 +76,7 @@ public class AdPopupAdapter extends RecyclerView.Adapter<AdPopupAdapter.ViewHold
                             // The position is read at click time rather than taken from i, so it
                             // matches the item in this row now, even after moves since binding.
                             int position = holder.getAdapterPosition();
-                            if (mAdItemList != null) {
+                            if (mAdItemList != null && position != RecyclerView.NO_POSITION) {
                                 AdvertisementBean bean = mAdItemList.get(position);
                                 if (bean != null) {
                                     mPopupAdapterListener.onItemClickListener(position, bean);
