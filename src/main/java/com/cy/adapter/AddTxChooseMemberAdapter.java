@@ -32,6 +32,7 @@ public class AddTxChooseMemberAdapter extends RecyclerView.Adapter<AddTxChooseMe
     private static final String TAG_LOG = AddTxChooseMemberActivity.class.getSimpleName();
 
     private List<GroupMemberBean> memberBeanList = new ArrayList<>();
+    private List<GroupMemberBean> checkedBeanList = new ArrayList<>();
     private Context mContext;
 
     private OnTxChooseMemberAdapterCLick adapterCLick;
@@ -60,6 +61,8 @@ public class AddTxChooseMemberAdapter extends RecyclerView.Adapter<AddTxChooseMe
                 holder.tv_name.setText(bean.getUserName());
                 Pic.loadCircle(mContext, bean.getAvatarURL(), holder.iv_head_img);
             }
+            holder.check_box_user.setOnCheckedChangeListener(null);
+            holder.check_box_user.setChecked(bean != null && checkedBeanList.contains(bean));
 
             // The position is read when the box changes, not when the row is bound, so the
             // callback gets the member now in that slot.
@@ -67,9 +70,19 @@ public class AddTxChooseMemberAdapter extends RecyclerView.Adapter<AddTxChooseMe
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     Tracker.onCheckedChanged(buttonView, isChecked);
+                    int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    GroupMemberBean bean = memberBeanList.get(position);
+                    if (isChecked) {
+                        if (!checkedBeanList.contains(bean)) {
+                            checkedBeanList.add(bean);
+                        }
+                    } else {
+                        checkedBeanList.remove(bean);
+                    }
                     if (adapterCLick != null) {
-                        int position = holder.getAdapterPosition();
-                        GroupMemberBean bean = memberBeanList.get(position);
                         adapterCLick.setCheckBoxItemClickListener(isChecked, bean);
                     }
                 }
