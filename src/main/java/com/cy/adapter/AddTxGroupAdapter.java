@@ -117,8 +117,8 @@ public class AddTxGroupAdapter extends RecyclerView.Adapter<AddTxGroupAdapter.Vi
     }
 
     /**
-     * Appends the bean unless a group with an equal id is listed. A null bean is ignored. Every
-     * stored entry needs a non-null group id because equals is called on it. A bean with a null id
+     * Appends the bean unless a group with an equal id is listed. A null bean is ignored. A
+     * stored entry with a null group id matches nothing. A bean with a null id
      * never matches, so it is always appended.
      */
     public void addItem(GroupInfoListBean bean, int position) {
@@ -128,7 +128,7 @@ public class AddTxGroupAdapter extends RecyclerView.Adapter<AddTxGroupAdapter.Vi
                 GroupInfoListBean mInfoListBean = infoBeanList.get(i);
                 String groupId = mInfoListBean.getGroupId();
 
-                if (groupId.equals(bean.getGroupId())) {
+                if (groupId != null && groupId.equals(bean.getGroupId())) {
                     index = i;
                 }
             }
