@@ -61,6 +61,8 @@ public class AnnouncementListAdapter extends RecyclerView.Adapter<AnnouncementLi
         if (mBeanList != null) {
             AnnouncementBean bean = mBeanList.get(position);
             if (bean != null) {
+                holder.tvTitle.setText("");
+                holder.tvTime.setText("");
                 String strTitle = bean.getTitle();
                 if (StringUtils.isNotBlank(strTitle)) {
                     holder.tvTitle.setText(strTitle);
@@ -69,7 +71,7 @@ public class AnnouncementListAdapter extends RecyclerView.Adapter<AnnouncementLi
                 if (StringUtils.isNotBlank(strTime)) {
                     try {
                         // strDateToStr declares ParseException. If the time cannot be parsed, the
-                        // time view is not set for this row.
+                        // time view is left empty for this row.
                         String strTimeFormat = DateUtil.strDateToStr(strTime);
                         holder.tvTime.setText(strTimeFormat);
                     } catch (ParseException e) {
