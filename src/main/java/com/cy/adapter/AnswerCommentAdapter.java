@@ -59,6 +59,8 @@ public class AnswerCommentAdapter extends RecyclerView.Adapter<AnswerCommentAdap
                 String strMarkUserNameStr = String.format(mContext.getResources().getString(R.string.html_user_comment_name),
                         strUserName);
                 holder.tvUserName.setText(strMarkUserNameStr);
+            } else {
+                holder.tvUserName.setText("");
             }
             //点击图片
             ClickableSpan watchPhotosSpan = new ClickableSpan() {
@@ -66,6 +68,9 @@ public class AnswerCommentAdapter extends RecyclerView.Adapter<AnswerCommentAdap
                 @Override
                 public void onClick(View v) {
                     int index = holder.getAdapterPosition();
+                    if (index == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     QaAnswersDTOBean bean = mAnswerCommentsList.get(index);
                     List<String> strList = getCommonImg(bean);
                     if (strList != null) {
@@ -103,6 +108,8 @@ public class AnswerCommentAdapter extends RecyclerView.Adapter<AnswerCommentAdap
                 } else { //不是
                     holder.tvContent.setText(strContent);
                 }
+            } else {
+                holder.tvContent.setText("");
             }
             // Any isBest value other than 0 shows the mark.
             if (bean.getIsBest() == 0) {
