@@ -73,7 +73,7 @@ public class AnswerCommentImgAdapter extends RecyclerView.Adapter<AnswerCommentI
                             // The index is read at click time, so after earlier removals it still
                             // matches the current list.
                             int index = holder.getAdapterPosition();
-                            if (mImgUrl != null) {
+                            if (mImgUrl != null && index != RecyclerView.NO_POSITION) {
                                 String strImg = mImgUrl.get(index);
                                 mItemListenerInterface.onRemoveItemListener(strImg, index);
                             }
