@@ -1,6 +1,7 @@
 package com.cy.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,10 +53,10 @@ public class AnswerPopupAdapter extends RecyclerView.Adapter<AnswerPopupAdapter.
                 if (mSelectNameIndex != -1 && mSelectNameIndex == position) {
                     // The selected name is drawn at 18 and the others at 15, both converted with
                     // ConvertUtil.toPx.
-                    holder.tvAnswerName.setTextSize(ConvertUtil.toPx(18.0F));
+                    holder.tvAnswerName.setTextSize(TypedValue.COMPLEX_UNIT_PX, ConvertUtil.toPx(18.0F));
                     holder.tvAnswerName.setTextColor(mContext.getResources().getColor(R.color.color_ff1d1e23));
                 } else {
-                    holder.tvAnswerName.setTextSize(ConvertUtil.toPx(15.0F));
+                    holder.tvAnswerName.setTextSize(TypedValue.COMPLEX_UNIT_PX, ConvertUtil.toPx(15.0F));
                     holder.tvAnswerName.setTextColor(mContext.getResources().getColor(R.color.color_61646A));
                 }
             }
