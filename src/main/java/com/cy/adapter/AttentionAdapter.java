@@ -38,7 +38,7 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private Context mContext;
     private final LayoutInflater mInflater;
     /**
-     * Starts at TYPE_THREE and keeps the last type set by getItemViewType.
+     * The type getItemViewType last returned. Each call for a row starts again from TYPE_THREE.
      */
     private int default_type = TYPE_THREE;
 
@@ -87,10 +87,11 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         if (dynamicZones != null) {
                             //设置标题
                             String title = dynamicZones.getTitle();
-                            // A blank title is not written, so the TextView keeps its current
-                            // text.
+                            // A blank title clears the TextView.
                             if (StringUtils.isNotBlank(title)) {
                                 viewHolderOne.tvTitleName.setText(title);
+                            } else {
+                                viewHolderOne.tvTitleName.setText("");
                             }
                             // A new layout manager and adapter are made on every bind. A recycled
                             // holder therefore drops the previous row's inner list and scroll
@@ -117,6 +118,8 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             String title = dynamicZones.getTitle();
                             if (StringUtils.isNotBlank(title)) {
                                 viewHolderTwo.tvTitleName.setText(title);
+                            } else {
+                                viewHolderTwo.tvTitleName.setText("");
                             }
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
                             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -190,6 +193,7 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (mSplitPostBeanList != null) {
             // Size check before get, so an empty list returns the stored type.
             if (mSplitPostBeanList.size() > 0) {
+                default_type = TYPE_THREE;
                 SplitPostBean splitPostBean = mSplitPostBeanList.get(position);
                 if (splitPostBean != null) {
                     int postType = splitPostBean.getPostType();
