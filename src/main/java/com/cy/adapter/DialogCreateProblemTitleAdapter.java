@@ -85,6 +85,7 @@ public class DialogCreateProblemTitleAdapter extends BaseRecycleAdapter<AnswerTy
                     holder.tv_dialog_title.setSelected(false);
                 }
                 //切换选择变色
+                mSelectorMap.values().remove(holder.tv_dialog_title);
                 mSelectorMap.put(id, holder.tv_dialog_title);
                 holder.tv_dialog_title.setOnClickListener(view -> {
                     Tracker.onClick(view);
