@@ -69,7 +69,7 @@ public class ForumDetailPostAdapter extends RecyclerView.Adapter<ForumDetailPost
                 final PostBean bean = beanList.get(i);
                 if (bean != null) {
                     mPostBeanList.add(bean);
-                    notifyItemInserted(mPostBeanList.size());
+                    notifyItemInserted(mPostBeanList.size() - 1);
                 }
             }
         }
