@@ -25,6 +25,10 @@ public class ForumPagerAdapter extends FragmentPagerAdapter {
 
     private List<TabTitleBean> tabTitleList = new ArrayList<>();
 
+    // Offset added to each position to form the page id; it grows on every update so that
+    // pages from an earlier tab list are never reused for the new one.
+    private long baseId = 0;
+
     public ForumPagerAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
     }
@@ -74,11 +78,22 @@ public class ForumPagerAdapter extends FragmentPagerAdapter {
         // A null or empty list is ignored, so the current tabs stay.
         if (beanList != null && beanList.size() > 0) {
             if (tabTitleList != null) {
+                baseId += tabTitleList.size();
                 tabTitleList.clear();
                 tabTitleList.addAll(beanList);
                 notifyDataSetChanged();
             }
         }
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return baseId + position;
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
     }
 
     @Override
