@@ -63,6 +63,8 @@ public class ForumViewOneAdapter extends RecyclerView.Adapter<ForumViewHolderOne
                 String bbsName = forumBean.getBbsName();
                 if (StringUtils.isNotBlank(bbsName)) {
                     holder.tvTitleView.setText(bbsName);
+                } else {
+                    holder.tvTitleView.setText("");
                 }
 
                 String joinImage = forumBean.getJoinImage();
@@ -84,7 +86,7 @@ public class ForumViewOneAdapter extends RecyclerView.Adapter<ForumViewHolderOne
                     // The position is read at click time, so it matches the list as it is now, not
                     // as it was when bound.
                     final int adapterPosition = holder.getAdapterPosition();
-                    if (mForumBeanList != null) {
+                    if (mForumBeanList != null && adapterPosition != RecyclerView.NO_POSITION) {
                         final ForumBean forumBean = mForumBeanList.get(adapterPosition);
                         mForumAdapterListener.onFormOneAdapterItemClickListener(adapterPosition, forumBean);
                     }
