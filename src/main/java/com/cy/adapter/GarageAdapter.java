@@ -63,6 +63,14 @@ public class GarageAdapter extends BaseBindingRecycleAdapter<VehicleAudit, ItemG
                 TextViewUtil.setText(holder.mBinding.tvCph, bean.getLpn());
             }
 
+        } else {
+            if (mGlideUtil != null) {
+                mGlideUtil.loadUrl(holder.mBinding.ivVehicleThumbnail, "");
+            } else {
+                holder.mBinding.ivVehicleThumbnail.setImageDrawable(null);
+            }
+            TextViewUtil.setText(holder.mBinding.tvVehicleTitle, "");
+            TextViewUtil.setText(holder.mBinding.tvCph, "");
         }
 
         // The listener is attached only if it is already set at bind time. One set later takes
