@@ -90,6 +90,9 @@ public class GroupManageAllCommonAdapter extends RecyclerView.Adapter<GroupManag
                             // not by the bound position, so rows shifted by later inserts report
                             // the item they now show.
                             final int adapterPosition = holder.getAdapterPosition();
+                            if (adapterPosition == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             onItemClickListener.onClickAllCommonItemListener(memberBeanList.get(adapterPosition));
                         }
                     }
@@ -171,11 +174,12 @@ public class GroupManageAllCommonAdapter extends RecyclerView.Adapter<GroupManag
                 }
                 if (exit == -1) {
                     memberBeanList.add(bean);
+                    notifyItemInserted(position);
                 }
             } else {
                 memberBeanList.add(bean);
+                notifyItemInserted(position);
             }
-            notifyItemInserted(position);
         }
     }
 
