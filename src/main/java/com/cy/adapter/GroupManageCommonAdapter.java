@@ -92,6 +92,9 @@ public class GroupManageCommonAdapter extends RecyclerView.Adapter<GroupManageCo
                             // The position is read at tap time, so the listener receives the item
                             // currently in this row.
                             final int adapterPosition = holder.getAdapterPosition();
+                            if (adapterPosition == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             itemClickListener.onClickCommonItemListener(memberBeanList.get(adapterPosition));
                         }
                     }
@@ -149,11 +152,12 @@ public class GroupManageCommonAdapter extends RecyclerView.Adapter<GroupManageCo
                 }
                 if (exit == -1) {
                     memberBeanList.add(bean);
+                    notifyItemInserted(position);
                 }
             } else {
                 memberBeanList.add(bean);
+                notifyItemInserted(position);
             }
-            notifyItemInserted(position);
         }
     }
 
