@@ -55,8 +55,8 @@ public class GroupManagerTxOwnerAdapter extends RecyclerView.Adapter<GroupManage
         if (memberBeanList != null) {
             GroupMemberBean memberBean = memberBeanList.get(position);
             String accountId = memberBean.getAccountId();
-            // An empty or null account id skips all image and name binding for the row. Only the
-            // click handler below is attached.
+            // An empty or null account id leaves the row without an image or a name. The click
+            // handler below is attached as usual.
             if (!TextUtils.isEmpty(accountId)) {
                     if (accountId.equals("group_add")) {
                         Glide.with(mContext).load(R.mipmap.tianjia).into(holder.ivUserHeader);
@@ -74,6 +74,10 @@ public class GroupManagerTxOwnerAdapter extends RecyclerView.Adapter<GroupManage
                         }
                         Pic.loadCircle(mContext,memberBean.getAvatarURL(),holder.ivUserHeader);
                     }
+            } else {
+                holder.tvUserName.setVisibility(View.GONE);
+                Glide.with(mContext).clear(holder.ivUserHeader);
+                holder.ivUserHeader.setImageDrawable(null);
             }
             // The tap handler is attached only when the list is non-null. Taps within 500 ms of
             // the last accepted one are ignored.
@@ -87,6 +91,9 @@ public class GroupManagerTxOwnerAdapter extends RecyclerView.Adapter<GroupManage
                                 // The item is resolved from the holder's position at tap time, so
                                 // later inserts above this row still yield the item it displays.
                                 final int adapterPosition = holder.getAdapterPosition();
+                                if (adapterPosition == RecyclerView.NO_POSITION) {
+                                    return;
+                                }
                                 ownerOnItemClickListener.onClickOwnerItemListener(memberBeanList.get(adapterPosition));
                             }
                         }
@@ -110,7 +117,7 @@ public class GroupManagerTxOwnerAdapter extends RecyclerView.Adapter<GroupManage
     /**
      * Appends bean unless an existing entry has an equal account id. Null entries in the list are
      * skipped, but every non-null entry must have a non-null account id. A null id on bean simply
-     * never matches. The bean always goes last; position is only passed to the notification.
+     * never matches. The bean always goes last and is notified there; position is not used.
      */
     public void addItem(GroupMemberBean bean, int position) {
         if (memberBeanList != null && bean != null) {
@@ -124,11 +131,12 @@ public class GroupManagerTxOwnerAdapter extends RecyclerView.Adapter<GroupManage
                 }
                 if (exit == -1) {
                     memberBeanList.add(bean);
+                    notifyItemInserted(memberBeanList.size() - 1);
                 }
             } else {
                 memberBeanList.add(bean);
+                notifyItemInserted(memberBeanList.size() - 1);
             }
-            notifyItemInserted(position);
         }
     }
 
@@ -150,11 +158,12 @@ public class GroupManagerTxOwnerAdapter extends RecyclerView.Adapter<GroupManage
                 }
                 if (exit == -1) {
                     memberBeanList.add(bean);
+                    notifyItemInserted(memberBeanList.size() - 1);
                 }
             } else {
                 memberBeanList.add(bean);
+                notifyItemInserted(memberBeanList.size() - 1);
             }
-            notifyItemInserted(position);
         }
     }
 
