@@ -55,9 +55,11 @@ public class HandBookListAdapter extends RecyclerView.Adapter<HandBookListAdapte
             if (bean != null) {
                 String image = bean.getImage();
                 String title = bean.getTitle();
-                // An empty title leaves the text view as it was.
+                // An empty title clears the text view.
                 if (!TextUtils.isEmpty(title)) {
                     holder.tv_title.setText(title);
+                } else {
+                    holder.tv_title.setText("");
                 }
                 // Shows the loading placeholder until the image arrives and img_error if loading
                 // fails. dontAnimate skips the crossfade when the image appears.
@@ -79,6 +81,9 @@ public class HandBookListAdapter extends RecyclerView.Adapter<HandBookListAdapte
                         // Read at tap time so the reported position and bean match the row's
                         // current place in the list.
                         int isonPosition = holder.getAdapterPosition();
+                        if (isonPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         if (mManualBeanList != null) {
                             ManualBean bean = mManualBeanList.get(isonPosition);
                             if (bean != null && booksListClickListener != null) {
@@ -107,7 +112,7 @@ public class HandBookListAdapter extends RecyclerView.Adapter<HandBookListAdapte
                 ManualBean bean = manuals.get(i);
                 if (bean != null) {
                     mManualBeanList.add(bean);
-                    notifyItemInserted(mManualBeanList.size());
+                    notifyItemInserted(mManualBeanList.size() - 1);
                 }
             }
         }
