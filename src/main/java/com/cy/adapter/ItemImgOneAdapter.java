@@ -103,6 +103,9 @@ public class ItemImgOneAdapter extends RecyclerView.Adapter<ItemImgOneAdapter.Vi
             public void accept( Object o ) throws Exception {
                 if( itemImgOneListener != null ) {
                     int adapterPosition = holder.getAdapterPosition();
+                    if( adapterPosition == RecyclerView.NO_POSITION ) {
+                        return;
+                    }
                     itemImgOneListener.onItemOneImageClickListener( imgUrlList.get( adapterPosition ), adapterPosition );
                 }
             }
