@@ -50,6 +50,8 @@ public class MainAttentionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private List<SplitPostBean> mSplitPostBeanList = new ArrayList<>();
 
+    private List<SplitPostBean> mLastAddedPostList = new ArrayList<>();
+
     public MainAttentionAdapter( Context mContext ) {
         this.mContext = mContext;
         this.inflater = LayoutInflater.from(mContext);
@@ -166,9 +168,9 @@ public class MainAttentionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // 帖子
                 ViewHolderThree holderThree2 = (ViewHolderThree) holder;
                 if( holderThree2.splitMainAdapter != null ) {
-                    // addThreeList replaces the stored list with the new batch only, so addItem
-                    // gets just that batch and not every post loaded so far.
-                    holderThree2.splitMainAdapter.addItem( mSplitPostBeanList );
+                    // addThreeList appends to the stored list and keeps the new batch apart, so
+                    // addItem gets just that batch and not every post loaded so far.
+                    holderThree2.splitMainAdapter.addItem( mLastAddedPostList );
                 }
                 break;
         }
@@ -313,8 +315,8 @@ public class MainAttentionAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void addThreeList( List<SplitPostBean> splitPostBeanList ) {
         if( splitPostBeanList != null ) {
-            // Cleared first, so the stored list holds only the latest batch.
-            mSplitPostBeanList.clear();
+            // Appended, so the stored list holds every post loaded so far.
+            mLastAddedPostList = new ArrayList<>( splitPostBeanList );
             mSplitPostBeanList.addAll( splitPostBeanList );
             notifyItemChanged( 2, "forum_add_type" );
         }
