@@ -104,7 +104,7 @@ public class MainMovableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             for (int i = 0; i < campaigBean.size(); i++) {
                 CampaignsBean bean = campaigBean.get(i);
                 mCampaignsBean.add(bean);
-                notifyItemInserted(mCampaignsBean.size());
+                notifyItemInserted(mCampaignsBean.size() - 1);
             }
         }
     }
