@@ -64,6 +64,22 @@ public class ManualLabelPageAdapter extends FragmentPagerAdapter {
         return "";
     }
 
+    @Override
+    public long getItemId(int position) {
+        if (labelList != null && position < labelList.size()) {
+            AnswerTypeTwoListBean labelListBean = labelList.get(position);
+            if (labelListBean != null) {
+                return labelListBean.getId();
+            }
+        }
+        return super.getItemId(position);
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
 
     /**
      * 刷新数据
