@@ -75,6 +75,9 @@ public class MineItemThreeAdapter extends RecyclerView.Adapter<MineItemThreeAdap
                         // The item is looked up at click time, so it matches the row's current
                         // position.
                         int layoutPosition = holder.getAdapterPosition();
+                        if (layoutPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         MineFunBean mineFunBean = mFunBeanList.get(layoutPosition);
                         if (mineFunBean != null) {
                             String funcName = mineFunBean.getFuncName();
