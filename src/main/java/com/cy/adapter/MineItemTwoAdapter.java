@@ -118,6 +118,9 @@ public class MineItemTwoAdapter extends RecyclerView.Adapter<MineItemTwoAdapter.
                 // Reads the position at click time, not bind time, so the listener sees the row's
                 // current index.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 MineFunBean mineFunBean = mMineFunBeanList.get(position);
                 if (mineFunBean != null) {
                     String funcName = mineFunBean.getFuncName();
