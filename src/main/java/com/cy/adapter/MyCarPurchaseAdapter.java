@@ -60,9 +60,11 @@ public class MyCarPurchaseAdapter extends RecyclerView.Adapter<MyCarPurchaseAdap
             String createTime = invitationCarBean.getCreateTime();
             int status = invitationCarBean.getStatus();
 
-            // Each text is written only when the value is non-blank.
+            // Each text is written when the value is non-blank and cleared otherwise.
             if (StringUtils.isNotBlank(toName)) {
                 holder.tvCarName.setText(toName);
+            } else {
+                holder.tvCarName.setText("");
             }
 
             if (StringUtils.isNotBlank(createTime)){
@@ -71,10 +73,14 @@ public class MyCarPurchaseAdapter extends RecyclerView.Adapter<MyCarPurchaseAdap
                 long timeMillis = TimeUtils.string2Millis(createTime, "yyyy-MM-dd HH:mm:ss");
                 String time = TimeUtils.millis2String(timeMillis, "yyyy-MM-dd");
                 holder.tvCarTime.setText(time);
+            } else {
+                holder.tvCarTime.setText("");
             }
 
             if (StringUtils.isNotBlank(toMobile)) {
                 holder.tvCarNumber.setText(toMobile);
+            } else {
+                holder.tvCarNumber.setText("");
             }
 
             // Any status outside 0 to 5 is shown as "未知".
@@ -98,6 +104,9 @@ public class MyCarPurchaseAdapter extends RecyclerView.Adapter<MyCarPurchaseAdap
                 public void accept(Object o) throws Exception {
 
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     InvitationCarBean invitationCarBean = mCarBeanList.get(position);
                     if (invitationCarBean != null) {
                         int status = invitationCarBean.getStatus();
