@@ -84,6 +84,8 @@ public class MyRecordAdapter extends RecyclerView.Adapter<MyRecordAdapter.ViewHo
                 } else if (isSign == 3) {
                     //已放弃
                     holder.tvJoinType.setText(mContext.getResources().getString(R.string.item_text_have_give_up_sign_in));
+                } else {
+                    holder.tvJoinType.setVisibility(View.GONE);
                 }
             } else if (status == 3) {
                 holder.tvJoinType.setText(mContext.getResources().getString(R.string.item_text_have_car_purchase));
@@ -116,7 +118,7 @@ public class MyRecordAdapter extends RecyclerView.Adapter<MyRecordAdapter.ViewHo
                         // Rows shifted by later inserts therefore report their current index.
                         int adapterPositions = holder.getAdapterPosition();
                         if (mListenerInterface != null) {
-                            if (mRecordList != null && mRecordList.size() > 0) {
+                            if (mRecordList != null && mRecordList.size() > 0 && adapterPositions != RecyclerView.NO_POSITION) {
                                 RecordPeopleBean recordPeopleBean = mRecordList.get(adapterPositions);
                                 if (recordPeopleBean != null) {
                                     mListenerInterface.onItemListenerClick(adapterPositions, recordPeopleBean);
