@@ -60,13 +60,15 @@ public class OrderDetailListAdapter extends BaseBindingRecycleAdapter<OrderSettl
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             String format = decimalFormat.format(skuSalesUnitAmount);
             // Amount and points appear only when positive. 12.5 and 100 give "12.50+100 积分", and 0
-            // and 100 give "100 积分". When both are zero or less, no branch writes tvPrice.
+            // and 100 give "100 积分". When both are zero or less, the formatted amount alone is shown.
             if (skuSalesUnitIntegration > 0 && skuSalesUnitAmount > 0) {
                 TextViewUtil.setText(mBinding.tvPrice, format + "+" + skuSalesUnitIntegration + " 积分");
             } else if (skuSalesUnitIntegration <= 0 && skuSalesUnitAmount > 0) {
                 TextViewUtil.setText(mBinding.tvPrice, format);
             } else if (skuSalesUnitIntegration > 0 && skuSalesUnitAmount <= 0) {
                 TextViewUtil.setText(mBinding.tvPrice, skuSalesUnitIntegration + " 积分");
+            } else {
+                TextViewUtil.setText(mBinding.tvPrice, format);
             }
             // 商品数量
             TextViewUtil.setText(mBinding.tvOrderNum, "x " + bean.getCount());
