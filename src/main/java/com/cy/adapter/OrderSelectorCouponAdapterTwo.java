@@ -214,10 +214,11 @@ public class OrderSelectorCouponAdapterTwo extends RecyclerView.Adapter<Recycler
                 holder.mTvFh.setVisibility(View.VISIBLE);
                 //最低消费金额
                 double conditionsAmount = bean.getConditionsAmount();
-                // At zero or below, tv_can_user is not written, so it keeps whatever text the view
-                // already held.
+                // At zero or below, tv_can_user is cleared.
                 if (conditionsAmount>0){
                     TextViewUtil.setText(holder.mTvCanUser,"满"+ UserInFoUtils.formatNumber(Double.valueOf(conditionsAmount))+"元可用");
+                }else {
+                    holder.mTvCanUser.setText("");
                 }
             }else {
                 //折扣
@@ -231,10 +232,12 @@ public class OrderSelectorCouponAdapterTwo extends RecyclerView.Adapter<Recycler
                 }
                 //折扣上限金额
                 double rewardMax = bean.getRewardMax();
-                // At zero or below, tv_can_user is left untouched, as in the cash branch.
+                // At zero or below, tv_can_user is cleared, as in the cash branch.
                 if (rewardMax>0){
                     String s = UserInFoUtils.formatNumber(rewardMax);
                     TextViewUtil.setText(holder.mTvCanUser,"折扣上限"+s+"元");
+                }else {
+                    holder.mTvCanUser.setText("");
                 }
             }
             TextViewUtil.setText(holder.mTvCouponType, bean.getCouponLaunchName());
@@ -247,6 +250,7 @@ public class OrderSelectorCouponAdapterTwo extends RecyclerView.Adapter<Recycler
                 public void accept(Object o) throws Exception {
                     // The position is read when the click happens, not when the row is bound.
                     int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) return;
                     mDataBeanList.get(adapterPosition).setRuleSelectType(true);
                     notifyDataSetChanged();
                 }
@@ -284,6 +288,8 @@ public class OrderSelectorCouponAdapterTwo extends RecyclerView.Adapter<Recycler
                 double conditionsAmount = bean.getConditionsAmount();
                 if (conditionsAmount>0){
                     TextViewUtil.setText(holder.mTvCanUser,"满"+UserInFoUtils.formatNumber(Double.valueOf(conditionsAmount))+"元可用");
+                }else {
+                    holder.mTvCanUser.setText("");
                 }
             }else {
                 //折扣
@@ -298,6 +304,8 @@ public class OrderSelectorCouponAdapterTwo extends RecyclerView.Adapter<Recycler
                 if (rewardMax>0){
                     String s = UserInFoUtils.formatNumber(rewardMax);
                     TextViewUtil.setText(holder.mTvCanUser,"折扣上限"+s+"元");
+                }else {
+                    holder.mTvCanUser.setText("");
                 }
             }
             TextViewUtil.setText(holder.mTvCouponType, bean.getCouponLaunchName());
@@ -306,6 +314,7 @@ public class OrderSelectorCouponAdapterTwo extends RecyclerView.Adapter<Recycler
                 @Override
                 public void accept(Object o) throws Exception {
                     int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) return;
                     // Clearing the flag moves this row back to layout one.
                     mDataBeanList.get(adapterPosition).setRuleSelectType(false);
                     notifyDataSetChanged();
