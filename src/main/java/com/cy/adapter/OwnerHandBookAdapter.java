@@ -49,12 +49,16 @@ public class OwnerHandBookAdapter extends RecyclerView.Adapter<OwnerHandBookAdap
             String name = manualListBean.getName();
             String introduce = manualListBean.getIntroduce();
             String imageUrl = manualListBean.getImageUrl();
-            // An empty name or introduce is not written, so the view keeps its previous text.
+            // An empty name or introduce clears the corresponding view's text.
             if (TextUtils.isEmpty(introduce) == false) {
                 holder.tv_message.setText(introduce);
+            } else {
+                holder.tv_message.setText("");
             }
             if (TextUtils.isEmpty(name) == false) {
                 holder.tv_title.setText(name);
+            } else {
+                holder.tv_title.setText("");
             }
             // Shows iv_loading_round while the image loads and img_error if loading fails.
             Glide.with(mContext).load(imageUrl).fitCenter().dontAnimate().placeholder(R.mipmap.iv_loading_round).error(R.mipmap.img_error).into(holder.iv_head);
@@ -66,7 +70,7 @@ public class OwnerHandBookAdapter extends RecyclerView.Adapter<OwnerHandBookAdap
             public void accept(Object o) throws Exception {
                 if (onOwnerItemClickListener!=null){
                     int adapterPosition = holder.getAdapterPosition();
-                    if (manualListBeanList!=null){
+                    if (manualListBeanList!=null&&adapterPosition!=RecyclerView.NO_POSITION){
                         ManualListBean manualListBean = manualListBeanList.get(adapterPosition);
                         onOwnerItemClickListener.ownerItemClickListener(manualListBean,adapterPosition);
                     }
