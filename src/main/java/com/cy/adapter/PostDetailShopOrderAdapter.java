@@ -80,7 +80,7 @@ public class PostDetailShopOrderAdapter extends RecyclerView.Adapter<PostDetailS
                 // The position is read at tap time rather than captured at bind, so it follows
                 // moves made after binding.
                 int adapterPosition = holder.getAdapterPosition();
-                if (mOrderBeanList != null) {
+                if (mOrderBeanList != null && adapterPosition != RecyclerView.NO_POSITION) {
                     OrderSkuDtoBean orderBean = mOrderBeanList.get(adapterPosition);
                     if (mOnShopOrderItemListener != null) {
                         mOnShopOrderItemListener.onItemShopClickListener(adapterPosition, orderBean);
