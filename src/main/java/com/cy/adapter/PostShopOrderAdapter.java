@@ -55,15 +55,20 @@ public class PostShopOrderAdapter extends RecyclerView.Adapter<PostShopOrderAdap
                 String shopName = orderBean.getShopName();
                 if (StringUtils.isNotBlank(shopName)) {
                     holder.tvShopTitle.setText(shopName);
+                } else {
+                    holder.tvShopTitle.setText("");
                 }
                 String realPrice = GoodsUtil.getShopNum(orderBean.getSkuPayAmount(), orderBean.getSkuPayIntegration());
                 if (StringUtils.isNotBlank(realPrice)) {
                     // Here the price is shown in full, with no masking.
                     holder.tvShopPrice.setText(realPrice);
+                } else {
+                    holder.tvShopPrice.setText("");
                 }
                 boolean check = orderBean.isCheck();
                 // Restores the stored state, so a recycled row shows this item's tick and not the
                 // previous item's.
+                holder.checkBoxShop.setOnCheckedChangeListener(null);
                 holder.checkBoxShop.setChecked(check);
             }
         }
