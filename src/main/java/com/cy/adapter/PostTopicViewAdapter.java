@@ -49,9 +49,11 @@ public class PostTopicViewAdapter extends RecyclerView.Adapter<PostTopicViewAdap
             Topic topic = mTopicList.get(position);
             if (topic != null) {
                 String realName = topic.getRealName();
-                // A blank name leaves the row's current text unchanged.
+                // A blank name clears the row's text.
                 if (StringUtils.isNotBlank(realName)) {
                     holder.tvPostTopicView.setText(realName);
+                } else {
+                    holder.tvPostTopicView.setText("");
                 }
             }
         }
