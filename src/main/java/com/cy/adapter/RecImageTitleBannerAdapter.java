@@ -57,7 +57,7 @@ public class RecImageTitleBannerAdapter extends BannerAdapter<BannerInfo, ImageT
 
     @Override
     public void onBindView(ImageTitleHolder holder, final BannerInfo data, final int position, int size) {
-        if (hideTitle) {
+        if (!hideTitle) {
             holder.llBannerMain.setVisibility(View.VISIBLE);
         } else {
             holder.llBannerMain.setVisibility(View.GONE);
