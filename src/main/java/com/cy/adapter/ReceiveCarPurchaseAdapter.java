@@ -105,7 +105,7 @@ public class ReceiveCarPurchaseAdapter extends RecyclerView.Adapter<ReceiveCarPu
                 // The position is read when the tap happens, not captured at bind time, so it
                 // follows rows that moved after binding.
                 int position = holder.getAdapterPosition();
-                if (mCarBeanList != null) {
+                if (mCarBeanList != null && position != RecyclerView.NO_POSITION) {
                     InvitationCarBean item = mCarBeanList.get(position);
                     int authState = item.getStatus(); // 认证车辆状态
                     // Taps on rows in any other status are ignored.
@@ -140,7 +140,7 @@ public class ReceiveCarPurchaseAdapter extends RecyclerView.Adapter<ReceiveCarPu
             for (int i = 0; i < carBeanList.size(); i++) {
                 InvitationCarBean carBean = carBeanList.get(i);
                 mCarBeanList.add(carBean);
-                notifyItemInserted(mCarBeanList.size());
+                notifyItemInserted(mCarBeanList.size() - 1);
             }
         }
     }
