@@ -94,9 +94,15 @@ public class RegionalForumAdapter extends RecyclerView.Adapter<RegionalForumAdap
                     public void accept(Object object) throws Exception {
                         if (mRegionalListener != null) {
                             int position = holder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             // The row is looked up at click time, so the bean reflects the latest
                             // list and position.
                             RegionalBean regionalBean = mBeanList.get(position);
+                            if (regionalBean == null) {
+                                return;
+                            }
                             // The flag passed is the inverse of the current state: true asks to
                             // join and false asks to quit.
                             if (regionalBean.isIsJoin()) {
@@ -115,6 +121,9 @@ public class RegionalForumAdapter extends RecyclerView.Adapter<RegionalForumAdap
                     public void accept(Object object) throws Exception {
                         if (mRegionalListener != null) {
                             int position = holder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             RegionalBean regionalBean = mBeanList.get(position);
                             mRegionalListener.onJoinItemClickListener(position, regionalBean);
                         }
