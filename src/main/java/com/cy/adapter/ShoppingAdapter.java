@@ -235,7 +235,9 @@ public class ShoppingAdapter extends BaseBindingRecycleAdapter<ShoppingList.Data
                         // The price map must be updated before calculateTotalPrice, because the
                         // total is summed only from that map.
                         ShoppingPrice price = calculateSinglePrice(bean);
-                        setPrice(skuId, price);
+                        if (price != null) {
+                            setPrice(skuId, price);
+                        }
                     } else {
                         removePrice(skuId);
                     }
@@ -349,7 +351,9 @@ public class ShoppingAdapter extends BaseBindingRecycleAdapter<ShoppingList.Data
                     int num = bean.getNum();
                     int skuId = bean.getSkuId();
                     ShoppingPrice price = calculateSinglePrice(bean);
-                    setPrice(skuId, price);
+                    if (price != null) {
+                        setPrice(skuId, price);
+                    }
                     mViewModelOrder.getMap().put(skuId, new ParametersOrderSettlementBean(num, skuId));
                 }
             } else if (selectorStatus == 2) {
