@@ -20,7 +20,9 @@ import com.cy.bean.GroupMemberBean;
 import com.cy.utils.Pic;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * @Description 群聊设置群管理员显示adapter
@@ -34,6 +36,8 @@ public class TxChooseAdminAdapter extends RecyclerView.Adapter<TxChooseAdminAdap
     private Context mContext;
 
     private List<GroupMemberBean> memberBeanList = new ArrayList<>();
+
+    private final Set<GroupMemberBean> checkedBeans = new HashSet<>();
 
     public TxChooseAdminAdapter(Context context) {
         super();
@@ -74,12 +78,20 @@ public class TxChooseAdminAdapter extends RecyclerView.Adapter<TxChooseAdminAdap
                         holder.iv_head_img);
             }
 
-            // The button's checked state is never set here, so a recycled row keeps whatever state
-            // its button last had. The listener is replaced on every bind.
+            // The button's checked state is restored from checkedBeans before the listener is
+            // attached, so a recycled row shows this member's state. The listener is replaced on every bind.
+            holder.read_button_user.setOnCheckedChangeListener(null);
+            holder.read_button_user.setChecked(checkedBeans.contains(bean));
             holder.read_button_user.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     Tracker.onCheckedChanged(buttonView, isChecked);
+                    GroupMemberBean changedBean = memberBeanList.get(holder.getAdapterPosition());
+                    if (isChecked) {
+                        checkedBeans.add(changedBean);
+                    } else {
+                        checkedBeans.remove(changedBean);
+                    }
                     if (adapterCLick != null) {
                         // The position is read when the click happens rather than captured at bind
                         // time, because rows may have shifted since binding.
