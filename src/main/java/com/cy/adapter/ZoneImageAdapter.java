@@ -76,7 +76,7 @@ public class ZoneImageAdapter extends RecyclerView.Adapter<ZoneImageAdapter.View
                 ZoneCommonBean bean = commonBeanList.get(i);
                 if (bean != null) {
                     mZoneDetailList.add(bean);
-                    notifyItemInserted(mZoneDetailList.size());
+                    notifyItemInserted(mZoneDetailList.size() - 1);
                 }
             }
         }
