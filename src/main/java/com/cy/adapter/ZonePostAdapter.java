@@ -67,7 +67,7 @@ public class ZonePostAdapter extends RecyclerView.Adapter<ZonePostAdapter.ViewHo
         if (postBeans != null && mPostBeanList != null) {
             // A null post is ignored, so the list never holds nulls.
             mPostBeanList.add(postBeans);
-            notifyItemInserted(mPostBeanList.size());
+            notifyItemInserted(mPostBeanList.size() - 1);
         }
     }
 
@@ -82,7 +82,7 @@ public class ZonePostAdapter extends RecyclerView.Adapter<ZonePostAdapter.ViewHo
                 PostBean bean = postList.get(i);
                 if (bean != null) {
                     mPostBeanList.add(bean);
-                    notifyItemInserted(mPostBeanList.size());
+                    notifyItemInserted(mPostBeanList.size() - 1);
                 }
             }
         }
