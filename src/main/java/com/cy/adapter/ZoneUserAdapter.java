@@ -75,6 +75,8 @@ public class ZoneUserAdapter extends RecyclerView.Adapter<ZoneUserAdapter.ViewHo
                 String nickName = commonBean.getName();
                 if (StringUtils.isNotBlank(nickName)){
                     viewHolder.tvUserName.setText(nickName);
+                }else {
+                    viewHolder.tvUserName.setText("");
                 }
                 // 关注状态：0 未关注，1、3 已关注
                 int relation = commonBean.getRelation();
@@ -143,7 +145,7 @@ public class ZoneUserAdapter extends RecyclerView.Adapter<ZoneUserAdapter.ViewHo
                 Tracker.onClick(v);
                 MethodInfo.onClickEventEnter(v, ZoneUserAdapter.class);
                 int position = viewHolder.getAdapterPosition();
-                ZoneCommonBean commonBean = mZoneDetailList.get(position);
+                ZoneCommonBean commonBean = position != RecyclerView.NO_POSITION ? mZoneDetailList.get(position) : null;
                 if (commonBean != null){
                     String relevanceId = commonBean.getRelevanceId();
                     ARouter.getInstance()
@@ -161,7 +163,7 @@ public class ZoneUserAdapter extends RecyclerView.Adapter<ZoneUserAdapter.ViewHo
                     @Override
                     public void accept(Object obj) throws Exception {
                         int position = viewHolder.getAdapterPosition();
-                        ZoneCommonBean commonBean = mZoneDetailList.get(position);
+                        ZoneCommonBean commonBean = position != RecyclerView.NO_POSITION ? mZoneDetailList.get(position) : null;
                         if (commonBean != null) {
                             String relevanceId = commonBean.getRelevanceId();
                             int relation = commonBean.getRelation();
@@ -208,7 +210,7 @@ public class ZoneUserAdapter extends RecyclerView.Adapter<ZoneUserAdapter.ViewHo
                 ZoneCommonBean commonBean = commonBeanList.get(i);
                 if (commonBean != null){
                     mZoneDetailList.add(commonBean);
-                    notifyItemInserted(mZoneDetailList.size());
+                    notifyItemInserted(mZoneDetailList.size() - 1);
                 }
             }
         }
