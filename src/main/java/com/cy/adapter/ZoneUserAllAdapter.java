@@ -66,7 +66,7 @@ public class ZoneUserAllAdapter extends RecyclerView.Adapter<ZoneUserAllViewHold
                 ZoneCommonBean commonBean = commonBeanList.get(i);
                 if (commonBean != null){
                     mCommonBeanList.add(commonBean);
-                    notifyItemInserted(mCommonBeanList.size());
+                    notifyItemInserted(mCommonBeanList.size() - 1);
                 }
             }
         }
