@@ -213,7 +213,7 @@ public class AutoApplication extends MultiDexApplication {
         ScreenUtil.initStatusBarHeight(mInst);
         initGlide();
         setRxJavaErrorHandler();
-        // Any exception from these SDK initializations is swallowed. Startup continues, and
+        // Any exception from these SDK initializations is logged. Startup continues, and
         // aliYunLogManager is still created.
         try{
             BJCarControlSDKManager.getInstance(AutoApplication.getIns());
@@ -221,6 +221,7 @@ public class AutoApplication extends MultiDexApplication {
             BleAliveManager.INSTANCE.init(getIns(), DebugBackdoor.getAuthorityOrDefault() == AuthorityEnum.PRODUCT);
             com.android.bqlibrary.utils.LogUtils.setLogable(false);
         }catch (Exception exception){
+            Log.e("AutoApplication", "SDK init failed", exception);
         }
 
         aliYunLogManager = new AliYunLogManager();
