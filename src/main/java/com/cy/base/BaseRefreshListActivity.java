@@ -104,6 +104,9 @@ public abstract class BaseRefreshListActivity<T> extends BaseActivity implements
                     protected void haveError(Throwable e) {
                         super.haveError(e);
                         finishRequest();
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         onFailure(e == null ? "" : e.getMessage());
                     }
                 }));
