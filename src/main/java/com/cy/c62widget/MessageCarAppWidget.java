@@ -56,7 +56,7 @@ public class MessageCarAppWidget extends AppWidgetProvider {
 
         Log.e("MessageCarAppWidget", "onUpdate: success");
 
-        appWidgetManager.updateAppWidget(appWidgetIds, views);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
     }
 
     // 封装创建 PendingIntent 的方法
@@ -205,6 +205,11 @@ public class MessageCarAppWidget extends AppWidgetProvider {
                     }
                 }
             }
+            createPendingIntentForAction(context, 10, R.id.rl_widget, views);
+            createPendingIntentForAction(context, 1, R.id.ll_btn_one, views);
+            createPendingIntentForAction(context, 2, R.id.ll_btn_two, views);
+            createPendingIntentForAction(context, 3, R.id.ll_btn_three, views);
+            createPendingIntentForAction(context, 4, R.id.ll_btn_four, views);
             // The same views go to every instance of this provider.
             appWidgetManager.updateAppWidget(appWidgetIds, views);
         }
