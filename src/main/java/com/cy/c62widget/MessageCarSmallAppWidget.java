@@ -102,6 +102,11 @@ public class MessageCarSmallAppWidget extends AppWidgetProvider {
                 }
             }
 
+            Intent startIntent = new Intent(context, BaicAppWidgetActivity.class);
+            startIntent.putExtra("vehicleControl", 10);
+            startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            views.setOnClickPendingIntent(R.id.rl_widget, PendingIntent.getActivity(context, 6, startIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+
             appWidgetManager.updateAppWidget(appWidgetIds, views);
         }
 
@@ -138,7 +143,7 @@ public class MessageCarSmallAppWidget extends AppWidgetProvider {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 6, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.rl_widget, pendingIntent);
 
-        appWidgetManager.updateAppWidget(appWidgetIds, views);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
 
     }
 
