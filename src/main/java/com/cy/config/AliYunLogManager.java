@@ -78,7 +78,15 @@ public class AliYunLogManager {
                             // Expiration is taken as minutes, e.g. 30 gives 30 * 60 * 1000 =
                             // 1,800,000 ms.
                             handler.postDelayed(refreshRunnable, cfg.getX7Sts().getExpiration() * 60L * 1000L);
+                        } else {
+                            isRunning = false;
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        isRunning = false;
+                        super.onError(e);
                     }
                 });
     }
