@@ -95,7 +95,7 @@ public class CreateMovableViewLayout extends FrameLayout implements UploadOssIma
     private UploadOssImageView uploadOssImageView;
     private OptionsPickerView pvOptions;
     /**
-     * The picker indices and mCity are static, so every instance shares them for the life of the
+     * The picker indices are static, so every instance shares them for the life of the
      * process. A newly built city picker opens at the last selection made in any instance.
      */
     private static int mProvinceIndex;
@@ -103,7 +103,7 @@ public class CreateMovableViewLayout extends FrameLayout implements UploadOssIma
     private static int mAreaIndex;
     private CityAddressUtils cityAddressUtils;
     private String mProvince;
-    private static String mCity;
+    private String mCity;
     private String mCountry;
     /**
      * Tells getTimeData which field the shared time picker is filling: 0 sign-up start, 1 sign-up
@@ -270,7 +270,8 @@ public class CreateMovableViewLayout extends FrameLayout implements UploadOssIma
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        // Only swaps which view is visible. mTitleImg keeps its value.
+                        // Swaps which view is visible and clears mTitleImg.
+                        mTitleImg = null;
                         rlImgExhibitView.setVisibility(GONE);
                         llUpdateImgView.setVisibility(VISIBLE);
                     }
