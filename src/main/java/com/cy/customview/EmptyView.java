@@ -257,7 +257,7 @@ public class EmptyView extends FrameLayout {
         //还原title
         int textColor = ContextCompat.getColor(getContext(), R.color.black_16);
         tv_title.setTextColor(textColor);
-        tv_title.setTextSize(ConvertUtil.toPx(15f));
+        tv_title.setTextSize(15f);
         LinearLayout.LayoutParams tvParams = (LinearLayout.LayoutParams) tv_title.getLayoutParams();
         tvParams.topMargin = (int)ConvertUtil.toDp(10f);
         tv_title.setLayoutParams(tvParams);
