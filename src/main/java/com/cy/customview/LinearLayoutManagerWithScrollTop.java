@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class LinearLayoutManagerWithScrollTop extends LinearLayoutManager {
   /**
-   * Milliseconds per pixel per dpi of screen density. 0, the default from the three-argument
-   * constructor, means a factor of 0.01.
+   * Milliseconds per inch, divided by the screen density to give milliseconds per pixel. 0, the
+   * default from the three-argument constructor, keeps LinearSmoothScroller's own speed.
    */
   private float value;
 
@@ -48,11 +48,10 @@ public class LinearLayoutManagerWithScrollTop extends LinearLayoutManager {
     @Override  // 返回：滑过1px时经历的时间(ms)。
     protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
       if (value==0){
-        // Grows with densityDpi, so denser screens take longer per pixel. At 480 dpi this is 4.8
-        // ms per pixel, so 1000 px takes about 4.8 s.
-        return (float) (displayMetrics.densityDpi * 0.01);
+        // 25 ms per inch, divided by densityDpi, so denser screens take less time per pixel.
+        return super.calculateSpeedPerPixel(displayMetrics);
       }else{
-        return value*displayMetrics.densityDpi;
+        return value/displayMetrics.densityDpi;
       }
 
     }
