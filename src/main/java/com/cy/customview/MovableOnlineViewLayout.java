@@ -166,6 +166,7 @@ public class MovableOnlineViewLayout extends FrameLayout {
                 String html = String.format(mContext.getResources().getString(R.string.html_start_to_end_time),startTime,bTime);
                 tv_time.setText(html);
             } catch (ParseException e) {
+                tv_time.setText("");
                 e.printStackTrace();
             }
         }else if(StringUtils.isNotBlank(beginTime)&&!StringUtils.isNotBlank(endTime)){
@@ -173,6 +174,7 @@ public class MovableOnlineViewLayout extends FrameLayout {
                 String startTime = DateUtil.strDateToStr(beginTime);
                 tv_time.setText(startTime);
             } catch (ParseException e) {
+                tv_time.setText("");
                 e.printStackTrace();
             }
         }else if(!StringUtils.isNotBlank(beginTime)&&StringUtils.isNotBlank(endTime)){
@@ -180,6 +182,7 @@ public class MovableOnlineViewLayout extends FrameLayout {
                 String bTime = DateUtil.strDateToStr(endTime);
                 tv_time.setText(bTime);
             } catch (ParseException e) {
+                tv_time.setText("");
                 e.printStackTrace();
             }
         }
