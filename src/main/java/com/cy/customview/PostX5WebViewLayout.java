@@ -137,7 +137,13 @@ public class PostX5WebViewLayout extends FrameLayout {
                     LogUtil.e(TAG_LOG + " 测试动态配置：" + typeValue + "===" + parameterValue);
                     // Types 11 to 14 and 16 open native screens. Any other number does nothing,
                     // but the URL is still consumed.
-                    switch (Integer.parseInt(typeValue)) {
+                    int type;
+                    try {
+                        type = Integer.parseInt(typeValue);
+                    } catch (NumberFormatException e) {
+                        type = -1;
+                    }
+                    switch (type) {
                         case 11://我的流量
                             MyFlowActivity.start(mContext);
                             break;
