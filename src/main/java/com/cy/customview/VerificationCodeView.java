@@ -138,7 +138,7 @@ public class VerificationCodeView extends FrameLayout {
                         LogUtil.e("mList:" + mList);
                         adapter.notifyDataSetChanged();
                         if (isShowErrorView) {
-                            if (mList.size() == size)
+                            if (mList.size() < size)
                                 showErrorView(false);
                         }
                         return true;
