@@ -141,6 +141,7 @@ public class MineCollectFragment extends BaseFragment implements MineQaInterface
         // inTotalSize stays 0 until a non-null response arrives, so load-more is ignored before
         // the first result and when the total is 0.
         if (inTotalSize == 0) {
+            refreshLayout.finishLoadMore();
             return;
         }
         // The page is advanced before the request and not rolled back on an empty response.
