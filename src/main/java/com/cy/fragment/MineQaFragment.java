@@ -130,8 +130,9 @@ public class MineQaFragment extends BaseFragment implements MineQaInterface, OnR
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // inTotalSize stays 0 until a response reports a total. Load-more before the first answer,
-        // or after a response with no items, does nothing and keeps mPageNum as it is.
+        // or after a response with no items, only ends the footer and keeps mPageNum as it is.
         if (inTotalSize == 0) {
+            refreshLayout.finishLoadMore();
             return;
         }
 
