@@ -107,9 +107,9 @@ public class MyInvitationFragment extends BaseFragment implements CarPurchaseInt
         // the loaded items as they are.
         if (carInvitationList != null) {
             List<InvitationCarBean> pageList = carInvitationList.getContent();
-            // A non-null list hides the no-data view even when it is empty, so an empty first page
-            // shows neither items nor the no-data view.
-            if (pageList != null) {
+            // An empty list is handled like null content, so an empty first page shows the
+            // no-data view.
+            if (pageList != null && !pageList.isEmpty()) {
                 llNoDataView.setVisibility(View.GONE);
                 // Page 0 replaces the items and later pages append, so mPageNum must still match
                 // the requested page.
