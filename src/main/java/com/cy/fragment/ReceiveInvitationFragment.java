@@ -101,9 +101,9 @@ public class ReceiveInvitationFragment extends BaseFragment implements CarPurcha
         // items stay.
         if (carInvitationList != null) {
             List<InvitationCarBean> pageList = carInvitationList.getContent();
-            // Any non-null list hides the no-data view, even an empty one, so an empty first page
-            // shows neither items nor the no-data view.
-            if (pageList != null) {
+            // A non-empty list hides the no-data view; an empty first page shows the no-data
+            // view like a null one.
+            if (pageList != null && !pageList.isEmpty()) {
                 llNoDataView.setVisibility(View.GONE);
                 // Page 0 replaces the items and later pages append, so mPageNum must still hold
                 // the page that was requested.
