@@ -61,11 +61,12 @@ public class AnnouncementAdapter extends BannerAdapter<AnnouncementBean, Announc
 
     @Override
     public void onBindView(AnnouncementViewHolder holder, AnnouncementBean data, int position, int size) {
-        // A null item or an empty title skips binding, so the text view is not touched for that
-        // position.
+        // A null item or an empty title clears the text view for that position.
         if (data != null && !TextUtils.isEmpty(data.getTitle())) {
             // The shown text is the "公告 " prefix followed by the title.
             holder.tvAnnouncementText.setText("公告 " + data.getTitle());
+        } else {
+            holder.tvAnnouncementText.setText("");
         }
     }
 
