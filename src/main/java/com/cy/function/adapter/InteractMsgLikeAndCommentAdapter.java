@@ -38,8 +38,8 @@ public class InteractMsgLikeAndCommentAdapter extends BjIovBaseAdapter<MessageBe
      */
     protected OnClickListener onClickListener;
     /**
-     * One dialog is shared by all rows. It is created on the first reply click and reused after
-     * that.
+     * One dialog is shared by all rows. It is created again on each reply click while it is not
+     * showing.
      */
     private ReplyMsgDialog mReplyMsgDialog;
     //0:点赞Tab,1评论Tab
@@ -157,11 +157,11 @@ public class InteractMsgLikeAndCommentAdapter extends BjIovBaseAdapter<MessageBe
             commentRequest.setType(1);
             commentRequest.setEntityId(Integer.valueOf(itemData.getJumpId()));
             commentRequest.setReplyCommentId((itemData.getExtendedFields().getReplyCommentId() != null) ? itemData.getExtendedFields().getReplyCommentId() : 0);
-            commentRequest.setReplyUserId(itemData.getTriggerUser().getYyUserId());
+            commentRequest.setReplyUserId(itemData.getTriggerUser() != null ? itemData.getTriggerUser().getYyUserId() : null);
             commentRequest.setParentId((itemData.getExtendedFields().getParentId() != null) ? itemData.getExtendedFields().getParentId() : 0);
-            // The request is passed only when the dialog is first built. Later clicks reuse that
-            // dialog and only update the user name and type.
-            if (mReplyMsgDialog == null) {
+            // The request is passed when the dialog is built. A click while the dialog is showing
+            // reuses it and only updates the user name and type.
+            if (mReplyMsgDialog == null || !mReplyMsgDialog.isShowing()) {
                 mReplyMsgDialog = new ReplyMsgDialog(getmContext(), commentRequest);
             }
 
