@@ -75,7 +75,7 @@ public class ChooseCarModelImpl implements ChooseCarModelService {
                             if (mCarModelDialog != null) {
                                 mCarModelDialog.setCarDataList(mDataList);
                             }
-                            if (isShow) {
+                            if (isShow && mDataList != null) {
                                 // With a non-null list now cached, showDialog opens the dialog
                                 // instead of fetching.
                                 showDialog(mContext);
@@ -160,6 +160,7 @@ public class ChooseCarModelImpl implements ChooseCarModelService {
             mDataList = null;
         }
         if (mCarModelDialog != null) {
+            mCarModelDialog.dismiss();
             mCarModelDialog = null;
         }
     }
