@@ -156,6 +156,8 @@ public class ChooseDealerImpl implements ChooseDealerService, PullRefreshLayout.
             if (mDataList == null || mDataList.isEmpty()) {
                 // A null or empty page is taken as the end of the list.
                 mAppDealerDialog.setLoadMoreEnable(false);
+            } else {
+                mAppDealerDialog.setLoadMoreEnable(true);
             }
             // Page 1 replaces the adapter contents; later pages append to them.
             if (mPageNum == 1) {
