@@ -31,21 +31,21 @@ public enum MessageTypeEnum {
     // 专区预约试驾
     DRIVER_APPOINTMENT("专区预约试驾", 12),
     // 专区预约取消
-    DRIVER_CANCEL("专区预约试驾", 13),
+    DRIVER_CANCEL("专区预约取消", 13),
     // 专区到店到访审核
-    DRIVER_ARRIVAL_AUDIT("专区预约试驾", 14),
+    DRIVER_ARRIVAL_AUDIT("专区到店到访审核", 14),
     // 专区到店到访签到成功
-    DRIVER_ARRIVAL_SUCCESS("专区预约试驾", 15),
+    DRIVER_ARRIVAL_SUCCESS("专区到店到访签到成功", 15),
     // 专区到店到访拒绝
-    DRIVER_ARRIVAL_FAIL("专区预约试驾", 16),
+    DRIVER_ARRIVAL_FAIL("专区到店到访拒绝", 16),
     // 报名成功报备审核
-    DRIVER_REPORT_AUDIT("专区预约试驾", 17),
+    DRIVER_REPORT_AUDIT("报名成功报备审核", 17),
     // 专区报备审核成功
-    DRIVER_REPORT_SUCCESS("专区预约试驾", 18),
+    DRIVER_REPORT_SUCCESS("专区报备审核成功", 18),
     // 专区报备审核拒绝
-    DRIVER_REPORT_FAIL("专区预约试驾", 19),
+    DRIVER_REPORT_FAIL("专区报备审核拒绝", 19),
     // 专区车型推荐得积分
-    VEHICLE_COMMEND_POINTS("专区预约试驾", 20),
+    VEHICLE_COMMEND_POINTS("专区车型推荐得积分", 20),
 
     // 消息推送
     MESSAGE_PUSH("消息推送", 21),
