@@ -79,6 +79,11 @@ public class DocumentPdfPresenter extends BjIovBasePresenter<DocumentPdfView> {
         for (int i = index; i >= 0 && i < mCore.countPages(); i += direction) {
             indexList.add(i);
         }
+        if (indexList.isEmpty()) {
+            SearchTaskResult.set(null);
+            mBaselovView.runOnUiThread(() -> mBaselovView.setSearchResult(-1));
+            return;
+        }
 
 
         final int finalIndex = index;
