@@ -348,12 +348,13 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
                 if (days > 0) {
                     sb.append(days).append("天");
                 }
+                // Rounding up can reach 60 minutes. Example: 1 h 59 min 30 s gives hours 1,
+                // minutes 60, which becomes "预计2小时后开启" with no minute part.
+                if (minutes == 60) {
+                    hours += 1;
+                    minutes = 0;
+                }
                 if (hours > 0) {
-                    // Rounding up can reach 60 minutes. Example: 1 h 59 min 30 s gives hours 1,
-                    // minutes 60, which becomes "预计2小时后开启" with no minute part.
-                    if (minutes == 60) {
-                        hours += 1;
-                    }
                     sb.append(hours).append("小时");
                 }
 
@@ -361,11 +362,11 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
                 if (minutes > 0 && minutes < 60) {
                     sb.append(minutes).append("分钟");
                 } else {
-                    // 分钟未显示时，以小时判断是否已有内容
-                    minutes = hours;
+                    // 分钟未显示时，以天数和小时判断是否已有内容
+                    minutes = days + hours;
                 }
 
-                // When both minutes and hours end up zero, the fixed one-minute text is shown
+                // When minutes, hours and days all end up zero, the fixed one-minute text is shown
                 // instead of the built string.
                 String openStr = minutes > 0 ? "预计" + sb.toString() + "后开启" : "预计1分钟后开启";
                 TextViewUtil.setText(mTvOpenTime, openStr);
