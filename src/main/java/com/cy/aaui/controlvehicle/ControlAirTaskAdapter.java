@@ -64,11 +64,16 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
      * 回到Activity页面时检测预约空调是否被取消
      */
     public void checkAppointmentStatus() {
-        // This clears the saved appointment's open flag and then drops the reference, so it runs
-        // at most once per loaded appointment.
+        // This clears the open flag of the saved appointment and of its row, then drops the
+        // reference, so it runs at most once per loaded appointment.
         if (airAppointment != null) {
             LogUtil.car("保存的预约空调数据不为空");
             airAppointment.setOpen(false);
+            for (CarControlAir item : mDataList) {
+                if (TextUtils.equals(airAppointment.getId(), item.getId())) {
+                    item.setOpen(false);
+                }
+            }
             notifyItemChanged(mTargetPosition);//通知刷新Adapter
             airAppointment = null;
         } else {
@@ -203,6 +208,7 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
                                             // confirms the cancel, so a failed cancel keeps the
                                             // row restorable as open.
                                             CarControlDateLocalUtils.deleteAir(mVin);
+                                            airAppointment = null;
                                             //上传一条服务埋点
                                             SendVehicleSCUtil.addTaskResult(true, result.getResultmessage(),
                                                     SendVehicleSCUtil.ControlObject.Air,
