@@ -483,11 +483,12 @@ public class Eu5PlusCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     cl_eu5_charge.setVisibility(View.VISIBLE);
                     rl_no_recharge.setVisibility(View.GONE);
                     eu5_progress.setCharging(true);
-                    // The SOC string is parsed and floored, so "85.7" shows as 85. A null or
-                    // non-numeric SOC throws here instead of falling back the way the text fields
-                    // above do.
-                    int soc = (int) Math.floor(Double.parseDouble(unControlVehicleBean.getSoc()));
-                    eu5_progress.setProgress(soc);//充电电量
+                    // The SOC string is parsed and floored, so "85.7" shows as 85. A missing or
+                    // empty SOC leaves the progress as it is.
+                    if (!TextUtils.isEmpty(unControlVehicleBean.getSoc())) {
+                        int soc = (int) Math.floor(Double.parseDouble(unControlVehicleBean.getSoc()));
+                        eu5_progress.setProgress(soc);//充电电量
+                    }
                     String hours = unControlVehicleBean.getH();// 预计充满时长
                     String eta = String.format(mContext.getResources()
                             .getString(R.string.battery_str_expected_to_full),hours);
