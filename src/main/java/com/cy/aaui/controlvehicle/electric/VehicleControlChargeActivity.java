@@ -232,8 +232,8 @@ public class VehicleControlChargeActivity extends BaseActivity {
         if (chargingAppointment != null) {
             // 如果时间过期了，就把时间设置下一天
             boolean endTimeHasPassed = isEndTimeHasPassed(chargingAppointment.getEndTime());
-            // An expired local reservation is disabled, moved one day later and saved, then still
-            // shown in the list.
+            // An expired local reservation is disabled, moved by whole days until it ends in the
+            // future and saved, then still shown in the list.
             if (endTimeHasPassed) {
                 // 时间过期
                 chargingAppointment.setOpen(false);
@@ -738,9 +738,9 @@ public class VehicleControlChargeActivity extends BaseActivity {
             Date sDate = format.parse(charging.getBeginTime());
             Calendar now = Calendar.getInstance();
             now.setTime(sDate);
-            // Begin and end both move by one calendar day, so the duration is kept and month ends
-            // roll over, for example the 31st to the 1st. If either parse fails, the object is
-            // returned unchanged and nothing is saved.
+            // Begin and end both move by whole calendar days until the end is no longer in the
+            // past, so the duration is kept and month ends roll over, for example the 31st to the
+            // 1st. If either parse fails, the object is returned unchanged and nothing is saved.
             now.add(Calendar.DATE, 1);
 
             // 结束
@@ -748,6 +748,10 @@ public class VehicleControlChargeActivity extends BaseActivity {
             Calendar next = Calendar.getInstance();
             next.setTime(eDate);
             next.add(Calendar.DATE, 1);
+            while (next.getTime().before(new Date())) {
+                now.add(Calendar.DATE, 1);
+                next.add(Calendar.DATE, 1);
+            }
 
             String startTime = parseDate(now.getTime());
             String endTime = parseDate(next.getTime());
