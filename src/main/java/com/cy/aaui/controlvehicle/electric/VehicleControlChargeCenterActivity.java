@@ -723,6 +723,7 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
                         }
 
                         //充电时间是否启动
+                        isChargingStatus = uncontrollVehicle.getChargeDischarge() == 1;
                         if (uncontrollVehicle.getChargeDischarge() == 1) {
                             chargeIcon.setVisibility(View.VISIBLE);
                             remainingChargeText.setVisibility(View.VISIBLE);
