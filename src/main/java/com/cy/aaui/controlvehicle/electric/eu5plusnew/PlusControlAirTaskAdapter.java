@@ -37,10 +37,9 @@ import java.util.List;
  */
 public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarControlAir> {
     /**
-     * This is static, so every holder reads the vin passed to the most recently constructed
-     * adapter, not the one that built its row.
+     * Each adapter keeps its own vin, and its holders read it from the adapter that made them.
      */
-    private static String mVin;
+    private String mVin;
     private static int mTargetPosition;
 
     PlusControlAirTaskAdapter(BaseActivity mContext, List<PlusCarControlAir> mList, String vin) {
@@ -82,9 +81,11 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
         private TextView mVLine;
 
         private ControlCarNewStatusPopWindow popWindow;
+        private final String mVin;
 
         public VHPlusAir(View mItemView, BaseActivity mContext, List<PlusCarControlAir> mList, BaseRecyclerAdapter2 mAdapter) {
             super(mItemView, mContext, mList, mAdapter);
+            mVin = ((PlusControlAirTaskAdapter) mAdapter).mVin;
             idl_content = mItemView.findViewById(R.id.idl_content);
             mRlItem = mItemView.findViewById(R.id.rl_item);
             mClRightRoot = mItemView.findViewById(R.id.cl_right_root);
