@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
     //保存车辆id
-    private static String mVin;
+    private String mVin;
     //要设置开关属性的目标的Id
     private static String mTargetId;
     //要设置开关属性的目标的Id的位置
@@ -47,8 +47,8 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
     private static CarControlAir airAppointment;
 
     /**
-     * All four fields are static, so they are shared by every adapter instance and reachable from
-     * the static VH2. Building another adapter replaces the VIN that existing holders use.
+     * The three fields after mVin are static, so they are shared by every adapter instance and
+     * reachable from the static VH2. Each holder reads the VIN of the adapter that made it.
      */
     ControlAirTaskAdapter(BaseActivity context, List<CarControlAir> mDatas, String Vin) {
         super(context, mDatas);
@@ -119,6 +119,7 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
 
         private ControlCarNewStatusPopWindow popWindow;
         private ItemDragLayout idl_content;
+        private final String mVin;
 
         /**
          * Each new holder reloads the saved appointment from local storage into the shared static
@@ -126,6 +127,7 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
          */
         public VH2(View itemView, BaseActivity context, List<CarControlAir> mList, BaseRecyclerAdapter2 adapter) {
             super(itemView, context, mList, adapter);
+            mVin = ((ControlAirTaskAdapter) adapter).mVin;
             idl_content = itemView.findViewById(R.id.idl_content);
             mRlItem = itemView.findViewById(R.id.rl_item);
             mClRightRoot = itemView.findViewById(R.id.cl_right_root);
