@@ -28,15 +28,10 @@ public class DialogGoodsVinFragment extends BaseBindFragment<FragmentDialogGoods
     private String mCheckedVin;
 
     /**
-     * A single instance is kept in a static field, the same as the vehicle list dialog.
+     * getInstance returns a new fragment on each call, the same as the vehicle list dialog.
      */
-    private static DialogGoodsVinFragment fragment;
-
     public static DialogGoodsVinFragment getInstance() {
-        if (fragment == null) {
-            fragment = new DialogGoodsVinFragment();
-        }
-        return fragment;
+        return new DialogGoodsVinFragment();
     }
 
     @Override
