@@ -26,11 +26,15 @@ public class AirControlWaitCircleView extends View {
 
     public AirControlWaitCircleView(Context context) {
         super(context);
+        init(context);
     }
 
     public AirControlWaitCircleView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
+    }
 
+    private void init(Context context) {
         circleRingWidth = DensityUtils.dp2px(context, 3);
 
         mPaint = new Paint();
@@ -59,6 +63,7 @@ public class AirControlWaitCircleView extends View {
 
     public AirControlWaitCircleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init(context);
     }
 
     //圆半径
