@@ -104,6 +104,9 @@ public class ZoneImageViewLayout extends FrameLayout {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
+                        if (null == mZoneDetailsBean) {
+                            return;
+                        }
                         XLog.i(TAG_LOG + "点击 " + mPosition + " 类型 : " + mZoneDetailsBean.getRelevanceType());
                         IntentToViewUtils.toRelevanceTypeZoneView(mContext, mZoneDetailsBean);
                     }
