@@ -237,7 +237,7 @@ public class RecommendPurchaseAdapter extends RecyclerView.Adapter<RecommendPurc
                 PurchaseBean carBean = carBeanList.get(i);
                 if (carBean != null) {
                     mItemsPurchaseList.add(carBean);
-                    notifyItemInserted(mItemsPurchaseList.size());
+                    notifyItemInserted(mItemsPurchaseList.size() - 1);
                 }
             }
         }
