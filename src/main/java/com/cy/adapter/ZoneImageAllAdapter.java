@@ -73,7 +73,7 @@ public class ZoneImageAllAdapter extends RecyclerView.Adapter<ZoneImageAllAdapte
                 ZoneCommonBean bean = commonBeanList.get(i);
                 if (bean != null) {
                     mCommonBeanList.add(bean);
-                    notifyItemInserted(mCommonBeanList.size());
+                    notifyItemInserted(mCommonBeanList.size() - 1);
                 }
             }
         }
