@@ -57,9 +57,11 @@ public class ReceiveCarPurchaseAdapter extends RecyclerView.Adapter<ReceiveCarPu
             String carNumber = item.getFromMobile();
             String carTime = item.getCreateTime();
             int authState = item.getStatus(); // 认证车辆状态
-            // Blank values skip setText, so the TextView keeps whatever text it showed last.
+            // Blank values clear the TextView, so it never keeps another record's text.
             if (StringUtils.isNotBlank(carName)) {
                 holder.tvCarName.setText(carName);
+            } else {
+                holder.tvCarName.setText("");
             }
             if (StringUtils.isNotBlank(carTime)) {
                 // The stored value must match "yyyy-MM-dd HH:mm:ss". It is reparsed so that only
@@ -67,9 +69,13 @@ public class ReceiveCarPurchaseAdapter extends RecyclerView.Adapter<ReceiveCarPu
                 long lDate = TimeUtils.string2Millis(carTime, "yyyy-MM-dd HH:mm:ss");
                 carTime = TimeUtils.millis2String(lDate, "yyyy-MM-dd");
                 holder.tvCarTime.setText(carTime);
+            } else {
+                holder.tvCarTime.setText("");
             }
             if (StringUtils.isNotBlank(carNumber)) {
                 holder.tvCarNumber.setText(carNumber);
+            } else {
+                holder.tvCarNumber.setText("");
             }
             // The color is reset to grey on every bind so that a recycled holder last used for
             // status 2 doesn't stay blue. Only status 2 switches it to blue below.
