@@ -79,7 +79,7 @@ public class PostShopOrderAdapter extends RecyclerView.Adapter<PostShopOrderAdap
                 // The position is read when the box changes, so it matches the row's current
                 // index.
                 int adapterPosition = holder.getAdapterPosition();
-                if (mOrderBeanList != null) {
+                if (mOrderBeanList != null && adapterPosition != RecyclerView.NO_POSITION) {
                     OrderSkuDtoBean orderBean = mOrderBeanList.get(adapterPosition);
                     // The bean is updated before the listener runs, so the callback already sees
                     // the new state.
