@@ -66,14 +66,18 @@ public class RecImageTitleBannerAdapter extends BannerAdapter<BannerInfo, ImageT
             mGlideUtil.loadUrl(holder.ivBannerImage, data.getImage());
         }
         String title = data.getTitle();
-        // A blank title or remark leaves the view's current text unchanged.
+        // A blank title or remark clears the view's text.
         if (StringUtils.isNotBlank(title)) {
             holder.tvBannerTitle.setText(title);
+        } else {
+            holder.tvBannerTitle.setText("");
         }
 
         String remark = data.getRemark();
         if (StringUtils.isNotBlank(remark)) {
             holder.tvBannerDec.setText(remark);
+        } else {
+            holder.tvBannerDec.setText("");
         }
 
         RxView.clicks(holder.itemView)
