@@ -319,7 +319,9 @@ class ShoppingCartActivity : BaseBindingActivity<ActivityShoppingCartBinding>(),
           // total.
           if (mAdapter.isChecked(bean.skuId)) {
             val price = mAdapter.calculateSinglePrice(bean)
-            mAdapter.setPrice(bean.skuId, price)
+            if (price != null) {
+              mAdapter.setPrice(bean.skuId, price)
+            }
           }
           mAdapter.switchStatus()
           mAdapter.calculateTotalPrice()
