@@ -44,10 +44,10 @@ import java.util.List;
 public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
 
     /**
-     * These fields are static, so every adapter and view holder shares them, and constructing a
-     * new adapter replaces the vehicle id for all of them.
+     * Each adapter keeps its own vin, and its holders read it from the adapter that made them.
+     * The fields after it are static, so every adapter and view holder shares them.
      */
-    private static String mVin;
+    private String mVin;
     //本地保存的空调预约数据
     private static CarControlAir airAppointment;
     //已添加的预约空调id
@@ -59,7 +59,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
     private static int mTargetPosition;  //本地保存的预约空调位置，因为本地保存只有一个
 
     /**
-     * Overwrites the shared mVin, which the static view holders read when loading and saving
+     * Sets this adapter's mVin, which its view holders read when loading and saving
      * appointments.
      */
     public ControlNewAirTaskAdapter(BaseActivity context, List<CarControlAir> datas, String vin) {
@@ -133,6 +133,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
         private Switch mSwitch1;
         private ControlCarNewStatusPopWindow popWindow;
         private TextView tvLeftSlipDel;
+        private final String mVin;
 
         /**
          * Every new holder reloads the saved appointment into the shared static field, replacing
@@ -140,6 +141,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
          */
         public VH2(View itemView, BaseActivity context, List<CarControlAir> datas, BaseRecyclerAdapter2 adapter) {
             super(itemView, context, datas, adapter);
+            mVin = ((ControlNewAirTaskAdapter) adapter).mVin;
             idl_content = (ItemDragLayout) itemView.findViewById(R.id.idl_content);
             mRlItem = itemView.findViewById(R.id.rl_item);
             mClRightRoot = itemView.findViewById(R.id.cl_right_root);
