@@ -84,6 +84,7 @@ public class CarOwnerServiceAdapter extends RecyclerView.Adapter<CarOwnerService
                     @Override
                     public void accept(Object o) throws Exception {
                         int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) return;
                         if (ownerServiceListener != null) {
                             ownerServiceListener.onOwnerServiceClickListener(adapterPosition,carControlText[adapterPosition]);
                         }
