@@ -142,7 +142,9 @@ public class OwnerManualAdapter extends BaseRecyclerAdapter2<OwnerManualList> {
                         int isDownload = mData.getIsDownload();
                         switch (isDownload) {
                             case 0:
-                                downLoadPdf(mRlDownload, mRlDownloading, mRlDownloaded, mProgress, mData, getAdapterPosition());
+                                int position = getAdapterPosition();
+                                if (position < 0) break;
+                                downLoadPdf(mRlDownload, mRlDownloading, mRlDownloaded, mProgress, mData, position);
                                 break;
                             case 1:
                                 ToastUtil.show("正在下载中，请稍后");
