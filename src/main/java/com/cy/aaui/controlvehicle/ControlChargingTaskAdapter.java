@@ -111,6 +111,7 @@ public class ControlChargingTaskAdapter extends BaseRecyclerAdapter2<CarControlA
                     ToastUtil.show("已有预约被开启，请先取消或删除该预约");
                 } else {
                     int position = getAdapterPosition();
+                    if (position < 0) return;
                     mList.remove(position);
                     mAdapter.notifyItemRemoved(position);
                     LogUtil.e("定时任务最多添加1条");
