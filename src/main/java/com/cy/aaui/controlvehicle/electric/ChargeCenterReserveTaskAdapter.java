@@ -121,6 +121,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
                         ToastUtil.show("已有预约被开启，请先取消或删除该预约");
                     } else {
                         int position = getAdapterPosition();
+                        if (position < 0) return;
                         mList.remove(position);
                         mAdapter.notifyItemRemoved(position);
                         LogUtil.e("定时任务最多添加1条");
