@@ -154,7 +154,9 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
                 if (data.isOpen()) {
                     ToastUtil.show("预约已开启，请先取消再删除该预约");
                 } else {
-                    mList.remove(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position < 0) return;
+                    mList.remove(position);
                     mAdapter.notifyDataSetChanged();
                     CarControlDateLocalUtils.deleteEu5PlusCharge(mVin, data);
                 }
