@@ -125,7 +125,9 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
                 if (data.isOpen()) {
                     ToastUtil.show("预约已开启，请先取消再删除该预约");
                 } else {
-                    mList.remove(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position < 0) return;
+                    mList.remove(position);
                     mAdapter.notifyDataSetChanged();
                     CarControlDateLocalUtils.deleteEu5PlusAir(mVin, data);
                 }
