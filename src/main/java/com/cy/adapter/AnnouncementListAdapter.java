@@ -90,6 +90,7 @@ public class AnnouncementListAdapter extends RecyclerView.Adapter<AnnouncementLi
                         // The position is read when the click happens, not captured at bind, so it
                         // still matches after rows are appended.
                         int index = holder.getAdapterPosition();
+                        if (index == RecyclerView.NO_POSITION) return;
                         if (mBeanList != null) {
                             AnnouncementBean bean = mBeanList.get(index);
                             if (bean != null) {
