@@ -120,6 +120,7 @@ public class DialogCreateProblemContentAdapter extends BaseRecycleAdapter<Answer
                     Tracker.onClick(view);
                     // The tapped item is read at the holder's current adapter position.
                     int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition < 0) return;
                     AnswerTypeTwoListBean answerTypeTwoListBean1 = mList.get(adapterPosition);
                     setSelectorMap(mOneLeveId,answerTypeTwoListBean1.getId());
                     if (null != mItemClickListener) {
