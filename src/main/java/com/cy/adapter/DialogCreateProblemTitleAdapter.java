@@ -90,6 +90,7 @@ public class DialogCreateProblemTitleAdapter extends BaseRecycleAdapter<AnswerTy
                 holder.tv_dialog_title.setOnClickListener(view -> {
                     Tracker.onClick(view);
                     int position1 = holder.getAdapterPosition();
+                    if (position1 < 0) return;
                     AnswerTypeOneListBean bean1 = mList.get(position1);
                     // Store the id first so later binds agree, then repaint the views already on
                     // screen.
