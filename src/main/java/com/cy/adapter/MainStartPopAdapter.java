@@ -78,6 +78,7 @@ public class MainStartPopAdapter extends RecyclerView.Adapter<MainStartPopAdapte
                         // The item is looked up at click time by adapter position, so a move made
                         // after binding still finds the current bean.
                         int layoutPosition = holder.getAdapterPosition();
+                        if (layoutPosition == RecyclerView.NO_POSITION) return;
                         StartPopBean startPopBean = mItemList.get(layoutPosition);
                         // The logged number is the bind-time position plus one, so the first item
                         // logs 1.
