@@ -108,6 +108,7 @@ public class MineItemAdapter extends RecyclerView.Adapter<MineItemAdapter.ViewHo
                             // Uses the position at click time, so the listener gets the row's
                             // current index and bean.
                             int layoutPosition = holder.getAdapterPosition();
+                            if (layoutPosition == RecyclerView.NO_POSITION) return;
                             if (mFunBeanList != null) {
                                 MineFunBean mineFunBean = mFunBeanList.get(layoutPosition);
                                 clickListener.onItemClickListener(layoutPosition, mineFunBean);
