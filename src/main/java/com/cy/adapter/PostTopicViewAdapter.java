@@ -65,6 +65,7 @@ public class PostTopicViewAdapter extends RecyclerView.Adapter<PostTopicViewAdap
             public void accept(Object o) throws Exception {
                 // The position is taken at tap time, so it stays correct after items move.
                 int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
                 if (mTopicList != null) {
                     Topic topic = mTopicList.get(adapterPosition);
                     if (mOnTopicItemClickListener != null) {
