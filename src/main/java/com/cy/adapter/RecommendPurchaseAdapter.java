@@ -137,6 +137,7 @@ public class RecommendPurchaseAdapter extends RecyclerView.Adapter<RecommendPurc
             public void accept(Object o) throws Exception {
                 if (mAdapterInterface != null) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     if (mItemsPurchaseList != null) {
                         PurchaseBean purchaseBean = mItemsPurchaseList.get(position);
                         mAdapterInterface.onItemOnClickMyRecordListener(position, purchaseBean);
@@ -150,6 +151,7 @@ public class RecommendPurchaseAdapter extends RecyclerView.Adapter<RecommendPurc
             public void accept(Object o) throws Exception {
                 if (mAdapterInterface != null) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     if (mItemsPurchaseList != null) {
                         PurchaseBean purchaseBean = mItemsPurchaseList.get(position);
                         mAdapterInterface.onItemOnClickMyInviteListener(position, purchaseBean);
@@ -163,6 +165,7 @@ public class RecommendPurchaseAdapter extends RecyclerView.Adapter<RecommendPurc
             public void accept(Object o) throws Exception {
                 if (mAdapterInterface != null) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     if (mItemsPurchaseList != null) {
                         PurchaseBean purchaseBean = mItemsPurchaseList.get(position);
                         mAdapterInterface.onItemOnClickListener(position, purchaseBean);
