@@ -86,7 +86,9 @@ public class TxChooseAdminAdapter extends RecyclerView.Adapter<TxChooseAdminAdap
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     Tracker.onCheckedChanged(buttonView, isChecked);
-                    GroupMemberBean changedBean = memberBeanList.get(holder.getAdapterPosition());
+                    int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    GroupMemberBean changedBean = memberBeanList.get(position);
                     if (isChecked) {
                         checkedBeans.add(changedBean);
                     } else {
@@ -95,7 +97,6 @@ public class TxChooseAdminAdapter extends RecyclerView.Adapter<TxChooseAdminAdap
                     if (adapterCLick != null) {
                         // The position is read when the click happens rather than captured at bind
                         // time, because rows may have shifted since binding.
-                        int position = holder.getAdapterPosition();
                         GroupMemberBean groupMemberBean = memberBeanList.get(position);
                         adapterCLick.setRadioItemClickListener(isChecked, groupMemberBean);
 
