@@ -104,6 +104,7 @@ public class SplitStaticAreaMainHolder extends RecyclerView.ViewHolder {
                 // The position is read at click time rather than captured at bind time, so it
                 // follows the holder after a rebind.
                 int adapterPosition = getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
                 if (mCommonBeanList != null) {
                     DynamicZonesBean dynamicZonesBean = mCommonBeanList.get(adapterPosition);
                     if (dynamicZonesBean != null) {
