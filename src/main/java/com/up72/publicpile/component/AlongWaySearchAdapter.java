@@ -207,7 +207,7 @@ public class AlongWaySearchAdapter extends RecyclerView.Adapter<AlongWaySearchAd
                     // The position is taken at click time because earlier deletes can shift rows
                     // after this holder was bound.
                     int currentPostion = getLayoutPosition();
-                    delete(currentPostion);
+                    if (currentPostion != RecyclerView.NO_POSITION) delete(currentPostion);
                     MethodInfo.onClickEventEnd();
                 }
             });
