@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.helper.utils.livedata.LiveDataBus;
@@ -17,7 +19,13 @@ import com.bj.lib.base.BaseIovActivity;
 import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
+import com.cy.R;
+import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.activity.ZoneHotPostActivity;
+import com.cy.aaui.controlvehicle.CarControlAir;
+import com.cy.aaui.controlvehicle.ElectricVehicleLayout;
+import com.cy.aaui.controlvehicle.electric.ChargeCenterReserveTaskAdapter;
+import com.cy.aaui.controlvehicle.electric.ControlNewAirTaskAdapter;
 import com.cy.aaui.view.ZoneHotPostView;
 import com.dj.xny.base.kernel.BaseIovKernel;
 import com.dj.xny.base.view.RefreshIovBaseView;
@@ -31,8 +39,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /** Screens and rules of the app's own screens (com.cy.aaui). */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +91,85 @@ public class AauiScreensTest {
         LiveDataBus.getSingleInstance().postMessage(message);
 
         assertEquals("remove_pay", received.get(received.size() - 1));
+    }
+
+    @Test
+    public void anElectricCarsStateOfChargeThatIsNoNumberStillShowsItsFigures() {
+        BaseActivity host = host();
+        ElectricVehicleLayout layout = new ElectricVehicleLayout(host);
+
+        layout.setCarData("LNBSCC4H5NW475013", false, 1, "20", "--", "");
+
+        TextView temperature = layout.findViewById(R.id.tv_temperature2);
+        assertEquals("20°c", temperature.getText().toString());
+    }
+
+    @Test
+    public void anOpenChargingReservationStartingInAnHourShowsAnHourLeft() {
+        BaseActivity host = host();
+        Calendar start = Calendar.getInstance();
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        start.add(Calendar.MINUTE, 60);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+        CarControlAir reservation = new CarControlAir();
+        reservation.setId("1");
+        reservation.setBeginTime(format.format(start.getTime()));
+        start.add(Calendar.HOUR_OF_DAY, 2);
+        reservation.setEndTime(format.format(start.getTime()));
+        reservation.setOpen(true);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new ChargeCenterReserveTaskAdapter(host, new ArrayList<>(Collections.singletonList(reservation)), "LNBSCC4H5NW475014"));
+
+        TextView left = AauiLoadedScreensTest.bind(list, 0).findViewById(R.id.tv_open_time);
+
+        assertEquals("预计1小时后开启", left.getText().toString());
+    }
+
+    @Test
+    public void anAirReservationOverMidnightEndsOnTheNextDay() throws Exception {
+        BaseActivity host = host();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        ControlNewAirTaskAdapter adapter = new ControlNewAirTaskAdapter(host, new ArrayList<>(), "LNBSCC4H5NW475015");
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        Method endOf = row.getClass().getMethod("getEndDate", Date.class, String.class);
+        endOf.setAccessible(true);
+        Calendar start = Calendar.getInstance();
+        start.set(2026, Calendar.MAY, 10, 22, 0, 0);
+
+        Date end = (Date) endOf.invoke(row, start.getTime(), "06:00");
+
+        start.set(2026, Calendar.MAY, 11, 6, 0, 0);
+        assertEquals(start.getTime(), end);
+    }
+
+    private static BaseActivity host() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class).putExtra("vehicleControl", true);
+        return Robolectric.buildActivity(Host.class, intent).setup().get();
+    }
+
+    /** A bare screen of the app's own kind, for the views and rows that need one. */
+    public static class Host extends BaseActivity {
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        protected void initData() {
+        }
+
+        @Override
+        protected String setTitle() {
+            return "";
+        }
+
+        @Override
+        protected int setLayoutId() {
+            return 0;
+        }
     }
 }
