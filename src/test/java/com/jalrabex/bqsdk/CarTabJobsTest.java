@@ -567,6 +567,34 @@ public class CarTabJobsTest {
         }
     }
 
+    /** A timed AC task set from 23:50 to 00:10 is sent to the car ending on the next day, 20 minutes after its start. */
+    @Test
+    public void anAcTaskOverMidnightEndsOnTheNextDay() {
+        java.util.Calendar start = java.util.Calendar.getInstance();
+        start.set(2026, java.util.Calendar.MARCH, 3, 23, 50, 0);
+        java.util.Date end = new com.cy.aaui.controlvehicle.electric.VehicleNewControlAirActivity().getEndDate(start.getTime(), "00:10");
+        assertEquals(start.getTimeInMillis() + 20 * 60 * 1000, end.getTime());
+    }
+
+    /** A charging booked three days ago and kept on the phone is shown again ending in the future, not in the past. */
+    @Test
+    public void aChargingBookedDaysAgoIsMovedToEndInTheFuture() throws Exception {
+        String vin = "LNBSCC4H5NW475013";
+        loginToHome("13800139483", "");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        long day = 24L * 60 * 60 * 1000;
+        long now = System.currentTimeMillis();
+        com.cy.aaui.controlvehicle.CarControlAir booked = new com.cy.aaui.controlvehicle.CarControlAir();
+        booked.setBeginTime(format.format(new java.util.Date(now - 3 * day - 60 * 60 * 1000)));
+        booked.setEndTime(format.format(new java.util.Date(now - 3 * day)));
+        booked.setOpen(true);
+        com.cy.utils.CarControl.CarControlDateLocalUtils.saveCharge(vin, booked);
+        Robolectric.buildActivity(com.cy.aaui.controlvehicle.electric.VehicleControlChargeCenterActivity.class,
+                new Intent().putExtra("key_vehicle_vin", vin)).setup();
+        String end = com.cy.utils.CarControl.CarControlDateLocalUtils.getChargingAppointment(vin).getEndTime();
+        assertTrue(end, end.compareTo(format.format(new java.util.Date(now))) > 0);
+    }
+
     private ServiceController<StartSayHelloService> gateway;
 
     /** The host's part: the gateway service the tab starts is created, and each intent started since handed to it. */
