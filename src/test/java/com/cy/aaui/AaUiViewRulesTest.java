@@ -3,9 +3,13 @@ package com.cy.aaui;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.text.SpannableString;
 import android.text.style.URLSpan;
 
+import com.cy.aaui.view.AirControlRotateCircleView;
+import com.cy.aaui.view.BattleView;
 import com.cy.aaui.view.TemperatureProgressView;
 import com.cy.aaui.view.TimeLineUtility;
 
@@ -14,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Rules of the app screens' views: links in timeline texts, the temperature and seat-heating slider. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +56,26 @@ public class AaUiViewRulesTest {
         assertEquals("3", view.getValue());
         view.setProgress(0f);
         assertEquals("1", view.getValue());
+    }
+
+    @Test
+    public void aBatteryViewBuiltInCodeTakesProgressAndDraws() {
+        BattleView view = new BattleView(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 200, 100);
+        view.setProgressNum(60f, 1000);
+        view.draw(new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void aDialAtRestReportsNoNewStateOnARedraw() {
+        AirControlRotateCircleView dial = new AirControlRotateCircleView(RuntimeEnvironment.getApplication(), null);
+        dial.layout(0, 0, 300, 300);
+        List<Integer> reported = new ArrayList<>();
+        dial.setOnStateChangeLisener(reported::add);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888));
+        dial.draw(canvas);
+        dial.draw(canvas);
+        assertEquals(0, reported.size());
+        assertEquals(2, dial.getState());
     }
 }
