@@ -1,17 +1,28 @@
 package com.cy.aaui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.text.SpannableString;
 import android.text.style.URLSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cy.R;
 import com.cy.aaui.view.AirControlRotateCircleView;
 import com.cy.aaui.view.BattleView;
+import com.cy.aaui.view.ContentEditText;
+import com.cy.aaui.view.MultiImagesView;
+import com.cy.aaui.view.ShopCarAddView;
 import com.cy.aaui.view.TemperatureProgressView;
 import com.cy.aaui.view.TimeLineUtility;
+import com.cy.model.Topic;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Rules of the app screens' views: links in timeline texts, the temperature and seat-heating slider. */
@@ -77,5 +89,46 @@ public class AaUiViewRulesTest {
         dial.draw(canvas);
         assertEquals(0, reported.size());
         assertEquals(2, dial.getState());
+    }
+
+    @Test
+    public void deletingTheSpaceAfterATopicKeepsTheTopic() {
+        ContentEditText edit = new ContentEditText(RuntimeEnvironment.getApplication());
+        Topic topic = new Topic();
+        topic.setName("#Spring#");
+        edit.addAtSpan(topic, " ");
+        edit.getText().append("hi");
+
+        edit.getText().delete(8, 9);
+
+        assertEquals("#Spring#hi", edit.getText().toString());
+        assertEquals(1, edit.getmList().size());
+    }
+
+    @Test
+    public void plusOnAnEmptyQuantityCountsFromNothing() {
+        ShopCarAddView view = new ShopCarAddView(RuntimeEnvironment.getApplication());
+        view.setSkuLimit(0, 5, 5, "件");
+        int[] reported = {-1};
+        view.setShopCarViewListener(num -> reported[0] = num);
+        EditText number = view.findViewById(R.id.et_num);
+        number.setText("");
+
+        view.findViewById(R.id.tv_add).performClick();
+
+        assertEquals(1, reported[0]);
+        assertEquals("1", number.getText().toString());
+    }
+
+    @Test
+    public void aGridOfTopicImagesFromALayoutTakesItsImages() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.topic_image_view, null);
+        MultiImagesView grid = root.findViewById(R.id.multiView);
+
+        grid.setImageList(Collections.singletonList("https://example.com/a.jpg"), 1);
+
+        RecyclerView images = grid.findViewById(R.id.recycler_custom_image);
+        assertNotNull(images.getAdapter());
+        assertEquals(1, images.getAdapter().getItemCount());
     }
 }
