@@ -150,6 +150,21 @@ public class AauiLoadedScreensTest {
     }
 
     @Test
+    public void postsAddedToAForumAreAnnouncedWhereTheyAreAdded() {
+        com.cy.adapter.ForumDetailPostAdapter posts = new com.cy.adapter.ForumDetailPostAdapter(RuntimeEnvironment.getApplication());
+        StringBuilder inserted = new StringBuilder();
+        posts.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.append(positionStart).append('+').append(itemCount).append(' ');
+            }
+        });
+        posts.addItem(java.util.Arrays.asList(new com.cy.bean.PostBean(), new com.cy.bean.PostBean()));
+        assertEquals("0+1 1+1 ", inserted.toString());
+        assertEquals(2, posts.getItemCount());
+    }
+
+    @Test
     public void aForumOpenedWithoutItsForumClosesOnBack() {
         ForumDetailActivity detail = Robolectric.buildActivity(ForumDetailActivity.class).setup().get();
         detail.onBackPressed();
