@@ -78,6 +78,61 @@ public class FunctionScreensTest {
     }
 
     @Test
+    public void theMemberCentreRefreshedWithFewerLevelsShowsTheNewCards() {
+        MemberCenterActivity centre = Robolectric.buildActivity(MemberCenterActivity.class).setup().get();
+        com.cy.account.view.MemberCenterView view = centre.getBaseIovView();
+        view.setCenterMixData(memberCentre(3, 3));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the member rose to level 3 and sees its card; the next answer lists two levels only
+        view.setCenterMixData(memberCentre(2, 2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((com.youth.banner.Banner<?, ?>) centre.findViewById(com.cy.account.R.id.banner_member_level_content_view))
+                .getAdapter().getRealCount());
+    }
+
+    /** A member centre answer listing levels 1 to the count, the member at the level given. */
+    private static com.cy.account.bean.MemberCenterBean memberCentre(int levels, int memberLevel) {
+        java.util.List<com.cy.account.bean.MemberLevelBean> list = new java.util.ArrayList<>();
+        for (int i = 1; i <= levels; i++) {
+            com.cy.account.bean.MemberLevelBean level = new com.cy.account.bean.MemberLevelBean();
+            level.setLevel(i);
+            level.setGetCurrentLevel(i <= memberLevel);
+            list.add(level);
+        }
+        com.cy.account.bean.MemberCenterBean bean = new com.cy.account.bean.MemberCenterBean();
+        bean.setLevel(memberLevel);
+        bean.setLevelList(list);
+        return bean;
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void theLevelCardAsksOnlyAMemberWithoutACarToBecomeACertifiedOwner() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.cy.account.bean.MemberLevelBean level = new com.cy.account.bean.MemberLevelBean();
+        level.setLevel(3);
+        level.setGrowth(650);
+        level.setNextGrowthTotal(1000);
+        level.setNextVipName("钻石会员");
+        com.cy.account.adapter.MemberCardBannerAdapter banner =
+                new com.cy.account.adapter.MemberCardBannerAdapter(java.util.Collections.singletonList(level), 3);
+        banner.setIncreaseCount(0);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> cards = (RecyclerView.Adapter) banner;
+        RecyclerView.ViewHolder card = cards.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        TextView tip = card.itemView.findViewById(com.cy.account.R.id.tv_user_member_level_tip);
+        try {
+            AccountUtils.getInstance().setHasVehicle(true);
+            cards.onBindViewHolder(card, 0);
+            assertEquals("需350京汽值可升级钻石会员", tip.getText().toString());
+            AccountUtils.getInstance().setHasVehicle(false);
+            cards.onBindViewHolder(card, 0);
+            assertEquals("成为认证车主解锁更高等级", tip.getText().toString());
+        } finally {
+            AccountUtils.getInstance().setHasVehicle(null);
+        }
+    }
+
+    @Test
     public void medalDetailsShowTheMedalPassedIn() {
         MedalBean medal = new MedalBean();
         medal.setName("Night driver");
