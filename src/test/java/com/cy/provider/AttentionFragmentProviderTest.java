@@ -73,4 +73,24 @@ public class AttentionFragmentProviderTest {
         zoneRow.itemView.findViewById(R.id.ll_examine_all).performClick();
         assertSame(page.getContent().get(0).getDynamicZones(), provider.getZoneViewAllId(0, clicked[0]));
     }
+
+    @Test
+    public void postsRowKeepsEveryLoadedPageWhenBoundAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TypeToken<Page<List<PostBean>>> type = new TypeToken<Page<List<PostBean>>>() { };
+        Page<List<PostBean>> first = new Gson().fromJson("{\"content\":[{\"id\":\"1\"},{\"id\":\"2\"}]}", type.getType());
+        Page<List<PostBean>> second = new Gson().fromJson("{\"content\":[{\"id\":\"3\"}]}", type.getType());
+
+        MainAttentionAdapter adapter = new MainAttentionAdapter(activity);
+        AttentionFragmentProvider provider = new AttentionFragmentProvider();
+        provider.setZoneListDate(first, adapter);
+        provider.getReqZoneLoad();
+        provider.setZoneListDate(second, adapter);
+
+        FrameLayout parent = new FrameLayout(activity);
+        RecyclerView.ViewHolder postsRow = adapter.onCreateViewHolder(parent, adapter.getItemViewType(2));
+        adapter.onBindViewHolder(postsRow, 2);
+        RecyclerView posts = postsRow.itemView.findViewById(R.id.recycler_view_main);
+        assertEquals(3, posts.getAdapter().getItemCount());
+    }
 }
