@@ -125,6 +125,32 @@ public class ShopCommunityJobsTest {
     }
 
     @Test
+    public void theCartTotalsItsTickedGoodsWhenOneHasNoSku() {
+        androidx.fragment.app.FragmentActivity cart = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.cy.adapter.ShoppingAdapter adapter = new com.cy.adapter.ShoppingAdapter(cart);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        java.util.List<com.cy.bean.ShoppingList.DataBean.ContentBean> goods = new java.util.ArrayList<>();
+        goods.add(gson.fromJson("{\"skuId\":1,\"num\":1}", com.cy.bean.ShoppingList.DataBean.ContentBean.class));
+        goods.add(gson.fromJson("{\"skuId\":2,\"num\":2,\"sku\":{\"spuName\":\"车载香薰\",\"price\":9.5}}",
+                com.cy.bean.ShoppingList.DataBean.ContentBean.class));
+        adapter.setList(goods);
+        androidx.lifecycle.MutableLiveData<com.cy.bean.ShoppingPrice> total = new androidx.lifecycle.ViewModelProvider(cart)
+                .get(com.cy.viewmodel.shopping.ShoppingTotalPriceLiveData.class).getLiveData();
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(cart);
+        for (int i = 0; i < goods.size(); i++) {
+            com.android.helper.base.BaseBindingVH<com.cy.databinding.ItemShoppingBinding> row = adapter.createViewHolder(parent, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            row.itemView.findViewById(R.id.fl_checkbox).performClick();
+        }
+        runUntil(() -> total.getValue() != null && "19.0".equals(total.getValue().getPriceValue()), 10);
+
+        adapter.setSelectorAll(2);
+        runUntil(() -> "0".equals(total.getValue().getPriceValue()), 10);
+        adapter.setSelectorAll(1);
+        runUntil(() -> "19.0".equals(total.getValue().getPriceValue()), 10);
+    }
+
+    @Test
     public void anOrderOfTheListOpensItsOwnDetail() throws Exception {
         post("/zone/beijing-info-mall/client/order/add", order(7101, "NO7101", "北京市朝阳区一号", 199.5));
         post("/zone/beijing-info-mall/client/order/add", order(7102, "NO7102", "上海市浦东新区二号", 688.0));
