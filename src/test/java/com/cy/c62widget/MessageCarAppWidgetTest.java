@@ -50,6 +50,29 @@ public class MessageCarAppWidgetTest {
     }
 
     @Test
+    public void buttonsStillOpenTheProgramAfterARefresh() {
+        Application application = RuntimeEnvironment.getApplication();
+        App.application = application;
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(application));
+        // As on a phone, a full update replaces the views the widget had.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        int widgetId = widgets.createWidget(MessageCarAppWidget.class, R.layout.message_car_app_widget);
+
+        SPHelper.putString("widget_autonomie", "356");
+        SPHelper.putString("widget_uts", "2026-12-16 09:45:10");
+        application.sendBroadcast(new Intent(WidgetAction.WIDGET_REFRESH).setClass(application, MessageCarAppWidget.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(application).clearNextStartedActivities();
+
+        widgets.getViewFor(widgetId).findViewById(R.id.ll_btn_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(application).getNextStartedActivity();
+        assertEquals(BaicAppWidgetActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(3, started.getIntExtra("vehicleControl", -1));
+    }
+
+    @Test
     public void buttonTapOpensTheProgramWithItsControl() {
         ActivityStackManager.getInstance().clearStack();
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), BaicAppWidgetActivity.class)
