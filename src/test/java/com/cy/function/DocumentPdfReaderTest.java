@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,12 +38,48 @@ public class DocumentPdfReaderTest {
 
     @Test
     public void searchLandsOnThePageWithTheWord() throws Exception {
+        DocumentPdfActivity activity = openManual("manual.pdf");
+        ReaderView reader = activity.findViewById(R.id.vie_reader_pdf_content);
+        TextView pageInfo = activity.findViewById(R.id.tv_pdf_page_number);
+        assertEquals("1/3", pageInfo.getText().toString());
+
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText("BRAKE");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The search runs on an io thread and answers on the main thread.
+        runUntil(() -> reader.getDisplayedViewIndex() != 0, 20);
+        assertEquals(2, reader.getDisplayedViewIndex());
+        assertEquals("3/3", pageInfo.getText().toString());
+    }
+
+    @Test
+    public void searchingOnPastTheLastHitSaysNothingIsFound() throws Exception {
+        DocumentPdfActivity activity = openManual("manual-end.pdf");
+        ReaderView reader = activity.findViewById(R.id.vie_reader_pdf_content);
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText("BRAKE");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        runUntil(() -> reader.getDisplayedViewIndex() == 2, 20);
+        View next = activity.findViewById(R.id.iv_pdf_index_right);
+        assertEquals(View.VISIBLE, next.getVisibility());
+
+        // The hit is on the last page, so searching on finds nothing more: the no-result state.
+        next.performClick();
+        // the tap's debounce is lifted by a task on the main looper, which later tests' taps need
+        ShadowLooper.idleMainLooper();
+        runUntil(() -> next.getVisibility() != View.VISIBLE, 5);
+        assertEquals(View.INVISIBLE, next.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    /** Opens the reader on a three-page manual whose last page holds "brake". */
+    private static DocumentPdfActivity openManual(String name) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UtilServices.init(app);
         ResourcesUtils.init(app);
         PDFBoxResourceLoader.init(app);
 
-        File pdf = new File(app.getCacheDir(), "manual.pdf");
+        File pdf = new File(app.getCacheDir(), name);
         String[] pages = {"Seats and mirrors", "Lights and wipers", "Parking brake release"};
         try (PDDocument doc = new PDDocument()) {
             for (String text : pages) {
@@ -60,17 +97,6 @@ public class DocumentPdfReaderTest {
         }
 
         Intent intent = new Intent(app, DocumentPdfActivity.class).putExtra("file_path_key", pdf.getAbsolutePath());
-        DocumentPdfActivity activity = Robolectric.buildActivity(DocumentPdfActivity.class, intent).setup().get();
-        ReaderView reader = activity.findViewById(R.id.vie_reader_pdf_content);
-        TextView pageInfo = activity.findViewById(R.id.tv_pdf_page_number);
-        assertEquals("1/3", pageInfo.getText().toString());
-
-        EditText search = activity.findViewById(R.id.et_search);
-        search.setText("BRAKE");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        // The search runs on an io thread and answers on the main thread.
-        runUntil(() -> reader.getDisplayedViewIndex() != 0, 20);
-        assertEquals(2, reader.getDisplayedViewIndex());
-        assertEquals("3/3", pageInfo.getText().toString());
+        return Robolectric.buildActivity(DocumentPdfActivity.class, intent).setup().get();
     }
 }
