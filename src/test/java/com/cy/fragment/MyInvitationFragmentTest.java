@@ -40,32 +40,46 @@ public class MyInvitationFragmentTest {
     @Test
     public void showsTheInvitationsTheServerHolds() throws Exception {
         String invitation = "{\"toName\":\"韩梅梅\",\"toMobile\":\"13900001111\",\"createTime\":\"2026-12-01 10:00:00\",\"status\":1}";
-        try (Response stored = new OkHttpClient().newCall(new Request.Builder()
-                .url(BackendStandIn.start() + "/v1/list/recommends")
-                .post(RequestBody.create(MediaType.parse("application/json"), invitation)).build()).execute()) {
-            assertTrue(stored.isSuccessful());
-        }
-
-        // The launcher marks the program as started; screens opened later rely on it.
-        AppStatusManager.getInstance().setAppStatus(1);
-        CarPurchaseActivity activity = Robolectric.buildActivity(CarPurchaseActivity.class).setup().get();
-        MyInvitationFragment[] fragment = {null};
-        runUntil(() -> {
-            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-                if (page instanceof MyInvitationFragment) {
-                    fragment[0] = (MyInvitationFragment) page;
-                }
-            }
-            return fragment[0] != null && fragment[0].getView() != null && listOf(fragment[0]) != null
-                    && listOf(fragment[0]).getAdapter() != null && listOf(fragment[0]).getAdapter().getItemCount() > 0;
-        }, 20);
-        RecyclerView list = listOf(fragment[0]);
+        CarPurchaseActivity activity = openWith(invitation);
+        runUntil(() -> page(activity) != null && listOf(page(activity)) != null
+                && listOf(page(activity)).getAdapter() != null && listOf(page(activity)).getAdapter().getItemCount() > 0, 20);
+        RecyclerView list = listOf(page(activity));
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
         adapter.onBindViewHolder(row, 0);
         assertEquals("韩梅梅", text(row.itemView, R.id.tv_car_name));
         assertEquals("13900001111", text(row.itemView, R.id.tv_car_number));
         assertEquals(activity.getString(R.string.item_text_authenticate_success), text(row.itemView, R.id.tv_authenticate_type));
+    }
+
+    @Test
+    public void noInvitationsShowsTheNoDataView() throws Exception {
+        CarPurchaseActivity activity = openWith("[]");
+        runUntil(() -> page(activity) != null
+                && page(activity).getView().findViewById(R.id.ll_no_data_view).getVisibility() == View.VISIBLE, 5);
+        assertEquals(0, listOf(page(activity)).getAdapter().getItemCount());
+    }
+
+    /** Lists these invitations on the back-end stand-in, then opens the car-purchase screen. */
+    private static CarPurchaseActivity openWith(String invitations) throws Exception {
+        try (Response stored = new OkHttpClient().newCall(new Request.Builder()
+                .url(BackendStandIn.start() + "/v1/list/recommends")
+                .post(RequestBody.create(MediaType.parse("application/json"), invitations)).build()).execute()) {
+            assertTrue(stored.isSuccessful());
+        }
+        // The launcher marks the program as started; screens opened later rely on it.
+        AppStatusManager.getInstance().setAppStatus(1);
+        return Robolectric.buildActivity(CarPurchaseActivity.class).setup().get();
+    }
+
+    /** The screen's page of my invitations, once its view is made. */
+    private static MyInvitationFragment page(CarPurchaseActivity activity) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyInvitationFragment && page.getView() != null) {
+                return (MyInvitationFragment) page;
+            }
+        }
+        return null;
     }
 
     private static RecyclerView listOf(Fragment fragment) {
