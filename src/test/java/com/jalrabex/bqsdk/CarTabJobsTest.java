@@ -342,9 +342,10 @@ public class CarTabJobsTest {
         android.widget.CheckBox defaultCar = mine.findViewById(com.cy.R.id.cb2);
         defaultCar.setChecked(true);
         mine.findViewById(com.cy.R.id.bt).performClick();
-        runUntil(() -> !defaultCar.isEnabled(), 20);
+        // waits for the save's answer: the car's own detail may still lock the box before it
+        runUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 20);
         assertTrue(defaultCar.isChecked());
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(defaultCar.isEnabled());
     }
 
     /** My cars, opened as a card of jump type 48 opens it. */
