@@ -49,9 +49,11 @@ public class PostTopicViewAdapter extends RecyclerView.Adapter<PostTopicViewAdap
             Topic topic = mTopicList.get(position);
             if (topic != null) {
                 String realName = topic.getRealName();
-                // A blank name leaves the row's current text unchanged.
+                // A blank name clears the row's text.
                 if (StringUtils.isNotBlank(realName)) {
                     holder.tvPostTopicView.setText(realName);
+                } else {
+                    holder.tvPostTopicView.setText("");
                 }
             }
         }
@@ -63,6 +65,7 @@ public class PostTopicViewAdapter extends RecyclerView.Adapter<PostTopicViewAdap
             public void accept(Object o) throws Exception {
                 // The position is taken at tap time, so it stays correct after items move.
                 int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
                 if (mTopicList != null) {
                     Topic topic = mTopicList.get(adapterPosition);
                     if (mOnTopicItemClickListener != null) {

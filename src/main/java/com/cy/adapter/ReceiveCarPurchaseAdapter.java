@@ -57,9 +57,11 @@ public class ReceiveCarPurchaseAdapter extends RecyclerView.Adapter<ReceiveCarPu
             String carNumber = item.getFromMobile();
             String carTime = item.getCreateTime();
             int authState = item.getStatus(); // 认证车辆状态
-            // Blank values skip setText, so the TextView keeps whatever text it showed last.
+            // Blank values clear the TextView, so it never keeps another record's text.
             if (StringUtils.isNotBlank(carName)) {
                 holder.tvCarName.setText(carName);
+            } else {
+                holder.tvCarName.setText("");
             }
             if (StringUtils.isNotBlank(carTime)) {
                 // The stored value must match "yyyy-MM-dd HH:mm:ss". It is reparsed so that only
@@ -67,9 +69,13 @@ public class ReceiveCarPurchaseAdapter extends RecyclerView.Adapter<ReceiveCarPu
                 long lDate = TimeUtils.string2Millis(carTime, "yyyy-MM-dd HH:mm:ss");
                 carTime = TimeUtils.millis2String(lDate, "yyyy-MM-dd");
                 holder.tvCarTime.setText(carTime);
+            } else {
+                holder.tvCarTime.setText("");
             }
             if (StringUtils.isNotBlank(carNumber)) {
                 holder.tvCarNumber.setText(carNumber);
+            } else {
+                holder.tvCarNumber.setText("");
             }
             // The color is reset to grey on every bind so that a recycled holder last used for
             // status 2 doesn't stay blue. Only status 2 switches it to blue below.
@@ -105,7 +111,7 @@ public class ReceiveCarPurchaseAdapter extends RecyclerView.Adapter<ReceiveCarPu
                 // The position is read when the tap happens, not captured at bind time, so it
                 // follows rows that moved after binding.
                 int position = holder.getAdapterPosition();
-                if (mCarBeanList != null) {
+                if (mCarBeanList != null && position != RecyclerView.NO_POSITION) {
                     InvitationCarBean item = mCarBeanList.get(position);
                     int authState = item.getStatus(); // 认证车辆状态
                     // Taps on rows in any other status are ignored.
@@ -140,7 +146,7 @@ public class ReceiveCarPurchaseAdapter extends RecyclerView.Adapter<ReceiveCarPu
             for (int i = 0; i < carBeanList.size(); i++) {
                 InvitationCarBean carBean = carBeanList.get(i);
                 mCarBeanList.add(carBean);
-                notifyItemInserted(mCarBeanList.size());
+                notifyItemInserted(mCarBeanList.size() - 1);
             }
         }
     }

@@ -44,10 +44,10 @@ import java.util.List;
 public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
 
     /**
-     * These fields are static, so every adapter and view holder shares them, and constructing a
-     * new adapter replaces the vehicle id for all of them.
+     * Each adapter keeps its own vin, and its holders read it from the adapter that made them.
+     * The fields after it are static, so every adapter and view holder shares them.
      */
-    private static String mVin;
+    private String mVin;
     //本地保存的空调预约数据
     private static CarControlAir airAppointment;
     //已添加的预约空调id
@@ -59,7 +59,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
     private static int mTargetPosition;  //本地保存的预约空调位置，因为本地保存只有一个
 
     /**
-     * Overwrites the shared mVin, which the static view holders read when loading and saving
+     * Sets this adapter's mVin, which its view holders read when loading and saving
      * appointments.
      */
     public ControlNewAirTaskAdapter(BaseActivity context, List<CarControlAir> datas, String vin) {
@@ -79,6 +79,11 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
         if (airAppointment != null) {
             LogUtil.car("保存的预约空调数据不为空");
             airAppointment.setOpen(false);
+            for (CarControlAir item : mDataList) {
+                if (TextUtils.equals(airAppointment.getId(), item.getId())) {
+                    item.setOpen(false);
+                }
+            }
             // Redraws the saved appointment's row as closed; mTargetPosition holds whatever onBind
             // last recorded.
             notifyItemChanged(mTargetPosition);
@@ -128,6 +133,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
         private Switch mSwitch1;
         private ControlCarNewStatusPopWindow popWindow;
         private TextView tvLeftSlipDel;
+        private final String mVin;
 
         /**
          * Every new holder reloads the saved appointment into the shared static field, replacing
@@ -135,6 +141,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
          */
         public VH2(View itemView, BaseActivity context, List<CarControlAir> datas, BaseRecyclerAdapter2 adapter) {
             super(itemView, context, datas, adapter);
+            mVin = ((ControlNewAirTaskAdapter) adapter).mVin;
             idl_content = (ItemDragLayout) itemView.findViewById(R.id.idl_content);
             mRlItem = itemView.findViewById(R.id.rl_item);
             mClRightRoot = itemView.findViewById(R.id.cl_right_root);
@@ -219,6 +226,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
 
                                             //删除本地保存的预约数据
                                             CarControlDateLocalUtils.deleteAir(mVin);
+                                            airAppointment = null;
                                             //下发任务结果
                                             SendVehicleSCUtil.addTaskResult(true, controlResult.getResultmessage(), SendVehicleSCUtil.ControlObject.Air, 0, timeEXcel, timeEXcelE, data.getDuration());
                                         }
@@ -267,8 +275,8 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
                         String startTime = DateUtil.getString(startDate);
 
                         String endTimeValue = data.getEndTime();
-                        // The end time is placed on the start date's day, so no separate end date
-                        // is parsed.
+                        // The end time is placed on the start date's day, or the next day when it
+                        // is earlier than the start, so no separate end date is parsed.
                         Date endDate = getEndDate(startDate, endTimeValue);
                         String endTimes = DateUtil.getString(endDate);
                         //下发任务 先要检查连接状态
@@ -295,7 +303,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
                                         popWindow.setStatus(2, null);
                                         // Remembered so checkAppointmentStatus can later find this
                                         // row and reset it.
-                                        mTargetId = ((CarControlAir) mData).getId();
+                                        mTargetId = data.getId();
                                         //下发任务结果
                                         SendVehicleSCUtil.addTaskResult(true, result.getResultmessage(), SendVehicleSCUtil.ControlObject.Air, 0, timeEXcel, timeEXcelE, data.getDuration());
                                     }
@@ -425,7 +433,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
         /**
          * Returns the start date's day with the end "HH:mm" hour and minute. Seconds and
          * milliseconds come from the start. For example, a start of 08:30 with "09:15" gives 09:15
-         * on the same day. An end earlier than the start stays on that day, earlier in time.
+         * on the same day. An end earlier than the start moves to the next day.
          */
         public Date getEndDate(Date startTime, String teim) {
             Calendar calendar_ = Calendar.getInstance();
@@ -449,6 +457,9 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
 
             calendar_.set(Calendar.HOUR_OF_DAY, hourStart + temHour);
             calendar_.set(Calendar.MINUTE, minuteStart + temMinute);
+            if (calendar_.getTime().before(startTime)) {
+                calendar_.add(Calendar.DAY_OF_MONTH, 1);
+            }
 
             return calendar_.getTime();
         }
@@ -475,10 +486,14 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
                 @Override
                 protected void statusSuccess(String data) {
                     LogUtil.e("数据删除成功！");
-                    // Removes the bound item object itself and notifies the position captured when
-                    // the delete was clicked.
-                    mList.remove(mData);
-                    mAdapter.notifyItemRemoved(position);
+                    // Removes the item with this id and notifies its current position.
+                    for (int i = mList.size() - 1; i > -1; i--) {
+                        if (TextUtils.equals(id, mList.get(i).getId())) {
+                            mList.remove(i);
+                            mAdapter.notifyItemRemoved(i);
+                            break;
+                        }
+                    }
                     if (VehicleControlAirActivity.deleteTaskListener != null)
                         VehicleControlAirActivity.deleteTaskListener.onDeleteSuccess();
                     // Success and failure are both recorded in the car control log.
