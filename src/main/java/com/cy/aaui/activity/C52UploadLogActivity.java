@@ -172,14 +172,8 @@ public class C52UploadLogActivity extends BaseActivity implements View.OnClickLi
             ZipFolder(path, zipFilePath);
         } catch (Exception e) {
             e.printStackTrace();
-            mDialogBuild.setVisibility(R.id.tv_title, true)
-                    .setVisibility(R.id.rl_error, true)
-                    .setVisibility(R.id.rl_success, false)
-                    .setVisibility(R.id.rl_loading, false)
-                    .setText(R.id.tv_title, "提示")
-                    .setText(R.id.tv_content, "日志文件压缩失败")
-                    .setText(R.id.tv_close, "我知道了")
-                    .show();
+            showError("日志文件压缩失败");
+            mDialogBuild.show();
         }
     }
 
@@ -260,17 +254,22 @@ public class C52UploadLogActivity extends BaseActivity implements View.OnClickLi
         // The upload answers on its own thread, so the toast and dialog run on the main thread.
         runOnUiThread(() -> {
             ToastUtils.show(mContext, "网络出了问题了，请稍后重试！", 0);
-            mDialogBuild.setVisibility(R.id.tv_title, true)
-                    .setVisibility(R.id.rl_error, true)
-                    .setVisibility(R.id.rl_success, false)
-                    .setVisibility(R.id.rl_loading, false)
-                    .setText(R.id.tv_title, "提示")
-                    .setText(R.id.tv_content, "网络出了问题了，请稍后重试！")
-                    .setText(R.id.tv_close, "我知道了");
-            if (mRotateAnimation != null) {
-                mRotateAnimation.cancel();
-            }
+            showError("网络出了问题了，请稍后重试！");
         });
+    }
+
+    /** The upload dialog's error state with this message, its loading animation stopped. */
+    private void showError(String message) {
+        mDialogBuild.setVisibility(R.id.tv_title, true)
+                .setVisibility(R.id.rl_error, true)
+                .setVisibility(R.id.rl_success, false)
+                .setVisibility(R.id.rl_loading, false)
+                .setText(R.id.tv_title, "提示")
+                .setText(R.id.tv_content, message)
+                .setText(R.id.tv_close, "我知道了");
+        if (mRotateAnimation != null) {
+            mRotateAnimation.cancel();
+        }
     }
 
     /**
@@ -343,16 +342,7 @@ public class C52UploadLogActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mDialogBuild.setVisibility(R.id.tv_title, true)
-                                .setVisibility(R.id.rl_error, true)
-                                .setVisibility(R.id.rl_success, false)
-                                .setVisibility(R.id.rl_loading, false)
-                                .setText(R.id.tv_title, "提示")
-                                .setText(R.id.tv_content, "网络出了问题了，请稍后重试！")
-                                .setText(R.id.tv_close, "我知道了");
-                        if (mRotateAnimation != null) {
-                            mRotateAnimation.cancel();
-                        }
+                        showError("网络出了问题了，请稍后重试！");
                     }
                 });
     }

@@ -104,26 +104,27 @@ public class AddTxChooseAdminActivity extends BaseActivity implements TxChooseAd
                             if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                                 getAdminItem(v2TIMGroupMemberInfoResult.getNextSeq());
                             } else {
-                                for (int i = 0; i < groupMemberList.size(); i++) {
-                                    GroupMemberBean memberBean = groupMemberList.get(i);
-                                    txChooseAdminAdapter.addItem(memberBean, txChooseAdminAdapter.getItemCount());
-                                }
-                                // Clearing the buffer after it is copied keeps a later fetch from
-                                // listing the same members twice.
-                                groupMemberList.clear();
+                                showBufferedMembers();
                             }
                         }
                     }
 
                     @Override
                     public void onError(int code, String desc) {
-                        for (int i = 0; i < groupMemberList.size(); i++) {
-                            txChooseAdminAdapter.addItem(groupMemberList.get(i), txChooseAdminAdapter.getItemCount());
-                        }
-                        groupMemberList.clear();
+                        showBufferedMembers();
                         showToast("获取群成员失败：" + desc);
                     }
                 });
+    }
+
+    private void showBufferedMembers() {
+        for (int i = 0; i < groupMemberList.size(); i++) {
+            GroupMemberBean memberBean = groupMemberList.get(i);
+            txChooseAdminAdapter.addItem(memberBean, txChooseAdminAdapter.getItemCount());
+        }
+        // Clearing the buffer after it is copied keeps a later fetch from
+        // listing the same members twice.
+        groupMemberList.clear();
     }
 
     @Override

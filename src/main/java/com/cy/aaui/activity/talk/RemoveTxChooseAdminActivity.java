@@ -123,27 +123,28 @@ public class RemoveTxChooseAdminActivity extends BaseActivity implements TxChoos
                         if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                             getAdminItem(v2TIMGroupMemberInfoResult.getNextSeq());
                         } else {
-                            for (int i = 0; i < groupMemberList.size(); i++) {
-                                GroupMemberBean memberBean = groupMemberList.get(i);
-                                // Inserting at getItemCount() appends, so rows keep the order
-                                // the pages arrived in.
-                                txChooseAdminAdapter.addItem(memberBean, txChooseAdminAdapter.getItemCount());
-                            }
-                            // Emptied after copying, so a later load starts from an empty
-                            // buffer instead of adding rows twice.
-                            groupMemberList.clear();
+                            showBufferedMembers();
                         }
                     }
 
                     @Override
                     public void onError(int i, String s) {
-                        for (int j = 0; j < groupMemberList.size(); j++) {
-                            txChooseAdminAdapter.addItem(groupMemberList.get(j), txChooseAdminAdapter.getItemCount());
-                        }
-                        groupMemberList.clear();
+                        showBufferedMembers();
                         showToast(s);
                     }
                 });
+    }
+
+    private void showBufferedMembers() {
+        for (int i = 0; i < groupMemberList.size(); i++) {
+            GroupMemberBean memberBean = groupMemberList.get(i);
+            // Inserting at getItemCount() appends, so rows keep the order
+            // the pages arrived in.
+            txChooseAdminAdapter.addItem(memberBean, txChooseAdminAdapter.getItemCount());
+        }
+        // Emptied after copying, so a later load starts from an empty
+        // buffer instead of adding rows twice.
+        groupMemberList.clear();
     }
 
     @Override

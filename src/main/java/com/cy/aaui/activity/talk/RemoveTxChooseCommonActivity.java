@@ -121,25 +121,26 @@ public class RemoveTxChooseCommonActivity extends BaseActivity implements AddTxC
                             if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                                 getGroupCommon(v2TIMGroupMemberInfoResult.getNextSeq());
                             } else {
-                                for (int i = 0; i < groupMemberList.size(); i++) {
-                                    GroupMemberBean memberBean = groupMemberList.get(i);
-                                    // Appending at getItemCount() keeps server order across pages.
-                                    memberAdapter.addItem(memberBean, memberAdapter.getItemCount());
-                                }
-                                groupMemberList.clear();
+                                showBufferedMembers();
                             }
                         }
                     }
 
                     @Override
                     public void onError(int i, String s) {
-                        for (int j = 0; j < groupMemberList.size(); j++) {
-                            memberAdapter.addItem(groupMemberList.get(j), memberAdapter.getItemCount());
-                        }
-                        groupMemberList.clear();
+                        showBufferedMembers();
                         showToast("获取成员失败");
                     }
                 });
+    }
+
+    private void showBufferedMembers() {
+        for (int i = 0; i < groupMemberList.size(); i++) {
+            GroupMemberBean memberBean = groupMemberList.get(i);
+            // Appending at getItemCount() keeps server order across pages.
+            memberAdapter.addItem(memberBean, memberAdapter.getItemCount());
+        }
+        groupMemberList.clear();
     }
 
     private void initClick() {
