@@ -37,7 +37,7 @@ public class HotTopicListPresenter extends BjIovBasePresenter<HotTopicListView> 
                     @Override
                     public void onNext(@NonNull BasePageResponse<HotTopicViewBean> mBaseResponse) {
                         super.onNext(mBaseResponse);
-                        if (isSuccess(mBaseResponse)) {
+                        if (isSuccess(mBaseResponse) && mBaseResponse.getData() != null) {
                             mBaselovView.setDataList(mBaseResponse.getData().getDataList());
                         } else {
                             mBaselovView.setDataList(null);
