@@ -129,6 +129,7 @@ public class SignInCalendarPresenter extends BjIovBasePresenter<SignInCalendarVi
      */
     private int getDataCount(int year,int month){
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH,1);
         calendar.set(Calendar.YEAR,year);
         calendar.set(Calendar.MONTH,month-1);
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
