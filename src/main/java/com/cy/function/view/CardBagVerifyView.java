@@ -70,6 +70,7 @@ public class CardBagVerifyView extends BjIovBaseView<CardBagVerifyPresenter> {
         if(mCardBagId == -1){
             showToast("获取卡券信息错误");
             finish();
+            return;
         }
         showLoadingView();
         mPresenter.getCardBagInfo(mCardBagId);
