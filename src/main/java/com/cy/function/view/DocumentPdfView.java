@@ -123,8 +123,8 @@ public class DocumentPdfView extends BjIovBaseView<DocumentPdfPresenter> {
 
     public void download() {
         String path = FileUtils.getCacheDir(getActivity(), "zhgj_pdf").getPath();
-        // The cached copy's suffix is taken from the Base64 form of mFilePath.
-        String fileName = "用户手册." + FileUtils.parseSuffix(Base64Util.encode(mFilePath));
+        // The cached copy's suffix is taken from mFilePath.
+        String fileName = "用户手册." + FileUtils.parseSuffix(mFilePath);
 
         // Any earlier download is cancelled first, so only one listener drives the loading view
         // and the document opens once.
@@ -226,15 +226,16 @@ public class DocumentPdfView extends BjIovBaseView<DocumentPdfPresenter> {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                // Each new touch restarts a 300 ms delay. The jump reads the seek bar position
-                // when the runnable runs, not when the touch started.
+                // Each new touch cancels a pending jump. The jump is posted with a 300 ms delay on
+                // release and reads the seek bar position when the runnable runs.
                 mSearchHandler.removeCallbacks(mMoveRunnable);
-                mSearchHandler.postDelayed(mMoveRunnable, 300);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 Tracker.onStopTrackingTouch(seekBar);
+                mSearchHandler.removeCallbacks(mMoveRunnable);
+                mSearchHandler.postDelayed(mMoveRunnable, 300);
             }
         });
     }
