@@ -116,6 +116,7 @@ public class HotTopicListView extends BjIovBaseView<HotTopicListPresenter> imple
         }
         isResRequest = true;
         mPageNum = 1;
+        mRefreshLayout.setLoadMoreEnable(true);
         getDataList(mPageNum);
         hideInputKeyboard();
     }
