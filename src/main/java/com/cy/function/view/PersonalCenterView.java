@@ -281,7 +281,7 @@ public class PersonalCenterView extends BjIovBaseView<PersonalCenterPresenter> {
             // with the offset. Past that point they are fully opaque, and the status bar switches
             // to light mode.
             if (verticalOffset > -alphaMaxOffset) {
-                mToolbar.setBackgroundColor(ResourcesUtils.getColor(R.color.transparent));
+                mToolbar.setBackgroundColor(ResourcesUtils.getColor(R.color.white));
                 // Integer math maps the offset to 0..255. Example: with alphaMaxOffset at 750px
                 // and an offset of -375, the result is 375 * 255 / 750 = 127.
                 mToolbar.getBackground().setAlpha(-verticalOffset * 255 / alphaMaxOffset);
