@@ -144,7 +144,7 @@ public class PersonalMedalView extends BjIovBaseView<PersonalMedalPresenter> {
                     mTvToolTitle.setAlpha(Math.abs(scrollY * 1f / OFFSET_Y_LIMIT));
                 }
                 if (mIovToolbar != null) {
-                    mIovToolbar.getBackground().setAlpha((int)(255 * Math.abs(scrollY / OFFSET_Y_LIMIT)));
+                    mIovToolbar.getBackground().setAlpha((int)(255 * Math.abs(scrollY * 1f / OFFSET_Y_LIMIT)));
                 }
                 // Below the limit the status bar stays transparent over the header image.
                 BarUtils.setStatusBarColor(getActivity(), ResourcesUtils.getColor(R.color.transparent));
