@@ -80,7 +80,7 @@ public class UserAtView extends BjIovBaseView<UserAtPresenter> implements PullRe
 
         mEtSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
             // Short-circuit order matters: DONE and SEARCH return before keyEvent is read.
-            if (i == EditorInfo.IME_ACTION_DONE || i == EditorInfo.IME_ACTION_SEARCH || (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (i == EditorInfo.IME_ACTION_DONE || i == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 onRefresh();
                 return true;
             } else {
@@ -131,7 +131,7 @@ public class UserAtView extends BjIovBaseView<UserAtPresenter> implements PullRe
         if (isResRequest) {
             return;
         }
-        mRefreshLayout.setLoadMoreEnable(true);
+        mRefreshLayout.setLoadMoreEnable(false);
         isResRequest = true;
         getUserAtList();
     }
@@ -235,6 +235,20 @@ public class UserAtView extends BjIovBaseView<UserAtPresenter> implements PullRe
                 });
                 resultList.add(userAtBean);
             });
+        } else {
+            for (UserAtBean userAtBean : localUsers) {
+                for (UserAtBean checkedUser : checkedUsers) {
+                    if (checkedUser.isOfficialAtAccount() != isOfficialAtAccount) {
+                        continue;
+                    }
+                    String localUserId = TextUtils.isEmpty(checkedUser.getYyUserId()) ? checkedUser.getUser().getId() : checkedUser.getYyUserId();
+                    String nowUserId = TextUtils.isEmpty(userAtBean.getYyUserId()) ? userAtBean.getUser().getId() : userAtBean.getYyUserId();
+                    if (TextUtils.equals(localUserId, nowUserId)) {
+                        userAtBean.setCheck(true);
+                    }
+                }
+                resultList.add(userAtBean);
+            }
         }
         return resultList;
     }
