@@ -75,7 +75,7 @@ public class WearMedalView extends BjIovBaseView<WearMedalPresenter> implements 
                     mTvToolTitle.setAlpha(Math.abs(scrollY * 1f / OFFSET_Y_LIMIT));
                 }
                 if (mIovToolbar != null){
-                    mIovToolbar.getBackground().setAlpha( Math.abs(scrollY / OFFSET_Y_LIMIT) * 255 ) ;
+                    mIovToolbar.getBackground().setAlpha( (int) (Math.abs(scrollY * 1f / OFFSET_Y_LIMIT) * 255) ) ;
                 }
                 // Below the limit the status bar stays transparent. At or past it, the bars switch
                 // to solid color_191F29 at full opacity.
