@@ -79,7 +79,7 @@ public class FollowMsgDialog extends AppCompatDialog {
         mTvTitleChatBtn.setOnClickListener(v -> {
             Tracker.onClick(v);
             dismiss();
-            if (mFollowBtnClickListener != null) {
+            if (mFollowBtnClickListener != null && mUserBean != null) {
                 // The chat callback gets the yy user id of the user this dialog was built with.
                 mFollowBtnClickListener.onClickChat(mUserBean.getYyUserId());
             }
