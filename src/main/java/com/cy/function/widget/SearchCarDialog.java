@@ -80,7 +80,9 @@ public class SearchCarDialog extends AppCompatDialog {
             Tracker.onClick(v);
             // The vehicle opened is whichever page index points at, so index must stay within list
             // here.
-            ARouter.getInstance().build("/main/path_activity_car_detail").withString("id",list.get(index).getId()).navigation();
+            if (index >= 0 && index < list.size()) {
+                ARouter.getInstance().build("/main/path_activity_car_detail").withString("id",list.get(index).getId()).navigation();
+            }
             dismiss();
         });
         mVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -156,6 +158,7 @@ public class SearchCarDialog extends AppCompatDialog {
             mVp.setAdapter(photoPagerAdapter);
             photoPagerAdapter.getData(listViews);
             // Each new list starts on its first vehicle.
+            index = 0;
             mVp.setCurrentItem(0);
             // With a single vehicle there is nothing to page to, so both arrows are hidden.
             mIvCarLeft.setVisibility(this.list.size() > 1 ? View.VISIBLE : View.GONE);
