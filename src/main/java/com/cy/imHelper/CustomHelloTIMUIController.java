@@ -18,6 +18,7 @@ import com.cy.R;
 import com.cy.app.AutoApplication;
 import com.cy.utils.TextUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tencent.imsdk.common.IMLog;
 import com.tencent.qcloud.tim.uikit.initUIKit.CustomHelloMessage;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
@@ -57,20 +58,30 @@ public class CustomHelloTIMUIController {
             String messageValues = data.getMessageValues();
             if (!TextUtils.isEmpty(messageValues)) {
                 Gson gson = new Gson();
-                OtherInfoBean infoBean = (OtherInfoBean) (!(gson instanceof Gson)
-                        ? gson.fromJson(messageValues, OtherInfoBean.class)
-                        : GsonInstrumentation.fromJson(gson, messageValues, OtherInfoBean.class));
+                OtherInfoBean infoBean = null;
+                try {
+                    infoBean = (OtherInfoBean) (!(gson instanceof Gson)
+                            ? gson.fromJson(messageValues, OtherInfoBean.class)
+                            : GsonInstrumentation.fromJson(gson, messageValues, OtherInfoBean.class));
+                } catch (JsonParseException e) {
+                    IMLog.e(TAG, "invalid custom message values");
+                }
                 if (infoBean!=null){
                     //station_share 站点分享
                     if("station_share".equals(infoBean.getMessageType())) {
                         Gson shareGson = new Gson();
                         String messageValue = infoBean.getMessageValue();
-                        ShareEntity shareEntity = (ShareEntity) (!(shareGson instanceof Gson)
-                                ? shareGson.fromJson(messageValue, ShareEntity.class)
-                                : GsonInstrumentation.fromJson(shareGson, messageValue, ShareEntity.class));
+                        ShareEntity shareEntity = null;
+                        try {
+                            shareEntity = (ShareEntity) (!(shareGson instanceof Gson)
+                                    ? shareGson.fromJson(messageValue, ShareEntity.class)
+                                    : GsonInstrumentation.fromJson(shareGson, messageValue, ShareEntity.class));
+                        } catch (JsonParseException e) {
+                            IMLog.e(TAG, "invalid share message value");
+                        }
                         if (shareEntity==null) {
-                            // Share data that parses to null shows a fixed notice instead of a
-                            // card.
+                            // Share data that parses to null or fails to parse shows a fixed
+                            // notice instead of a card.
                             textView.setText("不支持的自定义消息");
                         } else {
                             String shareTitle = shareEntity.getShareTitle();
