@@ -26,7 +26,8 @@ public class HelloConversationController implements TUIConversationControllerLis
         if (!(data instanceof HelloMessageInfo)) {
             return null;
         } else {
-            // The message must carry a custom element, because its bytes are read directly.
+            // The custom element's bytes are read directly; a missing or malformed element returns null.
+            try {
             byte[] customElem = ((HelloMessageInfo) data).getTimMessage().getCustomElem().getData();
             Gson gson = new Gson();
             String json = new String(customElem);
@@ -62,6 +63,9 @@ public class HelloConversationController implements TUIConversationControllerLis
                         }
                     }
                 }
+            }
+            } catch (Exception e) {
+                return null;
             }
         }
         return null;
