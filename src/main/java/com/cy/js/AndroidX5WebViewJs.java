@@ -99,8 +99,15 @@ public class AndroidX5WebViewJs {
 
     @JavascriptInterface
     public void webBack() {
-        if (mX5WebView != null && mX5WebView.canGoBack()) {
-            mX5WebView.goBack();
+        if (mX5WebView != null) {
+            mX5WebView.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (mX5WebView.canGoBack()) {
+                        mX5WebView.goBack();
+                    }
+                }
+            });
         }
     }
 
@@ -326,9 +333,14 @@ public class AndroidX5WebViewJs {
                 shareModel.setShareImg(bean.getImageDataString());
             }
 
-            mShareDialog = new ShareDialog(mContext, true);
-            mShareDialog.setShareModel(shareModel);
-            mShareDialog.show();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    mShareDialog = new ShareDialog(mContext, true);
+                    mShareDialog.setShareModel(shareModel);
+                    mShareDialog.show();
+                }
+            });
         }
     }
 
