@@ -96,11 +96,13 @@ public class GroupPurchaseJs extends AndroidJs implements UnifyPayListener{
                     isInstall = false;
                 }
                 break;
+            default:
+                return;
         }
         if (!isInstall) {
             ToastUtil.show("未安装此支付应用，请选择其他支付方式");
         } else {
-            // isPay becomes true unless the chosen payment app was missing. It is cleared in
+            // isPay becomes true once a pay request has been sent. It is cleared in
             // payCallback.
             isPay = true;
         }
