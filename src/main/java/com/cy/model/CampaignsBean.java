@@ -118,23 +118,23 @@ public class CampaignsBean extends BaseEntity {
 
             if (enrollBegin == 0) {
                 if (now < beginTime) {
-                    return true;
+                    return false;
                 } else if (now <= endTime) {
                     return true;
                 } else if (now > endTime) {
-                    return true;
+                    return false;
                 }
             } else if ((now >= enrollBegin && now <= enrollEnd)) {
                 return true;
             } else if ((now >= beginTime && now <= endTime)) {
                 return true;
             } else if (now > endTime) {
-                return true;
+                return false;
             }
         } catch (Exception e) {
-            return true;
+            return false;
         }
-        return true;
+        return false;
     }
 
     /**
