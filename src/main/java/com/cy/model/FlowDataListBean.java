@@ -168,12 +168,12 @@ public class FlowDataListBean implements Serializable {
         }
 
         /**
-         * Only publicDataUsage is read; privateDataUsage does not take part. A null or non-numeric
+         * publicDataUsage and privateDataUsage are added together. A null or non-numeric
          * value throws inside the try, and the text "获取失败" is returned instead.
          */
         public String getSum() {
             try {
-                BigDecimal b1 = new BigDecimal(publicDataUsage);
+                BigDecimal b1 = new BigDecimal(publicDataUsage).add(new BigDecimal(privateDataUsage));
                 // Going through double drops trailing zeros and may lose precision. For example,
                 // "12.50" gives "12.5" and "1e3" gives "1000.0".
                 return b1.doubleValue() + "";
