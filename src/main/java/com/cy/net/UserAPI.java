@@ -51,7 +51,7 @@ public interface UserAPI {
                                              @Query("devicename") String deviceName, @Query("imei") String imei);
 
     //获取百度坐标
-    @GET("http://api.map.baidu.com/geoconv/v1/?from=3&to=5&ak=YOUR_BAIDU_AK")
+    @GET("https://api.map.baidu.com/geoconv/v1/?from=3&to=5&ak=YOUR_BAIDU_AK")
     io.reactivex.Observable<String> gdToBd(@Query("coords") String gcjLatlngParams);
 
     //获取IM用户信息
