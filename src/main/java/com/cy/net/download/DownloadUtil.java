@@ -60,6 +60,9 @@ public class DownloadUtil {
 
     private void save(Response response, String filePath) {
         if (!response.isSuccessful() || response.body() == null) {
+            if (response.body() != null) {
+                response.body().close();
+            }
             listener.onFailure("HTTP " + response.code(), tag);
             return;
         }
