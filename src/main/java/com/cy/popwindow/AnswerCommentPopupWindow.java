@@ -448,8 +448,7 @@ public class AnswerCommentPopupWindow extends PopupWindow implements UploadOssIm
         Observable.just(msg).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String tips) throws Exception {
-                WaitDialog.show(tips);
-                WaitDialog.dismiss();
+                Toast.makeText(mContext, tips, Toast.LENGTH_SHORT).show();
             }
         });
     }
