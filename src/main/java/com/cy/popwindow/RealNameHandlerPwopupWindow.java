@@ -60,6 +60,7 @@ public class RealNameHandlerPwopupWindow extends PopupWindow {
             type = TYPE_OWNER;
             tvOwner.setBackgroundResource(R.drawable.shape_round_8_gray_36);
             tvNotMyself.setBackgroundResource(R.drawable.shape_round_8_white_23);
+            if (onSelectListener != null) onSelectListener.onSelect(type);
             dismiss();
         });
         tvNotMyself.setOnClickListener(view -> {
@@ -67,6 +68,7 @@ public class RealNameHandlerPwopupWindow extends PopupWindow {
             type = TYPE_NOT_MYSELF;
             tvOwner.setBackgroundResource(R.drawable.shape_round_8_white_23);
             tvNotMyself.setBackgroundResource(R.drawable.shape_round_8_gray_36);
+            if (onSelectListener != null) onSelectListener.onSelect(type);
             dismiss();
         });
     }
