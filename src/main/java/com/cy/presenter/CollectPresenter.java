@@ -35,13 +35,6 @@ public class CollectPresenter {
             public void onSuccess(String response) {
                 getmInteractiveInterface().reqCollectSuccess(true);
             }
-
-            @Override
-            public void onError(Throwable e) {
-                super.onError(e);
-                // errors are reported as success as well
-                getmInteractiveInterface().reqCollectSuccess(true);
-            }
         });
     }
 
@@ -50,13 +43,6 @@ public class CollectPresenter {
         NetManager.getInstance().create(TipAPI.class).noCollections(reId, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseNetObserver<String>(getmInteractiveInterface()) {
             @Override
             public void onSuccess(String response) {
-                getmInteractiveInterface().reqUnCollectSuccess(true);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                super.onError(e);
-                // errors are reported as success as well
                 getmInteractiveInterface().reqUnCollectSuccess(true);
             }
         });
