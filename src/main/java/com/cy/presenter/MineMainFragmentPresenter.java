@@ -216,6 +216,9 @@ public class MineMainFragmentPresenter extends BaseNetPresenter<MineMainFragment
                                          for (int i = 0; i < vehicleAudits.size(); i++) {
                                              authStatus.add(-2);
                                          }
+                                         for (int i = 0; i < vehicleAudits.size(); i++) {
+                                             queryStatusByVin(authStatus, vehicleAudits.get(i).getVin(), i);
+                                         }
                                      }else {
                                          getUiInterface().reqRealnameStatus(-1);
                                      }
