@@ -48,7 +48,7 @@ public class NewMallHomePresenter extends BjIovBasePresenter<NewMallHomeView> {
                         super.onNext(bigBuyWebuyWebURLBeanBaseObjectResponse);
                         // Only non-null data with code 0 or 200 reaches the view; any other
                         // response is dropped without a callback.
-                        if (bigBuyWebuyWebURLBeanBaseObjectResponse.getData()!=null&&
+                        if (mBaselovView!=null&&bigBuyWebuyWebURLBeanBaseObjectResponse.getData()!=null&&
                                 (bigBuyWebuyWebURLBeanBaseObjectResponse.getCode()==0||bigBuyWebuyWebURLBeanBaseObjectResponse.getCode()==200)) {
                             mBaselovView.getMallSetting(bigBuyWebuyWebURLBeanBaseObjectResponse.getData());
                         }
