@@ -27,14 +27,14 @@ public class PopWindowPresenter extends BaseNetPresenter<PopWindowInterface> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseNetObserver<String>(getUiInterface()) {
-                    // Both success and failure call onUserAttentionSuccess.
+                    // Only success calls onUserAttentionSuccess; failure is left to the base observer.
                     @Override
                     public void onSuccess(String userAttention) {
                         getUiInterface().onUserAttentionSuccess();
                     }
                     @Override
                     public void onError(Throwable e) {
-                        getUiInterface().onUserAttentionSuccess();
+                        super.onError(e);
                     }
                 });
 

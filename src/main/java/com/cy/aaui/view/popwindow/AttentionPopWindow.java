@@ -49,7 +49,7 @@ public class AttentionPopWindow extends BasePopWindow implements PopWindowInterf
     private ImageView iv_x;
     /**
      * Blocks repeat submits while a request is in flight. It is set when a request is sent and
-     * cleared only in onUserAttentionSuccess.
+     * cleared when a request of this popup ends, so a failed follow can be sent again.
      */
     private boolean mOnRequestType = false;
 
@@ -133,6 +133,13 @@ public class AttentionPopWindow extends BasePopWindow implements PopWindowInterf
         }
         mOnRequestType = false;
         dismiss();
+    }
+
+    @Override
+    public void showLoadingComplete(boolean isShow) {
+        if (!isShow) {
+            mOnRequestType = false;
+        }
     }
 
     @Override
