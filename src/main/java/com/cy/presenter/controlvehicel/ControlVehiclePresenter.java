@@ -125,6 +125,7 @@ public class ControlVehiclePresenter extends BaseNetPresenter<ControlVehicleView
                                 }
                             }
                         } else {
+                            mList.clear();
                             isMasterEmpty = true;
                             isHaveDefaultCar = false;
                         }
@@ -138,6 +139,7 @@ public class ControlVehiclePresenter extends BaseNetPresenter<ControlVehicleView
                     public void onError(Throwable e) {
                         super.onError(e);
                         ToastUtil.show(e.getMessage());
+                        mList.clear();
                         isMasterEmpty = true;
                         isHaveDefaultCar = false;
                         // A failed owned-list request is treated like an empty one, so authorized
@@ -321,7 +323,7 @@ public class ControlVehiclePresenter extends BaseNetPresenter<ControlVehicleView
         if (vehicleAudits == null || vehicleAudits.isEmpty())
             return null;
         for (VehicleAudit temp : vehicleAudits) {
-            if (temp.getShowCar() == 1) {
+            if (temp.getShowCar() != null && temp.getShowCar() == 1) {
                 return temp;
             }
         }
