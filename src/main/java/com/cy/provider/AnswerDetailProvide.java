@@ -83,7 +83,7 @@ public class AnswerDetailProvide {
                         popupString = answerString;
                     }
                     if (StringUtils.isNotBlank(userNameStr)) {
-                        popupString = userNameStr + ":" + popupString;
+                        popupString = userNameStr + ":" + StringUtils.defaultString(popupString);
                     }
                 }
             }
