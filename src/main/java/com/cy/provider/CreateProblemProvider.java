@@ -200,7 +200,7 @@ public class CreateProblemProvider {
                         }
                         // A single space or newline is dropped. Other typed input passes to the
                         // length filter.
-                        if (source.equals(" ") || source.toString().contentEquals("\n")) {
+                        if (source.toString().equals(" ") || source.toString().contentEquals("\n")) {
                             return "";
                         }
                         return null;
@@ -218,7 +218,7 @@ public class CreateProblemProvider {
     private InputFilter filter2() {
         return (source, start, end, dest, dstart, dend) -> {
             LogUtil.e("dest:" + dest + "  dstart:" + dstart + "  dend:" + dend + "  start:" + start + "  end:" + end);
-            if (source.equals(" ")) {
+            if (source.toString().equals(" ")) {
                 return "";
             } else if (dstart <= 29) {
                 return null;
