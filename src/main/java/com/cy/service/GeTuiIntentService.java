@@ -572,13 +572,11 @@ public class GeTuiIntentService extends GTIntentService {
 
         if (intent != null) {
             if (needBroadcast) {
-                // Every notification uses request code 0 with FLAG_UPDATE_CURRENT. PendingIntents
-                // that match on component and request code are the same object, with extras
-                // replaced, so tapping an older notification with the same target uses the newest
-                // extras.
-                pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                // Each notification uses its own request code with FLAG_UPDATE_CURRENT, so an older
+                // notification with the same target keeps its own extras.
+                pendingIntent = PendingIntent.getBroadcast(context, cnt++, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getActivity(context, cnt++, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
         }
 
@@ -650,14 +648,13 @@ public class GeTuiIntentService extends GTIntentService {
             // only silent mode returns early.
             long[] pattern = {0, 180, 80, 120};
             vibrator.vibrate(pattern, -1);
-            // The tone is played only in the call that first fills the ringtone field. Later calls
-            // on the same service instance find it set and play nothing.
+            // The ringtone field is filled on first use and reused by later calls on the same
+            // service instance.
             if (ringtone == null) {
                 Uri notificationUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 ringtone = RingtoneManager.getRingtone(AutoApplication.getIns(), notificationUri);
-                if (ringtone == null) {
-                    return;
-                }
+            }
+            if (ringtone != null) {
                 if (!ringtone.isPlaying()) {
                     String vendor = Build.MANUFACTURER;
                     ringtone.play();
