@@ -138,10 +138,15 @@ public class PushReceiver extends BroadcastReceiver {
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setAutoCancel(true);
         if (intent != null) {
-            // Request code 0 with FLAG_UPDATE_CURRENT means all notifications share one
-            // PendingIntent slot. A newer push overwrites the extras that older, still-visible
-            // notifications open with.
-            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // Each notification gets its own request code, so a newer push does not overwrite
+            // the extras that older, still-visible notifications open with.
+            int requestCode = (int) System.currentTimeMillis();
+            if (intent.getComponent() != null
+                    && NotificationBroadcastReceiver.class.getName().equals(intent.getComponent().getClassName())) {
+                pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            } else {
+                pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            }
 
         }
         builder.setContentIntent(pendingIntent);
