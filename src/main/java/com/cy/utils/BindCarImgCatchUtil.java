@@ -115,8 +115,10 @@ public enum BindCarImgCatchUtil {
             }
             result = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
         }
-        // The prefix is added only once. A null bitmap gives just the prefix with nothing after
-        // it.
+        // The prefix is added only once. A null bitmap gives an empty string.
+        if (result.isEmpty()) {
+            return "";
+        }
         return result.startsWith("data:image/png;base64,") ? result : "data:image/png;base64," + result;
     }
     //保存图片缓存
