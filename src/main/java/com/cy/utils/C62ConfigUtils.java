@@ -56,23 +56,25 @@ public class C62ConfigUtils {
                 f.mkdirs();
             }
 
-            InputStream is = context.getAssets().open("c62");
+            try (InputStream is = context.getAssets().open("c62")) {
 
-            File configFile = new File(f, "c62config.json");
-            if (!configFile.exists()) {
-                configFile.createNewFile();
+                File configFile = new File(f, "c62config.json");
+                if (!configFile.exists()) {
+                    configFile.createNewFile();
+                }
+                try (FileOutputStream fos = new FileOutputStream(configFile, false)) {
+                    byte[] buf = new byte[1024];
+                    int len = 0;
+                    while ((len = is.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                    }
+
+                    fos.flush();
+
+                    is.close();
+                    fos.close();
+                }
             }
-            FileOutputStream fos = new FileOutputStream(configFile, false);
-            byte[] buf = new byte[1024];
-            int len = 0;
-            while ((len = is.read(buf)) != -1) {
-                fos.write(buf, 0, len);
-            }
-
-            fos.flush();
-
-            is.close();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -137,9 +139,8 @@ public class C62ConfigUtils {
     public static C62Config getConfigsFromAssets(Context context) {
 
         C62Config config = null;
-        try {
-            InputStreamReader inputStreamReader = new InputStreamReader(context.getAssets().open("c62"));
-            BufferedReader bufReader = new BufferedReader(inputStreamReader);
+        try (InputStreamReader inputStreamReader = new InputStreamReader(context.getAssets().open("c62"));
+             BufferedReader bufReader = new BufferedReader(inputStreamReader)) {
             String line = "";
             String cString = "";
             while ((line = bufReader.readLine()) != null)
@@ -262,10 +263,9 @@ public class C62ConfigUtils {
             for (int i = 0; i < lists.size(); i++) {
                 C62ConfigInfo info = lists.get(i);
                 if (info != null && carName.equals(info.getCarName())) {
-                    // The replacement carries only carName and configs; every other field of the
-                    // old entry is left at its default. Only the first entry with that car name
-                    // changes.
-                    C62ConfigInfo newInfo = new C62ConfigInfo();
+                    // The entry keeps its other fields and only its configs are replaced. Only the
+                    // first entry with that car name changes.
+                    C62ConfigInfo newInfo = info;
                     newInfo.setCarName(carName);
                     newInfo.setConfigs(newDatas);
                     lists.set(i, newInfo);
