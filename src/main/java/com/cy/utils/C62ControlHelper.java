@@ -2,6 +2,8 @@ package com.cy.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -424,8 +426,8 @@ public class C62ControlHelper implements C62PassWordListener {
 
                     C62ControlStatus data = baseBeans.getData();
                     // stateCode is a string. "200" is a final state, while "100" and "500" mean
-                    // the vehicle has not answered yet and are retried. Any other code is only
-                    // logged, and polling ends.
+                    // the vehicle has not answered yet and are retried. Any other code reports a
+                    // failure, and polling ends.
                     if ("200".equals(data.getStateCode())) {
                         LogUtils.y(tag, "查询所有车辆状态成功 --------------------->" + baseBeans.getData().toString());
                         dataResultAppLog(true, "");
@@ -458,6 +460,8 @@ public class C62ControlHelper implements C62PassWordListener {
                         LogUtils.y(tag, "查询所有的车辆状态--->【云漾】--非 100 或者 200 ，开始回调错误方法，错误信息：" + baseBeans.getMsg());
                         TextUtils.isEmpty(baseBeans.getMsg());
                         dataResultAppLog(false, data.getStateMsg());
+                        fail(2, null, baseBeans.getMsg());
+                        mActivity.dismissProgressDialog();
                     }
                     if (!TextUtils.equals(data.getStateCode(), "200")) {
                         otherServiceExceptionAppLog("油车控车", "v1/yuny/vehicle/status/vin/{vin}", String.valueOf(baseBeans.getCode()), data.getStateMsg());
@@ -623,10 +627,10 @@ public class C62ControlHelper implements C62PassWordListener {
         // after the request has been fired, so the 30 second limit counts scheduled polls, not
         // wall-clock time. This timer is not stored, so stopObservableDelay10 cannot cancel it.
         Observable.timer(2, TimeUnit.SECONDS)
-                .subscribe(aLong -> {
+                .subscribe(aLong -> new Handler(Looper.getMainLooper()).post(() -> {
                     getControlStatusByMessageId(messageId, controlType);
                     seconds = seconds + 2;
-                });
+                }));
     }
 
     /**
@@ -639,10 +643,10 @@ public class C62ControlHelper implements C62PassWordListener {
         // second limit allows about 15 full-status retries. This timer is not stored either and
         // cannot be disposed.
         Observable.timer(2, TimeUnit.SECONDS)
-                .subscribe(aLong -> {
+                .subscribe(aLong -> new Handler(Looper.getMainLooper()).post(() -> {
                     queryControlAllState();
                     seconds = seconds + 2;
-                });
+                }));
     }
 
     /**
@@ -652,10 +656,10 @@ public class C62ControlHelper implements C62PassWordListener {
         if (shouldQuery) {
             LogUtils.y("等待8秒后开始去查询车辆【 所有 】的状态，发现目前【需要】去轮询，开始轮询 --->");
             subscribe10 = Observable.timer(8, TimeUnit.SECONDS)
-                    .subscribe(aLong -> {
+                    .subscribe(aLong -> new Handler(Looper.getMainLooper()).post(() -> {
                         seconds = 0;
                         queryControlAllState();
-                    });
+                    }));
         } else {
             LogUtils.y("等待8秒后开始去查询车辆【 所有 】的状态，发现目前【不需要】去轮询，停止轮询器 ！！！");
             mActivity.dismissProgressDialog();
