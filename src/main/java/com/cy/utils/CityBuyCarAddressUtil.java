@@ -72,10 +72,10 @@ public class CityBuyCarAddressUtil {
                                                }
                                            }
                                        }
+                                       // Added only for a non-null city, so district lists stay
+                                       // aligned with the city names.
+                                       options3Item.add(options3Item1);
                                    }
-                                   // Added even when the city entry is null, giving an empty
-                                   // district list at that slot.
-                                   options3Item.add(options3Item1);
                                }
                            }
                             getOptions2Items().add(options2Item);
@@ -181,7 +181,7 @@ public class CityBuyCarAddressUtil {
     public AddressCodeBean getAddressCode(int p1,int p2,int p3){
         // p1, p2 and p3 index the stored data lists directly and must be in range, because
         // List.get throws IndexOutOfBoundsException otherwise and nothing here catches it. p3 is
-        // only read when the chosen city has a district list.
+        // only read when the chosen city has districts.
         String allAreas = SpUtilState.getInstance().getAllAddressAreas();
         AddressCodeBean codeBean = new AddressCodeBean();
         if(StringUtils.isNotBlank(allAreas)){
@@ -201,7 +201,7 @@ public class CityBuyCarAddressUtil {
                             }
                             if(addressCityBean != null){
                                 List<AddressAreaBean> addressAreasBeans = addressCityBean.getAreas();
-                                if(addressAreasBeans != null){
+                                if(CollectionUtils.isNotEmpty(addressAreasBeans)){
                                     AddressAreaBean addressAreaBean =addressAreasBeans.get(p3);
                                     if(addressAreaBean != null){
                                         codeBean.setAreaCode(addressAreaBean.getCode());
