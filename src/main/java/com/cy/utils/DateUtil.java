@@ -30,6 +30,8 @@ public final class DateUtil {
         try {
             date = sdf.parse(publishTime);
         } catch (ParseException e) {
+            e.printStackTrace();
+            return false;
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -236,7 +238,7 @@ public final class DateUtil {
         }
 
         int startYear = start.get(Calendar.YEAR);// 获得年份
-        int startMonth = start.get(Calendar.MONTH);// 获得月份
+        int startMonth = start.get(Calendar.MONTH) + 1;// 获得月份
         int startDay = start.get(Calendar.DATE);// 获得日期
         int startHour = start.get(Calendar.HOUR_OF_DAY);// 获得小时
         int startMinute = start.get(Calendar.MINUTE);// 获得分钟
