@@ -65,7 +65,11 @@ public class GlideUtil {
      * 圆角
      */
     public static void loadRoundImage(Context context, String path, ImageView mImageView) {
-        // Corner radius 15 with margin 0. No destroyed-page check is done here.
+        // Corner radius 15 with margin 0. Skips loading when the page has already been destroyed.
+        if (ActivityUtil.isDestroy(context)) {
+            LogUtil.e("加载glide图片的时候页面已经结束了");
+            return;
+        }
         RequestOptions options = new RequestOptions().transform(new RoundedCornersTransformation(15, 0));
         Glide
                 .with(context)
@@ -80,6 +84,10 @@ public class GlideUtil {
      * 圆角
      */
     public static void loadRoundImage(Context context, String path, int circle,ImageView mImageView) {
+        if (ActivityUtil.isDestroy(context)) {
+            LogUtil.e("加载glide图片的时候页面已经结束了");
+            return;
+        }
         RequestOptions options = new RequestOptions().transform(new RoundedCornersTransformation(circle, 0));
         Glide
                 .with(context)
