@@ -27,13 +27,14 @@ public class GoodsUtil {
 
     public  static String getShopNum(double price,int integral){
         String shopNum ="";
+        String priceText = new DecimalFormat("0.00").format(price);
         // Comparing raw bits with zero matches price > 0 except for NaN, whose bits are positive.
         // -0.0 counts as not positive.
         if(Double.doubleToLongBits(price) > 0 && integral > 0){
-            shopNum ="￥" + price + "+" + integral + "积分";
+            shopNum ="￥" + priceText + "+" + integral + "积分";
         }else if(Double.doubleToLongBits(price) > 0 && integral <= 0){
-            // The price is unformatted, so 12.5 gives "￥12.5".
-            shopNum ="￥" +price ;
+            // The price keeps two decimals, so 12.5 gives "￥12.50".
+            shopNum ="￥" +priceText ;
         }else if (Double.doubleToLongBits(price) <= 0 && integral > 0){
             shopNum =integral + "积分";
         }
