@@ -413,7 +413,7 @@ public class GuideUtil {
 
             if (startY != endY) {
                 ObjectAnimator animator = ObjectAnimator.ofFloat(llService, "translationY", new float[]{
-                        location[0], endY
+                        startY, endY
                 });
                 animator.setDuration(1);
                 animator.start();
