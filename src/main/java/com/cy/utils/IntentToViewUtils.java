@@ -114,8 +114,8 @@ public class IntentToViewUtils {
      * @return 是不是能找到 跳转规则
      */
     public static boolean toBannerView(Context mContext, BannerInfo bannerInfo, int position) {
-        // Stays true for every handled code and for unknown codes. It turns false only when code
-        // 5, 18 or 98 arrives with an empty url.
+        // Stays true for every handled code and for unknown codes. It turns false when code
+        // 5, 18 or 98 arrives with an empty url, or when the jump throws.
         boolean is_ok = true;
         String targetType = bannerInfo.getTargetType();
         String targetId = bannerInfo.getTargetId();
@@ -221,6 +221,8 @@ public class IntentToViewUtils {
                     break;
             }
         } catch (Exception e) {
+            LogUtil.e(TAG_LOG + " 跳转失败：" + e.getMessage());
+            is_ok = false;
         }
         return is_ok;
     }
@@ -649,8 +651,8 @@ public class IntentToViewUtils {
         String yyId = AccountUtils.getInstance().getYyId();
         WebViewBean bean = new WebViewBean();
         //问卷地址需要拼接登录后的yyid
-        if (StringUtils.isNotBlank(yyId)&&StringUtils.isNotBlank(url)){
-            if (url.contains("questionnaire")){
+        if (StringUtils.isNotBlank(url)){
+            if (StringUtils.isNotBlank(yyId)&&url.contains("questionnaire")){
                 url = url +  "?" +yyId;
             }
             bean.setUrl(url);
