@@ -146,7 +146,7 @@ public class OutsideTheStation {
                     }
                 }
             }
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         // Returns "" when the marker is absent, nothing follows it, or decoding fails. The duiba
