@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class PermissionUtils {
 
@@ -30,6 +31,9 @@ public class PermissionUtils {
             return PermissionResult.REMEMBER_DENIED;
         }
         //6.0以下 如果没有权限 默认用户禁用了权限
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            return PermissionResult.GRANTED;
+        }
         return PermissionResult.DENIED;
     }
 
