@@ -17,7 +17,7 @@ import com.cy.R;
 
 /**
  * The constructor reads the size, touch and clipping fields before any setter can run. Later calls
- * to setCustomTouchable or setCustomClippingEnabled only store the value. setCustomWidth and
+ * to setCustomTouchable or setCustomClippingEnabled apply the value to the popup. setCustomWidth and
  * setCustomHeight take effect only through setDefaultSize, which overwrites them.
  */
 public class PopupWindowUtils extends PopupWindow {
@@ -140,6 +140,9 @@ public class PopupWindowUtils extends PopupWindow {
 
     public void setCustomTouchable(boolean customTouchable) {
         this.customTouchable = customTouchable;
+        setOutsideTouchable(customTouchable);
+        setTouchable(customTouchable);
+        update();
     }
 
     private boolean isCustomClippingEnabled() {
@@ -148,6 +151,8 @@ public class PopupWindowUtils extends PopupWindow {
 
     public void setCustomClippingEnabled(boolean customClippingEnabled) {
         this.customClippingEnabled = customClippingEnabled;
+        setClippingEnabled(customClippingEnabled);
+        update();
     }
 
     private int getCustomGravity() {
