@@ -23,11 +23,16 @@ public class PositionUtil {
 
     @Deprecated
     public static void getPosition(Context context, final OnGetPosition onGetPosition) {
+        final AMapLocationClient[] clientHolder = new AMapLocationClient[1];
         // A null location reaches neither callback. Only error code 0 counts as success, and every
         // other code calls fail().
         AMapLocationListener listener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
+                if (clientHolder[0] != null) {
+                    clientHolder[0].onDestroy();
+                    clientHolder[0] = null;
+                }
                 if (aMapLocation != null) {
                     if (aMapLocation.getErrorCode() == 0) {
                         //可在其中解析amapLocation获取相应内容。
@@ -62,9 +67,9 @@ public class PositionUtil {
 
         //初始化定位
         try {
-            // A fresh client is made on every call, and no reference to it is kept, so it cannot
-            // be stopped or released later.
+            // A fresh client is made on every call; it is released once the listener fires.
             AMapLocationClient mLocationClient = new AMapLocationClient(context);
+            clientHolder[0] = mLocationClient;
             //设置定位回调监听
             mLocationClient.setLocationListener(listener);
             //声明AMapLocationClientOption对象
@@ -75,9 +80,15 @@ public class PositionUtil {
             mLocationClient.stopLocation();
             mLocationClient.startLocation();
         } catch (Exception ex) {
-            // If setting up the client throws, the error is only logged and neither success nor
-            // fail is called.
+            // If setting up the client throws, the error is logged and fail is called.
             LogUtils.e(ex.toString());
+            if (clientHolder[0] != null) {
+                clientHolder[0].onDestroy();
+                clientHolder[0] = null;
+            }
+            if (null != onGetPosition) {
+                onGetPosition.fail();
+            }
         }
     }
 }
