@@ -35,8 +35,7 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
      * @param orientation 列表方向
      */
     public RecycleViewDivider(Context context, int orientation) {
-        // Only VERTICAL and HORIZONTAL are accepted. The drawable constructor skips this check and
-        // leaves mOrientation at 0, which is LinearLayoutManager.HORIZONTAL.
+        // Only VERTICAL and HORIZONTAL are accepted. The drawable constructor skips this check.
         if (orientation != LinearLayoutManager.VERTICAL && orientation != LinearLayoutManager.HORIZONTAL) {
             throw new IllegalArgumentException("请输入正确的参数！");
         }
@@ -47,6 +46,7 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     }
 
     public RecycleViewDivider(Context context, int orientation, int drawableId) {
+        mOrientation = orientation;
         mDivider = ContextCompat.getDrawable(context, drawableId);
         // Takes the thickness from the drawable. A drawable without an intrinsic height reports
         // -1.
@@ -89,9 +89,9 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
         if (mOrientation == LinearLayoutManager.VERTICAL) {
-            drawVertical(c, parent);
-        } else {
             drawHorizontal(c, parent);
+        } else {
+            drawVertical(c, parent);
         }
     }
 
