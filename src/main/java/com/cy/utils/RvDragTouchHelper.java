@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -43,7 +42,7 @@ public class RvDragTouchHelper<T> extends ItemTouchHelper.Callback {
         if (from < 0 || to < 0 || from >= list.size() || to >= list.size()) {
             return false;
         }
-        Collections.swap(list, from, to);
+        list.add(to, list.remove(from));
         adapter.notifyItemMoved(from, to);
         if (listener != null) {
             listener.onItemMove(from, to);
