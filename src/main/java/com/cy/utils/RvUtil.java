@@ -59,7 +59,6 @@ public class RvUtil<T> {
         }
         emptyImg = img;
         if (text != null) emptyText = text;
-        if (text != null) searchEmptyText = text;
         return this;
     }
 
