@@ -137,7 +137,7 @@ public class TimeFormatUtil {
             if (day > 0) return mString.append(day + "天前").toString();
             if (hour > 0) return mString.append(hour + "小时前").toString();
             if (min > 0) return mString.append(min + "分钟前").toString();
-            return mString.append(sec + "秒前").toString();
+            return mString.append(Math.max(sec, 0) + "秒前").toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -316,9 +316,9 @@ public class TimeFormatUtil {
                 long diff = d1.getTime() - d2.getTime();
                 long days = diff / (1000 * 60 * 60 * 24);
                 long hours = (diff / (1000 * 60 * 60) - (days * 24));
-                // minutes is the remainder within the hour, not the total gap. For example, a gap
-                // of exactly one hour gives 0, and re_time stays null.
-                long minutes = ((diff / (1000 * 60)) - (days * 24 * 60) - (hours * 60));
+                // minutes is the total gap in whole minutes. For example, a gap under one minute
+                // gives 0, and re_time stays null.
+                long minutes = diff / (1000 * 60);
                 if (minutes >= 1) {
                     // Index 11 skips "yyyy-MM-dd " and leaves "HH:mm:ss".
                     re_time = todayStr.substring(11);
