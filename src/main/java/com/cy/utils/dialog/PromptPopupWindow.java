@@ -2,6 +2,8 @@ package com.cy.utils.dialog;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -21,6 +23,8 @@ public class PromptPopupWindow extends PopupWindow {
     private Context mContext;
     private TextView mTvPrompt;
     private String mPrompt;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mDismissRunnable = this::dismiss;
 
     /**
      * Full screen and focusable. Clipping is disabled so the window may extend past the screen
@@ -82,8 +86,9 @@ public class PromptPopupWindow extends PopupWindow {
                     LogUtils.logBluetooth("showPopupWindow--- parent不为空，开始真正的弹窗执行 ------->");
                     showAtLocation(parent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     // Closes the prompt automatically after 2000 ms. The delay is posted on the
-                    // text view's handler.
-                    mTvPrompt.postDelayed(this::dismiss, 2000L);
+                    // popup's own handler, so showing again drops the earlier one.
+                    mHandler.removeCallbacks(mDismissRunnable);
+                    mHandler.postDelayed(mDismissRunnable, 2000L);
                 } else {
                     LogUtil.e("showPopupWindow--- parent为空，停止后续的操作！");
                 }
