@@ -278,11 +278,11 @@ public class PullListRvUtil<T> {
 
     public void search(String search) {
         this.search = search;
-        // Restores the cached list without a network call. Page becomes the number of 20-item
-        // pages, rounded up: 40 items give 2, 45 give 3.
+        // Restores the cached list without a network call. Page becomes the index of the last
+        // 20-item page: 40 items give 1, 45 give 2.
         if (TextUtils.isEmpty(search) && mList.size() > 0) {
             util.addData(mList);
-            page = mList.size() % 20 == 0 ? mList.size() / 20 : mList.size() / 20 + 1;
+            page = (mList.size() % 20 == 0 ? mList.size() / 20 : mList.size() / 20 + 1) - 1;
         } else {
             getData(true);
         }
