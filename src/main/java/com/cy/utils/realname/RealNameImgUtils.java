@@ -14,6 +14,7 @@ import com.cy.utils.LuBan.OnCompressListener;
 import com.dj.xny.base.utils.AccountUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,7 +44,7 @@ public class RealNameImgUtils {
     private Bitmap calcRatio(Bitmap bmp) {
         int w = bmp.getWidth();
         int h = bmp.getHeight();
-        double ratio = h / w;
+        double ratio = (double) h / w;
         int scaleW = 900;
         int scaleH = 1200;
         if (ratio > 1) {
@@ -62,8 +63,8 @@ public class RealNameImgUtils {
     }
 
     /**
-     * Returns an empty list if the video file does not exist. Otherwise it returns six saved frame
-     * paths in time order.
+     * Returns an empty list if the video file does not exist or a frame cannot be read. Otherwise
+     * it returns six saved frame paths in time order.
      */
     public List<String> getImgFiles(String videoUrl) {
         File videoFile = new File(videoUrl);
@@ -71,21 +72,37 @@ public class RealNameImgUtils {
         if (!videoFile.exists() || videoFile.getAbsolutePath() == null || videoFile.getPath().equals("")) {
              return new ArrayList<>();
         }
-        retriever.setDataSource(videoUrl);
-        // getFrameAtTime takes microseconds, so 3000000 is 3 s. The frames are one second apart,
-        // from 3 s to 8 s. OPTION_CLOSEST asks for the frame nearest that time.
-        Bitmap bitmap1 = retriever.getFrameAtTime(3000000, MediaMetadataRetriever.OPTION_CLOSEST);
-        Bitmap bitmap2 = retriever.getFrameAtTime(4000000, MediaMetadataRetriever.OPTION_CLOSEST);
-        Bitmap bitmap3 = retriever.getFrameAtTime(5000000, MediaMetadataRetriever.OPTION_CLOSEST);
-        Bitmap bitmap4 = retriever.getFrameAtTime(6000000, MediaMetadataRetriever.OPTION_CLOSEST);
-        Bitmap bitmap5 = retriever.getFrameAtTime(7000000, MediaMetadataRetriever.OPTION_CLOSEST);
-        Bitmap bitmap6 = retriever.getFrameAtTime(8000000, MediaMetadataRetriever.OPTION_CLOSEST);
-        return Arrays.asList(bitmap2file(calcRatio(bitmap1)).getPath(),
-                bitmap2file(calcRatio(bitmap2)).getPath(),
-                bitmap2file(calcRatio(bitmap3)).getPath(),
-                bitmap2file(calcRatio(bitmap4)).getPath(),
-                bitmap2file(calcRatio(bitmap5)).getPath(),
-                bitmap2file(calcRatio(bitmap6)).getPath());
+        if (retriever == null) {
+            retriever = new MediaMetadataRetriever();
+        }
+        try {
+            retriever.setDataSource(videoUrl);
+            // getFrameAtTime takes microseconds, so 3000000 is 3 s. The frames are one second apart,
+            // from 3 s to 8 s. OPTION_CLOSEST asks for the frame nearest that time.
+            Bitmap bitmap1 = retriever.getFrameAtTime(3000000, MediaMetadataRetriever.OPTION_CLOSEST);
+            Bitmap bitmap2 = retriever.getFrameAtTime(4000000, MediaMetadataRetriever.OPTION_CLOSEST);
+            Bitmap bitmap3 = retriever.getFrameAtTime(5000000, MediaMetadataRetriever.OPTION_CLOSEST);
+            Bitmap bitmap4 = retriever.getFrameAtTime(6000000, MediaMetadataRetriever.OPTION_CLOSEST);
+            Bitmap bitmap5 = retriever.getFrameAtTime(7000000, MediaMetadataRetriever.OPTION_CLOSEST);
+            Bitmap bitmap6 = retriever.getFrameAtTime(8000000, MediaMetadataRetriever.OPTION_CLOSEST);
+            if (bitmap1 == null || bitmap2 == null || bitmap3 == null
+                    || bitmap4 == null || bitmap5 == null || bitmap6 == null) {
+                return new ArrayList<>();
+            }
+            return Arrays.asList(bitmap2file(calcRatio(bitmap1)).getPath(),
+                    bitmap2file(calcRatio(bitmap2)).getPath(),
+                    bitmap2file(calcRatio(bitmap3)).getPath(),
+                    bitmap2file(calcRatio(bitmap4)).getPath(),
+                    bitmap2file(calcRatio(bitmap5)).getPath(),
+                    bitmap2file(calcRatio(bitmap6)).getPath());
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            retriever = null;
+        }
     }
 
     private File bitmap2file(Bitmap bm) {
