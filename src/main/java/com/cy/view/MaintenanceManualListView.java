@@ -18,6 +18,7 @@ import com.dj.zone.bean.MaintenanceManualListBean;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,6 +34,7 @@ public class MaintenanceManualListView extends BjIovBaseView<MaintenanceManualLi
     @BindView(R.id.iv_back_icon)
     ImageView iv_back_icon;
     private MaintenanceManualListAdapter adapter;
+    private final List<MaintenanceManualListBean> mList = new ArrayList<>();
 
     @Override
     public void onComplete() {
@@ -74,7 +76,11 @@ public class MaintenanceManualListView extends BjIovBaseView<MaintenanceManualLi
         mRefreshView.finishLoadMore();
         mRefreshView.finishRefresh();
         if(!CollectionUtils.isEmpty(list)) {
-            adapter.setData(list);
+            if (mPageNum == 1) {
+                mList.clear();
+            }
+            mList.addAll(list);
+            adapter.setData(new ArrayList<>(mList));
         }
     }
 
