@@ -53,6 +53,9 @@ public class NewMallHomeView extends BjIovBaseView<NewMallHomePresenter> {
     }
 
     public void onRefreshData() {
+        if (null == mVehicleMallFragment) {
+            return;
+        }
         WebViewX5JSLoadView x5WebViewJsLoadView = (WebViewX5JSLoadView) mVehicleMallFragment.mBaseIovView;
         x5WebViewJsLoadView.mX5WebView.reload();
     }
