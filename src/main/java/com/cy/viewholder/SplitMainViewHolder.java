@@ -123,6 +123,8 @@ public class SplitMainViewHolder extends RecyclerView.ViewHolder {
                     }
                 }
             } else {
+                mIvOneImage.setVisibility(View.GONE);
+                mRecyclerOneView.setVisibility(View.VISIBLE);
                 if (postBean != null) {
                     zoneViewAdapter.updatePostItem(postBean, "update_post_type");
                 }
@@ -131,7 +133,7 @@ public class SplitMainViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * This only sets the title bar. A blank title leaves the previous text, which on a recycled
+     * This only sets the title bar. A blank title clears the previous text, which on a recycled
      * holder may belong to another item.
      */
     public void setItemBindViewHolder(SplitPostBean splitPostBean) {
@@ -146,6 +148,8 @@ public class SplitMainViewHolder extends RecyclerView.ViewHolder {
                         String title = dynamicZones.getTitle();
                         if (StringUtils.isNotBlank(title)) {
                             tvTitleName.setText(title);
+                        } else {
+                            tvTitleName.setText("");
                         }
                     }
                 }
