@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
 
+import java.lang.ref.WeakReference;
 import java.util.Arrays;
 
 /**
@@ -26,11 +27,11 @@ public class GuideModel extends ViewModel {
     private int[] nearDealerLocation = new int[2];
     private int nearDealerHeight;
     /**
-     * The stored views are kept as plain references for as long as this model lives.
+     * The stored views are kept as weak references, so they do not outlive their screen.
      */
-    private TextView mTellPhone;
+    private WeakReference<TextView> mTellPhone = new WeakReference<>(null);
 
-    private View appointment;
+    private WeakReference<View> appointment = new WeakReference<>(null);
 
     private int[] mallLocation = new int[2];
     private int mallHeight;
@@ -130,19 +131,19 @@ public class GuideModel extends ViewModel {
     }
 
     public View getAppointment() {
-        return appointment;
+        return appointment.get();
     }
 
     public void setAppointment(View appointment) {
-        this.appointment = appointment;
+        this.appointment = new WeakReference<>(appointment);
     }
 
     public TextView getTellPhone() {
-        return mTellPhone;
+        return mTellPhone.get();
     }
 
     public void setTellPhone(TextView mTellPhone) {
-        this.mTellPhone = mTellPhone;
+        this.mTellPhone = new WeakReference<>(mTellPhone);
     }
 
     public int getNearDealerHeight() {
@@ -201,8 +202,8 @@ public class GuideModel extends ViewModel {
                 ", serviceTopBannerHeight=" + serviceTopBannerHeight +
                 ", nearDealerLocation=" + Arrays.toString(nearDealerLocation) +
                 ", nearDealerHeight=" + nearDealerHeight +
-                ", mTellPhone=" + mTellPhone +
-                ", appointment=" + appointment +
+                ", mTellPhone=" + mTellPhone.get() +
+                ", appointment=" + appointment.get() +
                 ", mallLocation=" + Arrays.toString(mallLocation) +
                 ", mallHeight=" + mallHeight +
                 ", userLocation=" + Arrays.toString(userLocation) +
