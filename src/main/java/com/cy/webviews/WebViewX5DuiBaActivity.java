@@ -1,6 +1,7 @@
 package com.cy.webviews;
 
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -153,6 +154,9 @@ public class WebViewX5DuiBaActivity extends BaseActivity implements WebViewInter
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (screenshotsUtils != null) {
+            screenshotsUtils.setUtilsInterface(null);
+        }
         if (mX5WebView != null) {
             mX5WebView.onX5WebViewDestroy();
         }
@@ -243,12 +247,20 @@ public class WebViewX5DuiBaActivity extends BaseActivity implements WebViewInter
         } else if (requestCode == FILE_CHOOSER_RESULT_CODE_S) {
             if (null == uploadFiles) return;
             Uri result = null;
+            ClipData clipData = null;
             if (data != null && resultCode == RESULT_OK) {
                 result = data.getData();
+                clipData = data.getClipData();
             }
             // 这里是针对从选择文件返回的，防止用户取消选择的返回
             try {
-                if (result != null) {
+                if (clipData != null && clipData.getItemCount() > 0) {
+                    Uri[] results = new Uri[clipData.getItemCount()];
+                    for (int i = 0; i < results.length; i++) {
+                        results[i] = clipData.getItemAt(i).getUri();
+                    }
+                    uploadFiles.onReceiveValue(results);
+                } else if (result != null) {
                     uploadFiles.onReceiveValue(new Uri[]{result});
                 } else {
                     uploadFiles.onReceiveValue(null);
