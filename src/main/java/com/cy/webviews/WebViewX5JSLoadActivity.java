@@ -1,6 +1,7 @@
 package com.cy.webviews;
 
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -120,6 +121,9 @@ public class WebViewX5JSLoadActivity extends BaseActivity implements JsAndroidCh
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mScreenShotsUtilsImage != null) {
+            mScreenShotsUtilsImage.setUtilsInterface(null);
+        }
         if (mX5WebView != null) {
             mX5WebView.onX5WebViewDestroy();
         }
@@ -258,8 +262,16 @@ public class WebViewX5JSLoadActivity extends BaseActivity implements JsAndroidCh
             if (null != uploadFiles) {
                 Uri result = intent == null || resultCode != RESULT_OK ? null
                         : intent.getData();
+                ClipData clipData = intent == null || resultCode != RESULT_OK ? null
+                        : intent.getClipData();
                 try {
-                    if (result != null) {
+                    if (clipData != null && clipData.getItemCount() > 0) {
+                        android.net.Uri[] results = new android.net.Uri[clipData.getItemCount()];
+                        for (int i = 0; i < results.length; i++) {
+                            results[i] = clipData.getItemAt(i).getUri();
+                        }
+                        uploadFiles.onReceiveValue(results);
+                    } else if (result != null) {
                         uploadFiles.onReceiveValue(new android.net.Uri[]{
                                 result
                         });
