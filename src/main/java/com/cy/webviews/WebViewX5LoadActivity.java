@@ -149,7 +149,7 @@ public class WebViewX5LoadActivity extends BaseActivity {
 
         XLog.i(TAG_LOG + " x5WebView url : " + webUrl);
 
-        if (!webUrl.contains("http") && !webUrl.contains("https")) {
+        if (!webUrl.startsWith("http://") && !webUrl.startsWith("https://")) {
             webUrl = "https://" + webUrl;
         }
 
