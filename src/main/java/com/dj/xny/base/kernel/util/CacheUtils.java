@@ -57,7 +57,7 @@ public class CacheUtils {
     public LruCache<String, Bitmap> mMemoryCache;
     public final Object mDiskCacheLock = new Object();
     /**
-     * Starts true and is cleared only by InitDiskCacheTask after a successful open.
+     * Starts true and is cleared only by InitDiskCacheTask once open finishes, whether or not it succeeds.
      */
     private boolean mDiskCacheStarting = true;
     private static volatile CacheUtils sInstance;
@@ -226,10 +226,9 @@ public class CacheUtils {
                 return;
             }
             outputStream = editor.newOutputStream(0);
-            out = new ObjectOutputStream(outputStream);
 
-            out.writeObject(GsonHelper.jsonString(object));
-            out.flush();
+            outputStream.write(GsonHelper.jsonString(object).getBytes("UTF-8"));
+            outputStream.flush();
             editor.commit();
 
         } catch (IOException e) {
@@ -368,8 +367,10 @@ public class CacheUtils {
             sb = new StringBuilder();
             String line;
             try {
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                char[] buffer = new char[1024];
+                int count;
+                while ((count = reader.read(buffer)) != -1) {
+                    sb.append(buffer, 0, count);
                 }
             } catch (Exception e) {
                 LogUtils.e(e.toString());
@@ -531,7 +532,11 @@ public class CacheUtils {
 
                 // An existing disk entry is never overwritten, so the first bitmap stored under a
                 // key stays until it is removed.
-                if (mDiskCache != null && mDiskCache.get(key) == null) {
+                Snapshot existing = mDiskCache != null ? mDiskCache.get(key) : null;
+                if (existing != null) {
+                    existing.close();
+                }
+                if (mDiskCache != null && existing == null) {
                     final Editor editor = mDiskCache.edit(key);
                     if (editor != null) {
                         // bitmapToStream closes the entry stream itself before commit publishes
@@ -594,6 +599,7 @@ public class CacheUtils {
                 // delete closes the cache and removes its directory. A new InitDiskCacheTask
                 // reassigns mDiskCache about one second later.
                 mDiskCache.delete();
+                mDiskCache = null;
                 // new Handler() binds to the calling thread's Looper, so clearCache must run on a
                 // thread that has one, such as the main thread. Otherwise the constructor throws,
                 // which is caught here, and the re-init is never posted.
@@ -627,6 +633,9 @@ public class CacheUtils {
      * @return bitmap
      */
     public Bitmap getBitmapFromCache(String data) {
+        if (!isTimeIndexRight(data)) {
+            return null;
+        }
         // Hashed here because both lookups below expect an already hashed key.
         data = hashKeyForDisk(data);
         Bitmap memoryBitmap = getBitmapFromMemCache(data);
@@ -685,8 +694,12 @@ public class CacheUtils {
                     if (snapshot == null) {
                         return null;
                     }
-                    final InputStream inputStream = snapshot.getInputStream(0);
-                    return BitmapFactoryInstrumentation.decodeStream(inputStream);
+                    try {
+                        final InputStream inputStream = snapshot.getInputStream(0);
+                        return BitmapFactoryInstrumentation.decodeStream(inputStream);
+                    } finally {
+                        snapshot.close();
+                    }
                 } catch (Exception e) {
                     LogUtils.e(e.toString());
                 }
@@ -715,12 +728,14 @@ public class CacheUtils {
                     // uses index 0. DiskLruCache discards an existing cache whose stored app
                     // version differs.
                     mDiskCache = DiskLruCache.open(cacheDir, 1, 1, DISK_MAX_SIZE);
-                    // The flag is cleared and waiters are woken while holding mDiskCacheLock, and
-                    // only after open succeeds. If open throws, the flag stays true.
+                    // The flag is cleared and waiters are woken while holding mDiskCacheLock, once
+                    // open finishes, whether or not it succeeds.
                     mDiskCacheStarting = false; // Finished initialization
                     mDiskCacheLock.notifyAll(); // Wake any waiting threads
                 } catch (IOException e) {
                     LogUtils.e(e.getMessage());
+                    mDiskCacheStarting = false;
+                    mDiskCacheLock.notifyAll();
                 }
             }
             return null;
