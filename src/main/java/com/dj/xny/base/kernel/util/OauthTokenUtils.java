@@ -99,10 +99,12 @@ public class OauthTokenUtils {
      * 清理登陆信息
      */
     public static void setOauthTokenNull() {
-        // Clears the memory token, the stored session and any pending refresh token.
+        // Clears the memory token, the stored session, its "token" copy in SPUtils and any pending
+        // refresh token.
         mOauthToken = null;
         TXSharedPreferencesUtils.remove(getApiAccessSessionIdKey());
         TXSharedPreferencesUtils.remove(getRefreshTokenKey());
+        SPUtils.getInstance().remove("token");
     }
 
     /**
