@@ -259,10 +259,10 @@ public class CusRangerLogUtils {
         // A vip value of 1 marks an official account; every other value counts as personal.
         String isOFficialType = AccountUtils.getInstance().getUserInfo().getVip()==1?"官方账号":"个人账号";
         CusRangerLogUtils.Builder("bq_creatContentView")
-                .addRangerParams("bq_prePageType_var ", "无")
+                .addRangerParams("bq_prePageType_var", "无")
                 .addRangerParams(RangerLogVarCons.BQ_PRE_PAGE_NAME_VAR, CREATE_CONTENT_CURR_PAGE_NAME)
                 .addRangerParams(RangerLogVarCons.BQ_PRE_PAGE_URL_VAR, "无")
-                .addRangerParams("bq_ontentStartEntrance_var", CREATE_CONTENT_ENTRANCE)
+                .addRangerParams("bq_contentStartEntrance_var", CREATE_CONTENT_ENTRANCE)
                 .addRangerParams(RangerLogVarCons.BQ_CONTENT_ACCOUNT_TYPE_VAR, isOFficialType)
                 .addRangerParams(RangerLogVarCons.YQ_CONTENT_TIME_VAR, creat_video_time)
                 .addRangerParams(RangerLogVarCons.BQ_CONTENT_TYPE_VAR, CREATE_CONTENT_TYPE)
