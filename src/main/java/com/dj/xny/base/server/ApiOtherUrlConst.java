@@ -11,7 +11,7 @@ import com.dj.xny.base.server.other.IOtherInterface;
  */
 public class ApiOtherUrlConst implements IOtherInterface {
 
-    private static ApiOtherUrlConst sInstance;
+    private static volatile ApiOtherUrlConst sInstance;
     /**
      * Set only by initOtherUrl from the constructor. Every getter reads it, so it must be assigned
      * before getInstance returns.
