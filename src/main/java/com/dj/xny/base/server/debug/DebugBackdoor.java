@@ -22,7 +22,7 @@ public class DebugBackdoor {
         // Runs once, when the class loads. AppConfigUtils.init must already have been called, or
         // every config read below falls back to its default.
         sIsDebugMode = TXSharedPreferencesUtils.getSharedPreferences().getBoolean(KEY_DEBUG_MODE, true);
-        sIsDebugMode = AppConfigUtils.getInstance().isSupportSwitchAuthority();
+        sIsDebugMode = sIsDebugMode && AppConfigUtils.getInstance().isSupportSwitchAuthority();
         // The default is resolved first, so that getConfigInfo can show it beside any stored
         // override.
         DEFAULT_AUTHORITY = getDefaultAuthority();
