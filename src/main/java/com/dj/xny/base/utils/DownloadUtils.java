@@ -52,13 +52,14 @@ public class DownloadUtils {
     public void download(final String url,final String destFileDir,final String destFileName,OnDownloadListener listener) {
         final Request request = new Request.Builder().url(url).build();
         downloadListener=listener;
-        thisCall = OkHttp3Instrumentation.newCall(okHttpClient, request);
+        final Call currentCall = OkHttp3Instrumentation.newCall(okHttpClient, request);
+        thisCall = currentCall;
         // OkHttp runs these callbacks on its background thread, not the main thread. Listeners
         // must switch threads themselves before touching UI.
         thisCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if(downloadListener!=null){
+                if(downloadListener!=null && thisCall==currentCall){
                     downloadListener.onDownloadFailed(e);
                 }
             }
@@ -80,6 +81,9 @@ public class DownloadUtils {
                 FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
 
 
                     long total = response.body().contentLength();
@@ -92,18 +96,18 @@ public class DownloadUtils {
                         // Percentage of bytes written so far: 1024 of 4096 bytes gives 25.
                         int progress = (int) ((float)sum * 1.0f / total*100);
                         //下载中
-                        if(downloadListener!=null){
+                        if(downloadListener!=null && thisCall==currentCall && total > 0){
                             downloadListener.onDownloading(progress);
                         }
                     }
                     fos.flush();
                     //下载完成
-                    if(downloadListener!=null) {
+                    if(downloadListener!=null && thisCall==currentCall) {
                         downloadListener.onDownloadSuccess(file);
                     }
                 } catch (Exception e) {
                     //下载失败
-                    if(downloadListener!=null) {
+                    if(downloadListener!=null && thisCall==currentCall) {
                         // Errors while reading or writing, including a read cut off by cancel, are
                         // reported here if a listener is still set.
                         downloadListener.onDownloadFailed(e);
