@@ -148,7 +148,7 @@ public class JumpPageUtils {
             case 53://跳转到对应的问答页面
                 ARouter.getInstance().build("/main/answer_detail_activity")
                         .withString(ComParameter.COMM_DETAIL_RANGER_ENTRANCE_KEY, "")
-                        .withInt("questionId", Integer.valueOf(data.getContentId()))
+                        .withInt("questionId", contenId)
                         .navigation();
                 break;
             case 999://跳转到车模首页
@@ -193,13 +193,15 @@ public class JumpPageUtils {
                     }
                     String h5Url = "";
                     try {
-                        // Paths that arrive through goToH5Page are already decoded once, so they
-                        // are decoded twice: "%2520" becomes "%20" there and then a space here.
-                        // UTF-8 is always supported, so h5Url only stays empty if the catch is
+                        // The path is decoded once here, including paths that arrive through
+                        // goToH5Page. A malformed escape leaves the path as it is.
+                        // UTF-8 is always supported, so h5Url only stays empty if that catch is
                         // ever reached.
                         h5Url = URLDecoder.decode(data.getJumpPath(), "UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
+                    } catch (IllegalArgumentException e) {
+                        h5Url = data.getJumpPath();
                     }
                     ARouter.getInstance().build("/main/path_webview_new_load_activity")
                             .withString("web_view_url", h5Url)
@@ -578,13 +580,8 @@ public class JumpPageUtils {
     public static void goToH5Page(String h5Path) {
         ZoneCommonBean zoneCommonBean = new ZoneCommonBean();
         zoneCommonBean.setJumpType(30);
-        String h5Url = "";
-        try {
-            h5Url = URLDecoder.decode(h5Path, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-        zoneCommonBean.setJumpPath(h5Url);
+        // Jump type 30 decodes the path once.
+        zoneCommonBean.setJumpPath(h5Path);
         goToPage(zoneCommonBean);
     }
 
