@@ -109,7 +109,9 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
 //设置逆地理信息的语言
         mLocationOption.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
 //给定位客户端对象设置定位参数
-        mLocationClient.setLocationOption(mLocationOption);
+        if (mLocationClient != null) {
+            mLocationClient.setLocationOption(mLocationOption);
+        }
         mLocationListenerList = new CopyOnWriteArrayList<>();
         mSingeLocationListenerList = new CopyOnWriteArrayList<>();
     }
@@ -142,6 +144,9 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
                         onLocationFailure(listener, error, msg);
                     }
                 }
+            }
+            if (mLocationListenerList.isEmpty() && mLocationClient != null) {
+                mLocationClient.stopLocation();
             }
             isRequestLocation = false;
         }
@@ -246,6 +251,7 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
     public int startLocation() {
         if (mLocationListenerList.isEmpty() && mSingeLocationListenerList.isEmpty()) return ERROR_NO_LISTENER;
         if (isRequestLocation) return ERROR_IS_RUNNING;
+        if (mLocationClient == null) return LOCATION_FAILURE_UNKOWN;
         isRequestLocation = true;
         // 设置定位监听
         mLocationClient.stopLocation();
@@ -418,7 +424,7 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
             final Activity mActivity = context instanceof Activity ? (Activity) context :
                     ActivityStackManager.getInstance().getTopActivity();
             if (mActivity == null) return true;
-            DialogUtils.showDialog(ActivityStackManager.getInstance().getTopActivity(),
+            DialogUtils.showDialog(mActivity,
                     "通知",
                     "系统定位服务已关闭，请打开定位服务。",
                     "设置", "取消",
