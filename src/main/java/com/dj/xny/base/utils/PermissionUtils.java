@@ -50,7 +50,7 @@ public class PermissionUtils {
      *
      * @param context
      * @param permission
-     * @return PERMISSION_GRANTED, PERMISSION_DENIED 或 -2（系统低于6.0）
+     * @return PERMISSION_GRANTED 或 PERMISSION_DENIED（系统低于6.0时为 PERMISSION_GRANTED）
      */
     private static int checkSelfPermissionStatus(Context context, String permission) {
         int targetSdkVersion = 0;
@@ -63,7 +63,7 @@ public class PermissionUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 ? (targetSdkVersion >= Build.VERSION_CODES.M ? context.checkSelfPermission(permission)
                 : PermissionChecker.checkSelfPermission(context, permission))
-                : -2;
+                : PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean checkSelfPermission(Context context, String permission, int perState) {
