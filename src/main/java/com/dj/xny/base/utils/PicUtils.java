@@ -96,6 +96,7 @@ public class PicUtils {
             return mBitmap;
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
             e.printStackTrace();
         }
