@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import cn.sharesdk.framework.Platform;
 
 import com.bj.lib.utils.UtilServices;
+import com.dj.xny.base.constant.AuthorityEnum;
+import com.dj.xny.base.server.debug.DebugBackdoor;
 import com.dj.xny.base.widget.share.ShareUtil;
 
 /**
@@ -56,7 +58,7 @@ public class ShareManagement {
             }
 
             //微信小程序的类型：正式：0，测试：1，体验：2
-            params.setWxMiniProgramType(shareMode);
+            params.setWxMiniProgramType(DebugBackdoor.getAuthorityOrDefault() == AuthorityEnum.PRODUCT ? 0 : 2);
         }
 
         switch (shareMode) {
