@@ -17,7 +17,7 @@ public final class TextViewUtil {
 
     public static void setGradient(TextView textView, int startColor, int endColor) {
         float width = textView.getPaint().measureText(textView.getText().toString());
-        Shader shader = new LinearGradient(0, 0, width, textView.getTextSize(),
+        Shader shader = new LinearGradient(0, 0, width, 0,
                 new int[]{startColor, endColor}, null, Shader.TileMode.CLAMP);
         textView.getPaint().setShader(shader);
         textView.invalidate();
