@@ -38,20 +38,20 @@ public class UrlInterceptJumpUtils {
                 .navigation();
         } else if (!TextUtils.isEmpty(extra)){
             JumpPageUtils.goToPage(extra,jType);
-        } else if (!TextUtils.isEmpty(jType) && Integer.parseInt(jType) == 62) {
+        } else if (!TextUtils.isEmpty(jType) && parseJumpType(jType) == 62) {
             //旧车详情
             ARouter.getInstance().build("/main/path_activity_car_detail")
                 .withString("id", oCarId)
                 .withString("modelId", contentId)
                 .navigation();
-        } else if (!TextUtils.isEmpty(jType) && Integer.parseInt(jType) == 30) {
+        } else if (!TextUtils.isEmpty(jType) && parseJumpType(jType) == 30) {
             ARouter.getInstance().build("/main/path_webview_new_load_activity")
                 .withString("web_view_url", path)
                 .withBoolean("web_view_show_close", true)
                 .navigation();
-        }else if (!TextUtils.isEmpty(jType) && Integer.parseInt(jType) == 3003 && !TextUtils.isEmpty(entranceName)) {
+        }else if (!TextUtils.isEmpty(jType) && parseJumpType(jType) == 3003 && !TextUtils.isEmpty(entranceName)) {
             JumpPageUtils.goToH5Page(ApiH5Const.API_H5_VIEW_RECOMMEND_PURCHASE+entranceName);
-        } else if (!TextUtils.isEmpty(jType) && Integer.parseInt(jType) == 65) {
+        } else if (!TextUtils.isEmpty(jType) && parseJumpType(jType) == 65) {
             //需跳转到小程序
             String desStr = contentId;
             if (uri.getQueryParameterNames().contains("remark")) {
@@ -72,6 +72,14 @@ public class UrlInterceptJumpUtils {
             }catch (Exception e){
                 e.printStackTrace();
             }
+        }
+    }
+
+    private static int parseJumpType(String jType) {
+        try {
+            return Integer.parseInt(jType);
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 }
