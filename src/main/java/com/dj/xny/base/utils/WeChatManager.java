@@ -86,6 +86,8 @@ public class WeChatManager {
      * wx回调结果处理逻辑
      * */
     public void handleWXAuthResult(BaseResp resp) {
+        WXAuthListener wxAuthListener = this.wxAuthListener;
+        this.wxAuthListener = null;
 
         if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             String wxAuthCode = ((SendAuth.Resp) resp).code;
