@@ -205,7 +205,7 @@ public class GuideDialog extends AppCompatDialog {
         switch (customGuideBean.getHorizontalOri()) {
             case LEFT:
                 param.gravity = Gravity.LEFT;
-                param.rightMargin = margin;
+                param.leftMargin = margin;
                 break;
             case RIGHT:
                 param.gravity = Gravity.RIGHT;
@@ -294,8 +294,9 @@ public class GuideDialog extends AppCompatDialog {
                             }else if (customGuideBean.getVerticalOri() == VerticalOrientation.BOTTOM){
                                 supplement -= guideBeanHeight;
                             }
-                            lastSlipHeight = supplement - lastSlipHeight;
-                            scrollListener.scrollChange(view, lastSlipHeight);
+                            int slipDelta = supplement - lastSlipHeight;
+                            lastSlipHeight = supplement;
+                            scrollListener.scrollChange(view, slipDelta);
                         }
                         setViewLayoutParams(view, customGuideBean, customGuideBeanY, supplement);
                         return;
@@ -314,6 +315,7 @@ public class GuideDialog extends AppCompatDialog {
         // the window is shown. With no steps, no content is added.
         super.show();
         position = 0;
+        lastSlipHeight = 0;
         initDisplayScrollViewHeight();
         statusHeight = getStatusBarHeight(context);
         LogUtils.d("statusHeight: " + statusHeight + "----mGuides:" + mGuides.size());
