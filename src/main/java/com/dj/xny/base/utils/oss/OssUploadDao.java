@@ -35,12 +35,11 @@ public class OssUploadDao {
     private static final int MAXIMUM_POOL_SIZE = CORE_POOL_SIZE * 2;
     private static final int KEEP_ALIVE_SECONDS = 60;
     /**
-     * Shared by all instances and bounded to CPU_COUNT entries. With 4 cores there are 4 core
-     * threads, 4 queued tasks and up to 8 threads, so 12 tasks fit at once. The 13th is rejected,
-     * and uploadOss reports that as a failure.
+     * Shared by all instances and unbounded, so tasks beyond the core threads wait in the queue
+     * instead of being rejected.
      */
     private static final BlockingQueue<Runnable> S_POOL_WORK_QUEUE =
-            new LinkedBlockingQueue<>(CORE_POOL_SIZE);
+            new LinkedBlockingQueue<>();
 
     private ArrayMap<String, String> responseMap = new ArrayMap<>();
     private final OssUploadListListener uploadListListener;
@@ -64,6 +63,7 @@ public class OssUploadDao {
             return;
         }
         filePathList = paths;
+        responseMap = new ArrayMap<>();
         OssRepository.getInstance().getBucketTmpKey(buildRequest(paths))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<BaseResponse<List<OssTmpKeyBean>>>() {
