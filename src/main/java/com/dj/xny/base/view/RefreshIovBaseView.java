@@ -112,11 +112,11 @@ public abstract class RefreshIovBaseView<RefreshAdapter extends RecyclerView.Ada
             return;
         }
         isResRequest = true;
-        // A refresh always restarts at page 1 and turns load-more back on, because an empty page
-        // earlier may have switched it off.
+        // A refresh always restarts at page 1 and turns load-more back on if this view allows it,
+        // because an empty page earlier may have switched it off.
         mPageNum = 1;
         if (mRefreshLayout != null) {
-            mRefreshLayout.setLoadMoreEnable(true);
+            mRefreshLayout.setLoadMoreEnable(isCanLoadMore());
         }
         getDataList(mPageNum);
     }
