@@ -22,6 +22,8 @@ public class PermissionsExplainNewDialog extends AppCompatDialog {
 
     private String mText = "";
     private String mContent = "";
+    private final Handler mHandler = new Handler();
+    private final Runnable mDismissRunnable = this::dismiss;
 
     /**
      * Constructing the dialog also shows it, and it then closes itself after 2.5 s.
@@ -56,13 +58,19 @@ public class PermissionsExplainNewDialog extends AppCompatDialog {
     }
 
     /**
-     * Each call posts its own 2500 ms dismiss. The no-arg Handler binds to the calling thread's
-     * Looper, so this must run on a thread that has one, such as the main thread.
+     * Each call posts its own 2500 ms dismiss. The no-arg Handler binds to the Looper of the thread
+     * that constructs the dialog, so this must run on a thread that has one, such as the main thread.
      */
     public void showDialog() {
         show();
         // 2.5s dismiss
-        new Handler().postDelayed(this::dismiss, 2500L);
+        mHandler.postDelayed(mDismissRunnable, 2500L);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mHandler.removeCallbacks(mDismissRunnable);
     }
 
 }
