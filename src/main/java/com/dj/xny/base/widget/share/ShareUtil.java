@@ -246,18 +246,18 @@ public class ShareUtil {
 
         //网络链接
         if (params.getShareType() == 4 && !TextUtils.isEmpty(params.getImageUrl()) && params.getImageData() == null) {
-            Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
+            Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
                 Bitmap shareBitmap = PicUtils.syncDownloadImage(UtilServices.getContext(),
                         params.getImageUrl());
-                emitter.onNext(shareBitmap);
+                emitter.onNext(shareBitmap != null);
                 emitter.onComplete();
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SimpleObserver<Bitmap>() {
+                    .subscribe(new SimpleObserver<Boolean>() {
                         @Override
-                        public void onNext(Bitmap bitmap) {
-                            super.onNext(bitmap);
-                            if (bitmap == null) {
+                        public void onNext(Boolean downloaded) {
+                            super.onNext(downloaded);
+                            if (!downloaded) {
                                 params.setImagePath(getLauncher());
                             }
                             mWechatPlatform.share(params);
