@@ -153,6 +153,9 @@ public class DouYinShareUtils implements LifecycleObserver {
             douYinOpenApi.share(request);
         } catch (Exception e) {
             LogUtils.e("抖音分享图文Error:" + e.getMessage());
+            if (resultCallback != null) {
+                resultCallback.onError("分享失败!");
+            }
         }
 
     }
@@ -206,6 +209,9 @@ public class DouYinShareUtils implements LifecycleObserver {
             douYinOpenApi.share(request);
         } catch (Exception e) {
             LogUtils.e("抖音分享视频Error:" + e.getMessage());
+            if (resultCallback != null) {
+                resultCallback.onError("分享失败!");
+            }
         }
     }
 
