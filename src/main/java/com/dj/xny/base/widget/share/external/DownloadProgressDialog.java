@@ -1,6 +1,7 @@
 package com.dj.xny.base.widget.share.external;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -42,8 +43,8 @@ public class DownloadProgressDialog extends AppCompatDialog implements Lifecycle
 
         // When the context has a lifecycle, the dialog dismisses itself on ON_DESTROY so its
         // window is not leaked.
-        if (getContext() instanceof LifecycleOwner) {
-            LifecycleOwner owner = (LifecycleOwner) getContext();
+        LifecycleOwner owner = findLifecycleOwner(getContext());
+        if (owner != null) {
             owner.getLifecycle().addObserver(this);
         }
 
@@ -63,6 +64,16 @@ public class DownloadProgressDialog extends AppCompatDialog implements Lifecycle
      */
     public void setProgress(int progress) {
         mProgressBar.setProgress(progress);
+    }
+
+    private static LifecycleOwner findLifecycleOwner(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof LifecycleOwner) {
+                return (LifecycleOwner) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
