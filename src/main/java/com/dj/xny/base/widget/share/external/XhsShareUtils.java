@@ -143,8 +143,8 @@ public class XhsShareUtils implements LifecycleObserver {
     }
 
     /**
-     * Routes results by share id. Entries stay in the map after a callback and are removed only on
-     * ON_DESTROY.
+     * Routes results by share id. Entries are removed once their result is delivered, and all are
+     * cleared on ON_DESTROY.
      */
     private static final XhsShareCallback sResultShareCallBack = new XhsShareCallback() {
 
@@ -153,7 +153,7 @@ public class XhsShareUtils implements LifecycleObserver {
             if (TextUtils.isEmpty(shareId) || sListeners.isEmpty()) {
                 return;
             }
-            ShareResultListener listener = sListeners.get(shareId);
+            ShareResultListener listener = sListeners.remove(shareId);
             if (listener == null) {
                 return;
             }
@@ -165,7 +165,7 @@ public class XhsShareUtils implements LifecycleObserver {
             if (TextUtils.isEmpty(shareId) || sListeners.isEmpty()) {
                 return;
             }
-            ShareResultListener listener = sListeners.get(shareId);
+            ShareResultListener listener = sListeners.remove(shareId);
             if (listener == null) {
                 return;
             }
