@@ -54,9 +54,9 @@ public class DownloadManager {
     private static final int KEEP_ALIVE_SECONDS = 60;
 
     /**
-     * 任务队列,容量与核心线程数相同
+     * 任务队列,不限容量,多出的任务排队等待而不被拒绝
      */
-    private static final BlockingQueue<Runnable> S_POOL_WORK_QUEUE = new LinkedBlockingQueue<>(CORE_POOL_SIZE);
+    private static final BlockingQueue<Runnable> S_POOL_WORK_QUEUE = new LinkedBlockingQueue<>();
 
     /**
      * 线程工厂
@@ -118,8 +118,8 @@ public class DownloadManager {
 
     private static ThreadPoolExecutor getThreadPool() {
         if (threadPoolExecutor == null) {
-            // Created on first use. With 4 processors, 4 threads run first, the next 4 tasks wait
-            // in the queue, then up to 4 more threads start, so 12 tasks fit at once.
+            // Created on first use. With 4 processors, 4 threads run at once and every further
+            // task waits in the unbounded queue, so no task is rejected.
             threadPoolExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, MAXIMUM_POOL_SIZE, KEEP_ALIVE_SECONDS, TimeUnit.SECONDS, S_POOL_WORK_QUEUE, THREAD_FACTORY);
         }
         return threadPoolExecutor;
