@@ -72,6 +72,10 @@ public class DownloadRecord {
                 return;
             }
             final File file = new File(source.getRealFilePath());
+            final File tempFile = new File(source.getCacheDirectory(), source.getTmpFileName());
+            if (!file.exists() && tempFile.exists() && tempFile.length() == source.getTotalSize()) {
+                tempFile.renameTo(file);
+            }
             if (file.exists() && file.length() == source.getTotalSize()) {
                 taskEntities.add(source);
             }
@@ -95,7 +99,7 @@ public class DownloadRecord {
                     return;
                 }
                 final File tempFile = new File(e.getCacheDirectory(), e.getTmpFileName());
-                if (tempFile.exists() && tempFile.length() == e.getTotalSize()) {
+                if (tempFile.exists() && tempFile.length() == e.getTotalSize() && tempFile.renameTo(file)) {
                     return;
                 }
             }
