@@ -68,26 +68,35 @@ public class DownloadTask implements Runnable {
 
             long currentTotalSize = 0;
 
-            FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
-            int len = 0;
-            while ((len = inputStream.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, len);
+            FileOutputStream fileOutputStream = null;
+            try {
+                fileOutputStream = new FileOutputStream(tmpFile);
+                int len = 0;
+                while ((len = inputStream.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, len);
 
-                currentTotalSize += len;
+                    currentTotalSize += len;
 
-                // Shared by every task of a batch, so this is the batch-wide byte count.
-                mCurrentTotalSize.addAndGet(len);
+                    // Shared by every task of a batch, so this is the batch-wide byte count.
+                    mCurrentTotalSize.addAndGet(len);
 
-                if (null != mListener) {
-                    // 回调
-                    mListener.onProgress(currentTotalSize, fileTotalSize);
+                    if (null != mListener) {
+                        // 回调
+                        mListener.onProgress(currentTotalSize, fileTotalSize);
+                    }
+                }
+
+                fileOutputStream.flush();
+            } finally {
+                // 关闭流
+                try {
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
+                } finally {
+                    inputStream.close();
                 }
             }
-
-            fileOutputStream.flush();
-            // 关闭流
-            fileOutputStream.close();
-            inputStream.close();
 
             File file = new File(mTaskEntity.getRealFilePath());
             if (file.exists()) {
@@ -98,7 +107,7 @@ public class DownloadTask implements Runnable {
 
             if (null != mListener) {
                 // 回调
-                mListener.onProgress(mCurrentTotalSize.get(), fileTotalSize);
+                mListener.onProgress(currentTotalSize, fileTotalSize);
             }
 
         } catch (Exception e) {
