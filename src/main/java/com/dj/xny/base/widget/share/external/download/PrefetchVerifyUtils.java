@@ -28,10 +28,10 @@ public class PrefetchVerifyUtils {
     private static final int KEEP_ALIVE_SECONDS = 60;
     private static ThreadPoolExecutor threadPoolExecutor;
     /**
-     * The queue holds at most CORE_POOL_SIZE tasks. With 4 processors there are 4 core threads,
-     * then 4 queued tasks, then up to 8 threads, so 12 tasks can be held at once.
+     * The queue is unbounded. With 4 processors, 4 core threads run and every further task waits
+     * here, so no task is rejected.
      */
-    private static final BlockingQueue<Runnable> S_POOL_WORK_QUEUE = new LinkedBlockingQueue<>(CORE_POOL_SIZE);
+    private static final BlockingQueue<Runnable> S_POOL_WORK_QUEUE = new LinkedBlockingQueue<>();
 
     private static final ThreadFactory THREAD_FACTORY = new ThreadFactory() {
         private final AtomicInteger mCount = new AtomicInteger(1);
@@ -44,7 +44,7 @@ public class PrefetchVerifyUtils {
         }
     };
 
-    private static ThreadPoolExecutor getThreadPool() {
+    private static synchronized ThreadPoolExecutor getThreadPool() {
         if (threadPoolExecutor == null) {
             threadPoolExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, MAXIMUM_POOL_SIZE, KEEP_ALIVE_SECONDS, TimeUnit.SECONDS, S_POOL_WORK_QUEUE, THREAD_FACTORY);
         }
@@ -58,10 +58,13 @@ public class PrefetchVerifyUtils {
      */
     private static List<TaskEntity> sTask = Collections.synchronizedList(new ArrayList<>());
 
+    private final List<TaskEntity> mTask;
+
     public PrefetchVerifyUtils(List<TaskEntity> urls) {
         //清除已经完成的任务
         sTask.clear();
         sTask.addAll(urls);
+        mTask = new ArrayList<>(urls);
     }
 
     /**
@@ -74,8 +77,8 @@ public class PrefetchVerifyUtils {
         Thread thread = new Thread(() -> {
             // There is one count per task. With an empty list the wait returns at once and the
             // listener gets the empty list.
-            CountDownLatch downLatch = new CountDownLatch(sTask.size());
-            for (TaskEntity entity : sTask) {
+            CountDownLatch downLatch = new CountDownLatch(mTask.size());
+            for (TaskEntity entity : mTask) {
                 getThreadPool().submit(new PrefetchTask(entity, new FilePrefetchListener() {
                     @Override
                     public void onSuccessful(TaskEntity entity) {
@@ -105,7 +108,7 @@ public class PrefetchVerifyUtils {
             } finally {
                 // This is in finally, so the listener is still called if the wait is interrupted,
                 // possibly before all tasks have finished.
-                listener.onComplete(sTask);
+                listener.onComplete(mTask);
                 getThreadPool().purge();
             }
         });
