@@ -241,6 +241,8 @@ public class CommentAdapter extends BjIovBaseAdapter<CommentBean, CommentAdapter
 
         // 判断是否需要显示头像旁边的标识并且确保有用户数据
         if (isShowIdentityIcon && itemData.getCommentUser() != null && !TextUtils.isEmpty(itemData.getCommentUser().getIdentityIcon())) {
+            final String identityIcon = itemData.getCommentUser().getIdentityIcon();
+            holder.mImgIdentity.setTag(R.id.img_label, identityIcon);
             // 加载身份标识图标
             Glide.with(getmContext()).asBitmap()
                     .centerCrop()
@@ -248,6 +250,9 @@ public class CommentAdapter extends BjIovBaseAdapter<CommentBean, CommentAdapter
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            if (!identityIcon.equals(holder.mImgIdentity.getTag(R.id.img_label))) {
+                                return;
+                            }
                             if (resource == null) {
                                 holder.mImgIdentity.setVisibility(View.GONE);
                                 return;
@@ -268,6 +273,9 @@ public class CommentAdapter extends BjIovBaseAdapter<CommentBean, CommentAdapter
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
+                            if (!identityIcon.equals(holder.mImgIdentity.getTag(R.id.img_label))) {
+                                return;
+                            }
                             // On failure the icon is hidden, so a reused row does not keep an old
                             // one.
                             holder.mImgIdentity.setVisibility(View.GONE);  // 加载失败时隐藏图标
@@ -276,6 +284,7 @@ public class CommentAdapter extends BjIovBaseAdapter<CommentBean, CommentAdapter
 
         } else {
             // 如果没有显示标识，隐藏身份标识视图
+            holder.mImgIdentity.setTag(R.id.img_label, null);
             holder.mImgIdentity.setVisibility(View.GONE);
         }
 
