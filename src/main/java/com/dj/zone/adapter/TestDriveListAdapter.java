@@ -199,6 +199,7 @@ public class TestDriveListAdapter extends BjIovBaseAdapter<TestDriveBean, TestDr
                             }
                             break;
                         default:
+                            holder.mViewBtnRight.setVisibility(View.GONE);
                             break;
                     }
                 }
@@ -239,6 +240,8 @@ public class TestDriveListAdapter extends BjIovBaseAdapter<TestDriveBean, TestDr
                                 mDriveBtnListener.onCreateEvaluate(itemData, position);
                             });
                         }
+                    } else {
+                        holder.mViewBtnLeft.setVisibility(View.GONE);
                     }
                 }
 
