@@ -96,6 +96,7 @@ public class TestDriveReportAdapter extends BjIovBaseAdapter<TestDriveReportBean
         if (itemBean == null) {
             return;
         }
+        holder.mCachedBean = itemBean;
         // Registers the visible report under its id and type "4". onItemViewRecycled removes it
         // using the same id and "4", so both keys must stay in step.
         CusRangerCacheManage.getInstance().addCacheAndGroup(itemBean.getId() + "", "4", itemBean, getGroupUid());
@@ -105,16 +106,13 @@ public class TestDriveReportAdapter extends BjIovBaseAdapter<TestDriveReportBean
     @Override
     public void onItemViewRecycled(DriveReportViewHolder holder) {
         super.onItemViewRecycled(holder);
-        // If the position is no longer valid when the view is recycled, the early return below
-        // skips removeCache for that item.
+        // The report cached when the view was attached is removed, even if the position is no
+        // longer valid when the view is recycled.
         int position = holder.getAbsoluteAdapterPosition();
         LogUtils.e("onItemViewRecycled TestDriveReportBean = " + position);
 
-        if (position < 0 || position >= getData().size()) {
-            return;
-        }
-
-        TestDriveReportBean itemBean = getItem(position);
+        TestDriveReportBean itemBean = holder.mCachedBean;
+        holder.mCachedBean = null;
         if (itemBean == null) {
             return;
         }
@@ -151,7 +149,7 @@ public class TestDriveReportAdapter extends BjIovBaseAdapter<TestDriveReportBean
         }
         // A null score is shown as "0".
         holder.mTvRating.setText(itemData.getComprehensiveScore() != null ? String.valueOf(itemData.getComprehensiveScore()) : "0");
-        holder.mRatingBar.setRating(itemData.getComprehensiveScore());
+        holder.mRatingBar.setRating(itemData.getComprehensiveScore() != null ? itemData.getComprehensiveScore() : 0);
         holder.mTvContentTitle.setText(itemData.getArticleTitle());
         holder.mTvContentTitle.setTypeface(Typeface.DEFAULT_BOLD);
         holder.mTvTime.setText(TimeAgoUtils.formatDisplayTime(itemData.getCreateTime()));
@@ -180,6 +178,8 @@ public class TestDriveReportAdapter extends BjIovBaseAdapter<TestDriveReportBean
             holder.mViewEnterContent.setVisibility(View.VISIBLE);
             if (itemData.getCurrentMileage() != null) {
                 holder.mTvEnterMileage.setText(itemData.getCurrentMileage() + "km");
+            } else {
+                holder.mTvEnterMileage.setText("");
             }
             String oilUnit = "";
             // Fuel cars use L with purchase-city titles; other cars use kWh with usage-city
@@ -213,11 +213,13 @@ public class TestDriveReportAdapter extends BjIovBaseAdapter<TestDriveReportBean
                 // The purchase time is shown as a full date with Chinese year, month and day
                 // markers.
                 holder.mTvEnterBuyCarTime.setText(DateTimeUtils.getDateTime(itemData.getBuyCarTime(), "yyyy年MM月dd日"));
+            } else {
+                holder.mTvEnterBuyCarTime.setText("");
             }
 
 
             // The pattern value is appended directly to the model name, with no separator.
-            String modelName = itemData.getModelName();
+            String modelName = itemData.getModelName() != null ? itemData.getModelName() : "";
             if (!TextUtils.isEmpty(itemData.getPatternValue())) {
                 modelName = modelName + itemData.getPatternValue();
             }
@@ -266,6 +268,7 @@ public class TestDriveReportAdapter extends BjIovBaseAdapter<TestDriveReportBean
         TextView mTvOilTitle;
         TextView mTvEnterCityTitle;
         TextView mTvPatternValue;
+        TestDriveReportBean mCachedBean;
 
 
         public DriveReportViewHolder(View itemView) {
