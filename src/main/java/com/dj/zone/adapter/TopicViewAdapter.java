@@ -32,7 +32,7 @@ public class TopicViewAdapter extends BjIovBaseAdapter<ZoneTopicBean, TopicViewA
     }
 
     /**
-     * isCanRemove is read when each holder is created, so it must be set before rows are built.
+     * isCanRemove is read when each holder is created and again on every bind.
      */
     public TopicViewAdapter(Context mContext, boolean isCanRemove) {
         super(mContext);
@@ -72,6 +72,7 @@ public class TopicViewAdapter extends BjIovBaseAdapter<ZoneTopicBean, TopicViewA
     @Override
     protected void onBindView(TagSelectViewHolder holder, ZoneTopicBean itemData, int position) {
         holder.mIvTopicIcon.setVisibility(isLabel ? View.VISIBLE : View.GONE);
+        holder.mIvTopicClose.setVisibility(isCanRemove ? View.VISIBLE : View.GONE);
         // A null or empty name shows as empty text.
         holder.mTvTopicName.setText(TextUtils.isEmpty(itemData.getName()) ? "" : itemData.getName());
         // Until setColor is called both fields are null and the layout's own colours stay.
