@@ -88,6 +88,7 @@ public class ZoneTopicAdapter extends BjIovBaseAdapter<ZoneCommonBean, ZoneTopic
         } else {
             // Other types show the strip only when the list has entries. A new inner adapter and
             // layout manager are created on every bind.
+            holder.itemView.setOnClickListener(null);
             if (null != itemData.getList() && itemData.getList().size() > 0) {
                 holder.mCl.setVisibility(View.GONE);
                 holder.mRlv.setVisibility(View.VISIBLE);
@@ -96,6 +97,9 @@ public class ZoneTopicAdapter extends BjIovBaseAdapter<ZoneCommonBean, ZoneTopic
                 holder.mRlv.setAdapter(adapter);
                 adapter.setUseEmpty(false);
                 adapter.setData(itemData.getList());
+            } else {
+                holder.mCl.setVisibility(View.GONE);
+                holder.mRlv.setVisibility(View.GONE);
             }
         }
     }
@@ -169,6 +173,10 @@ public class ZoneTopicAdapter extends BjIovBaseAdapter<ZoneCommonBean, ZoneTopic
             if (position != 0) {
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
                 params.leftMargin = DensityUtils.dip2px(getmContext(), 6);
+                holder.itemView.setLayoutParams(params);
+            } else {
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+                params.leftMargin = 0;
                 holder.itemView.setLayoutParams(params);
             }
             Glide.with(getmContext())
