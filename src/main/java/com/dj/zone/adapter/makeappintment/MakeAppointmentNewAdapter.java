@@ -205,11 +205,11 @@ public class MakeAppointmentNewAdapter extends BjIovBaseAdapter<MakeAppointmentD
                 // 显示取消订单
                 holder.mBtnAppointment1.setVisibility(View.VISIBLE);
                 holder.mBtnAppointment1.setText("取消订单");
-                // Unlike the to-be-paid case, no background is set here, so the button keeps
-                // whatever background it already had.
+                // As in the to-be-paid case, the background is set to white here.
                 holder.mBtnAppointment1.setTextColor(ResourcesUtils.getColor(R.color.color_B0B0B0));
                 holder.mBtnAppointment1.setStrokeData(DensityUtils.dip2px(getmContext(), 0.5f),
                         ColorStateList.valueOf(ResourcesUtils.getColor(R.color.color_B0B0B0)));
+                holder.mBtnAppointment1.setBgData(ColorStateList.valueOf(ResourcesUtils.getColor(R.color.white)));
                 holder.mBtnAppointment1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
