@@ -28,13 +28,15 @@ public class TestDriveEvaluateFragment extends BaseIovFragment<TestDriveOwnerEva
     }
 
     /**
-     * The view must come from super first; it is then handed to the pager for this fragment's
-     * position.
+     * The view must come from super first; it is then handed to the pager, when one was set, for
+     * this fragment's position.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        mVp.setObjectForPosition(view, position);
+        if (mVp != null) {
+            mVp.setObjectForPosition(view, position);
+        }
         return view;
     }
 
