@@ -100,11 +100,14 @@ public class ActivityCardLayout extends BjIovBaseBlockLayout<IActivityCardBlockI
 
     @Override
     protected void bindView(IActivityCardBlockItem cardBlockItem, int position) {
-        // This is skipped when the account view or the creator is missing, and the view then keeps
-        // what it last showed.
+        // This is skipped when the account view is missing. When the creator is missing, the
+        // account view is hidden.
         if (mUgcAccountView != null && cardBlockItem.getCreateUser() != null) {
             mUgcAccountView.setUserBean(cardBlockItem.getCreateUser());
             mUgcAccountView.setPageNodeKey(cardBlockItem.getListUid());
+            mUgcAccountView.setVisibility(View.VISIBLE);
+        } else if (mUgcAccountView != null) {
+            mUgcAccountView.setVisibility(View.GONE);
         }
 
         //活动图片
