@@ -27,9 +27,11 @@ public class AppTitleIndexLayout extends BjIovBaseBlockLayout<AppTitleIndexBlock
     @Override
     protected void bindView(AppTitleIndexBlock indexBlock, int position) {
 
-        // An empty title leaves the previous text in place.
+        // An empty title clears the previous text.
         if (!TextUtils.isEmpty(indexBlock.getTitleName())) {
             mTvTitleName.setText(indexBlock.getTitleName());
+        } else {
+            mTvTitleName.setText("");
         }
         // getBgRes is boxed. A null value keeps the current image, and any other value is unboxed
         // as a resource id.
