@@ -117,6 +117,9 @@ public class DynamicCardLayout extends BaseUgcCardLayout<IDynamicBlockItem> {
                     .placeholder(R.mipmap.iv_loading_round)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(mIvItemVideoPic);
+        } else {
+            mViewVideo.setVisibility(View.GONE);
+            mViewImages.setVisibility(View.GONE);
         }
 
         mRvTopicView.setTopicData(itemEntity.getRelationTopic());
@@ -192,7 +195,7 @@ public class DynamicCardLayout extends BaseUgcCardLayout<IDynamicBlockItem> {
 
 
     public static String getText(String richText) {
-        Pattern p = Pattern.compile("\t|\r|\\\\n|\\s*");
+        Pattern p = Pattern.compile("\t|\r|\\\\n|\n");
         Matcher m = p.matcher(richText);
         richText = m.replaceAll("");
         richText = richText.replace("//s+/g", "");
