@@ -355,6 +355,9 @@ public class PickCardLayout extends BjIovBaseBlockLayout<IPickBlockItem> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mActivity instanceof BjIovBaseActivity) {
+                            ((BjIovBaseActivity) mActivity).getBaseIovView().hideLoadingView();
+                        }
                         StateToast.show(mActivity, "投票失败，请重试");
                     }
                 });
