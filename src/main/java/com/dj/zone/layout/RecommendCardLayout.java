@@ -106,8 +106,7 @@ public class RecommendCardLayout extends BjIovBaseBlockLayout<IRecommendCardBloc
             btnViews.add(mTvRecommendIndex3);
         }
 
-        // Containers start hidden; bindData only makes the first N visible, so hiding them happens
-        // here.
+        // Containers start hidden; bindData hides them all again and makes the first N visible.
         clRecommendIndex1 = view.findViewById(R.id.cl_recommend_index_1);
         if (clRecommendIndex1 != null) {
             clRecommendIndex1.setVisibility(View.GONE);
@@ -158,6 +157,9 @@ public class RecommendCardLayout extends BjIovBaseBlockLayout<IRecommendCardBloc
             mRecommendView.setVisibility(View.GONE);
             return;
         }
+        if (mRecommendView != null) {
+            mRecommendView.setVisibility(View.VISIBLE);
+        }
         iCardBlockItem = cardBlockItem;
         if (mTvCardName != null) {
             // A null or empty model name shows as an empty string.
@@ -182,7 +184,10 @@ public class RecommendCardLayout extends BjIovBaseBlockLayout<IRecommendCardBloc
 
         // Slot order is fixed: highlights, test drive, appointment, skipping disabled ones.
         // Example: only test drive and appointment enabled gives slot 1 test drive, slot 2
-        // appointment, slot 3 unchanged.
+        // appointment, slot 3 hidden.
+        for (View slot : clViews) {
+            slot.setVisibility(View.GONE);
+        }
         btnStrData.clear();
         if (cardBlockItem.isOpenDecryption()) {
             btnStrData.add(PRODUCT_DETAILS);
