@@ -32,7 +32,7 @@ public class TopicListPresenter extends BjIovBasePresenter<TopicListView> {
                         super.onNext(response);
                         // A non-zero code here, or a failed request in onError, gives the view
                         // null rather than an empty list. The view must treat null as no data.
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == 0 && response.getData() != null) {
                             mBaselovView.setDataList(response.getData().getDataList());
                         } else {
                             mBaselovView.setDataList(null);
