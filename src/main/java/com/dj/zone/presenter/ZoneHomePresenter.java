@@ -191,7 +191,7 @@ public class ZoneHomePresenter extends ZoneBasePresenter<ZoneHomeView> {
                     @Override
                     public void onNext(BasePageResponse<ZoneTopicBean> response) {
                         super.onNext(response);
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == 0 && response.getData() != null) {
                             mBaselovView.setTopTopicView(response.getData().getDataList());
                         }
                     }
