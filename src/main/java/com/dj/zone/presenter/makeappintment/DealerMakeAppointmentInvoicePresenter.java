@@ -40,7 +40,7 @@ public class DealerMakeAppointmentInvoicePresenter extends IMakeAppointmentListP
                         // Loading is hidden before the result is checked. A non-zero code or a
                         // stream error passes null to the list.
                         hideLoadingView();
-                        if (request.getCode() == 0) {
+                        if (request.getCode() == 0 && request.getData() != null) {
                             mBaselovView.setDataList(request.getData().getDataList());
                         } else {
                             mBaselovView.setDataList(null);
