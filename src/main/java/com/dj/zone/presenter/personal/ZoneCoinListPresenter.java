@@ -24,7 +24,7 @@ public class ZoneCoinListPresenter extends BjIovBasePresenter<ZoneMineEnergyList
                 super.onNext(response);
                 // Non-zero codes and errors both send null to the view. Only the error path hides
                 // the loading view.
-                if (response.getCode() == 0) {
+                if (response.getCode() == 0 && response.getData() != null) {
                     ((ZoneMineEnergyListView) mBaselovView).setDataList(response.getData().getDataList());
                 } else {
                     ((ZoneMineEnergyListView) mBaselovView).setDataList(null);
