@@ -32,7 +32,8 @@ public class ZoneRelatePresenter extends MixDataIovPresenter<ZoneRelateView> {
                         if(response.getCode() == 0){
                             // Only on success are the items passed through the inherited
                             // dataProcessing before reaching the view.
-                            mBaselovView.setListData(dataProcessing(response.getData().getDataList()));
+                            mBaselovView.setListData(response.getData() == null ? null
+                                    : dataProcessing(response.getData().getDataList()));
                         }else{
                             mBaselovView.setListData(null);
                             showErrorMsg(response);
