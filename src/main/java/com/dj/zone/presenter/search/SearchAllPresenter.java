@@ -42,12 +42,15 @@ public class SearchAllPresenter extends ISearchPresenter<SearchAllView> {
                         super.onNext(response);
                         if(response.getCode() == 0){
                             dataProcessing(response.getData());
+                        }else{
+                            dataProcessing((SearchAllBean) null);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dataProcessing((SearchAllBean) null);
                     }
                 });
     }
