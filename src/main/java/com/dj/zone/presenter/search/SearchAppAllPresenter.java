@@ -44,16 +44,19 @@ public class SearchAppAllPresenter extends ISearchPresenter<SearchAppAllView> {
                         public void onNext(BaseResponse<SearchAllBean> response) {
                             super.onNext(response);
 
-                            // Only code 0 builds the list. For any other code or an error, nothing
-                            // here updates the view.
+                            // Only code 0 builds the list. Any other code or an error shows the
+                            // no-results placeholder.
                             if (response.getCode() == 0) {
                                 dataProcessing(response.getData());
+                            } else {
+                                dataProcessing((SearchAllBean) null);
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            dataProcessing((SearchAllBean) null);
 
                         }
                     });
