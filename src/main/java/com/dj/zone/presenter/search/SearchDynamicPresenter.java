@@ -55,8 +55,10 @@ public class SearchDynamicPresenter extends ISearchPresenter<SearchDynamicView> 
                             for (DynamicBean dynamicBean : dynamicBeans) {
                                 dynamicBean.setEntrance(mEntrance);
                             }
-                            mBaselovView.setListData(dynamicBeans);
-                        } else {
+                            if (mBaselovView != null) {
+                                mBaselovView.setListData(dynamicBeans);
+                            }
+                        } else if (mBaselovView != null) {
                             // Both a non-zero code and an error pass null to the view.
                             mBaselovView.setListData(null);
                         }
@@ -65,7 +67,9 @@ public class SearchDynamicPresenter extends ISearchPresenter<SearchDynamicView> 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mBaselovView.setListData(null);
+                        if (mBaselovView != null) {
+                            mBaselovView.setListData(null);
+                        }
                     }
                 });
     }
