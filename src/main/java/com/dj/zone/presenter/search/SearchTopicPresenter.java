@@ -8,6 +8,7 @@ import com.dj.zone.bean.ZoneTopicBean;
 import com.dj.zone.repo.UgcRepository;
 import com.dj.zone.view.search.SearchTopicView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -31,8 +32,8 @@ public class SearchTopicPresenter extends ISearchPresenter<SearchTopicView> {
                     public void onNext(BasePageResponse<ZoneTopicBean> response) {
                         super.onNext(response);
 
-                        // Only code 0 reaches the view. Topic results are not passed to
-                        // postSuccessLog.
+                        // Only code 0 hands topics to the view; any other code, like an error,
+                        // gives it an empty list. Topic results are not passed to postSuccessLog.
                         if (response.getCode() == 0) {
                             List<ZoneTopicBean> zoneTopicBeans = response.getData().getDataList();
                             // Every topic is stamped with mEntrance before the list is handed
@@ -41,12 +42,15 @@ public class SearchTopicPresenter extends ISearchPresenter<SearchTopicView> {
                                 zoneTopicBean.setEntrance(mEntrance);
                             }
                             mBaselovView.setListData(zoneTopicBeans);
+                        } else {
+                            mBaselovView.setListData(new ArrayList<ZoneTopicBean>());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mBaselovView.setListData(new ArrayList<ZoneTopicBean>());
                     }
                 });
     }
