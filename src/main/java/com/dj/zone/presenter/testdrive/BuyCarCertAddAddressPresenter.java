@@ -38,6 +38,7 @@ public class BuyCarCertAddAddressPresenter extends BjIovBasePresenter<BuyCarCert
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        hideLoadingView();
                         showToast("提交失败，请重试！");
                     }
                 });
