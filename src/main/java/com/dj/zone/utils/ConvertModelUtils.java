@@ -107,8 +107,11 @@ public class ConvertModelUtils {
                 // String.valueOf(double) can give scientific notation, such as "1.5E-7".
                 // toPlainString turns it into "0.00000015".
                 return new BigDecimal(String.valueOf(temp)).toPlainString();
+            } else if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+                return null;
             } else {
-                // Non-numeric tokens are read with nextString.
+                // Other non-numeric tokens are read with nextString.
                 return in.nextString();
             }
         }
