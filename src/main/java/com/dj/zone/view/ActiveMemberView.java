@@ -101,6 +101,7 @@ public class ActiveMemberView extends BjIovBaseView<ActiveMemberPresenter>
         // mPageNum always holds the next page to ask for. Refresh resets it to 1, and setDataList
         // advances it after each response.
         mPageNum = 1;
+        mRefreshLayout.setLoadMoreEnable(true);
         getDataList(mPageNum);
     }
 
