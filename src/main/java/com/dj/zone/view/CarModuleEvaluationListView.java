@@ -123,9 +123,13 @@ public class CarModuleEvaluationListView extends RefreshIovBaseView<TestDriveRep
 
     @Override
     public void onRefresh() {
-        // Tags are requested before the list refresh. When they are delivered through
-        // setEvaluationTags, the label filter goes back to "全部".
+        // Tags are requested before the list refresh. The label filter goes back to "全部" at
+        // once, so the refreshed list matches the selection that setEvaluationTags restores.
         getEvaluationTags();
+        contentLabelId = "0x99";
+        if (tagAdapter != null) {
+            tagAdapter.setSelectTagId(contentLabelId);
+        }
         super.onRefresh();
     }
 
