@@ -509,6 +509,7 @@ public class DynamicCreateView extends BjIovBaseView<DynamicCreatePresenter> {
             // A user's id is taken from yyUserId first, then the nested user id, then the member's
             // userId, and finally the bean's own id. Empty ids are not added.
             for (UserAtBean bean : mUserAtList) {
+                userId = "";
                 if (!TextUtils.isEmpty(bean.getYyUserId())) {
                     userId = bean.getYyUserId();
                 } else if (bean.getUser() != null) {
