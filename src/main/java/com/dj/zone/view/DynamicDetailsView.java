@@ -599,11 +599,12 @@ public class DynamicDetailsView extends BjIovBaseView<DynamicDetailsPresenter> {
     }
 
     private ShareDialog mShareDialog;
+    private boolean mShareModelReady;
 
     public void onClickShare() {
-        // The dialog and its share model are built only on the first tap. If the details had not
-        // loaded then, the model is never set, and later data changes are not picked up.
-        if (mShareDialog == null) {
+        // The dialog is rebuilt on each tap until a tap finds the details loaded and sets the
+        // share model. After that it is reused, and later data changes are not picked up.
+        if (mShareDialog == null || (!mShareModelReady && !mShareDialog.isShowing())) {
             mShareDialog = new ShareDialog(getActivity());
             mShareDialog.setShareListener(new ShareListener() {
                 @Override
@@ -652,6 +653,7 @@ public class DynamicDetailsView extends BjIovBaseView<DynamicDetailsPresenter> {
                 shareModel.setShareUrl(shareUrl);
                 shareModel.setEntityType(2);
                 mShareDialog.setShareModel(shareModel);
+                mShareModelReady = true;
                 // External sharing is offered right after publishing, or when the viewer owns a
                 // post that is not a long essay (type 1). Every other case gets the plain share
                 // image.
