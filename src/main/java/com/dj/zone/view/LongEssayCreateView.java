@@ -214,7 +214,14 @@ public class LongEssayCreateView extends BjIovBaseView<LongEssayCreatePresenter>
         checkVersionRichByData(editDynamicBean);
         isAutoChooseModel = getmIntent().getBooleanExtra("com_select_module", true);
         isRenewalRelationTopic = getmIntent().getBooleanExtra("com_renewal_relation_topic", true);
-        List<ZoneTopicBean> topicList = (List<ZoneTopicBean>) getmIntent().getSerializableExtra("zone_relation_topic");
+        Serializable relationTopicExtra = getmIntent().getSerializableExtra("zone_relation_topic");
+        List<ZoneTopicBean> topicList = null;
+        if (relationTopicExtra instanceof List) {
+            topicList = (List<ZoneTopicBean>) relationTopicExtra;
+        } else if (relationTopicExtra instanceof ZoneTopicBean) {
+            topicList = new ArrayList<>();
+            topicList.add((ZoneTopicBean) relationTopicExtra);
+        }
         mRelationActivityId = getmIntent().getStringExtra("com_relation_activity_id");
         mModelId = getmIntent().getStringExtra("com_relation_model_id");
         // Every long-essay draft shares one fixed cache key, so only one draft exists at a time.
