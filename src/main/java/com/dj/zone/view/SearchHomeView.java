@@ -131,7 +131,7 @@ public class SearchHomeView extends BjIovBaseView<SearchHomePresenter> {
             // KEYCODE_ENTER.
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || actionId == EditorInfo.IME_ACTION_DONE
-                    || event.getAction() == KeyEvent.ACTION_DOWN
+                    || event != null && event.getAction() == KeyEvent.ACTION_DOWN
                     && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 // The trimmed text is used, so all-space input searches with "".
                 doSearch(mEtSearch.getText().toString().trim());
@@ -214,6 +214,13 @@ public class SearchHomeView extends BjIovBaseView<SearchHomePresenter> {
             mPresenter.getSearchHistoryAndTopic();
         }
     };
+
+    @Override
+    public void onDestroy() {
+        // A pending reset would run after the views are unbound and the presenter is gone.
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 
     /**
      * setText("") also fires searchTextChanged, which schedules runnable. The same reset runs here
