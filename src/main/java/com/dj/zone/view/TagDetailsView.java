@@ -197,7 +197,7 @@ public class TagDetailsView extends BjIovBaseView<TagDetailsPresenter> {
                 if (mIvShareIcon != null) {
                     mIvShareIcon.setImageTintList(ColorStateList.valueOf(ResourcesUtils.getColor(R.color.white)));
                 }
-                mTvHeadTitle.setVisibility(View.GONE);
+                mTvHeadTitle.setVisibility(View.VISIBLE);
             }
             else {
                 if (mToolbar != null) {
