@@ -104,6 +104,13 @@ public class TopicListView extends BjIovBaseView<TopicListPresenter> implements 
      */
     private final Runnable runnable = () -> onRefresh();
 
+    @Override
+    public void onDestroy() {
+        // A pending refresh would run after the views are unbound and the presenter is gone.
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     @OnTextChanged(value = R.id.et_search, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void searchTextChanged(Editable s) {
         String trim = mEtSearch.getText().toString().trim();
@@ -160,9 +167,11 @@ public class TopicListView extends BjIovBaseView<TopicListPresenter> implements 
         if (mPageNum == 1) {
             mRefreshAdapter.setSearch(!TextUtils.isEmpty(trim));
         }
-        // An empty or null page turns load-more off.
+        // An empty or null page turns load-more off; a non-empty page turns it back on.
         if (list == null || list.isEmpty()) {
             mRefreshLayout.setLoadMoreEnable(false);
+        } else {
+            mRefreshLayout.setLoadMoreEnable(true);
         }
         if (mPageNum == 1) {
             mRefreshAdapter.setData(list);
