@@ -72,8 +72,10 @@ public class EnergyTaskListView extends ModelBaseView<EnergyTaskListPresenter> i
         mRvTaskContent.setAdapter(mTaskAdapter);
         mTaskAdapter.setEnergyTaskListener(this);
 
-        showLoadingView();
-        mPresenter.getTaskList(mMainTaskBean.getTaskCode(), mModelId);
+        if (mMainTaskBean != null) {
+            showLoadingView();
+            mPresenter.getTaskList(mMainTaskBean.getTaskCode(), mModelId);
+        }
     }
 
     private void initMainTaskView() {
