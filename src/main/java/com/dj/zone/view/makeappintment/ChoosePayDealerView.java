@@ -36,6 +36,7 @@ public class ChoosePayDealerView extends BjIovBaseView<ChoosePayDealerPresenter>
     private AddressBean mAddressBean;
     private ChooseDealerAdapter mAdapter;
     private int mPageNum = 1;
+    private int mRequestPage = 1;
 
     @Override
     public int getLayoutResId() {
@@ -83,6 +84,7 @@ public class ChoosePayDealerView extends BjIovBaseView<ChoosePayDealerPresenter>
         double latitude = getmIntent().getDoubleExtra("latitude", 0);
         double longitude = getmIntent().getDoubleExtra("longitude", 0);
         int serviceType = getmIntent().getIntExtra("service_type", 0);
+        mRequestPage = pageNum;
         mPresenter.getDealerList(pageNum, mSearchKey, mAddressBean, latitude, longitude, serviceType);
     }
 
@@ -91,12 +93,12 @@ public class ChoosePayDealerView extends BjIovBaseView<ChoosePayDealerPresenter>
         if (dataList == null || dataList.isEmpty()) {
             mRefreshLayout.setLoadMoreEnable(false);
         }
-        if (mPageNum == 1) {
+        if (mRequestPage == 1) {
             mAdapter.setData(dataList);
         } else if (dataList != null) {
             mAdapter.appendList(dataList);
         }
-        mPageNum++;
+        mPageNum = mRequestPage + 1;
     }
 
     public void setHeadView(boolean isShowHeadView) {
