@@ -135,7 +135,7 @@ public class MakeAppointmentApplyResultView extends BjIovBaseView<MakeAppointmen
             Tracker.onClick(v);
             navigationMine();
         });
-        mTvRightText.setVisibility(View.GONE);
+        mViewBtnRight.setVisibility(View.GONE);
         // The failure view also reports RESULT_OK, so a caller cannot tell failure from success by
         // the result code alone.
         getActivity().setResult(Activity.RESULT_OK);
