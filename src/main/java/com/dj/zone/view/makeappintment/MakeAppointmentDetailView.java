@@ -444,6 +444,8 @@ public class MakeAppointmentDetailView extends BjIovBaseView<MakeAppointmentDeta
         // The id is taken from the bean because the booking-number entry path starts with mOrderId
         // at -1. Later reloads, refunds and write-offs all use this id.
         mOrderId = bean.getId();
+        mItemOrderAdapter.removeFooterView();
+        mItemOrderAdapter.setFooterView(getOrderFootView(mRvOrderContent));
         mTvCarName.setText(bean.getModelName());
         String modelName = ZoneConfigUtils.getInstance().getModelName();
         // Types 1 and 2 show the configured model name followed by the config name. Each option
@@ -494,6 +496,7 @@ public class MakeAppointmentDetailView extends BjIovBaseView<MakeAppointmentDeta
         mBtnForDealer.setVisibility(View.GONE);
         mViewAddGroup.setVisibility(View.GONE);
         mViewBillAudit.setVisibility(View.GONE);
+        mViewRefundDealer.setVisibility(View.GONE);
         // The dealer write-off label is the order type name followed by 确认核销.
         String orderTypeWriteOff = bean.getOrderTypeName() + "确认核销";
         mViewWriteOffDealer.setText(orderTypeWriteOff);
@@ -604,7 +607,11 @@ public class MakeAppointmentDetailView extends BjIovBaseView<MakeAppointmentDeta
         // the order's new status.
         if (time == 0) {
             showLoadingView();
-            mPresenter.getMakeAppointmentOrderDetail(mOrderId);
+            if (!isDealer && !isDealerForList) {
+                mPresenter.getMakeAppointmentOrderDetail(mOrderId);
+            } else {
+                mPresenter.getOrderDetailByDealer(mOrderId);
+            }
             return;
         }
         // For example, 125 s splits into 2 minutes and 5 seconds.
