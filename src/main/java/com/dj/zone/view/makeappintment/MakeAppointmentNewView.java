@@ -252,7 +252,7 @@ public class MakeAppointmentNewView extends BjIovBaseView<MakeAppointmentNewPres
 
     /**
      * Builds a ReserveOrderRequest from the checked version and the three checked colours, then
-     * opens the verify screen with request code 1. Only a missing version stops it, with a toast.
+     * opens the verify screen with request code 1. A missing version or colour stops it, with a toast.
      */
     private void onSubmitConfirm() {
         ReserveOrderRequest request = new ReserveOrderRequest();
@@ -269,6 +269,10 @@ public class MakeAppointmentNewView extends BjIovBaseView<MakeAppointmentNewPres
         ConfigColorBean appearanceColor = mAppearanceColorAdapter.getCheckObject();
         ConfigColorBean interiorColor = mInteriorColorAdapter.getCheckObject();
         ConfigColorBean hubColor = mHubColorAdapter.getCheckObject();
+        if (appearanceColor == null || interiorColor == null || hubColor == null) {
+            showToast("获取颜色失败");
+            return;
+        }
         request.setExteriorColorCode("" + appearanceColor.getSettingId());
         request.setExteriorColorName(appearanceColor.getSettingName());
         request.setInteriorColorCode("" + interiorColor.getSettingId());
