@@ -57,6 +57,12 @@ public class BrowseHistoryView extends BjIovBaseView<BrowseHistoryPresenter> imp
      */
     private String mType = "beijing-zone-dynamic";
 
+    /**
+     * Set when the section changes while a request is in flight; that response is dropped and
+     * page 1 of the current section is requested instead.
+     */
+    private boolean mReloadPending;
+
     @Override
     public int getLayoutResId() {
         return R.layout.fragment_view_history_list_view;
@@ -107,8 +113,12 @@ public class BrowseHistoryView extends BjIovBaseView<BrowseHistoryPresenter> imp
         } else {
             mType = "beijing-zone-news";
         }
-        // Reloads from page 1 for the new section. If a request is still in flight, onRefresh
-        // returns early and nothing is reloaded.
+        // Reloads from page 1 for the new section. If a request is still in flight, the reload
+        // runs once its response arrives in setDataList.
+        if (isResRequest) {
+            mReloadPending = true;
+            return;
+        }
         onRefresh();
     }
 
@@ -130,6 +140,7 @@ public class BrowseHistoryView extends BjIovBaseView<BrowseHistoryPresenter> imp
         // Refresh always restarts at page 1, so setDataList replaces the list instead of
         // appending.
         mPageNum = 1;
+        mRefreshLayout.setLoadMoreEnable(true);
         getDataList(mPageNum);
     }
 
@@ -159,9 +170,13 @@ public class BrowseHistoryView extends BjIovBaseView<BrowseHistoryPresenter> imp
         // an empty response does not block later requests.
         mRefreshLayout.requestComplete();
         isResRequest = false;
+        if (mReloadPending) {
+            mReloadPending = false;
+            onRefresh();
+            return;
+        }
         if (dataList == null || dataList.isEmpty()) {
-            // A null or empty page ends paging. In this class, load-more is only switched on again
-            // in onComplete.
+            // A null or empty page ends paging. Load-more is switched on again by the next refresh.
             mRefreshLayout.setLoadMoreEnable(false);
             return;
         }
