@@ -57,6 +57,12 @@ public class HistoryView extends BjIovBaseView<IHistoryPresenter> implements OnI
     private int mType = 2;
 
     /**
+     * Set when the section changes while a request is in flight; that response is dropped and
+     * page 1 of the current section is requested instead.
+     */
+    private boolean mReloadPending;
+
+    /**
      * Record kind, "1" or "2". getPresenter overwrites it from the arguments.
      */
     private String mHorRType = "1";
@@ -99,8 +105,9 @@ public class HistoryView extends BjIovBaseView<IHistoryPresenter> implements OnI
             // back to "1".
             mHorRType = getmBundle().getString("type_key", "1");
         } else if (getmIntent() != null) {
-            // Unlike the bundle path, a missing extra leaves mHorRType null here.
-            mHorRType = getmIntent().getStringExtra("type_key");
+            // As on the bundle path, a missing extra falls back to "1".
+            String typeExtra = getmIntent().getStringExtra("type_key");
+            mHorRType = typeExtra != null ? typeExtra : "1";
         }
         switch (mHorRType) {
             case "1":
@@ -128,6 +135,10 @@ public class HistoryView extends BjIovBaseView<IHistoryPresenter> implements OnI
         } else {
             mType = 1;
         }
+        if (isResRequest) {
+            mReloadPending = true;
+            return;
+        }
         onRefresh();
     }
 
@@ -141,6 +152,7 @@ public class HistoryView extends BjIovBaseView<IHistoryPresenter> implements OnI
         }
         isResRequest = true;
         mPageNum = 1;
+        mRefreshLayout.setLoadMoreEnable(true);
         mPresenter.getDataList(mType, mPageNum);
     }
 
@@ -161,6 +173,11 @@ public class HistoryView extends BjIovBaseView<IHistoryPresenter> implements OnI
         // The indicator is stopped and the guard released first, for every response.
         mRefreshLayout.requestComplete();
         isResRequest = false;
+        if (mReloadPending) {
+            mReloadPending = false;
+            onRefresh();
+            return;
+        }
         if (dataList == null || dataList.isEmpty()) {
             mRefreshLayout.setLoadMoreEnable(false);
         }
