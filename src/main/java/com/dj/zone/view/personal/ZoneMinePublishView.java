@@ -46,7 +46,7 @@ public class ZoneMinePublishView extends RefreshIovBaseView<BlockRecyclerAdapter
                 if (mPageNum == 1) {
                     mRefreshAdapter.refresh(blockItems);
                 } else {
-                    mRefreshAdapter.swapData(blockItems);
+                    mRefreshAdapter.swapAddMoreData(blockItems);
                 }
                 // Advances only after a non-empty page.
                 mPageNum++;
