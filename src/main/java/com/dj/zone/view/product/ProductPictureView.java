@@ -147,6 +147,7 @@ public class ProductPictureView extends BjIovBaseView<ProductPicturePresenter> i
             mRvContentList.setLayoutManager(new LinearLayoutManager(getActivity()));
             // An empty result hides the header as well.
             mViewHead.setVisibility(View.GONE);
+            mPicBean = null;
         }
 
         //只有大图时隐藏列表
