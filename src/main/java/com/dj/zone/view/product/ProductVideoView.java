@@ -112,6 +112,7 @@ public class ProductVideoView extends BjIovBaseView<ProductVideoPresenter> imple
             // A null or empty list switches to a linear layout and hides the header.
             mRvContentList.setLayoutManager(new LinearLayoutManager(getActivity()));
             mViewHead.setVisibility(View.GONE);
+            mVideoBean = null;
         }
         // The grid is hidden only when a header item exists and there are no further items.
         if(mVideoBean != null && mVideoList.isEmpty()){
