@@ -1,6 +1,5 @@
 package com.dj.zone.view.search;
 
-import android.graphics.Bitmap;
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -16,8 +15,6 @@ import com.bj.lib.uikit.ui.tabsegment.CommonTabLayout;
 import com.bj.lib.uikit.ui.widget.pullrefreshlayout.PullRefreshLayout;
 import com.bj.lib.utils.DensityUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.dj.xny.base.BjIovBaseView;
 import com.dj.xny.base.utils.JumpPageUtils;
 import com.dj.xny.base.utils.TabBindPagerUtils;
@@ -158,19 +155,13 @@ public class SearchActivityTabelView extends BjIovBaseView<SearchActivityTabelPr
         BannerImageAdapter<ZoneCommonBean> adapter = new BannerImageAdapter<ZoneCommonBean>(new ArrayList<>()) {
             @Override
             public void onBindView(BannerImageHolder holder, ZoneCommonBean data, int position, int size) {
-                // Loads as a bitmap into a SimpleTarget and sets it straight on the holder's image
-                // view.
+                // Loads as a bitmap straight into the holder's image view.
                 Glide.with(holder.itemView)
                         .asBitmap()
                         .load(data.getCoverPicture())
                         .error(R.mipmap.iv_pic_loading)
                         .placeholder(R.mipmap.iv_pic_loading)
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                holder.imageView.setImageBitmap(resource);
-                            }
-                        });
+                        .into(holder.imageView);
             }
         };
        // initBanner runs for every non-empty banner list, replacing the adapter, indicator and
