@@ -9,6 +9,7 @@ import com.dj.zone.adapter.TopicListAdapter;
 import com.dj.zone.bean.ZoneTopicBean;
 import com.dj.zone.presenter.search.SearchTopicPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,10 +35,12 @@ public class SearchTopicView extends ISearchView<SearchTopicPresenter> implement
     public void setListData(List<ZoneTopicBean> data) {
         mRefreshLayout.requestComplete();
         isResRequest = false;
-        // Unlike the other tabs, an empty result shows no placeholder. Even on page 1, the
-        // previous rows remain.
+        // An empty page 1 clears the previous rows, so the adapter shows its empty-state row.
         if (data == null || data.isEmpty()) {
             mRefreshLayout.setLoadMoreEnable(false);
+            if (mPageNum == 1) {
+                mTopicListAdapter.setData(new ArrayList<>());
+            }
         } else {
             if (mPageNum == 1) {
                 mTopicListAdapter.setData(data);
