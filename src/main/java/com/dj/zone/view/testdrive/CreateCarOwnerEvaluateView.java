@@ -473,7 +473,7 @@ public class CreateCarOwnerEvaluateView extends BjIovBaseView<CreateCarOwnerEval
             return;
         }
         String mileage = mEtMileage.getText().toString().trim();
-        if (TextUtils.isEmpty(mileage)) {
+        if (TextUtils.isEmpty(mileage) || parseFieldValue(mileage) == null) {
             showToast("请输入当前里程");
             return;
         }
@@ -482,7 +482,7 @@ public class CreateCarOwnerEvaluateView extends BjIovBaseView<CreateCarOwnerEval
         // first failure is shown.
         mRequest.setCurrentMileage(Float.valueOf(mileage));
         String oil = mEtOil.getText().toString().trim();
-        if (TextUtils.isEmpty(oil)) {
+        if (TextUtils.isEmpty(oil) || parseFieldValue(oil) == null) {
             showToast("请输入百公里油耗");
             return;
         }
@@ -555,11 +555,11 @@ public class CreateCarOwnerEvaluateView extends BjIovBaseView<CreateCarOwnerEval
         createDraftBean.setmContentStr(richString);
         createDraftBean.setTitle(mEtTitle.getText().toString().trim());
         String mileage = mEtMileage.getText().toString().trim();
-        if (!TextUtils.isEmpty(mileage)) {
+        if (!TextUtils.isEmpty(mileage) && parseFieldValue(mileage) != null) {
             mRequest.setCurrentMileage(Float.valueOf(mileage));
         }
         String oil = mEtOil.getText().toString().trim();
-        if (!TextUtils.isEmpty(oil)) {
+        if (!TextUtils.isEmpty(oil) && parseFieldValue(oil) != null) {
             mRequest.setUseOil(Float.valueOf(oil));
         }
         if (mAddressBean != null) {
@@ -873,6 +873,14 @@ public class CreateCarOwnerEvaluateView extends BjIovBaseView<CreateCarOwnerEval
         mRequest.setIntelligentizeScore(bean.getIntelligentizeScore());
         mRequest.setCostPerformanceScore(bean.getCostPerformanceScore());
         mRequest.setEnergyConsumptionScore(bean.getEnergyConsumptionScore());
+    }
+
+    private Float parseFieldValue(String text) {
+        try {
+            return Float.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     public void removeCache() {
