@@ -118,7 +118,7 @@ public class CreateNewCarOwnerEvaluateView extends BjIovBaseView<CreateNewCarOwn
 
   /**
    * Collects every image path across all sections so they go to the presenter in a single upload
-   * call. Entries are only ever appended.
+   * call. It is cleared at the start of each submit's image collection.
    */
   private List<String> allImages = new ArrayList<>();
 
@@ -449,14 +449,24 @@ public class CreateNewCarOwnerEvaluateView extends BjIovBaseView<CreateNewCarOwn
       return;
     }
     // The trimmed text must parse as a float. The same applies to the fuel or energy field below.
-    mRequest.setCurrentMileage(Float.valueOf(milestone));
+    try {
+      mRequest.setCurrentMileage(Float.valueOf(milestone));
+    } catch (NumberFormatException e) {
+      showToast("请输入当前里程");
+      return;
+    }
 
     String oil = mEtOil.getText().toString().trim();
     if (TextUtils.isEmpty(oil)) {
       showToast("请输入百公里油耗");
       return;
     }
-    mRequest.setUseOil(Float.valueOf(oil));
+    try {
+      mRequest.setUseOil(Float.valueOf(oil));
+    } catch (NumberFormatException e) {
+      showToast("请输入百公里油耗");
+      return;
+    }
     if (mAddressBean == null) {
       showToast("请选择用车城市");
       return;
@@ -493,6 +503,7 @@ public class CreateNewCarOwnerEvaluateView extends BjIovBaseView<CreateNewCarOwn
       return;
     }
     mRequest.setCoverList(coverList);
+    allImages.clear();
     allImages.addAll(coverList);
 
     // 判断文字
@@ -573,12 +584,19 @@ public class CreateNewCarOwnerEvaluateView extends BjIovBaseView<CreateNewCarOwn
     String title = mEtTitle.getText().toString().trim();
     draftBean.setTitle(title);
     String milestone = mEtMileage.getText().toString().trim();
+    // A value that does not parse, such as a lone ".", is left out of the draft.
     if (!TextUtils.isEmpty(milestone)) {
-      mRequest.setCurrentMileage(Float.valueOf(milestone));
+      try {
+        mRequest.setCurrentMileage(Float.valueOf(milestone));
+      } catch (NumberFormatException ignored) {
+      }
     }
     String oil = mEtOil.getText().toString().trim();
     if (!TextUtils.isEmpty(oil)) {
-      mRequest.setUseOil(Float.valueOf(oil));
+      try {
+        mRequest.setUseOil(Float.valueOf(oil));
+      } catch (NumberFormatException ignored) {
+      }
     }
     if (mAddressBean != null) {
       mRequest.setBuyCarCity(mAddressBean.getCity());
