@@ -513,7 +513,7 @@ public class CreateTestDriveEvaluateView extends ModelBaseView<CreateTestDriveEv
      * Returns true only when the save dialog is shown, so the caller should not close the screen
      * itself. It returns false at once in editor mode. Otherwise any body text, a trimmed title, a
      * cover or ratings that differ from the cached JSON count as a draft. With no cached ratings,
-     * the cached value never equals the serialized list, so the ratings alone count.
+     * the current ratings are compared with the default ratings instead.
      */
     public boolean checkHasDraft() {
         if (isEditor) {
@@ -536,6 +536,9 @@ public class CreateTestDriveEvaluateView extends ModelBaseView<CreateTestDriveEv
             hasContent = true;
         }
         String json = CacheUtils.getInstance().getStringCache(getRatingCacheKey());
+        if (TextUtils.isEmpty(json)) {
+            json = GsonHelper.jsonString(TestDriveRatingBean.createNormalRating());
+        }
         String newRatingJson = GsonHelper.jsonString(mRatingAdapter.getData());
         // 评分与缓存不同也算作草稿
         if (!TextUtils.equals(json, newRatingJson)) {
