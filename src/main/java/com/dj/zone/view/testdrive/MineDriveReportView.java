@@ -20,6 +20,9 @@ import java.util.List;
  **/
 public class MineDriveReportView extends RefreshIovBaseView<TestDriveReportAdapter, MineDriveReportPresenter> implements OnItemClickListener<TestDriveReportBean> {
 
+    private TestDriveReportBean mEditingItem;
+    private int mEditingItemId;
+
     @Override
     public Class<MineDriveReportPresenter> onCreatePresenter() {
         return MineDriveReportPresenter.class;
@@ -55,9 +58,11 @@ public class MineDriveReportView extends RefreshIovBaseView<TestDriveReportAdapt
         if (2 == itemData.getAuditStatus()) {
             // Keep the report id before id is overwritten with userDriveId. The editor gets the
             // report id as "id" and the bean carrying userDriveId. This bean is the adapter's own
-            // item, so its id stays changed in the list.
+            // item, so its id is put back when the editor returns.
             int zoneId = itemData.getId();
             itemData.setId(itemData.getUserDriveId());
+            mEditingItem = itemData;
+            mEditingItemId = zoneId;
             // Request code 1. onActivityResult refreshes on RESULT_OK without checking the request
             // code.
             ARouter.getInstance().build("/zone/create_test_drive_evaluate")
@@ -75,6 +80,10 @@ public class MineDriveReportView extends RefreshIovBaseView<TestDriveReportAdapt
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (mEditingItem != null) {
+            mEditingItem.setId(mEditingItemId);
+            mEditingItem = null;
+        }
         if (resultCode == Activity.RESULT_OK) {
             onRefresh();
         }
