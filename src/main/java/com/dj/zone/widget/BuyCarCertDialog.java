@@ -95,8 +95,8 @@ public class BuyCarCertDialog extends AppCompatDialog {
         mTvCertBillNumber.setText(mRequest.getBillNumber());
         mTvCertBillDate.setText(mRequest.getBillDate());
         mTvCertBillAmount.setText(mRequest.getBillAmount());
-        mTvCertBillVin.setText(mRequest.getOwnerName());
-        mTvCertBillName.setText(mRequest.getVin());
+        mTvCertBillVin.setText(mRequest.getVin());
+        mTvCertBillName.setText(mRequest.getOwnerName());
         mTvCertBillIdCard.setText(mRequest.getOwnerIdentityCard());
     }
 
