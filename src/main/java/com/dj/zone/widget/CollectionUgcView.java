@@ -99,6 +99,15 @@ public class CollectionUgcView extends AppCompatTextView {
                         updateIcon();
                         setCollectionNum(mCollectionNum);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        isCollection = !isCollection;
+                        mCollectionNum += isCollection ? 1 : -1;
+                        updateIcon();
+                        setCollectionNum(mCollectionNum);
+                    }
                 });
     }
 }
