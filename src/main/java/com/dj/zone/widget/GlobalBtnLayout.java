@@ -98,6 +98,7 @@ public class GlobalBtnLayout extends QMUIWindowInsetLayout {
             rightMargin = typedArray.getDimension(R.styleable.GlobalBtnLayout_global_right_margin, 0);
             height = (int) typedArray.getDimension(R.styleable.GlobalBtnLayout_global_height, QMUIDisplayHelper.dp2px(context, 56));
             width = (int) typedArray.getDimension(R.styleable.GlobalBtnLayout_global_width, QMUIDisplayHelper.dp2px(context, 56));
+            typedArray.recycle();
         }
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
         params.gravity = Gravity.END | Gravity.BOTTOM;
@@ -206,11 +207,13 @@ public class GlobalBtnLayout extends QMUIWindowInsetLayout {
 
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
+                // Only a release that ends a drag re-snaps the button according to where the
+                // finger was.
+                if (isDragging) {
+                    moveToScreenSide(currentX);
+                }
                 isDragging = false;
                 isTouchDownInGlobalBtn = false;
-                // Runs on every up or cancel, even without a drag, so any release re-snaps the
-                // button according to where the finger was.
-                moveToScreenSide(currentX);
                 break;
         }
         return isDragging;
