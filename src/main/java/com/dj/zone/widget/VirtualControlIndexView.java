@@ -124,6 +124,9 @@ public class VirtualControlIndexView {
     }
 
     public void show(ViewGroup rootView) {
+        if (mUnbinder == null) {
+            mUnbinder = ButterKnife.bind(this, mIndexView);
+        }
         mRootView = rootView;
         rootView.addView(mIndexView);
         // A clickable overlay consumes touches, so they do not reach the views beneath it.
