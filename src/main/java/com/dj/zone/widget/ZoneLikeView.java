@@ -72,6 +72,7 @@ public class ZoneLikeView extends AppCompatTextView {
             iconDirection = array.getInt(R.styleable.ZoneLikeView_icon_direction, ZONE_LIKE_ICON_LEFT);
             mTextSelectedColor = array.getColor(R.styleable.ZoneLikeView_text_selected_color, 0);
             mTextNormalColor = array.getColor(R.styleable.ZoneLikeView_text_normal_color, 0);
+            array.recycle();
         }
         // A color of 0 counts as unset, so a fully transparent color given in XML is replaced by
         // the theme color.
@@ -221,18 +222,29 @@ public class ZoneLikeView extends AppCompatTextView {
                             setLikeNum(mLikeNum);
                         } else {
                             // 请求失败，恢复点击前的状态
-                            if (isLike) {
-                                // On failure the local flip and count change are undone and the
-                                // server message is shown.
-                                isLike = false;
-                                mLikeNum -= 1;
-                            } else {
-                                isLike = true;
-                                mLikeNum += 1;
-                            }
+                            // On failure the local flip and count change are undone and the
+                            // server message is shown.
+                            undoClick();
                             ToastUtils.showShort(baseResponse.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // 请求失败，恢复点击前的状态
+                        undoClick();
+                    }
                 });
+    }
+
+    private void undoClick() {
+        if (isLike) {
+            isLike = false;
+            mLikeNum -= 1;
+        } else {
+            isLike = true;
+            mLikeNum += 1;
+        }
     }
 }
