@@ -133,6 +133,7 @@ public class CoverFlowView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        isPlaying = false;
         mHandler.removeCallbacks(mAutoPlay);
     }
 }
