@@ -49,8 +49,8 @@ public class RichTextEditView extends NestedScrollView {
     private LayoutTransition mTransition;
 
     /**
-     * Slot the removed image occupied. It is written in onImageRemove and read by mergeEditText,
-     * including from the transition listener after the animation.
+     * Slot the removed view occupied. It is written in onImageRemove and onRemoveModelTitle, read
+     * by mergeEditText, and reset there once read so later calls do not merge again.
      */
     private int disappearingImageIndex = 0;// 即将被删除的图片索引
 
@@ -228,6 +228,7 @@ public class RichTextEditView extends NestedScrollView {
     }
 
     private void onRemoveModelTitle(View removeView, EditText selectedV) {
+        disappearingImageIndex = allLayout.indexOfChild(removeView);
         removeContentView(removeView);
         int count = getLastIndex();
         // If other views remain, the box holding the cursor is removed along with the title, and
@@ -452,9 +453,11 @@ public class RichTextEditView extends NestedScrollView {
                 // removed, the index becomes 2, and new children go in at 3. An index of -1 is
                 // kept, so ++ makes it 0.
                 lastEditIndex = (lastEditIndex != -1) ? lastEditIndex - 1 : lastEditIndex;//当前的位置可能会发生变化，需要设置新的位置
-            } else if (lastEditIndex != getLastIndex() - 1) {//如果 当前焦点输入框的位置 不是整个ui最后一个位置时候，设置添加图片的位置在最后一个位置
-                // Any other focused box moves the insert position to the last child. str, str1 and
-                // str2 still come from the focused box's text.
+            } else if (!isNewIn || lastEditIndex == -1) {//恢复内容时，或当前焦点输入框不在整个ui中时候，设置添加图片的位置在最后一个位置
+                // A restored image, or a focused box that is no longer in the layout, moves the
+                // insert position to the last child, so a restored image follows a template title
+                // added after the focused box. str, str1 and str2 still come from the focused box's
+                // text.
                 lastEditIndex = getLastIndex() - 1;
             }
             //如果当前整个ui的内容是空的
@@ -593,6 +596,8 @@ public class RichTextEditView extends NestedScrollView {
     private void mergeEditText() {
         View preView = allLayout.getChildAt(disappearingImageIndex - 1); //删除图片上一个View位置
         View nextView = allLayout.getChildAt(disappearingImageIndex);  // 删除图片下一个View位置
+        // The index is used once; later calls find no neighbours and do not merge.
+        disappearingImageIndex = 0;
         if (preView instanceof EditText && nextView instanceof EditText) {
             Log.e(TAG, "合并EditText");
             EditText preEdit = (EditText) preView;
@@ -682,7 +687,22 @@ public class RichTextEditView extends NestedScrollView {
                 if (itemData != null) {//根据类型添加相应的view
                     switch (itemData.getType()) {
                         case 0:
-                            addEditTextAtIndex(getLastIndex(), itemData.getText(), itemData.getPlaceholder());
+                            View lastView = allLayout.getChildAt(getLastIndex() - 1);
+                            LongContentData preData = index > 0 ? dataList.get(index - 1) : null;
+                            if (preData != null && preData.getType() == 1 && !TextUtils.isEmpty(preData.getImageUrl())
+                                    && allLayout.getChildAt(getLastIndex() - 2) instanceof RichImageView
+                                    && lastView instanceof EditText && ((EditText) lastView).length() == 0) {
+                                // 图片后已添加了空输入框，直接填入内容
+                                EditText lastEdit = (EditText) lastView;
+                                lastEdit.setText(itemData.getText());
+                                if (!TextUtils.isEmpty(itemData.getPlaceholder())) {
+                                    lastEdit.setHint(itemData.getPlaceholder());
+                                }
+                                lastEdit.setSelection(lastEdit.length(), lastEdit.length());
+                                lastFocusEdit = lastEdit;
+                            } else {
+                                addEditTextAtIndex(getLastIndex(), itemData.getText(), itemData.getPlaceholder());
+                            }
                             break;
                         case 1:
                             if (!TextUtils.isEmpty(itemData.getImageUrl())) {
@@ -822,8 +842,8 @@ public class RichTextEditView extends NestedScrollView {
 
             @Override
             public void endTransition(LayoutTransition transition, ViewGroup container, View view, int transitionType) {
-                // Merges only once the last disappearing change has finished. It uses the
-                // disappearingImageIndex stored when the image was removed.
+                // Runs only once the last disappearing change has finished. The merge on removal
+                // has already reset disappearingImageIndex, so no second merge follows.
                 if (!transition.isRunning() && transitionType == LayoutTransition.CHANGE_DISAPPEARING) {
                     // transition动画结束，合并EditText
                     mergeEditText();
