@@ -82,7 +82,6 @@ public class BleManager {
     private BluetoothAdapter bluetoothAdapter;
     private Application context;
 
-    private SeqType mCurrentSeqType = SeqType.NORMAL;
     private int globalSeq = 1;  //发送报文序列号，取值从0001--FFFF
 
     private BleEventCallback mBleEventCallback;
@@ -333,13 +332,12 @@ public class BleManager {
      */
     public int getGlobalSeq(SeqType seqType) {
         // Returns the value before advancing, so the first call after a reset yields 1. The
-        // counter wraps from 0xFFFF back to 1 and never produces 0. If either the previous or the
-        // current call is FAST, it does not advance. So after a FAST call, the next NORMAL call
+        // counter wraps from 0xFFFF back to 1 and never produces 0. If the current call is FAST,
+        // it does not advance. So after a FAST call, the next NORMAL call
         // repeats the same number. Example: with globalSeq 5, a NORMAL call returns 5 and leaves
         // 6. A FAST call then returns 6 and leaves 6. The next NORMAL call returns 6 and leaves 7.
         int currentSeq = globalSeq;
-        if (mCurrentSeqType == SeqType.FAST ||
-                seqType == SeqType.FAST) {
+        if (seqType == SeqType.FAST) {
             // 快速报文序列号不变
         } else {
             if (globalSeq == 0xFFFF) {
@@ -349,8 +347,6 @@ public class BleManager {
             }
         }
 
-        // The type is remembered after the increment decision, because the next call checks it.
-        mCurrentSeqType = seqType;
         BleLog.i("ble 获取报文序列号：   " + currentSeq);
         return currentSeq;
     }
