@@ -62,7 +62,7 @@ public class BleBluetooth {
     /**
      * Handles received packets off the GATT callback thread.
      */
-    private ExecutorService executorService = Executors.newFixedThreadPool(5);
+    private ExecutorService executorService = Executors.newSingleThreadExecutor();
 
     /**
      * Writes waiting for a center response. Received responses are offered to them in list order.
@@ -159,6 +159,9 @@ public class BleBluetooth {
         if (connectCount == 0) {
             connectRetryCount = 0;
         }
+        if (executorService.isShutdown()) {
+            executorService = Executors.newSingleThreadExecutor();
+        }
         addConnectGattCallback(gattCallback);
         lastState = LastState.CONNECT_CONNECTING;
 
@@ -211,6 +214,7 @@ public class BleBluetooth {
             closeBluetoothGatt();
             removeConnectGattCallback();
             mainHandler.removeCallbacksAndMessages(null);
+            executorService.shutdown();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -326,8 +330,8 @@ public class BleBluetooth {
             super.onCharacteristicChanged(gatt, characteristic);
             byte[] receiptData = characteristic.getValue();
             BleLog.i("ble 接收到数据，数据为：   " + HexUtil.formatHexString(receiptData));
-            // Each notification becomes its own task on a five-thread pool, so tasks from
-            // consecutive notifications can run at the same time.
+            // Each notification becomes its own task on a single-thread executor, so tasks run
+            // one at a time in arrival order.
             executorService.execute(new DisposeDataRunnable(receiptData, characteristic));
         }
 
@@ -756,12 +760,13 @@ public class BleBluetooth {
                     break;
 
                 case MTU_ERROR:
+                    BleGattCallback mtuErrorCallback = bleGattCallback;
                     destroy();
                     // destroy() sets lastState to CONNECT_IDLE, so the failure state is set after
                     // it.
                     lastState = LastState.CONNECT_FAILURE;
-                    if (bleGattCallback != null) {
-                        bleGattCallback.onConnectFail(bleDevice, ConnectCallback.ConnectError.CONNECT_BLE_MTU_ERROR);
+                    if (mtuErrorCallback != null) {
+                        mtuErrorCallback.onConnectFail(bleDevice, ConnectCallback.ConnectError.CONNECT_BLE_MTU_ERROR);
                         removeCallbacksAndMessages(null);
                     }
                     break;
@@ -770,10 +775,11 @@ public class BleBluetooth {
                     setNotify();
                     break;
                 case NOTIFY_ERROR:
+                    BleGattCallback notifyErrorCallback = bleGattCallback;
                     destroy();
                     lastState = LastState.CONNECT_FAILURE;
-                    if (bleGattCallback != null) {
-                        bleGattCallback.onConnectFail(bleDevice, ConnectCallback.ConnectError.CONNECT_OPEN_NOTIFY_ERROR);
+                    if (notifyErrorCallback != null) {
+                        notifyErrorCallback.onConnectFail(bleDevice, ConnectCallback.ConnectError.CONNECT_OPEN_NOTIFY_ERROR);
                         removeCallbacksAndMessages(null);
                     }
                     break;
