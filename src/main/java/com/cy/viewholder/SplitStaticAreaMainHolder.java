@@ -81,10 +81,13 @@ public class SplitStaticAreaMainHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The adapter is created once. The layout manager and the click subscription are set up again
-     * on every call.
+     * The adapter, the layout manager and the click subscription are set up once, on the first
+     * call.
      */
     private void initAdapter() {
+        if (zoneAreaAdapter != null) {
+            return;
+        }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         if (zoneAreaAdapter == null) {
