@@ -201,9 +201,9 @@ public final class DateUtil {
         if (date != null) {
             minTime.setTime(date);
         }
-        // Calendar.MONTH is zero-based and logged unshifted, so the first month prints as 0.
+        // Calendar.MONTH is zero-based, so 1 is added to log the calendar month.
         LogUtil.e(TAG,"开始："+minTime.get(Calendar.YEAR) + "年"
-                +  minTime.get(Calendar.MONTH) + "月"
+                +  (minTime.get(Calendar.MONTH) + 1) + "月"
                 +  minTime.get(Calendar.DAY_OF_MONTH) + "日"
                 +minTime.get(Calendar.HOUR_OF_DAY)+"时"
                 +  minTime.get(Calendar.MINUTE));
