@@ -19,7 +19,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnItemClickListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -106,7 +105,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         if (from < 0 || to < 0 || from >= mList.size() || to >= mList.size()) {
             return;
         }
-        Collections.swap(mList, from, to);
+        mList.add(to, mList.remove(from));
         notifyItemMoved(from, to);
     }
 
