@@ -82,11 +82,16 @@ public class AndroidJs {
     @JavascriptInterface
     public void webBack() {
         if (webView != null) {
-            if (webView.canGoBack()) {
-                webView.goBack();
-            } else {
-                ((Activity) context).finish();
-            }
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        ((Activity) context).finish();
+                    }
+                }
+            });
         }
     }
 
