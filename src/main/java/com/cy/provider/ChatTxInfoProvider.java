@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.bq.tool.library.bean.OtherInfoBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.initUIKit.CustomHelloMessage;
@@ -17,8 +18,8 @@ public class ChatTxInfoProvider {
 
     /**
      * The custom element holds CustomHelloMessage JSON whose messageValues field is itself a JSON
-     * string for OtherInfoBean. Returns null if any layer is missing. Malformed JSON makes Gson
-     * throw.
+     * string for OtherInfoBean. Returns null if any layer is missing or messageValues is not valid
+     * JSON. A malformed outer element makes Gson throw.
      */
     public OtherInfoBean CustomInformation(MessageInfo messageInfo) {
         OtherInfoBean infoBean = null;
@@ -35,7 +36,12 @@ public class ChatTxInfoProvider {
                         String messageValues = chatCarInfoBean.getMessageValues();
                         if (!TextUtils.isEmpty(messageValues)){
                             Gson gson2 = new Gson();
-                            OtherInfoBean otherInfoBean = gson2.fromJson(messageValues, OtherInfoBean.class);
+                            OtherInfoBean otherInfoBean = null;
+                            try {
+                                otherInfoBean = gson2.fromJson(messageValues, OtherInfoBean.class);
+                            } catch (JsonParseException e) {
+                                // Values that are plain text or malformed JSON leave the result null.
+                            }
                             if (otherInfoBean != null){
                                 infoBean = otherInfoBean;
                             }
