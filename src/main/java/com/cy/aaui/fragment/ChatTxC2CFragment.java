@@ -23,6 +23,7 @@ import com.cy.utils.IntentToViewUtils;
 import com.elvishew.xlog.Logger;
 import com.elvishew.xlog.XLog;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo;
@@ -277,13 +278,19 @@ public class ChatTxC2CFragment extends BaseFragment implements BottomSelectPopWi
         //点击消息内容
         OtherInfoBean bean = chatTxInfoProvider.CustomInformation(info);
         XLog.d(TAG_LOG + GsonInstrumentation.toJson(new Gson(), bean));
+        if (bean == null) return;
         String messageType = bean.getMessageType();
         if (TextUtils.isEmpty(messageType)) return;
         // Only "station_share" messages react to a click. Their messageValue is parsed as JSON
         // into a ShareEntity.
         if (messageType.equals("station_share")) {
             String messageValue = bean.getMessageValue();
-            ShareEntity entity = (ShareEntity) GsonInstrumentation.fromJson(new Gson(), messageValue, ShareEntity.class);
+            ShareEntity entity = null;
+            try {
+                entity = (ShareEntity) GsonInstrumentation.fromJson(new Gson(), messageValue, ShareEntity.class);
+            } catch (JsonParseException e) {
+                // A malformed share value opens nothing.
+            }
             IntentToViewUtils.shareToView(mContext, entity);
         }
     }
