@@ -22,6 +22,7 @@ import com.cy.utils.IntentToViewUtils;
 import com.cy.utils.TextUtil;
 import com.elvishew.xlog.XLog;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -242,11 +243,17 @@ public class ChatTxGroupFragment extends BaseFragment implements MessageLayout.O
         // ShareEntity.
         OtherInfoBean bean = chatTxInfoProvider.CustomInformation(messageInfo);
         XLog.d(TAG_LOG + GsonInstrumentation.toJson(new Gson(), bean));
+        if (bean == null) return;
         String messageType = bean.getMessageType();
         if (!TextUtils.isEmpty(messageType)) {
             if (messageType.equals("station_share")) {//电站分享
                 String messageValue = bean.getMessageValue();
-                ShareEntity shareEntity = (ShareEntity) GsonInstrumentation.fromJson(new Gson(), messageValue, ShareEntity.class);
+                ShareEntity shareEntity = null;
+                try {
+                    shareEntity = (ShareEntity) GsonInstrumentation.fromJson(new Gson(), messageValue, ShareEntity.class);
+                } catch (JsonParseException e) {
+                    // A malformed share value opens nothing.
+                }
                 IntentToViewUtils.shareToView(mContext, shareEntity);
             }
         }
