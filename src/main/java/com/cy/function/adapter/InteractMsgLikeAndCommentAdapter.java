@@ -106,8 +106,8 @@ public class InteractMsgLikeAndCommentAdapter extends BjIovBaseAdapter<MessageBe
         //冗余评论回复内容
         if (!TextUtils.isEmpty(itemData.getSubjectContent())) {
             holder.mTvCommentContent.setVisibility(View.VISIBLE);
-            // Before HTML parsing, getText strips tabs, carriage returns, literal backslash-n
-            // pairs and all whitespace.
+            // Before HTML parsing, getText strips tabs, carriage returns, line feeds and literal
+            // backslash-n pairs.
             String text = Jsoup.parse(getText(itemData.getSubjectContent())).body().text();
             if (text.equals("\" \"")){
                 holder.mTvCommentContent.setVisibility(View.GONE);
@@ -192,11 +192,11 @@ public class InteractMsgLikeAndCommentAdapter extends BjIovBaseAdapter<MessageBe
     }
 
     /**
-     * Example: "a b\\nc" (a literal backslash and n) becomes "abc". The later replace removes only
+     * Example: "a b\\nc" (a literal backslash and n) becomes "a bc". The later replace removes only
      * the literal text "//s+/g".
      */
     public static String getText(String str) {
-        Pattern p = Pattern.compile("\t|\r|\\\\n|\\s*");
+        Pattern p = Pattern.compile("\t|\r|\\\\n|\n");
         Matcher m = p.matcher(str);
         String dest = m.replaceAll("");
         String re = dest.replace("//s+/g", "");
