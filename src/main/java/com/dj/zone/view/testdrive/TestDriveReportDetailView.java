@@ -432,8 +432,8 @@ public class TestDriveReportDetailView extends BjIovBaseView<TestDriveReportDeta
         }
 
         mTvCarModule.setText(modelStr);
-        mRatingBar.setRating(data.getComprehensiveScore());
-        mTvRating.setText(String.valueOf(data.getComprehensiveScore()));
+        mRatingBar.setRating(data.getComprehensiveScore() != null ? data.getComprehensiveScore() : 0);
+        mTvRating.setText(data.getComprehensiveScore() != null ? String.valueOf(data.getComprehensiveScore()) : "0");
         mRatingAdapter.setData(TestDriveRatingBean.createRatingForReport(data));
         mTvNewsTimes.setText(DateTimeUtils.getDateTime(data.getCreateTime(), "yyyy-MM-dd"));
 
