@@ -26,7 +26,7 @@ public class ActiveMemberPresenter extends BjIovBasePresenter<ActiveMemberView> 
             @Override
             public void onNext(BasePageResponse<ActiveMemberBean> basePageResponse) {
                 super.onNext(basePageResponse);
-                if (basePageResponse.getCode() == 0) {
+                if (basePageResponse.getCode() == 0 && basePageResponse.getData() != null) {
                     mBaselovView.setDataList(basePageResponse.getData().getDataList());
                 }
             }
