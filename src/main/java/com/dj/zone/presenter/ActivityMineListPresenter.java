@@ -30,7 +30,8 @@ public class ActivityMineListPresenter extends BjIovBasePresenter<ActivityMineLi
                     public void onNext(BasePageResponse<ActivityBean> basePageResponse) {
                         super.onNext(basePageResponse);
                         if (basePageResponse.getCode() == 0) {
-                            dataProcessing(basePageResponse.getData().getDataList());
+                            dataProcessing(basePageResponse.getData() == null ? null
+                                    : basePageResponse.getData().getDataList());
                         } else {
                             showErrorMsg(basePageResponse);
                             mBaselovView.setMineListData(null);
