@@ -25,7 +25,7 @@ public class CarModelZonePresenter extends BjIovBasePresenter<CarModelZoneChoose
                         hideLoadingView();
                         // A non-zero code or a network error hands null to the view without
                         // showing any message.
-                        if (carModelChooseBeanBasePageResponse.getCode() == 0) {
+                        if (carModelChooseBeanBasePageResponse.getCode() == 0 && carModelChooseBeanBasePageResponse.getData() != null) {
                             mBaselovView.setDataList(carModelChooseBeanBasePageResponse.getData().getDataList());
                         } else {
                             mBaselovView.setDataList(null);
