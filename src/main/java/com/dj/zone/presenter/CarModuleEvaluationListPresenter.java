@@ -92,7 +92,7 @@ public class CarModuleEvaluationListPresenter extends MixDataIovPresenter<CarMod
                 public void onNext(BasePageResponse<TestDriveReportBean> response) {
                     super.onNext(response);
                     hideLoadingView();
-                    if (response.getCode() == 0) {
+                    if (response.getCode() == 0 && response.getData() != null) {
                         mBaselovView.setDataList(response.getData().getDataList());
                     } else {
                         // A non-zero code or a network error both hand the view null rather than
@@ -125,7 +125,7 @@ public class CarModuleEvaluationListPresenter extends MixDataIovPresenter<CarMod
                 public void onNext(BasePageResponse<TestDriveReportBean> response) {
                     super.onNext(response);
                     hideLoadingView();
-                    if (response.getCode() == 0) {
+                    if (response.getCode() == 0 && response.getData() != null) {
                         mBaselovView.setDataList(response.getData().getDataList());
                     } else {
                         mBaselovView.setDataList(null);
