@@ -87,7 +87,8 @@ public class CommentPresenter extends BjIovBasePresenter<CommentView> {
                     super.onNext(response);
                     hideLoadingView();
                     if (response.getCode() == 0) {
-                        mBaselovView.setDataList(response.getData().getDataList());
+                        mBaselovView.setDataList(response.getData() == null ? null
+                                : response.getData().getDataList());
                     } else {
                         showErrorMsg(response);
                     }
