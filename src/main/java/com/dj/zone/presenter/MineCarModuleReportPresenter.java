@@ -39,7 +39,7 @@ public class MineCarModuleReportPresenter extends MixDataIovPresenter<MineCarMod
                 public void onNext(BasePageResponse<TestDriveReportBean> response) {
                     super.onNext(response);
                     hideLoadingView();
-                    if (response.getCode() == 0) {
+                    if (response.getCode() == 0 && response.getData() != null) {
                         mBaselovView.setDataList(response.getData().getDataList());
                     } else {
                         // A non-zero code and a network error both hand the view null, so
