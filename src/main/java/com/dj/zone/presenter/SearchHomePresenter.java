@@ -124,7 +124,7 @@ public class SearchHomePresenter extends BjIovBasePresenter<SearchHomeView> {
             super.onNext(resultLiveData);
             // A non-zero code leaves the view untouched, even when history exists. An error shows
             // history only.
-            if (resultLiveData.getCode() == 0) {
+            if (resultLiveData.getCode() == 0 && resultLiveData.getData() != null) {
               List topicBeans = resultLiveData.getData().getDataList();
               ITopicListBlockItem listBlockItem = () -> topicBeans;
               mBlockItems.add(listBlockItem);
