@@ -22,7 +22,7 @@ public class DealerMakeAppointmentPresenter extends IMakeAppointmentListPresente
                         // Loading is hidden before the code is checked, so it clears whatever the
                         // result.
                         hideLoadingView();
-                        if (request.getCode() == 0) {
+                        if (request.getCode() == 0 && request.getData() != null) {
                             mBaselovView.setDataList(request.getData().getDataList());
                         } else {
                             mBaselovView.setDataList(null);
