@@ -21,7 +21,7 @@ public class MineMakeAppointmentPresenter extends IMakeAppointmentListPresenter 
                 super.onNext(response);
                 hideLoadingView();
                 // A non-zero code or an error sends null to the view, not an empty list.
-                if (response.getCode() == 0) {
+                if (response.getCode() == 0 && response.getData() != null) {
                     ((MineMakeAppointmentView) mBaselovView).setDataList(response.getData().getDataList());
                 } else {
                     ((MineMakeAppointmentView) mBaselovView).setDataList(null);
