@@ -43,7 +43,7 @@ public class BrowseHistoryPresenter extends BjIovBasePresenter<BrowseHistoryView
                     List<IBrowseHistory> list = new ArrayList<>();
                     // A null data list still produces an empty list. Code 0 therefore always gives
                     // the view a non-null list, and null is sent only on failure.
-                    if (response.getData().getDataList() != null) {
+                    if (response.getData() != null && response.getData().getDataList() != null) {
                         list.addAll(response.getData().getDataList());
                     }
                     ((BrowseHistoryView) mBaselovView).setDataList(list);
@@ -70,7 +70,7 @@ public class BrowseHistoryPresenter extends BjIovBasePresenter<BrowseHistoryView
                 super.onNext(response);
                 if (response.getCode() == 0) {
                     List<IBrowseHistory> list = new ArrayList<>();
-                    if (response.getData().getDataList() != null) {
+                    if (response.getData() != null && response.getData().getDataList() != null) {
                         list.addAll(response.getData().getDataList());
                     }
                     ((BrowseHistoryView) mBaselovView).setDataList(list);
