@@ -25,7 +25,7 @@ public class ZoneReplyPresenter extends BjIovBasePresenter<ZoneReplyView> {
                     @Override
                     public void onNext(BasePageResponse<CommentHistory> response) {
                         super.onNext(response);
-                        if(response.getCode() == 0){
+                        if(response.getCode() == 0 && response.getData() != null){
                             mBaselovView.setDataList(response.getData().getDataList());
                         }else{
                             mBaselovView.setDataList(null);
