@@ -20,7 +20,7 @@ public class ZoneSocialPresenter extends BjIovBasePresenter<ZoneSocialView> {
                     @Override
                     public void onNext(BasePageResponse<CommentHistory> response) {
                         super.onNext(response);
-                        if(response.getCode() == 0){
+                        if(response.getCode() == 0 && response.getData() != null){
                             mBaselovView.setDataList(response.getData().getDataList());
                         }else{
                             mBaselovView.setDataList(null);
