@@ -41,7 +41,7 @@ public class SearchActivityPresenter extends ISearchPresenter<SearchActivityView
                     @Override
                     public void onNext(BasePageResponse<ActivityBean> response) {
                         super.onNext(response);
-                        if(response.getCode() == 0){
+                        if(response.getCode() == 0 && response.getData() != null){
                             // The server's total count is logged, not the size of this page, as a
                             // decimal string.
                             long totalCount = response.getData().getPage().getTotalCount();
