@@ -35,7 +35,7 @@ public class SearchNewsPresenter extends ISearchPresenter<SearchNewsView> {
                     public void onNext(BasePageResponse<NewsBean> response) {
                         super.onNext(response);
 
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == 0 && response.getData() != null) {
                             long totalCount = response.getData().getPage().getTotalCount();
                             postSuccessLog(mSearchKey, String.format("%d", totalCount), "资讯");
                             // The same getListUid() value is registered as a data node here and
