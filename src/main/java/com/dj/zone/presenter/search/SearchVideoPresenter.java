@@ -33,7 +33,7 @@ public class SearchVideoPresenter extends ISearchPresenter<SearchVideoView> {
                     public void onNext(BasePageResponse<BaseZoneModel> response) {
                         super.onNext(response);
 
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == 0 && response.getData() != null) {
                             // The raw BaseZoneModel list is converted by the inherited
                             // dataProcessing together with mEntrance. Unlike news and dynamics, no
                             // success log is posted.
