@@ -49,7 +49,7 @@ public class MineDriveReportPresenter extends MixDataIovPresenter<MineDriveRepor
                     public void onNext(BasePageResponse<TestDriveReportBean> response) {
                         super.onNext(response);
                         hideLoadingView();
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == 0 && response.getData() != null) {
                             mBaselovView.setDataList(response.getData().getDataList());
                         } else {
                             mBaselovView.setDataList(null);
