@@ -23,7 +23,7 @@ public class TestDriveIndexPresenter extends ModelBasePresenter<TestDriveIndexVi
                     @Override
                     public void onNext(BasePageResponse<ZoneCommonBean> response) {
                         super.onNext(response);
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == 0 && response.getData() != null) {
                             mBaselovView.setBanner(response.getData().getDataList());
                         }
                     }
