@@ -33,7 +33,7 @@ public class TestDriveListPresenter extends BjIovBasePresenter<TestDriveListView
                         super.onNext(response);
                         hideLoadingView();
                         // A non-zero code or an error passes null to setDataList.
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == 0 && response.getData() != null) {
                             mBaselovView.setDataList(response.getData().getDataList());
                         } else {
                             mBaselovView.setDataList(null);
