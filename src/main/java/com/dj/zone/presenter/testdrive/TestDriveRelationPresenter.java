@@ -23,7 +23,7 @@ public class TestDriveRelationPresenter extends BjIovBasePresenter<TestDriveRela
                     public void onNext(BasePageResponse<TestDriveBean> response) {
                         super.onNext(response);
                         hideLoadingView();
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == 0 && response.getData() != null) {
                             mBaselovView.setDataList(response.getData().getDataList());
                         } else {
                             mBaselovView.setDataList(null);
