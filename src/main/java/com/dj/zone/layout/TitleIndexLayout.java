@@ -31,9 +31,11 @@ public class TitleIndexLayout extends BjIovBaseBlockLayout<TitleIndexBlock> {
 
     @Override
     protected void bindView(TitleIndexBlock item, int position) {
-        // A null or empty title leaves the previous text in place.
+        // A null or empty title clears the previous text.
         if (!TextUtils.isEmpty(item.getTitleName())) {
             mTvTitleName.setText(item.getTitleName());
+        } else {
+            mTvTitleName.setText("");
         }
         // The link is shown only when the item carries an event; the click reads the event again
         // when it fires.
