@@ -64,7 +64,10 @@ public abstract class BaseUgcCardLayout<T extends IUgcBaseBlockItem> extends BjI
             if (mAccountView != null) {
                 mAccountView.setUserBean(ugcBase.getCreateUser());
                 mAccountView.setPageNodeKey(ugcBase.getListUid());
+                mAccountView.setVisibility(View.VISIBLE);
             }
+        } else if (mAccountView != null) {
+            mAccountView.setVisibility(View.GONE);
         }
         if (mTvItemViewNum != null) {
             mTvItemViewNum.setText(UgcNumUtils.getItemNumForOne(ugcBase.getBrowseNumber()));
