@@ -65,6 +65,7 @@ public class PickDetailsView extends BjIovBaseView<PickDetailsPresenter> {
     CommentFragment commentFragment;
     CommentDialog mCommentDialog;
     private ShareDialog mShareDialog;//分享弹窗
+    private boolean mShareModelReady;
     private int mPickId;
     CommentRequest mCommentRequest;
 
@@ -121,9 +122,9 @@ public class PickDetailsView extends BjIovBaseView<PickDetailsPresenter> {
     }
 
     public void onClickShare() {
-        // The dialog and its share model are built only on the first click; if the detail has not
-        // loaded by then, no share model is set on it.
-        if (mShareDialog == null) {
+        // The dialog is rebuilt on each click until a click finds the detail loaded and sets the
+        // share model. After that it is reused.
+        if (mShareDialog == null || (!mShareModelReady && !mShareDialog.isShowing())) {
             mShareDialog = new ShareDialog(getActivity());
             mShareDialog.setShareListener(new ShareListener() {
                 @Override
@@ -144,6 +145,7 @@ public class PickDetailsView extends BjIovBaseView<PickDetailsPresenter> {
                 shareModel.setShareImg(picUrl);
                 shareModel.setShareUrl(ApiConst.getZoneH5Url() + "/#/pkActivity/detail?id=" + mPickId);
                 mShareDialog.setShareModel(shareModel);
+                mShareModelReady = true;
                 mShareDialog.setReportModel(mPickId, 2);
             }
         }
