@@ -144,6 +144,7 @@ public class NewsDetailsView extends INewsDetailsView {
     CommentDialog mCommentDialog;
 
     private ShareDialog mShareDialog;
+    private boolean mShareModelReady;
     private String mEntrance;
 
     @Override
@@ -223,9 +224,9 @@ public class NewsDetailsView extends INewsDetailsView {
      */
     @OnClick(R2.id.news_zan_item_send)
     public void onClickShare() {
-        // The dialog is built once and reused. The share model is filled only if the details had
-        // already loaded at that first tap; later taps just reshow the same dialog.
-        if (mShareDialog == null) {
+        // The dialog is rebuilt on each tap until a tap finds the details loaded and sets the share
+        // model. After that it is reused, and later taps just reshow the same dialog.
+        if (mShareDialog == null || (!mShareModelReady && !mShareDialog.isShowing())) {
             mShareDialog = new ShareDialog(getActivity());
             mShareDialog.setShareListener(new ShareListener() {
                 @Override
@@ -255,6 +256,7 @@ public class NewsDetailsView extends INewsDetailsView {
                 model.setEntityType(1);
                 model.setUid("" + mUid);
                 mShareDialog.setShareModel(model);
+                mShareModelReady = true;
                 mShareDialog.setShareImage(new ShareImageBean(model.getShareImg(), mNewsBean.getName(), formatSharUrl));
                 mShareDialog.setReportModel(mNewsBean.getId(), 1);
             }
