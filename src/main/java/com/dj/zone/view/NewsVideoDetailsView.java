@@ -121,6 +121,7 @@ public class NewsVideoDetailsView extends INewsDetailsView {
      */
     private int mUid;
     private ShareDialog mShareDialog;
+    private boolean mShareModelReady;
     private NewsBean mNewsBean;
 
     CommentDialog mCommentDialog;
@@ -196,11 +197,11 @@ public class NewsVideoDetailsView extends INewsDetailsView {
     }
 
     /**
-     * The dialog and its share model are built only on the first tap and reused afterwards. The
-     * model is filled only if the detail had already loaded at that moment.
+     * The dialog is rebuilt on each tap until a tap finds the detail loaded and sets the share
+     * model. After that it is reused.
      */
     public void onClickShare() {
-        if (mShareDialog == null) {
+        if (mShareDialog == null || (!mShareModelReady && !mShareDialog.isShowing())) {
             mShareDialog = new ShareDialog(getActivity());
 
             mShareDialog.setShareListener(new ShareListener() {
@@ -236,6 +237,7 @@ public class NewsVideoDetailsView extends INewsDetailsView {
                 m.setEntityType(2);
                 m.setUid("" + mUid);
                 mShareDialog.setShareModel(m);
+                mShareModelReady = true;
                 mShareDialog.setShareImage(new ShareImageBean(m.getShareImg(), true, mNewsBean.getName(),
                         target_url));
 
