@@ -1,6 +1,5 @@
 package com.cy.function.view;
 
-import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +18,6 @@ import com.android.helper.utils.ToastUtil;
 import com.bj.lib.uikit.ui.widget.WrapContentHeightViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.applog.tracker.Tracker;
 import com.ui.function.R;
 import com.cy.function.bean.UserSignBean;
@@ -189,7 +186,7 @@ public class SignInSquareView extends BjIovBaseView<SignInSquarePresenter> {
       @Override
       public void onBindView(BannerImageHolder holder, ZoneCommonBean data, int position, int size) {
         // URLs containing "gif" load as a drawable so the animation plays. Others are decoded to a
-        // Bitmap and set directly on the image view.
+        // Bitmap and loaded straight into the image view.
         if (data.getCoverPicture().contains("gif")) {
           Glide.with(getActivity())
                   .load(data.getCoverPicture())
@@ -203,12 +200,7 @@ public class SignInSquareView extends BjIovBaseView<SignInSquarePresenter> {
                   .error(R.mipmap.iv_pic_loading)
                   .placeholder(R.mipmap.iv_pic_loading)
                   .load(data.getCoverPicture())
-                  .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                      holder.imageView.setImageBitmap(resource);
-                    }
-                  });
+                  .into(holder.imageView);
         }
       }
     };
