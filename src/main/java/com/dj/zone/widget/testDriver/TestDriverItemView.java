@@ -95,6 +95,7 @@ public class TestDriverItemView extends LinearLayout {
             imageHint = typedArray.getString(R.styleable.TestDriverItemView_test_driver_image_hint);
             tvImageTitle.setText(imageHint);
             tvNumCount.setText("0/" + contentInputMax);
+            typedArray.recycle();
         }
         addListener();
         setRvPic();
