@@ -77,8 +77,10 @@ public abstract class ISearchView<P extends ISearchPresenter> extends BjIovBaseV
         if (isResRequest) {
             return;
         }
-        // Pull-to-refresh always restarts at page 1.
+        // Pull-to-refresh always restarts at page 1 and turns load-more back on, as an empty page
+        // earlier may have switched it off.
         mPageNum =1;
+        mRefreshLayout.setLoadMoreEnable(true);
         isResRequest = true;
         mPresenter.onSearch(getSearchKey(), mPageNum, mEntrance,type);
     }
