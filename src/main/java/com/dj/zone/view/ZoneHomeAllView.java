@@ -94,8 +94,10 @@ public class ZoneHomeAllView extends BjIovBaseView<ZoneHomeAllPresenter> impleme
             return;
         }
         isResRequest = true;
-        // A refresh always restarts at page 1, so its result replaces the whole list.
+        // A refresh always restarts at page 1, so its result replaces the whole list, and turns
+        // load-more back on, as an empty page earlier may have switched it off.
         mPageNum = 1;//默认第一页
+        mRefreshLayout.setLoadMoreEnable(true);
         mPresenter.getZoneHome(mPageNum);
     }
 
