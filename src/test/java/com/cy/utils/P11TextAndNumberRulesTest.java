@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.bq.tool.library.utils.SpUtilState;
+import com.cy.bean.AddressCodeBean;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +33,15 @@ public class P11TextAndNumberRulesTest {
         assertEquals("37", NumberUtils.DecimalDigits("36.5", 0));
         assertEquals("1234.78", NumberUtils.SaveDigits("123456.789", 4, 2));
         assertEquals("LFV2A21K5C3012345", NumberUtils.StringUpper("lfv2a21k5c3012345"));
+    }
+
+    @Test
+    public void aPickedCityWithoutDistrictsGivesItsCodes() {
+        SpUtilState.getInstance().setAllAddressAreas("{\"code\":200,\"data\":[{\"name\":\"广东省\",\"code\":\"440000\","
+                + "\"areas\":[{\"name\":\"东莞市\",\"code\":\"441900\",\"areas\":[]}]}]}");
+        AddressCodeBean code = new CityBuyCarAddressUtil().getAddressCode(0, 0, 0);
+        assertEquals("440000", code.getProCode());
+        assertEquals("441900", code.getCityCode());
     }
 
     @Test
