@@ -82,4 +82,15 @@ public class P1BaseWidgetsTest {
         adapter.initData(Arrays.asList("1.jpg", "2.jpg", "3.jpg"));
         assertEquals(3, adapter.getItemCount());
     }
+
+    @Test
+    public void aPictureDraggedAcrossTheGridKeepsTheOthersInOrder() {
+        GridImageAdapter adapter = new GridImageAdapter(activity, () -> { });
+        adapter.setSelectMax(9);
+        adapter.initData(Arrays.asList("a.jpg", "b.jpg", "c.jpg"));
+        adapter.moveItem(0, 2);
+        assertEquals("b.jpg", adapter.getSelectedPicPath().get(0).getPath());
+        assertEquals("c.jpg", adapter.getSelectedPicPath().get(1).getPath());
+        assertEquals("a.jpg", adapter.getSelectedPicPath().get(2).getPath());
+    }
 }
