@@ -42,6 +42,7 @@ import com.dj.zone.activity.DynamicDetailsActivity;
 import com.cy.function.fragment.SquareHomeFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.tencent.qcloud.tim.uikit.initUIKit.TXUiKitInit;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
@@ -54,6 +55,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
+import java.nio.charset.StandardCharsets;
 
 import cn.lorrolor.chatoperator.ChatOperator;
 import cn.lorrolor.leavemsg.LeaveMsgActivity;
@@ -117,6 +120,24 @@ public class ImChatJobsTest {
                 && friend.indexOf("周六出发") < friend.indexOf("带上充电枪") && friend.indexOf("冬季自驾路线") >= 0);
         String group = messagesOf(conversations, "冬季自驾群", 1);
         assertTrue(group, group.contains("冬季充电攻略") && !group.contains("周六出发"));
+    }
+
+    @Test
+    public void aCustomMessageWhoseValuesAreNotJsonIsListedWithTheChatsOtherMessages() throws Exception {
+        HomeActivity home = loginToHomeWithIm("13800138306", "sig-306");
+        post("/v1/users/" + AccountUtils.getInstance().getYyId() + "/friends",
+                "{\"userid\":\"u-706\",\"user\":{\"name\":\"钱七\",\"hxID\":\"im-706\"},\"relation\":1}");
+        post("/v1/tencent/im-706/user", "{\"name\":\"钱七\",\"hxID\":\"im-706\"}");
+        runUntil(() -> "im-13800138306".equals(V2TIMManager.getInstance().getLoginUser()), 20);
+        V2TIMMessageManager messages = V2TIMManager.getMessageManager();
+        byte[] plainValues = "{\"version\":1,\"messageValues\":\"周六见\"}".getBytes(StandardCharsets.UTF_8);
+        messages.sendMessage(messages.createCustomMessage(plainValues), "im-706", null, 0, false, null, null);
+        messages.sendMessage(messages.createTextMessage("带上充电枪"), "im-706", null, 0, false, null, null);
+
+        MainMessageActivity centre = openFromMineTab(home, R.id.btn_customer_service, MainMessageActivity.class);
+        runUntil(() -> textOf(conversations(centre)).contains("钱七"), 20);
+        String chat = messagesOf(conversations(centre), "钱七", 2);
+        assertTrue(chat, chat.contains("带上充电枪"));
     }
 
     private static View conversations(MainMessageActivity centre) {
