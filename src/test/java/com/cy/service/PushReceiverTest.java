@@ -2,6 +2,7 @@ package com.cy.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.cy.aaui.activity.OrderDetailNewActivity;
+import com.dj.xny.bean.zone.ZoneCommonBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +57,26 @@ public class PushReceiverTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(OrderDetailNewActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("A1024", open.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void messageWithAJumpOpensItThroughTheNotificationReceiver() {
+        Application application = RuntimeEnvironment.getApplication();
+        PushReceiver.time = null;
+        String json = "{\"type\":5,\"id\":\"7\",\"title\":\"冬季活动\",\"content\":\"点击查看\","
+                + "\"ext\":\"{\\\"jumpType\\\":3,\\\"jumpPath\\\":\\\"https://example.org/winter\\\"}\"}";
+        Bundle extras = new Bundle();
+        extras.putInt("action", 10001);
+        extras.putByteArray("payload", json.getBytes(StandardCharsets.UTF_8));
+
+        new PushReceiver().onReceive(application, new Intent().putExtras(extras));
+
+        NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(5);
+        assertNotNull(notification);
+        assertTrue(shadowOf(notification.contentIntent).isBroadcastIntent());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(NotificationBroadcastReceiver.class.getName(), open.getComponent().getClassName());
+        assertEquals(3, ((ZoneCommonBean) open.getSerializableExtra("details_key")).getJumpType().intValue());
     }
 }
