@@ -165,6 +165,15 @@ public class JoinedJobsTest {
     }
 
     @Test
+    public void anH5LinkWithAPercentSignOpensInTheWebScreen() throws Exception {
+        loginToHome("13800138115");
+        String link = System.getProperty("backend.url") + "/h5/sale.html?off=20%";
+        com.dj.xny.base.utils.JumpPageUtils.goToH5Page(link);   // a card's or a product's H5 link
+        Intent page = nextStarted(com.cy.webviews.WebViewX5JSLoadActivity.class, 5);
+        assertEquals(link, page.getStringExtra("web_view_url"));
+    }
+
+    @Test
     public void aPostsShareReachesWeChatWithItsTitleAndLinkAndDouyinNotInstalledIsTold() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         PackageInfo wechat = new PackageInfo();
