@@ -1,8 +1,11 @@
 package com.cy.function;
 
 import static com.cy.app.AppStartTest.runUntil;
+import static com.cy.app.AppStartTest.textOf;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import com.bj.lib.pdf.viewer.ReaderView;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
+import com.bj.lib.utils.lifecycle.ActivityStackManager;
 import com.cy.function.activity.DocumentPdfActivity;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -26,10 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 /** The PDF reader: opens a document, searches a word and shows the page it is on. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +80,33 @@ public class DocumentPdfReaderTest {
         runUntil(() -> next.getVisibility() != View.VISIBLE, 5);
         assertEquals(View.INVISIBLE, next.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    @Test
+    public void aMaintenanceManualTheServerAnswersWithAnErrorIsNotLoaded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UtilServices.init(app);
+        ResourcesUtils.init(app);
+        app.registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());   // as the program's application does
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        try (ServerSocket server = new ServerSocket(0)) {
+            // a server that has no such manual: its error page is no document
+            new Thread(() -> {
+                try (Socket socket = server.accept()) {
+                    socket.getInputStream().read(new byte[4096]);
+                    socket.getOutputStream().write(("HTTP/1.1 404 Not Found\r\nContent-Length: 9\r\nConnection: close\r\n\r\n"
+                            + "Not Found").getBytes(StandardCharsets.US_ASCII));
+                } catch (IOException e) {
+                    // the test fails on its own
+                }
+            }).start();
+            Intent intent = new Intent(app, DocumentPdfActivity.class).putExtra("isMaintenance", true)
+                    .putExtra("file_path_key", "http://127.0.0.1:" + server.getLocalPort() + "/manual.pdf");
+            ActivityController<DocumentPdfActivity> page = Robolectric.buildActivity(DocumentPdfActivity.class, intent).setup();
+            runUntil(() -> ShadowToast.getLatestToast() != null, 20);
+            assertEquals("加载失败", textOf(ShadowToast.getLatestToast().getView()).trim());
+            page.destroy();   // no screen of it left on the stack for a later test
+        }
     }
 
     /** Opens the reader on a three-page manual whose last page holds "brake". */
