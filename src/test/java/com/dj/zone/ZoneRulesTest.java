@@ -2,6 +2,7 @@ package com.dj.zone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -41,5 +42,14 @@ public class ZoneRulesTest {
         assertEquals("Spring drive", news.getName());
         assertEquals("Route and tips", news.getContent());
         assertEquals(3, news.getLikeNumber());
+    }
+
+    @Test
+    public void aTextFieldSentAsNullKeepsTheRestOfTheItem() {
+        NewsBean news = ConvertModelUtils.jsonToBean(
+                "{\"id\":7,\"name\":null,\"content\":\"Route and tips\"}", NewsBean.class);
+        assertNotNull(news);
+        assertNull(news.getName());
+        assertEquals("Route and tips", news.getContent());
     }
 }
