@@ -8,6 +8,7 @@ import android.app.Application;
 
 import com.dj.zone.bean.BaseZoneModel;
 import com.dj.zone.bean.NewsBean;
+import com.dj.zone.layout.DynamicCardLayout;
 import com.dj.zone.utils.ConvertModelUtils;
 import com.dj.zone.utils.UgcNumUtils;
 
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Rules of the community zone: count formatting and reading the mixed module list. */
+/** Rules of the community zone: count formatting, reading the mixed module list and a dynamic's text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ZoneRulesTest {
@@ -51,5 +52,10 @@ public class ZoneRulesTest {
         assertNotNull(news);
         assertNull(news.getName());
         assertEquals("Route and tips", news.getContent());
+    }
+
+    @Test
+    public void aDynamicsTextKeepsTheSpacesBetweenItsWords() {
+        assertEquals("Spring drive to the coast", DynamicCardLayout.getText("Spring drive to the coast"));
     }
 }
