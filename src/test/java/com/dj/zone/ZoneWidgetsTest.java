@@ -6,10 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
+import com.bj.lib.utils.lifecycle.ActivityStackManager;
+import com.dj.zone.adapter.TestDriveReportAdapter;
+import com.dj.zone.bean.testdrive.TestDriveReportBean;
 import com.dj.zone.widget.coverFlow.CoverFlowAdapter;
 import com.dj.zone.widget.coverFlow.CoverFlowView;
 import com.dj.zone.widget.flowView.FlowViewGroup;
@@ -25,9 +29,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-/** Widgets of the community zone: the tag flow and the cover flow. */
+/** Widgets of the community zone: the tag flow, the cover flow and a test drive report row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ZoneWidgetsTest {
@@ -85,5 +90,23 @@ public class ZoneWidgetsTest {
         coverFlow.setAdapter(new CoverFlowAdapter(activity, Arrays.asList("a.png", "b.png", "c.png", "d.png")));
         assertEquals(3, coverFlow.getChildCount());
         assertEquals(Arrays.asList(0), pages);
+    }
+
+    @Test
+    public void aTestDriveReportWithNoScoreYetShowsZero() {
+        TestDriveReportBean report = new TestDriveReportBean();
+        report.setId(5);
+        report.setArticleTitle("First drive");
+        report.setCreateTime(System.currentTimeMillis());
+        // As in the app, the row's like button takes its icon from the top screen's theme.
+        ActivityStackManager.getInstance().onActivityCreated(activity, null);
+        TestDriveReportAdapter adapter = new TestDriveReportAdapter(activity, false);
+        adapter.setData(Collections.singletonList(report));
+        TestDriveReportAdapter.DriveReportViewHolder row =
+                adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        ActivityStackManager.getInstance().onActivityDestroyed(activity);
+        assertEquals("0", ((TextView) row.itemView.findViewById(R.id.tv_rating)).getText().toString());
+        assertEquals("First drive", ((TextView) row.itemView.findViewById(R.id.tv_content_title)).getText().toString());
     }
 }
