@@ -96,6 +96,16 @@ public class ZoneScreensTest {
         assertTrue(found.toString(), found.stream().anyMatch(o -> "长城自驾路线，两天一夜".equals(((NewsBean) o).getContent())));
     }
 
+    @Test
+    public void theCommunitySearchTakesAKeyboardActionThatCarriesNoKeyEvent() {
+        BaseKernelClient.setDefaultClient(new OkHttpClient());   // as the app sets it at start
+        SearchHomeActivity activity = Robolectric.buildActivity(SearchHomeActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText("长城");
+        search.onEditorAction(EditorInfo.IME_ACTION_GO);   // a keyboard's Go key sends no key event
+        assertEquals(View.GONE, activity.findViewById(R.id.view_search_data).getVisibility());
+    }
+
     /** The news items the result lists show. */
     private static void collectItems(View view, List<Object> found) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BlockRecyclerAdapter) {
