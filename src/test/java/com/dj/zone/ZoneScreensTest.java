@@ -1,5 +1,6 @@
 package com.dj.zone;
 
+import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,6 +106,18 @@ public class ZoneScreensTest {
         search.setText("长城");
         search.onEditorAction(EditorInfo.IME_ACTION_GO);   // a keyboard's Go key sends no key event
         assertEquals(View.GONE, activity.findViewById(R.id.view_search_data).getVisibility());
+    }
+
+    @Test
+    public void theCommunitySearchClosedRightAfterItIsClearedLeavesNoResetBehind() {
+        BaseKernelClient.setDefaultClient(new OkHttpClient());   // as the app sets it at start
+        ActivityController<SearchHomeActivity> screen = Robolectric.buildActivity(SearchHomeActivity.class).setup();
+        EditText search = screen.get().findViewById(R.id.et_search);
+        search.setText("长城");
+        search.setText("");   // the history list comes back 500 ms later
+        screen.get().findViewById(R.id.tv_search_cancel).performClick();
+        screen.pause().stop().destroy();
+        runFor(1);
     }
 
     /** The news items the result lists show. */
