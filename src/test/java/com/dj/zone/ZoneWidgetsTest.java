@@ -13,7 +13,9 @@ import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
 import com.bj.lib.utils.lifecycle.ActivityStackManager;
 import com.dj.zone.adapter.TestDriveReportAdapter;
+import com.dj.zone.bean.BuyCertNewRequest;
 import com.dj.zone.bean.testdrive.TestDriveReportBean;
+import com.dj.zone.widget.BuyCarCertDialog;
 import com.dj.zone.widget.coverFlow.CoverFlowAdapter;
 import com.dj.zone.widget.coverFlow.CoverFlowView;
 import com.dj.zone.widget.flowView.FlowViewGroup;
@@ -32,7 +34,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Widgets of the community zone: the tag flow, the cover flow and a test drive report row. */
+/**
+ * Widgets of the community zone: the tag flow, the cover flow, a test drive report row and the
+ * certificate dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ZoneWidgetsTest {
@@ -108,5 +113,16 @@ public class ZoneWidgetsTest {
         ActivityStackManager.getInstance().onActivityDestroyed(activity);
         assertEquals("0", ((TextView) row.itemView.findViewById(R.id.tv_rating)).getText().toString());
         assertEquals("First drive", ((TextView) row.itemView.findViewById(R.id.tv_content_title)).getText().toString());
+    }
+
+    @Test
+    public void certDialogShowsTheVinAndTheOwnerEachInItsOwnField() {
+        BuyCertNewRequest request = new BuyCertNewRequest();
+        request.setVin("LVIN0000000000001");
+        request.setOwnerName("张三");
+        BuyCarCertDialog dialog = new BuyCarCertDialog(activity);
+        dialog.setCertInfo(request);
+        assertEquals("LVIN0000000000001", ((TextView) dialog.findViewById(R.id.tv_cert_bill_vin)).getText().toString());
+        assertEquals("张三", ((TextView) dialog.findViewById(R.id.tv_cert_bill_name)).getText().toString());
     }
 }
