@@ -20,6 +20,8 @@ import com.dj.zone.widget.coverFlow.CoverFlowAdapter;
 import com.dj.zone.widget.coverFlow.CoverFlowView;
 import com.dj.zone.widget.flowView.FlowViewGroup;
 import com.dj.zone.widget.flowView.TagFlowAdapter;
+import com.dj.zone.widget.richview.bean.LongContentData;
+import com.dj.zone.widget.richview.wigdet.RichTextEditView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +37,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Widgets of the community zone: the tag flow, the cover flow, a test drive report row and the
- * certificate dialog.
+ * Widgets of the community zone: the tag flow, the cover flow, a test drive report row, the
+ * certificate dialog and the rich text editor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -124,5 +126,22 @@ public class ZoneWidgetsTest {
         dialog.setCertInfo(request);
         assertEquals("LVIN0000000000001", ((TextView) dialog.findViewById(R.id.tv_cert_bill_vin)).getText().toString());
         assertEquals("张三", ((TextView) dialog.findViewById(R.id.tv_cert_bill_name)).getText().toString());
+    }
+
+    @Test
+    public void richTextRestoredFromADraftKeepsItsParagraphs() {
+        RichTextEditView editor = new RichTextEditView(activity);
+        editor.showContentData(Arrays.asList(content(0, "Before"), content(1, "a.png"), content(0, "After")));
+        List<LongContentData> saved = editor.buildEditData();
+        assertEquals(3, saved.size());
+        assertEquals("After", saved.get(2).getText());
+    }
+
+    private static LongContentData content(int type, String value) {
+        LongContentData data = new LongContentData();
+        data.setType(type);
+        data.setText(type == 0 ? value : null);
+        data.setImageUrl(type == 1 ? value : null);
+        return data;
     }
 }
