@@ -14,13 +14,17 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.RouteTable;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
+import com.bq.tool.library.utils.XLogInit;
 import com.dj.zone.activity.SearchHomeActivity;
 import com.dj.zone.activity.energy.RedeemResultActivity;
 import com.dj.zone.activity.makeappintment.MakeAppointmentIndexActivity;
 import com.dj.zone.activity.makeappintment.MakeAppointmentVerifyActivity;
+import com.dj.zone.activity.testdrive.CreateCarOwnerEvaluateActivity;
 import com.dj.zone.bean.NewsBean;
 import com.dj.zone.bean.PrizeBean;
 import com.dj.zone.bean.makeappointment.ConfigDetailBean;
@@ -34,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,5 +170,17 @@ public class ZoneScreensTest {
         assertEquals("外观 White | 内饰 Black | 轮毂 Silver",
                 ((TextView) activity.findViewById(R.id.tv_verify_car_info)).getText().toString());
         assertEquals("￥500", ((TextView) activity.findViewById(R.id.tv_appointment_car_deposit)).getText().toString());
+    }
+
+    @Test
+    public void anOwnerReviewWithALoneDecimalPointForMileageAsksForTheMileage() {
+        XLogInit.getInstance().getInitXLog();   // as the app starts them
+        RouteTable.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        CreateCarOwnerEvaluateActivity activity = Robolectric.buildActivity(CreateCarOwnerEvaluateActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_evaluate_item_mileage)).setText(".");
+        activity.findViewById(R.id.btn_send).performClick();
+        TextView told = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_state_text);
+        assertEquals("请输入当前里程", told.getText().toString());
     }
 }
