@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
+import com.bj.lib.utils.lifecycle.ActivityStackManager;
 import com.bq.tool.library.utils.XLogInit;
 import com.dj.zone.activity.SearchHomeActivity;
 import com.dj.zone.activity.energy.RedeemResultActivity;
@@ -66,6 +67,7 @@ public class ZoneScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         UtilServices.init(app);
         ResourcesUtils.init(app);
+        app.registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());   // as the program's application does
     }
 
     @Test
