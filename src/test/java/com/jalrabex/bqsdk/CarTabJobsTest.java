@@ -272,6 +272,20 @@ public class CarTabJobsTest {
     }
 
     @Test
+    public void carsTheBackEndDeletesAllLeaveTheGarageListEmptyOnItsNextLoad() throws Exception {
+        HomeActivity home = carTab("LV2");
+        assertEquals("京A11111|京A22222|", garage(home));
+        // the back end deletes both cars; the car tab's list, loaded again, holds neither
+        http("DELETE", "/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/801", null);
+        http("DELETE", "/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/802", null);
+        com.bq.tool.library.utils.CommonUser.sendMessageAuthorizationVehicleComplete();
+        home.findViewById(com.cy.R.id.ll_garage).performClick();
+        RecyclerView cars = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(com.cy.R.id.rv_popup_garage);
+        runUntil(() -> cars.getAdapter().getItemCount() == 0, 30);
+    }
+
+    @Test
     public void aCarUnboundInMyCarsLeavesMyCarsAndTheCarTab() throws Exception {
         HomeActivity home = carTab("LV2");
         MyAllCarActivity mine = myCars();
