@@ -43,6 +43,7 @@ import com.cy.function.activity.MedalDetailsActivity;
 import com.cy.function.activity.MessageListActivity;
 import com.cy.function.activity.MessageSetActivity;
 import com.cy.function.activity.PersonalMedalActivity;
+import com.cy.function.activity.UserAtActivity;
 import com.cy.function.fragment.SystemMsgFragment;
 import com.cy.webviews.WebViewX5LoadActivity;
 import com.dj.xny.base.adapter.BjBaseBlockAdapter;
@@ -103,6 +104,14 @@ public class FunctionScreensTest {
         bean.setLevel(memberLevel);
         bean.setLevelList(list);
         return bean;
+    }
+
+    @Test
+    public void theAtPickerSearchTakesAKeyboardActionThatComesWithoutAKeyEvent() {
+        UserAtActivity picker = Robolectric.buildActivity(UserAtActivity.class).setup().get();
+        // a keyboard's next key sends its action without a key event
+        ((TextView) picker.findViewById(R.id.et_user_at_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+        assertFalse(picker.isFinishing());
     }
 
     @Test
