@@ -2,11 +2,13 @@ package com.dj.zone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
 import com.dj.zone.bean.BaseZoneModel;
 import com.dj.zone.bean.NewsBean;
+import com.dj.zone.layout.DynamicCardLayout;
 import com.dj.zone.utils.ConvertModelUtils;
 import com.dj.zone.utils.UgcNumUtils;
 
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Rules of the community zone: count formatting and reading the mixed module list. */
+/** Rules of the community zone: count formatting, reading the mixed module list and a dynamic's text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ZoneRulesTest {
@@ -41,5 +43,19 @@ public class ZoneRulesTest {
         assertEquals("Spring drive", news.getName());
         assertEquals("Route and tips", news.getContent());
         assertEquals(3, news.getLikeNumber());
+    }
+
+    @Test
+    public void aTextFieldSentAsNullKeepsTheRestOfTheItem() {
+        NewsBean news = ConvertModelUtils.jsonToBean(
+                "{\"id\":7,\"name\":null,\"content\":\"Route and tips\"}", NewsBean.class);
+        assertNotNull(news);
+        assertNull(news.getName());
+        assertEquals("Route and tips", news.getContent());
+    }
+
+    @Test
+    public void aDynamicsTextKeepsTheSpacesBetweenItsWords() {
+        assertEquals("Spring drive to the coast", DynamicCardLayout.getText("Spring drive to the coast"));
     }
 }

@@ -1,5 +1,6 @@
 package com.dj.zone;
 
+import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,13 +14,18 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.RouteTable;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
+import com.bj.lib.utils.lifecycle.ActivityStackManager;
+import com.bq.tool.library.utils.XLogInit;
 import com.dj.zone.activity.SearchHomeActivity;
 import com.dj.zone.activity.energy.RedeemResultActivity;
 import com.dj.zone.activity.makeappintment.MakeAppointmentIndexActivity;
 import com.dj.zone.activity.makeappintment.MakeAppointmentVerifyActivity;
+import com.dj.zone.activity.testdrive.CreateCarOwnerEvaluateActivity;
 import com.dj.zone.bean.NewsBean;
 import com.dj.zone.bean.PrizeBean;
 import com.dj.zone.bean.makeappointment.ConfigDetailBean;
@@ -31,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +67,7 @@ public class ZoneScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         UtilServices.init(app);
         ResourcesUtils.init(app);
+        app.registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());   // as the program's application does
     }
 
     @Test
@@ -94,6 +103,28 @@ public class ZoneScreensTest {
         }, 20);
         // (news another test holds may match too)
         assertTrue(found.toString(), found.stream().anyMatch(o -> "长城自驾路线，两天一夜".equals(((NewsBean) o).getContent())));
+    }
+
+    @Test
+    public void theCommunitySearchTakesAKeyboardActionThatCarriesNoKeyEvent() {
+        BaseKernelClient.setDefaultClient(new OkHttpClient());   // as the app sets it at start
+        SearchHomeActivity activity = Robolectric.buildActivity(SearchHomeActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText("长城");
+        search.onEditorAction(EditorInfo.IME_ACTION_GO);   // a keyboard's Go key sends no key event
+        assertEquals(View.GONE, activity.findViewById(R.id.view_search_data).getVisibility());
+    }
+
+    @Test
+    public void theCommunitySearchClosedRightAfterItIsClearedLeavesNoResetBehind() {
+        BaseKernelClient.setDefaultClient(new OkHttpClient());   // as the app sets it at start
+        ActivityController<SearchHomeActivity> screen = Robolectric.buildActivity(SearchHomeActivity.class).setup();
+        EditText search = screen.get().findViewById(R.id.et_search);
+        search.setText("长城");
+        search.setText("");   // the history list comes back 500 ms later
+        screen.get().findViewById(R.id.tv_search_cancel).performClick();
+        screen.pause().stop().destroy();
+        runFor(1);
     }
 
     /** The news items the result lists show. */
@@ -141,5 +172,17 @@ public class ZoneScreensTest {
         assertEquals("外观 White | 内饰 Black | 轮毂 Silver",
                 ((TextView) activity.findViewById(R.id.tv_verify_car_info)).getText().toString());
         assertEquals("￥500", ((TextView) activity.findViewById(R.id.tv_appointment_car_deposit)).getText().toString());
+    }
+
+    @Test
+    public void anOwnerReviewWithALoneDecimalPointForMileageAsksForTheMileage() {
+        XLogInit.getInstance().getInitXLog();   // as the app starts them
+        RouteTable.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        CreateCarOwnerEvaluateActivity activity = Robolectric.buildActivity(CreateCarOwnerEvaluateActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_evaluate_item_mileage)).setText(".");
+        activity.findViewById(R.id.btn_send).performClick();
+        TextView told = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_state_text);
+        assertEquals("请输入当前里程", told.getText().toString());
     }
 }
