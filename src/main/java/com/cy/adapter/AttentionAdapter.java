@@ -211,8 +211,6 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 }
                             }
                         }
-                    } else {
-                        default_type = TYPE_THREE;
                     }
                 }
             }

@@ -117,9 +117,9 @@ public class GroupManagerTxOwnerAdapter extends RecyclerView.Adapter<GroupManage
     /**
      * Appends bean unless an existing entry has an equal account id. Null entries in the list are
      * skipped, but every non-null entry must have a non-null account id. A null id on bean simply
-     * never matches. The bean always goes last and is notified there; position is not used.
+     * never matches. The bean always goes last and is notified there.
      */
-    public void addItem(GroupMemberBean bean, int position) {
+    public void addItem(GroupMemberBean bean) {
         if (memberBeanList != null && bean != null) {
             if (memberBeanList.size() > 0) {
                 int exit = -1;
@@ -144,7 +144,7 @@ public class GroupManagerTxOwnerAdapter extends RecyclerView.Adapter<GroupManage
      * Same as addItem, but duplicates are matched by non-empty user name. Empty names never match,
      * so such beans are always appended.
      */
-    public void addGroupCompetenceInfo(GroupMemberBean bean, int position) {
+    public void addGroupCompetenceInfo(GroupMemberBean bean) {
         if (memberBeanList != null && bean != null) {
             if (memberBeanList.size() > 0) {
                 int exit = -1;

@@ -63,8 +63,6 @@ public class OrderDetailListAdapter extends BaseBindingRecycleAdapter<OrderSettl
             // and 100 give "100 积分". When both are zero or less, the formatted amount alone is shown.
             if (skuSalesUnitIntegration > 0 && skuSalesUnitAmount > 0) {
                 TextViewUtil.setText(mBinding.tvPrice, format + "+" + skuSalesUnitIntegration + " 积分");
-            } else if (skuSalesUnitIntegration <= 0 && skuSalesUnitAmount > 0) {
-                TextViewUtil.setText(mBinding.tvPrice, format);
             } else if (skuSalesUnitIntegration > 0 && skuSalesUnitAmount <= 0) {
                 TextViewUtil.setText(mBinding.tvPrice, skuSalesUnitIntegration + " 积分");
             } else {

@@ -235,9 +235,7 @@ public class ShoppingAdapter extends BaseBindingRecycleAdapter<ShoppingList.Data
                         // The price map must be updated before calculateTotalPrice, because the
                         // total is summed only from that map.
                         ShoppingPrice price = calculateSinglePrice(bean);
-                        if (price != null) {
-                            setPrice(skuId, price);
-                        }
+                        setPrice(skuId, price);
                     } else {
                         removePrice(skuId);
                     }
@@ -351,9 +349,7 @@ public class ShoppingAdapter extends BaseBindingRecycleAdapter<ShoppingList.Data
                     int num = bean.getNum();
                     int skuId = bean.getSkuId();
                     ShoppingPrice price = calculateSinglePrice(bean);
-                    if (price != null) {
-                        setPrice(skuId, price);
-                    }
+                    setPrice(skuId, price);
                     mViewModelOrder.getMap().put(skuId, new ParametersOrderSettlementBean(num, skuId));
                 }
             } else if (selectorStatus == 2) {
@@ -549,7 +545,9 @@ public class ShoppingAdapter extends BaseBindingRecycleAdapter<ShoppingList.Data
     }
 
     public void setPrice(int skuId, ShoppingPrice shoppingPiece) {
-        mViewModelPrice.getMap().put(skuId, shoppingPiece);
+        if (shoppingPiece != null) {
+            mViewModelPrice.getMap().put(skuId, shoppingPiece);
+        }
     }
 
     public void removePrice(int skuId) {

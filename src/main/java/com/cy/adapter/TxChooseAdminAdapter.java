@@ -95,10 +95,7 @@ public class TxChooseAdminAdapter extends RecyclerView.Adapter<TxChooseAdminAdap
                         checkedBeans.remove(changedBean);
                     }
                     if (adapterCLick != null) {
-                        // The position is read when the click happens rather than captured at bind
-                        // time, because rows may have shifted since binding.
-                        GroupMemberBean groupMemberBean = memberBeanList.get(position);
-                        adapterCLick.setRadioItemClickListener(isChecked, groupMemberBean);
+                        adapterCLick.setRadioItemClickListener(isChecked, changedBean);
 
                     }
                 }

@@ -205,9 +205,7 @@ public abstract class BaseRefreshActivity<T> extends BaseActivity implements OnR
                     } else {
                         // 根据状态码去判断是否显示内容
                         if (!isHideEmpty()) {
-                            if (mFlBaseRefreshContentLayout.getVisibility() != View.GONE) {
-                                mFlBaseRefreshContentLayout.setVisibility(View.GONE);
-                            }
+                            mFlBaseRefreshContentLayout.setVisibility(View.GONE);
                             if (emptyVisibility != View.VISIBLE)
                                 mBaseRefreshEmpty.setVisibility(View.VISIBLE);
                             if (TextUtils.isEmpty(getDataNullMsg())) {

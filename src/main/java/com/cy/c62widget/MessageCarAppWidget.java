@@ -46,17 +46,21 @@ public class MessageCarAppWidget extends AppWidgetProvider {
         // Enter the App
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.message_car_app_widget);
 
-        // vehicleControl codes are 10 for the whole widget and 1–4 for the buttons.
-        // BaicAppWidgetActivity passes them on unchanged.
+        setClickPendingIntents(context, views);
+
+        Log.e("MessageCarAppWidget", "onUpdate: success");
+
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
+    }
+
+    // vehicleControl codes are 10 for the whole widget and 1–4 for the buttons.
+    // BaicAppWidgetActivity passes them on unchanged.
+    private void setClickPendingIntents(Context context, RemoteViews views) {
         createPendingIntentForAction(context, 10, R.id.rl_widget, views);
         createPendingIntentForAction(context, 1, R.id.ll_btn_one, views);
         createPendingIntentForAction(context, 2, R.id.ll_btn_two, views);
         createPendingIntentForAction(context, 3, R.id.ll_btn_three, views);
         createPendingIntentForAction(context, 4, R.id.ll_btn_four, views);
-
-        Log.e("MessageCarAppWidget", "onUpdate: success");
-
-        appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
     }
 
     // 封装创建 PendingIntent 的方法
@@ -205,11 +209,7 @@ public class MessageCarAppWidget extends AppWidgetProvider {
                     }
                 }
             }
-            createPendingIntentForAction(context, 10, R.id.rl_widget, views);
-            createPendingIntentForAction(context, 1, R.id.ll_btn_one, views);
-            createPendingIntentForAction(context, 2, R.id.ll_btn_two, views);
-            createPendingIntentForAction(context, 3, R.id.ll_btn_three, views);
-            createPendingIntentForAction(context, 4, R.id.ll_btn_four, views);
+            setClickPendingIntents(context, views);
             // The same views go to every instance of this provider.
             appWidgetManager.updateAppWidget(appWidgetIds, views);
         }

@@ -102,10 +102,7 @@ public class MessageCarSmallAppWidget extends AppWidgetProvider {
                 }
             }
 
-            Intent startIntent = new Intent(context, BaicAppWidgetActivity.class);
-            startIntent.putExtra("vehicleControl", 10);
-            startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            views.setOnClickPendingIntent(R.id.rl_widget, PendingIntent.getActivity(context, 6, startIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+            setClickPendingIntent(context, views);
 
             appWidgetManager.updateAppWidget(appWidgetIds, views);
         }
@@ -135,6 +132,13 @@ public class MessageCarSmallAppWidget extends AppWidgetProvider {
 
         // Construct the RemoteViews object
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.message_car_small_app_widget);
+        setClickPendingIntent(context, views);
+
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
+
+    }
+
+    private void setClickPendingIntent(Context context, RemoteViews views) {
         Intent startIntent = new Intent(context, BaicAppWidgetActivity.class);
         startIntent.putExtra("vehicleControl", 10);
         startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -142,9 +146,6 @@ public class MessageCarSmallAppWidget extends AppWidgetProvider {
         // one of those would let FLAG_UPDATE_CURRENT overwrite its vehicleControl extra.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 6, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.rl_widget, pendingIntent);
-
-        appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
-
     }
 
     /**

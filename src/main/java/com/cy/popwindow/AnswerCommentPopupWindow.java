@@ -29,7 +29,6 @@ import com.dj.xny.base.utils.PopupMessageUtils;
 import com.dj.xny.bean.config.PopupMsgBean;
 import com.elvishew.xlog.XLog;
 import com.jakewharton.rxbinding2.view.RxView;
-import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 

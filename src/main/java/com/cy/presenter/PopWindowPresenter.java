@@ -32,10 +32,6 @@ public class PopWindowPresenter extends BaseNetPresenter<PopWindowInterface> {
                     public void onSuccess(String userAttention) {
                         getUiInterface().onUserAttentionSuccess();
                     }
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                    }
                 });
 
     }

@@ -270,7 +270,7 @@ public class GroupTxInfoProvider {
                }
                if(!isGroupCom){
                    for (int i = 0; i < competenceAllList.size(); i++) {
-                        txOwnerAdapter.addGroupCompetenceInfo(competenceAllList.get(i), commonAdapter.getItemCount());
+                        txOwnerAdapter.addGroupCompetenceInfo(competenceAllList.get(i));
                    }
                }
 

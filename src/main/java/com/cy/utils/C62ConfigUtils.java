@@ -70,9 +70,6 @@ public class C62ConfigUtils {
                     }
 
                     fos.flush();
-
-                    is.close();
-                    fos.close();
                 }
             }
         } catch (Exception e) {
@@ -265,10 +262,7 @@ public class C62ConfigUtils {
                 if (info != null && carName.equals(info.getCarName())) {
                     // The entry keeps its other fields and only its configs are replaced. Only the
                     // first entry with that car name changes.
-                    C62ConfigInfo newInfo = info;
-                    newInfo.setCarName(carName);
-                    newInfo.setConfigs(newDatas);
-                    lists.set(i, newInfo);
+                    info.setConfigs(newDatas);
                     String json = new Gson().toJson(config);
                     // isInit false skips the version check, so the edited config is written
                     // whenever storage is mounted.

@@ -314,8 +314,6 @@ public class TimeFormatUtil {
                 d1 = myFmt2.parse(todayStr);
                 d2 = myFmt2.parse(timeStr);
                 long diff = d1.getTime() - d2.getTime();
-                long days = diff / (1000 * 60 * 60 * 24);
-                long hours = (diff / (1000 * 60 * 60) - (days * 24));
                 // minutes is the total gap in whole minutes. For example, a gap under one minute
                 // gives 0, and re_time stays null.
                 long minutes = diff / (1000 * 60);

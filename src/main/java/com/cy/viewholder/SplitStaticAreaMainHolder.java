@@ -90,9 +90,7 @@ public class SplitStaticAreaMainHolder extends RecyclerView.ViewHolder {
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        if (zoneAreaAdapter == null) {
-            zoneAreaAdapter = new ZoneAreaAdapter(mContext);
-        }
+        zoneAreaAdapter = new ZoneAreaAdapter(mContext);
         mRecyclerOneView.setLayoutManager(linearLayoutManager);
         mRecyclerOneView.setAdapter(zoneAreaAdapter);
         initClick();

@@ -155,14 +155,8 @@ public class C52UploadLogActivity extends BaseActivity implements View.OnClickLi
                 .Build();
         appLogcat = new File(path);
         if (!appLogcat.exists()) {
-            mDialogBuild.setVisibility(R.id.tv_title, true)
-                    .setVisibility(R.id.rl_error, true)
-                    .setVisibility(R.id.rl_success, false)
-                    .setVisibility(R.id.rl_loading, false)
-                    .setText(R.id.tv_title, "提示")
-                    .setText(R.id.tv_content, "日志文件未找到")
-                    .setText(R.id.tv_close, "我知道了")
-                    .show();
+            showError("日志文件未找到");
+            mDialogBuild.show();
             LogUtil.e("魔方文件未找到！");
             return;
         }

@@ -90,18 +90,13 @@ public class MoreVehicleFuelFragment extends BaseBindFragment<FragmentMoreVehicl
             final List<WantBuyVehicleBean.ContentBean> content = vehicleBean.getContent();
             if (content.size() > 0) {
                 mList.addAll(content);
-                if (mList.size() > 0) {
-                    if (mAdapter != null) {
-                        mAdapter.setList(mList);
-                    }
-                }
             } else {
-                if (mAdapter != null) {
-                    mAdapter.setList(mList);
-                }
                 // An empty page marks the end of the list, so the footer stops requesting more.
                 mBinding.refreshManualView.setNoMoreData(true);
                 mBinding.refreshManualView.finishLoadMoreWithNoMoreData();
+            }
+            if (mAdapter != null) {
+                mAdapter.setList(mList);
             }
         }
     }

@@ -102,7 +102,7 @@ public class AttentionDialog extends AppCompatDialog {
         // The request runs on the io scheduler and the result is handled on the main thread, so
         // the toast and the event are raised on the UI thread.
         AppMainRepository.getInstance()
-                .attention(AccountUtils.getInstance().getYyId(), mUserBean.getYyUserId(), info)
+                .attention(AccountUtils.getInstance().getYyId(), userId, info)
                 .subscribeOn(Schedulers.io())
                 .compose(new SimpleLogTransformer<BaseResponse>())
                 .observeOn(AndroidSchedulers.mainThread())

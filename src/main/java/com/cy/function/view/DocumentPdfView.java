@@ -31,7 +31,6 @@ import com.bj.lib.pdf.viewer.ReaderView;
 import com.bj.lib.pdf.viewer.SearchTaskResult;
 import com.bj.lib.uikit.ui.widget.ComTipDialog;
 import com.bj.lib.uikit.ui.widget.StateToast;
-import com.bj.lib.utils.Base64Util;
 import com.bj.lib.utils.FileUtils;
 import com.bj.lib.utils.lifecycle.ActivityStackManager;
 import com.bq.tool.library.IndicatorSeekBar;

@@ -1,7 +1,6 @@
 package com.cy.function.view;
 
 import android.app.Activity;
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -26,7 +25,6 @@ import com.tencent.cloud.iov.recycler.item.IBlockItem;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 /**
  * Picker of users to @, grouped into official accounts and friends; the checked users go back to
@@ -218,37 +216,20 @@ public class UserAtView extends BjIovBaseView<UserAtPresenter> implements PullRe
             }
             return resultList;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-
-            List<UserAtBean> filterList = checkedUsers.stream().filter(userAtBean -> userAtBean.isOfficialAtAccount() == isOfficialAtAccount)
-                    .collect(Collectors.toList());
-
-            localUsers.forEach(userAtBean -> {
-                filterList.forEach(checkedUser -> {
-                    // The id is yyUserId when non-empty, else the nested user's id; both sides use
-                    // the same rule.
-                    String localUserId = TextUtils.isEmpty(checkedUser.getYyUserId()) ? checkedUser.getUser().getId() : checkedUser.getYyUserId();
-                    String nowUserId = TextUtils.isEmpty(userAtBean.getYyUserId()) ? userAtBean.getUser().getId() : userAtBean.getYyUserId();
-                    if (TextUtils.equals(localUserId, nowUserId)) {
-                        userAtBean.setCheck(true);
-                    }
-                });
-                resultList.add(userAtBean);
-            });
-        } else {
-            for (UserAtBean userAtBean : localUsers) {
-                for (UserAtBean checkedUser : checkedUsers) {
-                    if (checkedUser.isOfficialAtAccount() != isOfficialAtAccount) {
-                        continue;
-                    }
-                    String localUserId = TextUtils.isEmpty(checkedUser.getYyUserId()) ? checkedUser.getUser().getId() : checkedUser.getYyUserId();
-                    String nowUserId = TextUtils.isEmpty(userAtBean.getYyUserId()) ? userAtBean.getUser().getId() : userAtBean.getYyUserId();
-                    if (TextUtils.equals(localUserId, nowUserId)) {
-                        userAtBean.setCheck(true);
-                    }
+        for (UserAtBean userAtBean : localUsers) {
+            for (UserAtBean checkedUser : checkedUsers) {
+                if (checkedUser.isOfficialAtAccount() != isOfficialAtAccount) {
+                    continue;
                 }
-                resultList.add(userAtBean);
+                // The id is yyUserId when non-empty, else the nested user's id; both sides use
+                // the same rule.
+                String localUserId = TextUtils.isEmpty(checkedUser.getYyUserId()) ? checkedUser.getUser().getId() : checkedUser.getYyUserId();
+                String nowUserId = TextUtils.isEmpty(userAtBean.getYyUserId()) ? userAtBean.getUser().getId() : userAtBean.getYyUserId();
+                if (TextUtils.equals(localUserId, nowUserId)) {
+                    userAtBean.setCheck(true);
+                }
             }
+            resultList.add(userAtBean);
         }
         return resultList;
     }

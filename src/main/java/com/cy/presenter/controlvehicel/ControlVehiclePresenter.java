@@ -93,9 +93,9 @@ public class ControlVehiclePresenter extends BaseNetPresenter<ControlVehicleView
                         isHaveDefaultCar = false;
                         isMasterEmpty = true;
                         List<VehicleAudit> vehicleAudits = filterVehicleAudit(o);
+                        mList.clear();
                         if (!vehicleAudits.isEmpty()) {
                             isMasterEmpty = false;
-                            mList.clear();
                             mList.addAll(vehicleAudits);
                             getUiInterface().getTempVehicleDataList(mList);
                             getConfig(mList, owner_service);
@@ -125,7 +125,6 @@ public class ControlVehiclePresenter extends BaseNetPresenter<ControlVehicleView
                                 }
                             }
                         } else {
-                            mList.clear();
                             isMasterEmpty = true;
                             isHaveDefaultCar = false;
                         }

@@ -30,12 +30,10 @@ public class RealNameImgUtils {
     private final String mParentPath;
     private static final String TAG = "RealNameImgUtils";
     private Context mContext;
-    MediaMetadataRetriever retriever;
 
     public RealNameImgUtils(Context mContext) {
         this.mParentPath =  FileUtil.getInstance().getCommonTagPath() + "/活体认证";
         this.mContext = mContext;
-        this.retriever = new MediaMetadataRetriever();
     }
 
     /**
@@ -72,9 +70,7 @@ public class RealNameImgUtils {
         if (!videoFile.exists() || videoFile.getAbsolutePath() == null || videoFile.getPath().equals("")) {
              return new ArrayList<>();
         }
-        if (retriever == null) {
-            retriever = new MediaMetadataRetriever();
-        }
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(videoUrl);
             // getFrameAtTime takes microseconds, so 3000000 is 3 s. The frames are one second apart,
@@ -101,7 +97,6 @@ public class RealNameImgUtils {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            retriever = null;
         }
     }
 

@@ -223,7 +223,7 @@ public class TestDriveReportAdapter extends BjIovBaseAdapter<TestDriveReportBean
             if (!TextUtils.isEmpty(itemData.getPatternValue())) {
                 modelName = modelName + itemData.getPatternValue();
             }
-            holder.mTvPatternValue.setText(!TextUtils.isEmpty(modelName) ? modelName : "");
+            holder.mTvPatternValue.setText(modelName);
         }
 
 

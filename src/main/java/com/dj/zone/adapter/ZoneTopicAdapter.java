@@ -170,15 +170,9 @@ public class ZoneTopicAdapter extends BjIovBaseAdapter<ZoneCommonBean, ZoneTopic
         protected void onBindView(ZoneViewHolder holder, ZoneCommonBean itemData, int position) {
             // The first card gets no extra margin; every later card gets a 6dp left gap. The
             // item's layout params must be MarginLayoutParams for the cast.
-            if (position != 0) {
-                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
-                params.leftMargin = DensityUtils.dip2px(getmContext(), 6);
-                holder.itemView.setLayoutParams(params);
-            } else {
-                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
-                params.leftMargin = 0;
-                holder.itemView.setLayoutParams(params);
-            }
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+            params.leftMargin = position != 0 ? DensityUtils.dip2px(getmContext(), 6) : 0;
+            holder.itemView.setLayoutParams(params);
             Glide.with(getmContext())
                     .load(itemData.getCoverPicture())
                     .error(R.mipmap.iv_loading_round)

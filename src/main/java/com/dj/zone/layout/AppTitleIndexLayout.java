@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.utils.TextUtils;
 import com.dj.xny.base.block.BjIovBaseBlockLayout;
 import com.dj.zone.R;
 import com.dj.zone.block.AppTitleIndexBlock;
@@ -28,11 +27,7 @@ public class AppTitleIndexLayout extends BjIovBaseBlockLayout<AppTitleIndexBlock
     protected void bindView(AppTitleIndexBlock indexBlock, int position) {
 
         // An empty title clears the previous text.
-        if (!TextUtils.isEmpty(indexBlock.getTitleName())) {
-            mTvTitleName.setText(indexBlock.getTitleName());
-        } else {
-            mTvTitleName.setText("");
-        }
+        mTvTitleName.setText(indexBlock.getTitleName());
         // getBgRes is boxed. A null value keeps the current image, and any other value is unboxed
         // as a resource id.
         if (indexBlock.getBgRes() != null) {

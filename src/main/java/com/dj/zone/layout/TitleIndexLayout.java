@@ -3,7 +3,6 @@ package com.dj.zone.layout;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.utils.TextUtils;
 import com.bj.lib.utils.rx.RxBus;
 import com.bytedance.applog.tracker.Tracker;
 import com.dj.xny.base.block.BjIovBaseBlockLayout;
@@ -32,11 +31,7 @@ public class TitleIndexLayout extends BjIovBaseBlockLayout<TitleIndexBlock> {
     @Override
     protected void bindView(TitleIndexBlock item, int position) {
         // A null or empty title clears the previous text.
-        if (!TextUtils.isEmpty(item.getTitleName())) {
-            mTvTitleName.setText(item.getTitleName());
-        } else {
-            mTvTitleName.setText("");
-        }
+        mTvTitleName.setText(item.getTitleName());
         // The link is shown only when the item carries an event; the click reads the event again
         // when it fires.
         if (item.getTitleIndexEvent() != null) {

@@ -504,12 +504,11 @@ public class DynamicCreateView extends BjIovBaseView<DynamicCreatePresenter> {
         // The id list is set only when an @ list exists. An existing empty list still sends an
         // empty id list.
         if (mUserAtList != null) {
-            String userId = "";
             List<String> atIds = new ArrayList<>();
             // A user's id is taken from yyUserId first, then the nested user id, then the member's
             // userId, and finally the bean's own id. Empty ids are not added.
             for (UserAtBean bean : mUserAtList) {
-                userId = "";
+                String userId = "";
                 if (!TextUtils.isEmpty(bean.getYyUserId())) {
                     userId = bean.getYyUserId();
                 } else if (bean.getUser() != null) {

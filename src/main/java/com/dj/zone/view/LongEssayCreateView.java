@@ -214,14 +214,7 @@ public class LongEssayCreateView extends BjIovBaseView<LongEssayCreatePresenter>
         checkVersionRichByData(editDynamicBean);
         isAutoChooseModel = getmIntent().getBooleanExtra("com_select_module", true);
         isRenewalRelationTopic = getmIntent().getBooleanExtra("com_renewal_relation_topic", true);
-        Serializable relationTopicExtra = getmIntent().getSerializableExtra("zone_relation_topic");
-        List<ZoneTopicBean> topicList = null;
-        if (relationTopicExtra instanceof List) {
-            topicList = (List<ZoneTopicBean>) relationTopicExtra;
-        } else if (relationTopicExtra instanceof ZoneTopicBean) {
-            topicList = new ArrayList<>();
-            topicList.add((ZoneTopicBean) relationTopicExtra);
-        }
+        List<ZoneTopicBean> topicList = getRelationTopicExtra();
         mRelationActivityId = getmIntent().getStringExtra("com_relation_activity_id");
         mModelId = getmIntent().getStringExtra("com_relation_model_id");
         // Every long-essay draft shares one fixed cache key, so only one draft exists at a time.
@@ -636,25 +629,33 @@ public class LongEssayCreateView extends BjIovBaseView<LongEssayCreatePresenter>
 
             }
         }
-        // The extra may hold a single topic or a list. Each is added only if not already present,
-        // which relies on ZoneTopicBean equality.
-        Serializable relationTopic = getmIntent().getSerializableExtra("zone_relation_topic");
-        if (relationTopic instanceof ZoneTopicBean) {
-            ZoneTopicBean zoneTopicBean = (ZoneTopicBean) relationTopic;
-            if (zoneTopicBean != null && !mTopicList.contains(zoneTopicBean)) {
-                mTopicList.add(zoneTopicBean);
-            }
-        } else if (relationTopic instanceof List) {
-            List<ZoneTopicBean> list = (List<ZoneTopicBean>) relationTopic;
-            if (CollectionUtils.isNotEmpty(list)) {
-                for (ZoneTopicBean bean : list) {
-                    if (bean != null && !mTopicList.contains(bean)) {
-                        mTopicList.add(bean);
-                    }
+        // Each topic from the extra is added only if not already present, which relies on
+        // ZoneTopicBean equality.
+        List<ZoneTopicBean> list = getRelationTopicExtra();
+        if (CollectionUtils.isNotEmpty(list)) {
+            for (ZoneTopicBean bean : list) {
+                if (bean != null && !mTopicList.contains(bean)) {
+                    mTopicList.add(bean);
                 }
             }
         }
         mTopicRecyclerView.setTopicData(mTopicList);
+    }
+
+    /**
+     * The "zone_relation_topic" extra may hold a single topic or a list. A single topic is
+     * wrapped in a new list; any other value gives null.
+     */
+    private List<ZoneTopicBean> getRelationTopicExtra() {
+        Serializable relationTopic = getmIntent().getSerializableExtra("zone_relation_topic");
+        if (relationTopic instanceof List) {
+            return (List<ZoneTopicBean>) relationTopic;
+        } else if (relationTopic instanceof ZoneTopicBean) {
+            List<ZoneTopicBean> topicList = new ArrayList<>();
+            topicList.add((ZoneTopicBean) relationTopic);
+            return topicList;
+        }
+        return null;
     }
 
     @Override

@@ -92,8 +92,7 @@ public class CollectionUgcView extends AppCompatTextView {
                     public void onNext(BaseResponse baseResponse) {
                         super.onNext(baseResponse);
                         if (baseResponse.getCode() != 0) {
-                            isCollection = !isCollection;
-                            mCollectionNum += isCollection ? 1 : -1;
+                            undoClick();
                             ToastUtils.showShort(baseResponse.getMsg());
                         }
                         updateIcon();
@@ -103,11 +102,15 @@ public class CollectionUgcView extends AppCompatTextView {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        isCollection = !isCollection;
-                        mCollectionNum += isCollection ? 1 : -1;
+                        undoClick();
                         updateIcon();
                         setCollectionNum(mCollectionNum);
                     }
                 });
+    }
+
+    private void undoClick() {
+        isCollection = !isCollection;
+        mCollectionNum += isCollection ? 1 : -1;
     }
 }

@@ -311,7 +311,7 @@ public class GroupManageTxActivity extends BaseActivity implements GroupManageTx
                 List<GroupMemberBean> groupMemberBeans = groupTxInfoProvider.V2GroupToOwnerList(memberInfoList);
 
                 for (int i = 0; i < groupMemberBeans.size(); i++) {
-                    ownerAdapter.addItem(groupMemberBeans.get(i), ownerAdapter.getItemCount());
+                    ownerAdapter.addItem(groupMemberBeans.get(i));
                 }
             }
 
@@ -334,7 +334,7 @@ public class GroupManageTxActivity extends BaseActivity implements GroupManageTx
                 for (int i = 0; i < groupMemberBeans.size(); i++) {
                     // Admins are appended after the current last item, following any owner items
                     // already added.
-                    ownerAdapter.addItem(groupMemberBeans.get(i), ownerAdapter.getItemCount());
+                    ownerAdapter.addItem(groupMemberBeans.get(i));
                 }
             }
 

@@ -360,16 +360,11 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
                 }
 
 
-                if (minutes > 0 && minutes < 60) {
+                if (minutes > 0) {
                     sb.append(minutes).append("分钟");
-                } else {
-                    // 分钟未显示时，以天数和小时判断是否已有内容
-                    minutes = days + hours;
                 }
 
-                // When minutes, hours and days all end up zero, the fixed one-minute text is shown
-                // instead of the built string.
-                String openStr = minutes > 0 ? "预计" + sb.toString() + "后开启" : "预计1分钟后开启";
+                String openStr = "预计" + sb.toString() + "后开启";
                 TextViewUtil.setText(mTvOpenTime, openStr);
             } catch (Exception e) {
                 LogUtil.i("-=-", e.getMessage());

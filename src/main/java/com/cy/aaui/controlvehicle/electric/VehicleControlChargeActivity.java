@@ -230,7 +230,7 @@ public class VehicleControlChargeActivity extends BaseActivity {
         // 获取本地的预约信息
         CarControlAir chargingAppointment = CarControlDateLocalUtils.getChargingAppointment(mVin);
         if (chargingAppointment != null) {
-            // 如果时间过期了，就把时间设置下一天
+            // 如果时间过期了，就按整天往后推到未过期
             boolean endTimeHasPassed = isEndTimeHasPassed(chargingAppointment.getEndTime());
             // An expired local reservation is disabled, moved by whole days until it ends in the
             // future and saved, then still shown in the list.
@@ -729,7 +729,7 @@ public class VehicleControlChargeActivity extends BaseActivity {
     }
 
     /**
-     * 时间过期了，重新设置预约时间，时间往后推一天
+     * 时间过期了，重新设置预约时间，时间按整天往后推到未过期（至少一天）
      */
     private CarControlAir resetReserveTime(CarControlAir charging) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");

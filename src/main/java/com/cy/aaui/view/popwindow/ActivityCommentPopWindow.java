@@ -89,7 +89,7 @@ public class ActivityCommentPopWindow extends BasePopWindow {
         activity = context;
         this.onClickListener = onClickListener;
         // 初始化控件
-        // initView hands this window's own container (from BasePopWindow, disposed when it is
+        // initView hands this window's own container (from BasePopWindow, cleared when it is
         // dismissed) to the reply list and starts loading immediately.
         initView(context, comment, conentView, campaigns, id);
         setContentView(conentView);

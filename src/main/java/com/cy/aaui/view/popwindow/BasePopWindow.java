@@ -27,7 +27,7 @@ public abstract class BasePopWindow extends PopupWindow implements BaseUiInterfa
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
-                if (mCompositeSubscription != null&&!mCompositeSubscription.isDisposed()) {
+                if (mCompositeSubscription != null) {
                     mCompositeSubscription.clear();
                 }
             }

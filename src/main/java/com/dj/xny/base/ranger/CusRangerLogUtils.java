@@ -259,7 +259,7 @@ public class CusRangerLogUtils {
         // A vip value of 1 marks an official account; every other value counts as personal.
         String isOFficialType = AccountUtils.getInstance().getUserInfo().getVip()==1?"官方账号":"个人账号";
         CusRangerLogUtils.Builder("bq_creatContentView")
-                .addRangerParams("bq_prePageType_var", "无")
+                .addRangerParams(RangerLogVarCons.BQ_PRE_PAGE_TYPE_VAR, "无")
                 .addRangerParams(RangerLogVarCons.BQ_PRE_PAGE_NAME_VAR, CREATE_CONTENT_CURR_PAGE_NAME)
                 .addRangerParams(RangerLogVarCons.BQ_PRE_PAGE_URL_VAR, "无")
                 .addRangerParams("bq_contentStartEntrance_var", CREATE_CONTENT_ENTRANCE)

@@ -8,7 +8,6 @@ import com.dj.zone.bean.ZoneTopicBean;
 import com.dj.zone.repo.UgcRepository;
 import com.dj.zone.view.search.SearchTopicView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -33,7 +32,8 @@ public class SearchTopicPresenter extends ISearchPresenter<SearchTopicView> {
                         super.onNext(response);
 
                         // Only code 0 hands topics to the view; any other code, like an error,
-                        // gives it an empty list. Topic results are not passed to postSuccessLog.
+                        // gives it null, which it treats as an empty list. Topic results are not
+                        // passed to postSuccessLog.
                         if (response.getCode() == 0) {
                             List<ZoneTopicBean> zoneTopicBeans = response.getData().getDataList();
                             // Every topic is stamped with mEntrance before the list is handed
@@ -43,14 +43,14 @@ public class SearchTopicPresenter extends ISearchPresenter<SearchTopicView> {
                             }
                             mBaselovView.setListData(zoneTopicBeans);
                         } else {
-                            mBaselovView.setListData(new ArrayList<ZoneTopicBean>());
+                            mBaselovView.setListData(null);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mBaselovView.setListData(new ArrayList<ZoneTopicBean>());
+                        mBaselovView.setListData(null);
                     }
                 });
     }

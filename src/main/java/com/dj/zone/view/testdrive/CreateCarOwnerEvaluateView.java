@@ -473,20 +473,22 @@ public class CreateCarOwnerEvaluateView extends BjIovBaseView<CreateCarOwnerEval
             return;
         }
         String mileage = mEtMileage.getText().toString().trim();
-        if (TextUtils.isEmpty(mileage) || parseFieldValue(mileage) == null) {
+        Float mileageValue = parseFieldValue(mileage);
+        if (mileageValue == null) {
             showToast("请输入当前里程");
             return;
         }
         // Mileage and fuel are written into mRequest before the later checks, so a submit that
         // stops at a later toast still leaves them set. Checks run in field order and only the
         // first failure is shown.
-        mRequest.setCurrentMileage(Float.valueOf(mileage));
+        mRequest.setCurrentMileage(mileageValue);
         String oil = mEtOil.getText().toString().trim();
-        if (TextUtils.isEmpty(oil) || parseFieldValue(oil) == null) {
+        Float oilValue = parseFieldValue(oil);
+        if (oilValue == null) {
             showToast("请输入百公里油耗");
             return;
         }
-        mRequest.setUseOil(Float.valueOf(oil));
+        mRequest.setUseOil(oilValue);
         if (mAddressBean == null) {
             showToast("请选择用车城市");
             return;
@@ -555,12 +557,14 @@ public class CreateCarOwnerEvaluateView extends BjIovBaseView<CreateCarOwnerEval
         createDraftBean.setmContentStr(richString);
         createDraftBean.setTitle(mEtTitle.getText().toString().trim());
         String mileage = mEtMileage.getText().toString().trim();
-        if (!TextUtils.isEmpty(mileage) && parseFieldValue(mileage) != null) {
-            mRequest.setCurrentMileage(Float.valueOf(mileage));
+        Float mileageValue = parseFieldValue(mileage);
+        if (mileageValue != null) {
+            mRequest.setCurrentMileage(mileageValue);
         }
         String oil = mEtOil.getText().toString().trim();
-        if (!TextUtils.isEmpty(oil) && parseFieldValue(oil) != null) {
-            mRequest.setUseOil(Float.valueOf(oil));
+        Float oilValue = parseFieldValue(oil);
+        if (oilValue != null) {
+            mRequest.setUseOil(oilValue);
         }
         if (mAddressBean != null) {
             mRequest.setBuyCarCity(mAddressBean.getCity());

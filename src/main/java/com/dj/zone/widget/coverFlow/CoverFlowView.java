@@ -133,7 +133,6 @@ public class CoverFlowView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        isPlaying = false;
-        mHandler.removeCallbacks(mAutoPlay);
+        onStop();
     }
 }

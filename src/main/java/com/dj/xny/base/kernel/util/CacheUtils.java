@@ -28,7 +28,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
@@ -217,7 +216,6 @@ public class CacheUtils {
     // 添加数据到硬盘
     public void put(String key, Object object) {
 
-        ObjectOutputStream out = null;
         OutputStream outputStream = null;
         Editor editor = null;
         try {
@@ -241,13 +239,6 @@ public class CacheUtils {
                 }
             }
         } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (Exception e) {
-                    LogUtils.e(e.toString());
-                }
-            }
             if (outputStream != null) {
                 try {
                     outputStream.close();
@@ -365,7 +356,6 @@ public class CacheUtils {
             isr = new InputStreamReader(is, "UTF-8");
             reader = new BufferedReader(isr);
             sb = new StringBuilder();
-            String line;
             try {
                 char[] buffer = new char[1024];
                 int count;
@@ -674,10 +664,6 @@ public class CacheUtils {
      * @return
      */
     private Bitmap getBitmapFromDiskCache(String data) {
-        if (!isTimeIndexRight(data)) {
-            return null;
-        }
-
         synchronized (mDiskCacheLock) {
             // Wait for disk cache to initialize
             while (mDiskCacheStarting) {

@@ -32,7 +32,6 @@ public class OssUploadDao {
 
     private static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();
     private static final int CORE_POOL_SIZE = CPU_COUNT;
-    private static final int MAXIMUM_POOL_SIZE = CORE_POOL_SIZE * 2;
     private static final int KEEP_ALIVE_SECONDS = 60;
     /**
      * Shared by all instances and unbounded, so tasks beyond the core threads wait in the queue
@@ -121,7 +120,7 @@ public class OssUploadDao {
 
     private ThreadPoolExecutor getThreadPool() {
         if (threadPoolExecutor == null) {
-            threadPoolExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, MAXIMUM_POOL_SIZE,
+            threadPoolExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, CORE_POOL_SIZE,
                     KEEP_ALIVE_SECONDS, TimeUnit.SECONDS, S_POOL_WORK_QUEUE);
         }
         return threadPoolExecutor;

@@ -12,7 +12,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -49,8 +48,8 @@ public class RichTextEditView extends NestedScrollView {
     private LayoutTransition mTransition;
 
     /**
-     * Slot the removed view occupied. It is written in onImageRemove and onRemoveModelTitle, read
-     * by mergeEditText, and reset there once read so later calls do not merge again.
+     * Slot the removed view occupied. It is written in onImageRemove and onRemoveModelTitle, and
+     * read by the mergeEditText call that follows each.
      */
     private int disappearingImageIndex = 0;// 即将被删除的图片索引
 
@@ -596,8 +595,6 @@ public class RichTextEditView extends NestedScrollView {
     private void mergeEditText() {
         View preView = allLayout.getChildAt(disappearingImageIndex - 1); //删除图片上一个View位置
         View nextView = allLayout.getChildAt(disappearingImageIndex);  // 删除图片下一个View位置
-        // The index is used once; later calls find no neighbours and do not merge.
-        disappearingImageIndex = 0;
         if (preView instanceof EditText && nextView instanceof EditText) {
             Log.e(TAG, "合并EditText");
             EditText preEdit = (EditText) preView;
@@ -609,8 +606,7 @@ public class RichTextEditView extends NestedScrollView {
                 mergeText = str1 + "\n" + str2;
             }
 
-            // The removal runs without animation, so this removal does not lead back into the
-            // merge from endTransition.
+            // The lower box is removed without animation.
             allLayout.setLayoutTransition(null);
             removeContentView(nextView);
             preEdit.setText(mergeText);
@@ -834,22 +830,6 @@ public class RichTextEditView extends NestedScrollView {
     private void setupLayoutTransitions() {
         mTransition = new LayoutTransition();
         allLayout.setLayoutTransition(mTransition);
-        mTransition.addTransitionListener(new LayoutTransition.TransitionListener() {
-            @Override
-            public void startTransition(LayoutTransition transition, ViewGroup container, View view, int transitionType) {
-
-            }
-
-            @Override
-            public void endTransition(LayoutTransition transition, ViewGroup container, View view, int transitionType) {
-                // Runs only once the last disappearing change has finished. The merge on removal
-                // has already reset disappearingImageIndex, so no second merge follows.
-                if (!transition.isRunning() && transitionType == LayoutTransition.CHANGE_DISAPPEARING) {
-                    // transition动画结束，合并EditText
-                    mergeEditText();
-                }
-            }
-        });
         // This 300 ms is the window during which onImageRemove ignores deletes.
         mTransition.setDuration(300);
     }

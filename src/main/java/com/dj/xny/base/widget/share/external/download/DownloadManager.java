@@ -44,11 +44,6 @@ public class DownloadManager {
     private static final int CORE_POOL_SIZE = CPU_COUNT;
 
     /**
-     * 最大线程池大小
-     */
-    private static final int MAXIMUM_POOL_SIZE = 2 * CPU_COUNT;
-
-    /**
      * 线程在终止之前可以保持空闲的时间限制,这里为60s
      */
     private static final int KEEP_ALIVE_SECONDS = 60;
@@ -120,7 +115,7 @@ public class DownloadManager {
         if (threadPoolExecutor == null) {
             // Created on first use. With 4 processors, 4 threads run at once and every further
             // task waits in the unbounded queue, so no task is rejected.
-            threadPoolExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, MAXIMUM_POOL_SIZE, KEEP_ALIVE_SECONDS, TimeUnit.SECONDS, S_POOL_WORK_QUEUE, THREAD_FACTORY);
+            threadPoolExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, CORE_POOL_SIZE, KEEP_ALIVE_SECONDS, TimeUnit.SECONDS, S_POOL_WORK_QUEUE, THREAD_FACTORY);
         }
         return threadPoolExecutor;
     }

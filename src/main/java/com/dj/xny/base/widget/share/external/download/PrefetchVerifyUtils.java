@@ -7,7 +7,6 @@ import com.dj.xny.base.widget.share.external.download.listener.FilePrefetchListe
 import com.dj.xny.base.widget.share.external.download.listener.PrefetchResultListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
@@ -24,7 +23,6 @@ public class PrefetchVerifyUtils {
     private static final String TAG = "PrefetchVerifyUtils";
     private final static int CPU_COUNT = Runtime.getRuntime().availableProcessors();
     private static final int CORE_POOL_SIZE = CPU_COUNT;
-    private static final int MAXIMUM_POOL_SIZE = CORE_POOL_SIZE * 2;
     private static final int KEEP_ALIVE_SECONDS = 60;
     private static ThreadPoolExecutor threadPoolExecutor;
     /**
@@ -46,24 +44,15 @@ public class PrefetchVerifyUtils {
 
     private static synchronized ThreadPoolExecutor getThreadPool() {
         if (threadPoolExecutor == null) {
-            threadPoolExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, MAXIMUM_POOL_SIZE, KEEP_ALIVE_SECONDS, TimeUnit.SECONDS, S_POOL_WORK_QUEUE, THREAD_FACTORY);
+            threadPoolExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, CORE_POOL_SIZE, KEEP_ALIVE_SECONDS, TimeUnit.SECONDS, S_POOL_WORK_QUEUE, THREAD_FACTORY);
         }
         return threadPoolExecutor;
     }
 
 
-    /**
-     * This list is static, so all instances share it. Each constructor replaces its contents,
-     * including for an instance that is still inside onRequest.
-     */
-    private static List<TaskEntity> sTask = Collections.synchronizedList(new ArrayList<>());
-
     private final List<TaskEntity> mTask;
 
     public PrefetchVerifyUtils(List<TaskEntity> urls) {
-        //清除已经完成的任务
-        sTask.clear();
-        sTask.addAll(urls);
         mTask = new ArrayList<>(urls);
     }
 

@@ -9,7 +9,8 @@ import java.util.List;
  */
 public interface PrefetchResultListener {
     /**
-     * PrefetchVerifyUtils calls this from its own background thread with the shared task list.
+     * PrefetchVerifyUtils calls this from its own background thread with this instance's own copy
+     * of the task list.
      */
     void onComplete(List<TaskEntity> taskEntities);
 }
