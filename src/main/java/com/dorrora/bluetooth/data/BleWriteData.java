@@ -56,6 +56,8 @@ public class BleWriteData extends Timer {
         // request waits for one acknowledgement.
         if (WriteDataUtil.isSinglePack(data) || WriteDataUtil.isFirstPackageSeq(currentSeq)) {
             bleBluetooth.addBleWriteData(this);
+        } else {
+            cancel();
         }
         BleConnector.bleSyncWriteCharacteristicWithListener(bluetoothGatt, bluetoothGattCharacteristic, getData(), new BleConnector.WriteCharacteristicListener() {
             @Override
@@ -71,6 +73,8 @@ public class BleWriteData extends Timer {
             @Override
             public void writeFailure(BleWriteCallback.WriteError e) {
                 BleLog.e("ble BleWriteData 写数据失败   " + e.toString());
+                cancel();
+                bleBluetooth.removeBleWriteData(BleWriteData.this);
                 // Reports at once. No timeout is scheduled for this packet.
                 ThreadExecutorFactory.getSingleton().mainMessageExec(() -> bleWriteCallback.writeFailure(e));
             }
@@ -83,6 +87,7 @@ public class BleWriteData extends Timer {
         public void run() {
             // Removed before reporting, so a reply arriving after the timeout no longer finds this
             // request.
+            BleWriteData.this.cancel();
             bleBluetooth.removeBleWriteData(BleWriteData.this);
             BleLog.w("发送一般报文超时失败，未收到应答报文：" + "   " + HexUtil.formatHexString(data));
             ThreadExecutorFactory.getSingleton().mainMessageExec(() -> bleWriteCallback.writeFailure(new BleWriteCallback.WriteError(BleWriteCallback.WriteError.WRITE_DATA_TIMEOUT_CODE)));
