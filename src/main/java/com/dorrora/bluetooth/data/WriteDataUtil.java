@@ -333,6 +333,10 @@ public class WriteDataUtil {
                             // n packets the first is 0xa0+n and the next is n-1, e.g. a3 (163)
                             // then 02.
                             if (oldSeq - newSeq == 161) {
+                                if (newSeq == 1 && WriteDataUtil.getAckPackageLength(oldData) != oldData.length - 6 + data.length - 6) {
+                                    //数据下载错误，返回数据包请求重发
+                                    return 5;
+                                }
                                 return 0;
                             } else {
                                //包序列不正确
