@@ -1008,10 +1008,14 @@ public class BleConnectionManager {
                 service.addRecord(new DataSendTask(this, asn1Request, resultPromise, callback));
                 return;
             }
-            // JSON and Base64 errors are only printed. The callback is not called for them.
+            // JSON and Base64 errors are printed and also reported to the callback.
             callback.onError(new KPPException(7015001, "ble not connect"));
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                callback.onError(new KPPException(9001001, e.getMessage()));
+            } catch (Exception e2) {
+            }
         }
     }
 
@@ -1033,6 +1037,10 @@ public class BleConnectionManager {
             ((BleAuthDataGenerator) connectedDevice.transmitter).sendRequestWithFlag(0xa0, imageData.mirrorData, true, 100L, new OtaUpdateCallback(this, callback));
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                callback.onError(new KPPException(9001001, e.getMessage()));
+            } catch (Exception e2) {
+            }
         }
     }
 
@@ -1147,6 +1155,7 @@ public class BleConnectionManager {
             if (connection != null) {
                 application.unbindService(connection);
                 remoteService = null;
+                bleServiceConnection = null;
             }
             callback.onSuccess();
         } else if (Build.VERSION.SDK_INT < 26) {
@@ -1208,12 +1217,12 @@ public class BleConnectionManager {
             }
             // Scanning stops once a device is connected.
             manager.stopScanLoop();
+            // The stored calibration for this vin is sent. sendCalibrationData reports success when
+            // nothing is stored.
+            String calibrationData = StorageUtil.readJsonValue(manager.connectedDevice.device.vin, FILE_NAME);
+            Logger2.logDebug(TAG, "get calibrationData: " + calibrationData);
+            manager.sendCalibrationData(calibrationData);
         }
-        // The stored calibration for this vin is sent. sendCalibrationData reports success when
-        // nothing is stored.
-        String calibrationData = StorageUtil.readJsonValue(manager.connectedDevice.device.vin, FILE_NAME);
-        Logger2.logDebug(TAG, "get calibrationData: " + calibrationData);
-        manager.sendCalibrationData(calibrationData);
     }
 
     public static int getRetryCount(BleConnectionManager manager) {
