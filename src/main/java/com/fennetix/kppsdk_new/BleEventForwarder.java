@@ -15,10 +15,10 @@ public class BleEventForwarder extends BleEventCallback.BleEventCallbackStub {
     public void notifyEvent(String data, int rawState, int errorCode, String errorDesc) {
         if (this.manager.bleEventImpl != null) {
             // rawState is a State ordinal, and one out of range throws. A KPPException is built
-            // even without an error.
+            // only when an error code is given.
             BleEventInterface.State state = BleEventInterface.State.values()[rawState];
             Logger2.logDebug(KPPManager_New.TAG, "Callback bleEventImpl " + state);
-            this.manager.bleEventImpl.onBleEvent(data, state, new KPPException(errorCode, errorDesc));
+            this.manager.bleEventImpl.onBleEvent(data, state, errorCode != 0 ? new KPPException(errorCode, errorDesc) : null);
         } else {
             Logger2.logError(KPPManager_New.TAG, "BleEventInterface not set");
         }
