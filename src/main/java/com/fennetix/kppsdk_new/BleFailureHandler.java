@@ -17,7 +17,7 @@ public class BleFailureHandler implements FailureHandler {
             this.step.resultCallback.onCalibrationError((KPPException) e);
             return null;
         }
-        this.step.resultCallback.onCalibrationError(new KPPException(255, "" + e.getCause()));
+        this.step.resultCallback.onCalibrationError(new KPPException(255, "" + (e.getCause() != null ? e.getCause() : e.getMessage())));
         return null;
     }
 }
