@@ -58,10 +58,12 @@ public interface CalibrationDataCallback2 extends IInterface {
                         return true;
                     case TRANSACTION_ON_FAILURE:
                         data.enforceInterface(DESCRIPTOR);
-                        // The error payload is consumed, no handler is invoked
+                        // The error payload is read and passed to the handler
+                        KPPException error2 = null;
                         if (data.readInt() != 0) {
-                            KPPException.CREATOR.createFromParcel(data);
+                            error2 = KPPException.CREATOR.createFromParcel(data);
                         }
+                        this.onFailure(error2);
                         reply.writeNoException();
                         return true;
                     case TRANSACTION_ON_CALIBRATION_DATA:
@@ -73,10 +75,12 @@ public interface CalibrationDataCallback2 extends IInterface {
                         return true;
                     case TRANSACTION_ON_ERROR:
                         data.enforceInterface(DESCRIPTOR);
-                        // The error payload is consumed, no handler is invoked
+                        // The error payload is read and passed to the handler
+                        KPPException error4 = null;
                         if (data.readInt() != 0) {
-                            KPPException.CREATOR.createFromParcel(data);
+                            error4 = KPPException.CREATOR.createFromParcel(data);
                         }
+                        this.onError(error4);
                         reply.writeNoException();
                         return true;
                     default:
