@@ -130,5 +130,46 @@ public interface DkListCallback extends IInterface {
             }
             return (DkListCallback) iin;
         }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+                throws RemoteException {
+            String descriptor = "com.fennetix.kppsdk_new.DKListCallback";
+            switch (code) {
+                case 1: {
+                    data.enforceInterface(descriptor);
+                    List<String> list = data.createStringArrayList();
+                    onListReceived(list);
+                    reply.writeNoException();
+                    reply.writeStringList(list);
+                    return true;
+                }
+                case 2: {
+                    data.enforceInterface(descriptor);
+                    KPPException error = data.readInt() != 0
+                            ? KPPException.CREATOR.createFromParcel(data) : null;
+                    onError(error);
+                    reply.writeNoException();
+                    return true;
+                }
+                case 3: {
+                    data.enforceInterface(descriptor);
+                    List<String> list = data.createStringArrayList();
+                    onListUpdated(list);
+                    reply.writeNoException();
+                    reply.writeStringList(list);
+                    return true;
+                }
+                case 4: {
+                    data.enforceInterface(descriptor);
+                    KPPException error = data.readInt() != 0
+                            ? KPPException.CREATOR.createFromParcel(data) : null;
+                    onFailure(error);
+                    reply.writeNoException();
+                    return true;
+                }
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
     }
 }
