@@ -32,7 +32,7 @@ public class IndicateEnabler extends DeviceChannel {
             IndicationRequest request = new IndicationRequest(this, callback);
             String key = sessionId.toString();
             BluetoothGattCharacteristic characteristic = operator.characteristic;
-            if (characteristic != null && (characteristic.getProperties() | 0x10) > 0) {
+            if (characteristic != null && (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) > 0) {
                 operator.cancelIndicateTimeout();
                 request.name = key;
                 request.handler = operator.handler;
