@@ -1,5 +1,6 @@
 package com.fennetix.kppsdk_new;
 
+import java.util.Objects;
 import java.util.Timer;
 
 /**
@@ -20,7 +21,7 @@ public class PacketRouter {
      * reuse the same queue.
      */
     public final MessageQueue getSession(String tag) {
-        MessageQueue session = this.sessions.findFirst(item -> item.tag == tag);
+        MessageQueue session = this.sessions.findFirst(item -> Objects.equals(item.tag, tag));
         if (session == null) {
             session = new MessageQueue(tag, new SessionCallback(this, tag));
             this.sessions.add(session);
@@ -42,7 +43,7 @@ public class PacketRouter {
     }
 
     public void connect(String deviceTag, String address) {
-        int matchIndex = this.devices.indexOfMatch(item -> item.tag == deviceTag);
+        int matchIndex = this.devices.indexOfMatch(item -> Objects.equals(item.tag, deviceTag));
         if (matchIndex == -1) {
             DeviceRecord record = new DeviceRecord(deviceTag, address);
             this.devices.add(record);
@@ -64,7 +65,7 @@ public class PacketRouter {
     }
 
     public final PacketChannel2 getChannel(String tag) {
-        PacketChannel2 channel = this.channels.findFirst(item -> item.deviceName == tag);
+        PacketChannel2 channel = this.channels.findFirst(item -> Objects.equals(item.deviceName, tag));
         if (channel == null) {
             channel = new PacketChannel2(tag, new ResponseHandler(this, tag));
             this.channels.add(channel);
