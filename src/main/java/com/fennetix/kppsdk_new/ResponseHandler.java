@@ -42,7 +42,7 @@ public class ResponseHandler implements PacketChannel2.ChannelListener {
             case 3:
                 // look up the device record registered under this handler's name
                 record = (PacketRouter.DeviceRecord) this.owner.devices.find(
-                        (Transformer<PacketRouter.DeviceRecord, Boolean>) object -> object.tag == name);
+                        (Transformer<PacketRouter.DeviceRecord, Boolean>) object -> object.tag == name || (name != null && name.equals(object.tag)));
                 // With no matching record, the packet is dropped without notice.
                 if (record != null) {
                     this.owner.authenticator.handleAuthData(assembler.payload, record.tag, record.address);
