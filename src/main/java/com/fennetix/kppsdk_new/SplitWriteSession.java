@@ -140,7 +140,9 @@ public abstract class SplitWriteSession implements OtaCallbacks, Closeable {
 
 
     public void removePendingResponse(int transactionId) {
-        pendingResponses.remove(transactionId);
+        synchronized (pendingResponses) {
+            pendingResponses.remove(transactionId);
+        }
     }
 
 
