@@ -3,6 +3,7 @@ package com.fennetix.kppsdk_new;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Iterator;
@@ -95,9 +96,9 @@ public class StorageUtil {
             FileInputStream inputStream =
                     appContext.openFileInput(filename);
             byte[] buffer = new byte[1024];
-            StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             for(int read;(read=inputStream.read(buffer))!=-1;){
-                sb.append(new String(buffer,0,read));
+                sb.write(buffer,0,read);
             }
             inputStream.close();
             return sb.toString();
