@@ -7,6 +7,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Tasks form a dependency graph. Edges come from the TaskBinding annotations on task classes, so a
@@ -16,8 +17,8 @@ public class TaskManager {
     public final Map<Class<? extends KppTask>, List<GraphNode<KppTask>>> nodesByType = new HashMap<>();
     public final DependencyGraph<KppTask> graph = new DependencyGraph<>();
 
-    public static final Set<Class<? extends KppTask>> registeredTypes = new HashSet<>();
-    public static final Map<Class<? extends KppTask>, Set<TaskBinding>> dependencies = new HashMap<>();
+    public static final Set<Class<? extends KppTask>> registeredTypes = ConcurrentHashMap.newKeySet();
+    public static final Map<Class<? extends KppTask>, Set<TaskBinding>> dependencies = new ConcurrentHashMap<>();
     public static final Map<Class<? extends KppTask>, TaskRelations> relations = new HashMap<>();
 
     private static class TaskRelations {
@@ -60,8 +61,10 @@ public class TaskManager {
     }
 
     public void removeTask(KppTask task) {
-        graph.removeNode(task.node);
-        nodesByType.get(task.getClass()).remove(task.node);
+        synchronized (nodesByType) {
+            graph.removeNode(task.node);
+            nodesByType.get(task.getClass()).remove(task.node);
+        }
     }
 
     /**
