@@ -200,7 +200,8 @@ public class KPPManager_New {
     }
 
     /**
-     * Not initialised gives 1001001. A RemoteException is printed and the callback is not called.
+     * Not initialised gives 1001001. A RemoteException is printed and reported to the callback as
+     * 9001001.
      */
     public void calibration(int calibrationType, CalibrationCallback callback) {
         if (this.service == null) {
@@ -212,6 +213,7 @@ public class KPPManager_New {
             this.service.bindResultCallback(calibrationType, new CalibrationAdapter(this, callback));
         } catch (RemoteException ex) {
             ex.printStackTrace();
+            callback.onFailure(new KPPException(9001001, ex.getMessage()));
         }
     }
 
@@ -236,6 +238,10 @@ public class KPPManager_New {
     }
 
     public KPPManager_New setUpdateDKListImpl(DKListInterface impl) {
+        if (this.service == null) {
+            return this;
+        }
+
         try {
             this.service.removeCleanupCallback(new DKListDownloader(this, impl));
         } catch (RemoteException ex) {
@@ -296,7 +302,7 @@ public class KPPManager_New {
 
     /**
      * Uses the same fallback as connectCar, including the CONNECT_FAIL state. A RemoteException is
-     * only printed.
+     * printed and reported to disconnectCallback when it is set.
      */
     public void disconnectCar(String s, DisconnectCallback disconnectCallback) {
         try {
@@ -313,6 +319,9 @@ public class KPPManager_New {
             this.service.setEventCallback(s, new DisconnectCallbackAdapter(this, disconnectCallback));
         } catch (RemoteException ex) {
             ex.printStackTrace();
+            if (disconnectCallback != null) {
+                disconnectCallback.Failure(new KPPException(9001001, ex.getMessage()));
+            }
         }
     }
 
@@ -405,6 +414,7 @@ public class KPPManager_New {
             }
         } catch (RemoteException ex) {
             ex.printStackTrace();
+            callback.onFailure(new KPPException(9001001, ex.getMessage()));
         }
     }
 
@@ -423,11 +433,12 @@ public class KPPManager_New {
     }
 
     /**
-     * Until initSDK runs, the scan context is kept so recoverSdk has a context to rebind with.
+     * Until initSDK runs, the scan context's application context is kept so recoverSdk has a
+     * context to rebind with.
      */
     public void onScannedDevice(Context context, ScanResult result, boolean enabled, String bleUuid) {
         if (this.appContext == null) {
-            this.appContext = context;
+            this.appContext = context.getApplicationContext();
         }
 
         Logger2.logError(TAG, "onScannedDevice " + result + ", " + bleUuid);
