@@ -112,6 +112,15 @@ public class KPPService extends  Service {
     @Override
     public void onDestroy() {
         Logger2.logDebug(TAG, "Kpp service is destroy");
+        if (this.bleCore != null) {
+            this.bleCore.stopBle(this.getApplication());
+            if (this.bleCore.getConnectedVin() != null) {
+                this.bleCore.disconnect(this.bleCore.getConnectedVin(), (DisconnectCallback2)null);
+            }
+        }
+        if (this.heartbeat.handler != null && this.heartbeat.heartbeatTask != null) {
+            this.heartbeat.handler.removeCallbacks(this.heartbeat.heartbeatTask);
+        }
         super.onDestroy();
     }
 
