@@ -64,7 +64,6 @@ public class AuthHandler
     }
 
     public void handleResponse(int responseCode) {
-        handler.pendingCallbacks.remove(Integer.valueOf(responseCode));
         ResultCallback seq = null;
         // Lookup and removal happen under the map's lock, so a callback is taken at most once even
         // when responses race.
