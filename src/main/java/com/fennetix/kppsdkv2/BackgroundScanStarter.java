@@ -28,6 +28,7 @@ public class BackgroundScanStarter implements ResultListener {
                 if (val != 0) {
                     LogHolder.logger.logErrorMessage("BLE", "Start background scan failed: " + val);
                     listener.onFailure(null);
+                    return;
                 }
                 listener.onSuccess();
             } catch (RemoteException e) {
@@ -37,6 +38,7 @@ public class BackgroundScanStarter implements ResultListener {
         } else {
             if (BleConnectionManager.getReconnectTask(manager) == null) {
                 listener.onFailure(null);
+                return;
             }
             BleConnectionManager.scheduleConnect(manager, 0L);
             listener.onSuccess();
