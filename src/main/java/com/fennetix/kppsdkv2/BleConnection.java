@@ -50,6 +50,7 @@ public class BleConnection implements BleTransport {
     public Map<Integer, BleCallbackHub.BleCallback> pendingCallbacks = new HashMap<>();
 
     public BleConnection() {
+        this.service = null;
         ChannelManager channelManager = new ChannelManager();
         this.session = channelManager;
         channelManager.listener = new ProtocolCallbackHandler(this);
@@ -815,7 +816,7 @@ public class BleConnection implements BleTransport {
             String versionNumber = jsonObject.getString("versionNumber");
             String iv = jsonObject.getString("iv");
             String signData = jsonObject.getString("signData");
-            // A missing key or invalid Base64 is only printed, and callback is never called.
+            // A missing key or invalid Base64 is printed and reported to callback as an error.
             array = Base64.decode(versionNumber, Base64.DEFAULT);
             byte[] encrypt = Base64.decode(iv, Base64.DEFAULT);
             byte[] imageData = Base64.decode(signData, Base64.DEFAULT);
@@ -841,6 +842,10 @@ public class BleConnection implements BleTransport {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                callback.onError(new KPPException(9001001, e.getMessage()));
+            } catch (Exception ignored) {
+            }
         }
     }
 
@@ -868,6 +873,10 @@ public class BleConnection implements BleTransport {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                callback.onError(new KPPException(9001001, e.getMessage()));
+            } catch (Exception ignored) {
+            }
         }
     }
 
@@ -892,10 +901,8 @@ public class BleConnection implements BleTransport {
                 }
                 StorageUtils.writeFile(CALIBRATION_FILE, jsonObject instanceof JSONObject
                         ? JSONObjectInstrumentation.toString(jsonObject) : jsonObject.toString());
-                // When a file already exists, the method returns here and does not resend. Only
-                // the new-file path and the exception path go on to send data to the connected
-                // session.
-                return;
+                // Both the existing-file path and the new-file path go on to send data to the
+                // connected session.
             } else {
                 for (int i = 0; i < list.size(); i++) {
                     json.put(list.get(i).vin, list.get(i).data);
@@ -937,7 +944,7 @@ public class BleConnection implements BleTransport {
             deviceList.add(new CalibrationRecord(connectedSession.gattConnection.vin, null, null, HexUtils2.toHex(calibration)));
             saveCalibrationData(deviceList, "CustomCalibrated");
         } catch (Exception e) {
-            service.logger.logErrorMessage(LOG_TAG, e.getCause().toString());
+            service.logger.logErrorMessage(LOG_TAG, e.toString());
         }
     }
 
