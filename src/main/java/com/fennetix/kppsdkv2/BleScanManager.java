@@ -42,6 +42,9 @@ public class BleScanManager {
         // If the adapter refuses to scan, state falls back to idle so a later startScan can try
         // again.
         this.state = scanStarted ? ScanState.STATE_SCANNING : ScanState.STATE_IDLE;
+        if (!scanStarted) {
+            scanner.workerThread.quit();
+        }
 
         scanner.scanResults.clear();
 
