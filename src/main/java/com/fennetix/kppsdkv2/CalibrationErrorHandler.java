@@ -20,8 +20,8 @@ public class CalibrationErrorHandler implements ResultHandler<Object> {
             task.callback.onFailure((KPPException) e);
         }else {
             // Non-KPP failures become code 255 with the cause as the message. A null cause gives
-            // the text "null".
-            task.callback.onFailure(new KPPException(255,"" + e.getCause()));
+            // the exception's own message.
+            task.callback.onFailure(new KPPException(255,"" + (e.getCause() != null ? e.getCause() : e.getMessage())));
         }
         return null;
     }
