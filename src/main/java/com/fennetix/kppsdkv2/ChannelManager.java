@@ -1,5 +1,6 @@
 package com.fennetix.kppsdkv2;
 
+import java.util.Objects;
 import java.util.Timer;
 
 /**
@@ -21,7 +22,7 @@ public class ChannelManager {
      * Returns the channel for a tag, creating and registering it on first use.
      */
     public final Channel getChannel(String tag) {
-        Channel channel = this.channels.findFirst(ch -> ch.id == tag);
+        Channel channel = this.channels.findFirst(ch -> Objects.equals(ch.id, tag));
         if (channel == null) {
             channel = new Channel(tag, new ChannelSinkImpl(this, tag));
             this.channels.add(channel);
@@ -43,7 +44,7 @@ public class ChannelManager {
      * address and sends a one-byte REQUEST packet.
      */
     public void requestAuth(String address, String name) {
-        boolean exists = this.peers.indexOfMatch((Peer peer1) -> peer1.address == address) != -1;
+        boolean exists = this.peers.indexOfMatch((Peer peer1) -> Objects.equals(peer1.address, address)) != -1;
         if (!exists) {
             Peer peer = new Peer(address, name);
             this.peers.add(peer);
@@ -67,7 +68,7 @@ public class ChannelManager {
      */
     public final MessageSender getSession(String tag) {
         MessageSender session;
-        session = this.sessions.findFirst((MessageSender s1) -> s1.tag == tag);
+        session = this.sessions.findFirst((MessageSender s1) -> Objects.equals(s1.tag, tag));
         if (session == null) {
             session = new MessageSender(tag, new SessionSender(this, tag));
             this.sessions.add(session);
