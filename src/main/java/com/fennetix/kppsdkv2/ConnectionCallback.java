@@ -110,9 +110,9 @@ public class ConnectionCallback extends GattCallbackBase {
         BleConnectionManager.setPendingVin(manager, null);
         BleConnectionManager.setConnecting(manager, false);
         BleConnectionManager.getService(manager).logger.logInfoMessage(BleConnectionManager.LOG_TAG, "System report " + result.getDeviceName() + " disconnected");
-        if (BleConnectionManager.getBleService(manager) != null) {
+        if (BleConnectionManager.getBleService(manager) != null && BleConnectionManager.getConnectedSession(manager) != null) {
             try {
-                // Needs a connected session whenever the BLE service is bound; only
+                // Unbinds only when the BLE service is bound and a connected session exists; only
                 // RemoteException is caught here.
                 BleConnectionManager.getBleService(manager).unbindDevice(BleConnectionManager.getConnectedSession(manager).gattConnection.address);
             } catch (RemoteException ignored) {
