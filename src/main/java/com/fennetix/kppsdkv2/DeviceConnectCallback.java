@@ -7,7 +7,7 @@ import com.fennetix.kppsdkv2.service.BleWakeUpService;
 
 /**
  * obj must be a KppManager, or the cast throws. This callback always returns null, and
- * RemoteException is swallowed.
+ * RemoteException is logged.
  */
 public class DeviceConnectCallback implements ResponseCallback {
     public final String sessionName;
@@ -35,6 +35,7 @@ public class DeviceConnectCallback implements ResponseCallback {
             }
             return null;
         } catch (RemoteException e) {
+            LogHolder.logger.logWarnMessage("BLE scan", "Connect failed for " + sessionName + ": " + e);
             return null;
         }
     }
