@@ -163,8 +163,8 @@ public class InstructionSyncManager {
      * type for the three follow-up types.
      */
     public final void storeInstructions(Map<String, ArrayList<String>> instructions) {
-        HashMap<Integer, Integer> sscTypes = new HashMap<>();
         for (String key : instructions.keySet()) {
+            HashMap<Integer, Integer> sscTypes = new HashMap<>();
             instructionReqMap.put(key, instructions.get(key));
             List itemList = instructions.get(key);
             JSONObject json = new JSONObject();
@@ -189,7 +189,7 @@ public class InstructionSyncManager {
                     table.put(key, arr);
                     StorageUtils.writeFile("InstructionData", JSONObjectInstrumentation.toString(table));
                 } else {
-                    json.put(key, itemList);
+                    json.put(key, new JSONArray(itemList));
                     StorageUtils.writeFile("InstructionData", JSONObjectInstrumentation.toString(json));
                 }
             } catch (Exception e) {
@@ -295,11 +295,12 @@ public class InstructionSyncManager {
                     service.notifyBleEvent(
                             deviceId, BleEventInterface.State.SYNC_DKV_BEGIN, null);
                 }
-                // An empty list is sent here, and then again by the recursive call below, which
-                // finds an empty pending list.
+                // An empty list is sent here, and the method returns without recursing.
                 if (instructionReqMap.get(deviceId) == null
                         || instructionReqMap.get(deviceId).size() == 0) {
+                    instructionReqMap.remove(deviceId);
                     sendInstructionsFor(deviceId);
+                    return;
                 }
                 service.logger.logDebugMessage(TAG, "move to tempInstructionReqMap");
                 tempInstructionReqMap.put(deviceId, instructionReqMap.get(deviceId));
