@@ -70,13 +70,18 @@ public class PreInstructionCallbackHandler extends PreInstructionCallback2.Stub 
             // When no DK sync is needed, any DKV sync in progress is ended, success is forwarded,
             // the operation finishes, and the tag leaves the pending set.
             if (!this.manager.needSyncDk) {
-                if (PreInstructionManager.getDkvSyncingIds(this.manager) != null && PreInstructionManager.getDkvSyncingIds(this.manager).size() > 0) {
-                    PreInstructionManager.getController(this.manager).notifyBleEvent(PreInstructionManager.getCurrentConnection(this.manager).device.id, BleEventInterface.State.SYNC_DKV_END, null);
-                    PreInstructionManager.getDkvSyncingIds(this.manager).remove(sessionTag);
+                try {
+                    if (PreInstructionManager.getDkvSyncingIds(this.manager) != null && PreInstructionManager.getDkvSyncingIds(this.manager).size() > 0) {
+                        if (PreInstructionManager.getCurrentConnection(this.manager) != null) {
+                            PreInstructionManager.getController(this.manager).notifyBleEvent(PreInstructionManager.getCurrentConnection(this.manager).device.id, BleEventInterface.State.SYNC_DKV_END, null);
+                        }
+                        PreInstructionManager.getDkvSyncingIds(this.manager).remove(sessionTag);
+                    }
+                    PreInstructionManager.getInstructionCallback(this.manager).forwardInstructionSuccess();
+                } finally {
+                    PreInstructionManager.getController(this.manager).finishOperation();
+                    PreInstructionManager.getPendingInstructionIds(this.manager).remove(sessionTag);
                 }
-                PreInstructionManager.getInstructionCallback(this.manager).forwardInstructionSuccess();
-                PreInstructionManager.getController(this.manager).finishOperation();
-                PreInstructionManager.getPendingInstructionIds(this.manager).remove(sessionTag);
                 return;
             }
             try {
@@ -106,7 +111,8 @@ public class PreInstructionCallbackHandler extends PreInstructionCallback2.Stub 
                 return;
             }
             try {
-                if (PreInstructionManager.getDkvSyncingIds(this.manager) != null && PreInstructionManager.getDkvSyncingIds(this.manager).size() > 0) {
+                if (PreInstructionManager.getDkvSyncingIds(this.manager) != null && PreInstructionManager.getDkvSyncingIds(this.manager).size() > 0
+                        && PreInstructionManager.getCurrentConnection(this.manager) != null) {
                     PreInstructionManager.getController(this.manager).notifyBleEvent(PreInstructionManager.getCurrentConnection(this.manager).device.id, BleEventInterface.State.SYNC_DKV_END, null);
                 }
                 // Otherwise the failure ends any DKV sync event and finishes the operation.
