@@ -38,7 +38,7 @@ public class ProtocolCallbackHandler
         // after it is called, so it fires at most once.
         Integer id = StorageUtils.bytesToInt(new byte[]{(byte)message.type.ordinal(), message.data[0], 0, 0});
         if (owner.pendingCallbacks.get(id) != null) {
-            owner.pendingCallbacks.get(id).onFailure();
+            owner.pendingCallbacks.get(id).onResponse((ProtocolException) null);
             owner.pendingCallbacks.remove(id);
         }
     }
