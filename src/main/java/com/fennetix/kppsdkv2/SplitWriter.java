@@ -176,7 +176,9 @@ public abstract class SplitWriter implements BleCallbackHub, Closeable {
     }
 
     public void removePending(int type) {
-        pendingCallbacks.remove(Integer.valueOf(type));
+        synchronized (pendingCallbacks) {
+            pendingCallbacks.remove(Integer.valueOf(type));
+        }
     }
 
     /**
