@@ -3,6 +3,7 @@ package com.fennetix.kppsdkv2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Iterator;
@@ -30,10 +31,9 @@ public class StorageUtils {
             FileInputStream inputStream = appContext.openFileInput(name);
             byte[] buffer = new byte[1024];
             int len = 0;
-            StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             while((len = inputStream.read(buffer)) != -1){
-                String str = new String(buffer,0,len);
-                sb.append(str);
+                sb.write(buffer,0,len);
             }
             inputStream.close();
             return sb.toString();
