@@ -7,6 +7,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Schedules tasks as a dependency graph. A task gets an edge from every queued task of each type
@@ -16,15 +17,15 @@ public class TaskManager {
 	public final DirectedGraph<Task2> graph;
 	public final Map<Class<? extends Task2>, List<GraphNode<Task2>>> queues;
 	private static class TaskRelations {
-		public final Set<Class<? extends Task2>> dependents = new HashSet<>();
-		public final Set<Class<? extends Task2>> cascadeDependents = new HashSet<>();
+		public final Set<Class<? extends Task2>> dependents = ConcurrentHashMap.newKeySet();
+		public final Set<Class<? extends Task2>> cascadeDependents = ConcurrentHashMap.newKeySet();
 	}
 	/**
 	 * Registration data is static, so it is shared by all managers and built once per task class.
 	 */
-	public final static Set<Class<? extends Task2>> registeredTypes = new HashSet<>();
-	public static final Map<Class<? extends Task2>, Set<CascadeFailRetry>> dependencies = new HashMap<>();
-	public static final Map<Class<? extends Task2>, TaskRelations> relations = new HashMap<>();
+	public final static Set<Class<? extends Task2>> registeredTypes = ConcurrentHashMap.newKeySet();
+	public static final Map<Class<? extends Task2>, Set<CascadeFailRetry>> dependencies = new ConcurrentHashMap<>();
+	public static final Map<Class<? extends Task2>, TaskRelations> relations = new ConcurrentHashMap<>();
 
 	{
 		this.graph = new DirectedGraph<>();
@@ -70,8 +71,10 @@ public class TaskManager {
 	}
 
 	public void removeTask(Task2 task) {
-		graph.removeNode(task.node);
-		queues.get(task.getClass()).remove(task.node);
+		synchronized (queues) {
+			graph.removeNode(task.node);
+			queues.get(task.getClass()).remove(task.node);
+		}
 	}
 
 	/**
