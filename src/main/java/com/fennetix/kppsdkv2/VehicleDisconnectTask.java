@@ -35,13 +35,13 @@ public class VehicleDisconnectTask implements Runnable {
                 }
                 BleConnectionManager.getService(this.manager).logger.logErrorMessage(
                         BleConnectionManager.LOG_TAG, "Vehicle disconnect failed, use Android API");
-                this.connection.connect();
+                this.connection.disconnect();
             }
         } catch (Exception e) {
             BleConnectionManager.getService(this.manager).logger.logErrorMessage(
                     BleConnectionManager.LOG_TAG, "Vehicle disconnect exception" + e);
             if (this.connection.isConnected()) {
-                this.connection.connect();
+                this.connection.disconnect();
             }
         }
     }
