@@ -158,8 +158,7 @@ public class KPPManager {
 
     /**
      * Synchronized, unlike disconnectCar. When not initialized, failure goes to connectCallback if
-     * given, otherwise to bleEventImpl as CONNECT_FAIL. A RemoteException produces no callback at
-     * all.
+     * given, otherwise to bleEventImpl as CONNECT_FAIL. A RemoteException is reported the same way.
      */
     public synchronized void connectCar(String carId, ConnectCallback connectCallback) {
         try {
@@ -174,7 +173,12 @@ public class KPPManager {
                 return;
             }
             service.setHbCallback(carId, new ConnectCallbackProxy(this, connectCallback));
-        } catch (RemoteException ignored) {
+        } catch (RemoteException e) {
+            if (connectCallback != null) {
+                connectCallback.Failure(new KPPException(9001001, e.getMessage()));
+            } else if (bleEventImpl != null) {
+                bleEventImpl.onBleEvent(carId, BleEventInterface.State.CONNECT_FAIL, new KPPException(9001001, e.getMessage()));
+            }
         }
     }
 
@@ -297,7 +301,7 @@ public class KPPManager {
     }
 
     /**
-     * callback must be non-null. A RemoteException is printed and callback is not called.
+     * callback must be non-null. A RemoteException is printed and reported to callback.
      */
     public void login(Context context, String did, String uid, LoginSdkCallback callback) {
         try {
@@ -308,12 +312,16 @@ public class KPPManager {
             service.setKeyCallback(did, uid, new LoginCallbackAdapter(callback));
         } catch (RemoteException e) {
             e.printStackTrace();
+            callback.onFailure(new KPPException(9001001, e.getMessage()));
         }
     }
 
 
     public void logout() {
         try {
+            if (service == null) {
+                return;
+            }
             service.release();
         } catch (RemoteException ignored) {
 
