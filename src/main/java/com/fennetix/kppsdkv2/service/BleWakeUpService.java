@@ -107,7 +107,7 @@ public class BleWakeUpService extends Service {
         // Matches come back as intents with action ACTION_SCAN_RESULT, started as a foreground
         // service. startScan stops and restarts the scan with this same PendingIntent, so its
         // request code and intent must not change between the two calls.
-        this.scanIntent = PendingIntent.getForegroundService(getApplicationContext(), 1, new Intent(getApplicationContext(), BleWakeUpService.class).setAction("ACTION_SCAN_RESULT"), PendingIntent.FLAG_UPDATE_CURRENT);
+        this.scanIntent = PendingIntent.getForegroundService(getApplicationContext(), 1, new Intent(getApplicationContext(), BleWakeUpService.class).setAction("ACTION_SCAN_RESULT"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel("kpp-ble", "发现车辆", NotificationManager.IMPORTANCE_NONE));
 
         this.preferences = !(this instanceof Context) ? getSharedPreferences("kpp_ble_wake", 0)
@@ -131,6 +131,7 @@ public class BleWakeUpService extends Service {
 
     @Override
     synchronized public void onDestroy() {
+        getApplication().unregisterReceiver(stateReceiver);
         lock.lock();
         handled.clear();
         unbindConnection();
@@ -278,7 +279,7 @@ public class BleWakeUpService extends Service {
 
     /**
      * The VIN goes into handled before the bind completes, so sightings that arrive while the bind
-     * is pending are dropped. A repeated VIN only stops this start request.
+     * is pending are dropped. A repeated VIN is ignored.
      */
     public final void onDeviceFound(String vin, int startId, ScanResult scanResult) {
         AtomicBoolean reported = new AtomicBoolean(false);
@@ -288,7 +289,6 @@ public class BleWakeUpService extends Service {
             }
         });
         if (reported.get()) {
-            stopSelf(startId);
             return;
         } else {
             handled.add(vin);
