@@ -26,6 +26,7 @@ import com.jalrabex.bqsdk.bean.AdvanceCarResponse
 import com.jalrabex.bqsdk.bean.SaveScheduleResponse
 import com.jalrabex.bqsdk.helper.SPHelper
 import com.jalrabex.bqsdk.manager.BQListenerManager
+import com.jalrabex.bqsdk.manager.CodeFinishedListener
 import com.jalrabex.bqsdk.manager.VehicleControl4GManager
 import com.jalrabex.bqsdk.ui.widget.CommonDialog2
 import com.jalrabex.bqsdk.ui.widget.TimeWithLineTextView
@@ -49,6 +50,10 @@ class AdvanceCarListActivity : BaseActivity() {
     private val llContent by lazy {  findViewById<LinearLayout>(R.id.ll_content) }
     private var currentCommandId: String = ""
     private val handler by lazy { Handler(Looper.getMainLooper()) }
+    private val codeFinishedListener = CodeFinishedListener {
+        //异步调用结果返回，重新请求查询即可
+        queryAdvanceCarSchedule()
+    }
     private val refreshRunnable by lazy {
         Runnable {
             LogUtils.e(TAG, "5秒定时查询 queryVchSchedule")
@@ -76,6 +81,11 @@ class AdvanceCarListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(refreshRunnable)
+        BQListenerManager.instance().unRegistCodeFinishedListener(codeFinishedListener)
+        if (::realTimeListener.isInitialized) {
+            BaicTelematicsSDK.instance.unRegisterCommandResultCallBack(realTimeListener)
+        }
         super.onDestroy()
     }
 
@@ -104,10 +114,7 @@ class AdvanceCarListActivity : BaseActivity() {
     private fun bindClickListeners() {
         // An asynchronous result only triggers a re-query. The list is always rebuilt from the
         // server.
-        BQListenerManager.instance().setCodeFinishedListener {
-            //异步调用结果返回，重新请求查询即可
-            queryAdvanceCarSchedule()
-        }
+        BQListenerManager.instance().setCodeFinishedListener(codeFinishedListener)
         titleBar.leftView.setOnClickListener { finish() }
         titleBar.rightView.setOnClickListener {
             StandByHistoryActivity.start(mContext)
@@ -267,6 +274,9 @@ class AdvanceCarListActivity : BaseActivity() {
     }
 
     private fun registerCommandCallback() {
+        if (::realTimeListener.isInitialized) {
+            BaicTelematicsSDK.instance.unRegisterCommandResultCallBack(realTimeListener)
+        }
         realTimeListener = object : CommandResultCallBack {
             override fun onCommandCallBack(callBack: String?) {
                 if (ScreenUtils.isActivityDestory(this@AdvanceCarListActivity)) {
@@ -313,6 +323,9 @@ class AdvanceCarListActivity : BaseActivity() {
                 // 错误操作回退状态
                 queryAdvanceCarSchedule()
                 val response = Utils.getResponse(s, NomalResponse::class.java)
+                if (response == null || response.data == null) {
+                    return
+                }
                 val resultCommandId = response.data.commandId
                 if (TextUtils.isEmpty(resultCommandId) || currentCommandId == resultCommandId) {
                     if (!TextUtils.isEmpty(resultCommandId) && VehicleControl4GManager.instance() != null && !VehicleControl4GManager.instance().commandMap.isEmpty()) {
