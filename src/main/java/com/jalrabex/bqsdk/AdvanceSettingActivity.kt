@@ -211,10 +211,11 @@ class AdvanceSettingActivity : BaseActivity() {
             // 创建一个Calendar实例
             val calendar = Calendar.getInstance().apply { this.timeInMillis = nowTime }
             // 获取当前小时、分钟
+            calendar.add(Calendar.MINUTE, 1)
             hour = calendar.get(Calendar.HOUR_OF_DAY)
             // The new-schedule default shown in the time dialog is the current time plus one
             // minute.
-            minute = calendar.get(Calendar.MINUTE) + 1
+            minute = calendar.get(Calendar.MINUTE)
 
             scheduleParams.planName = "预约备车"
             scheduleParams.vin = SPHelper.getCarString("sp_vin")
@@ -846,6 +847,7 @@ class AdvanceSettingActivity : BaseActivity() {
                         val map = VehicleControl4GManager.instance().commandMap
                         map[commandId] = tvSave
                     } else {
+                        dismissLoading()
                         DoErrorUtils.doError(mContext, null, result)
                     }
 
