@@ -185,6 +185,7 @@ class BleChooseDirectionActivity : BaseActivity() {
         }
     }
     override fun onDestroy() {
+        cancelTimeoutDetection()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
@@ -480,13 +481,13 @@ class BleChooseDirectionActivity : BaseActivity() {
             animating = false
             resetDirection(targetDirection)
         }
-        // The confirmed direction changed, so the pending timeout is no longer needed and the
-        // previously confirmed view is deselected. When nothing was confirmed yet, direction is 0
-        // and resetDirection changes nothing.
+        // A confirmation arrived, so the pending timeout is no longer needed; when the confirmed
+        // direction changed, the previously confirmed view is deselected. When nothing was
+        // confirmed yet, direction is 0 and resetDirection changes nothing.
+        animating = false
+        // 取消超时定时器
+        cancelTimeoutDetection()
         if (direction != newDirection) {
-            animating = false
-            // 取消超时定时器
-            cancelTimeoutDetection()
             resetDirection(direction)
         }
     }
@@ -503,6 +504,7 @@ class BleChooseDirectionActivity : BaseActivity() {
     // 启动超时检测定时器
     private fun startTimeoutDetection(delaySeconds: Long) {
         LogUtils.d("TimeoutDetection", "开启超时检测")
+        cancelTimeoutDetection()
         // Observable.timer emits on an RxJava background scheduler, so the view reset is posted
         // back to the UI thread. After 3 seconds without a confirmation the tapped direction's
         // views go back to unselected.
@@ -510,6 +512,7 @@ class BleChooseDirectionActivity : BaseActivity() {
             .subscribe {
                 LogUtils.d("TimeoutDetection", "超时检测结束")
                 runOnUiThread {
+                    animating = false
                     resetDirection(targetDirection)
                     cancelTimeoutDetection()
                 }
