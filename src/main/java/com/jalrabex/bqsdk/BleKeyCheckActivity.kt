@@ -82,6 +82,10 @@ class BleKeyCheckActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
 
     private var rotateAnimation: Animation? = null
 
+    private var countDownTimer: CountDownTimer? = null
+
+    private var checkTimer: Timer? = null
+
     /**
      * EasyPermissions.hasPermissions needs every entry granted, so permissionState is 1 only when
      * both fine and coarse location are held.
@@ -132,7 +136,11 @@ class BleKeyCheckActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
         }
         locationServiceText.setOnClickListener { v ->
             Tracker.onClick(v)
-            requestPermissionAndLocation()
+            if (isLocationEnabled()) {
+                requestPermissionAndLocation()
+            } else {
+                startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            }
         }
         startChecking()
     }
@@ -145,7 +153,8 @@ class BleKeyCheckActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
         checkingAnimation.playAnimation()
 
         //检测60秒，异常直接显示，没有异常等最后
-        object : CountDownTimer(60000L, 1000L){
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000L, 1000L){
             // The countdown runs 60000 ms with a 1000 ms tick, so onTick fires about once a second
             // for up to 60 seconds.
             override fun onTick(millisUntilFinished: Long) {
@@ -182,7 +191,9 @@ class BleKeyCheckActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
         connectStatusIcon.startAnimation(rotateAnimation)
 
         // 开始定时器
+        checkTimer?.cancel()
         val timer = Timer()
+        checkTimer = timer
         // java.util.Timer runs this on a background thread. The checks touch views, so they are
         // posted to the UI thread. The check runs once, 3000 ms after start.
         timer.schedule(object : TimerTask() {
@@ -217,7 +228,7 @@ class BleKeyCheckActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
      */
     private fun checkBluetooth() {
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        bluetoothState = if (bluetoothAdapter.isEnabled) {
+        bluetoothState = if (bluetoothAdapter != null && bluetoothAdapter.isEnabled) {
             1
         } else {
             0
@@ -423,13 +434,12 @@ class BleKeyCheckActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
     }
 
     /**
-     * requestCode 1 matches requestPermissionAndLocation. The failure screen is redrawn to hide
-     * the permission row, while the other states keep their last values.
+     * requestCode 1 matches requestPermissionAndLocation. The location rows and the result are
+     * checked again, while the Bluetooth state keeps its last value.
      */
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         if (requestCode == 1) {
-            permissionState = 1
-            showFailureState()
+            checkPermissionAndLocation()
         }
     }
 
@@ -469,6 +479,8 @@ class BleKeyCheckActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        checkTimer?.cancel()
         if (rotateAnimation != null) {
             rotateAnimation!!.cancel()
         }
