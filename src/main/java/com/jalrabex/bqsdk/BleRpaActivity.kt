@@ -350,6 +350,7 @@ class BleRpaActivity : BaseActivity() {
         // engineReady is null while a check is running, so a retry is accepted only after a result
         // exists.
         if (engineReady != null) {
+            message = ""
             initView()
             checkEngineOn()
         } else {
