@@ -71,6 +71,8 @@ class BleRpaFinishActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroy()
     }
 
