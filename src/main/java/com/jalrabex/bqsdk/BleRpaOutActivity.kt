@@ -104,10 +104,10 @@ class BleRpaOutActivity : BaseActivity() {
        // keeps the finished screen.
        showPaused()
         stopScheduler()
-        // Queues three release frames on the button's handler, each after the 60 ms interval, so
+        // Queues three release frames on the button's handler, one per 60 ms interval, so
         // they go out after the heartbeat has stopped.
         for (i in 1..3) {
-            findViewById<TextView>(R.id.btn_pressing).postDelayed({ sendPulse() }, intervalMillis)
+            findViewById<TextView>(R.id.btn_pressing).postDelayed({ sendPulse() }, intervalMillis * i)
         }
     }
 
