@@ -365,6 +365,7 @@ class BleSettingActivity : BaseActivity() {
                     EventBus.getDefault().post(KeyResetEvent())
                     finish()
                 }, { p0, p1 ->
+                    resetInProgress = false
                     dismissLoading()
                     ToastUtils2.showShort("删除失败，请重试")
                     Write2FileManager.instance().whiteString("resetSdk", "resetSdk p0--$p0  p1--$p1")
