@@ -52,6 +52,7 @@ class BleShareAddActivity : BaseActivity() {
      */
     private var endlessType = 0 //永久
     private var isRemoteControl = false
+    private var endTimePicked = false
 
     companion object {
         /**
@@ -275,6 +276,7 @@ class BleShareAddActivity : BaseActivity() {
         datePicker.setCanShowPreciseTime(false) // 时间精确到日期
         datePicker.setCallback { selectMillis ->
             vKeyInfo.timeStop = selectMillis.toString()
+            endTimePicked = true
             findViewById<TextView>(R.id.tv_authorized_end).text =
                 selectMillis.formatMillis("yyyy-MM-dd")
             refreshConfirmState()
@@ -330,7 +332,7 @@ class BleShareAddActivity : BaseActivity() {
                     }
                 }
             }
-            vKeyInfo.timeStop =
+            vKeyInfo.timeStop = if (endTimePicked) vKeyInfo.timeStop else
                 when (endlessType) {
                     // Permanent and any unrecognised endlessType share this same fixed stop value.
                     0 -> "2145931200000"
