@@ -60,6 +60,7 @@ class MyWebViewActivity : BaseActivity() {
     private fun startCountDown() {
         // The button stays disabled for about six seconds. Seconds are truncated, so 5999 ms left
         // shows 5.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(6000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = (millisUntilFinished / 1000).toInt()
@@ -208,8 +209,9 @@ class MyWebViewActivity : BaseActivity() {
             confirmButton?.visibility = View.GONE
         } else {
             errorLayout.visibility = View.GONE
-            // The button is left hidden by the error branch and is not shown again here.
+            // The button hidden by the error branch is shown again here when it is enabled.
             if (intent.getBooleanExtra("is_Show_Button", true)) {
+                confirmButton?.visibility = View.VISIBLE
                 startCountDown()
             }
         }
@@ -310,6 +312,7 @@ class MyWebViewActivity : BaseActivity() {
                 // occurred.
                 val url = activity.intent.getStringExtra("h5_url")
                 if (url != null) {
+                    activity.hasError = false
                     activity.webView?.loadUrl(url)
                 }
             }
