@@ -41,8 +41,7 @@ public void setItems(List items) {
 
     @Override
     public void onBindViewHolder(CardViewHolder holder, int position) {
-        // A single item gets only its text; scale, alpha and hint keep whatever the layout or a
-        // recycled holder left.
+        // A single item is drawn at full scale and alpha, with the hint as the layout defines it.
         if(items.size()!=1){
             if (currentPosition == position){
                 holder.ageView.setScaleX(1f);
@@ -72,6 +71,11 @@ public void setItems(List items) {
                 holder.ageView.setScaleY(0.6f);
                 holder.ageView.setAlpha(0.6f);
             }
+        } else {
+            holder.ageView.setScaleX(1f);
+            holder.ageView.setScaleY(1f);
+            holder.ageView.setAlpha(1f);
+            holder.hintView.setVisibility(holder.hintDefaultVisibility);
         }
         holder.ageView.setText(String.valueOf(items.get(position)));
     }
@@ -89,10 +93,12 @@ public void setItems(List items) {
 
     public static class CardViewHolder extends RecyclerView.ViewHolder {
         public TextView ageView,hintView;
+        private final int hintDefaultVisibility;
         public CardViewHolder(View itemView) {
             super(itemView);
             ageView = itemView.findViewById(R.id.tv_item_age);
             hintView = itemView.findViewById(R.id.tv_hint);
+            hintDefaultVisibility = hintView.getVisibility();
         }
     }
 }
