@@ -129,12 +129,13 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After super, each non-null child fragment's onDestroyView is called directly.
+        // After super, onDestroyView is called directly only on a non-null child fragment whose
+        // view still exists.
         List<Fragment> fragments = getChildFragmentManager().getFragments();
         if (fragments.size() > 0) {
             for (int i = 0; i < fragments.size(); i++) {
                 Fragment fragment = fragments.get(i);
-                if (fragment != null) {
+                if (fragment != null && fragment.getView() != null) {
                     fragment.onDestroyView();
                 }
             }
