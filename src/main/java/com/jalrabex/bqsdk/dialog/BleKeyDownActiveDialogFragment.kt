@@ -510,6 +510,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
 
     override fun onDestroy() {
         super.onDestroy()
+        cancelTimeout()
         // This pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this)
     }
