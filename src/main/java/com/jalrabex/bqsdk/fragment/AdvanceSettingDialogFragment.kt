@@ -32,6 +32,7 @@ import com.wx.wheelview.adapter.ArrayWheelAdapter
 import com.wx.wheelview.widget.WheelView
 
 import java.util.Timer
+import java.util.TimerTask
 import java.util.UUID
 
 class AdvanceSettingDialogFragment : AppCompatDialogFragment() {
@@ -202,6 +203,7 @@ class AdvanceSettingDialogFragment : AppCompatDialogFragment() {
     }
 
     fun registerCommandCallback() {
+        getRealTimeListener()?.let { BaicTelematicsSDK.instance.unRegisterCommandResultCallBack(it) }
         setRealTimeListener(object : CommandResultCallBack {
             override fun onCommandCallBack(str: String?) {
                 // Results that arrive after the activity is gone are dropped, so no dead views are
@@ -214,9 +216,14 @@ class AdvanceSettingDialogFragment : AppCompatDialogFragment() {
                 if (result?.getData() == null) {
                     return
                 }
-                // Results are matched against the stored open and close ids. A result that has
-                // data runs the callback and dismisses even when it matches neither id.
-                if (getOpenCommandId().equals(result!!.getData()!!.getCommandId())) {
+                // Results are matched against the stored open and close ids. A result that
+                // matches neither id is ignored.
+                if (!getOpenCommandId().equals(result!!.getData()!!.getCommandId()) &&
+                    !getCloseCommandId().equals(result.getData()!!.getCommandId())
+                ) {
+                    return
+                }
+                if (getOpenCommandId().equals(result.getData()!!.getCommandId())) {
                     if (singleView.value.isSelected)
                         TipToast.showTip("$clockTime 开始备车")
                     else
@@ -394,7 +401,13 @@ class AdvanceSettingDialogFragment : AppCompatDialogFragment() {
                     override fun onError(volleyError: VolleyError?, errorMessage: String?) {
                         // java.util.Timer runs the hide on its own thread after 200 ms, not on the
                         // main thread.
-                        Timer().schedule(DismissLoadingTask(this@AdvanceSettingDialogFragment), 200)
+                        val timer = Timer()
+                        timer.schedule(object : TimerTask() {
+                            override fun run() {
+                                DismissLoadingTask(this@AdvanceSettingDialogFragment).run()
+                                timer.cancel()
+                            }
+                        }, 200)
                         DoErrorUtils.doError(activity, volleyError, errorMessage)
                     }
                 })
@@ -419,6 +432,11 @@ class AdvanceSettingDialogFragment : AppCompatDialogFragment() {
         // Runs right after the request is issued, not after it is accepted, so both open and close
         // results reach this dialog.
         registerCommandCallback()
+    }
+
+    override fun onDestroy() {
+        getRealTimeListener()?.let { BaicTelematicsSDK.instance.unRegisterCommandResultCallBack(it) }
+        super.onDestroy()
     }
 
     private fun unregisterAndDismiss() {
