@@ -108,7 +108,7 @@ public class BJCarControlSDKManager {
         // The version line is appended to the log file on every call.
         String sdkVersion = "============当前版本号：1.0.1.30_release============";
         Write2FileManager.instance().whiteString(sdkVersion);
-        Write2FileManager.instance().whiteString("初始化参数：vin：" + _vin + ",userAccountID：" + _userAccountID + ",phone：" + _phone + ",identify："+identify+",isPro："+isPro+",carParams："+carParams);
+        Write2FileManager.instance().whiteString("初始化参数：identify："+identify+",isPro："+isPro+",carParams："+carParams);
         // The first "_" segment of carParams is the series code, e.g. "B41V_x" gives "B41V". The
         // split runs before any check, so carParams must be non-null.
         String[] splitValue = carParams.split("_");
