@@ -308,7 +308,7 @@ public class CarInfoManager {
     /**
      * When isUpload is false, seat levels are read from the cached status into the fields and the
      * indicator is refreshed. When true, the fields are written back and saved. The status must be
-     * non-null, and parseInt throws on null or non-numeric seat values.
+     * non-null, and parseInt throws on non-numeric seat values. A null value keeps the previous level.
      */
     public void upDateLeftFront(boolean isUpload) {
         if (!isUpload) {
@@ -318,8 +318,10 @@ public class CarInfoManager {
                 fastLeftFrontHeat = 0;
                 fastLeftFrontWind = 0;
             } else {
-                fastLeftFrontHeat = Integer.parseInt(carStatusRequestParams.getDrSeatHeating());
-                fastLeftFrontWind = Integer.parseInt(carStatusRequestParams.getDrSeatVentilation());
+                if (carStatusRequestParams.getDrSeatHeating() != null)
+                    fastLeftFrontHeat = Integer.parseInt(carStatusRequestParams.getDrSeatHeating());
+                if (carStatusRequestParams.getDrSeatVentilation() != null)
+                    fastLeftFrontWind = Integer.parseInt(carStatusRequestParams.getDrSeatVentilation());
             }
 
             if (BQListenerManager.instance().getOnSeatWindAndHeat() != null) {
@@ -343,8 +345,10 @@ public class CarInfoManager {
                 fastRightFrontHeat = 0;
                 fastRightFrontWind = 0;
             } else {
-                fastRightFrontHeat = Integer.parseInt(carStatusRequestParams.getPaSeatHeating());
-                fastRightFrontWind = Integer.parseInt(carStatusRequestParams.getPaSeatVentilation());
+                if (carStatusRequestParams.getPaSeatHeating() != null)
+                    fastRightFrontHeat = Integer.parseInt(carStatusRequestParams.getPaSeatHeating());
+                if (carStatusRequestParams.getPaSeatVentilation() != null)
+                    fastRightFrontWind = Integer.parseInt(carStatusRequestParams.getPaSeatVentilation());
             }
 
             if (BQListenerManager.instance().getOnSeatWindAndHeat() != null) {
@@ -368,8 +372,10 @@ public class CarInfoManager {
                 fastRightBackFrontHeat = 0;
                 fastRightBackFrontWind = 0;
             } else {
-                fastRightBackFrontHeat = Integer.parseInt(carStatusRequestParams.getRrSeatHeating());
-                fastRightBackFrontWind = Integer.parseInt(carStatusRequestParams.getRrSeatVentilation());
+                if (carStatusRequestParams.getRrSeatHeating() != null)
+                    fastRightBackFrontHeat = Integer.parseInt(carStatusRequestParams.getRrSeatHeating());
+                if (carStatusRequestParams.getRrSeatVentilation() != null)
+                    fastRightBackFrontWind = Integer.parseInt(carStatusRequestParams.getRrSeatVentilation());
             }
 
             if (BQListenerManager.instance().getOnSeatWindAndHeat() != null) {
@@ -394,7 +400,7 @@ public class CarInfoManager {
                 fastLeftBackFrontWind = 0;
                 fastLeftBackFrontHeat = 0;
             } else {
-                // Only the rear-left seat checks for null. A missing value keeps the field's
+                // Every seat checks for null. A missing value keeps the field's
                 // previous level instead of throwing.
                 if (carStatusRequestParams.getRlSeatVentilation() != null) {
                     fastLeftBackFrontWind = Integer.parseInt(carStatusRequestParams.getRlSeatVentilation());
