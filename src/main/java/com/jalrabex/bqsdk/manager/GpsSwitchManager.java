@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.database.ContentObserver;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 
@@ -21,11 +23,11 @@ public class GpsSwitchManager {
     private GpsSwitchStatusListener gpsSwitchStatusListener;
 
     //定位开关监听器
-    private final ContentObserver mGpsMonitor = new ContentObserver(null) {
+    private final ContentObserver mGpsMonitor = new ContentObserver(new Handler(Looper.getMainLooper())) {
         @Override
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
-            // With a null Handler, onChange runs on a binder thread rather than the main thread.
+            // With a main-looper Handler, onChange runs on the main thread rather than a binder thread.
             // The state is re-read instead of trusting selfChange, and this call also refreshes
             // the location manager's cached switch flag.
             boolean gpsIsOpen = LocationAndMapManager.instance().gpsIsOpen(mContext);
