@@ -75,6 +75,7 @@ public class HomeBtnsInitManager {
     private View view_Indicator1, view_Indicator2;
     private HomeViewPagerAdapter adapter;
     private Context mContext;
+    private ViewPager.OnPageChangeListener pagerListener;
 
     // 41
     private final ArrayList<String> vList41_c_lv1 = new ArrayList<>(
@@ -311,11 +312,11 @@ public class HomeBtnsInitManager {
                 relativeLayout.setVisibility(View.INVISIBLE);
             } else {
                 relativeLayout.setVisibility(View.VISIBLE);
-                // Returning false leaves the long press unconsumed. On release, a click listener
-                // set on the same cell, as for the edit and charge port entries, can still fire.
+                // Returning true consumes the long press, so a click listener set on the same
+                // cell, as for the edit and charge port entries, does not also fire on release.
                 relativeLayout.setOnLongClickListener(view -> {
                     openVehicleDragDialog();
-                    return false;
+                    return true;
                 });
             }
 
@@ -344,9 +345,10 @@ public class HomeBtnsInitManager {
         vp.setAdapter(adapter);
         vp.setCurrentItem(0);
         adapter.notifyDataSetChanged();
-        // A new listener is added on each draw, and all listeners added to the same ViewPager
-        // receive callbacks.
-        vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // The listener added on the previous draw is removed before a new one is added, so only
+        // one of them receives callbacks.
+        vp.removeOnPageChangeListener(pagerListener);
+        pagerListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // position is the page at the left edge of the scroll. Dragging from the second
@@ -375,7 +377,8 @@ public class HomeBtnsInitManager {
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        vp.addOnPageChangeListener(pagerListener);
     }
 
     /**
@@ -559,6 +562,8 @@ public class HomeBtnsInitManager {
         ivl_car_none = null;
         ivl_car_edit = null;
         ivl_car_charge = null;
+        ivl_car_air_condition = null;
+        ivl_car_back_defrost = null;
         vehicleList = new ArrayList<>();
     }
 
