@@ -191,8 +191,11 @@ public class LocationAndMapManager {
                 double lon = cursor.getDouble(cursor.getColumnIndex(DbSchema.LAST_LON));
                 double accuracy = cursor.getDouble(cursor.getColumnIndex(DbSchema.LAST_ACCURACY));
                 this.lastLocation = new LastLocation(lastCity, lastAddress, lastArea, accuracy, lat, lon);
+                cursor.close();
                 return lastLocation;
             }
+            if (cursor != null)
+                cursor.close();
             return null;
         }
     }
@@ -278,6 +281,7 @@ public class LocationAndMapManager {
         // Only starts when not already running, so repeated calls do not restart updates.
         if (!locationClient.isStarted()) {
             mOption.setOnceLocation(false);
+            locationClient.setLocationOption(mOption);
             locationClient.setLocationListener(aMapLocationListener);
             locationClient.startLocation();
         }
