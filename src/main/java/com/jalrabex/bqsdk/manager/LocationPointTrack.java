@@ -44,6 +44,7 @@ public class LocationPointTrack {
     private float anchorW = 0.5f, anchorH = 1f;
 
     private LocationAndMapManager.OnSensorChangerListner onSensorChangerListner;
+    private LocationPointDisplayDownCount locationPointDisplayDownCount;
 
     /**
      * Only onFinish does anything: it hides the point when the countdown ends. As an inner class
@@ -129,9 +130,9 @@ public class LocationPointTrack {
         onSensorChangerListner = new LocationAndMapManager.OnSensorChangerListner() {
             @Override
             public void onSensorChanged(float angle) {
-                // Rotates regardless of shouldRoateLocationIcon, which only affects
-                // setCurrentLocationMarker.
-                locationMarker.setRotateAngle(angle);
+                // Rotates only while shouldRoateLocationIcon is set.
+                if (shouldRoateLocationIcon)
+                    locationMarker.setRotateAngle(angle);
             }
         };
         LocationAndMapManager.instance().setOnSensorChangerListner(onSensorChangerListner);
@@ -208,10 +209,11 @@ public class LocationPointTrack {
         }
         if (shouldRoateLocationIcon)
             locationMarker.setRotateAngle(LocationAndMapManager.instance().getCurrentDegree());
-        if (0 != aMapLocation.getLatitude() && 0 != aMapLocation.getLongitude())
+        // The radius takes this fix's accuracy only when the fix has valid coordinates.
+        if (0 != aMapLocation.getLatitude() && 0 != aMapLocation.getLongitude()) {
             circle.setCenter(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
-        // The radius always takes this fix's accuracy, even when the centre kept its old position.
-        circle.setRadius(aMapLocation.getAccuracy());
+            circle.setRadius(aMapLocation.getAccuracy());
+        }
     }
 
     public void setLocatonMarkerStyle(int peg, boolean shouldShowLocationPoitCircle, boolean shouldRoateLocationIcon) {
@@ -240,10 +242,13 @@ public class LocationPointTrack {
 
         if (circle != null)
             circle.setVisible(shouldShowLocationPoitCircle);
-        // Each call starts a new 5 s timer without cancelling earlier ones, so an earlier timer
-        // can hide the point sooner.
-        if (auToHideAfterDisplayed)
-            new LocationPointDisplayDownCount(5000L, 1000L).start();
+        // Each auto-hide call cancels any pending timer and starts a new 5 s one.
+        if (auToHideAfterDisplayed) {
+            if (locationPointDisplayDownCount != null)
+                locationPointDisplayDownCount.cancel();
+            locationPointDisplayDownCount = new LocationPointDisplayDownCount(5000L, 1000L);
+            locationPointDisplayDownCount.start();
+        }
     }
 
     public void unRegistSensorChargeListener() {
