@@ -184,7 +184,7 @@ public class OtaUpdateManager {
                 public void onResultCallBack(String body) {
                     LogUtils.e("ota", "beginOtaUpdate:" + body);
                     BaseResponse baseResponse = Utils.getResponse(body, BaseResponse.class);
-                    if (TextUtils.equals("1", baseResponse.getCode())) {
+                    if (baseResponse != null && TextUtils.equals("1", baseResponse.getCode())) {
                         LogUtils.e("ota", "beginOtaUpdate：" + isOTAPolling);
                         pollingOTA();
                     } else {
@@ -306,14 +306,18 @@ public class OtaUpdateManager {
                         if (oTAInfo62Bean != null) {
                             otaStatus = oTAInfo62Bean.getStatus();
                             if (TextUtils.equals("106", otaStatus) || TextUtils.equals("113", otaStatus)) {
-                                taskCarId = response.getResult().getTaskCarId();
+                                if (response.getResult() != null) {
+                                    taskCarId = response.getResult().getTaskCarId();
+                                }
                                 cancelPollRunable();
                                 if (!isOTAUpdateIng) {
                                     isOTAUpdateIng = true;
                                     pollingOTA();
                                 }
                             } else if (TextUtils.equals("104", otaStatus) || TextUtils.equals("107", otaStatus)) {
-                                taskCarId = response.getResult().getTaskCarId();
+                                if (response.getResult() != null) {
+                                    taskCarId = response.getResult().getTaskCarId();
+                                }
                             }
                         }
                     }
@@ -353,12 +357,16 @@ public class OtaUpdateManager {
             public void onResultCallBack(String body) {
                 LogUtils.e("ota", body);
                 BaseResponse baseResponse = Utils.getResponse(body, BaseResponse.class);
-                if (TextUtils.equals("1", baseResponse.getCode())) {
+                if (baseResponse == null) {
+                    if (orderResultListener != null) {
+                        orderResultListener.onFailed();
+                    }
+                } else if (TextUtils.equals("1", baseResponse.getCode())) {
                     // A one-element array gives the lambda a mutable counter.
                     final int[] recordCount = {0};
                     // Stored in the field so cancelOrderRunable can stop it. A second order
-                    // replaces the reference, and after that only the newest loop can be
-                    // cancelled.
+                    // cancels the previous loop before it replaces the reference.
+                    cancelOrderRunable();
                     orderRunnable = () -> {
                         LogUtils.e("ota", "预约轮询中");
                         // 12 runs 5 s apart, about one minute. The run with count 11 is the last
@@ -426,8 +434,9 @@ public class OtaUpdateManager {
                     }
 
                 } else {
-                    // A missing response or result fails at once but does not stop the order loop.
+                    // A missing response or result fails at once and stops the order loop.
                     orderResultListener.onFailed();
+                    cancelOrderRunable();
                 }
             }
         });
