@@ -164,6 +164,7 @@ public class RongYaoManager {
             isKBOpen = true;
             Write2FileManager.instance().whiteString("卡包正常使用");
             showCursor(cursor);
+            cursor.close();
         }
     }
 
