@@ -63,10 +63,10 @@ public class BQRYService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent.hasExtra("mac")) Log.e("fddp", "服务起来了：" + intent.getStringExtra("mac"));
+        if (intent != null && intent.hasExtra("mac")) Log.e("fddp", "服务起来了：" + intent.getStringExtra("mac"));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent != null ? intent : new Intent(), 0);
             Notification notification = new Notification.Builder(this).setChannelId("com.bq.cn")
                     .setTicker("Nature")
                     .setSmallIcon(R.mipmap.b41v_app_logo_1024)
