@@ -389,35 +389,43 @@ public class ChargeCenterActivity extends BaseActivity {
                             }
                             case "charge_03_1": {
                                 charge_switch.setSelected(true);
-                                chargeOrderBean.setCommandValue2(String.valueOf(1));
-                                isSocOperating = chargeOrderBean.getCommandValue2();
-                                // Copies the times the user just confirmed into the bean, so the
-                                // redraw below shows the new reservation text instead of the
-                                // previous one.
-                                chargeOrderBean.setCommandValue3(orderStartHour);
-                                chargeOrderBean.setCommandValue4(orderStartMin);
-                                chargeOrderBean.setCommandValue5(orderEndHour);
-                                chargeOrderBean.setCommandValue6(orderEndMin);
+                                if (chargeOrderBean != null) {
+                                    chargeOrderBean.setCommandValue1("3");
+                                    chargeOrderBean.setCommandValue2(String.valueOf(1));
+                                    isSocOperating = chargeOrderBean.getCommandValue2();
+                                    // Copies the times the user just confirmed into the bean, so the
+                                    // redraw below shows the new reservation text instead of the
+                                    // previous one.
+                                    chargeOrderBean.setCommandValue3(orderStartHour);
+                                    chargeOrderBean.setCommandValue4(orderStartMin);
+                                    chargeOrderBean.setCommandValue5(orderEndHour);
+                                    chargeOrderBean.setCommandValue6(orderEndMin);
+                                }
                                 if (chargeTimeSettingDialog != null)
                                     chargeTimeSettingDialog.dismiss();
                                 break;
                             }
                             case "charge_03_2": {
                                 charge_switch.setSelected(true);
-                                chargeOrderBean.setCommandValue2(String.valueOf(2));
-                                isSocOperating = chargeOrderBean.getCommandValue2();
-                                chargeOrderBean.setCommandValue3(orderStartHour);
-                                chargeOrderBean.setCommandValue4(orderStartMin);
-                                chargeOrderBean.setCommandValue5(orderEndHour);
-                                chargeOrderBean.setCommandValue6(orderEndMin);
+                                if (chargeOrderBean != null) {
+                                    chargeOrderBean.setCommandValue1("3");
+                                    chargeOrderBean.setCommandValue2(String.valueOf(2));
+                                    isSocOperating = chargeOrderBean.getCommandValue2();
+                                    chargeOrderBean.setCommandValue3(orderStartHour);
+                                    chargeOrderBean.setCommandValue4(orderStartMin);
+                                    chargeOrderBean.setCommandValue5(orderEndHour);
+                                    chargeOrderBean.setCommandValue6(orderEndMin);
+                                }
                                 if (chargeTimeSettingDialog != null)
                                     chargeTimeSettingDialog.dismiss();
                                 break;
                             }
                             case "charge_04": {
                                 charge_switch.setSelected(false);
-                                chargeOrderBean.setCommandValue2("0");
-                                isSocOperating = chargeOrderBean.getCommandValue2();
+                                if (chargeOrderBean != null) {
+                                    chargeOrderBean.setCommandValue2("0");
+                                    isSocOperating = chargeOrderBean.getCommandValue2();
+                                }
                                 if (chargeTimeSettingDialog != null)
                                     chargeTimeSettingDialog.dismiss();
                                 break;
@@ -459,7 +467,7 @@ public class ChargeCenterActivity extends BaseActivity {
                         String resultCommandStr = nomalResponse.getData().getCommandStr();
                         // Error results get the same redraw as successes, but only the start and
                         // stop commands clear the spinner. The error message is shown last.
-                        if (resultCommandStr.startsWith("charge_0")) {
+                        if (!TextUtils.isEmpty(resultCommandStr) && resultCommandStr.startsWith("charge_0")) {
                             switch (resultCommandStr) {
                                 case "charge_01":
                                 case "charge_02":
@@ -554,8 +562,10 @@ public class ChargeCenterActivity extends BaseActivity {
             if (chargeOrderBean != null && !TextUtils.isEmpty(chargeOrderBean.getCommandValue3()) && !TextUtils.isEmpty(chargeOrderBean.getCommandValue4())) {
                 tStartHour = Integer.parseInt(chargeOrderBean.getCommandValue3());
                 tStartMin = Integer.parseInt(chargeOrderBean.getCommandValue4());
-                tEndHour = Integer.parseInt(chargeOrderBean.getCommandValue5());
-                tEndMin = Integer.parseInt(chargeOrderBean.getCommandValue6());
+                if (!TextUtils.isEmpty(chargeOrderBean.getCommandValue5()) && !TextUtils.isEmpty(chargeOrderBean.getCommandValue6())) {
+                    tEndHour = Integer.parseInt(chargeOrderBean.getCommandValue5());
+                    tEndMin = Integer.parseInt(chargeOrderBean.getCommandValue6());
+                }
             }
             chargeTimeSettingDialog = new ChargeTimeSettingFragment(new ChargeTimeSettingFragment.Builder(ChargeCenterActivity.this)
                     .setStartHour(tStartHour)
