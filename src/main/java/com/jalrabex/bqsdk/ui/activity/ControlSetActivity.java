@@ -364,6 +364,10 @@ public class ControlSetActivity extends BaseActivity {
             BQListenerManager.instance().setBQOnChargeUpdate(new BQOnChargeUpdate() {
                 @Override
                 public void onUpdate() {
+                    // activity_control_set has no guard indicator, so lin_guard stays null.
+                    if (lin_guard == null) {
+                        return;
+                    }
                     CarStatusRequestParams carStatusRequestParams = CarInfoManager.instance().getCarStatusRequestParams();
 
                     if (carStatusRequestParams != null) {
