@@ -231,11 +231,14 @@ public class ElectronicFenceSetActivity extends BaseActivity implements EasyPerm
             //创建车移动的绘制点 SmoothMoveMarker ---------------------------- end ---------------------------
         }
 
-        // By default the fence is centred on the car with a 5 km radius. radiusStr mirrors the
+        // By default the fence is centred on the car (or on the current map centre when the car
+        // position is unknown) with a 5 km radius. radiusStr mirrors the
         // default, so saving without opening the dialog sends "5".
         ElectronBean electronBean = new ElectronBean();
-        electronBean.setLatitude(carStatusRequestParams.getLat());
-        electronBean.setLongitude(carStatusRequestParams.getLon());
+        LatLng defaultCenter = aMap.getCameraPosition().target;
+        boolean hasCarPosition = carStatusRequestParams != null && !TextUtils.isEmpty(carStatusRequestParams.getLat()) && !TextUtils.isEmpty(carStatusRequestParams.getLon());
+        electronBean.setLatitude(hasCarPosition ? carStatusRequestParams.getLat() : String.valueOf(defaultCenter.latitude));
+        electronBean.setLongitude(hasCarPosition ? carStatusRequestParams.getLon() : String.valueOf(defaultCenter.longitude));
         electronBean.setRadius("5");
         radiusStr = electronBean.getRadius();
         circle = aMap.addCircle(new CircleOptions()
@@ -342,8 +345,21 @@ public class ElectronicFenceSetActivity extends BaseActivity implements EasyPerm
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        iv_map.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        iv_map.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        iv_map.onDestroy();
         // These references are cleared after the listener below is removed, so late callbacks
         // cannot reach the old map objects.
         aMap = null;
@@ -401,6 +417,9 @@ public class ElectronicFenceSetActivity extends BaseActivity implements EasyPerm
         }
         // The address shown always follows the latest result to arrive, which may not match the
         // latest query.
+        if (regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
         tv_center_address.setText(address.getFormatAddress());
     }
