@@ -194,6 +194,9 @@ public class GuardActivity extends BaseActivity {
                 }
                 ToastUtils2.showShort("设置成功");
                 CarStatusRequestParams params = CarInfoManager.instance().getCarStatusRequestParams();
+                if (params == null) {
+                    return;
+                }
                 // The suffix encodes the switch and then the level. A switch digit of "1" is
                 // stored as "1" and "2" is stored as "0", so "guard_16_22" gives switch "0" and
                 // level "2". An unknown suffix leaves the cache unchanged but still shows the
@@ -238,7 +241,7 @@ public class GuardActivity extends BaseActivity {
                 if (response == null || response.getData() == null) {
                     return;
                 }
-                if (!response.getData().getCommandStr().startsWith("guard_16_")) {
+                if (TextUtils.isEmpty(response.getData().getCommandStr()) || !response.getData().getCommandStr().startsWith("guard_16_")) {
                     return;
                 }
                 DoErrorUtils.getVehicleErrorMsg(mContext, response);
