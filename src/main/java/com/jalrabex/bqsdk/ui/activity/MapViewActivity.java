@@ -370,22 +370,22 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                                 // shows in metres, such as "850m".
                                 juliStr = Math.round(distanceFromCurrentLocation / 1000.0) + "km";
                             }
+                        }
 
-                            // In own-location mode the address label follows the user, so every
-                            // new fix triggers a fresh reverse geocode.
-                            if (isMyLocation) {
+                        // In own-location mode the address label follows the user, so every
+                        // new fix triggers a fresh reverse geocode.
+                        if (isMyLocation) {
 
-                                crtLatLon = new LatLonPoint(currentAmapLocation.getLatitude(), currentAmapLocation.getLongitude());
-                                if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
-                                    if (query != null) {
-                                        query.setPoint(crtLatLon);
-                                    } else {
-                                        query = new RegeocodeQuery(crtLatLon, 500, GeocodeSearch.AMAP);
-                                    }
-                                    geocodeSearch.getFromLocationAsyn(query);
+                            crtLatLon = new LatLonPoint(currentAmapLocation.getLatitude(), currentAmapLocation.getLongitude());
+                            if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+                                if (query != null) {
+                                    query.setPoint(crtLatLon);
                                 } else {
-                                    tv_car_location.setText("-- | --");
+                                    query = new RegeocodeQuery(crtLatLon, 500, GeocodeSearch.AMAP);
                                 }
+                                geocodeSearch.getFromLocationAsyn(query);
+                            } else {
+                                tv_car_location.setText("-- | --");
                             }
                         }
                     }
@@ -396,7 +396,9 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                     // Without permission the distance is cleared, so the label falls back to "--"
                     // plus any address already known.
                     juliStr = "";
-                    locationPointTrack.hideLoctionPoint();
+                    if (locationPointTrack != null) {
+                        locationPointTrack.hideLoctionPoint();
+                    }
                     tv_car_location.setText(TextUtils.isEmpty(address) ? "-- | 未获取到位置" : "-- | " + address);
 
                 }
@@ -546,6 +548,9 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
             cDownTimer.cancel();
         }
 
+        if (iv_map != null) {
+            iv_map.onDestroy();
+        }
         iv_map = null;
         geocodeSearch = null;
         crtLatLon = null;
@@ -654,6 +659,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
     @Override
     public void onResume() {
         super.onResume();
+        iv_map.onResume();
         // The fence is fetched again on every resume, so changes made in ElectronicFenceActivity
         // show up on return.
         initElectronicFence();
@@ -672,6 +678,12 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
     }
 
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        iv_map.onPause();
+    }
+
     private void initElectronicFence() {
         // Without a network no request is made, and any circle already drawn stays.
         if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
@@ -687,6 +699,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                         return;
                     }
                     ElectronBeanResponse electronBeanResponse = Utils.getResponse(resultcallback, ElectronBeanResponse.class);
+                    if (electronBeanResponse == null) return;
                     electronBean = electronBeanResponse.getData();
                     if (electronBean != null) {
                         LatLng latLng = new LatLng(Double.parseDouble(electronBean.getLatitude()), Double.parseDouble(electronBean.getLongitude()));
