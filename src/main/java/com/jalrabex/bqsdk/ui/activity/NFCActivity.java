@@ -132,6 +132,7 @@ public class NFCActivity extends BaseActivity {
                                             dismissLoading();
                                         }
                                     };
+                                    countDownTimer.start();
                                 }, 500);
                             }
                         })
@@ -222,6 +223,7 @@ public class NFCActivity extends BaseActivity {
                                     dismissLoading();
                                 }
                             };
+                            countDownTimer.start();
                         } else {
                             CommonDialog1.Builder builder = new CommonDialog1.Builder(mContext);
                             builder
