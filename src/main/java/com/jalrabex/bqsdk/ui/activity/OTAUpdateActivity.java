@@ -138,7 +138,8 @@ public class OTAUpdateActivity extends BaseActivity {
             }
             // The page is reloaded only when the address is empty or differs from the stored one,
             // so repeated progress updates do not reload it each time.
-            if (TextUtils.isEmpty(descriptionURL) || !TextUtils.equals(descriptionURL, oTAInfo62Bean.getDescriptionURL())) {
+            if (TextUtils.isEmpty(descriptionURL) || (!TextUtils.equals(descriptionURL, oTAInfo62Bean.getDescriptionURL())
+                    && !TextUtils.equals(descriptionURL, oTAInfo62Bean.getDescriptionURL() + "&type=1"))) {
                 descriptionURL = oTAInfo62Bean.getDescriptionURL();
                 loadUrl2();
             }
