@@ -251,11 +251,12 @@ public class PressureActivity extends BaseActivity {
         //左前侧胎压状态图标
         if ("0".equals(carStatusRequestParams.getLfPressureWarnning())) {//正常
             // Only the code "0" counts as normal; any other value, including null or empty, falls
-            // into the fault branch. Both rows for this wheel are cleared only here, so a change
-            // between a pressure fault and a temperature fault keeps the earlier row as well.
+            // into the fault branch. Both rows for this wheel are cleared here, and each fault
+            // branch removes the row of the other kind.
             iv_lefttop_status.setSelected(false);
             tv_lefttop_pressure.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_content));
             tv_lefttop_pressure2.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_content));
+            tv_lefttop_tem.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_weak));
             removeErrorInfoView(10);
             removeErrorInfoView(11);
         } else {//异常
@@ -267,9 +268,11 @@ public class PressureActivity extends BaseActivity {
             // types.
             if ("7".equals(carStatusRequestParams.getLfPressureWarnning())) {//温度异常
                 tv_lefttop_tem.setTextColor(ContextCompat.getColor(this, R.color.bq_color_sub1));
+                removeErrorInfoView(10);
                 addErrorInfoView(11);
             } else {//胎压异常
                 tv_lefttop_tem.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_weak));
+                removeErrorInfoView(11);
                 addErrorInfoView(10);
             }
         }
@@ -283,6 +286,7 @@ public class PressureActivity extends BaseActivity {
             iv_righttop_status.setSelected(false);
             tv_righttop_pressure.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_content));
             tv_righttop_pressure2.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_content));
+            tv_righttop_tem.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_weak));
             removeErrorInfoView(20);
             removeErrorInfoView(21);
         } else {//异常
@@ -291,9 +295,11 @@ public class PressureActivity extends BaseActivity {
             tv_righttop_pressure2.setTextColor(ContextCompat.getColor(this, R.color.bq_color_sub1));
             if ("7".equals(carStatusRequestParams.getRfPressureWarnning())) {//温度异常
                 tv_righttop_tem.setTextColor(ContextCompat.getColor(this, R.color.bq_color_sub1));
+                removeErrorInfoView(20);
                 addErrorInfoView(21);
             } else {//胎压异常
                 tv_righttop_tem.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_weak));
+                removeErrorInfoView(21);
                 addErrorInfoView(20);
             }
         }
@@ -307,6 +313,7 @@ public class PressureActivity extends BaseActivity {
             iv_leftbottom_status.setSelected(false);
             tv_leftbottom_pressure.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_content));
             tv_leftbottom_pressure2.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_content));
+            tv_leftbottom_tem.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_weak));
             removeErrorInfoView(30);
             removeErrorInfoView(31);
         } else {//异常
@@ -315,9 +322,11 @@ public class PressureActivity extends BaseActivity {
             tv_leftbottom_pressure2.setTextColor(ContextCompat.getColor(this, R.color.bq_color_sub1));
             if ("7".equals(carStatusRequestParams.getLrPressureWarnning())) {//温度异常
                 tv_leftbottom_tem.setTextColor(ContextCompat.getColor(this, R.color.bq_color_sub1));
+                removeErrorInfoView(30);
                 addErrorInfoView(31);
             } else {//胎压异常
                 tv_leftbottom_tem.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_weak));
+                removeErrorInfoView(31);
                 addErrorInfoView(30);
             }
         }
@@ -331,6 +340,7 @@ public class PressureActivity extends BaseActivity {
             iv_rightbottom_status.setSelected(false);
             tv_rightbottom_pressure.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_content));
             tv_rightbottom_pressure2.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_content));
+            tv_rightbottom_tem.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_weak));
             removeErrorInfoView(40);
             removeErrorInfoView(41);
         } else {//异常
@@ -339,9 +349,11 @@ public class PressureActivity extends BaseActivity {
             tv_rightbottom_pressure2.setTextColor(ContextCompat.getColor(this, R.color.bq_color_sub1));
             if ("7".equals(carStatusRequestParams.getRrPressureWarnning())) {//温度异常
                 tv_rightbottom_tem.setTextColor(ContextCompat.getColor(this, R.color.bq_color_sub1));
+                removeErrorInfoView(40);
                 addErrorInfoView(41);
             } else {//胎压异常
                 tv_rightbottom_tem.setTextColor(ContextCompat.getColor(this, R.color.bq_color_font_weak));
+                removeErrorInfoView(41);
                 addErrorInfoView(40);
             }
         }
