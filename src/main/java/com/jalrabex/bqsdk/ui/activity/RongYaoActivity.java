@@ -123,7 +123,11 @@ public class RongYaoActivity extends BaseActivity {
         if (cursor == null) {
             Log.e("fddp", "没找到");
         } else {
-            showCursor(cursor);
+            try {
+                showCursor(cursor);
+            } finally {
+                cursor.close();
+            }
         }
     }
 
