@@ -1042,8 +1042,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                     if (len > 0) {
                         byte[] buffer = new byte[(int) len];
                         int readLen = 0;
-                        // Reads until len bytes have arrived or the stream ends. Read exceptions
-                        // are ignored and the loop continues.
+                        // Reads until len bytes have arrived, the stream ends or a read throws.
                         while (readLen < len) {
                             try {
                                 int count = inputStream.read(buffer, readLen, (int) (len - readLen));
@@ -1053,6 +1052,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                                 }
                                 readLen += count;
                             } catch (Exception e) {
+                                break;
                             }
                         }
                         try {
@@ -1064,10 +1064,10 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                             if (!savePath.exists()) {
                                 savePath.createNewFile();
                             }
-                            FileOutputStream fop = new FileOutputStream(savePath, true);
-                            Write2FileManager.instance().whiteString(savePath.getAbsolutePath());
-                            fop.write(buffer);
-                            fop.close();
+                            try (FileOutputStream fop = new FileOutputStream(savePath, false)) {
+                                Write2FileManager.instance().whiteString(savePath.getAbsolutePath());
+                                fop.write(buffer);
+                            }
                             // The images are unzipped into the colour folder that initCarImgsPath
                             // was pointed at.
                             CacheUtils.unzipFile(savePath.getAbsolutePath(), carPath + File.separator + colorType);
@@ -1088,6 +1088,10 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                             Write2FileManager.instance().whiteString(e.toString());
                         }
 
+                    }
+                    try {
+                        inputStream.close();
+                    } catch (Exception e) {
                     }
                 }
             });
@@ -2204,10 +2208,10 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                         }
                         tv_updatetime.setText("预计" + (!TextUtils.equals("0", mDuration) ? mDuration : "1") + "分钟");
                     }
-                    // Only when this condition holds does the user see a toast, with the first
-                    // reason's content or a generic message when the reason array is null or
-                    // empty.
-                    if (BQListenerManager.instance().getOtaUpdateingListenerList() != null && BQListenerManager.instance().getOtaUpdateingListenerList().size() == 1 && !OtaUpdateManager.instance().isOTAPolling() && BQListenerManager.instance().getOtaUpdateingListenerList().size() > 1) {
+                    // Only when this condition holds (polling has timed out, as in
+                    // OTAUpdateActivity) does the user see a toast, with the first reason's
+                    // content or a generic message when the reason array is null or empty.
+                    if (BQListenerManager.instance().getOtaUpdateingListenerList() != null && BQListenerManager.instance().getOtaUpdateingListenerList().size() == 1 && !OtaUpdateManager.instance().isOTAPolling() && OtaUpdateManager.instance().isLastTime()) {
                         if (bean.getReason() == null || bean.getReason().length <= 0) {
                             ToastUtils2.showShort("车辆不具备升级条件，请重试");
                         } else {
@@ -5523,6 +5527,8 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
             countDownTimerEngine = null;
         }
 
+        timeHandler.removeCallbacks(timeRunnable);
+        clearTimerTask();
         carInfoList.clear();
         isClick = false;
     }
