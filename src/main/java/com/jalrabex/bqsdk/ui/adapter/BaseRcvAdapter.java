@@ -40,8 +40,9 @@ public abstract class BaseRcvAdapter<T> extends RecyclerView.Adapter<BaseViewHol
          */
         private static final int BASE_ITEM_TYPE_HEADER = 0x00000101;
         /**
-         * Header view types are 0x101 plus the header's index, and footer types are 0x102 plus the
-         * footer's index. Both are at least BASE_ITEM_TYPE_HEADER, and the span code relies on
+         * Header view types are odd, starting at 0x101 and two above the last header's type.
+         * Footer types are even, starting at 0x102 and two above the last footer's type. Both are
+         * at least BASE_ITEM_TYPE_HEADER, and the span code relies on
          * that to give them full width. Normal items use the default type 0.
          */
         private static final int BASE_ITEM_TYPE_FOOTER = 0x00000102;
@@ -76,13 +77,13 @@ public abstract class BaseRcvAdapter<T> extends RecyclerView.Adapter<BaseViewHol
 
         public void add(int index, T t) {
                 final int pos = index + getHeadersCount();
-                mList.add(pos, t);
+                mList.add(index, t);
                 notifyItemInserted(pos);
         }
 
         public void remove(int index) {
                 final int pos = index + getHeadersCount();
-                mList.remove(pos);
+                mList.remove(index);
                 notifyItemRemoved(pos);
         }
 
@@ -103,9 +104,10 @@ public abstract class BaseRcvAdapter<T> extends RecyclerView.Adapter<BaseViewHol
         }
 
         public void addHeaderView(View view) {
-                // The key comes from the current size. The first header gets 0x101, the second
-                // 0x102.
-                headerViews.put(headerViews.size() + BASE_ITEM_TYPE_HEADER, view);
+                // The key is two above the last header's key. The first header gets 0x101, the
+                // second 0x103.
+                headerViews.put(headerViews.size() == 0 ? BASE_ITEM_TYPE_HEADER
+                        : headerViews.keyAt(headerViews.size() - 1) + 2, view);
         }
 
         public void removeHeaderView(int index) {
@@ -126,7 +128,8 @@ public abstract class BaseRcvAdapter<T> extends RecyclerView.Adapter<BaseViewHol
         }
 
         public void addFooterView(View view) {
-                footerViews.put(footerViews.size() + BASE_ITEM_TYPE_FOOTER, view);
+                footerViews.put(footerViews.size() == 0 ? BASE_ITEM_TYPE_FOOTER
+                        : footerViews.keyAt(footerViews.size() - 1) + 2, view);
         }
 
         public void removeFooterView(int index) {
