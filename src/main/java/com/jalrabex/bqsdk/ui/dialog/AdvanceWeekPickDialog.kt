@@ -31,7 +31,7 @@ class AdvanceWeekPickDialog(
 
 
     /**
-     * Starts true and is cleared on confirm if any day is unchecked. Nothing sets it back to true.
+     * Set to true on each confirm and cleared if any day is unchecked.
      */
     private var isAllSelect = true
 
@@ -101,7 +101,10 @@ class AdvanceWeekPickDialog(
             }
 
 
+        dialog?.setCanceledOnTouchOutside(builder.cancelOnTouchOutSide)
+
         ivCancel!!.setOnClickListener {
+            builder.cancelClick?.onClick(it)
             dismiss()
         }
 
@@ -110,6 +113,7 @@ class AdvanceWeekPickDialog(
             val strWeeksSelected = StringBuilder()
             val strCycle = StringBuilder()
             var i = 0
+            isAllSelect = true
             // Writes the pattern back in the same order, e.g. first and last checked gives
             // "1000001". Each checked day's num is added with a trailing space, so no checked days
             // gives an empty string.
