@@ -38,6 +38,10 @@ public class GuardKnowDialogFragment extends DialogFragment {
         void onClick();
     }
 
+    public GuardKnowDialogFragment() {
+        this(null);
+    }
+
     public GuardKnowDialogFragment(GuardKnowDialogFragment.OnConfirmClick onConfirmClick) {
         this.onConfirmClick = onConfirmClick;
     }
