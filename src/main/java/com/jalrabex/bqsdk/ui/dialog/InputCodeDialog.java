@@ -88,7 +88,7 @@ public class InputCodeDialog extends BottomBaseDialog {
                     }
                     // editCode only collects keystrokes. Each typed text is moved into
                     // stringBuffer and the field is emptied, so stringBuffer holds the PIN.
-                    stringBuffer.append(s);
+                    stringBuffer.append(s, 0, Math.min(s.length(), 6 - stringBuffer.length()));
                     editCode.setText("");
                     // Login fires once, when the sixth digit arrives. Each attempt sends a fresh
                     // random UUID.
@@ -252,7 +252,7 @@ public class InputCodeDialog extends BottomBaseDialog {
             public void run() {
                 editCode.requestFocus();
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(editCode, InputMethodManager.RESULT_SHOWN);
+                inputManager.showSoftInput(editCode, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 100);
         super.show();
