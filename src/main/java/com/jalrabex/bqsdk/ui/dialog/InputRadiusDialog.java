@@ -99,7 +99,7 @@ public class InputRadiusDialog extends BottomBaseDialog {
             public void run() {
                 editCode.requestFocus();
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(editCode, InputMethodManager.RESULT_SHOWN);
+                inputManager.showSoftInput(editCode, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 100);
         super.show();
