@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.amap.api.maps.model.LatLng;
 import com.jalrabex.bqsdk.R;
@@ -58,24 +59,30 @@ public class NaveMapDialog extends BottomBaseDialog {
         tv_gaode.setOnClickListener(v1 -> {
             Tracker.onClick(v1);
             try {
-                // Any exception is swallowed, including when context is not an Activity. The
-                // dialog closes whether or not navigation started.
+                // Any exception, including when context is not an Activity, is shown as a toast.
+                // The dialog closes whether or not navigation started.
                 AMapUtil.startGaodeNaviActivity((Activity) context, 2, latLng, address);
-            }catch (Exception e){}
+            }catch (Exception e){
+                Toast.makeText(context, "导航启动失败", Toast.LENGTH_SHORT).show();
+            }
             dismiss();
         });
         tv_baidu.setOnClickListener(v1 -> {
             Tracker.onClick(v1);
             try {
                 AMapUtil.startBaiduNaviActivity((Activity) context, 2, latLng, address);
-            }catch (Exception e){}
+            }catch (Exception e){
+                Toast.makeText(context, "导航启动失败", Toast.LENGTH_SHORT).show();
+            }
             dismiss();
         });
         tv_tengxun.setOnClickListener(v1 -> {
             Tracker.onClick(v1);
             try {
                 AMapUtil.startTencentNaviActivity((Activity) context, 2, latLng, address);
-            }catch (Exception e){}
+            }catch (Exception e){
+                Toast.makeText(context, "导航启动失败", Toast.LENGTH_SHORT).show();
+            }
             dismiss();
         });
 
