@@ -42,6 +42,11 @@ public class OrderBottomInputTagDialog extends AppCompatDialogFragment {
         this.builder = builder;
     }
 
+    // Used by the framework on re-creation; starts with an empty Builder and no callbacks.
+    public OrderBottomInputTagDialog() {
+        this(new Builder(null));
+    }
+
     public interface OnConfirmClick {
         void onClick(String content);
     }
