@@ -68,6 +68,7 @@ public class OrderBottomTimePickDialog extends AppCompatDialogFragment {
         // below also closes the trace.
         ActivityInfo.startOnStartFragment(this.getActivity(), this);
         super.onStart();
+        getDialog().setCanceledOnTouchOutside(builder.cancelOnTouchOutSide);
         Window window = getDialog().getWindow();
         if (window == null) {
             ActivityInfo.endOnStartFragment(this.getActivity(), this);
@@ -111,6 +112,7 @@ public class OrderBottomTimePickDialog extends AppCompatDialogFragment {
         wheelView0.setWheelAdapter(new ArrayWheelAdapter(getContext()));
         wheelView0.setSkin(WheelView.Skin.Holo);
         wheelView0.setWheelData(hourLists);
+        wheelView0.setWrapSelectorWheel(this.builder.canScrollLoop);
         wheelView0.setWheelSize(5);
         // One style object is shared by both wheels. A style change here applies to hours and
         // minutes alike.
@@ -128,6 +130,7 @@ public class OrderBottomTimePickDialog extends AppCompatDialogFragment {
         wheelView1.setWheelAdapter(new ArrayWheelAdapter(getContext()));
         wheelView1.setSkin(WheelView.Skin.Holo);
         wheelView1.setWheelData(minuteLists);
+        wheelView1.setWrapSelectorWheel(this.builder.canScrollLoop);
         wheelView1.setWheelSize(5);
         wheelView1.setStyle(style);
         wheelView1.setSelection(this.builder.minute);
