@@ -245,9 +245,9 @@ public class ImageViewLoading extends RelativeLayout {
         }
 
         if (isChangeRes){
-            tv_content.setTextColor(R.color.bq_color_sub1);
+            tv_content.setTextColor(getResources().getColor(R.color.bq_color_sub1));
         } else {
-            tv_content.setTextColor(R.drawable.selector_text_status);
+            tv_content.setTextColor(getResources().getColorStateList(R.drawable.selector_text_status));
             tv_content.setSelected(isSelect);
         }
     }
