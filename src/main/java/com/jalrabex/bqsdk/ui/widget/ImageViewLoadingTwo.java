@@ -174,6 +174,11 @@ public class ImageViewLoadingTwo extends RelativeLayout {
         // and the first selected value is kept.
         if (!this.isRunning) {
             this.isSelect = selected;
+            if (selected) {
+                this.iv_loading.setImageResource(this.loadingRes);
+            } else if (this.loadingUnRes != 0) {
+                this.iv_loading.setImageResource(this.loadingUnRes);
+            }
             // INVISIBLE rather than GONE keeps the icon's space in the layout while the loading
             // image spins.
             this.iv_icon.setVisibility(INVISIBLE);
