@@ -65,6 +65,7 @@ class InputCodeDialogFragment(val mContext: Context) : BaseDialogFragment.OnCrea
      * IllegalStateException if the activity state is already saved.
      */
     fun dismiss() {
+        countDownTimer?.cancel()
         if (mDialogFragment != null && mDialogFragment!!.dialog != null) {
             if (mDialogFragment!!.dialog!!.isShowing) {
                 imm.hideSoftInputFromWindow(editCode?.windowToken, 0)
@@ -171,8 +172,8 @@ class InputCodeDialogFragment(val mContext: Context) : BaseDialogFragment.OnCrea
                     if (stringBuffer.length > 5) {
                         editCode?.setText("")
                         return
-                    } else if (editable.length > 6) {
-                        stringBuffer.append(editable.toString().substring(0, 6).toString())
+                    } else if (editable.length > 6 - stringBuffer.length) {
+                        stringBuffer.append(editable.toString().substring(0, 6 - stringBuffer.length).toString())
                     } else {
                         stringBuffer.append(editable)
                     }
@@ -180,12 +181,11 @@ class InputCodeDialogFragment(val mContext: Context) : BaseDialogFragment.OnCrea
                     // are drawn into the six TextViews.
                     editCode?.setText("")
                     if (stringBuffer.length >= 6) {
-                        // Returning here also skips drawing the boxes below. The six digits stay
-                        // buffered, so further input is discarded.
+                        // Without a network the six digits are still drawn below, so the user can
+                        // delete one and type it again to resubmit.
                         if (!NetworkUtils2.isNetworkAvailable(mContext)) {
                             ToastUtils2.showShort("网络异常，请稍后重试")
-                            return
-                        }
+                        } else {
                         //提交验证码
                         BaicTelematicsSDK.instance.signIn(
                             stringBuffer.substring(0, 6),
@@ -228,10 +228,10 @@ class InputCodeDialogFragment(val mContext: Context) : BaseDialogFragment.OnCrea
                                     }
                                 }
                             })
+                        }
                     }
                     for (i in 0 until stringBuffer.length) {
-                        // The buffer can exceed six (see above), so only indices 0 to 5 are drawn
-                        // and only the first 6 are submitted.
+                        // Only indices 0 to 5 are drawn and only the first 6 are submitted.
                         if (i < 6) {
                             textViewList[i].text = "" + stringBuffer[i]
                             textViewList[i].isEnabled = false
