@@ -102,6 +102,7 @@ class MLoading : DialogFragment() {
             dialog?.window?.attributes?.height =
                 ScreenUtils.dpToPx(activity, 72f).toInt()
         }
+        dialog?.window?.let { it.attributes = it.attributes }
         ActivityInfo.endOnStartFragment(activity, this)
     }
 
@@ -126,6 +127,8 @@ class MLoading : DialogFragment() {
             }
             countDownTimer!!.start()
             this.message = message
+            tvMessage?.visibility = if (message == null) View.GONE else View.VISIBLE
+            tvMessage?.text = message
             // It is added under the tag only if neither this instance nor a fragment with that tag
             // is present. Otherwise it is only shown.
             if (!isAdded && null == manager.findFragmentByTag(tag)) {
@@ -159,6 +162,8 @@ class MLoading : DialogFragment() {
             }
             countDownTimer!!.start()
             this.message = message
+            tvMessage?.visibility = if (message == null) View.GONE else View.VISIBLE
+            tvMessage?.text = message
             if (!isAdded && null == manager.findFragmentByTag(tag)) {
                 manager.beginTransaction().remove(this).commitAllowingStateLoss()
                 manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
