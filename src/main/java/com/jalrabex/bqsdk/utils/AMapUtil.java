@@ -508,7 +508,7 @@ public class AMapUtil {
         buffer.append("&dlon=");
         buffer.append(lonString);
         buffer.append("&dname=");
-        buffer.append(name);
+        buffer.append(Uri.encode(name));
         buffer.append("&dev=");
         buffer.append(0);
         buffer.append("&t=");
@@ -633,6 +633,7 @@ public class AMapUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            styleFile.delete();
         }
         return styleFile.getAbsolutePath();
     }
@@ -659,6 +660,7 @@ public class AMapUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         return file.getAbsolutePath();
     }
