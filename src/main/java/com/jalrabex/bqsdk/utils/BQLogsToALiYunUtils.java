@@ -116,7 +116,7 @@ public class BQLogsToALiYunUtils {
             conf.setSocketTimeout(30 * 1000); // socket超时
             conf.setMaxConcurrentRequest(5); // 最大并发请求数
             conf.setMaxErrorRetry(2); // 失败后最大重试次数
-            OSS oss = new OSSClient(baseActivity, BackendAddress.url(), credentialProvider);
+            OSS oss = new OSSClient(baseActivity, BackendAddress.url(), credentialProvider, conf);
             // 构造上传请求
             PutObjectRequest put = new PutObjectRequest("vehicle-sdk-log", "YUEYEQUAN/" + BaicTelematicsSDK.instance.getVin() + "/" + new File(zipPath).getName(), zipPath);
             ObjectMetadata metadata = new ObjectMetadata();
