@@ -28,6 +28,7 @@ public class CacheUtils {
 
             ZipEntry zipEntry = new ZipEntry(fileString);
             FileInputStream inputStream = new FileInputStream(file);
+            try {
             zipOutputSteam.putNextEntry(zipEntry);
 
             int len;
@@ -36,7 +37,9 @@ public class CacheUtils {
             while ((len = inputStream.read(buffer)) != -1) {
                 zipOutputSteam.write(buffer, 0, len);
             }
-            inputStream.close();
+            } finally {
+                inputStream.close();
+            }
             zipOutputSteam.closeEntry();
 
         } else {
@@ -61,6 +64,7 @@ public class CacheUtils {
      */
     public static void ZipFolder(List<String> dirs, String zipFilePath) throws IOException {
         ZipOutputStream zipOuputStream = new ZipOutputStream(new FileOutputStream(zipFilePath));
+        try {
 
         for (int i = 0; i < dirs.size(); i++) {
             File file = new File(dirs.get(i));
@@ -69,7 +73,9 @@ public class CacheUtils {
                     zipOuputStream);
         }
         zipOuputStream.finish();
-        zipOuputStream.close();
+        } finally {
+            zipOuputStream.close();
+        }
     }
 
     /**
@@ -87,6 +93,7 @@ public class CacheUtils {
         FileInputStream input = new FileInputStream(zipFile);
         // 创建一个ZIP输入流
         ZipInputStream zipIn = new ZipInputStream(input);
+        try {
         // 获取下一个条目，下面的循环中有判断是否是空，此处先进行赋值，避免一次循环后下面始终是赋值后的数据
         ZipEntry entry = zipIn.getNextEntry();
         // One 1 MiB buffer is reused for every entry.
@@ -102,17 +109,22 @@ public class CacheUtils {
                 file.createNewFile();
                 //再创建一个基于上面File类对象的FileOutputStream类对象
                 FileOutputStream out = new FileOutputStream(file);
+                try {
                 int readNum;
                 while ((readNum = zipIn.read(buffer)) > 0) {
                     out.write(buffer, 0, readNum);
                 }
-                // 关闭输出流
-                out.close();
+                } finally {
+                    // 关闭输出流
+                    out.close();
+                }
             }
             // 下一个条目
             entry = zipIn.getNextEntry();
         }
-        zipIn.close();
+        } finally {
+            zipIn.close();
+        }
         Write2FileManager.instance().whiteString("解压完成");
         File file = new File(zipFile);
         // The source archive is removed once every entry has been extracted.
@@ -126,10 +138,11 @@ public class CacheUtils {
             return "";
         }
         String cachePath;
-        // The external cache is used when storage is mounted or not removable. Otherwise the
-        // internal cache is used.
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
-            cachePath = context.getExternalCacheDir().getPath();
+        // The external cache is used when it is available and storage is mounted or not removable.
+        // Otherwise the internal cache is used.
+        File externalCacheDir = context.getExternalCacheDir();
+        if ((Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) && externalCacheDir != null) {
+            cachePath = externalCacheDir.getPath();
         } else {
             cachePath = context.getCacheDir().getPath();
         }
