@@ -36,6 +36,7 @@ public class DoErrorUtils {
      */
     private static void createSmsDialog(Context context) {
         // 创建最新的sms对话框，并对其属性进行设置
+        InputCodeDialogFragment smsCodeDialog = new InputCodeDialogFragment(context);
         CommonDialogTitle2.Builder builder = new CommonDialogTitle2.Builder(context);
         builder.setCancelOnTouchOutSide(true).setTitle("提示")
                 .setMessage("为了您的用车安全，本次使用需要通过短信验证您的身份。").setPositiveButton("去验证",
@@ -44,8 +45,8 @@ public class DoErrorUtils {
                             // The input dialog opens before the captcha request is sent. Failures
                             // of that request go back through doError, so a 3096 reply can bring
                             // up the SMS prompt again.
-                            if (!dialogMap.get(context).getInputCodeDialog().isShow()) {
-                                dialogMap.get(context).getInputCodeDialog().show();
+                            if (!smsCodeDialog.isShow()) {
+                                smsCodeDialog.show();
                             }
                             BaicTelematicsSDK.instance.getCaptchaCode(Utils.getUUID(),
                                     new CommandPostStatus() {
@@ -63,7 +64,6 @@ public class DoErrorUtils {
                         }).setNegativeButton("取消",
                         (dialog, which) -> dialog.dismiss());
         CommonDialogTitle2 dialog = new CommonDialogTitle2(builder);
-        InputCodeDialogFragment smsCodeDialog = new InputCodeDialogFragment(context);
         // Only one context's dialogs are kept: building for a new context drops the previous
         // entry, so the map never holds more than one pair.
         dialogMap.clear();
@@ -143,7 +143,7 @@ public class DoErrorUtils {
         } else if (TextUtils.equals("3096", response.getCode())) {
             showSmsDialog(context);
         } else if (TextUtils.equals("3027", response.getCode())) {//@Describe  不做提示
-        } else if (response.getData().getVhlCtlErrorCode() != null
+        } else if (response.getData() != null && response.getData().getVhlCtlErrorCode() != null
                 && response.getData().getVhlCtlErrorCode().length > 0) {
             // Only the first vehicle control error code is checked. Codes 34 and 27 open a dialog
             // that cannot be dismissed by touching outside it.
