@@ -61,8 +61,9 @@ public class DvrFileListActivity extends BaseActivity {
     private PopupWindowUtils windowUtils;
     private List<CTV_FileInfo> lIstBeans = new ArrayList<>();
     /**
-     * Count of selected files reported by the select view. download() lowers it for each selected
-     * file without a URL, and update() compares finished downloads against it.
+     * Count of selected files reported by the select view. download() recounts it from the checked
+     * files and lowers it for each selected file without a URL, and update() compares finished
+     * downloads against it.
      */
     private int total;
     private List<String> list = new ArrayList<>();
@@ -322,11 +323,13 @@ public class DvrFileListActivity extends BaseActivity {
     private void download() {
         isStopAll = false;
         i = 0;
+        total = 0;
         // Checked "/PHO" files are fetched through getUrlHost, others through getDownloadUrl. A
         // file with an empty URL is skipped and total is lowered so the finish check can still be
         // met: total 5 with one empty URL becomes 4, and success shows after the fourth "over".
         for (int i = 0; i < lIstBeans.size(); i++) {
             if (lIstBeans.get(i).Checked) {
+                total++;
                 if (lIstBeans.get(i).FilePath.equalsIgnoreCase("/PHO")) {
                     if (TextUtils.isEmpty(DvrUtils.getInstance(mContext).getUrlHost(lIstBeans.get(i)))) {
                         total--;
