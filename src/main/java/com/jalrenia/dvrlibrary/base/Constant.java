@@ -34,8 +34,8 @@ public class Constant {
         SecurityManager checker = new SecurityManager();
         File file = new File(FILE_PATH + fileName);
         boolean isDelete = false;
-        // Returns false when the file is missing or is a directory. isDelete turns true once
-        // delete() returns without throwing, whatever it returns.
+        // Returns false when the file is missing or is a directory. isDelete holds what
+        // delete() returns.
         if (file.exists())
         {
             checker.checkDelete(file.toString());
@@ -43,8 +43,7 @@ public class Constant {
             {
                 try
                 {
-                    file.delete();
-                    isDelete = true;
+                    isDelete = file.delete();
                 }
                 catch (SecurityException e)
                 {
