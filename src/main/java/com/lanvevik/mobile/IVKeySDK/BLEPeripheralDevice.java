@@ -30,7 +30,6 @@ import java.util.concurrent.locks.ReentrantLock;
 class BLEPeripheralDevice implements Parcelable {
 
     ParkCallBack parkCallBack;
-    private boolean needResponse = false;
     private int mtu = 20;
     private boolean connected = false;
     private BleDevice bleDevice;
@@ -50,9 +49,9 @@ class BLEPeripheralDevice implements Parcelable {
 
 
     /**
-     * Worker loop. It takes a new request only when none is in flight. Otherwise it arms the 26 s
-     * timeout and waits until a reply, a write failure, the timeout or a disconnect signals the
-     * condition.
+     * Worker loop. It takes a new request only when none is in flight and arms the 26 s timeout
+     * for it. Otherwise it waits until a new request, a reply, a write failure, the timeout or a
+     * disconnect signals the condition.
      */
     private Runnable dataThread = new Runnable() {
         @Override
@@ -71,11 +70,10 @@ class BLEPeripheralDevice implements Parcelable {
                 }
                 BoyLog.debug("==c62==" , "isWait :" + isWait);
                 if (isWait) {
-                    // Each wait replaces the previous timer, so the 26 s count restarts on every
-                    // pass.
-                    startTimeoutTimer();
                     suspendThread();
                 } else {
+                    // The 26 s count starts once per request, when it is taken.
+                    startTimeoutTimer();
                     try {
                         // Sends only the first packet here; later packets are chained from
                         // onWriteSuccess.
@@ -92,7 +90,7 @@ class BLEPeripheralDevice implements Parcelable {
 
 
     private BLEPeripheralDevice(Parcel in) {
-        bleDevice = in.readParcelable(BluetoothDevice.class.getClassLoader());
+        bleDevice = in.readParcelable(BleDevice.class.getClassLoader());
     }
 
     public static final Creator<BLEPeripheralDevice> CREATOR = new Creator<BLEPeripheralDevice>() {
@@ -178,8 +176,8 @@ class BLEPeripheralDevice implements Parcelable {
                     e.printStackTrace();
                 }
             }
-            // A signal sent while the worker is not waiting is not kept; the worker then wakes on
-            // the next signal or on the timeout.
+            // The worker checks the queue under the lock before waiting, so this signal is not
+            // lost.
             resumeThread();
             isSuccess = true;
         }
@@ -195,11 +193,10 @@ class BLEPeripheralDevice implements Parcelable {
                         BoyLog.debug("==c62==ble res bytes:" , data.toString());
                         BoyLog.debug("==c62==ble res:" , Arrays.toString(bytesToHexStrings(data)));
                         BoyLog.debug("==c62==", "onCharacteristicChanged receive data success.   " + dataDispatcher);
-                        // Frames consumed by dispatchResponse also clear the in-flight request
-                        // without calling any of its listener methods.
+                        // Frames consumed by dispatchResponse leave the in-flight request waiting
+                        // for its own reply.
                         if (dispatchResponse(data)) {
                             BoyLog.debug("==c62==read data", "needInterruptBleResult");
-                            dataDispatcher = null;
                             resumeThread();
                         } else {
                             BoyLog.debug("==c62==read data", "not needInterruptBleResult");
@@ -243,6 +240,7 @@ class BLEPeripheralDevice implements Parcelable {
 
         if (dataDispatcher != null) {
             byte[] packet = dataDispatcher.nextPacket(mtu);
+            final BLEDataDispatcher sending = dataDispatcher;
             if (packet != null) {
                 BoyLog.debug("==c62==" , ":  " + Arrays.toString(bytesToHexStrings(packet)));
                 if (gatt != null && bleDevice != null){
@@ -262,8 +260,10 @@ class BLEPeripheralDevice implements Parcelable {
                                 public void onWriteFailure(BleException exception) {
                                     BoyLog.debug("==c62==" , "onWriteFailure---" + exception.toString());
                                     //写失败回调
-                                    dataDispatcher.fail();
-                                    dataDispatcher = null;
+                                    sending.fail();
+                                    if (dataDispatcher == sending) {
+                                        dataDispatcher = null;
+                                    }
                                     resumeThread();
                                 }
                             });
@@ -290,7 +290,9 @@ class BLEPeripheralDevice implements Parcelable {
         try {
             BoyLog.debug("==c62==toSuspend" , "toSuspend");
             lock.lock();
-            condition.await();
+            if (dataQueue.isEmpty() || dataDispatcher != null) {
+                condition.await();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             BoyLog.debug("==c62==toSuspend-catch",e.getMessage());
@@ -343,10 +345,15 @@ class BLEPeripheralDevice implements Parcelable {
     }
 
     /**
-     * Stops the worker and drops queued requests; dropped requests receive no callback.
+     * Stops the worker, fails the in-flight request and drops queued requests; dropped requests
+     * receive no callback.
      */
     private void onDisconnect() {
         cancelTimeoutTimer();
+        if (dataDispatcher != null) {
+            dataDispatcher.fail();
+            dataDispatcher = null;
+        }
         connected = false;
         threadRunning = false;
         BoyLog.debug("==c62==" , "onDisconnect 断开线程");
@@ -611,6 +618,7 @@ class BLEPeripheralDevice implements Parcelable {
         private ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         private ByteArrayInputStream inputStream;
         private boolean finished = false;
+        private boolean needResponse;
 
         BLEDataDispatcher(DataType dataType, byte[] data, boolean needResponse, ResultListener listener) {
             resultListener = listener;
@@ -618,9 +626,8 @@ class BLEPeripheralDevice implements Parcelable {
                 totalLength = data.length;
                 this.dataType = dataType;
                 inputStream = new ByteArrayInputStream(data);
-                // Stored on the outer device, so isResponseRequired reflects the most recently
-                // created request.
-                BLEPeripheralDevice.this.needResponse = needResponse;
+                // Stored per request, so isResponseRequired reflects this request.
+                this.needResponse = needResponse;
 
             }
         }
