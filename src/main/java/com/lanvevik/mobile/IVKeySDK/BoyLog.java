@@ -29,7 +29,11 @@ public class BoyLog {
             // the null check and the call.
             final LogListener l = listener;
             if (l != null) {
-                String debugInfo = dateFormat.format(new Date()) + ":" + tag + ":" + message;
+                String stamp;
+                synchronized (dateFormat) {
+                    stamp = dateFormat.format(new Date());
+                }
+                String debugInfo = stamp + ":" + tag + ":" + message;
 
                 l.onLog(debugInfo);
             }else{
