@@ -247,6 +247,7 @@ public final class IVKeyDevice implements Parcelable, BLEPeripheralDevice.BLEDev
         // that handshake starts.
         this.mDeviceID = deviceId;
         this.mContext = context;
+        connCount = 0;
         if (mDevice != null) {
             mDevice.setDeviceListener(this);
             // True only means the connect call was accepted; the outcome arrives through
@@ -619,8 +620,8 @@ public final class IVKeyDevice implements Parcelable, BLEPeripheralDevice.BLEDev
         mDevice.sendData(BLEPeripheralDevice.DataType.CONTROL, data, true, new BLEPeripheralDevice.ResultListener() {
             @Override
             public void onSuccess(byte[] resultData) {
-                BoyLog.d("==c62==:: result", " resultData长度" + resultData.length);
-                BoyLog.d("==c62==:: result", Arrays.toString(Utils.toHexStrings(resultData)));
+                BoyLog.d("==c62==:: result", " resultData长度" + (resultData == null ? "null" : resultData.length));
+                BoyLog.d("==c62==:: result", resultData == null ? "null" : Arrays.toString(Utils.toHexStrings(resultData)));
                 // Replies of 2 bytes or fewer count as failure before decryption is tried.
                 if (resultData != null && resultData.length > 2) {
                     byte[] decryptData = SecurityCenter.getInstance().decryptWithKey(mUserId, mKeyData.keyId,
@@ -705,6 +706,13 @@ public final class IVKeyDevice implements Parcelable, BLEPeripheralDevice.BLEDev
                         if (statusData != null) {
                             BoyLog.d("==c62==", "inquiryStatus before "+Arrays.toString(Utils.toHexStrings(statusData)));
                             byte[] decryptData = SecurityCenter.getInstance().decryptWithKey(mUserId, mKeyData.keyId, mRandomId, statusData);
+                            if (decryptData == null) {
+                                BoyLog.d("==c62==:: 查询车辆状态", "fail, decrypt null");
+                                if (inquiryListener != null) {
+                                    inquiryListener.onInquiryFail();
+                                }
+                                return;
+                            }
                             BoyLog.d("==c62==", "inquiryStatus decryptWithKey"+Arrays.toString(Utils.toHexStrings(decryptData)));
 
                             if (inquiryListener != null) {
@@ -876,6 +884,7 @@ public final class IVKeyDevice implements Parcelable, BLEPeripheralDevice.BLEDev
                             timer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
+                                    timer.cancel();
                                     BoyLog.d("==c62==:: ", "发送指令 : connect");
                                     mDevice.sendData(BLEPeripheralDevice.DataType.CONNECT, data, true, new BLEPeripheralDevice.ResultListener() {
                                         @Override
@@ -1202,6 +1211,8 @@ public final class IVKeyDevice implements Parcelable, BLEPeripheralDevice.BLEDev
                     return OPEN_ELECTRON_TRUNK;
                 case 0x0F:
                     return CLOSE_ELECTRON_TRUNK;
+                case 0x0D:
+                    return BT_VALID_RANGE;
                 case 0xFF:
                     return UNITED_ORDER;
                 default:
