@@ -23,12 +23,11 @@ public final class IVKeyScanner implements BLEDeviceScanner.BLEScannerListener {
 	 * @param userId 名称空间的ID
 	 */
 	public IVKeyScanner(long userId) {
-		// The user id is stored and this scanner registered as listener only when SecurityCenter
-		// returns a key list for the user. Otherwise no scan results are delivered here.
-		if(null != (mKeyList = SecurityCenter.getInstance().getUserKeys(userId))) {
-			mUserId = userId;
-			mScanner.setScannerListener(this);
-		}
+		// The user id is stored and this scanner registered as listener even when SecurityCenter
+		// returns no key list yet. The keys are reloaded on each scan.
+		mKeyList = SecurityCenter.getInstance().getUserKeys(userId);
+		mUserId = userId;
+		mScanner.setScannerListener(this);
 	}
 
 	public IVKeyScanner(long userId, Application application) {
