@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -44,14 +45,15 @@ public final class c_2 {
         HttpURLConnection connection = (HttpURLConnection) HttpInstrumentation.openConnection(new URL(url).openConnection());
         connection.setRequestProperty("accept", "*/*");
         connection.setRequestProperty("connection", "Keep-Alive");
-        connection.setRequestProperty("Content-Length", String.valueOf(params.length()));
+        connection.setRequestProperty("Content-Length", String.valueOf(params.toString().getBytes(StandardCharsets.UTF_8).length));
         connection.setRequestMethod("POST");
         // Waits at most 5 s to connect and 8 s for each read.
         connection.setConnectTimeout(5000);
         connection.setReadTimeout(8000);
         connection.setDoInput(true);
         connection.setDoOutput(true);
-        PrintWriter writer = new PrintWriter(connection.getOutputStream());
+        try {
+        PrintWriter writer = new PrintWriter(new OutputStreamWriter(connection.getOutputStream(), StandardCharsets.UTF_8));
         writer.write(params.toString());
         writer.flush();
         writer.close();
@@ -75,5 +77,8 @@ public final class c_2 {
         String responseStr = response.toString();
         connection.disconnect();
         return responseStr;
+        } finally {
+            connection.disconnect();
+        }
     }
 }
