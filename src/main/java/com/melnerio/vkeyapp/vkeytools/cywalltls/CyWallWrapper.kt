@@ -324,7 +324,7 @@ class CyWallWrapper{
 
     /**
      * Polls the shared instance every 50 ms until tlsUsing reports 0, with no time limit. An
-     * interrupt is printed and polling goes on. This instance's lock is held throughout, so its
+     * interrupt is printed, the interrupt flag is restored and the method returns early. This instance's lock is held throughout, so its
      * other synchronized calls wait until this returns.
      */
     @Synchronized
@@ -335,6 +335,8 @@ class CyWallWrapper{
                 Thread.sleep(50);
             } catch (e: InterruptedException) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt()
+                return
             }
         }
         println("isTLSClosed " + instance.isTLSClosed())
