@@ -72,9 +72,9 @@ public class AddKeyTask extends KeyManageBase<VKeyInfo, IKeyInfo> {
         // Otherwise it is the cywall id.
         if (Config.NEW_VERSION) {
             // Version specific logic.
-            if ((vkeyInfo.getStorageType().equalsIgnoreCase("SE") ||
-                    vkeyInfo.getStorageType().equalsIgnoreCase("WATCH")) &&
-                    vkeyInfo.getProtocol().equalsIgnoreCase("ICCE")) {
+            if (("SE".equalsIgnoreCase(vkeyInfo.getStorageType()) ||
+                    "WATCH".equalsIgnoreCase(vkeyInfo.getStorageType())) &&
+                    "ICCE".equalsIgnoreCase(vkeyInfo.getProtocol())) {
                 String storageId;
                 if (vkeyInfo.getStorageType().equalsIgnoreCase("SE")) {
                     storageId = walletCtx.getSeId();
