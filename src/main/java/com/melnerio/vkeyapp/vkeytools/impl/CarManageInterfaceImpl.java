@@ -103,8 +103,10 @@ public class CarManageInterfaceImpl implements CarManageInterface, AutoCloseable
 
     @Override
     public boolean rpaDestroy() {
-        if(NullChecks.isNull(rpaInterface))
+        if(NullChecks.isNull(rpaInterface)) {
             log("rpaDestroy:rpaInterface is null");
+            return false;
+        }
         return rpaInterface.rpaDestroy();
     }
 
