@@ -63,6 +63,7 @@ public class DataIntegrityRecoveryTask extends InitializeTask {
             }
         } catch (Exception e) {
             handleIncompleteData();
+            return;
         }
         InitializeTask initializeTask = new InitializeTask(DataIntegrityRecoveryTask::logInitSuccess,
                 DataIntegrityRecoveryTask::logInitFailure);
