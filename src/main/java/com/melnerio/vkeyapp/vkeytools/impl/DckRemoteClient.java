@@ -40,6 +40,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import okhttp3.MediaType;
@@ -157,7 +158,7 @@ public class DckRemoteClient {
     }
 
     private static boolean verifyHostname(final String hostname, final SSLSession session) {
-        return true;
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 
     /**
