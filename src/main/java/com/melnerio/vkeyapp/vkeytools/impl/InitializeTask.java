@@ -61,6 +61,7 @@ public class InitializeTask extends KeyOperation<Void, Void> {
     InitResponse response = getCommandSender().registerSdk(initRequest);
     if (response == null) {
       LogFile.logInfo(tag, "registerSdk failed", true);
+      throw BaseTask.toVKeyException(ErrorCode.INTERNAL_ERROR);
     }
     if (response.getCode() == 10102) {
       LogFile.logError(tag, response.getCode() + response.getMsg());
