@@ -226,7 +226,11 @@ public abstract class KeyManageBase<Param, SuccessData> extends CallbackTask<Par
         // If this call throws, no record is marked acked.
         final BaseResponse baseResponse =getServerApi().ack(ackRequest);
 
-        // Records are marked acked once the call returns, whatever code the response carries. Ids
+        if (baseResponse == null || baseResponse.getCode() != 0) {
+            return baseResponse;
+        }
+
+        // Records are marked acked only when the response carries code 0. Ids
         // missing locally are skipped.
         for (final AckItem ackItem : ackItems) {
             final KeyRecord keyRecord = getKeyDatabase().findById(ackItem.getId());
