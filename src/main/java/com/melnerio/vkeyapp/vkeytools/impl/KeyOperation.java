@@ -137,7 +137,7 @@ public abstract class KeyOperation<Param, SuccessData> extends BaseTask<Param, S
             entity.krindex = detail.getKrindex();
             entity.discval = detail.getDiscval();
             entity.svcuuid = detail.getSvcuuid();
-            entity.svcuuid = detail.getSvcuuid();
+            entity.kcom = detail.getKcom();
             entity.writeuuid = detail.getWriteuuid();
             entity.indicateuuid = detail.getIndicateuuid();
             entity.mac = detail.getMac();
