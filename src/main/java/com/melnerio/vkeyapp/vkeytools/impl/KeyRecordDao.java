@@ -275,7 +275,7 @@ public final class KeyRecordDao implements LocalKeyDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(keyRecord);
+            this.insertAdapter.insert(keyRecord);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
