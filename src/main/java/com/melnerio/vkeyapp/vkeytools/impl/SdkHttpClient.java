@@ -90,14 +90,14 @@ public class SdkHttpClient {
         // Only a base URL starting with https, in any letter case, gets the CyWall TLS setup. A
         // null URL, or one shorter than five characters, throws here before any try.
         if (this.baseUrl.substring(0, 5).equalsIgnoreCase("https")) {
-            // A failure while setting up TLS is only printed, and construction continues with the
-            // builder as it stands.
+            // A failure while setting up TLS is printed and construction stops with INTERNAL_ERROR.
             try {
                 cyWallWrapper = CyWallWrapper.Companion.getInstance();
                 tlsFactory = new GDCyWallTlsConnectionFactory(cyWallWrapper);
                 builder = configureTls(context, builder);
             } catch (Exception e) {
                 e.printStackTrace();
+                throw ErrorFactory.create(ErrorCode.INTERNAL_ERROR);
             }
         } else {
             // Plain HTTP gets 30 s connect, write and read timeouts and retries on connection
