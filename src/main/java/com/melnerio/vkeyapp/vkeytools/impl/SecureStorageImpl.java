@@ -18,7 +18,7 @@ public class SecureStorageImpl {
    * created", and any other non-zero result is only logged. The instance is returned even when
    * creation failed.
    */
-  public static SecureStorageImpl getInstance() {
+  public static synchronized SecureStorageImpl getInstance() {
 
     if (instance == null) {
       instance = new SecureStorageImpl();
