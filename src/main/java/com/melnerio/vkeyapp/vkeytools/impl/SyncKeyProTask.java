@@ -110,11 +110,11 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
             List<String> ids = new ArrayList<String>();
             List<KeyRecord> allOnDatabase = getDatabase().findAll();
             KeyDetail[] keyDetails = recv.getKeys();
-           for (KeyDetail key: keyDetails) {
+           if (keyDetails != null) for (KeyDetail key: keyDetails) {
                ids.add(key.getId());
            }
             KeyInfoBean[] keyInfoBeans = recv.getSharedKeys();
-            for (KeyInfoBean key:keyInfoBeans) {
+            if (keyInfoBeans != null) for (KeyInfoBean key:keyInfoBeans) {
                 ids.add(key.getId());
             }
             for (KeyRecord keyinDB :allOnDatabase) {
@@ -382,9 +382,9 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
             LogFile.logInfo(tag, "local don`t have this  key ", true);
             clientKey.setSupportProtocols(buildProtocols(key));
             keyHolder = getCommandSender().downloadKey(clientKey);
-            // Code 100003 aborts the whole sync with a VkeyException whose code is the number as
-            // text.
-            if (keyHolder.getCode() == 100003) {
+            // Code 100003, or a response without a key, aborts the whole sync with a VkeyException
+            // whose code is the server's code as text.
+            if (keyHolder.getCode() == 100003 || keyHolder.getKey() == null) {
                 throw new VkeyException(keyHolder.getMsg(), keyHolder.getCode() + "");
             }
             if (BooleanConstants.TRUE_ALIAS) {
@@ -398,7 +398,7 @@ public class SyncKeyProTask extends KeyOperation<Void, List<IKeyInfo>> {
                 LogFile.logInfo(tag, "key need update", true);
                 clientKey.setSupportProtocols(buildProtocols(key));
                 keyHolder = getCommandSender().downloadKey(clientKey);
-                if (keyHolder.getCode() == 100003) {
+                if (keyHolder.getCode() == 100003 || keyHolder.getKey() == null) {
                     throw new VkeyException(keyHolder.getMsg(), keyHolder.getCode() + "");
                 }
                 if (BooleanConstants.TRUE_ALIAS) {
