@@ -103,8 +103,8 @@ public class TaskMigrateKey extends KeyOperation<MigrateKeyInfo, IKeyInfo> {
         // Storage id rule: SE with ICCE uses getVersion, and WATCH with ICCE uses getModel. A null
         // or empty value raises the matching VkeyException. Every other combination uses the
         // cywall id.
-        if (key.getStorageType().equalsIgnoreCase("SE") || key.getStorageType().equalsIgnoreCase("WATCH")) {
-            if (key.getProtocol().equalsIgnoreCase("ICCE")) {
+        if ("SE".equalsIgnoreCase(key.getStorageType()) || "WATCH".equalsIgnoreCase(key.getStorageType())) {
+            if ("ICCE".equalsIgnoreCase(key.getProtocol())) {
                 if (key.getStorageType().equalsIgnoreCase("SE")) {
                     final String seId = envDetector.getVersion();
                     if (seId != null && !seId.isEmpty()) {
@@ -182,7 +182,7 @@ public class TaskMigrateKey extends KeyOperation<MigrateKeyInfo, IKeyInfo> {
 
         if (!isReady) {
             // result is not used
-            request.getStorageType().equalsIgnoreCase("SE");
+            "SE".equalsIgnoreCase(request.getStorageType());
         }
 
         final AuthSession sessionRequest = buildRequest(request);
