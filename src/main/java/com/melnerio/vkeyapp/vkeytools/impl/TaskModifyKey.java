@@ -50,6 +50,8 @@ public class TaskModifyKey extends KeyOperation<ModifyKeyReqInfo, IKeyInfo> {
             LogFile.logInfo("TaskModifyVkey", "find local key", true);
         }else{
             LogFile.logInfo("TaskModifyVkey", "local key is null", true);
+            throw new VkeyException(ErrorCode.INCOMPLETE_DATA.getDescription(),
+                    Integer.parseInt(ErrorCode.INCOMPLETE_DATA.getCode()));
         }
         String pubkey = SecureStorageImpl.getInstance().getSecureDataString("pubkey");
         VKeyInfo keyInfo = new VKeyInfo();
