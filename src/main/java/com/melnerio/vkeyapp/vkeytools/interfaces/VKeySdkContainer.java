@@ -1,6 +1,7 @@
 package com.melnerio.vkeyapp.vkeytools.interfaces;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.melnerio.vkeyapp.vkeytools.impl.VKeySdkImpl;
 
@@ -27,7 +28,7 @@ public class VKeySdkContainer {
     public static VKeySdk configSdk(Context context, SdkConfigInfo sdkConfigInfoBean, VKeyEventListener vKeyEventListener) {
         // An existing instance is reused unless the stored base URL or user-id hash differs. On
         // reuse, the context and listener passed in are ignored.
-        if(instance ==null || (mConfig!=null && (mConfig.getAppBaseUrl() !=sdkConfigInfoBean.getAppBaseUrl() || mConfig.getInComingUserIdHash() != sdkConfigInfoBean.getInComingUserIdHash()))){
+        if(instance ==null || (mConfig!=null && (!TextUtils.equals(mConfig.getAppBaseUrl(), sdkConfigInfoBean.getAppBaseUrl()) || !TextUtils.equals(mConfig.getInComingUserIdHash(), sdkConfigInfoBean.getInComingUserIdHash())))){
             mConfig = sdkConfigInfoBean;
             instance = new VKeySdkImpl(context, sdkConfigInfoBean, vKeyEventListener);
         }
