@@ -6,7 +6,7 @@ package com.quararen.dvr.sdk;
 public class CTV_0002_PARING_CHECK extends CTV_Message {
     public CTV_0002_PARING_CHECK(String Key){
         this.Command=0x00;
-        this.SubCommand=0x01;
+        this.SubCommand=0x02;
         // The key bytes are cut or zero-padded to exactly ten, the same length that
         // CTV_0001_PARING_REQSSoc reads back.
         this.Data=new byte[10];
