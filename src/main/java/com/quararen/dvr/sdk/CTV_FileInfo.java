@@ -48,15 +48,22 @@ public class CTV_FileInfo {
 
     @Override
     public CTV_FileInfo clone() {
-        // Copies only Index, Path, Type, Suffix, Size and FileDate. DateValue, FileIndex, the name
-        // strings, HttpUrl and download state keep their defaults.
+        // Copies the parsed fields, the name strings and HttpUrl. Download state keeps its
+        // defaults.
         CTV_FileInfo result=new CTV_FileInfo();
         result.Index=this.Index;
         result.Path=this.Path;
         result.Type=this.Type;
         result.Suffix=this.Suffix;
         result.Size=this.Size;
+        result.DateValue=this.DateValue;
+        result.FilePath=this.FilePath;
+        result.FileType=this.FileType;
+        result.FileIndex=this.FileIndex;
+        result.FileSuffix=this.FileSuffix;
         result.FileDate=this.FileDate;
+        result.Filename=this.Filename;
+        result.HttpUrl=this.HttpUrl;
         return result;
     }
 
@@ -341,9 +348,8 @@ public class CTV_FileInfo {
         boolean result=false;
         try
         {
-            // Filename holds no directory, so java.io.File resolves it against the current working
-            // directory.
-            File file = new File(Filename);
+            // Filename holds no directory, so it is resolved against the save directory.
+            File file = new File(getSaveDirectory(), Filename);
             result=file.exists();
         }
         catch (Exception ex)
