@@ -61,13 +61,15 @@ public class CTV_Message {
             bytehead[7] = SubCommand;
 
             // 复制数据
-            System.arraycopy(Data, 0, bytehead, 8, Data.length);
+            if (Data != null) {
+                System.arraycopy(Data, 0, bytehead, 8, Data.length);
+            }
 
             // 校验码
-            System.arraycopy(CalCRC32(this.Length, this.Command, this.SubCommand, Data), 0, SignCode, 0, 4);
+            System.arraycopy(CalCRC32(this.Length, this.Command, this.SubCommand, Data != null ? Data : new byte[0]), 0, SignCode, 0, 4);
 
             // The checksum follows the data directly, so its offset moves with Data.length.
-            System.arraycopy(SignCode, 0, bytehead, 8 + Data.length, SignCode.length);
+            System.arraycopy(SignCode, 0, bytehead, 8 + dataSize, SignCode.length);
 
         } catch (Exception ex) {
         }
