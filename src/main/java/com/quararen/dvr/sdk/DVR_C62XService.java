@@ -1,5 +1,6 @@
 package com.quararen.dvr.sdk;
 
+import android.net.Uri;
 import android.util.Log;
 
 import org.xutils.common.Callback;
@@ -56,7 +57,7 @@ public class DVR_C62XService {
 
     //登录
     public void login(String username) {
-        String url = m_dvrServiceUrl + "login?account_name=" + username;
+        String url = m_dvrServiceUrl + "login?account_name=" + Uri.encode(username);
         String action = "login";
         request(url, action);
     }
