@@ -172,7 +172,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         newStr = "<a onselectstart = \"return false\">"
                 + newStr.replace("<img", "<img style=\"max-width:100%;height:auto\"") + "</a>";
         newStr = "<body style=\"word-break:break-all;"
-                + "font-size:15px;color:#252626;background:#F7F9FC;"
+                + "font-size:15px;color:#252626;background:#F7F9FC;\">"
                 + newStr + "</body>";
         LogUtils.d(TAG, "----------HTML SHOW--------" + newStr);
         mWebView.loadDataWithBaseURL(null, newStr, "text/html",
