@@ -58,6 +58,7 @@ public class ChargingInfoActivity extends BaseActivity implements View.OnClickLi
     private TimeCount mTimeCounts;
     private Timer timerOrder;
     private Timer timerStopOrder;
+    private boolean orderDetailOpened;
     /**
      * The Timer thread only posts message 20. The network call and the view updates then run on
      * the main thread through this handler.
@@ -316,11 +317,14 @@ public class ChargingInfoActivity extends BaseActivity implements View.OnClickLi
             chargingSocImg.setVisibility(View.GONE);
         }
         // The status string must be numeric, because Integer.valueOf throws on null or other text.
-        // Any non-zero status re-enables the end button and opens the order detail page on every
-        // poll that sees it. Opening that page pauses this one, which stops the 3 s poll.
+        // Any non-zero status re-enables the end button and opens the order detail page the first
+        // time it is seen. Opening that page pauses this one, which stops the 3 s poll.
         if(Integer.valueOf( statusDetailModel.getStatus())!=0){
             refreshEndCharge(true);
-            BaseFlutterActivity.openFlutter(this,"chargeOrderDetail?id=" + orderId);
+            if (!orderDetailOpened) {
+                orderDetailOpened = true;
+                BaseFlutterActivity.openFlutter(this,"chargeOrderDetail?id=" + orderId);
+            }
        }
     }
 
