@@ -140,6 +140,7 @@ public class BaseFlutterActivity extends FlutterActivity {
                     // This case casts without an instanceof check, so arguments must be a non-null
                     // Map holding a String phoneNumber.
                     phoneNumber = (String) ((Map) call.arguments).get("phoneNumber");
+                    result.success(null);
                     // Runtime permissions exist from API 23. Below that, CALL_PHONE is granted at
                     // install time.
                     if (Build.VERSION.SDK_INT >= 23) {
@@ -194,6 +195,7 @@ public class BaseFlutterActivity extends FlutterActivity {
                             }
                         }
                     }
+                    result.success(null);
                     break;
 
                 //显示信息
@@ -207,6 +209,7 @@ public class BaseFlutterActivity extends FlutterActivity {
                             showTipDialog((String)map.get("message"));
                         }
                     }
+                    result.success(null);
                     break;
                 //显示加载框
                 case "showLoading":
@@ -219,10 +222,12 @@ public class BaseFlutterActivity extends FlutterActivity {
                             showLoading((String)map.get("message"),true);
                         }
                     }
+                    result.success(null);
                     break;
                 //隐藏加载框
                 case "hideLoading":
                     cancelLoading();
+                    result.success(null);
                     break;
 
                 //获取后台请求域名地址
@@ -232,6 +237,7 @@ public class BaseFlutterActivity extends FlutterActivity {
                 //车辆信息变更
                 case "carInfoChange":
                     EventBus.getDefault().post(new MessageEventBus(MessageEventBus.EventType.CAR_INFO_CHANGE, ""));
+                    result.success(null);
                     break;
                 //获取请求头
                 case "getHeaders":
@@ -251,6 +257,10 @@ public class BaseFlutterActivity extends FlutterActivity {
                 //弹出到充电记录页面
                 case "chargingRecord":
                     ReflectionUtils.invokeChargeRecord(this);
+                    result.success(null);
+                    break;
+                default:
+                    result.notImplemented();
                     break;
             }
         });
