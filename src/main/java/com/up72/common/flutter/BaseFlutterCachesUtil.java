@@ -108,13 +108,17 @@ public class BaseFlutterCachesUtil {
 
 
     public void clearAllEngine(){
-        // Empties the engine cache only; engineArr keeps its references to the engines.
+        // Destroys every prebuilt engine and empties both the engine cache and engineArr.
+        for (FlutterEngine engine : engineArr) {
+            engine.destroy();
+        }
+        engineArr.clear();
         FlutterEngineCache.getInstance().clear();
     }
 
 
     public Intent getFlutterActivity(Context context, String router){
-        BaseFlutterCachesUtil.mContext = context;
+        BaseFlutterCachesUtil.mContext = context.getApplicationContext();
         // router must be a route passed to initBaseFlutter, because withCachedEngine looks the
         // engine up in the cache by that exact string.
         return BaseFlutterActivity.withCachedEngine(router).build(context);
