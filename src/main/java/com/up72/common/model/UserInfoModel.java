@@ -48,7 +48,7 @@ public class UserInfoModel implements Serializable {
         this.pile = pile;
     }
 
-    public static class UserModel {
+    public static class UserModel implements Serializable {
 
 
         private String mobile;
@@ -72,7 +72,7 @@ public class UserInfoModel implements Serializable {
         }
     }
 
-    public static class PileModel {
+    public static class PileModel implements Serializable {
 
         /**
          * These int fields read 0 when absent, so 0 cannot be told apart from a missing value.
