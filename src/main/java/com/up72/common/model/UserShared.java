@@ -29,8 +29,8 @@ public class UserShared {
     /**
      * userInfo must not be null. The in-memory token is set after the try block, so it changes
      * even when encryption or a write fails, while isLogin becomes true only after both writes
-     * succeed. This method does not replace the cached userInfo, so getUserInfo() keeps returning
-     * the cached object until delete() clears it.
+     * succeed. This method also replaces the cached userInfo, so getUserInfo() returns the saved
+     * object until delete() clears it.
      */
     public static void save(UserInfoModel userInfo) {
         String encryptedAccessToken=null;
@@ -46,6 +46,7 @@ public class UserShared {
             LogUtils.d(TAG, e.toString());
         }
         accessToken = userInfo.getAccessToken();
+        UserShared.userInfo = userInfo;
     }
 
     /**
