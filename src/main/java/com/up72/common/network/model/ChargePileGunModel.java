@@ -489,6 +489,7 @@ public class ChargePileGunModel implements Serializable,Parcelable {
         dest.writeString(this.stationName);
         dest.writeString(this.thirdStationId);
         dest.writeString(this.updateTime);
+        dest.writeString(this.stationId);
     }
 
     /**
@@ -535,6 +536,7 @@ public class ChargePileGunModel implements Serializable,Parcelable {
         this.stationName = source.readString();
         this.thirdStationId = source.readString();
         this.updateTime = source.readString();
+        this.stationId = source.readString();
     }
 
     /**
@@ -587,6 +589,7 @@ public class ChargePileGunModel implements Serializable,Parcelable {
         this.stationName = in.readString();
         this.thirdStationId = in.readString();
         this.updateTime = in.readString();
+        this.stationId = in.readString();
     }
 
     /**
