@@ -25,7 +25,12 @@ public class GsonTypeAdapterUtils {
                 return empty();
             }
             if (token == JsonToken.BOOLEAN) {
-                return parse(String.valueOf(in.nextBoolean()));
+                boolean value = in.nextBoolean();
+                try {
+                    return parse(String.valueOf(value));
+                } catch (NumberFormatException e) {
+                    return empty();
+                }
             }
             if (token == JsonToken.BEGIN_OBJECT || token == JsonToken.BEGIN_ARRAY) {
                 in.skipValue();
@@ -95,7 +100,11 @@ public class GsonTypeAdapterUtils {
 
     public static final TypeAdapter<Long> LONG = new Lenient<Long>() {
         Long parse(String text) {
-            return (long) Double.parseDouble(text);
+            try {
+                return Long.parseLong(text);
+            } catch (NumberFormatException e) {
+                return (long) Double.parseDouble(text);
+            }
         }
 
         Long empty() {
