@@ -13,6 +13,7 @@ import com.up72.common.util.PrefsUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -139,6 +140,11 @@ public class DBNetManagr {
                             getSyncStationList();//获取最新
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.d(TAG, "---insertAndUpdateDB Error-------" + throwable);
+                    }
                 });
     }
 
@@ -156,7 +162,7 @@ public class DBNetManagr {
                 if (entity.getCode() == 200) {
                     DelStationModel delStationModel = EntityUtils.gson.fromJson(entity.getData(), DelStationModel.class);
                     List<String> stationIds = delStationModel.getDelStationIds();
-                    LogUtils.d(TAG, "------delStationListAction--size----" + stationIds.size());
+                    LogUtils.d(TAG, "------delStationListAction--size----" + (stationIds == null ? 0 : stationIds.size()));
                     deleteStation(stationIds, delStationModel.getSearchDelTime());
                 }
             }
@@ -198,6 +204,11 @@ public class DBNetManagr {
                             LogUtils.d(TAG, "----Del---" + deleteNumber + "---Finish-----------");
                             LogUtils.d(TAG, "----Del---ALL---Finish-----------");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.d(TAG, "----Del---Error-----------" + throwable);
                     }
                 });
     }
