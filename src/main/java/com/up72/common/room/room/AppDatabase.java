@@ -53,6 +53,8 @@ public abstract class AppDatabase extends RoomDatabase {
             if (file.exists()) {
                 if (file.delete()) {
                     LogUtils.d(TAG, "app update, delete station db file success");
+                    PrefsUtil.write(context.getApplicationContext(), "searchStationUpdateTime", DBNetManagr.DEFAULT_TIME);
+                    PrefsUtil.write(context.getApplicationContext(), "searchDelTime", DBNetManagr.DEFAULT_TIME);
                 } else {
                     LogUtils.d(TAG, "app update, delete station db file failure");
                     // The old file is still in place, so both time cursors go back to DEFAULT_TIME
