@@ -332,9 +332,9 @@ public class BaseScanActivity extends BaseActivity implements View.OnClickListen
                     touchLightTv.setText("轻触开灯");
                 }
                 inputPileEditV.requestFocus();
-                // This runs on a Timer thread 600 ms later, giving the panel time to show and the
+                // This runs on the main thread 600 ms later, giving the panel time to show and the
                 // field time to take focus before the keyboard is requested.
-                new Timer().schedule(new TimerTask() {
+                inputPileEditV.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         InputMethodManager inputManager = (InputMethodManager) inputPileEditV.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -380,7 +380,7 @@ public class BaseScanActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         // Live analysis is paused while the album image is decoded so preview frames cannot start
-        // a second lookup. Both success branches below turn it back on.
+        // a second lookup. The success branches and the failure listener below turn it back on.
         cameraManager.setAnalyze(false);
         Thread thread = new Thread(new Runnable() {
             @Override
@@ -412,9 +412,15 @@ public class BaseScanActivity extends BaseActivity implements View.OnClickListen
                                                 Log.e("======", "value:" + rawValue);
                                                 resultList.add(rawValue);
                                             }
-                                            // All codes found in the photo are joined with no
-                                            // separator, so "A1" and "B2" are sent as one qrCode
-                                            // "A1B2".
+                                            // With several codes, the user picks one in the point
+                                            // view, as in live scanning; picking or cancelling
+                                            // resumes live analysis.
+                                            if (resultList.size() > 1) {
+                                                resultPointView.setDatas(barcodes, decodeAbleBitmap);
+                                                resultPointView.setVisibility(View.VISIBLE);
+                                                return;
+                                            }
+                                            // A single code is sent as the qrCode.
                                             StringBuilder resultStr = new StringBuilder();
                                             for (int i = 0; i < resultList.size(); i++) {
                                                 resultStr.append(resultList.get(i));
@@ -433,6 +439,13 @@ public class BaseScanActivity extends BaseActivity implements View.OnClickListen
                             @Override
                             public void onFailure(Exception e) {
                                 Log.e("======", "onFailure---:" + e.toString());
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        cameraManager.setAnalyze(true);
+                                        showTipDialog("未找到二维码");
+                                    }
+                                });
                             }
                         });
 
