@@ -57,6 +57,8 @@ public class ScanResultPointView extends FrameLayout {
             return;
         }
         int size = scanConfig != null && scanConfig.getResultPointSize() > 0 ? scanConfig.getResultPointSize() : 36;
+        float scaleX = bitmap != null && bitmap.getWidth() > 0 && getWidth() > 0 ? (float) getWidth() / bitmap.getWidth() : 1f;
+        float scaleY = bitmap != null && bitmap.getHeight() > 0 && getHeight() > 0 ? (float) getHeight() / bitmap.getHeight() : 1f;
         int color = Color.GREEN;
         if (scanConfig != null) {
             try {
@@ -73,8 +75,8 @@ public class ScanResultPointView extends FrameLayout {
             point.setBackground(circle);
             LayoutParams lp = new LayoutParams(size, size);
             if (box != null) {
-                lp.leftMargin = box.centerX() - size / 2;
-                lp.topMargin = box.centerY() - size / 2;
+                lp.leftMargin = (int) (box.centerX() * scaleX) - size / 2;
+                lp.topMargin = (int) (box.centerY() * scaleY) - size / 2;
             }
             point.setOnClickListener(v -> {
                 if (listener != null) {
