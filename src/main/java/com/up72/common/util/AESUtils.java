@@ -67,7 +67,7 @@ public class AESUtils {
 
     private static byte[] encrypt(byte[] codeFormat, byte[] clear) throws Exception {
         SecretKeySpec skeyspec = new SecretKeySpec(codeFormat, "AES");
-        Cipher cipher = Cipher.getInstance("AES");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         IvParameterSpec ivp = new IvParameterSpec(new byte[cipher.getBlockSize()]);
         cipher.init(Cipher.ENCRYPT_MODE, skeyspec, ivp);
         byte[] encrypted = cipher.doFinal(clear);
@@ -85,7 +85,7 @@ public class AESUtils {
 
     private static byte[] decrypt(byte[] codeFormat, byte[] encrypted) throws Exception {
         SecretKeySpec skeyspec = new SecretKeySpec(codeFormat, "AES");
-        Cipher cipher = Cipher.getInstance("AES");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         IvParameterSpec ivp = new IvParameterSpec(new byte[cipher.getBlockSize()]);
         cipher.init(Cipher.DECRYPT_MODE, skeyspec, ivp);
         return cipher.doFinal(encrypted);
@@ -134,7 +134,7 @@ public class AESUtils {
         try {
             byte[] rawKey = toMakekey(key, keyLenght, defaultV).getBytes();
             SecretKeySpec skeyspec = new SecretKeySpec(rawKey, "AES");
-            cipher = Cipher.getInstance("AES");
+            cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             IvParameterSpec ivp = new IvParameterSpec(new byte[cipher.getBlockSize()]);
             cipher.init(encryptMode, skeyspec, ivp);
         } catch (Exception e) {
