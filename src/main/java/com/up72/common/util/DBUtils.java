@@ -35,16 +35,22 @@ public class DBUtils {
                 f.deleteOnExit();
             }
             InputStream myInput = context.getAssets().open(DbName);
-            OutputStream myOutput = new FileOutputStream(outFileName);
+            try {
+                OutputStream myOutput = new FileOutputStream(outFileName);
+                try {
 
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = myInput.read(buffer)) > 0) {
-                myOutput.write(buffer, 0, length);
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = myInput.read(buffer)) > 0) {
+                        myOutput.write(buffer, 0, length);
+                    }
+                    myOutput.flush();
+                } finally {
+                    myOutput.close();
+                }
+            } finally {
+                myInput.close();
             }
-            myOutput.flush();
-            myOutput.close();
-            myInput.close();
             AppDatabase.getInstance(context);
             PrefsUtil.write(context,"isCopyDb"+ SystemUtils.getVersionCode(context),true);
         } catch (IOException e) {
