@@ -36,7 +36,6 @@ public class LogcatHelper {
 		return mInstance;
 	}
 
-	private Process process;
 	String logCmd = null;
 
 	private LogcatHelper(Context context) {
@@ -48,6 +47,8 @@ public class LogcatHelper {
 		if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 			pathLogcat = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()
 					+ "/" + context.getPackageName() + "/logInfo/";
+		} else {
+			return;
 		}
 		// A failed mkdirs is only logged. start checks again and returns early if the directory is
 		// missing.
@@ -99,7 +100,7 @@ public class LogcatHelper {
 
 		private FileOutputStream outputStream = null;
 		private BufferedReader mReader = null;
-		private boolean mIsRunning = true;
+		private volatile boolean mIsRunning = true;
 		private final String pid;
 
 		public LogDumper(String pid, String dir) {
@@ -124,6 +125,7 @@ public class LogcatHelper {
 
 		@Override
 		public void run() {
+			Process process = null;
 			try {
 				process = Runtime.getRuntime().exec(
 						logCmd);
