@@ -177,9 +177,9 @@ public class SystemUtils {
     public static String doTimeSFM(int second) {
         int hour = 0;
         int minute = 0;
-        // The check is strict, so 3725 gives "1时2分5秒" but exactly 3600 takes the else branch and
-        // gives "60分0秒". A negative input like -90 gives "-1分-30秒".
-        if (second > 3600) {
+        // The check is inclusive, so 3725 gives "1时2分5秒" and exactly 3600 gives
+        // "1时0分0秒". A negative input like -90 gives "-1分-30秒".
+        if (second >= 3600) {
             hour = second / 3600;
             second = second % 3600;
             if (second != 0) {
