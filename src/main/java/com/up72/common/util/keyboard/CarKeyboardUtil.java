@@ -244,6 +244,9 @@ public class CarKeyboardUtil {
                         if (start > 0) {
                             editable.delete(start - 1, start);
                         }
+                        if (editable.length() == 0) {
+                            count = 0;
+                        }
                     } else if (editable.length() == 0) {
                         // Clearing the field lets key 28595 be entered again.
                         count = 0;
