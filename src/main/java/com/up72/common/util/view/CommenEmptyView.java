@@ -23,11 +23,12 @@ public class CommenEmptyView extends RelativeLayout {
 
     public CommenEmptyView(Context context) {
         super(context);
+        initCommentEmpty(context);
     }
 
     /**
-     * Only this constructor inflates the layout and binds the child views. The other methods use
-     * those views, so the view needs to be built from XML.
+     * Every constructor inflates the layout and binds the child views, which the other methods
+     * use.
      */
     public CommenEmptyView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,10 +37,12 @@ public class CommenEmptyView extends RelativeLayout {
 
     public CommenEmptyView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initCommentEmpty(context);
     }
 
     public CommenEmptyView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initCommentEmpty(context);
     }
 
 
