@@ -50,8 +50,8 @@ public class TimerButton extends Button {
             if (time < 0) {
                 setEnabled(true);
                 setSelected(false);
-                // When finished the text is cleared, not reset to textBefore.
-                setText("");
+                // When finished the text is reset to textBefore.
+                setText(textBefore);
                 clearTimer();
             }
             AsynchronousInstrumentation.handlerMessageEnd();
