@@ -208,6 +208,16 @@ public class WheelNewView extends View {
         return timer;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelFuture();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void scrollBy(float velocityY) {
         cancelFuture();
         mFuture = new InertiaTimerTask(this, velocityY);
