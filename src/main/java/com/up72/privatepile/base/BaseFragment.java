@@ -198,6 +198,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        cancelLoading();
         super.onDestroy();
     }
 
