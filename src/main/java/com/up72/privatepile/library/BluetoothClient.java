@@ -139,6 +139,7 @@ public class BluetoothClient {
             return;
         }
         if (old != null) {
+            old.finishConnect(REQUEST_FAILED);
             old.close();
         }
         Connection connection = new Connection(adapter.getRemoteDevice(mac), options, response);
@@ -231,6 +232,14 @@ public class BluetoothClient {
         }
     }
 
+    public void unregisterBluetoothStateListener(BluetoothStateListener listener) {
+        stateListeners.remove(listener);
+        if (stateListeners.isEmpty() && stateReceiver != null) {
+            context.unregisterReceiver(stateReceiver);
+            stateReceiver = null;
+        }
+    }
+
     private Connection connected(String mac) {
         Connection connection = mac == null ? null : connections.get(mac);
         return connection != null && connection.profile != null ? connection : null;
@@ -300,6 +309,20 @@ public class BluetoothClient {
             }
         }
 
+        private void failPending() {
+            BleMtuResponse mtu = mtuResponse;
+            mtuResponse = null;
+            if (mtu != null) {
+                mtu.onResponse(REQUEST_FAILED, null);
+            }
+            while (!writes.isEmpty()) {
+                writes.poll().onResponse(REQUEST_FAILED);
+            }
+            while (!descriptorWrites.isEmpty()) {
+                descriptorWrites.poll().onResponse(REQUEST_FAILED);
+            }
+        }
+
         BluetoothGattCharacteristic characteristic(UUID service, UUID character) {
             BluetoothGattService s = gatt.getService(service);
             return s == null ? null : s.getCharacteristic(character);
@@ -323,6 +346,7 @@ public class BluetoothClient {
                     if (wasUp) {
                         connections.remove(device.getAddress(), this);
                         g.close();
+                        failPending();
                     }
                 }
             });
