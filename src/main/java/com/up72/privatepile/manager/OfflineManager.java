@@ -197,6 +197,7 @@ public class OfflineManager {
                     @Override
                     public void onNext(Object responeModel) {
                         OfflineReservation.deleteCancelReservation(context);
+                        retryCount = 0;
                     }
 
                     @Override
