@@ -105,7 +105,7 @@ public class AddVehicleActivity extends BaseActivity implements View.OnClickList
         // CAR_NUMBER_LENGTH characters.
         inputNumber.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
             //只允许汉字、字母、数字
-            Pattern pattern = Pattern.compile("[0-9a-zA-Z|\u4e00-\u9fa5]+");
+            Pattern pattern = Pattern.compile("[0-9a-zA-Z\u4e00-\u9fa5]+");
             Matcher matcher = pattern.matcher(source.toString());
             if (!matcher.matches()) {
                 return "";
@@ -319,13 +319,20 @@ public class AddVehicleActivity extends BaseActivity implements View.OnClickList
             String str = Utils.ByteArraytoHex(value).replace(" ", "");
             LogUtils.d(TAG, "ble notify data : " + str);
             // Replies can arrive split across notifications. A chunk that starts with FFFF but
-            // does not end with 16 opens a frame. A later chunk that ends with 16 but does not
-            // start with FFFF is appended to it. A chunk that is both start and end is used as it
+            // does not end with 16 opens a frame. Later chunks that do not start with FFFF are
+            // appended to it until it ends with 16. A chunk that is both start and end is used as it
             // is.
             if (str.startsWith("FFFF") && !str.endsWith("16")) {
                 completeData = str;
-            } else if (!str.startsWith("FFFF") && str.endsWith("16")) {
+                return;
+            } else if (!str.startsWith("FFFF")) {
+                if (TextUtils.isEmpty(completeData)) {
+                    return;
+                }
                 completeData += str;
+                if (!completeData.endsWith("16")) {
+                    return;
+                }
             }
 
             // Once the buffer holds a whole FFFF…16 frame, it replaces the current chunk and the
@@ -337,6 +344,9 @@ public class AddVehicleActivity extends BaseActivity implements View.OnClickList
 
             // The checksum covers everything after the leading FFFF and before the last two bytes
             // (checksum byte and 16). A frame that fails the check is dropped silently.
+            if (str.length() < 16) {
+                return;
+            }
             String checkSum = str.substring(4, str.length() - 4);
             String checkNum = str.substring(str.length() - 4, str.length() - 2);
             int i = 0;
