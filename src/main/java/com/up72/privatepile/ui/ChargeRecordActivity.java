@@ -60,7 +60,7 @@ public class ChargeRecordActivity extends BaseActivity implements View.OnClickLi
     private SmartRefreshLayout refreshView;
     /**
      * Set by pull-up so the next response is appended instead of replacing the list. It is cleared
-     * in onComplete.
+     * in onComplete and onError.
      */
     private boolean isLoadMore = false;
 
@@ -284,7 +284,9 @@ public class ChargeRecordActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onError(Throwable e) {
 
+                        isLoadMore = false;
                         cancelLoading();
+                        refreshView.finishLoadMore();
                         if (adapter != null && adapter.getTotalData().size()>0){
                             lvRecord.setVisibility(View.VISIBLE);
                             EmptyLayoutManager.getInstance().hiddentEmptyView(emptyView);
