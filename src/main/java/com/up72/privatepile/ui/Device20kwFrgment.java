@@ -537,7 +537,9 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
         } else if (i == R.id.ivRefreshPile) {
             if (mPile20kwDeviceInfo != null) {
                 startQueryStatus(mPile20kwDeviceInfo.connectorId, 1);
-                showLoading("正在刷新...");
+                if (NetUtils.IsHaveInternet()) {
+                    showLoading("正在刷新...");
+                }
             } else {
                 getDeviceInfo();
             }
@@ -693,7 +695,7 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
                                     checkOrderStatus(orderId, resultCode, type);
                                 }
                             }, 5000);
-                        } else {
+                        } else if (mTimeCount20kw == null || mTimeCount20kw.seconds == 0) {
                             stopLoading();
                             // resultCode 1 is the end-charge check and 0 is the start check; any
                             // other value only refreshes the status.
@@ -936,8 +938,9 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
             isFinish = true;
             if (seconds == 0) {
                 // Clears every pending post on mQueryHander: the 3 s status poll and any 5 s order
-                // retry.
+                // retry, then restarts the status poll.
                 mQueryHander.removeCallbacksAndMessages(null);
+                mQueryHander.post(mQueryStatusRunable);
                 // orderStatusCode holds the last status from checkOrderStatus. FREE_PING (2) at
                 // expiry means the gun is still plugged in and idle, so a start attempt has
                 // failed.
@@ -951,8 +954,10 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
                     mTvStartPile.setEnabled(true);
                 } else {
                     if (tipPre.equals(FR.str(getLifecycleActivity(),R.string.private_device20kw_starting))) {
-                        showToast("充电开启成功");
-                    } else {
+                        if (orderStatusCode == 0) {
+                            showToast("充电开启成功");
+                        }
+                    } else if (orderStatusCode == FREE_NOT_PIN) {
                         showToast("充电结束");
                     }
                     tipPre = "";
