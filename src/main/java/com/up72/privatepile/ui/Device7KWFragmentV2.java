@@ -261,8 +261,8 @@ public class Device7KWFragmentV2 extends BaseFragment implements View.OnClickLis
             bleDevice = new SearchResult("", mac, 0, null);
             ClientManager.getClient(getLifecycleActivity()).requestMtu(mac, 517, (mtuCode, mtu) -> {
                 bleConnecting = false;
-                if (mtuCode == 0 && isAdded()) {
-                    bleConnected = true;
+                bleConnected = true;
+                if (isAdded()) {
                     subscribeBle();
                 }
             });
