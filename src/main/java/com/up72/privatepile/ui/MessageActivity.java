@@ -204,6 +204,9 @@ public class MessageActivity extends BaseActivity implements BaseRecyAdapter.OnI
                         if (pageIndex > messageModel.getPages()) {
                             pageIndex = messageModel.getPages();
                         }
+                        if (messageModel.getCurrent() >= messageModel.getPages()) {
+                            refreshView.setEnableLoadMore(false);
+                        }
                         // The first response creates the adapter. Later ones append when loading
                         // more past page 1, and otherwise replace the rows.
                         if (messageAdapter == null) {
@@ -277,6 +280,10 @@ public class MessageActivity extends BaseActivity implements BaseRecyAdapter.OnI
 
                     @Override
                     public void onNext(Response<Void> readResponse) {
+                        if (!readResponse.isSuccessful()) {
+                            ToastUtils.show("处理失败");
+                            return;
+                        }
                         // Local rows are changed to match the server action instead of querying
                         // the list again.
                         ToastUtils.show("处理成功");
