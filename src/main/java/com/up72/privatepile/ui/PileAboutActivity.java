@@ -207,6 +207,10 @@ public class PileAboutActivity extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void onNext(Response<Void> response) {
+                        if (!response.isSuccessful()) {
+                            ToastUtils.show("修改失败");
+                            return;
+                        }
                         ToastUtils.show("修改成功");
                         // The prefs key and event type depend on deviceType. 1 uses the 7kw key
                         // and event, and every other value uses the 20kw ones. Listeners and
