@@ -256,6 +256,10 @@ public class PrivacyPileFragment extends BaseFragment implements View.OnClickLis
         cancelLoading();
         // Cleared so that a later show does not refetch a state already known.
         this.deviceNaviType = deviceType;
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            arguments.putInt("deviceBindType", deviceType);
+        }
         if (isReload) isReload = false;
         updateUI();
     }
