@@ -59,8 +59,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import kotlin.Unit;
 
@@ -136,14 +134,11 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onPointClick(String info) {
                 // Analysis is re-enabled and the markers cleared before the chosen value is
-                // returned, so the view is left empty.
+                // handled, so the view is left empty.
                 cameraManager.setAnalyze(true);
                 resultPointView.removeAllPoints();
                 resultPointView.setVisibility(View.GONE);
-                Intent intent = new Intent();
-                intent.putExtra("result", info);
-                setResult(Activity.RESULT_OK, intent);
-                finish();
+                handleDecode(info);
             }
 
             @Override
@@ -297,7 +292,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
                 }
                 inputPileEditV.requestFocus();
                 //延时弹出软键盘
-                new Timer().schedule(new TimerTask() {
+                inputPileEditV.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         InputMethodManager inputManager = (InputMethodManager) inputPileEditV.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -345,7 +340,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
             return;
         }
         // Live analysis is paused while the picked image is decoded, so camera frames cannot
-        // produce a competing result. The success paths re-enable it.
+        // produce a competing result. The success and failure paths re-enable it.
         cameraManager.setAnalyze(false);
         Thread thread = new Thread(new Runnable() {
             @Override
@@ -393,6 +388,13 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
                     public void onFailure(@NonNull Exception e) {
                         //失败回调
                         Log.e("======", "onFailure---:" + e.toString());
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                cameraManager.setAnalyze(true);
+                                showTipDialog("未找到二维码");
+                            }
+                        });
                     }
                 });
             }
