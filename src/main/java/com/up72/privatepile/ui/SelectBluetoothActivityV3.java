@@ -101,6 +101,20 @@ public class SelectBluetoothActivityV3 extends BaseActivity {
     private String powerCode;
     private UserInfoModel.PileModel pileModel;
 
+    private final BluetoothStateListener mBluetoothStateListener = new BluetoothStateListener() {
+        @Override
+        public void onBluetoothStateChanged(boolean openOrClosed) {
+            BluetoothLog.v(String.format("onBluetoothStateChanged %b"
+                    , openOrClosed));
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        ClientManager.getClient(this).unregisterBluetoothStateListener(mBluetoothStateListener);
+        super.onDestroy();
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.private_activity_select_buletooth_listv2;
@@ -110,13 +124,7 @@ public class SelectBluetoothActivityV3 extends BaseActivity {
     protected void initView() {
         initTitle(R.mipmap.private_ic_new_back, "蓝牙连接");
 
-        ClientManager.getClient(this).registerBluetoothStateListener(new BluetoothStateListener() {
-            @Override
-            public void onBluetoothStateChanged(boolean openOrClosed) {
-                BluetoothLog.v(String.format("onBluetoothStateChanged %b"
-                        , openOrClosed));
-            }
-        });
+        ClientManager.getClient(this).registerBluetoothStateListener(mBluetoothStateListener);
 
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
@@ -659,6 +667,8 @@ public class SelectBluetoothActivityV3 extends BaseActivity {
             // disconnects. stopLoading cancels first and then calls onFinish directly while
             // seconds is still above 0, so the loading is closed without the dialog.
             if (seconds == 0) {
+                mDevice.setClick(false);
+                adapter.notifyDataSetChanged();
                 initNormalDialog();
                 PrefsUtil.write(SelectBluetoothActivityV3.this, "ble_device_mac", "");
                 ClientManager.getClient(SelectBluetoothActivityV3.this).disconnect(mDevice.getAddress());
@@ -690,6 +700,9 @@ public class SelectBluetoothActivityV3 extends BaseActivity {
             showLoading("蓝牙连接中，请稍后");
             // 蓝牙连接中，请稍后
             startLoading(40, "蓝牙连接中，请稍后");
+            mDevice.setClick(true);
+            adapter.notifyDataSetChanged();
+            connectDevice();
             normalDialog.dismiss();
         });
         tvCancel.setOnClickListener(view12 -> {
