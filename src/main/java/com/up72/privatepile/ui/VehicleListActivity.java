@@ -445,6 +445,7 @@ public class VehicleListActivity extends BaseActivity implements BaseRecyAdapter
                     @Override
                     public void onError(@NonNull Throwable e) {
                         if (isShow) cancelLoading();
+                        if (isShow) ToastUtils.show("加载失败");
                     }
 
                     @Override
@@ -667,7 +668,8 @@ public class VehicleListActivity extends BaseActivity implements BaseRecyAdapter
                 LogUtils.d(TAG, "ble notify register notify error");
                 isRegisterBleNotifySuccess = false;
                 //蓝牙操作失败，直接调用后台接口
-                controlAutoCharge(vehicleInfoModel, false);
+                if (isControlAutoCharge) controlAutoCharge(vehicleInfoModel, false);
+                else deleteVehicle(false);
             }
         }
     };
@@ -686,7 +688,8 @@ public class VehicleListActivity extends BaseActivity implements BaseRecyAdapter
                 if (bleDisposable != null && !bleDisposable.isDisposed())
                     bleDisposable.dispose();
                 //蓝牙操作失败，直接调用后台接口
-                controlAutoCharge(vehicleInfoModel, false);
+                if (isControlAutoCharge) controlAutoCharge(vehicleInfoModel, false);
+                else deleteVehicle(false);
             }
         }
     };
