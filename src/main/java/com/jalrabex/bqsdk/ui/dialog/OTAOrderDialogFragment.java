@@ -40,6 +40,11 @@ public class OTAOrderDialogFragment extends DialogFragment {
         this.builder = builder;
     }
 
+    // Used by the framework on re-creation; starts with an empty Builder and no callbacks.
+    public OTAOrderDialogFragment() {
+        this(new Builder(null));
+    }
+
 
     public interface OnConfirmClick {
         void onClick(String hour, String minute);
