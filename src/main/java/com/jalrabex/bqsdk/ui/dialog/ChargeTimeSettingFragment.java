@@ -57,6 +57,11 @@ public class ChargeTimeSettingFragment extends DialogFragment {
         this.builder = builder;
     }
 
+    // Used by the framework on re-creation; starts with an empty Builder and no callbacks.
+    public ChargeTimeSettingFragment() {
+        this(new Builder(null));
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -102,8 +107,10 @@ public class ChargeTimeSettingFragment extends DialogFragment {
         ImageView iv_cancel = view.findViewById(R.id.iv_cancel);
         iv_cancel.setOnClickListener(v -> {
             Tracker.onClick(v);
-            // cancelClick must be set on the builder; it runs before the dialog is dismissed.
-            builder.cancelClick.onClick(v);
+            // cancelClick, when set, runs before the dialog is dismissed.
+            if (builder.cancelClick != null) {
+                builder.cancelClick.onClick(v);
+            }
             dismiss();
         });
 
@@ -234,9 +241,11 @@ public class ChargeTimeSettingFragment extends DialogFragment {
                 ToastUtils2.showShort("开始时间和结束时间相同，设置失败");
                 return;
             }
-            // The dialog is not dismissed here; confirmClick must be set and decides what happens
+            // The dialog is not dismissed here; confirmClick, when set, decides what happens
             // next.
-            builder.confirmClick.onClick(sb_style.isChecked(), begin, over);
+            if (builder.confirmClick != null) {
+                builder.confirmClick.onClick(sb_style.isChecked(), begin, over);
+            }
         });
     }
 
