@@ -151,7 +151,7 @@ public class FindPIleInfoActivity extends BaseActivity {
         String pStyle = "<body" +
                 " " +
                 " style=\"word-break:break-all; font-size:15px; color:#252626;" +
-                "background:#FFFFFF;\"";
+                "background:#FFFFFF;\">";
 
         html = pStyle + html + "</body>";
 
