@@ -58,7 +58,7 @@ public class BaseFlutterCachesUtil {
                         @Override
                         public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                             LogUtils.d(TAG, "method = " + call.method);
-                            // Method names not listed here get no reply on the Result.
+                            // Method names not listed here are answered notImplemented.
                             switch (call.method){
                                 //Android获取flutter参数的实现方式
                                 case "fetchRequestBaseData":
@@ -86,6 +86,9 @@ public class BaseFlutterCachesUtil {
                                 }
 
                                 break;
+                                default:
+                                    result.notImplemented();
+                                    break;
                             }
                         }
                     });
