@@ -232,8 +232,7 @@ public class C52DownloadManager {
      */
     public static boolean deleteFile(String filePath) {
         // The name is joined to FILE_PATH as a string, so names must carry their own leading "/"
-        // (as those from createDownInfo do) or be relative to it. Returns true once delete() is
-        // called without a SecurityException, whatever delete() itself returns.
+        // (as those from createDownInfo do) or be relative to it. Returns what delete() returns.
         boolean isOk = false;
         SecurityManager checker = new SecurityManager();
 
@@ -242,8 +241,7 @@ public class C52DownloadManager {
             checker.checkDelete(delFile.toString());
             if (delFile.isFile()) {
                 try {
-                    delFile.delete();
-                    isOk = true;
+                    isOk = delFile.delete();
                 } catch (SecurityException se) {
                     se.printStackTrace();
                 }
