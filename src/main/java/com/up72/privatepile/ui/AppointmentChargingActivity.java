@@ -1076,13 +1076,19 @@ public class AppointmentChargingActivity extends BaseActivity implements View.On
             String rsp = Utils.ByteArraytoHex(value).replace(" ", "");
             LogUtils.d(TAG, "ble notify data : " + rsp);
             // A frame can arrive split across notifications. A chunk that starts with "FFFF" but
-            // lacks the trailing "16" is held in completeData, and a chunk that ends with "16" but
-            // lacks the head is appended to it. Only a head and a tail are joined; a chunk with
-            // neither marker is not stored.
+            // lacks the trailing "16" is held in completeData, and later chunks that lack the head
+            // are appended to it until it ends with "16". A chunk with no head held is dropped.
             if (rsp.startsWith("FFFF") && !rsp.endsWith("16")) {
                 completeData = rsp;
-            } else if (!rsp.startsWith("FFFF") && rsp.endsWith("16")) {
+                return;
+            } else if (!rsp.startsWith("FFFF")) {
+                if (TextUtils.isEmpty(completeData)) {
+                    return;
+                }
                 completeData = completeData + rsp;
+                if (!completeData.endsWith("16")) {
+                    return;
+                }
             }
             // Once completeData holds a whole frame, it replaces rsp and is cleared so the next
             // head starts fresh. A chunk that is a complete frame on its own passes straight
@@ -1090,6 +1096,9 @@ public class AppointmentChargingActivity extends BaseActivity implements View.On
             if (!TextUtils.isEmpty(completeData) && completeData.startsWith("FFFF") && completeData.endsWith("16")) {
                 rsp = completeData;
                 completeData = "";
+            }
+            if (rsp.length() < 18) {
+                return;
             }
             // The same rule is checked on receipt. content drops the 4-char "FFFF" head and the
             // last 4 chars (the check byte and "16"), and verifyCode is the two hex chars just
