@@ -59,8 +59,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -152,11 +150,8 @@ public class SearchChargePileActivity extends BaseActivity implements View.OnCli
         //键盘强制显示
         this.searchInputET.requestFocus();// 输入框获取焦点
         // The keyboard request is delayed 600 ms so it runs after the window has taken focus; a
-        // request made directly in onResume can be ignored. A new Timer is created on every
-        // resume.
-        Timer timer = new Timer();
-        //调用Timer类的schedule方法
-        timer.schedule(new TimerTask() {
+        // request made directly in onResume can be ignored. It is posted on the main thread.
+        searchInputET.postDelayed(new Runnable() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) searchInputET.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
