@@ -48,10 +48,12 @@ public class InstructionSyncCallback extends PreInstructionCallback2.PreInstruct
                 }
             } else {
 
-                // SYNC_DKV_END is sent only when the instruction type map is non-empty, and this
-                // message's entry is removed afterwards.
+                // SYNC_DKV_END is sent only when the instruction type map is non-empty and a
+                // session is still set, and this message's entry is removed afterwards.
                 if (InstructionManager.getInstructionTypeMap(manager) != null && InstructionManager.getInstructionTypeMap(manager).size() > 0) {
-                    InstructionManager.getService(manager).onBleEvent(InstructionManager.getBleSession(manager).device.vin, BleEventInterface.State.SYNC_DKV_END, null);
+                    if (InstructionManager.getBleSession(manager) != null) {
+                        InstructionManager.getService(manager).onBleEvent(InstructionManager.getBleSession(manager).device.vin, BleEventInterface.State.SYNC_DKV_END, null);
+                    }
                     InstructionManager.getInstructionTypeMap(manager).remove(message);
                 }
                 InstructionManager.getForwarder(manager).forwardInstructionSuccess();
