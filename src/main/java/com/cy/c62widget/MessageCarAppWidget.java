@@ -73,7 +73,7 @@ public class MessageCarAppWidget extends AppWidgetProvider {
         // The view id is the request code, so each button keeps its own PendingIntent. With a
         // shared code the intents would match, and FLAG_UPDATE_CURRENT would overwrite every
         // button's vehicleControl with the last one.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, viewId, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, viewId, startIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         views.setOnClickPendingIntent(viewId, pendingIntent);
     }
 
