@@ -144,7 +144,7 @@ public class MessageCarSmallAppWidget extends AppWidgetProvider {
         startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 6 with the same target as the large widget's intents. A code shared with
         // one of those would let FLAG_UPDATE_CURRENT overwrite its vehicleControl extra.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 6, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 6, startIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         views.setOnClickPendingIntent(R.id.rl_widget, pendingIntent);
     }
 
