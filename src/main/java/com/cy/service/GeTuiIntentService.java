@@ -574,9 +574,9 @@ public class GeTuiIntentService extends GTIntentService {
             if (needBroadcast) {
                 // Each notification uses its own request code with FLAG_UPDATE_CURRENT, so an older
                 // notification with the same target keeps its own extras.
-                pendingIntent = PendingIntent.getBroadcast(context, cnt++, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getBroadcast(context, cnt++, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pendingIntent = PendingIntent.getActivity(context, cnt++, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getActivity(context, cnt++, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
         }
 
