@@ -136,7 +136,7 @@ public class DownloadService extends Service {
                             if (currentLength == totalLength) {
                                 Intent contentIntent = new Intent(mContext, NotificationUpdateActivity.class);
                                 contentIntent.putExtra("completed", "yes");
-                                PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                                PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             }
 
                         }
