@@ -64,13 +64,11 @@ public class SessionCallbacks implements Transport.TransportListener {
     @Override
     public void onResponseTimeout(int transactionId) {
         // A timeout drops the entry without calling its callback.
-        session.pendingResponses.remove(transactionId);
+        session.removePendingResponse(transactionId);
     }
 
     @Override
     public void onResponseReceived(int transactionId) {
-        session.pendingResponses.remove(transactionId);
-
         // take the callback registered for this transaction, if any
         ResultCallback<byte[]> callback = null;
         // The id is cast to a byte first, so only its low 8 bits pick the entry.
