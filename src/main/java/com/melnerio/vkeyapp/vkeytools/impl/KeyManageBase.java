@@ -148,7 +148,7 @@ public abstract class KeyManageBase<Param, SuccessData> extends CallbackTask<Par
             keyRecord.krindex = keyCertInfo.getKrindex();
             keyRecord.discval = keyCertInfo.getDiscval();
             keyRecord.svcuuid = keyCertInfo.getSvcuuid();
-            keyRecord.svcuuid = keyCertInfo.getSvcuuid();
+            keyRecord.kcom = keyCertInfo.getKcom();
             keyRecord.writeuuid = keyCertInfo.getWriteuuid();
             keyRecord.indicateuuid = keyCertInfo.getIndicateuuid();
             keyRecord.mac = keyCertInfo.getMac();
