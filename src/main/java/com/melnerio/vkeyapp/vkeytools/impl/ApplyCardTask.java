@@ -61,11 +61,9 @@ public class ApplyCardTask extends KeyOperation<VKeyInfo, IKeyInfo> {
         // hardware id from the phone, and any other combination falls back to the cywall id.
         if (BooleanConstants.TRUE_ALIAS) {
             String storageId;
-            // With useAnnotatedApi on, getStorageType() is read before any null check, so it must
-            // be non-null here. getProtocol() must also be non-null whenever the type is SE or
-            // WATCH.
-            if ((keyInfo.getStorageType().equalsIgnoreCase("SE") || keyInfo.getStorageType().equalsIgnoreCase("WATCH"))
-                    && keyInfo.getProtocol().equalsIgnoreCase("ICCE")) {
+            // A null storage type or protocol falls back to the cywall id.
+            if (("SE".equalsIgnoreCase(keyInfo.getStorageType()) || "WATCH".equalsIgnoreCase(keyInfo.getStorageType()))
+                    && "ICCE".equalsIgnoreCase(keyInfo.getProtocol())) {
                 if (keyInfo.getStorageType().equalsIgnoreCase("SE")) {
                     storageId = phoneType.getVersion();
 
