@@ -181,6 +181,13 @@ class AdvanceSettingActivity : BaseActivity() {
         initData()
     }
 
+    override fun onDestroy() {
+        if (::realTimeListener.isInitialized) {
+            BaicTelematicsSDK.instance.unRegisterCommandResultCallBack(realTimeListener)
+        }
+        super.onDestroy()
+    }
+
     private fun initData() {
         // pvNo is "0" when no number extra was passed.
         scheduleParams.pvNo = intent.getIntExtra("ADVANCE_SETTING_NUMBER", 0).toString()
