@@ -572,19 +572,27 @@ public class VehicleListActivity extends BaseActivity implements BaseRecyAdapter
             LogUtils.d(TAG, "ble notify data : " + data);
 
             // A frame can arrive split across notifications. A piece starting with FFFF but not
-            // ending with 16 restarts the buffer; a piece ending with 16 but not starting with
-            // FFFF is appended. A middle piece matching neither is not buffered.
+            // ending with 16 restarts the buffer; later pieces not starting with FFFF are appended
+            // until it ends with 16. A piece with no head held is dropped.
             if (data.startsWith("FFFF") && !data.endsWith("16")) {//出现多个解析数据
                 completeData = data;
-            } else if (!data.startsWith("FFFF") && data.endsWith("16")) {//出现多个解析数据
+                return;
+            } else if (!data.startsWith("FFFF")) {//出现多个解析数据
+                if (TextUtils.isEmpty(completeData)) {
+                    return;
+                }
                 completeData += data;
+                if (!completeData.endsWith("16")) {
+                    return;
+                }
             }
-            // Once the buffer holds a whole frame it replaces data and is cleared. Otherwise the
-            // current piece alone goes on to the checksum below and is dropped there unless its
-            // own bytes happen to match.
+            // Once the buffer holds a whole frame it replaces data and is cleared.
             if (!TextUtils.isEmpty(completeData) && completeData.startsWith("FFFF") && completeData.endsWith("16")) {//出现多个解析数据
                 data = completeData;
                 completeData = "";
+            }
+            if (data.length() < 16) {
+                return;
             }
 
             //校验数据正确性
