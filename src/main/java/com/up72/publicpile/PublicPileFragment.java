@@ -2361,7 +2361,7 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                     double n[] = AliMapUtil.gd2bd(localM.getLat(), localM.getLon());
                     double m[] = AliMapUtil.gd2bd(toLocalMessage.getLat(), toLocalMessage.getLon());
                     intent.setData(
-                            Uri.parse("baidumap://map/direction?origin=" + n[0] + "," + n[1] + "|" + localM.getAddressName() + "&destination=" + m[0] + "," + m[1] + "|" + toLocalMessage.getAddressName() + "&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo"
+                            Uri.parse("baidumap://map/direction?origin=" + n[0] + "," + n[1] + "|" + localM.getAddressName() + "&destination=" + m[0] + "," + m[1] + "|" + Uri.encode(toLocalMessage.getAddressName()) + "&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo"
                             ));
                     startActivity(intent);
                 } else {
@@ -2374,7 +2374,7 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                             Uri.parse("androidamap://route?sourceApplication=softname&slat=" + localM.getLat()
                                     + "&slon=" + localM.getLon() + "&sname=" + localM.getAddressName()
                                     + "&dlat=" + toLocalMessage.getLat() + "&dlon=" + toLocalMessage.getLon()
-                                    + "&dname=" + toLocalMessage.getAddressName() + "&dev=0&m=0&t=0"
+                                    + "&dname=" + Uri.encode(toLocalMessage.getAddressName()) + "&dev=0&m=0&t=0"
                             ));
                     startActivity(intent);
                 } else {
