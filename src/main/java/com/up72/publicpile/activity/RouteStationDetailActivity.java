@@ -638,7 +638,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
                 // The origin and destination are each written as "lat,lon|name" and joined into
                 // the URI as they are.
                 intent.setData(Uri.parse("baidumap://map/direction?origin=" + myLocalM.getLat() + "," + myLocalM.getLon() + "|" + myLocalM.getAddressName() //起点
-                        + "&destination=" + stationLocal.getLat() + "," + stationLocal.getLon() + "|" + stationLocal.getAddressName() //终点
+                        + "&destination=" + stationLocal.getLat() + "," + stationLocal.getLon() + "|" + Uri.encode(stationLocal.getAddressName()) //终点
                         + "&coord_type=bd09ll" //坐标类型
                         + "&mode=driving"  //导航类型（driving 驾车、walking 步行、riding 骑行、transit 公交）
                         + "&src=andr.baidu.openAPIdemo"));//应用名称
@@ -651,7 +651,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
                 Intent intent = new Intent();
                 intent.setData(Uri.parse("androidamap://route?sourceApplication=softname" +
                         "&slat=" + myLocalM.getLat() + "&slon=" + myLocalM.getLon() + "&sname=" + myLocalM.getAddressName() + "&dlat=" + stationLocal.getLat() + "&" +
-                        "dlon=" + stationLocal.getLon() + "&dname=" + stationLocal.getAddressName() + "&dev=0&m=0&t=0"));
+                        "dlon=" + stationLocal.getLon() + "&dname=" + Uri.encode(stationLocal.getAddressName()) + "&dev=0&m=0&t=0"));
                 startActivity(intent); // 启动调用
             } else {//未安装
                 showTipDialog("手机未安装高德地图客户端");
