@@ -645,7 +645,7 @@ public class SearchChargePileActivity extends BaseActivity implements View.OnCli
                 // The route starts at myLocalM, the search center set in onCreate, and ends at the
                 // tapped station.
                 intent.setData(Uri.parse("baidumap://map/direction?" + "origin=" + myLocalM.getLat() + ","+ myLocalM.getLon()+"|"+myLocalM.getAddressName()+ "&destination="
-                        + stationLocal.getLat() + ","+ stationLocal.getLon()+"|"+stationLocal.getAddressName()+"&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo"));
+                        + stationLocal.getLat() + ","+ stationLocal.getLon()+"|"+Uri.encode(stationLocal.getAddressName())+"&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo"));
                 startActivity(intent);
             } else {
                 showTipDialog("手机未安装百度地图客户端");
@@ -671,7 +671,7 @@ public class SearchChargePileActivity extends BaseActivity implements View.OnCli
                 builderr.append("&dlon=");
                 builderr.append(stationLocal.getLon());
                 builderr.append("&dname=");
-                builderr.append(stationLocal.getAddressName());
+                builderr.append(Uri.encode(stationLocal.getAddressName()));
                 builderr.append("&dev=0&m=0&t=0");
                 LogUtils.d(TAG,"--------navigationMapTypeAction---------"+builderr.toString());
                 intent.setData(Uri.parse(builderr.toString()));
