@@ -9,8 +9,10 @@ import android.app.Application;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import com.up72.common.room.dbnet.DBNetManagr;
 import com.up72.common.room.model.ChargingStationModel;
 import com.up72.common.room.room.AppDatabase;
+import com.up72.common.util.PrefsUtil;
 import com.up72.publicpile.utils.AliMapUtil;
 
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,5 +57,36 @@ public class StationDatabaseTest {
         nearBeijing.forEach(station -> ids.add(station.changeId));
         assertTrue(ids.contains("S1"));
         assertFalse(ids.contains("S2"));
+    }
+
+    /**
+     * The app's next start (a new process) replaces the station table with the shipped asset, so the sync's time
+     * cursors go back to the asset's time and the stations synced before are fetched again.
+     */
+    @Test
+    public void aRestartSyncsTheStationsAgainFromTheShippedTablesTime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        newProcess();
+        AppDatabase.getInstance(app).chargingStationModelDao().insertStationAll(Arrays.asList(
+                station("S1", "西单站", 116.37, 39.91))).blockingAwait();
+        PrefsUtil.write(app, "searchStationUpdateTime", "2025-06-01 10:00:00");   // as a finished sync leaves them
+        PrefsUtil.write(app, "searchDelTime", "2025-06-01 10:00:00");
+
+        newProcess();
+        AppDatabase db = AppDatabase.getInstance(app);
+        assertNull(db.chargingStationModelDao().getOneCharge("S1"));
+        assertEquals(DBNetManagr.DEFAULT_TIME, PrefsUtil.read(app, "searchStationUpdateTime", ""));
+        assertEquals(DBNetManagr.DEFAULT_TIME, PrefsUtil.read(app, "searchDelTime", ""));
+    }
+
+    /** The database of an earlier process is gone with it: the next getInstance builds it anew. */
+    private static void newProcess() throws ReflectiveOperationException {
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        AppDatabase open = (AppDatabase) instance.get(null);
+        if (open != null) {
+            open.close();
+        }
+        instance.set(null, null);
     }
 }
