@@ -203,6 +203,29 @@ public class HomePileJobsTest {
         assertFalse(select.isFinishing());
     }
 
+    @Test
+    public void aRetryAfterTheConnectionFailureBindsOnceThePileAnswers() throws Exception {
+        PileStandIn pile = new PileStandIn("110101202501007", "BJ-7KW-0107", "C0:FF:EE:00:01:07");
+        pile.answering = false;
+        fresh(pile);
+        HomeActivity home = loginToHome("13800138507");
+        Add7kwDeviceActivity add = Robolectric.buildActivity(Add7kwDeviceActivity.class,
+                openPersonalPile(home, Add7kwDeviceActivity.class)).setup().get();
+        ((TextView) add.findViewById(id("etPileNumber"))).setText(pile.pileNumber);
+        add.findViewById(id("btnBluetooth")).performClick();
+        SelectBluetoothActivityV3 select = connectFromList(nextStarted(SelectBluetoothActivityV3.class, 5), pile);
+        for (int i = 0; i < 140; i++) {                 // the 40 s the screen waits
+            ShadowSystemClock.advanceBy(Duration.ofMillis(300));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Dialog failure = ShadowDialog.getLatestDialog();
+        assertEquals("蓝牙连接失败，请稍后重试", ((TextView) failure.findViewById(id("tvTitle"))).getText().toString());
+
+        pile.answering = true;                          // back in reach: 重试 connects and binds
+        failure.findViewById(id("tvConfirm")).performClick();
+        runUntil(() -> toasted("绑桩成功") && select.isFinishing(), 20);
+    }
+
     // ------------------------------------------------------------------ the program's screens, step by step
 
     /**
