@@ -1,6 +1,7 @@
 package com.fennetix.kppsdk_new.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.fennetix.kppsdk_new.BleConnectionManager;
 import com.fennetix.kppsdk_new.KPPSdkInitCallback2;
 import com.fennetix.kppsdk_new.KppManager;
 import com.fennetix.kppsdk_new.LoginSdkCallback2;
@@ -67,5 +69,13 @@ public class KPPServiceBindTest {
         });
         assertEquals("login", events.get(1));
         assertEquals("42", service.sdkContext.prefs.getString("userId", null));
+    }
+
+    /** A link that is ready (its MTU set) while no car is connected leaves the manager as it is. */
+    @Test
+    public void linkReadyWithNoCarConnectedDoesNotCrash() {
+        KPPService service = Robolectric.buildService(KPPService.class).create().get();
+        BleConnectionManager.handleConnected(service.bleCore);
+        assertNull(service.bleCore.getConnectedVin());
     }
 }
