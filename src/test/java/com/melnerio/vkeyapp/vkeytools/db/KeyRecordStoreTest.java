@@ -8,7 +8,9 @@ import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.melnerio.vkeyapp.vkeytools.impl.KeyOperation;
 import com.melnerio.vkeyapp.vkeytools.impl.KeyRecordDao2;
+import com.melnerio.vkeyapp.vkeytools.model.KeyDetail;
 import com.melnerio.vkeyapp.vkeytools.model.ValidType;
 
 import org.junit.Test;
@@ -67,5 +69,20 @@ public class KeyRecordStoreTest {
 
         dao.delete(updated);
         assertNull(dao.findByName("k-owner"));
+    }
+
+    @Test
+    public void aKeyFromTheServerKeepsItsKcomWhenStored() {
+        KeyRecordDao2 dao = SdkDatabaseHolder.getInstance(RuntimeEnvironment.getApplication()).dbKeyDao;
+        KeyDetail detail = new KeyDetail();
+        detail.setId("k-kcom");
+        detail.setVin("LNBSCB3F5JW123456");
+        detail.setValidType(ValidType.U2F);
+        detail.setSvcuuid("FFF0");
+        detail.setKcom("00112233445566778899AABBCCDDEEFF");
+        dao.insertAll(KeyOperation.toKeyEntity(detail));
+
+        // the secure channel reads kcom from the stored record
+        assertEquals("00112233445566778899AABBCCDDEEFF", dao.findByName("k-kcom").kcom);
     }
 }
