@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.melnerio.vkeyapp.vkeytools.impl.KeyOperation;
 import com.melnerio.vkeyapp.vkeytools.impl.KeyRecordDao2;
+import com.melnerio.vkeyapp.vkeytools.impl.LocalKeyDao;
 import com.melnerio.vkeyapp.vkeytools.model.KeyDetail;
 import com.melnerio.vkeyapp.vkeytools.model.ValidType;
 
@@ -84,5 +85,20 @@ public class KeyRecordStoreTest {
 
         // the secure channel reads kcom from the stored record
         assertEquals("00112233445566778899AABBCCDDEEFF", dao.findByName("k-kcom").kcom);
+    }
+
+    @Test
+    public void aNewSessionKeyIsStoredAndFoundByItsKeyId() {
+        LocalKeyDao dao = SdkDatabaseHolder.getInstance(RuntimeEnvironment.getApplication()).sessionKeyDao;
+        KeyRecord owner = key("k-session", "1", "LNBSCB3F5JW123456", "Y");
+        owner.clientVersion = "3";
+        BaicFlashSessionKey session = new BaicFlashSessionKey(owner, new String[]{"0A0B", "0C0D", "0E0F"});
+        session.setSerialNumber("00000001");
+        session.setKeyVersion(1);
+        dao.insert(session);
+
+        BaicFlashSessionKey found = dao.findByKeyId("k-session");
+        assertEquals("0A0B", found.encKeyHex);
+        assertEquals(1, found.keyVersion);
     }
 }
