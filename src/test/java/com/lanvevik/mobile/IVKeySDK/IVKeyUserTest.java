@@ -1,6 +1,7 @@
 package com.lanvevik.mobile.IVKeySDK;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -27,5 +28,22 @@ public class IVKeyUserTest {
         assertEquals("LVIN0000000000001", own[0].getVin());
         assertEquals(1, shared.length);
         assertEquals(8L, shared[0].getKeyId());
+    }
+
+    @Test
+    public void aScannerMadeBeforeTheUsersKeysArriveScansWithThem() {
+        // the car screen makes its scanner once, possibly before the user's keys are downloaded
+        IVKeyScanner scanner = new IVKeyScanner(43L);
+        IVKeyCenter.getInstance().getKeyUser(43L).addKey(new byte[]{1, 2, 3}, "tbox", "LVIN0000000000002", 9L, null);
+
+        assertTrue(scanner.startScan(new IVKeyScanner.IVKeyScanListener() {
+            @Override
+            public void onFindVehicle(IVKeyDevice device) {
+            }
+
+            @Override
+            public void onScanVehicleFailed() {
+            }
+        }));
     }
 }
