@@ -362,6 +362,28 @@ public class CarTabJobsTest {
         assertFalse(defaultCar.isEnabled());
     }
 
+    /** A long press on the edit button opens the rearrange dialog once: its release is no tap that opens it again. */
+    @Test
+    public void aLongPressOnTheEditButtonOpensOneRearrangeDialog() throws Exception {
+        HomeActivity home = carTab("LV2");
+        carPage(home);
+        View edit = button("编辑").getRelativeLayout();
+        runFor(1.2);
+        long down = android.os.SystemClock.uptimeMillis();
+        edit.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        runFor(1);
+        edit.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        runFor(1);
+        int dialogs = 0;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            dialogs += fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()
+                    && ((DialogFragment) fragment).getDialog().findViewById(R.id.drag_recycle_view) != null ? 1 : 0;
+        }
+        assertEquals(1, dialogs);
+    }
+
     /** My cars, opened as a card of jump type 48 opens it. */
     private static MyAllCarActivity myCars() {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
