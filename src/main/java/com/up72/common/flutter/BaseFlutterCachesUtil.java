@@ -58,7 +58,7 @@ public class BaseFlutterCachesUtil {
                         @Override
                         public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                             LogUtils.d(TAG, "method = " + call.method);
-                            // Method names not listed here get no reply on the Result.
+                            // Method names not listed here are answered notImplemented.
                             switch (call.method){
                                 //Android获取flutter参数的实现方式
                                 case "fetchRequestBaseData":
@@ -86,6 +86,9 @@ public class BaseFlutterCachesUtil {
                                 }
 
                                 break;
+                                default:
+                                    result.notImplemented();
+                                    break;
                             }
                         }
                     });
@@ -108,13 +111,17 @@ public class BaseFlutterCachesUtil {
 
 
     public void clearAllEngine(){
-        // Empties the engine cache only; engineArr keeps its references to the engines.
+        // Destroys every prebuilt engine and empties both the engine cache and engineArr.
+        for (FlutterEngine engine : engineArr) {
+            engine.destroy();
+        }
+        engineArr.clear();
         FlutterEngineCache.getInstance().clear();
     }
 
 
     public Intent getFlutterActivity(Context context, String router){
-        BaseFlutterCachesUtil.mContext = context;
+        BaseFlutterCachesUtil.mContext = context.getApplicationContext();
         // router must be a route passed to initBaseFlutter, because withCachedEngine looks the
         // engine up in the cache by that exact string.
         return BaseFlutterActivity.withCachedEngine(router).build(context);

@@ -148,7 +148,7 @@ public abstract class KeyManageBase<Param, SuccessData> extends CallbackTask<Par
             keyRecord.krindex = keyCertInfo.getKrindex();
             keyRecord.discval = keyCertInfo.getDiscval();
             keyRecord.svcuuid = keyCertInfo.getSvcuuid();
-            keyRecord.svcuuid = keyCertInfo.getSvcuuid();
+            keyRecord.kcom = keyCertInfo.getKcom();
             keyRecord.writeuuid = keyCertInfo.getWriteuuid();
             keyRecord.indicateuuid = keyCertInfo.getIndicateuuid();
             keyRecord.mac = keyCertInfo.getMac();
@@ -226,7 +226,11 @@ public abstract class KeyManageBase<Param, SuccessData> extends CallbackTask<Par
         // If this call throws, no record is marked acked.
         final BaseResponse baseResponse =getServerApi().ack(ackRequest);
 
-        // Records are marked acked once the call returns, whatever code the response carries. Ids
+        if (baseResponse == null || baseResponse.getCode() != 0) {
+            return baseResponse;
+        }
+
+        // Records are marked acked only when the response carries code 0. Ids
         // missing locally are skipped.
         for (final AckItem ackItem : ackItems) {
             final KeyRecord keyRecord = getKeyDatabase().findById(ackItem.getId());
