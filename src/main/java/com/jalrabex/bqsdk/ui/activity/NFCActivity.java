@@ -330,12 +330,16 @@ public class NFCActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // EventBus and both NFC listeners are released so callbacks stop reaching this finished
-        // activity.
+        // EventBus, both NFC listeners and the loading timeout are released so callbacks stop
+        // reaching this finished activity.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         BQListenerManager.instance().setOnNFCSearch(null);
         BQListenerManager.instance().setOnNFCDelete(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
 
