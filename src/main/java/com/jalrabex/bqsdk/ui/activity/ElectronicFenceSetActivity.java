@@ -212,7 +212,8 @@ public class ElectronicFenceSetActivity extends BaseActivity implements EasyPerm
         locationPointTrack.setAnchor(0.5f, 0.5f);
         // The car marker is drawn only when both coordinates are non-empty. It is a fixed marker
         // at the car's reported position.
-        if (carStatusRequestParams != null && !TextUtils.isEmpty(carStatusRequestParams.getLat()) && !TextUtils.isEmpty(carStatusRequestParams.getLon())) {
+        boolean hasCarPosition = carStatusRequestParams != null && !TextUtils.isEmpty(carStatusRequestParams.getLat()) && !TextUtils.isEmpty(carStatusRequestParams.getLon());
+        if (hasCarPosition) {
             //创建车移动的绘制点 SmoothMoveMarker ---------------------------start---------------------------
             SmoothMoveMarker smoothMoveMarker = new SmoothMoveMarker(aMap);
             // Every branch except the B30X one uses the 41v icon.
@@ -236,7 +237,6 @@ public class ElectronicFenceSetActivity extends BaseActivity implements EasyPerm
         // default, so saving without opening the dialog sends "5".
         ElectronBean electronBean = new ElectronBean();
         LatLng defaultCenter = aMap.getCameraPosition().target;
-        boolean hasCarPosition = carStatusRequestParams != null && !TextUtils.isEmpty(carStatusRequestParams.getLat()) && !TextUtils.isEmpty(carStatusRequestParams.getLon());
         electronBean.setLatitude(hasCarPosition ? carStatusRequestParams.getLat() : String.valueOf(defaultCenter.latitude));
         electronBean.setLongitude(hasCarPosition ? carStatusRequestParams.getLon() : String.valueOf(defaultCenter.longitude));
         electronBean.setRadius("5");
