@@ -311,7 +311,8 @@ class BleShareAddActivity : BaseActivity() {
     }
 
     private fun submitShare() {
-        // Every grant starts at "0". Only timeStop varies by period.
+        // Every grant starts at "0". Only timeStop varies: a picked end date is kept, otherwise it
+        // follows the period.
         vKeyInfo.timeStart = "0"
         // The "4" and "2" values are passed unchanged as authType to authorize(). isRemoteControl
         // is fixed in initView from the car model and level.
