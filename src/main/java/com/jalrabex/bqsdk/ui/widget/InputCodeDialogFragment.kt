@@ -186,48 +186,48 @@ class InputCodeDialogFragment(val mContext: Context) : BaseDialogFragment.OnCrea
                         if (!NetworkUtils2.isNetworkAvailable(mContext)) {
                             ToastUtils2.showShort("网络异常，请稍后重试")
                         } else {
-                        //提交验证码
-                        BaicTelematicsSDK.instance.signIn(
-                            stringBuffer.substring(0, 6),
-                            object : CommandPostStatus {
-                                override fun onError(e: VolleyError?, s: String?) {
-                                    DoErrorUtils.doError(mContext, e, s)
-                                    for (view in textViewList) {
-                                        view.setBackgroundResource(R.drawable.verification_input_wrong_background)
-                                    }
-                                    tv_pin_wrong!!.visibility = View.VISIBLE
-                                    val handler = Handler()
-                                    handler.postDelayed({
-
-                                        // The buffer is replaced after the 1.5 s wrong-code
-                                        // display, so the user re-enters all six digits.
-                                        stringBuffer = StringBuffer()
-                                        for (i in textViewList.indices) {
-                                            textViewList[i].setBackgroundResource(R.drawable.verification_input_background)
-
-                                            textViewList[i].text = ""
-                                            tv_pin_wrong!!.visibility = View.INVISIBLE
-                                            // isEnabled marks the next input position. Only the
-                                            // first box is enabled after a reset.
-                                            textViewList[i].isEnabled = i == 0
+                            //提交验证码
+                            BaicTelematicsSDK.instance.signIn(
+                                stringBuffer.substring(0, 6),
+                                object : CommandPostStatus {
+                                    override fun onError(e: VolleyError?, s: String?) {
+                                        DoErrorUtils.doError(mContext, e, s)
+                                        for (view in textViewList) {
+                                            view.setBackgroundResource(R.drawable.verification_input_wrong_background)
                                         }
-                                    }, 1500)
-                                }
+                                        tv_pin_wrong!!.visibility = View.VISIBLE
+                                        val handler = Handler()
+                                        handler.postDelayed({
 
-                                // On success the dialog closes first, then every registered
-                                // codeFinishedListener is notified.
-                                override fun onResultCallBack(s: String?) {
-                                    val imm = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                                    imm.hideSoftInputFromWindow(editCode!!.windowToken, 0)
-                                    dismiss()
-                                    if (BQListenerManager.instance().codeFinishedListener != null && BQListenerManager.instance().codeFinishedListener.size > 0) {
-                                        for (listener in BQListenerManager.instance()
-                                            .codeFinishedListener) {
-                                            listener.onSuccess()
+                                            // The buffer is replaced after the 1.5 s wrong-code
+                                            // display, so the user re-enters all six digits.
+                                            stringBuffer = StringBuffer()
+                                            for (i in textViewList.indices) {
+                                                textViewList[i].setBackgroundResource(R.drawable.verification_input_background)
+
+                                                textViewList[i].text = ""
+                                                tv_pin_wrong!!.visibility = View.INVISIBLE
+                                                // isEnabled marks the next input position. Only the
+                                                // first box is enabled after a reset.
+                                                textViewList[i].isEnabled = i == 0
+                                            }
+                                        }, 1500)
+                                    }
+
+                                    // On success the dialog closes first, then every registered
+                                    // codeFinishedListener is notified.
+                                    override fun onResultCallBack(s: String?) {
+                                        val imm = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                                        imm.hideSoftInputFromWindow(editCode!!.windowToken, 0)
+                                        dismiss()
+                                        if (BQListenerManager.instance().codeFinishedListener != null && BQListenerManager.instance().codeFinishedListener.size > 0) {
+                                            for (listener in BQListenerManager.instance()
+                                                .codeFinishedListener) {
+                                                listener.onSuccess()
+                                            }
                                         }
                                     }
-                                }
-                            })
+                                })
                         }
                     }
                     for (i in 0 until stringBuffer.length) {
