@@ -179,7 +179,8 @@ public class OTAUpdateActivity extends BaseActivity {
             int i = Integer.parseInt(oTAInfo62Bean.getProgress());
             progress.setProgressText("", i);
         } else if (TextUtils.equals("104", status)) {
-            if (TextUtils.isEmpty(descriptionURL) || !TextUtils.equals(descriptionURL, oTAInfo62Bean.getDescriptionURL())) {
+            if (TextUtils.isEmpty(descriptionURL) || (!TextUtils.equals(descriptionURL, oTAInfo62Bean.getDescriptionURL())
+                    && !TextUtils.equals(descriptionURL, oTAInfo62Bean.getDescriptionURL() + "&type=1"))) {
                 descriptionURL = oTAInfo62Bean.getDescriptionURL();
                 loadUrl2();
             }
