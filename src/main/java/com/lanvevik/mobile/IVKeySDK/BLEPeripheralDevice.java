@@ -1,6 +1,5 @@
 package com.lanvevik.mobile.IVKeySDK;
 
-import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.os.Parcel;
