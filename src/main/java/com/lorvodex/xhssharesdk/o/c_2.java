@@ -61,7 +61,6 @@ public final class c_2 {
         // Any status other than 200 disconnects and throws with that status code, so callers never
         // see an error body.
         if (code != 200) {
-            connection.disconnect();
             throw new com.lorvodex.xhssharesdk.l.b_2(code);
         }
         InputStream is = connection.getInputStream();
@@ -75,7 +74,6 @@ public final class c_2 {
         reader.close();
         is.close();
         String responseStr = response.toString();
-        connection.disconnect();
         return responseStr;
         } finally {
             connection.disconnect();
