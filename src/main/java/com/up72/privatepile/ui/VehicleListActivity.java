@@ -689,8 +689,8 @@ public class VehicleListActivity extends BaseActivity implements BaseRecyAdapter
 
         @Override
         public void onResponse(int code) {
-            // A failed write stops the timeout and sends the server call with bluetoothConnected
-            // 0, whether the flow was toggle or delete.
+            // A failed write stops the timeout and sends the flow's own server call, toggle or
+            // delete, with bluetoothConnected 0.
             if (code != 0) {
                 LogUtils.d(TAG, "ble write data error");
                 if (bleDisposable != null && !bleDisposable.isDisposed())
