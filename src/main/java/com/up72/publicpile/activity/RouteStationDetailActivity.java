@@ -636,7 +636,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
             if (isAvilible(this, "com.baidu.BaiduMap")) {//传入指定应用包名
                 Intent intent = new Intent();
                 // The origin and destination are each written as "lat,lon|name" and joined into
-                // the URI as they are.
+                // the URI; only the destination name is encoded.
                 intent.setData(Uri.parse("baidumap://map/direction?origin=" + myLocalM.getLat() + "," + myLocalM.getLon() + "|" + myLocalM.getAddressName() //起点
                         + "&destination=" + stationLocal.getLat() + "," + stationLocal.getLon() + "|" + Uri.encode(stationLocal.getAddressName()) //终点
                         + "&coord_type=bd09ll" //坐标类型
