@@ -21,6 +21,8 @@ import android.content.Intent;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -369,11 +371,11 @@ public class CarTabJobsTest {
         carPage(home);
         View edit = button("编辑").getRelativeLayout();
         runFor(1.2);
-        long down = android.os.SystemClock.uptimeMillis();
-        edit.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        long down = SystemClock.uptimeMillis();
+        edit.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
         runFor(1);
-        edit.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
-                android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        edit.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                MotionEvent.ACTION_UP, 5, 5, 0));
         runFor(1);
         int dialogs = 0;
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
