@@ -2,7 +2,6 @@ package com.melnerio.vkeyapp.vkeytools.impl;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -17,13 +16,12 @@ import java.util.List;
 
 /**
  * Room data access for BaicFlashSessionKey rows in table `b_s`. Column `a` holds sessionId and is the
- * key that the update statement and both lookups match on. Every method asserts it is not inside a
+ * key that INSERT OR REPLACE and both lookups match on. Every method asserts it is not inside a
  * suspending transaction and runs synchronously on the caller's thread.
  */
 public final class KeyRecordDao implements LocalKeyDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<BaicFlashSessionKey> insertAdapter;
-    private final EntityDeletionOrUpdateAdapter<BaicFlashSessionKey> updateAdapter;
 
     public KeyRecordDao(RoomDatabase database) {
         this.database = database;
@@ -70,57 +68,6 @@ public final class KeyRecordDao implements LocalKeyDao {
                 }
                 // keyVersion is a primitive, so it is always bound and never NULL.
                 sharedSQLiteStatementAlias.bindLong(7, sessionKeyAlias.keyVersion);
-            }
-        };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<BaicFlashSessionKey>(database) {
-            @Override
-            public String createQuery() {
-                // UPDATE OR ABORT stops the statement on a constraint violation. The eighth
-                // placeholder is the WHERE key, so a record whose sessionId matches no row updates
-                // nothing and raises no error.
-                return "UPDATE OR ABORT `b_s` SET `a` = ?,`b` = ?,`c` = ?,`d` = ?,`e` = ?,`f` = ?,`g` = ? WHERE `a` = ?";
-            }
-
-            @Override
-            public void bind(SupportSQLiteStatement sharedSQLiteStatementAlias, BaicFlashSessionKey sessionKeyAlias) {
-                if (sessionKeyAlias.sessionId == null) {
-                    sharedSQLiteStatementAlias.bindNull(1);
-                } else {
-                    sharedSQLiteStatementAlias.bindString(1, sessionKeyAlias.sessionId);
-                }
-                if (sessionKeyAlias.clientVersion == null) {
-                    sharedSQLiteStatementAlias.bindNull(2);
-                } else {
-                    sharedSQLiteStatementAlias.bindString(2, sessionKeyAlias.clientVersion);
-                }
-                if (sessionKeyAlias.encKeyHex == null) {
-                    sharedSQLiteStatementAlias.bindNull(3);
-                } else {
-                    sharedSQLiteStatementAlias.bindString(3, sessionKeyAlias.encKeyHex);
-                }
-                if (sessionKeyAlias.cmacKeyHex == null) {
-                    sharedSQLiteStatementAlias.bindNull(4);
-                } else {
-                    sharedSQLiteStatementAlias.bindString(4, sessionKeyAlias.cmacKeyHex);
-                }
-                if (sessionKeyAlias.rmacKeyHex == null) {
-                    sharedSQLiteStatementAlias.bindNull(5);
-                } else {
-                    sharedSQLiteStatementAlias.bindString(5, sessionKeyAlias.rmacKeyHex);
-                }
-                if (sessionKeyAlias.serialNumber == null) {
-                    sharedSQLiteStatementAlias.bindNull(6);
-                } else {
-                    sharedSQLiteStatementAlias.bindString(6, sessionKeyAlias.serialNumber);
-                }
-                sharedSQLiteStatementAlias.bindLong(7, sessionKeyAlias.keyVersion);
-                // Parameter 8 repeats sessionId for the WHERE clause. When sessionId is null, `a =
-                // NULL` is never true in SQL, so no row is updated.
-                if (sessionKeyAlias.sessionId == null) {
-                    sharedSQLiteStatementAlias.bindNull(8);
-                } else {
-                    sharedSQLiteStatementAlias.bindString(8, sessionKeyAlias.sessionId);
-                }
             }
         };
     }
