@@ -53,15 +53,14 @@ public abstract class AppDatabase extends RoomDatabase {
             if (file.exists()) {
                 if (file.delete()) {
                     LogUtils.d(TAG, "app update, delete station db file success");
-                    PrefsUtil.write(context.getApplicationContext(), "searchStationUpdateTime", DBNetManagr.DEFAULT_TIME);
-                    PrefsUtil.write(context.getApplicationContext(), "searchDelTime", DBNetManagr.DEFAULT_TIME);
                 } else {
                     LogUtils.d(TAG, "app update, delete station db file failure");
-                    // The old file is still in place, so both time cursors go back to DEFAULT_TIME
-                    // to refetch all updates and deletions. searchStationId is not reset.
-                    PrefsUtil.write(context.getApplicationContext(), "searchStationUpdateTime", DBNetManagr.DEFAULT_TIME);
-                    PrefsUtil.write(context.getApplicationContext(), "searchDelTime", DBNetManagr.DEFAULT_TIME);
                 }
+                // Whether the asset replaces the file or the old file stays in place, both time
+                // cursors go back to DEFAULT_TIME to refetch all updates and deletions.
+                // searchStationId is not reset.
+                PrefsUtil.write(context.getApplicationContext(), "searchStationUpdateTime", DBNetManagr.DEFAULT_TIME);
+                PrefsUtil.write(context.getApplicationContext(), "searchDelTime", DBNetManagr.DEFAULT_TIME);
             }
             // The copy is lazy: it happens when the database is first opened, not here.
             builder.createFromAsset("station_db.db");
