@@ -152,7 +152,6 @@ public class LogcatHelper {
 			} finally {
 				if (process != null) {
 					process.destroy();
-					process = null;
 				}
 				if (mReader != null) {
 					try {
