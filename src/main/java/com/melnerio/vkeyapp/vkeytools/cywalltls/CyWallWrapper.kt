@@ -324,8 +324,8 @@ class CyWallWrapper{
 
     /**
      * Polls the shared instance every 50 ms until tlsUsing reports 0, with no time limit. An
-     * interrupt is printed, the interrupt flag is restored and the method returns early. This instance's lock is held throughout, so its
-     * other synchronized calls wait until this returns.
+     * interrupt is printed, the interrupt flag is restored and the method returns early. This
+     * instance's lock is held throughout, so its other synchronized calls wait until this returns.
      */
     @Synchronized
     fun waitTLSAvalible(){
