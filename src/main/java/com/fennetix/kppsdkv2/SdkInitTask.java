@@ -58,7 +58,6 @@ public class SdkInitTask implements InitStep {
                 new SendCalibrationAdapter(this);
 
         KPPService loggerOwner = this.owner.service.service;
-        loggerOwner.logger.remoteLogEnabled = StorageUtils.keyPreferences.getBoolean("enableLog", false);
 
         // The store is set before load() is reached through the getter.
         KPPService.setDataStore(loggerOwner, new ScanRecordStore());
