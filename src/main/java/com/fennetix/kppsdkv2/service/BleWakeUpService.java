@@ -198,13 +198,13 @@ public class BleWakeUpService extends Service {
                     if (knownIds != null)
                         for (String vin : knownIds) {
                             if (vin.substring(vin.length() - 9).equals(suffix)) {
-                                onDeviceFound(vin, startId, scanResult);
+                                onDeviceFound(vin, scanResult);
                                 return START_STICKY;
                             }
                         }
                     for (String vin : vehicleIds) {
                         if (vin.substring(vin.length() - 9).equals(suffix)) {
-                            onDeviceFound(vin, startId, scanResult);
+                            onDeviceFound(vin, scanResult);
                             return START_STICKY;
                         }
                     }
@@ -281,7 +281,7 @@ public class BleWakeUpService extends Service {
      * The VIN goes into handled before the bind completes, so sightings that arrive while the bind
      * is pending are dropped. A repeated VIN is ignored.
      */
-    public final void onDeviceFound(String vin, int startId, ScanResult scanResult) {
+    public final void onDeviceFound(String vin, ScanResult scanResult) {
         AtomicBoolean reported = new AtomicBoolean(false);
         handled.forEach(value -> {
             if (value.equals(vin)) {
