@@ -66,7 +66,7 @@ public class BQRYService extends Service {
         if (intent != null && intent.hasExtra("mac")) Log.e("fddp", "服务起来了：" + intent.getStringExtra("mac"));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent != null ? intent : new Intent(), 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent != null ? intent : new Intent(), PendingIntent.FLAG_IMMUTABLE);
             Notification notification = new Notification.Builder(this).setChannelId("com.bq.cn")
                     .setTicker("Nature")
                     .setSmallIcon(R.mipmap.b41v_app_logo_1024)
