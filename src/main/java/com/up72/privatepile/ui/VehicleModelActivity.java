@@ -88,7 +88,7 @@ public class VehicleModelActivity extends BaseActivity implements BaseRecyAdapte
                     String firstLetter = carModelsAdapter.getTotalData().get(firstItemPosition).getInitial();
                     // The letter bar words are built in the list's sorted order in getCarModels. A
                     // miss gives a negative index.
-                    int index = Arrays.binarySearch(letterView.getWords(), firstLetter);
+                    int index = Arrays.asList(letterView.getWords()).indexOf(firstLetter);
                     letterView.setCurrentPosition(index);
                 }
             }
@@ -186,7 +186,7 @@ public class VehicleModelActivity extends BaseActivity implements BaseRecyAdapte
                     // comes before "B".
                     realList.sort((modelA, modelB) -> {
                         if (TextUtils.equals(modelA.getInitial(), "#")) {
-                            return 1;
+                            return TextUtils.equals(modelB.getInitial(), "#") ? 0 : 1;
                         }
                         if (TextUtils.equals(modelB.getInitial(), "#")) {
                             return -1;
