@@ -235,7 +235,7 @@ public class BluetoothUtils {
         BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
         BluetoothAdapter bluetoothAdapter = manager.getAdapter();
         if (bluetoothAdapter != null) {
-            bluetoothAdapter.isEnabled();
+            bluetoothAdapter.enable();
         }
     }
 }
