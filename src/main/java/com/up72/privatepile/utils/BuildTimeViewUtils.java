@@ -398,7 +398,7 @@ public class BuildTimeViewUtils {
                             // handler above holds this same list.
                             data3.clear();
                             data3.addAll(buildMonthData((String) data2.get(index)));
-                            dataLists.add(dataLists.size()-1, data3);
+                            dataLists.set(dataLists.size()-2, data3);
                             wheelViewRight.setAdapter(new ArrayWheelAdapter<>(data3));
                             // The month resets to the first entry on every year change.
                             wheelViewRight.setCurrentItem(0);
