@@ -17,12 +17,14 @@ public class Rxlife {
     public static <T> ObservableConverter<T, Observable<T>> life(LifecycleOwner owner) {
         return upstream -> {
             PublishSubject<Object> destroyed = PublishSubject.create();
+            LifecycleEventObserver observer = (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    destroyed.onNext(event);
+                }
+            };
             Observable<Object> end = destroyed.subscribeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(d -> owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                        if (event == Lifecycle.Event.ON_DESTROY) {
-                            destroyed.onNext(event);
-                        }
-                    }));
+                    .doOnSubscribe(d -> owner.getLifecycle().addObserver(observer))
+                    .doOnDispose(() -> AndroidSchedulers.mainThread().scheduleDirect(() -> owner.getLifecycle().removeObserver(observer)));
             return upstream.takeUntil(end);
         };
     }
