@@ -176,7 +176,9 @@ public class FilterChargePileActivity extends BaseActivity implements View.OnCli
                     // 9) in the 10 kW scale.
                     if (progress < 3) {
                         leftUnitsTv.setVisibility(View.GONE);
+                        rightUnitsTv.setVisibility(View.VISIBLE);
                     } else if (progress > 17) {
+                        leftUnitsTv.setVisibility(View.VISIBLE);
                         rightUnitsTv.setVisibility(View.GONE);
                     } else {
                         leftUnitsTv.setVisibility(View.VISIBLE);
@@ -189,7 +191,9 @@ public class FilterChargePileActivity extends BaseActivity implements View.OnCli
                     setViewXpos(seekBar, electriRateValueTv);
                     if (eletricRate < 20) {
                         leftUnitsTv.setVisibility(View.GONE);
+                        rightUnitsTv.setVisibility(View.VISIBLE);
                     } else if (eletricRate > 90) {
+                        leftUnitsTv.setVisibility(View.VISIBLE);
                         rightUnitsTv.setVisibility(View.GONE);
                     } else {
                         leftUnitsTv.setVisibility(View.VISIBLE);
@@ -322,7 +326,9 @@ public class FilterChargePileActivity extends BaseActivity implements View.OnCli
     private void filterRemenberSave() {
         boolean isCheck = remindBox.isChecked();
         if (!isCheck) {
-            PrefsUtil.write(FilterChargePileActivity.this, "filterModel", "");
+            if (stationTypeStatus && operatorStatus) {
+                PrefsUtil.write(FilterChargePileActivity.this, "filterModel", "");
+            }
             return;
         }
         FilterRememberModel filterRememberModel = getFilterInfo();
