@@ -383,6 +383,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
                         refreshCommentActioon();
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        cancelLoading();
                     }
                 } else {
                     ToastUtils.show(responseEntity.getMsg());
@@ -409,9 +410,8 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
      */
     private void refreshCommentActioon() {
         StringBuilder builder = new StringBuilder();
-        int i = 0;
         for (CommentTagModel model : commentTagModelList) {
-            if (i == 0) {
+            if (builder.length() == 0) {
                 if (model.isStatus()) {
                     builder.append(model.getCode());
                 }
@@ -420,7 +420,6 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
                     builder.append("," + model.getCode());
                 }
             }
-            i++;
         }
         getUserCommentList(stationId, builder.toString());
     }
