@@ -34,6 +34,9 @@ public class SDKMsgDialogActivity extends AppCompatActivity {
         id = getIntent().getStringExtra("id");
 
         tvTitle = findViewById(R.id.tvTitle);
+        if (msg != null) {
+            tvTitle.setText(msg);
+        }
 
         // A title tap is only recorded by the trackers and has no other effect.
         tvTitle.setOnClickListener(new View.OnClickListener() {
