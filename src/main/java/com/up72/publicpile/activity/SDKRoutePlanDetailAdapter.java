@@ -63,6 +63,8 @@ public class SDKRoutePlanDetailAdapter extends RecyclerView.Adapter<SDKRoutePlan
         holder.tv_time.setText(position == 0 ? "" : sdkRoutePlanInfoModel.get(position).getTags());
         if (position == 0 || position == sdkRoutePlanInfoModel.size() - 1) {
             holder.tv_right.setVisibility(View.GONE);
+        } else {
+            holder.tv_right.setVisibility(View.VISIBLE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
