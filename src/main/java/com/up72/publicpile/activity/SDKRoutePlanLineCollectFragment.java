@@ -179,6 +179,8 @@ public class SDKRoutePlanLineCollectFragment extends BaseFragment {
             @Override
             public void error(int code, String msg) {
                 cancelLoading();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 ToastUtils.show(msg);
                 // After a failed load, rows already shown stay visible. The empty view appears
                 // only if there were none.
