@@ -109,6 +109,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
     private TextView tv_set;
     private Switch switch2;
     private boolean isAutoNav;
+    private boolean isNightBanner;
     private TextView tv_hide;
     private TextView tv_exit;
     private Bundle savedInstanceState;
@@ -625,7 +626,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
 
     /**
      * Mode 1 is the same state that the rl_jixu button restores. The button is hidden again and
-     * the banner matching the current night setting is shown. This reverses the map-drag handler
+     * the day or night banner last shown is shown again. This reverses the map-drag handler
      * in setmAMapNavi.
      */
     @Override
@@ -633,7 +634,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
         Log.e("showMode", String.valueOf(naviMode));
         if (naviMode == 1) {
             rl_jixu.setVisibility(View.GONE);
-            if (aMapNaviViewOptions.isNaviNight()) {
+            if (isNightBanner) {
                 rl_gundong.setVisibility(View.VISIBLE);
             } else {
                 rl_gundong_white.setVisibility(View.VISIBLE);
@@ -756,12 +757,16 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
         int hour = seconds / 3600;
         int minutes = (seconds % 3600) / 60;
         int sec = (seconds % 3600) % 60;
+        if (sec > 1 && ++minutes == 60) {
+            hour++;
+            minutes = 0;
+        }
         String result = "";
         if (hour > 0) {
-            result = hour + "小时" + (sec > 1 ? (minutes + 1) : minutes) + "分钟";
+            result = hour + "小时" + minutes + "分钟";
         } else {
             if (minutes > 0) {
-                result = (sec > 1 ? (minutes + 1) : minutes) + "分钟";
+                result = minutes + "分钟";
             } else {
                 result = "1分钟";
             }
@@ -923,11 +928,11 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
 
 
         // Returns the view to mode 1 and undoes what the map-drag handler did. The banner chosen
-        // depends on isNaviNight().
+        // depends on the day or night banner last applied by setTextColor.
         if (v.getId() == R.id.rl_jixu) {
             mAMapNaviView.setShowMode(1);
             rl_jixu.setVisibility(View.GONE);
-            if (aMapNaviViewOptions.isNaviNight()) {
+            if (isNightBanner) {
                 rl_gundong.setVisibility(View.VISIBLE);
             } else {
                 rl_gundong_white.setVisibility(View.VISIBLE);
@@ -944,6 +949,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
      * rl_gundong_white for day.
      */
     private void setTextColor(boolean isNight) {
+        isNightBanner = isNight;
         if (isNight) {
             rl_gundong_white.setVisibility(View.GONE);
             rl_gundong.setVisibility(View.VISIBLE);
@@ -1012,7 +1018,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
         mAMapNavi.setBroadcastMode(2);//简洁
 
         mAMapNaviView.setNaviMode(0);//车首朝上
-        // Dragging the map hides the banner for the current day or night setting and shows
+        // Dragging the map hides the day or night banner that is shown and shows
         // rl_jixu. Tapping rl_jixu, or the SDK reporting show mode 1, reverses this.
         mAMapNaviView.setOnMapTouchListener(new AMap.OnMapTouchListener() {
             @Override
@@ -1020,7 +1026,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_MOVE://滑动地图时
                         Log.e("moved", "拖动地图");
-                        if (aMapNaviViewOptions.isNaviNight()) {
+                        if (isNightBanner) {
                             rl_gundong.setVisibility(View.GONE);
                         } else {
                             rl_gundong_white.setVisibility(View.GONE);
