@@ -579,6 +579,7 @@ public class SdkRoutePlanSettingActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtils.show(result.getMsg());
+                    cancelLoading();
                 }
             }
 
