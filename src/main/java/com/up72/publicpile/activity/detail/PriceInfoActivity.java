@@ -85,7 +85,7 @@ public class PriceInfoActivity extends BaseActivity {
                             : gson.fromJson(data, type));
                     // An empty list only toggles visibility. The adapter is not updated, so it
                     // keeps whatever it held before.
-                    if (stationPriceModels.size() == 0) {
+                    if (stationPriceModels == null || stationPriceModels.size() == 0) {
                         showNoDataV.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.GONE);
                     } else {
