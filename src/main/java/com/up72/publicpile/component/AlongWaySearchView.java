@@ -118,7 +118,9 @@ public class AlongWaySearchView implements SDKRoutePlanPoiAdapter.OnClickItemCli
                 // The back key is always consumed here, either closing the search or finishing the
                 // activity.
                 if (keyCode==KeyEvent.KEYCODE_BACK) {
-                    onBack();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        onBack();
+                    }
                     return true;
                 }
 
@@ -416,8 +418,8 @@ public class AlongWaySearchView implements SDKRoutePlanPoiAdapter.OnClickItemCli
             if (result != null) {
                 poiResult = result;
                 List<PoiItem> poiItems = poiResult.getPois();
-                // Replaced on every search. getListStation() later appends station results to
-                // whichever list is current when its callback runs.
+                // Replaced on every search. getListStation() appends station results to this list
+                // and shows them only while it is still the current one.
                 mapAddressModels = new ArrayList<MapAddressModel>();
                 for (int x = 0; x < poiItems.size(); x++) {
                     final PoiItem item = poiItems.get(x);
@@ -1068,6 +1070,7 @@ public class AlongWaySearchView implements SDKRoutePlanPoiAdapter.OnClickItemCli
     public void getListStation(final String name) {
 
         Call<ResponseBody> call = ApiRequestClient.requestService.listStation(name);
+        final List<MapAddressModel> models = mapAddressModels;
 
 
         call.enqueue(new BaseCallBackAdapter<ResponseBody>() {
@@ -1091,11 +1094,14 @@ public class AlongWaySearchView implements SDKRoutePlanPoiAdapter.OnClickItemCli
                             model.setName(list.get(i).getStationName());
                             model.setLatitude(list.get(i).getStationLatGcj02());
                             model.setLongitude(list.get(i).getStationLngGcj02());
-                            mapAddressModels.add(model);
+                            models.add(model);
                         }
                     }
                 } else {
                     ToastUtils.show(responseEntity.getMsg());
+                }
+                if (models != mapAddressModels) {
+                    return;
                 }
 
                 // Duplicates are dropped, keeping the first occurrence, so a POI listed before a
@@ -1108,6 +1114,9 @@ public class AlongWaySearchView implements SDKRoutePlanPoiAdapter.OnClickItemCli
             @Override
             public void error(int i, String s) {
                 ToastUtils.show(s);
+                if (models != mapAddressModels) {
+                    return;
+                }
                 mapAddressModels = removeDuplicateWithOrder(mapAddressModels);
                 changeRouteAdapter.replaceValues(mapAddressModels);
             }
