@@ -75,6 +75,7 @@ public class StationRoom {
                     notifyCallbcaks(currentStationBaseModel.getId(), model);
                 } else {
                     ToastUtils.show(response.getMsg());
+                    notifyCallbcaks(currentStationBaseModel.getId(), null);
                 }
             }
 
