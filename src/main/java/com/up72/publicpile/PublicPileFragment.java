@@ -2917,6 +2917,9 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
         // shutdownNow interrupts the marker build in progress and drops the one waiting.
         clusterOverlayExecutor.shutdownNow();
         activeView.stopFlipping();
+        if (locationManager != null) {
+            locationManager.destroyLocation();
+        }
         mapView.onDestroy();
     }
 

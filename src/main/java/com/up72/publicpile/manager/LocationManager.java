@@ -65,6 +65,7 @@ public class LocationManager {
         // listener.
         try {
             //初始化定位
+            destroyLocation();
             locationClient = new AMapLocationClient(this.context);
             //单次定位
             AMapLocationClientOption option = new AMapLocationClientOption();
@@ -131,6 +132,16 @@ public class LocationManager {
             locationClient.stopLocation();
         }
         locationClient.startLocation();
+    }
+
+    /**
+     * 销毁定位
+     */
+    public void destroyLocation() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     /**
