@@ -512,13 +512,25 @@ public class ClusterNewOverlay implements AMap.OnCameraChangeListener,
         // matches.
         mClusterClickListener.onClickMark(marker);
 
-        for (Cluster cluster : mClusters) {
+        Cluster nearest = null;
+        double nearestDistance = Double.MAX_VALUE;
+        for (Cluster candidate : mClusters) {
             // A cluster matches when both latitude and longitude are within 0.01 degrees of the
-            // marker's position. The first match in mClusters is used.
-            if (Math.abs(cluster.getCenterLatLng().longitude - marker.getPosition().longitude) > 0.01
+            // marker's position. The match nearest to the marker is used.
+            if (Math.abs(candidate.getCenterLatLng().longitude - marker.getPosition().longitude) > 0.01
                     ||
-                    Math.abs(cluster.getCenterLatLng().latitude - marker.getPosition().latitude) > 0.01)
+                    Math.abs(candidate.getCenterLatLng().latitude - marker.getPosition().latitude) > 0.01)
                 continue;
+            double d = getDistanceBetweenTwoPoints(candidate.getCenterLatLng().latitude,
+                    candidate.getCenterLatLng().longitude, marker.getPosition().latitude,
+                    marker.getPosition().longitude);
+            if (d < nearestDistance) {
+                nearestDistance = d;
+                nearest = candidate;
+            }
+        }
+        if (nearest != null) {
+            Cluster cluster = nearest;
             LogUtils.d(TAG, "-----onMarkerClick--------" + cluster.getClusterItems().size());
             if (cluster.getClusterItems().size() == 1) {
                 mClusterClickListener.onClick(marker, cluster.getClusterItems(), true);
