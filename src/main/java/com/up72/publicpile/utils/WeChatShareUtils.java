@@ -84,9 +84,10 @@ public class WeChatShareUtils {
             bmp.compress(Bitmap.CompressFormat.JPEG, 70, output);
         }
 
-        // Re-encodes from quality 90 downward in steps of 10 until the output fits maxSize.
+        // Re-encodes from quality 90 downward in steps of 10 until the output fits maxSize or
+        // quality 0 has been tried.
         int quality = 90;
-        while (output.toByteArray().length / 1024 > maxSize) {
+        while (output.toByteArray().length / 1024 > maxSize && quality >= 0) {
             output.reset();
             bmp.compress(Bitmap.CompressFormat.JPEG, quality, output);
             quality -= 10;
