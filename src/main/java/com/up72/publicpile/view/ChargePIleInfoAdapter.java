@@ -57,6 +57,7 @@ public class ChargePIleInfoAdapter extends RecyclerView.Adapter<ChargePIleInfoAd
         // string such as "#RRGGBB", or it throws.
         GradientDrawable backgroundShape = (GradientDrawable) ContextCompat.getDrawable(mContentx,R.drawable.public_charge_info_status_corner);
         if (backgroundShape != null){
+            backgroundShape = (GradientDrawable) backgroundShape.mutate();
             backgroundShape.setStroke(ScreenUtil.dip2px(mContentx,2), Color.parseColor(info.getStatusCircleColor()));
         }
 
