@@ -53,7 +53,7 @@ public class DividerView extends View {
         mPaint.setStrokeWidth(mLineWidth);
         // The array alternates on and off lengths from phase 0, so the pattern repeats every
         // mGapWidth + mPathWidth pixels, 10 px with the defaults.
-        mPaint.setPathEffect(new DashPathEffect(new float[]{mGapWidth, mPathWidth}, 0));//画虚线
+        mPaint.setPathEffect(new DashPathEffect(new float[]{mPathWidth, mGapWidth}, 0));//画虚线
     }
 
     /**
