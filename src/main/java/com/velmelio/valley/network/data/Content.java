@@ -14,6 +14,8 @@ import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -107,7 +109,7 @@ public class Content {
 	 * 保留两位小数
 	 * */
 	public static double keepPoint2(double d){
-		DecimalFormat myformat = new DecimalFormat("#.##");
+		DecimalFormat myformat = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
 		String s = myformat.format(d);
 		
 		return Double.valueOf(s);
@@ -126,7 +128,7 @@ public class Content {
 			FileOutputStream fo = new FileOutputStream(file);
 			ObjectOutputStream ob = new ObjectOutputStream(fo);
 			ob.writeObject(msg);
-			fo.close();
+			ob.close();
 			MyLogger.jLog().e("saveTheNewVIMsg is success");
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -139,12 +141,13 @@ public class Content {
 	
 	public static UseNewKeyViMsg getTheNewVIMsg(Context context){
 		UseNewKeyViMsg message = new UseNewKeyViMsg();
+		FileInputStream fi = null;
 		try {
 			File fs = context.getFilesDir();
 			if(!fs.exists())
 				fs.createNewFile();
 			File file = new File(fs.getAbsolutePath() + File.separator + NewKeyVI_File_S);
-			FileInputStream fi = new FileInputStream(file);
+			fi = new FileInputStream(file);
 			ObjectInputStream os = new ObjectInputStream(fi);
 			message = (UseNewKeyViMsg) os.readObject();
 			os.close();
@@ -152,6 +155,13 @@ public class Content {
 		} catch (Exception e) {
 			message = new UseNewKeyViMsg();
  			MyLogger.jLog().e("getTheNewVIMsg is fail");
+		} finally {
+			if(fi != null){
+				try {
+					fi.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 		if(message == null){
 			message = new UseNewKeyViMsg();
