@@ -49,15 +49,14 @@ public class Main {
     }
 
     public static void connectService() throws Exception{
-        if(socket == null || !socket.isConnected()){
+        if(socket == null || !socket.isConnected() || socket.isClosed()){
             socket = new Socket(Address, Port);
             is = socket.getInputStream();
             os = socket.getOutputStream();
-        }
 
         new Thread(){
             public void run() {
-                while(socket != null && socket.isConnected()){
+                while(socket != null && socket.isConnected() && !socket.isClosed()){
                     try {
                         if(is.available() > 0){
                             System.out.println("");
@@ -80,6 +79,7 @@ public class Main {
             }
 
         }.start();
+        }
     }
 
     public static byte[] hand_id;
