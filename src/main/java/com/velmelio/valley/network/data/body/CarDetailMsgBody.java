@@ -214,7 +214,7 @@ public class CarDetailMsgBody {
         byte[] pw_l_b = {(byte) pw_b.length};
 
 
-        MyLogger.jLog().e("the open yuyue kongtiao is " + MessageTool.printByte(MessageTool.addByte(vin, pw_l_b, pw_b, commandM)));
+        MyLogger.jLog().e("the open yuyue kongtiao is " + MessageTool.printByte(MessageTool.addByte(vin, commandM)));
 
 
         // This returns the bytes and leaves send_b alone. fillFindCar and fillControlWindow store
@@ -408,8 +408,8 @@ public class CarDetailMsgBody {
         builder.setPassword(password);
         builder.setCommandId(Find_Car_id);
         ControlProto.FindCar.Builder find_car = ControlProto.FindCar.newBuilder();
-        find_car.setFlash(true);
-        find_car.setWhistle(true);
+        find_car.setFlash(mode != Find_Car_mingdi_id);
+        find_car.setWhistle(mode != Find_Car_shuangshan_id);
         find_car.setCount(count);
         builder.setFindCar(find_car);
         this.send_b = builder.build().toByteArray();
@@ -1164,7 +1164,7 @@ public class CarDetailMsgBody {
         long currentTime = System.currentTimeMillis();
         // A new formatter is made on each call because SimpleDateFormat is not safe to share
         // across threads. The time is the device's local time at the moment of the call.
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:MM:ss");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateString = formatter.format(new Date(currentTime));
         ecuSure.setAllow(true);
         ecuSure.setSession(session);
