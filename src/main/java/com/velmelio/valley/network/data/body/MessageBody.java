@@ -85,6 +85,8 @@ public class MessageBody {
             }
 
         } catch (InvalidProtocolBufferException e1) {
+            result = Wrong_Result;
+            isScu = false;
             e1.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
