@@ -115,7 +115,7 @@ public class HttpSendData {
                 String msg = response.body().string();
                 MyLogger.jLog().e("httpUserBindVehicle:onResponse>"+msg);
                 try {
-                    // For an empty body the listener is never called.
+                    // For an empty body the listener is called with a failed result.
                     if (!TextUtils.isEmpty(msg)) {
 
                         JSONObject jsonObject = new JSONObject(msg);
@@ -148,6 +148,8 @@ public class HttpSendData {
                             }
 
                         }
+                    } else if (userBindVehicleListener != null) {
+                        userBindVehicleListener.userBindVehicleResult(false, msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -372,12 +374,23 @@ public class HttpSendData {
                 MyLogger.jLog().e("获取时间: " + msg);
 
                 Gson gson = new Gson();
-                TimeBean timeBean = (TimeBean) GsonInstrumentation.fromJson(gson, msg, TimeBean.class);
+                TimeBean timeBean;
+                try {
+                    timeBean = (TimeBean) GsonInstrumentation.fromJson(gson, msg, TimeBean.class);
 
-                MyLogger.jLog().e("获取时间bean: " + timeBean.getData().getT());
+                    MyLogger.jLog().e("获取时间bean: " + timeBean.getData().getT());
 
-                // The global net time is updated before the listener runs.
-                Common.netTime = timeBean.getData().getT();
+                    // The global net time is updated before the listener runs.
+                    Common.netTime = timeBean.getData().getT();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    //失败
+                    timeBean = new TimeBean();
+                    timeBean.setApi("1000");
+                    TimeBean.DataBean dataBean = new TimeBean.DataBean();
+                    dataBean.setT(0L);
+                    timeBean.setData(dataBean);
+                }
 
                 appServicegetTimeListeer.getTimeResult(timeBean);
 
