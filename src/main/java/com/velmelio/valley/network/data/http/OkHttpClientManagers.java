@@ -75,7 +75,7 @@ public class OkHttpClientManagers {
      */
     public void getData(String url, Callback callback) {
 
-        OkHttpClient client = OkHttp3Instrumentation.init();
+        OkHttpClient client = mOkHttpClient;
 
         Request request = new Request.Builder().url(url).get().build();
 
