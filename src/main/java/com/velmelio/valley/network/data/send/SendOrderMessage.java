@@ -735,14 +735,14 @@ public class SendOrderMessage {
      */
     public static boolean confirmEcuUpgradeTime(String appointmentTime, int seconds){
         // Null, empty, or any length other than five counts as out of range. Hours are read from
-        // characters 0-1 and minutes from characters 2-3; character 4 is never read.
+        // characters 0-1 and minutes from characters 3-4; the separator at character 2 is never read.
         if (TextUtils.isEmpty(appointmentTime) || appointmentTime.length() != 5){
             return true;
         }
         byte[] appointTime = new byte[2];
         try {
             appointTime[0] = (byte)Integer.parseInt(appointmentTime.substring(0, 2));
-            appointTime[1] = (byte)Integer.parseInt(appointmentTime.substring(2, 4));
+            appointTime[1] = (byte)Integer.parseInt(appointmentTime.substring(3, 5));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
