@@ -235,6 +235,7 @@ public class AppServiceManager implements EcuCurrentTaskListener, EcuUpgradeReco
         SendOrderMessage.sendFaultInfor(context, CommonData.vin);
         // The score request has a 10 s timeout. A score broadcast cancels it, and on expiry the
         // listener gets getScoreData((short) -1).
+        myHandler.removeMessages(1004);
         myHandler.sendEmptyMessageDelayed(1004, 10000);
     }
 
