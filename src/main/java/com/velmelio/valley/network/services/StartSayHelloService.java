@@ -136,7 +136,8 @@ public class StartSayHelloService extends Service {
             context.startService(intent);
         }catch (Exception e)
         {
-
+            e.printStackTrace();
+            MyLogger.jLog().e("send the msg failed");
         }
     }
     public static void  sendTheGetCarAlltMsg(Context context)
@@ -753,6 +754,10 @@ public class StartSayHelloService extends Service {
                                 resultMsg = failS[5];
                                 handlerMsgTool.handlerTheOrderResult(false, resultMsg, true, controlOrderLiuShuiOrderStatu);
                                 break;
+                            default:
+                                resultMsg = failS[5];
+                                handlerMsgTool.handlerTheOrderResult(false, resultMsg, true, controlOrderLiuShuiOrderStatu);
+                                break;
                         }
                         break;
                     default:
@@ -938,11 +943,11 @@ public class StartSayHelloService extends Service {
                     MyLogger.jLog().e("the result is 控制密码错误");
                     okrError = 5;
                 } else {
-                    okrError = 0;
+                    okrError = 6;
                 }
 
 
-                String[] errorS = {"VIN码不存在", "VIN码无权限操作", "VIN码数据不存在", "VIN车辆离线", "命令发送过快，请稍后再发", "控制密码错误"};
+                String[] errorS = {"VIN码不存在", "VIN码无权限操作", "VIN码数据不存在", "VIN车辆离线", "命令发送过快，请稍后再发", "控制密码错误", "未知错误"};
 
                 MyLogger.jLog().e(errorS[okrError]);
                 handlerMsgTool.handlerTheOrderResult(false, errorS[okrError], true, body1.getErrorIdOrderLiuShui());
