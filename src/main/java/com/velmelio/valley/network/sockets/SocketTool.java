@@ -76,9 +76,12 @@ public class SocketTool {
     private void connectAndRead() {
         Socket s = new Socket();
         boolean connected = false;
+        socket = s;                                   // visible to closedConnect while the connect is pending
         try {
             s.connect(new InetSocketAddress(SocketCommon.ip, SocketCommon.port), 15000);
-            socket = s;
+            if (socket != s) {
+                throw new IOException("closed while connecting");
+            }
             connected = true;
             MyLogger.jLog().e("socket connected " + SocketCommon.ip + ":" + SocketCommon.port);
             if (handler != null) {                    // on the service's thread, which sets the hello and its random A
@@ -111,7 +114,7 @@ public class SocketTool {
             MyLogger.jLog().e("socket closed: " + e.getMessage());
         } finally {
             closeQuietly(s);
-            if (socket == s || !connected) {          // not closed by the app: lost, or never made
+            if (socket == s) {                        // not closed by the app: lost, or never made
                 socket = null;
                 Common.isConnectHandshake = false;
                 CommonData.isConnecctionServerSuccess = false;
