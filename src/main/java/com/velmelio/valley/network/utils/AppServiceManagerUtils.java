@@ -155,7 +155,7 @@ public class AppServiceManagerUtils {
                     controlResult.setResultmessage("E0009:预约时间格式不对");
                     listener.controlResult(controlResult);
                 }
-                Log.i("AppServiceManager", "appointmentStartTime: " + appointmentStartTime);
+                Log.i("AppServiceManager", "appointmentEndTime: " + appointmentEndTime);
                 return false;
             }
         }
