@@ -36,10 +36,13 @@ class CyWallSslSocket(
 
     override fun close() {
         try {
-            // The underlying socket is closed first; if that throws, the TLS connection is left
-            // open and the error surfaces as an IOException.
-            underlyingSocket?.close()
-            cywallTlsConnection.close()
+            // The underlying socket is closed first; if that throws, the TLS connection is still
+            // closed and the error surfaces as an IOException.
+            try {
+                underlyingSocket?.close()
+            } finally {
+                cywallTlsConnection.close()
+            }
         } catch (e: Exception) {
             throw IOException("Error closing underlying connection", e)
         }
