@@ -1464,10 +1464,9 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
      * @return
      */
     private List<String> intersectForList(List<String> list1, List<String> list2) {
-        // The result is list1 itself, narrowed in place by retainAll; no new list is made. The
-        // first matching tag hands its own station-id list to the caller as the base, so later
-        // intersections narrow that list.
-        List<String> list = list1;
+        // The result is a copy of list1 narrowed by retainAll, so the cached tag station-id lists
+        // that the caller passes in stay whole.
+        List<String> list = new ArrayList<>(list1);
         list.retainAll(list2);
         return list;
     }
@@ -1512,11 +1511,13 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                                 i++;
                             }
 
-                            // Each key in the response is expected to be one of the ids sent, so i
-                            // points at its entry. The live model replaces the local one at the
-                            // same position, with name, operator, position, type and address
-                            // copied over.
-                            stationPriceInfoList.set(i, priceInfoModel);
+                            // A key found in the list leaves i at its entry, and the live model
+                            // replaces the local one at the same position, with name, operator,
+                            // position, type and address copied over. A key not in the list is
+                            // skipped.
+                            if (i < stationPriceInfoList.size()) {
+                                stationPriceInfoList.set(i, priceInfoModel);
+                            }
                         }
                         LogUtils.d(TAG, "--------stationPriceInfoList----" + stationPriceInfoList.size());
                         refreshStationSort();
@@ -1744,8 +1745,8 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
      * @param filterStationArr
      */
     private void showAllMapSql(List<ChargingStationModel> filterStationArr) {
-        // Cleared, then replaced below by the new list.
-        showStationInfoList.clear();
+        // Set to a new empty list, then replaced below by the new list.
+        showStationInfoList = new ArrayList<>();
         List<String> bargainArrId = new ArrayList<>();
         int i = 0;
         List<ChargingStationModel> searchLocalList = new ArrayList<>();
@@ -1861,6 +1862,7 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
         // synchronized only covers handing the work to the executor. The build itself runs on the
         // executor's thread, one task at a time.
         LogUtils.d(TAG, "--------addStationMarkers-StartTime: " + new Date().getTime() + "-----ChargeId:" + stationSelectId);
+        final List<ChargingStationModel> markerStationList = showStationInfoList;
         clusterOverlayExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -1869,8 +1871,8 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                 // overlay is made on that pass.
                 if (clusterNewOverlay == null) {
                     //======================================
-                    for (int j = 0; j < showStationInfoList.size(); j++) {
-                        ChargingStationModel chargingStationM = showStationInfoList.get(j);
+                    for (int j = 0; j < markerStationList.size(); j++) {
+                        ChargingStationModel chargingStationM = markerStationList.get(j);
                         if (chargingStationM == null) {
                             return;
                         }
@@ -1902,8 +1904,8 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                     // The cache itself is never emptied, so a reused item keeps the icon and label
                     // it was built with.
                     Map<String, ClusterItem> currentItemMap = new HashMap<>();
-                    for (int j = 0; j < showStationInfoList.size(); j++) {
-                        ChargingStationModel chargingStationM = showStationInfoList.get(j);
+                    for (int j = 0; j < markerStationList.size(); j++) {
+                        ChargingStationModel chargingStationM = markerStationList.get(j);
                         if (chargingStationM == null) {
                             return;
                         }
@@ -2011,6 +2013,9 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                 i++;
             }
 
+            if (i == showStationInfoList.size()) {
+                return;
+            }
             StationPriceInfoModel oneModel = changeStationInfoToPriceInfoOne(showStationInfoList.get(i));
             int pile = oneModel.getFastChargingPileCount() + oneModel.getSlowChargingPileCount();
             String content = "闲" + (oneModel.getFastChargingPileNotBusyCount() + oneModel.getSlowChargingPileNotBusyCount()) + "/总" + pile;
@@ -2361,7 +2366,7 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                     double n[] = AliMapUtil.gd2bd(localM.getLat(), localM.getLon());
                     double m[] = AliMapUtil.gd2bd(toLocalMessage.getLat(), toLocalMessage.getLon());
                     intent.setData(
-                            Uri.parse("baidumap://map/direction?origin=" + n[0] + "," + n[1] + "|" + localM.getAddressName() + "&destination=" + m[0] + "," + m[1] + "|" + Uri.encode(toLocalMessage.getAddressName()) + "&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo"
+                            Uri.parse("baidumap://map/direction?origin=" + n[0] + "," + n[1] + "|" + Uri.encode(localM.getAddressName()) + "&destination=" + m[0] + "," + m[1] + "|" + Uri.encode(toLocalMessage.getAddressName()) + "&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo"
                             ));
                     startActivity(intent);
                 } else {
@@ -2372,7 +2377,7 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                     Intent intent = new Intent();
                     intent.setData(
                             Uri.parse("androidamap://route?sourceApplication=softname&slat=" + localM.getLat()
-                                    + "&slon=" + localM.getLon() + "&sname=" + localM.getAddressName()
+                                    + "&slon=" + localM.getLon() + "&sname=" + Uri.encode(localM.getAddressName())
                                     + "&dlat=" + toLocalMessage.getLat() + "&dlon=" + toLocalMessage.getLon()
                                     + "&dname=" + Uri.encode(toLocalMessage.getAddressName()) + "&dev=0&m=0&t=0"
                             ));
@@ -2681,10 +2686,9 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
         // Codes of the selected tags joined by commas. Example: A on, B off, C on gives "A,C";
         // none selected gives "".
         StringBuilder tagIdBuilder = new StringBuilder();
-        int j = 0;
         for (CommentTagModel ele :
                 commentTagModelList) {
-            if (j == 0) {
+            if (tagIdBuilder.length() == 0) {
                 if (ele.isStatus()) {
                     tagIdBuilder.append(ele.getCode());
                 }
@@ -2693,7 +2697,6 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                     tagIdBuilder.append("," + ele.getCode());
                 }
             }
-            j++;
         }
         getUserCommentList(currentStationId, tagIdBuilder.toString());
     }
