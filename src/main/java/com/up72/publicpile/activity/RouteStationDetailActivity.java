@@ -635,8 +635,8 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
             if (isAvilible(this, "com.baidu.BaiduMap")) {//传入指定应用包名
                 Intent intent = new Intent();
                 // The origin and destination are each written as "lat,lon|name" and joined into
-                // the URI; only the destination name is encoded.
-                intent.setData(Uri.parse("baidumap://map/direction?origin=" + myLocalM.getLat() + "," + myLocalM.getLon() + "|" + myLocalM.getAddressName() //起点
+                // the URI, each name encoded.
+                intent.setData(Uri.parse("baidumap://map/direction?origin=" + myLocalM.getLat() + "," + myLocalM.getLon() + "|" + Uri.encode(myLocalM.getAddressName()) //起点
                         + "&destination=" + stationLocal.getLat() + "," + stationLocal.getLon() + "|" + Uri.encode(stationLocal.getAddressName()) //终点
                         + "&coord_type=bd09ll" //坐标类型
                         + "&mode=driving"  //导航类型（driving 驾车、walking 步行、riding 骑行、transit 公交）
@@ -649,7 +649,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
             if (isAvilible(this, "com.autonavi.minimap")) {
                 Intent intent = new Intent();
                 intent.setData(Uri.parse("androidamap://route?sourceApplication=softname" +
-                        "&slat=" + myLocalM.getLat() + "&slon=" + myLocalM.getLon() + "&sname=" + myLocalM.getAddressName() + "&dlat=" + stationLocal.getLat() + "&" +
+                        "&slat=" + myLocalM.getLat() + "&slon=" + myLocalM.getLon() + "&sname=" + Uri.encode(myLocalM.getAddressName()) + "&dlat=" + stationLocal.getLat() + "&" +
                         "dlon=" + stationLocal.getLon() + "&dname=" + Uri.encode(stationLocal.getAddressName()) + "&dev=0&m=0&t=0"));
                 startActivity(intent); // 启动调用
             } else {//未安装
