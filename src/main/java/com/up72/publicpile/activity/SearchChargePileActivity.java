@@ -644,7 +644,7 @@ public class SearchChargePileActivity extends BaseActivity implements View.OnCli
                 Intent intent = new Intent();
                 // The route starts at myLocalM, the search center set in onCreate, and ends at the
                 // tapped station.
-                intent.setData(Uri.parse("baidumap://map/direction?" + "origin=" + myLocalM.getLat() + ","+ myLocalM.getLon()+"|"+myLocalM.getAddressName()+ "&destination="
+                intent.setData(Uri.parse("baidumap://map/direction?" + "origin=" + myLocalM.getLat() + ","+ myLocalM.getLon()+"|"+Uri.encode(myLocalM.getAddressName())+ "&destination="
                         + stationLocal.getLat() + ","+ stationLocal.getLon()+"|"+Uri.encode(stationLocal.getAddressName())+"&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo"));
                 startActivity(intent);
             } else {
@@ -664,7 +664,7 @@ public class SearchChargePileActivity extends BaseActivity implements View.OnCli
                 builderr.append("&slon=");
                 builderr.append(myLocalM.getLon());
                 builderr.append("&sname=");
-                builderr.append(myLocalM.getAddressName());
+                builderr.append(Uri.encode(myLocalM.getAddressName()));
                 //终点
                 builderr.append("&dlat=");
                 builderr.append(stationLocal.getLat());
