@@ -420,7 +420,7 @@ public class AMapUtil {
         }
         uri.append("&");
         uri.append("to=");
-        uri.append(toName);
+        uri.append(Uri.encode(toName));
         uri.append("&");
 
         uri.append("tocoord=");
