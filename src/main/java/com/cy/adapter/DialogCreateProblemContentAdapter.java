@@ -82,7 +82,7 @@ public class DialogCreateProblemContentAdapter extends BaseRecycleAdapter<Answer
         // Color.parseColor throws IllegalArgumentException on an unknown format.
         Drawable background = view.getBackground();
         if (background instanceof GradientDrawable) {
-            GradientDrawable drawable = (GradientDrawable) background;
+            GradientDrawable drawable = (GradientDrawable) background.mutate();
             drawable.setColor(Color.parseColor(color));
         }
     }
