@@ -2110,7 +2110,9 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                     }.getType();
                     List<FilterStationPropertyModel> proArr = (List<FilterStationPropertyModel>) GsonInstrumentation.fromJson(EntityUtils.gson,
                             responseEntity.getData(), type);
-                    filterPropertyArr.addAll(proArr);
+                    if (proArr != null) {
+                        filterPropertyArr.addAll(proArr);
+                    }
                 }
 
             }
@@ -2136,7 +2138,9 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                     }.getType();
                     List<FilterStationClassModel> proArr = (List<FilterStationClassModel>) GsonInstrumentation.fromJson(EntityUtils.gson,
                             responseEntity.getData(), type);
-                    filterClassArr.addAll(proArr);
+                    if (proArr != null) {
+                        filterClassArr.addAll(proArr);
+                    }
                 }
 
             }
@@ -2165,7 +2169,9 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                     List<String> proArr = (List<String>) GsonInstrumentation.fromJson(EntityUtils.gson,
                             responseEntity.getData(), type);
                     stationRecommentArr.clear();
-                    stationRecommentArr.addAll(proArr);
+                    if (proArr != null) {
+                        stationRecommentArr.addAll(proArr);
+                    }
                 }
             }
 
@@ -2714,7 +2720,9 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                     }.getType();
                     List<UserCommentModel> proArr = (List<UserCommentModel>) GsonInstrumentation.fromJson(EntityUtils.gson,
                             responseEntity.getData(), type);
-                    userCommentListArr.addAll(proArr);
+                    if (proArr != null) {
+                        userCommentListArr.addAll(proArr);
+                    }
                     userCommentAdpter.refreshUserComment(userCommentListArr);
                     evaluatNumTv.setText("" + userCommentListArr.size());
                 }
