@@ -412,7 +412,9 @@ public class FilterChargePileActivity extends BaseActivity implements View.OnCli
                     List<FilterCompanyModel> models = EntityUtils.gson.fromJson(responseEntity.getData(), listType);
                     // The operator list is appended, not replaced, so a second successful response
                     // would duplicate entries.
-                    companModels.addAll(models);
+                    if (models != null) {
+                        companModels.addAll(models);
+                    }
                     companyAdapter.upDataFilter(companModels);
                     operatorStatus = true;
                     initRememberData();
@@ -437,6 +439,9 @@ public class FilterChargePileActivity extends BaseActivity implements View.OnCli
                     Type listType = new TypeToken<ArrayList<SearchConditionConfigM>>() {
                     }.getType();
                     List<SearchConditionConfigM> models = EntityUtils.gson.fromJson(responseEntity.getData(), listType);
+                    if (models == null) {
+                        models = new ArrayList<>();
+                    }
                     for (SearchConditionConfigM model : models) {
                         if (model.getConditionName().equals("场站等级")) {
                             filterClassArr = model.getItemList();
