@@ -1445,6 +1445,9 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
                         Type userType = new TypeToken<ArrayList<SDKRoutePlanInfoModel>>() {
                         }.getType();
                         sdkRoutePlanInfoModels = (List<SDKRoutePlanInfoModel>) GsonInstrumentation.fromJson(EntityUtils.gson, entity.getData(), userType);
+                        if (sdkRoutePlanInfoModels == null) {
+                            sdkRoutePlanInfoModels = new ArrayList<>();
+                        }
 
                         // The route list is stored as JSON in prefs. Tab selection,
                         // showCompleteRoute and resetViews all re-read it and index it by tab
@@ -1521,6 +1524,9 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
                     Type userType = new TypeToken<ArrayList<FilterStationClassModel>>() {
                     }.getType();
                     List<FilterStationClassModel> models = (List<FilterStationClassModel>) GsonInstrumentation.fromJson(EntityUtils.gson, entity.getData(), userType);
+                    if (models == null) {
+                        models = new ArrayList<>();
+                    }
                     // Collectors.toMap throws on a duplicate tag key or a null id list. In that
                     // case the map stays unset and the fetch is retried on the next onResume.
                     labelStationIds = models.stream().collect(Collectors.toMap(FilterStationClassModel::getTagTypeKey, FilterStationClassModel::getStationIdList));
