@@ -443,7 +443,9 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
                     List<UserCommentModel> list = (List<UserCommentModel>) (!(gson instanceof Gson)
                             ? gson.fromJson(data, type)
                             : GsonInstrumentation.fromJson((Gson) gson, data, type));
-                    userCommentListArr.addAll(list);
+                    if (list != null) {
+                        userCommentListArr.addAll(list);
+                    }
                     userCommentAdpter.refreshUserComment(userCommentListArr);
                     // The count is the size of the returned list for the current tag filter, not a
                     // total from the server.
