@@ -135,7 +135,7 @@ public class SdkPileCollectFragment extends BaseFragment {
                     // On page 1 the list is replaced only when at least one station came back. An
                     // empty page leaves the shown items as they are.
                     if (pageNumber == 1) {
-                        if (stationCollectModels.size() > 0) {
+                        if (stationCollectModels != null && stationCollectModels.size() > 0) {
                             adapter.replaceValue(stationCollectModels);
                         }
                     } else {
