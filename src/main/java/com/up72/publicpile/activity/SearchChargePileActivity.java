@@ -433,6 +433,9 @@ public class SearchChargePileActivity extends BaseActivity implements View.OnCli
                 if (responseEntity.getCode() == 200) {
                     Type t = new TypeToken<ArrayList<SearchStaionListModel>>() {}.getType();
                     List<SearchStaionListModel> stationArr =EntityUtils.gson.fromJson(responseEntity.getData(), t);
+                    if (stationArr == null) {
+                        stationArr = new ArrayList<>();
+                    }
                     // Replaces searchStationPriceArr and shows the stations at once. Prices are
                     // merged in later by getStationInfo.
                     exchangeSearchStationToPriceModel(stationArr);
