@@ -17,6 +17,8 @@ import com.bq.tool.library.IndicatorSeekBar;
 import com.car.eu5plus.library.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 自定义 电量 公共控件
@@ -86,7 +88,7 @@ public class ItemRechargeView extends ConstraintLayout implements IndicatorSeekB
         String mNowElectricity = String.format(mContext.getResources().getString(R.string.car_set_soc), nowElectricity);
         progress_bar_battery.setProgress(nowElectricity);
         tv_now_electricity.setText(mNowElectricity);
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         // The guideline is placed at half the battery percentage, rounded to two decimals. For
         // example, 80% gives 0.40.
         String p = decimalFormat.format(nowElectricity / 200f);//format 返回的是字符串
