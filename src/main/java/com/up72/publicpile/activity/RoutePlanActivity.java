@@ -113,8 +113,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.stream.Collectors;
@@ -1214,7 +1216,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
         Log.e("height", "height:" + height);
 
         // 计算缩放比例
-        DecimalFormat df = new DecimalFormat("0.00000");
+        DecimalFormat df = new DecimalFormat("0.00000", new DecimalFormatSymbols(Locale.US));
         // The banner is scaled uniformly to the canvas width. A 750 px wide, 300 px tall banner
         // stretched to 1080 gives sx 1.44 and a height of 432.
         float sx = (float) newWidth / width;
