@@ -10,6 +10,8 @@ import com.android.bqlibrary.utils.Utils;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 车辆状态请求参数
@@ -832,22 +834,22 @@ public class CarStatusRequestParams implements Serializable {
         //胎压单位转换
         if (!Utils.isEmpty(lfPressure)) {
             double d = Double.parseDouble(lfPressure);
-            lfPressure = new DecimalFormat("0.0").format(d / 100);
+            lfPressure = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US)).format(d / 100);
         }
 
         if (!Utils.isEmpty(rfPressure)) {
             double d = Double.parseDouble(rfPressure);
-            rfPressure = new DecimalFormat("0.0").format(d / 100);
+            rfPressure = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US)).format(d / 100);
         }
 
         if (!Utils.isEmpty(lrPressure)) {
             double d = Double.parseDouble(lrPressure);
-            lrPressure = new DecimalFormat("0.0").format(d / 100);
+            lrPressure = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US)).format(d / 100);
         }
 
         if (!Utils.isEmpty(rrPressure)) {
             double d = Double.parseDouble(rrPressure);
-            rrPressure = new DecimalFormat("0.0").format(d / 100);
+            rrPressure = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US)).format(d / 100);
         }
 
         //C52X工程，uts转换
