@@ -39,7 +39,9 @@ import com.dj.xny.bean.common.LocationInfo;
 import io.reactivex.Observable;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 import okhttp3.RequestBody;
 
@@ -130,7 +132,7 @@ public class AddElectronicFenceActivity extends BaseActivity implements GeocodeS
         }
 
         // Coordinates are sent with four decimals, e.g. 31.230416 becomes "31.2304".
-        DecimalFormat df = new DecimalFormat("#.0000");
+        DecimalFormat df = new DecimalFormat("#.0000", new DecimalFormatSymbols(Locale.US));
         // mE* hold the submitted centre; only a marker drag, the vehicle-location button or an
         // edited fence sets them.
         String lat = df.format(mELatitude);
