@@ -1083,7 +1083,7 @@ public class AlongWaySearchView implements SDKRoutePlanPoiAdapter.OnClickItemCli
                     Type type = new TypeToken<ArrayList<SeachStationModel>>() {
                     }.getType();
                     list = EntityUtils.gson.fromJson(responseEntity.getData(), type);
-                    if (list.size() > 0) {
+                    if (list != null && list.size() > 0) {
                         for (int i = 0; i < list.size(); i++) {
                             MapAddressModel model = new MapAddressModel();
                             model.setCode(list.get(i).getStationId());
