@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -225,6 +226,16 @@ public class HomePileJobsTest {
         pile.answering = true;                          // back in reach: 重试 connects and binds
         failure.findViewById(id("tvConfirm")).performClick();
         runUntil(() -> toasted("绑桩成功") && select.isFinishing(), 20);
+    }
+
+    @Test
+    public void theAddScreenTurnsBluetoothOn() throws Exception {
+        fresh(new PileStandIn("110101202501008", "BJ-7KW-0108", "C0:FF:EE:00:01:08"));
+        HomeActivity home = loginToHome("13800138508");
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        adapter.disable();
+        Robolectric.buildActivity(Add7kwDeviceActivity.class, openPersonalPile(home, Add7kwDeviceActivity.class)).setup();
+        assertTrue(adapter.isEnabled());
     }
 
     // ------------------------------------------------------------------ the program's screens, step by step
