@@ -36,6 +36,7 @@ import com.up72.publicpile.activity.RoutePlanActivity;
 import com.up72.publicpile.activity.SDKStartNavActivity;
 import com.up72.publicpile.activity.SdkRoutePlanSettingActivity;
 import com.up72.publicpile.activity.SearchChargePileActivity;
+import com.up72.publicpile.activity.detail.PriceInfoActivity;
 import com.up72.publicpile.view.tickseekbar.TickSeekBar;
 
 import org.junit.Before;
@@ -161,6 +162,17 @@ public class MapActivityTest {
         assertEquals(RoutePlanActivity.class.getName(), route.getComponent().getClassName());
         Activity routePlan = Robolectric.buildActivity(RoutePlanActivity.class, route).setup().get();
         assertNotNull(routePlan.findViewById(R.id.status_bar));
+    }
+
+    /** A station whose price periods the back end holds none of: its price page shows 暂无数据. */
+    @Test
+    public void aStationWithoutPricesShowsThePricePagesNoData() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHolder.setApplication(app);
+        Utils.init(app);
+        Intent open = new Intent(app, PriceInfoActivity.class).putExtra("chargeId", "ST2109");
+        View none = Robolectric.buildActivity(PriceInfoActivity.class, open).setup().get().findViewById(R.id.show_noImg);
+        runUntil(() -> none.getVisibility() == View.VISIBLE, 10);
     }
 
     /**
