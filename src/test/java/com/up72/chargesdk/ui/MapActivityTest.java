@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -53,6 +54,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /** The charging map entry opens and hosts the public-pile map page with its station list. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +164,58 @@ public class MapActivityTest {
         assertEquals(RoutePlanActivity.class.getName(), route.getComponent().getClassName());
         Activity routePlan = Robolectric.buildActivity(RoutePlanActivity.class, route).setup().get();
         assertNotNull(routePlan.findViewById(R.id.status_bar));
+    }
+
+    /** 超级站 and 免费停车 filtered together list the station that has both; 超级站 filtered alone next lists both again. */
+    @Test
+    public void aClassFilteredAloneAfterAClassAndAPropertyListsAllItsStations() {
+        String both = "{\"id\":\"ST2301\",\"name\":\"和平里快充站\",\"fastChargingPileCount\":6,\"slowChargingPileCount\":0,"
+                + "\"latitude\":\"39.9110\",\"longitude\":\"116.3980\",\"operatorName\":\"星星充电\",\"operator\":\"OP1\","
+                + "\"isNoneInductive\":\"0\",\"powerMax\":\"120\",\"powerMin\":\"60\",\"voltageMax\":\"500\",\"voltageMin\":\"220\"}";
+        post("/saas-station/v3/station/syncStationList", "{\"stationId\":\"ST2302\",\"updateTime\":\"2025-01-03 00:00:00\","
+                + "\"stationIPage\":{\"total\":0,\"records\":[" + both + "," + both.replace("ST2301", "ST2302").replace("和平里", "安定门") + "]}}");
+        post("/saas-station/v3/station/saveCustomStationIcon", "[{\"tagTypeKey\":\"L1\",\"stationIdList\":[\"ST2301\",\"ST2302\"]}]");
+        post("/saas-station/v3/station/saveConditionStationInfo", "[{\"tagKey\":\"T1\",\"stationIds\":[\"ST2301\"]}]");
+        post("/saas-station/v3/station/saveSearchConditionConfig", "[{\"conditionName\":\"场站等级\",\"itemList\":"
+                + "[{\"name\":\"超级站\",\"key\":\"L1\"}]},{\"conditionName\":\"场站特性\",\"itemList\":[{\"name\":\"免费停车\",\"key\":\"T1\"}]}]");
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceSettings.updatePrivacyShow(app, true, true);
+        ServiceSettings.updatePrivacyAgree(app, true);
+        ChargeInitManager.init(app, false);
+        ChargeInitManager.loginChargeSdk(app, "charge-token", new ChargeSdkLoginCallback() {
+            @Override
+            public void chargeSdkLoginSuccess() {
+            }
+
+            @Override
+            public void chargeSdkLoginFailure(int code, String msg) {
+            }
+        });
+        runUntil(() -> AppDatabase.getInstance(app).chargingStationModelDao().getOneCharge("ST2302") != null, 30);
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        ((PublicPileFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_container)).onMapLoaded();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel) != null, 10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        RecyclerView list = map.findViewById(R.id.station_recycler);
+        runUntil(() -> list.getAdapter() != null && texts(list).contains("安定门快充站"), 20);
+        filter(map, R.id.station_class_gridview, R.id.station_type_gridview);
+        runUntil(() -> texts(list).contains("和平里快充站") && !texts(list).contains("安定门快充站"), 20);
+        filter(map, R.id.station_class_gridview);
+        runUntil(() -> texts(list).contains("和平里快充站") && texts(list).contains("安定门快充站"), 20);
+        AppDatabase.getInstance(app).chargingStationModelDao().deleteStationByIds(Arrays.asList("ST2301", "ST2302")).blockingAwait();
+    }
+
+    /** The map's 筛选 with the first tag of each grid named picked, confirmed. */
+    private static void filter(MapActivity map, int... grids) {
+        map.findViewById(R.id.filter_tv_btn).performClick();
+        FilterChargePileActivity filter = Robolectric.buildActivity(FilterChargePileActivity.class,
+                shadowOf(map).getNextStartedActivity()).setup().get();
+        for (int grid : grids) {
+            GridView tags = filter.findViewById(grid);
+            runUntil(() -> tags.getAdapter().getCount() > 0, 20);
+            tags.getAdapter().getView(0, null, tags).findViewById(R.id.filter_tv).performClick();
+        }
+        filter.findViewById(R.id.affirm_btn).performClick();
     }
 
     /** A station whose price periods the back end holds none of: its price page shows 暂无数据. */
