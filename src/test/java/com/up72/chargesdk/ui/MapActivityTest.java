@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -314,6 +315,21 @@ public class MapActivityTest {
         assertTrue(setting.isFinishing());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(plan);
         runUntil(() -> charges.getText().toString().equals("1次"), 20);
+    }
+
+    /** With the route planned, 添加途经点 opens the search; the back key closes it and the route plan stays open. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void theBackKeyClosesTheSearchOfAPlannedRoute() {
+        RoutePlanActivity plan = planFromGuomaoToTianjin();
+        touch(plan.findViewById(R.id.ivAddRoute));
+        View bar = plan.findViewById(R.id.ll_share_and_nav);
+        assertEquals(View.GONE, bar.getVisibility());
+        plan.findViewById(R.id.reTop).requestFocus();                            // the view a phone's window focuses
+        plan.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        plan.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertFalse(plan.isFinishing());
     }
 
     /** The map's 路线规划, then 国贸快充站 picked as the start and 天津西站快充站 as the destination: the route planned. */
