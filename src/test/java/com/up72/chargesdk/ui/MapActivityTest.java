@@ -332,6 +332,12 @@ public class MapActivityTest {
         assertFalse(plan.isFinishing());
     }
 
+    /** A remaining time that rounds up to a whole hour shows that hour. */
+    @Test
+    public void aRemainingTimeRoundedUpToAWholeHourShowsTheHour() {
+        assertEquals("1小时0分钟", SDKStartNavActivity.secondsToTime(3599));
+    }
+
     /** The map's 路线规划, then 国贸快充站 picked as the start and 天津西站快充站 as the destination: the route planned. */
     private static RoutePlanActivity planFromGuomaoToTianjin() {
         post("/direction/direction/driving/station", "[{\"stationId\":\"ST5201\",\"stationName\":\"国贸快充站\","
