@@ -1,7 +1,9 @@
 package com.car.eu5plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -10,6 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.car.eu5plus.library.R;
 import com.car.eu5plus.library.activitys.CarEucUpdateHistoryActivity;
+import com.velmelio.valley.network.data.body.CarDetailMsgBody;
+import com.velmelio.valley.network.data.data.EcuProto;
+import com.velmelio.valley.network.data.send.SendOrderMessage;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,5 +44,19 @@ public class EcuHistoryScreenTest {
         assertNotNull(list.getAdapter());
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_service_main_layout).getVisibility());
+    }
+
+    @Test
+    public void anUpgradeConfirmationCarriesTheTimeItIsMade() throws Exception {
+        CarDetailMsgBody body = new CarDetailMsgBody();
+        body.ECURequestSure("LTEST000000000001".getBytes(), new byte[5], "s1");
+        String sent = EcuProto.EcuBrushRequest.parseFrom(body.getSend_b()).getBrushConfirm().getTime();
+        long at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(sent).getTime();
+        assertTrue(sent, Math.abs(System.currentTimeMillis() - at) < 5000);
+    }
+
+    @Test
+    public void anUpgradeBookedForThisMinuteIsWithinItsLockTime() {
+        assertFalse(SendOrderMessage.confirmEcuUpgradeTime(new SimpleDateFormat("HH:mm").format(new Date()), 60));
     }
 }
