@@ -113,8 +113,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.stream.Collectors;
@@ -1214,7 +1216,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
         Log.e("height", "height:" + height);
 
         // 计算缩放比例
-        DecimalFormat df = new DecimalFormat("0.00000");
+        DecimalFormat df = new DecimalFormat("0.00000", new DecimalFormatSymbols(Locale.US));
         // The banner is scaled uniformly to the canvas width. A 750 px wide, 300 px tall banner
         // stretched to 1080 gives sx 1.44 and a height of 432.
         float sx = (float) newWidth / width;
@@ -1445,6 +1447,9 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
                         Type userType = new TypeToken<ArrayList<SDKRoutePlanInfoModel>>() {
                         }.getType();
                         sdkRoutePlanInfoModels = (List<SDKRoutePlanInfoModel>) GsonInstrumentation.fromJson(EntityUtils.gson, entity.getData(), userType);
+                        if (sdkRoutePlanInfoModels == null) {
+                            sdkRoutePlanInfoModels = new ArrayList<>();
+                        }
 
                         // The route list is stored as JSON in prefs. Tab selection,
                         // showCompleteRoute and resetViews all re-read it and index it by tab
@@ -1521,6 +1526,9 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
                     Type userType = new TypeToken<ArrayList<FilterStationClassModel>>() {
                     }.getType();
                     List<FilterStationClassModel> models = (List<FilterStationClassModel>) GsonInstrumentation.fromJson(EntityUtils.gson, entity.getData(), userType);
+                    if (models == null) {
+                        models = new ArrayList<>();
+                    }
                     // Collectors.toMap throws on a duplicate tag key or a null id list. In that
                     // case the map stays unset and the fetch is retried on the next onResume.
                     labelStationIds = models.stream().collect(Collectors.toMap(FilterStationClassModel::getTagTypeKey, FilterStationClassModel::getStationIdList));

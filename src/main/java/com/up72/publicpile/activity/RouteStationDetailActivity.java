@@ -383,6 +383,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
                         refreshCommentActioon();
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        cancelLoading();
                     }
                 } else {
                     ToastUtils.show(responseEntity.getMsg());
@@ -409,9 +410,8 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
      */
     private void refreshCommentActioon() {
         StringBuilder builder = new StringBuilder();
-        int i = 0;
         for (CommentTagModel model : commentTagModelList) {
-            if (i == 0) {
+            if (builder.length() == 0) {
                 if (model.isStatus()) {
                     builder.append(model.getCode());
                 }
@@ -420,7 +420,6 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
                     builder.append("," + model.getCode());
                 }
             }
-            i++;
         }
         getUserCommentList(stationId, builder.toString());
     }
@@ -444,7 +443,9 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
                     List<UserCommentModel> list = (List<UserCommentModel>) (!(gson instanceof Gson)
                             ? gson.fromJson(data, type)
                             : GsonInstrumentation.fromJson((Gson) gson, data, type));
-                    userCommentListArr.addAll(list);
+                    if (list != null) {
+                        userCommentListArr.addAll(list);
+                    }
                     userCommentAdpter.refreshUserComment(userCommentListArr);
                     // The count is the size of the returned list for the current tag filter, not a
                     // total from the server.
@@ -636,8 +637,8 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
             if (isAvilible(this, "com.baidu.BaiduMap")) {//传入指定应用包名
                 Intent intent = new Intent();
                 // The origin and destination are each written as "lat,lon|name" and joined into
-                // the URI; only the destination name is encoded.
-                intent.setData(Uri.parse("baidumap://map/direction?origin=" + myLocalM.getLat() + "," + myLocalM.getLon() + "|" + myLocalM.getAddressName() //起点
+                // the URI, each name encoded.
+                intent.setData(Uri.parse("baidumap://map/direction?origin=" + myLocalM.getLat() + "," + myLocalM.getLon() + "|" + Uri.encode(myLocalM.getAddressName()) //起点
                         + "&destination=" + stationLocal.getLat() + "," + stationLocal.getLon() + "|" + Uri.encode(stationLocal.getAddressName()) //终点
                         + "&coord_type=bd09ll" //坐标类型
                         + "&mode=driving"  //导航类型（driving 驾车、walking 步行、riding 骑行、transit 公交）
@@ -650,7 +651,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
             if (isAvilible(this, "com.autonavi.minimap")) {
                 Intent intent = new Intent();
                 intent.setData(Uri.parse("androidamap://route?sourceApplication=softname" +
-                        "&slat=" + myLocalM.getLat() + "&slon=" + myLocalM.getLon() + "&sname=" + myLocalM.getAddressName() + "&dlat=" + stationLocal.getLat() + "&" +
+                        "&slat=" + myLocalM.getLat() + "&slon=" + myLocalM.getLon() + "&sname=" + Uri.encode(myLocalM.getAddressName()) + "&dlat=" + stationLocal.getLat() + "&" +
                         "dlon=" + stationLocal.getLon() + "&dname=" + Uri.encode(stationLocal.getAddressName()) + "&dev=0&m=0&t=0"));
                 startActivity(intent); // 启动调用
             } else {//未安装

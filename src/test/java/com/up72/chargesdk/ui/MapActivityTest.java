@@ -13,9 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +38,7 @@ import com.up72.publicpile.activity.RoutePlanActivity;
 import com.up72.publicpile.activity.SDKStartNavActivity;
 import com.up72.publicpile.activity.SdkRoutePlanSettingActivity;
 import com.up72.publicpile.activity.SearchChargePileActivity;
+import com.up72.publicpile.activity.detail.PriceInfoActivity;
 import com.up72.publicpile.view.tickseekbar.TickSeekBar;
 
 import org.junit.Before;
@@ -52,6 +55,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /** The charging map entry opens and hosts the public-pile map page with its station list. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +167,69 @@ public class MapActivityTest {
         assertNotNull(routePlan.findViewById(R.id.status_bar));
     }
 
+    /** 超级站 and 免费停车 filtered together list the station that has both; 超级站 filtered alone next lists both again. */
+    @Test
+    public void aClassFilteredAloneAfterAClassAndAPropertyListsAllItsStations() {
+        String both = "{\"id\":\"ST2301\",\"name\":\"和平里快充站\",\"fastChargingPileCount\":6,\"slowChargingPileCount\":0,"
+                + "\"latitude\":\"39.9110\",\"longitude\":\"116.3980\",\"operatorName\":\"星星充电\",\"operator\":\"OP1\","
+                + "\"isNoneInductive\":\"0\",\"powerMax\":\"120\",\"powerMin\":\"60\",\"voltageMax\":\"500\",\"voltageMin\":\"220\"}";
+        post("/saas-station/v3/station/syncStationList", "{\"stationId\":\"ST2302\",\"updateTime\":\"2025-01-03 00:00:00\","
+                + "\"stationIPage\":{\"total\":0,\"records\":[" + both + "," + both.replace("ST2301", "ST2302").replace("和平里", "安定门") + "]}}");
+        post("/saas-station/v3/station/saveCustomStationIcon", "[{\"tagTypeKey\":\"L1\",\"stationIdList\":[\"ST2301\",\"ST2302\"]}]");
+        post("/saas-station/v3/station/saveConditionStationInfo", "[{\"tagKey\":\"T1\",\"stationIds\":[\"ST2301\"]}]");
+        post("/saas-station/v3/station/saveSearchConditionConfig", "[{\"conditionName\":\"场站等级\",\"itemList\":"
+                + "[{\"name\":\"超级站\",\"key\":\"L1\"}]},{\"conditionName\":\"场站特性\",\"itemList\":[{\"name\":\"免费停车\",\"key\":\"T1\"}]}]");
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceSettings.updatePrivacyShow(app, true, true);
+        ServiceSettings.updatePrivacyAgree(app, true);
+        ChargeInitManager.init(app, false);
+        ChargeInitManager.loginChargeSdk(app, "charge-token", new ChargeSdkLoginCallback() {
+            @Override
+            public void chargeSdkLoginSuccess() {
+            }
+
+            @Override
+            public void chargeSdkLoginFailure(int code, String msg) {
+            }
+        });
+        runUntil(() -> AppDatabase.getInstance(app).chargingStationModelDao().getOneCharge("ST2302") != null, 30);
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        ((PublicPileFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_container)).onMapLoaded();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel) != null, 10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        RecyclerView list = map.findViewById(R.id.station_recycler);
+        runUntil(() -> list.getAdapter() != null && texts(list).contains("安定门快充站"), 20);
+        filter(map, R.id.station_class_gridview, R.id.station_type_gridview);
+        runUntil(() -> texts(list).contains("和平里快充站") && !texts(list).contains("安定门快充站"), 20);
+        filter(map, R.id.station_class_gridview);
+        runUntil(() -> texts(list).contains("和平里快充站") && texts(list).contains("安定门快充站"), 20);
+        AppDatabase.getInstance(app).chargingStationModelDao().deleteStationByIds(Arrays.asList("ST2301", "ST2302")).blockingAwait();
+    }
+
+    /** The map's 筛选 with the first tag of each grid named picked, confirmed. */
+    private static void filter(MapActivity map, int... grids) {
+        map.findViewById(R.id.filter_tv_btn).performClick();
+        FilterChargePileActivity filter = Robolectric.buildActivity(FilterChargePileActivity.class,
+                shadowOf(map).getNextStartedActivity()).setup().get();
+        for (int grid : grids) {
+            GridView tags = filter.findViewById(grid);
+            runUntil(() -> tags.getAdapter().getCount() > 0, 20);
+            tags.getAdapter().getView(0, null, tags).findViewById(R.id.filter_tv).performClick();
+        }
+        filter.findViewById(R.id.affirm_btn).performClick();
+    }
+
+    /** A station whose price periods the back end holds none of: its price page shows 暂无数据. */
+    @Test
+    public void aStationWithoutPricesShowsThePricePagesNoData() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHolder.setApplication(app);
+        Utils.init(app);
+        Intent open = new Intent(app, PriceInfoActivity.class).putExtra("chargeId", "ST2109");
+        View none = Robolectric.buildActivity(PriceInfoActivity.class, open).setup().get().findViewById(R.id.show_noImg);
+        runUntil(() -> none.getVisibility() == View.VISIBLE, 10);
+    }
+
     /**
      * The map's 路线规划 opens the route plan; a start and a destination typed and picked from the stations the
      * planner finds plan a route from Beijing to Tianjin, whose distance (102.9 km between the two) shows.
@@ -248,6 +315,27 @@ public class MapActivityTest {
         assertTrue(setting.isFinishing());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(plan);
         runUntil(() -> charges.getText().toString().equals("1次"), 20);
+    }
+
+    /** With the route planned, 添加途经点 opens the search; the back key closes it and the route plan stays open. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void theBackKeyClosesTheSearchOfAPlannedRoute() {
+        RoutePlanActivity plan = planFromGuomaoToTianjin();
+        touch(plan.findViewById(R.id.ivAddRoute));
+        View bar = plan.findViewById(R.id.ll_share_and_nav);
+        assertEquals(View.GONE, bar.getVisibility());
+        plan.findViewById(R.id.reTop).requestFocus();                            // the view a phone's window focuses
+        plan.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        plan.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertFalse(plan.isFinishing());
+    }
+
+    /** A remaining time that rounds up to a whole hour shows that hour. */
+    @Test
+    public void aRemainingTimeRoundedUpToAWholeHourShowsTheHour() {
+        assertEquals("1小时0分钟", SDKStartNavActivity.secondsToTime(3599));
     }
 
     /** The map's 路线规划, then 国贸快充站 picked as the start and 天津西站快充站 as the destination: the route planned. */
