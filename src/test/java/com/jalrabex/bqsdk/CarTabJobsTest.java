@@ -354,6 +354,9 @@ public class CarTabJobsTest {
     public void theCarMadeDefaultInMyCarsIsSavedWhileTheOtherCarHasNoDefaultFlag() throws Exception {
         carTab("LV2");
         MyAllCarActivity mine = myCars();
+        // the shown car's real-name status, which draws the car again, has come before the box is ticked
+        runUntil(() -> ((MyAllCarBannerView) mine.findViewById(com.cy.R.id.car_banner_view))
+                .getSelectedVehicle().getRealNameAuthBean() != null, 20);
         // the second car comes with no default flag at all; the shown car is made the default and saved
         android.widget.CheckBox defaultCar = mine.findViewById(com.cy.R.id.cb2);
         defaultCar.setChecked(true);
