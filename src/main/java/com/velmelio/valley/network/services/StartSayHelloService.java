@@ -751,9 +751,6 @@ public class StartSayHelloService extends Service {
                                 handlerMsgTool.handlerTheOrderResult(false, resultMsg, true, controlOrderLiuShuiOrderStatu);
                                 break;
                             case -1:
-                                resultMsg = failS[5];
-                                handlerMsgTool.handlerTheOrderResult(false, resultMsg, true, controlOrderLiuShuiOrderStatu);
-                                break;
                             default:
                                 resultMsg = failS[5];
                                 handlerMsgTool.handlerTheOrderResult(false, resultMsg, true, controlOrderLiuShuiOrderStatu);

@@ -383,13 +383,9 @@ public class HttpSendData {
                     // The global net time is updated before the listener runs.
                     Common.netTime = timeBean.getData().getT();
                 } catch (Exception e) {
-                    e.printStackTrace();
-                    //失败
-                    timeBean = new TimeBean();
-                    timeBean.setApi("1000");
-                    TimeBean.DataBean dataBean = new TimeBean.DataBean();
-                    dataBean.setT(0L);
-                    timeBean.setData(dataBean);
+                    // An answer that holds no time reaches the listener as a failed request.
+                    onFailure(call, new IOException(e));
+                    return;
                 }
 
                 appServicegetTimeListeer.getTimeResult(timeBean);
