@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Keeps the generic type List<CarControlInfo> for Gson deserialization.
  */
-class C6RLayout$4 extends TypeToken<List<CarControlInfo>> {
+class CarControlInfoListType extends TypeToken<List<CarControlInfo>> {
     final C6RLayout layout;
 
-    C6RLayout$4(final C6RLayout layout) {
+    CarControlInfoListType(final C6RLayout layout) {
         this.layout = layout;
     }
 }

@@ -11,10 +11,10 @@ import com.cy.utils.retrofit.APISubscriber;
 /**
  * Response to activating an authorization code.
  */
-class C6RLayout$8 extends APISubscriber<BaseHttpResponse<C62AuthorizationActivationFirstBean>> {
+class AuthCodeActivationSubscriber extends APISubscriber<BaseHttpResponse<C62AuthorizationActivationFirstBean>> {
     final C6RLayout layout;
 
-    C6RLayout$8(final C6RLayout layout) {
+    AuthCodeActivationSubscriber(final C6RLayout layout) {
         this.layout = layout;
     }
 

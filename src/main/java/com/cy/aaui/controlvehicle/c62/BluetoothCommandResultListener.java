@@ -8,13 +8,13 @@ import com.lanvevik.mobile.IVKeySDK.beans.CommandErrorInfo;
  * Bluetooth command callback; the title, start time and command type are captured when the command
  * is sent.
  */
-class C6RLayout$7 implements IVKeyDevice.IVKeyDeviceCommandListener {
+class BluetoothCommandResultListener implements IVKeyDevice.IVKeyDeviceCommandListener {
     final C6RLayout layout;
     final String title;
     final long startTime;
     final IVKeyDevice.CommandType commandType;
 
-    C6RLayout$7(final C6RLayout layout, final String title, final long startTime,
+    BluetoothCommandResultListener(final C6RLayout layout, final String title, final long startTime,
             final IVKeyDevice.CommandType commandType) {
         this.layout = layout;
         this.title = title;
