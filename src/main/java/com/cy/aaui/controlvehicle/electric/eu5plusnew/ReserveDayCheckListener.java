@@ -8,11 +8,11 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * Keeps the selected repeat days and the reserve week string in step with the day checkboxes.
  */
-class PlusControlChargeCenterActivity$9 implements CycleReserveAdapter.CycleReserveItemListener {
-    final PlusControlChargeCenterActivity this$0;
+class ReserveDayCheckListener implements CycleReserveAdapter.CycleReserveItemListener {
+    final PlusControlChargeCenterActivity activity;
 
-    PlusControlChargeCenterActivity$9(final PlusControlChargeCenterActivity this$0) {
-        this.this$0 = this$0;
+    ReserveDayCheckListener(final PlusControlChargeCenterActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -22,14 +22,14 @@ class PlusControlChargeCenterActivity$9 implements CycleReserveAdapter.CycleRese
             // The stored day value is the item id plus one, so id 0 is stored as 1.
             int id = singleReserveBean.getId() + 1;
             if (selected) {
-                this$0.cycleWeekList.add(Integer.valueOf(id));
+                activity.cycleWeekList.add(Integer.valueOf(id));
             } else {
                 // remove the day value itself, not the element at that index
-                this$0.cycleWeekList.remove(Integer.valueOf(id));
+                activity.cycleWeekList.remove(Integer.valueOf(id));
             }
             // The string is rebuilt on every toggle. If listSorting returns [1, 3], mReserveWeek
             // becomes "1,3".
-            this$0.mReserveWeek = StringUtils.join(this$0.listSorting(this$0.cycleWeekList), ",");
+            activity.mReserveWeek = StringUtils.join(activity.listSorting(activity.cycleWeekList), ",");
         }
     }
 }

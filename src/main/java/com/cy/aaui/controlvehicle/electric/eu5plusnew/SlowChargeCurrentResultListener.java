@@ -10,11 +10,11 @@ import com.velmelio.valley.network.result.ControlResult;
 /**
  * Handles the slow-charge current adjustment result and records the outcome in both logs.
  */
-class PlusControlChargeCenterActivity$12 implements ControlResultListener {
-    final PlusControlChargeCenterActivity this$0;
+class SlowChargeCurrentResultListener implements ControlResultListener {
+    final PlusControlChargeCenterActivity activity;
 
-    PlusControlChargeCenterActivity$12(final PlusControlChargeCenterActivity this$0) {
-        this.this$0 = this$0;
+    SlowChargeCurrentResultListener(final PlusControlChargeCenterActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -24,13 +24,13 @@ class PlusControlChargeCenterActivity$12 implements ControlResultListener {
         int resultCode = result.getResult();
         if (resultCode == 1) {
             LogUtil.car("慢充电流调节失败");
-            this$0.popWindow.setStatus(1, result.getResultmessage());
+            activity.popWindow.setStatus(1, result.getResultmessage());
             CarControlLog.getInstance().setSlowCharge(false);
             // The last argument matches the outcome: false on failure, true on success.
             AliYunM16Log.getInstance().sendLog(true, M16LogTypeEnum.currentRegulation, "慢充电流调节失败", "", false);
         } else if (resultCode == 2) {
             LogUtil.car("慢充电流调节成功");
-            this$0.popWindow.setStatus(2, null);
+            activity.popWindow.setStatus(2, null);
             CarControlLog.getInstance().setSlowCharge(true);
             AliYunM16Log.getInstance().sendLog(true, M16LogTypeEnum.currentRegulation, "慢充电流调节成功", "", true);
         } else if (resultCode == 3) {
