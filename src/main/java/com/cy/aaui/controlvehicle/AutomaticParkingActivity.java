@@ -135,7 +135,7 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
                                 Message msg = mHandler.obtainMessage();
                                 msg.what = CODE_STOP;
                                 if (mHandler instanceof Handler) {
-                                    AsynchronousInstrumentation.sendMessage((Handler) mHandler, msg);
+                                    AsynchronousInstrumentation.sendMessage(mHandler, msg);
                                 } else {
                                     mHandler.sendMessage(msg);
                                 }
@@ -157,7 +157,7 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
                             Message msg = mHandler.obtainMessage();
                             msg.what = CODE_VIEW;
                             if (mHandler instanceof Handler) {
-                                AsynchronousInstrumentation.sendMessage((Handler) mHandler, msg);
+                                AsynchronousInstrumentation.sendMessage(mHandler, msg);
                             } else {
                                 mHandler.sendMessage(msg);
                             }
@@ -190,7 +190,7 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
                 Message msg = mHandler.obtainMessage();
                 msg.what = CODE_KEY_IN_VEHICLE;
                 if (mHandler instanceof Handler) {
-                    AsynchronousInstrumentation.sendMessage((Handler) mHandler, msg);
+                    AsynchronousInstrumentation.sendMessage(mHandler, msg);
                 } else {
                     mHandler.sendMessage(msg);
                 }
@@ -227,7 +227,7 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
                             Message msg = mHandler.obtainMessage();
                             msg.what = CODE_KEY_IN_VEHICLE;
                             if (mHandler instanceof Handler) {
-                                AsynchronousInstrumentation.sendMessage((Handler) mHandler, msg);
+                                AsynchronousInstrumentation.sendMessage(mHandler, msg);
                             } else {
                                 mHandler.sendMessage(msg);
                             }
@@ -262,7 +262,7 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
                                         Message msg = mHandler.obtainMessage();
                                         msg.what = CODE_KEY_IN_VEHICLE;
                                         if (mHandler instanceof Handler) {
-                                            AsynchronousInstrumentation.sendMessage((Handler) mHandler, msg);
+                                            AsynchronousInstrumentation.sendMessage(mHandler, msg);
                                         } else {
                                             mHandler.sendMessage(msg);
                                         }
@@ -275,7 +275,7 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
                                         Message msg = mHandler.obtainMessage();
                                         msg.what = CODE_TOUCH;
                                         if (mHandler instanceof Handler) {
-                                            AsynchronousInstrumentation.sendMessage((Handler) mHandler, msg);
+                                            AsynchronousInstrumentation.sendMessage(mHandler, msg);
                                         } else {
                                             mHandler.sendMessage(msg);
                                         }
@@ -499,7 +499,7 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
                                     Message msg = mHandler.obtainMessage();
                                     msg.what = CODE_DIALOG;
                                     if (mHandler instanceof Handler) {
-                                        AsynchronousInstrumentation.sendMessage((Handler) mHandler, msg);
+                                        AsynchronousInstrumentation.sendMessage(mHandler, msg);
                                     } else {
                                         mHandler.sendMessage(msg);
                                     }

@@ -180,7 +180,7 @@ public class OwnerServiceLayout extends FrameLayout implements UploadOssImageVie
         } else {
             // Inflated with no parent and not attached; addView then attaches the root to this
             // layout.
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.owner_service, null, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.owner_service, null, false);
         }
         mLLContent = root.findViewById(R.id.ll_menu_content);
         mRrVehicleServiceList = root.findViewById(R.id.rv_vehicle_service_list);

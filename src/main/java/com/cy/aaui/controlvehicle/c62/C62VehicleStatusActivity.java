@@ -418,7 +418,7 @@ public class C62VehicleStatusActivity extends BaseActivity {
             dialogUtil.setClose(R.id.tv_close);
             dialogUtil.setWindowAnimations(R.style.BottomDialog_Animation);
             // The offset is given in dp, so 32 is converted to pixels first.
-            dialogUtil.setOffset(0, (int) ConvertUtil.toDp(32));
+            dialogUtil.setOffset(0, ConvertUtil.toDp(32));
             dialogUtil.setBindViewData(view -> {
                 TextView tvDcNumber = view.findViewById(R.id.tv_dc_number);
                 // Only the second number is offered; ACTION_DIAL opens the dialer with it and

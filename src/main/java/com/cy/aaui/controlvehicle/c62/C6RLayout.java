@@ -741,7 +741,7 @@ public class C6RLayout extends FrameLayout implements
             }
         }
         // 8 items per page
-        int pages = (int) (datas.size() % 8 == 0 ? datas.size() / 8 : datas.size() / 8 + 1);
+        int pages = datas.size() % 8 == 0 ? datas.size() / 8 : datas.size() / 8 + 1;
         // The dots are shown only with more than one page. INVISIBLE keeps their space in the
         // layout.
         dotsView.setVisibility(pages > 1 && datas.size() != 0 ? View.VISIBLE : View.INVISIBLE);
@@ -1465,7 +1465,7 @@ public class C6RLayout extends FrameLayout implements
                             if (!(mHandlerRemote instanceof Handler)) {
                                 this.mHandlerRemote.sendMessage(message);
                             } else {
-                                AsynchronousInstrumentation.sendMessage((Handler) this.mHandlerRemote, message);
+                                AsynchronousInstrumentation.sendMessage(this.mHandlerRemote, message);
                             }
                         }
                     }
@@ -1513,7 +1513,7 @@ public class C6RLayout extends FrameLayout implements
                 if (!(mBluetoothHandler instanceof Handler)) {
                     mBluetoothHandler.sendEmptyMessage(1012);
                 } else {
-                    AsynchronousInstrumentation.sendEmptyMessage((Handler) mBluetoothHandler, 1012);
+                    AsynchronousInstrumentation.sendEmptyMessage(mBluetoothHandler, 1012);
                 }
             }
             return;

@@ -427,7 +427,7 @@ public class ElectricCarLayout extends FrameLayout implements Eu5PlusLayoutInter
         // CarControlStateBean, so only fields whose JSON names match are carried over.
         // mControlState stays null until the first callback, and the click handlers then leave out
         // the state-based extras.
-        mControlState = (CarControlStateBean) GsonInstrumentation.fromJson(gson, carControlStateString, CarControlStateBean.class);
+        mControlState = GsonInstrumentation.fromJson(gson, carControlStateString, CarControlStateBean.class);
         SpEleCarUtilState.getInstance().setCarControlState(carControlStateString);
     }
 

@@ -322,7 +322,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
             // check or the catch.
             String cacheString = SPUtils.getInstance().getString(CACHE_KEY_HEAT);
             Gson gson = new Gson();
-            Map map = (Map) GsonInstrumentation.fromJson(gson, cacheString, Map.class);
+            Map map = GsonInstrumentation.fromJson(gson, cacheString, Map.class);
             if (map != null && !map.isEmpty()) {
                 isBatteryWarmStatus = (String) map.get(mVin);
                 setBatteryWarmStatus((String) map.get(mVin));
@@ -412,7 +412,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
                     // type the event bus path hands to the battery view.
                     String resultString = GsonInstrumentation.toJson(new Gson(), result);
 
-                    CarControlStateBean bean = (CarControlStateBean) GsonInstrumentation.fromJson(gson, resultString, CarControlStateBean.class);
+                    CarControlStateBean bean = GsonInstrumentation.fromJson(gson, resultString, CarControlStateBean.class);
                     mChargePowerBatteryView.setChargeData(bean);
 
                     ChargeStateF1 chargeStateF1 = result.getChargeStateF1();
@@ -650,7 +650,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
             String resultData = messageEvent.getMessage();
             Gson gson = new Gson();
 
-            CarControlStateBean bean = (CarControlStateBean) GsonInstrumentation.fromJson(gson, resultData, CarControlStateBean.class);
+            CarControlStateBean bean = GsonInstrumentation.fromJson(gson, resultData, CarControlStateBean.class);
 
             LogUtil.car("VehicleControlChargeCenterActivity 充电界面--->保温的状态：" + bean.getChargKeepWarmStatus());
 
@@ -1657,7 +1657,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
     private void saveCacheBatteryHeating(String vin, String heatStatus) {
         String cacheString = SPUtils.getInstance().getString(CACHE_KEY_HEAT, "");
         Gson gson = new Gson();
-        Map map = (Map) GsonInstrumentation.fromJson(gson, cacheString, Map.class);
+        Map map = GsonInstrumentation.fromJson(gson, cacheString, Map.class);
         if (TextUtils.isEmpty(cacheString) || map == null) {
             map = new HashMap();
         }
