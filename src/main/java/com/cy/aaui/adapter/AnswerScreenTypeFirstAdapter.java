@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cy.R;
 import com.cy.model.AnswerTypeOneListBean;
-import com.cy.model.AnswerTypeTwoListBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +62,7 @@ public class AnswerScreenTypeFirstAdapter extends BaseQuickAdapter<AnswerTypeOne
                 // A listener must be set before any tap, because the getter's result is not
                 // null-checked. It receives the row's first-level id and the tapped second-level
                 // id.
-                getOnSecendTypeClickListener().checkType(item.getId() ,((AnswerTypeTwoListBean) item.getAnswerTypeTwoListBeans().get(position)).getId());
+                getOnSecendTypeClickListener().checkType(item.getId() ,item.getAnswerTypeTwoListBeans().get(position).getId());
             }
         });
     }

@@ -125,14 +125,14 @@ public abstract class BasesPullRefreshRvAdapter<T> extends BaseRecycleViewAdapte
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = !(inflater instanceof LayoutInflater)
                     ? inflater.inflate(R.layout.recycle_boot, parent, false)
-                    : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.recycle_boot, parent, false);
+                    : XMLParseInstrumentation.inflate(inflater, R.layout.recycle_boot, parent, false);
             return new FootViewHolder(view);
         }
         if (viewType == TYPE_NO_DATA) {
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = !(inflater instanceof LayoutInflater)
                     ? inflater.inflate(R.layout.recycle_no_data, parent, false)
-                    : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.recycle_no_data, parent, false);
+                    : XMLParseInstrumentation.inflate(inflater, R.layout.recycle_no_data, parent, false);
             return new NoDataViewHolder(view);
         }
         return myOnCreateViewHolder(parent, viewType);

@@ -104,7 +104,7 @@ public class BuyCarStrategyAdapter extends BaseIovAdapter<ZoneCommonBean, BuyCar
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
-                    holder.mImgMask.setImageBitmap((Bitmap) o);
+                    holder.mImgMask.setImageBitmap(o);
                 }, throwable -> holder.mImgMask.setImageDrawable(null));
     }
 

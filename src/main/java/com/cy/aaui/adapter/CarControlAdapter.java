@@ -56,7 +56,7 @@ public class CarControlAdapter {
             if (!(layoutInflater instanceof LayoutInflater)) {
                 convertView = layoutInflater.inflate(R.layout.item_car_control, null);
             } else {
-                convertView = XMLParseInstrumentation.inflate((LayoutInflater) layoutInflater, R.layout.item_car_control, null);
+                convertView = XMLParseInstrumentation.inflate(layoutInflater, R.layout.item_car_control, null);
             }
         }
         TextView carName = convertView.findViewById(R.id.tv_name);

@@ -55,7 +55,7 @@ public class FriendGroupAdapter extends RecyclerView.Adapter<FriendGroupAdapter.
         // For any non-null inflater the instanceof test is true, so the instrumented inflate is
         // the path taken.
         View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.listitem_add_group, parent, false)
-                : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.listitem_add_group, parent, false);
+                : XMLParseInstrumentation.inflate(inflater, R.layout.listitem_add_group, parent, false);
         return new ViewHolderOne(view);
     }
 

@@ -37,7 +37,7 @@ public class ImgListAdapter extends BasesPullRefreshRvAdapter<String> {
     public RecyclerView.ViewHolder myOnCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_img, parent, false)
-                : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_img, parent, false);
+                : XMLParseInstrumentation.inflate(inflater, R.layout.item_img, parent, false);
         return new ImgListViewHolder(view);
     }
 

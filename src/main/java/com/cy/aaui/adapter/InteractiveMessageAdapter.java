@@ -898,39 +898,39 @@ public class InteractiveMessageAdapter extends BasesPullRefreshRvAdapter<UserNot
                 // Relation types not listed below are not parsed, and their object stays null.
                 if (notice.getRelationType() == 1 || notice.getRelationType() == 2) {
                     String relationObject = notice.getRelationObject();
-                    PostBean bean = (PostBean) GsonInstrumentation.fromJson(gson, relationObject, PostBean.class);
+                    PostBean bean = GsonInstrumentation.fromJson(gson, relationObject, PostBean.class);
                     notice.setObject(bean);
                 } else if (notice.getRelationType() == 3 || notice.getRelationType() == 12) {
                     String relationObject = notice.getRelationObject();
-                    Comment comment = (Comment) GsonInstrumentation.fromJson(gson, relationObject, Comment.class);
+                    Comment comment = GsonInstrumentation.fromJson(gson, relationObject, Comment.class);
                     notice.setObject(comment);
                 } else if (notice.getRelationType() == 4) {
                     String relationObject = notice.getRelationObject();
-                    Comment comment = (Comment) GsonInstrumentation.fromJson(gson, relationObject, Comment.class);
+                    Comment comment = GsonInstrumentation.fromJson(gson, relationObject, Comment.class);
                     notice.setObject(comment);
                 } else if (notice.getRelationType() == 5) {
                     String relationObject = notice.getRelationObject();
-                    UserPoints userPoints = (UserPoints) GsonInstrumentation.fromJson(gson, relationObject, UserPoints.class);
+                    UserPoints userPoints = GsonInstrumentation.fromJson(gson, relationObject, UserPoints.class);
                     notice.setObject(userPoints);
                 } else if (notice.getRelationType() == 6) {
                     String relationObject = notice.getRelationObject();
-                    CampaignsBean bean = (CampaignsBean) GsonInstrumentation.fromJson(gson, relationObject, CampaignsBean.class);
+                    CampaignsBean bean = GsonInstrumentation.fromJson(gson, relationObject, CampaignsBean.class);
                     notice.setObject(bean);
                 } else if (notice.getRelationType() == 7 || notice.getRelationType() == 8) {
                     String relationObject = notice.getRelationObject();
-                    Reservation bean = (Reservation) GsonInstrumentation.fromJson(gson, relationObject, Reservation.class);
+                    Reservation bean = GsonInstrumentation.fromJson(gson, relationObject, Reservation.class);
                     notice.setObject(bean);
                 } else if (notice.getRelationType() == 9 || notice.getRelationType() == 10) {
                     String relationObject = notice.getRelationObject();
-                    Rescue bean = (Rescue) GsonInstrumentation.fromJson(gson, relationObject, Rescue.class);
+                    Rescue bean = GsonInstrumentation.fromJson(gson, relationObject, Rescue.class);
                     notice.setObject(bean);
                 } else if (notice.getRelationType() == 11) {
                     String relationObject = notice.getRelationObject();
-                    GoodsResult bean = (GoodsResult) GsonInstrumentation.fromJson(gson, relationObject, GoodsResult.class);
+                    GoodsResult bean = GsonInstrumentation.fromJson(gson, relationObject, GoodsResult.class);
                     notice.setObject(bean);
                 } else if (notice.getRelationType() == 18) {
                     String relationObject = notice.getRelationObject();
-                    QaAnswersListBean bean = (QaAnswersListBean) GsonInstrumentation.fromJson(gson, relationObject, QaAnswersListBean.class);
+                    QaAnswersListBean bean = GsonInstrumentation.fromJson(gson, relationObject, QaAnswersListBean.class);
                     notice.setObject(bean);
                 }
             }

@@ -53,7 +53,7 @@ public class InventFriendAdapter extends MyBaseAdapter<User> {
             if (!(mInflater instanceof LayoutInflater)) {
                 convertView = mInflater.inflate(R.layout.item_invent_friend, parent, false);
             } else {
-                convertView = XMLParseInstrumentation.inflate((LayoutInflater) mInflater, R.layout.item_invent_friend,
+                convertView = XMLParseInstrumentation.inflate(mInflater, R.layout.item_invent_friend,
                         parent, false);
             }
             // findAndCacheViews already sets the tag; the setTag below stores the same holder

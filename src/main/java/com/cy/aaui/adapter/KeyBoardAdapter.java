@@ -66,7 +66,7 @@ public class KeyBoardAdapter extends BaseAdapter {
             if (!(inflater instanceof LayoutInflater)) {
                 convertView = inflater.inflate(R.layout.dialog_key_board, parent, false);
             } else {
-                convertView = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_key_board, parent,
+                convertView = XMLParseInstrumentation.inflate(inflater, R.layout.dialog_key_board, parent,
                         false);
             }
             vh.tvContent = convertView.findViewById(R.id.tv_content);

@@ -193,7 +193,7 @@ public class MyCardBagAdapter extends BaseRecycleAdapter<MyCardBagBean.ContentBe
         if (mItemClickListener != null) {
             holder.itemView.setOnClickListener(view -> {
                 Tracker.onClick(view);
-                mItemClickListener.onItemClick(((ViewHolder) holder).itemView, position, bean);
+                mItemClickListener.onItemClick(holder.itemView, position, bean);
             });
         }
     }

@@ -119,8 +119,8 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
             optionTitem2.add(mListDate);
 
         }
-        dp12 = (int) ConvertUtil.toDp(12);
-        dp15 = (int) ConvertUtil.toDp(15);
+        dp12 = ConvertUtil.toDp(12);
+        dp15 = ConvertUtil.toDp(15);
         popWindow = new ControlCarStatusPopWindow(mContext);
     }
 

@@ -164,8 +164,8 @@ public class OwnerManualAdapter extends BaseRecyclerAdapter2<OwnerManualList> {
 
             // Items get 15dp side margins and a 6px bottom margin. The first item adds a 12dp top
             // margin and the last a 12dp bottom margin.
-            dp12 = (int) ConvertUtil.toDp(12);
-            dp15 = (int) ConvertUtil.toDp(15);
+            dp12 = ConvertUtil.toDp(12);
+            dp15 = ConvertUtil.toDp(15);
 
             this.layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 

@@ -41,7 +41,7 @@ public class RegCarOwnerListAdapter extends BaseRecycleViewAdapter<RegCarOwner> 
 
         // A null item is skipped, so the recycled view keeps its previous content.
         if (holder instanceof ViewHolder) {
-            RegCarOwner regCarOwner = (RegCarOwner) mList.get(position);
+            RegCarOwner regCarOwner = mList.get(position);
             if (regCarOwner != null) {
                 ((ViewHolder) holder).tv1.setText(regCarOwner.getName1());
                 ((ViewHolder) holder).iv_choose.setSelected(regCarOwner.isChoose());

@@ -93,7 +93,7 @@ public class SaveGoodListAdapter extends MyBaseAdapter<UserAddressResult> {
             if (!(mInflater instanceof LayoutInflater)) {
                 convertView = mInflater.inflate(R.layout.listitem_save_good, parent, false);
             } else {
-                convertView = XMLParseInstrumentation.inflate((LayoutInflater) mInflater, R.layout.listitem_save_good,
+                convertView = XMLParseInstrumentation.inflate(mInflater, R.layout.listitem_save_good,
                         parent, false);
             }
             holder = ViewHolder.findAndCacheViews(convertView);
@@ -199,7 +199,7 @@ public class SaveGoodListAdapter extends MyBaseAdapter<UserAddressResult> {
         Gson gson = new Gson();
         mallAPI.alertAddress(
                         RetrofitUtils.createBody(!(gson instanceof Gson) ? gson.toJson(r)
-                                : GsonInstrumentation.toJson((Gson) gson, r))
+                                : GsonInstrumentation.toJson(gson, r))
                 )
                 .compose(new RetrofitThreadChange<String>())
                 .subscribe(new APISubscriber<String>() {

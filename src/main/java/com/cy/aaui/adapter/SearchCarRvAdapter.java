@@ -76,7 +76,7 @@ public class SearchCarRvAdapter extends BasesPullRefreshRvAdapter<VehicleType> {
         // always runs.
         View view = !(inflater instanceof LayoutInflater)
                 ? inflater.inflate(R.layout.listitem_search_car, parent, false)
-                : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.listitem_search_car, parent,
+                : XMLParseInstrumentation.inflate(inflater, R.layout.listitem_search_car, parent,
                 false);
         return new ViewHolder(view);
     }

@@ -128,7 +128,7 @@ public class SearchUserRvAdapter extends BasesPullRefreshRvAdapter<User> {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = !(inflater instanceof LayoutInflater)
                 ? inflater.inflate(R.layout.listitem_search_user, parent, false)
-                : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.listitem_search_user, parent,
+                : XMLParseInstrumentation.inflate(inflater, R.layout.listitem_search_user, parent,
                 false);
         return new ViewHolder(view);
     }

@@ -548,11 +548,11 @@ public class SystemMessageRecycleAdapter extends BasesPullRefreshRvAdapter<UserN
                 continue;
             }
             if (item.getRelationType() == 0) {
-                item.setObject((User) GsonInstrumentation.fromJson(gson, item.getRelationObject(), User.class));
+                item.setObject(GsonInstrumentation.fromJson(gson, item.getRelationObject(), User.class));
             } else if (item.getRelationType() == 1 || item.getRelationType() == 2) {
-                item.setObject((PostBean) GsonInstrumentation.fromJson(gson, item.getRelationObject(), PostBean.class));
+                item.setObject(GsonInstrumentation.fromJson(gson, item.getRelationObject(), PostBean.class));
             } else if (item.getRelationType() == 3) {
-                Comment comment = (Comment) GsonInstrumentation.fromJson(gson, item.getRelationObject(), Comment.class);
+                Comment comment = GsonInstrumentation.fromJson(gson, item.getRelationObject(), Comment.class);
                 item.setObject(comment);
                 // A comment with no post id is treated as an activity comment and looked up by its
                 // activity id.
@@ -562,17 +562,17 @@ public class SystemMessageRecycleAdapter extends BasesPullRefreshRvAdapter<UserN
                     getTipDetail(comment.getPostId(),item.getId());
                 }
             } else if (item.getRelationType() == 4) {
-                item.setObject((Comment) GsonInstrumentation.fromJson(gson, item.getRelationObject(), Comment.class));
+                item.setObject(GsonInstrumentation.fromJson(gson, item.getRelationObject(), Comment.class));
             } else if (item.getRelationType() == 5) {
-                item.setObject((UserPoints) GsonInstrumentation.fromJson(gson, item.getRelationObject(), UserPoints.class));
+                item.setObject(GsonInstrumentation.fromJson(gson, item.getRelationObject(), UserPoints.class));
             } else if (item.getRelationType() == 6) {
-                item.setObject((CampaignsBean) GsonInstrumentation.fromJson(gson, item.getRelationObject(), CampaignsBean.class));
+                item.setObject(GsonInstrumentation.fromJson(gson, item.getRelationObject(), CampaignsBean.class));
             } else if (item.getRelationType() == 7 || item.getRelationType() == 8) {
-                item.setObject((Reservation) GsonInstrumentation.fromJson(gson, item.getRelationObject(), Reservation.class));
+                item.setObject(GsonInstrumentation.fromJson(gson, item.getRelationObject(), Reservation.class));
             } else if (item.getRelationType() == 9 || item.getRelationType() == 10) {
-                item.setObject((Rescue) GsonInstrumentation.fromJson(gson, item.getRelationObject(), Rescue.class));
+                item.setObject(GsonInstrumentation.fromJson(gson, item.getRelationObject(), Rescue.class));
             } else if (item.getRelationType() == 11) {
-                item.setObject((GoodsResult) GsonInstrumentation.fromJson(gson, item.getRelationObject(), GoodsResult.class));
+                item.setObject(GsonInstrumentation.fromJson(gson, item.getRelationObject(), GoodsResult.class));
             }
         }
         // The whole list is refreshed because any item's object, and so its bound content, may
