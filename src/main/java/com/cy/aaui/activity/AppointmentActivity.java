@@ -138,8 +138,8 @@ public class AppointmentActivity extends BaseActivity implements View.OnClickLis
             // the last dealer used is preselected next time.
             if (TextUtil.isNotEmpty(data)) {
                 Gson gson = new Gson();
-                dealer = (Dealer) (!(gson instanceof Gson) ? gson.fromJson(data, Dealer.class)
-                        : GsonInstrumentation.fromJson(gson, data, Dealer.class));
+                dealer = !(gson instanceof Gson) ? gson.fromJson(data, Dealer.class)
+                        : GsonInstrumentation.fromJson(gson, data, Dealer.class);
                 tv3.setText(dealer.getDealerName());
             }
         }

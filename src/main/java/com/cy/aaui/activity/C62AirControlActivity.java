@@ -107,7 +107,7 @@ public class C62AirControlActivity extends PopupWindow implements View.OnClickLi
     }
 
     protected void initView() {
-        View view = (LayoutInflater.from(mContext) instanceof LayoutInflater ? XMLParseInstrumentation.inflate((LayoutInflater) LayoutInflater.from(mContext), R.layout.activity_c62_air_control, null) : LayoutInflater.from(mContext).inflate(R.layout.activity_c62_air_control, null));
+        View view = (LayoutInflater.from(mContext) instanceof LayoutInflater ? XMLParseInstrumentation.inflate(LayoutInflater.from(mContext), R.layout.activity_c62_air_control, null) : LayoutInflater.from(mContext).inflate(R.layout.activity_c62_air_control, null));
         setContentView(view);
         TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
         View tv_title_bar_left = view.findViewById(R.id.tv_title_bar_left);

@@ -757,11 +757,11 @@ public class CreateProblemActivity extends BaseActivity implements CreateProblem
                     List<AddressBean.CityBean> addressBeanCityList = addressBean.getCityList();
                     if (addressBeanCityList != null && addressBeanCityList.size() > 0) {
                         for (int c = 0; c < jsonBean.get(i).getCityList().size(); c++) {
-                            String cityName = ((AddressBean.CityBean) jsonBean.get(i).getCityList().get(c)).getName();
+                            String cityName = jsonBean.get(i).getCityList().get(c).getName();
                             CityList.add(cityName);
                             ArrayList<String> City_AreaList = new ArrayList<>();//该城市的所有地区列表
                             try {
-                                City_AreaList.addAll(((AddressBean.CityBean) jsonBean.get(i).getCityList().get(c)).getArea());
+                                City_AreaList.addAll(jsonBean.get(i).getCityList().get(c).getArea());
                             } catch (Exception e) {
                                 // A city whose area list cannot be read gets a single empty area,
                                 // so the third wheel still has an entry.
@@ -799,7 +799,7 @@ public class CreateProblemActivity extends BaseActivity implements CreateProblem
             for (int i = 0; i < data.length(); i++) {
                 JSONObject object = data.optJSONObject(i);
                 String json = object instanceof JSONObject ? JSONObjectInstrumentation.toString(object) : object.toString();
-                AddressBean entity = (AddressBean) GsonInstrumentation.fromJson(gson, json, AddressBean.class);
+                AddressBean entity = GsonInstrumentation.fromJson(gson, json, AddressBean.class);
                 detail.add(entity);
             }
         } catch (Exception e) {
@@ -1208,7 +1208,7 @@ public class CreateProblemActivity extends BaseActivity implements CreateProblem
             String value = duiBaBean.getValue();
             if (StringUtils.isNotBlank(value)) {
                 Gson gson = new Gson();
-                QACateGoryBean qaCateGoryBean = (QACateGoryBean) GsonInstrumentation.fromJson(gson, value, QACateGoryBean.class);
+                QACateGoryBean qaCateGoryBean = GsonInstrumentation.fromJson(gson, value, QACateGoryBean.class);
                 if (qaCateGoryBean != null) {
                     // In the feedback flow, the category ids come from the JSON held in the value.
                     // The category list is loaded afterwards in every case, so setOneLevelDate can

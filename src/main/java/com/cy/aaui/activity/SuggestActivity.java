@@ -128,7 +128,7 @@ public class SuggestActivity extends BaseActivity implements View.OnClickListene
         map.put("user_id", AccountUtils.getInstance().getYyId());
         Gson gson=new Gson();
         // The map is sent as a JSON request body.
-        netP(RetrofitUtils.getAPIInstance().create(SystemAPI.class).commitSuggest(RetrofitUtils.createBody(!(gson instanceof Gson) ? gson.toJson(map) : GsonInstrumentation.toJson((Gson) gson, map))), new APISubscriber<String>() {
+        netP(RetrofitUtils.getAPIInstance().create(SystemAPI.class).commitSuggest(RetrofitUtils.createBody(!(gson instanceof Gson) ? gson.toJson(map) : GsonInstrumentation.toJson(gson, map))), new APISubscriber<String>() {
             @Override
             protected void statusSuccess(String s) {
                 showToast("提交成功");

@@ -19,7 +19,6 @@ import com.bytedance.applog.tracker.Tracker;
 import com.cy.R;
 import com.cy.aaui.adapter.WantBuyCarRecycleAdapter;
 import com.cy.model.VehicleType;
-import com.cy.model.VehicleTypeImage;
 import com.cy.net.CarAPI;
 import com.cy.utils.Pic;
 import com.cy.utils.RvUtil;
@@ -182,7 +181,7 @@ public class WantBuyCarActivity extends BaseActivity implements View.OnClickList
             if (data.getImages() != null) {
                 if (data.getImages().size() > 0) {
                     //如果有多张图片展示的是第一张
-                    Pic.load(mContext, ((VehicleTypeImage) data.getImages().get(0)).getUrl(), img);
+                    Pic.load(mContext, data.getImages().get(0).getUrl(), img);
                 } else {
                     //默认图片
                     setPictrue(data);

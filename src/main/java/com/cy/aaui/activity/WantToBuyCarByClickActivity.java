@@ -596,7 +596,7 @@ public class WantToBuyCarByClickActivity extends BaseActivity implements View.On
                 // The Gson instanceof test is always true here, so serialisation always goes
                 // through GsonInstrumentation.
                 String allAddress = !(gson instanceof Gson) ? gson.toJson(providinceList)
-                        : GsonInstrumentation.toJson((Gson) gson, providinceList);
+                        : GsonInstrumentation.toJson(gson, providinceList);
                 // The full province, city and area tree is cached as JSON before the picker
                 // options are filled.
                 SpUtilState.getInstance().setAllAddressAreas(allAddress);

@@ -778,7 +778,7 @@ public class BindCarActivity extends BaseBindCarActivity implements View.OnClick
                 }
 
                 Gson gson = new Gson();
-                IdCardFace idCardFace = (IdCardFace) GsonInstrumentation.fromJson(gson, data.getIdcardDiscern(), IdCardFace.class);
+                IdCardFace idCardFace = GsonInstrumentation.fromJson(gson, data.getIdcardDiscern(), IdCardFace.class);
 
                 // Codes 200, 202 and 204 are treated as success: the image cache is saved, the car
                 // list is opened 2 seconds later and this screen finishes. Codes 201 and 203 lead
@@ -936,7 +936,7 @@ public class BindCarActivity extends BaseBindCarActivity implements View.OnClick
                 if (TextUtils.isEmpty(s)) return;
                 Gson gson = new Gson();
 
-                auditLog = (VehicleAuditLog) GsonInstrumentation.fromJson(gson, s, VehicleAuditLog.class);
+                auditLog = GsonInstrumentation.fromJson(gson, s, VehicleAuditLog.class);
                 if (auditLog == null) return;
 
                 Integer reviewType = auditLog.getReviewType();
@@ -1054,7 +1054,7 @@ public class BindCarActivity extends BaseBindCarActivity implements View.OnClick
                 Gson gson = new Gson();
                 // A parsed card means an ID is on file, so the ID upload row is hidden and check()
                 // skips the ID fields.
-                idcard = (IdCardFace) GsonInstrumentation.fromJson(gson, s, IdCardFace.class);
+                idcard = GsonInstrumentation.fromJson(gson, s, IdCardFace.class);
                 if (idcard == null) return;
                 flag1 = 1;
                 findViewById(R.id.rl1).setVisibility(View.GONE);

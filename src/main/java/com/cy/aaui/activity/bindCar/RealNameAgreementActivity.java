@@ -223,7 +223,7 @@ public class RealNameAgreementActivity extends BaseActivity {
         if (!(webview instanceof WebView)) {
             webview.setWebViewClient(client);
         } else {
-            WebViewInstrumentation.setsetWebViewClient((WebView) webview, client);
+            WebViewInstrumentation.setsetWebViewClient(webview, client);
         }
     }
 

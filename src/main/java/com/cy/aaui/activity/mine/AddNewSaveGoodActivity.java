@@ -360,7 +360,7 @@ public class AddNewSaveGoodActivity extends BaseActivity implements View.OnClick
         MallAPI mallAPI = RetrofitUtils.getAPIInstance().create(MallAPI.class);
         Gson gson = new Gson();
         netP(mallAPI.commitSaveAddress(RetrofitUtils.createBody(!(gson instanceof Gson) ? gson.toJson(userAddressResult)
-                : GsonInstrumentation.toJson((Gson) gson, userAddressResult))), new APISubscriber<UserAddressResult>() {
+                : GsonInstrumentation.toJson(gson, userAddressResult))), new APISubscriber<UserAddressResult>() {
             @Override
             protected void statusSuccess(UserAddressResult body) {
                 // In the "order" flow, the address list is opened with flag "1" under request code
@@ -411,7 +411,7 @@ public class AddNewSaveGoodActivity extends BaseActivity implements View.OnClick
         MallAPI mallAPI = RetrofitUtils.getAPIInstance().create(MallAPI.class);
         Gson gson = new Gson();
         netP(mallAPI.alertAddress(RetrofitUtils.createBody(!(gson instanceof Gson) ? gson.toJson(address)
-                : GsonInstrumentation.toJson((Gson) gson, address))), new APISubscriber<String>() {
+                : GsonInstrumentation.toJson(gson, address))), new APISubscriber<String>() {
             @Override
             protected void statusSuccess(String body) {
                 Intent intent = new Intent();

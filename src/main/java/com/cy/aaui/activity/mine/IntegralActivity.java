@@ -109,7 +109,7 @@ public class IntegralActivity extends WebViewActivity {
                     if (!(webView instanceof WebView)) {
                         webView.setWebViewClient(client);
                     } else {
-                        WebViewInstrumentation.setsetWebViewClient((WebView) webView, client);
+                        WebViewInstrumentation.setsetWebViewClient(webView, client);
                     }
                     webView.loadUrl(webUrl);
                 } catch (Exception e) {

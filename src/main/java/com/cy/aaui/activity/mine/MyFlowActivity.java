@@ -271,7 +271,7 @@ public class MyFlowActivity extends BaseActivity {
 
                         Gson gson = new Gson();
                         String json = map.get(key);
-                        FlowData subitem = (FlowData) GsonInstrumentation.fromJson(gson, json, FlowData.class);
+                        FlowData subitem = GsonInstrumentation.fromJson(gson, json, FlowData.class);
                         // Entries that parse to null are skipped instead of failing the whole car.
                         if (subitem == null) { //出现流量服务接口返回出现不正常的状况
                             continue;

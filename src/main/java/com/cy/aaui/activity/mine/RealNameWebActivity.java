@@ -448,7 +448,7 @@ public class RealNameWebActivity extends BaseActivity {
             if (!(handler instanceof Handler)) {
                 handler.sendEmptyMessage(MSG_TOSERVICE);
             } else {
-                AsynchronousInstrumentation.sendEmptyMessage((Handler) handler, MSG_TOSERVICE);
+                AsynchronousInstrumentation.sendEmptyMessage(handler, MSG_TOSERVICE);
             }
         }
 
@@ -482,7 +482,7 @@ public class RealNameWebActivity extends BaseActivity {
             if (!(handler instanceof Handler)) {
                 handler.sendEmptyMessage(MSG_FINISH);
             } else {
-                AsynchronousInstrumentation.sendEmptyMessage((Handler) handler, MSG_FINISH);
+                AsynchronousInstrumentation.sendEmptyMessage(handler, MSG_FINISH);
             }
         }
     }

@@ -75,7 +75,6 @@ import com.cy.interfaces.PostDetailInterface;
 import com.cy.model.Comment;
 import com.cy.model.Config;
 import com.cy.model.Page;
-import com.cy.model.PostImage;
 import com.cy.model.PostVideo;
 import com.cy.model.Topic;
 import com.cy.net.TipAPI;
@@ -917,7 +916,7 @@ public class CommonPostDetailActivity extends BaseActivity implements CollectInt
                     // Only contentType 1 counts as rich text; null or any other value does not.
                     boolean isRichText = contentType != null && contentType == 1;// 是否是富文本
                     if (postBean.getImages() != null && postBean.getImages().size() > 0) {
-                        shareEntity.setShareTitleImg(((PostImage) postBean.getImages().get(0)).getUrl());
+                        shareEntity.setShareTitleImg(postBean.getImages().get(0).getUrl());
                     }
                     // 分享图片为空时显示封面
                     if (TextUtils.isEmpty(shareEntity.getShareTitleImg())) {
@@ -1163,7 +1162,7 @@ public class CommonPostDetailActivity extends BaseActivity implements CollectInt
                     // 滚动到最新评论的位置
                     mNsContent.post(() -> {
                         if (scrollDp == 0) {
-                            scrollDp = (int) ConvertUtil.toDp(11);
+                            scrollDp = ConvertUtil.toDp(11);
                         }
                         // The scroll target is the latest-comments header's top, plus the title
                         // block and the hot section above it, plus a small gap of 11 converted
