@@ -287,7 +287,7 @@ public class ChatTxC2CFragment extends BaseFragment implements BottomSelectPopWi
             String messageValue = bean.getMessageValue();
             ShareEntity entity = null;
             try {
-                entity = (ShareEntity) GsonInstrumentation.fromJson(new Gson(), messageValue, ShareEntity.class);
+                entity = GsonInstrumentation.fromJson(new Gson(), messageValue, ShareEntity.class);
             } catch (JsonParseException e) {
                 // A malformed share value opens nothing.
             }

@@ -250,7 +250,7 @@ public class ChatTxGroupFragment extends BaseFragment implements MessageLayout.O
                 String messageValue = bean.getMessageValue();
                 ShareEntity shareEntity = null;
                 try {
-                    shareEntity = (ShareEntity) GsonInstrumentation.fromJson(new Gson(), messageValue, ShareEntity.class);
+                    shareEntity = GsonInstrumentation.fromJson(new Gson(), messageValue, ShareEntity.class);
                 } catch (JsonParseException e) {
                     // A malformed share value opens nothing.
                 }

@@ -74,7 +74,7 @@ public class BottomMovableSendMessageLayout extends LinearLayout implements Coll
         if (!(li instanceof LayoutInflater)) {
             li.inflate(R.layout.view_bottom_activity_send_message, this, true);
         } else {
-            XMLParseInstrumentation.inflate((LayoutInflater) li, R.layout.view_bottom_activity_send_message, this, true);
+            XMLParseInstrumentation.inflate(li, R.layout.view_bottom_activity_send_message, this, true);
         }
         etCommentView = findViewById(R.id.et_comment_view);
         tv_save = findViewById(R.id.tv_save);

@@ -40,7 +40,7 @@ public class BottomTipSendMessageView extends LinearLayout implements View.OnCli
         if (!(li instanceof LayoutInflater)) {
             li.inflate(R.layout.view_bottom_send_message, this, true);
         } else {
-            XMLParseInstrumentation.inflate((LayoutInflater) li, R.layout.view_bottom_send_message, this, true);
+            XMLParseInstrumentation.inflate(li, R.layout.view_bottom_send_message, this, true);
         }
         send = findViewById(R.id.send);
         ll_save = findViewById(R.id.ll_save);

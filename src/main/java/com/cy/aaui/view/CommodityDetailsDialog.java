@@ -205,7 +205,7 @@ public class CommodityDetailsDialog implements View.OnClickListener, ShopCarAddV
             Display                display   = mActivity.getWindowManager().getDefaultDisplay();
             WindowManager.LayoutParams lp        = mDialog.getWindow().getAttributes();
             // Makes the bottom dialog span the full display width.
-            lp.width = (int) display.getWidth();
+            lp.width = display.getWidth();
             mDialog.getWindow().setAttributes(lp);
             // Sets the label again when shown, because switchClick may have run before mDialogBuy
             // existed.

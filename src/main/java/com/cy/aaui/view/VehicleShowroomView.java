@@ -53,7 +53,6 @@ import com.dj.xny.base.utils.TreasureHuntUtils;
 import com.dj.xny.bean.zone.ServiceConfigurationBean;
 import com.dj.xny.bean.zone.ZoneCommonBean;
 import com.dj.zone.bean.VehicleShowroomConfigEntity;
-import com.dj.zone.bean.ZoneModuleBean;
 import com.dj.zone.utils.ServiceSettingUtils;
 import com.dj.zone.widget.GlobalBtnLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -433,11 +432,11 @@ public class VehicleShowroomView extends BaseIovView<VehicleShowroomPresenter> {
         //数据
         if (configEntity.getBuyCarStrategy() != null
                 && configEntity.getBuyCarStrategy().getModelContent() != null
-                && !CollectionUtils.isEmpty(((ZoneModuleBean) configEntity.getBuyCarStrategy().getModelContent()).getContent())) {
+                && !CollectionUtils.isEmpty(configEntity.getBuyCarStrategy().getModelContent().getContent())) {
             //购车策略
             mTvStrategyTitle.setVisibility(View.VISIBLE);
             mRvStrategy.setVisibility(View.VISIBLE);
-            mBuyCarStrategyAdapter.setData(((ZoneModuleBean) configEntity.getBuyCarStrategy().getModelContent()).getContent());
+            mBuyCarStrategyAdapter.setData(configEntity.getBuyCarStrategy().getModelContent().getContent());
         } else {
             mTvStrategyTitle.setVisibility(View.GONE);
             mRvStrategy.setVisibility(View.GONE);

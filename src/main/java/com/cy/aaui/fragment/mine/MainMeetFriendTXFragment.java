@@ -85,7 +85,7 @@ public class MainMeetFriendTXFragment extends BaseFragment implements Conversati
             IntentToViewUtils.toLorrolorService();
         } else {
             Gson gson = new Gson();
-            String json = !(gson instanceof Gson) ? gson.toJson(messageInfo) : GsonInstrumentation.toJson((Gson) gson, messageInfo);
+            String json = !(gson instanceof Gson) ? gson.toJson(messageInfo) : GsonInstrumentation.toJson(gson, messageInfo);
             Log.d(TAG_LOG, json);
             startChatActivity(messageInfo);
         }

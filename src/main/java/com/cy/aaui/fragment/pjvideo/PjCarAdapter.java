@@ -27,7 +27,6 @@ import com.cy.aaui.activity.two.PostVideoDetailActivity;
 import com.cy.aaui.view.popwindow.AttentionPopWindow;
 import com.cy.bean.DouYinBean;
 import com.cy.interfaces.CommonGiveLikeInterface;
-import com.cy.model.PostImage;
 import com.cy.net.TipAPI;
 import com.cy.presenter.CommonGiveLikePresenter;
 import com.cy.utils.Pic;
@@ -373,8 +372,8 @@ public class PjCarAdapter extends BaseRecycleAdapter<DouYinBean.DataBean.Content
                     // The share image is the first post image, falling back to the cover when that
                     // is missing or empty.
                     if (bean.getImages() != null && bean.getImages().size() > 0) {
-                        shareEntity.setShareTitleImg(((PostImage) bean.getImages()
-                                .get(0)).getUrl());
+                        shareEntity.setShareTitleImg(bean.getImages()
+                                .get(0).getUrl());
                     }
                     if (TextUtils.isEmpty(shareEntity.getShareTitleImg())) {
                         shareEntity.setShareTitleImg(bean.getCover());
