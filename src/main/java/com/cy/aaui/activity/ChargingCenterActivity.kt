@@ -27,7 +27,7 @@ import com.bytedance.applog.tracker.Tracker
 import com.car.eu5plus.library.util.ElectricConnectUtils
 import com.cy.R
 import com.cy.aaui.controlvehicle.ControlResultListener
-import com.cy.aaui.controlvehicle.ControlUtils2
+import com.cy.aaui.controlvehicle.ElectricControlUtils
 import com.cy.aaui.view.popwindow.ControlCarStatusPopWindow
 import com.cy.base.BaseBindingActivity
 import com.cy.databinding.ActivityChargingCenterBinding
@@ -271,11 +271,11 @@ class ChargingCenterActivity : BaseBindingActivity<ActivityChargingCenterBinding
                     val keepWard = mBinding!!.switchDcbw.isChecked
                     showWindow()
                     if (keepWard) {
-                        ControlUtils2.getInstance(mContext as FragmentActivity).sendControlKeepWarm(mVin, false, iss)
+                        ElectricControlUtils.getInstance(mContext as FragmentActivity).sendControlKeepWarm(mVin, false, iss)
                         LogUtil.writeChargingCenter("--------> 充电中心--->关闭电池保温指令已发送！")
                     } else {
                         //开启电池保温
-                        ControlUtils2.getInstance(mContext as FragmentActivity).sendControlKeepWarm(mVin, true, iss)
+                        ElectricControlUtils.getInstance(mContext as FragmentActivity).sendControlKeepWarm(mVin, true, iss)
                         LogUtil.writeChargingCenter("--------> 充电中心--->打开电池保温指令已发送！")
                     }
                 }
@@ -295,11 +295,11 @@ class ChargingCenterActivity : BaseBindingActivity<ActivityChargingCenterBinding
                     showWindow()
                     if (preHeat) {
                         // 关闭动力电池加热
-                        ControlUtils2.getInstance(mContext as FragmentActivity).sendControlPowerBattery(mVin, false, iss)
+                        ElectricControlUtils.getInstance(mContext as FragmentActivity).sendControlPowerBattery(mVin, false, iss)
                         LogUtil.writeChargingCenter("--------> 充电中心--->关闭电池加热指令已发送！")
                     } else {
                         //开启动力电池加热
-                        ControlUtils2.getInstance(mContext as FragmentActivity).sendControlPowerBattery(mVin, true, iss)
+                        ElectricControlUtils.getInstance(mContext as FragmentActivity).sendControlPowerBattery(mVin, true, iss)
                         LogUtil.writeChargingCenter("--------> 充电中心--->打开电池加热指令已发送！")
                     }
                 }
@@ -463,7 +463,7 @@ class ChargingCenterActivity : BaseBindingActivity<ActivityChargingCenterBinding
         LogUtil.writeChargingCenter("查询车辆控制状态！")
         // A refresh asks for the vehicle control state and also posts event 20220115 so the
         // interface data is queried too.
-        ControlUtils2.getInstance(this).sendMessage()
+        ElectricControlUtils.getInstance(this).sendMessage()
         LogUtil.writeChargingCenter("查询接口控制状态！")
         val busMessage = EventMessage(20220115)
         EventBus.getDefault().post(busMessage)
@@ -520,7 +520,7 @@ class ChargingCenterActivity : BaseBindingActivity<ActivityChargingCenterBinding
     private fun checkChannel(): Boolean {
         // A lost channel is only logged here. The caller then skips the confirm popup.
         val isConnected: Boolean =
-            ControlUtils2.getInstance(this).checkedConnection()
+            ElectricControlUtils.getInstance(this).checkedConnection()
         if (!isConnected) {
             LogUtil.writeChargingCenter("数据通道断开，重新请求通道！")
         }
@@ -537,7 +537,7 @@ class ChargingCenterActivity : BaseBindingActivity<ActivityChargingCenterBinding
                 override fun isConnect() {
                     if (mNowShowType == 0) {
                         showWindow()
-                        ControlUtils2.getInstance(
+                        ElectricControlUtils.getInstance(
                                 mContext as FragmentActivity
                             ).sendChargeSetSoc(
                                 mVin,
@@ -548,7 +548,7 @@ class ChargingCenterActivity : BaseBindingActivity<ActivityChargingCenterBinding
                     } else if (mNowShowType == 1) {
                         showWindow()
                         // 设置慢充电流
-                        ControlUtils2.getInstance(mContext as FragmentActivity).sendControlSlowChargeSet(
+                        ElectricControlUtils.getInstance(mContext as FragmentActivity).sendControlSlowChargeSet(
                                 mVin,
                                 mSetChargingDLData,
                                 this@ChargingCenterActivity

@@ -62,7 +62,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.car.c52.library.bluetooth.C52XManage;
 import com.car.eu5plus.library.util.Eu5PlusManage;
 import com.cy.R;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.ControlVehicleFragment;
 import com.cy.aaui.fragment.NewMallHomeFragment;
 import com.cy.aaui.fragment.mine.MineMainFragment;
@@ -1073,7 +1073,7 @@ public class HomeActivity extends BaseActivity implements HomeInterface, UpdateI
                 moveTaskToBack(true);
                 LogUtil.car("退出任务");
                 try {
-                    ControlUtils2.getInstance(this).destroy();
+                    ElectricControlUtils.getInstance(this).destroy();
                     Eu5PlusManage.getInstance(this).unAppServiceDestroy();
 
                     //日志退出

@@ -13,7 +13,7 @@ import com.android.helper.utils.LogUtil;
 import com.welvilio.sdk.agent.engine.external.GsonInstrumentation;
 import com.cy.R;
 import com.cy.aaui.adapter.OTARecordAdapter;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.model.Vehicle;
 import com.cy.model.VehicleAudit;
 import com.cy.model.db.OTARecordInfo;
@@ -95,10 +95,10 @@ public class OTAUpdateRecordsActivity extends BaseActivity implements AppService
         // Queries run only over the car-control connection; when not connected, it connects with
         // the first vehicle's VIN and starts on success. A failed connection leaves the screen
         // unchanged.
-        if (ControlUtils2.getInstance(this).isConnection()) {
+        if (ElectricControlUtils.getInstance(this).isConnection()) {
             init();
         } else {
-            ControlUtils2.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
+            ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
                 @Override
                 public void onConnectionServiceFailure(String errorMessage) {
 

@@ -33,7 +33,7 @@ import com.welvilio.sdk.agent.engine.external.BitmapFactoryInstrumentation;
 import com.welvilio.sdk.agent.engine.external.GsonInstrumentation;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.bytedance.applog.tracker.Tracker;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.view.popwindow.ChooseListPopWindow;
 import com.cy.model.C62VehicleInfoBean;
 import com.cy.model.CarControlBaseData;
@@ -514,7 +514,7 @@ public class OneRescueCreateActivity extends BaseActivity implements View.OnClic
         super.onStop();
         // Pending channel messages are stopped when the screen is no longer visible. The null
         // check skips this when no control instance exists.
-        ControlUtils2 controlUtils = ControlUtils2.getUtils2();
+        ElectricControlUtils controlUtils = ElectricControlUtils.getUtils();
         if (controlUtils != null) {
             controlUtils.removeMessage();
         }
@@ -572,12 +572,12 @@ public class OneRescueCreateActivity extends BaseActivity implements View.OnClic
                 ToastUtil.show("Vin码为空");
                 return;
             }
-            ControlUtils2.getInstance(this)
+            ElectricControlUtils.getInstance(this)
                     .setDataChannelStatusListener(new CarControlListener2() {
                         @Override
                         public void onConnectionServiceSuccess(String message) {
                             // 连接成功,发送数据
-                            ControlUtils2.getInstance(OneRescueCreateActivity.this).sendMessage();
+                            ElectricControlUtils.getInstance(OneRescueCreateActivity.this).sendMessage();
                         }
 
                         @Override

@@ -53,7 +53,7 @@ import com.bq.tool.library.view.VehicleLocationCenterDialog;
 import com.car.eu5plus.library.util.DateUtil;
 import com.car.eu5plus.library.util.ElectricConnectUtils;
 import com.cy.R;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.model.Dealer;
 import com.cy.utils.MapGoUtil;
@@ -270,7 +270,7 @@ public class VehicleLocationActivity extends BaseActivity {
             public void onClick(View v) {
                 popWindow.start(19);
                 popWindow.showPopupWindow(searchCarBtn);
-                ControlUtils2.getInstance(mContext).controlSearchCar(controlResult -> {
+                ElectricControlUtils.getInstance(mContext).controlSearchCar(controlResult -> {
                     int result = controlResult.getResult();
                     // Result 1 is failure, 2 is success, and 3 means still running, which leaves
                     // the popup status unchanged.

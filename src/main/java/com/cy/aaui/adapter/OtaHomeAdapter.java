@@ -29,7 +29,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.car.eu5plus.library.util.ElectricConnectUtils;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.view.popwindow.ControlCarStatusPopWindow;
 import com.cy.aaui.view.popwindow.ToastTwoPopWindow;
 import com.cy.customview.NoScrollView;
@@ -307,7 +307,7 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
         mRlStatus.setEnabled(true);
         // 加载提示框
         popWindow.loading(9);
-        ControlUtils2.getInstance(mActivity).checkEcuUpdateStatus(vin, ecuUpgradeTaskState, new CarControlEcuUpdateStatusListener() {
+        ElectricControlUtils.getInstance(mActivity).checkEcuUpdateStatus(vin, ecuUpgradeTaskState, new CarControlEcuUpdateStatusListener() {
             @Override
             public void onEcuUpdateStatusSuccess(EcuUpgradeBrushState status) {
                 // 查询
@@ -367,7 +367,7 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
         popWindow.setFlag(10);
         // Passing this routes the reply to onEcuUpdateStatusSuccess. The 0 and "" mark an
         // immediate upgrade with no time, unlike the 1 and time string sent in appointmentUpdate.
-        ControlUtils2.getInstance(mActivity).submitEcuUpdate(vin, ecuUpgradeTaskState, 0, "", this);
+        ElectricControlUtils.getInstance(mActivity).submitEcuUpdate(vin, ecuUpgradeTaskState, 0, "", this);
         // The reply reads this flag to decide which field of the row to change.
         mTaskType = 2;
         ElectricConnectUtils.getInstance().checkeAndConnect(mActivity, vin, new ElectricConnectUtils.OnConnectListener() {
@@ -582,7 +582,7 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
         mTaskType = 1;
         // 1 marks an appointment; ecuUpgradeTime is the four-digit "HHmm" string built in
         // dialogSave.
-        ControlUtils2.getInstance(mActivity).submitEcuUpdate(vin, ecuUpgradeTaskState, 1, ecuUpgradeTime, this);
+        ElectricControlUtils.getInstance(mActivity).submitEcuUpdate(vin, ecuUpgradeTaskState, 1, ecuUpgradeTime, this);
         // 显示提示框
         popWindow.showPopupWindow(view);
         // 请求连接

@@ -188,7 +188,7 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
                                 popWindow.showPopupWindow(mRlItem);
                                 //1.初始化任务状态 提示预约任务中  2.隐藏显示 StatusPopWindow
                                 //3.调用删除接口
-                                ControlUtils2.getInstance(mContext).ControlAppointmentAir(6, 0, "", "", new ControlResultListener() {
+                                ElectricControlUtils.getInstance(mContext).ControlAppointmentAir(6, 0, "", "", new ControlResultListener() {
                                     @Override
                                     public void onControlResult(ControlResult result) {
                                         // A result of 1 means failure and 2 means success. Any
@@ -268,7 +268,7 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
                                 popWindow.start(5);
                                 popWindow.showPopupWindow(mRlItem);
                                 //3.开始预约
-                                ControlUtils2.getInstance(mContext).ControlAppointmentAir(5, finalModel, startTime1, endTime1, new ControlResultListener() {
+                                ElectricControlUtils.getInstance(mContext).ControlAppointmentAir(5, finalModel, startTime1, endTime1, new ControlResultListener() {
                                     @Override
                                     public void onControlResult(ControlResult result) {
                                         if (result.getResult() == 1) {//失败

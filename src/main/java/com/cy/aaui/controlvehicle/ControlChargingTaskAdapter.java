@@ -151,7 +151,7 @@ public class ControlChargingTaskAdapter extends BaseRecyclerAdapter2<CarControlA
                         // times.
                         controlCarStatusPopWindow.start(8);
                         controlCarStatusPopWindow.showPopupWindow(mRlItem);
-                        ControlUtils2.getInstance(mContext).ControlAppointmentRecharge(8, "","", new ControlResultListener() {
+                        ElectricControlUtils.getInstance(mContext).ControlAppointmentRecharge(8, "","", new ControlResultListener() {
                             @Override
                             public void onControlResult(ControlResult result) {
                                 int code=result.getResult();
@@ -194,7 +194,7 @@ public class ControlChargingTaskAdapter extends BaseRecyclerAdapter2<CarControlA
                         controlCarStatusPopWindow.showPopupWindow(mRlItem);
                          // A seconds field ":00" is appended to the stored begin and end times
                          // before they are sent.
-                         ControlUtils2.getInstance(mContext).ControlAppointmentRecharge(7,carChargingBean.getBeginTime()+":00",carChargingBean.getEndTime()+":00", new ControlResultListener() {
+                         ElectricControlUtils.getInstance(mContext).ControlAppointmentRecharge(7,carChargingBean.getBeginTime()+":00",carChargingBean.getEndTime()+":00", new ControlResultListener() {
                              @Override
                              public void onControlResult(ControlResult result) {
                                  int code=result.getResult();

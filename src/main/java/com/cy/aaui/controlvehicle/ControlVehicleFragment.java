@@ -379,7 +379,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
 
     @Override
     protected void initData() {
-        ControlUtils2.getInstance(this).initService().initListener();
+        ElectricControlUtils.getInstance(this).initService().initListener();
     }
 
     /**
@@ -1536,7 +1536,7 @@ public class ControlVehicleFragment extends BaseFragment implements ControlInter
         // released below.
         try {
             //销毁控车SDK
-            ControlUtils2.getInstance(this).destroy();
+            ElectricControlUtils.getInstance(this).destroy();
         } catch (Exception e) {
             LogUtil.car("销毁控车SDK失败");
         }

@@ -283,7 +283,7 @@ public class ElectricVehicleLayout extends FrameLayout implements View.OnClickLi
                         // Result codes are 1 failure, 2 success and 3 still executing. Only 2
                         // changes isOpenKongTiao and the icon, so the state stays unchanged until
                         // the command succeeds.
-                        ControlUtils2.getInstance(mFragment).ControlAir(2, 0, 0, (ControlResult controlResult) -> {
+                        ElectricControlUtils.getInstance(mFragment).ControlAir(2, 0, 0, (ControlResult controlResult) -> {
                             // The stored air settings are read here only so the report carries
                             // them. The close command itself sends 0, 0.
                             int value = SPUtils.getInstance().getInt("key_control_air_type", 1);
@@ -320,7 +320,7 @@ public class ElectricVehicleLayout extends FrameLayout implements View.OnClickLi
                         int temp = SPUtils.getInstance().getInt("key_control_air_time", 5);
                         // Sends the stored time setting (default 5) as the second argument and the
                         // stored type (default 1) as the third.
-                        ControlUtils2.getInstance(mFragment).ControlAir(1,temp,value
+                        ElectricControlUtils.getInstance(mFragment).ControlAir(1,temp,value
                                 , (ControlResult controlResult) -> {
                                         if (controlResult != null) {
                                             int result = controlResult.getResult();
@@ -393,7 +393,7 @@ public class ElectricVehicleLayout extends FrameLayout implements View.OnClickLi
             // issues the command first.
             popWindow.start(4);
             popWindow.showPopupWindow(vehicleLayout);
-            ControlUtils2.getInstance(mFragment).ControlCharging(4, (ControlResult controlResult) -> {
+            ElectricControlUtils.getInstance(mFragment).ControlCharging(4, (ControlResult controlResult) -> {
                     int result = controlResult.getResult();
                     if (result==1){
                         LogUtil.car("关闭充电失败");
@@ -424,7 +424,7 @@ public class ElectricVehicleLayout extends FrameLayout implements View.OnClickLi
         popWindow.confirmStart("确认开启充电吗？",view -> {
             popWindow.start(3);
             popWindow.showPopupWindow(vehicleLayout);
-            ControlUtils2.getInstance(mFragment).ControlCharging(3, (ControlResult controlResult) -> {
+            ElectricControlUtils.getInstance(mFragment).ControlCharging(3, (ControlResult controlResult) -> {
                     int result = controlResult.getResult();
                     if (result==1){
                         LogUtil.car("打开充电失败");
@@ -461,14 +461,14 @@ public class ElectricVehicleLayout extends FrameLayout implements View.OnClickLi
             eleVehicleTopLayout.setUpdateStart();
         }
 
-        // The listeners are registered on the shared ControlUtils2 instance, replacing any set by
+        // The listeners are registered on the shared ElectricControlUtils instance, replacing any set by
         // an earlier call. sendMessage is issued now and again on each successful channel
         // connection.
-        ControlUtils2.getInstance(mFragment)
+        ElectricControlUtils.getInstance(mFragment)
                 .setDataChannelStatusListener(new CarControlListener2(){
                     @Override
                     public void onConnectionServiceSuccess(String s) {
-                        ControlUtils2.getInstance(mFragment).sendMessage();
+                        ElectricControlUtils.getInstance(mFragment).sendMessage();
                     }
 
                     @Override
@@ -617,7 +617,7 @@ public class ElectricVehicleLayout extends FrameLayout implements View.OnClickLi
                 }else {
                     // Charging additionally requires checkedConnection to return true; the air
                     // path goes straight to checkeAndConnect.
-                    if (ControlUtils2.getInstance(mFragment).checkedConnection())
+                    if (ElectricControlUtils.getInstance(mFragment).checkedConnection())
                         setOpenOrClose();
                 }
                 break;

@@ -336,13 +336,13 @@ public class VehicleControlAirActivity extends BaseActivity {
         }
         getListData();
         initDialog();
-        ControlUtils2.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
+        ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
 
             @Override
             public void onConnectionServiceSuccess(String msg) {
                 // Once the data channel connects again, the request is resent so the screen gets a
                 // fresh car state.
-                ControlUtils2.getInstance(VehicleControlAirActivity.this).sendMessage();
+                ElectricControlUtils.getInstance(VehicleControlAirActivity.this).sendMessage();
             }
 
             @Override
@@ -866,7 +866,7 @@ public class VehicleControlAirActivity extends BaseActivity {
                                 public void onClick(View v) {
                                     Tracker.onClick(v);
                                     MethodInfo.onClickEventEnter(v, VehicleControlAirActivity.class);
-                                    ControlUtils2.getInstance(VehicleControlAirActivity.this)
+                                    ElectricControlUtils.getInstance(VehicleControlAirActivity.this)
                                             .ControlAir(2, 0, 0, new ControlResultListener() {
                                                 @Override
                                                 public void onControlResult(ControlResult controlResult) {
@@ -907,7 +907,7 @@ public class VehicleControlAirActivity extends BaseActivity {
                                 LogUtil.car("空调控制的类型为：" + AirType
                                         + "--->空调控制的时间为：" + AirTime);
 
-                                ControlUtils2.getInstance(mContext)
+                                ElectricControlUtils.getInstance(mContext)
                                         .ControlAir(1, AirTime, AirType, controlResult -> {
                                             if (controlResult != null) {
                                                 int resultCode = controlResult.getResult();

@@ -2,7 +2,7 @@
  * Shows one vehicle's battery level and lets the user switch charging on or off and set up a
  * single charging appointment. initView reads the SOC, VIN and starting charging flag from the
  * launching intent. initData fills the screen, loads any locally saved appointment into mList and
- * registers ControlUtils2 callbacks that keep the percentage, the on/off button and the
+ * registers ElectricControlUtils callbacks that keep the percentage, the on/off button and the
  * charging-settings entry in step with the vehicle. Switching charging goes through a connection
  * check, a confirmation popup and a ControlCharging command whose result code updates
  * isChargingStatus. New appointments are picked in a bottom dialog with an embedded time picker,
@@ -205,12 +205,12 @@ public class VehicleControlChargingActivity extends BaseActivity {
         }
 
         //获取车辆的实时数据
-        ControlUtils2.getInstance(mContext).setDataChannelStatusListener(new CarControlListener2() {
+        ElectricControlUtils.getInstance(mContext).setDataChannelStatusListener(new CarControlListener2() {
             @Override
             public void onConnectionServiceSuccess(String msg) {
                 // After the service connects, the request is sent again so the real-time and state
                 // callbacks below get data.
-                ControlUtils2.getInstance(mContext).sendMessage();
+                ElectricControlUtils.getInstance(mContext).sendMessage();
             }
 
             @Override
@@ -612,7 +612,7 @@ public class VehicleControlChargingActivity extends BaseActivity {
                     //开启充电
                     popWindow.start(3);
                     popWindow.showPopupWindow(mClControl);
-                    ControlUtils2.getInstance(mContext).ControlCharging(3, data -> {
+                    ElectricControlUtils.getInstance(mContext).ControlCharging(3, data -> {
                         int result = data.getResult();
                         // Result 1 shows the returned message, result 2 marks charging on, and
                         // result 3 is only logged, leaving the popup in its progress state.
@@ -645,7 +645,7 @@ public class VehicleControlChargingActivity extends BaseActivity {
                     //关闭充电
                     popWindow.start(4);
                     popWindow.showPopupWindow(mClControl);
-                    ControlUtils2.getInstance(mContext).ControlCharging(4, data -> {
+                    ElectricControlUtils.getInstance(mContext).ControlCharging(4, data -> {
                         int result = data.getResult();
                         if (result == 1) {
                             LogUtil.car("关闭充电失败");
@@ -777,7 +777,7 @@ public class VehicleControlChargingActivity extends BaseActivity {
             //显示控制状态
             popWindow.start(7);
             popWindow.showPopupWindow(mClControl);
-            ControlUtils2.getInstance(mContext).ControlAppointmentRecharge(7, bean.getBeginTime() + ":00", bean.getEndTime() + ":00", data -> {
+            ElectricControlUtils.getInstance(mContext).ControlAppointmentRecharge(7, bean.getBeginTime() + ":00", bean.getEndTime() + ":00", data -> {
                 int result = data.getResult();
                 if (result == 1) {
                     LogUtil.car("开启预约充电失败");

@@ -580,7 +580,7 @@ public class VehicleTopLayout extends FrameLayout implements View.OnClickListene
         // Cancels every queued 1002 and 1011 message. It also stops the other pollers so that no
         // stale result arrives after a vehicle switch or pause.
         mHandler.removeCallbacksAndMessages(null);
-        ControlUtils2.getInstance(mFragment).removeMessage();
+        ElectricControlUtils.getInstance(mFragment).removeMessage();
         if (null != control_c62_layout) {
             // 移除 C62 车辆的轮询
             control_c62_layout.clearC62Handler();
@@ -1624,7 +1624,7 @@ public class VehicleTopLayout extends FrameLayout implements View.OnClickListene
                         }
                         return;
                     } else if (carType != 10) {
-                        if (ControlUtils2.getInstance(mFragment).checkedConnection()) {
+                        if (ElectricControlUtils.getInstance(mFragment).checkedConnection()) {
                             if (null != evl_layout) {
                                 evl_layout.getCarRealTimeData(isCanControlVehicle, vin);
                             }

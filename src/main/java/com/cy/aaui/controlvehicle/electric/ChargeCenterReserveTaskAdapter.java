@@ -20,7 +20,7 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ControlResultListener;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.SendVehicleSCUtil;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.base.BaseRecyclerAdapter2;
@@ -184,7 +184,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
                                 controlCarStatusPopWindow.showPopupWindow(mRlItem);
                                 // The cancel request sends code 8 with empty begin and end times.
                                 // The popup was started with the same code.
-                                ControlUtils2.getInstance(mContext).ControlAppointmentRecharge(8, "", "", new ControlResultListener() {
+                                ElectricControlUtils.getInstance(mContext).ControlAppointmentRecharge(8, "", "", new ControlResultListener() {
                                     @Override
                                     public void onControlResult(ControlResult str) {
 
@@ -240,7 +240,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
                                 controlCarStatusPopWindow.start(7);
                                 controlCarStatusPopWindow.showPopupWindow(mRlItem);
                                 //开启预约充电
-                                ControlUtils2.getInstance(mContext).ControlAppointmentRecharge(7, data.getBeginTime() + ":00", data.getEndTime() + ":00", new ControlResultListener() {
+                                ElectricControlUtils.getInstance(mContext).ControlAppointmentRecharge(7, data.getBeginTime() + ":00", data.getEndTime() + ":00", new ControlResultListener() {
                                     @Override
                                     public void onControlResult(ControlResult str) {
 

@@ -21,7 +21,7 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ControlResultListener;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.SendVehicleSCUtil;
 import com.cy.aaui.controlvehicle.VehicleControlAirActivity;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
@@ -208,7 +208,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
                             public void isConnect() {
                                 popWindow.start(6);
                                 popWindow.showPopupWindow(mRlItem);
-                                ControlUtils2.getInstance(mContext).ControlAppointmentAir(6, 0, "", "", new ControlResultListener() {
+                                ElectricControlUtils.getInstance(mContext).ControlAppointmentAir(6, 0, "", "", new ControlResultListener() {
                                     @Override
                                     public void onControlResult(ControlResult controlResult) {
                                         // Result 1 means failure and 2 success; any other value
@@ -285,7 +285,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
                             public void isConnect() {
                                 popWindow.start(5);
                                 popWindow.showPopupWindow(mRlItem);
-                                ControlUtils2.getInstance(mContext).ControlAppointmentAir(5, finalModeResult, startTime, endTimes, result -> {
+                                ElectricControlUtils.getInstance(mContext).ControlAppointmentAir(5, finalModeResult, startTime, endTimes, result -> {
                                     if (result.getResult() == 1) {
                                         LogUtil.car("预约失败");
                                         popWindow.setStatus(1, result.getResultmessage());

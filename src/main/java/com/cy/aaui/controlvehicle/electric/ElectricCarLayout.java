@@ -42,7 +42,7 @@ import com.car.eu5plus.library.util.Eu5PlusManage;
 import com.car.eu5plus.library.widget.MoveImageView;
 import com.cy.R;
 import com.cy.aaui.activity.mine.MyVehicleTrafficActivity;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.ControlVehicleFragment;
 import com.cy.aaui.controlvehicle.electric.eu5plusnew.PlusControlAirActivity;
 import com.cy.aaui.controlvehicle.electric.eu5plusnew.PlusControlChargeCenterActivity;
@@ -232,7 +232,7 @@ public class ElectricCarLayout extends FrameLayout implements Eu5PlusLayoutInter
 
     /**
      * The vin is stored even when empty, and later requests use it as it is. The service manager
-     * and ControlUtils2 only get a non-empty vin.
+     * and ElectricControlUtils only get a non-empty vin.
      */
     public void connectionManager(String vin, String carNumber) {
         this.vin = vin;
@@ -241,7 +241,7 @@ public class ElectricCarLayout extends FrameLayout implements Eu5PlusLayoutInter
             eu5PlusManage.initServiceManager(vin);
             // mFragment is whatever setFragment last stored, and is null if setFragment has not
             // been called yet.
-            ControlUtils2.getInstance(mFragment).setmVin(vin);
+            ElectricControlUtils.getInstance(mFragment).setmVin(vin);
         } else {
             Toast.makeText(mContext, " vin为空 ", Toast.LENGTH_SHORT).show();
         }

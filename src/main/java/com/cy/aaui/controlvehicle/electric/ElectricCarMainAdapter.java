@@ -59,7 +59,7 @@ import com.car.eu5plus.library.util.StatusCode;
 import com.car.eu5plus.library.widget.CustomCircleProgressView;
 import com.cy.R;
 import com.cy.aaui.controlvehicle.ControlResultListener;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.ControlVehicleFragment;
 import com.cy.aaui.controlvehicle.SendVehicleSCUtil;
 import com.cy.aaui.controlvehicle.electric.eu5plusnew.CarWindowActivity;
@@ -1354,7 +1354,7 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Tracker.onClick(v);
             popWindow.start(20);
             popWindow.showPopupWindow(electricMainLayout);
-            ControlUtils2.getInstance(mFragment).controlLockCar(9, result -> {
+            ElectricControlUtils.getInstance(mFragment).controlLockCar(9, result -> {
                 // Result 1 is failure, shown with the server message; 2 is success and 3 still
                 // running. Any other value is ignored. The lock flag is not changed here; it
                 // follows the next control state.
@@ -1383,7 +1383,7 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Tracker.onClick(v);
             popWindow.start(21);
             popWindow.showPopupWindow(electricMainLayout);
-            ControlUtils2.getInstance(mFragment).controlLockCar(10, result -> {
+            ElectricControlUtils.getInstance(mFragment).controlLockCar(10, result -> {
                 int result1 = result.getResult();
                 if (result1 == 1) {
                     LogUtil.car("关闭车锁失败");
@@ -1900,7 +1900,7 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     LogUtil.car("关闭空调逻辑");
                     popWindow.confirmStart("确认关闭空调吗？", v -> {
                         Tracker.onClick(v);
-                        ControlUtils2.getInstance(mFragment).ControlAir(2, 0, 0, result -> {
+                        ElectricControlUtils.getInstance(mFragment).ControlAir(2, 0, 0, result -> {
                             // In the close path, type and minutes are read only for the failure
                             // report; the defaults are 1 and 5.
                             int type = SPUtils.getInstance().getInt("key_control_air_type",1);
@@ -1939,7 +1939,7 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // and 1.
                         int type = SPUtils.getInstance().getInt("key_control_air_type", 1);
                         int min = SPUtils.getInstance().getInt("key_control_air_time", 5);
-                        ControlUtils2.getInstance(mFragment).ControlAir(1, min, type, result -> {
+                        ElectricControlUtils.getInstance(mFragment).ControlAir(1, min, type, result -> {
                             if (result != null) {
                                 int result1 = result.getResult();
                                 if (result1 == 3) {
@@ -1984,7 +1984,7 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public void onClick(View view) {
                     Tracker.onClick(view);
                     MethodInfo.onClickEventEnter(view, ElectricCarMainAdapter.class);
-                    ControlUtils2.getInstance(mFragment).ControlF1Air(18, 0, new ControlResultListener() {
+                    ElectricControlUtils.getInstance(mFragment).ControlF1Air(18, 0, new ControlResultListener() {
                         @Override
                         public void onControlResult(ControlResult result) {
                             if (result != null) {
@@ -2029,7 +2029,7 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else if (type == 2) {
                     temp = 31;
                 }
-                ControlUtils2.getInstance(mFragment).ControlF1Air(17, temp, result -> {
+                ElectricControlUtils.getInstance(mFragment).ControlF1Air(17, temp, result -> {
                     if (result != null) {
                         int result1 = result.getResult();
                         if (result1 == 3) {
@@ -2068,7 +2068,7 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public void onClick(View view) {
                     Tracker.onClick(view);
                     MethodInfo.onClickEventEnter(view, ElectricCarMainAdapter.class);
-                    ControlUtils2.getInstance(mFragment).ControlF1AirDefrost(22, new ControlResultListener() {
+                    ElectricControlUtils.getInstance(mFragment).ControlF1AirDefrost(22, new ControlResultListener() {
                         @Override
                         public void onControlResult(ControlResult result) {
                             if (result != null) {
@@ -2099,7 +2099,7 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             popWindow.confirmStart("确认开启空调吗？", v -> {
                 Tracker.onClick(v);
                 LogUtil.car("eu5plus空调控制的类型为：" + SPUtils.getInstance().getInt("key_control_air_type", 1));
-                ControlUtils2.getInstance(mFragment).ControlF1AirDefrost(21, result -> {
+                ElectricControlUtils.getInstance(mFragment).ControlF1AirDefrost(21, result -> {
                     if (result != null) {
                         int result1 = result.getResult();
                         if (result1 == 3) {
@@ -2153,7 +2153,7 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Tracker.onClick(view);
             popWindow.start(4);
             popWindow.showPopupWindow(electricMainLayout);
-            ControlUtils2.getInstance(mFragment).ControlCharging(4, result -> {
+            ElectricControlUtils.getInstance(mFragment).ControlCharging(4, result -> {
                 int result1 = result.getResult();
                 if (result1 == 1) {
                     LogUtil.car("关闭充电失败");
@@ -2189,7 +2189,7 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Tracker.onClick(view);
             popWindow.start(3);
             popWindow.showPopupWindow(electricMainLayout);
-            ControlUtils2.getInstance(mFragment).ControlCharging(3, result -> {
+            ElectricControlUtils.getInstance(mFragment).ControlCharging(3, result -> {
                 int result1 = result.getResult();
                 if (result1 == 1) {
                     LogUtil.car("打开充电失败");
@@ -2223,7 +2223,7 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Tracker.onClick(view);
             popWindow.start(3);
             popWindow.showPopupWindow(electricMainLayout);
-            ControlUtils2.getInstance(mFragment).ControlF1Charging(13, result -> {
+            ElectricControlUtils.getInstance(mFragment).ControlF1Charging(13, result -> {
                 int result1 = result.getResult();
                 if (result1 == 1) {
                     LogUtil.car("打开充电失败");
@@ -2269,7 +2269,7 @@ public class ElectricCarMainAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Tracker.onClick(view);
             popWindow.start(4);
             popWindow.showPopupWindow(electricMainLayout);
-            ControlUtils2.getInstance(mFragment).ControlF1Charging(14, result -> {
+            ElectricControlUtils.getInstance(mFragment).ControlF1Charging(14, result -> {
                 int result1 = result.getResult();
                 if (result1 == 1) {
                     LogUtil.car("关闭充电失败");

@@ -32,7 +32,7 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ControlChargingTaskAdapter;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.model.UncontrollVehicle;
 import com.cy.net.CarAPI;
@@ -160,13 +160,13 @@ public class VehicleControlChargeActivity extends BaseActivity {
          **/
         requestData();
         //设置长链接的数据回调
-        ControlUtils2.getInstance(mContext).setDataChannelStatusListener(new CarControlListener2() {
+        ElectricControlUtils.getInstance(mContext).setDataChannelStatusListener(new CarControlListener2() {
 
             @Override
             public void onConnectionServiceSuccess(String msg) {
                 // Once the service connects, the request is sent again so real-time data starts
                 // arriving.
-                ControlUtils2.getInstance(mContext).sendMessage();
+                ElectricControlUtils.getInstance(mContext).sendMessage();
             }
 
             @Override
@@ -512,7 +512,7 @@ public class VehicleControlChargeActivity extends BaseActivity {
             // Begin and end are stored as "yyyy-MM-dd HH:mm", and ":00" is appended to send them
             // with seconds. The same code 7 goes to popWindow.start and to the command, so keep
             // the two in step.
-            ControlUtils2.getInstance(mContext).ControlAppointmentRecharge(7, data.getBeginTime() + ":00", data.getEndTime() + ":00",
+            ElectricControlUtils.getInstance(mContext).ControlAppointmentRecharge(7, data.getBeginTime() + ":00", data.getEndTime() + ":00",
                     baseResult -> {
                         int result = baseResult.getResult();
                         if (result == 1) {//失败
@@ -547,7 +547,7 @@ public class VehicleControlChargeActivity extends BaseActivity {
 
     // 设置充电开启或者关闭
     private void setOpenOrClose() {
-        ControlUtils2 cu = ControlUtils2.getInstance(this);
+        ElectricControlUtils cu = ElectricControlUtils.getInstance(this);
         // When checkedConnection returns false, nothing happens here.
         if (cu.checkedConnection()) {
             if (isChargingStatus) {
@@ -569,7 +569,7 @@ public class VehicleControlChargeActivity extends BaseActivity {
             // to close in closeCharging.
             popWindow.start(3);
             popWindow.showPopupWindow(openCloseBtn);
-            ControlUtils2.getInstance(mContext).ControlCharging(3, baseResult -> {
+            ElectricControlUtils.getInstance(mContext).ControlCharging(3, baseResult -> {
                 int result = baseResult.getResult();
                 if (result == 1) {//失败
                     LogUtil.car("打开充电失败");
@@ -603,7 +603,7 @@ public class VehicleControlChargeActivity extends BaseActivity {
             Tracker.onClick(v);
             popWindow.start(4);
             popWindow.showPopupWindow(openCloseBtn);
-            ControlUtils2.getInstance(mContext).ControlCharging(4, baseResult -> {
+            ElectricControlUtils.getInstance(mContext).ControlCharging(4, baseResult -> {
                 int result = baseResult.getResult();
                 if (result == 1) {//失败
                     LogUtil.car("关闭充电失败");

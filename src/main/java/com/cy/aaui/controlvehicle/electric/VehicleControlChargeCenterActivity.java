@@ -39,7 +39,7 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ControlChargingTaskAdapter;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.model.UncontrollVehicle;
 import com.cy.net.CarAPI;
@@ -253,10 +253,10 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ControlUtils2.getInstance(mContext).setDataChannelStatusListener(new CarControlListener2() {
+        ElectricControlUtils.getInstance(mContext).setDataChannelStatusListener(new CarControlListener2() {
             @Override
             public void onConnectionServiceSuccess(String message) {
-                ControlUtils2.getInstance(mContext).sendMessage();
+                ElectricControlUtils.getInstance(mContext).sendMessage();
             }
 
             @Override
@@ -1093,7 +1093,7 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
         popWindow.confirmStart("确认开启充电吗？", v -> {
             Tracker.onClick(v);popWindow.start(3);
             popWindow.showPopupWindow(openCloseBtn);
-            ControlUtils2.getInstance(mContext).ControlCharging(3, result -> {
+            ElectricControlUtils.getInstance(mContext).ControlCharging(3, result -> {
                 int resultSet = result.getResult();
                 if (resultSet == 1) {
                     LogUtil.car("打开充电失败");
@@ -1124,7 +1124,7 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
         popWindow.confirmStart("确认关闭充电吗？", v -> {
             Tracker.onClick(v);popWindow.start(4);
             popWindow.showPopupWindow(openCloseBtn);
-            ControlUtils2.getInstance(mContext).ControlCharging(4, result -> {
+            ElectricControlUtils.getInstance(mContext).ControlCharging(4, result -> {
                 int resultSet = result.getResult();
                 if (resultSet == 1) {
                     LogUtil.car("关闭充电失败");
@@ -1161,7 +1161,7 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
         popWindow.confirmStart("确认SOC调节吗？", v -> {
             Tracker.onClick(v);popWindow.start(11);
             popWindow.showPopupWindow(socBtn);
-            ControlUtils2.getInstance(mContext).controlChargingSoc(soc, result -> {
+            ElectricControlUtils.getInstance(mContext).controlChargingSoc(soc, result -> {
                 int resultSet = result.getResult();
                 if (resultSet == 1) {
                     LogUtil.car("soc设置失败");
@@ -1213,7 +1213,7 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
             Tracker.onClick(v);popWindow.start(13);
             // The progress popup for slow current is anchored to the SOC button.
             popWindow.showPopupWindow(socBtn);
-            ControlUtils2.getInstance(mContext).controlChargingSlow(slow, result -> {
+            ElectricControlUtils.getInstance(mContext).controlChargingSlow(slow, result -> {
                 int resultSet = result.getResult();
                 if (resultSet == 1) {
                     LogUtil.car("慢充电流调节失败");
@@ -1275,7 +1275,7 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
 
             Tracker.onClick(v);popWindow.start(15);
             popWindow.showPopupWindow(chargingKeepingWarm);
-            ControlUtils2.getInstance(mContext).controlChargeKeepWarm(38, result -> {
+            ElectricControlUtils.getInstance(mContext).controlChargeKeepWarm(38, result -> {
                 int resultSet = result.getResult();
                 if (resultSet == 1) {
                     LogUtil.car("开启充电保温失败");
@@ -1307,7 +1307,7 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
 
             Tracker.onClick(v);popWindow.start(16);
             popWindow.showPopupWindow(chargingKeepingWarm);
-            ControlUtils2.getInstance(mContext).controlChargeKeepWarm(39, result -> {
+            ElectricControlUtils.getInstance(mContext).controlChargeKeepWarm(39, result -> {
                 int resultSet = result.getResult();
                 if (resultSet == 1) {
                     LogUtil.car("关闭充电保温失败");
@@ -1366,7 +1366,7 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
 
             Tracker.onClick(v);popWindow.start(17);
             popWindow.showPopupWindow(batteryWarmUp);
-            ControlUtils2.getInstance(mContext).controlBatteryWarmUp(40, result -> {
+            ElectricControlUtils.getInstance(mContext).controlBatteryWarmUp(40, result -> {
                 int resultSet = result.getResult();
                 if (resultSet == 1) {
                     LogUtil.car("开启电池预热失败");
@@ -1397,7 +1397,7 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
 
             Tracker.onClick(v);popWindow.start(18);
             popWindow.showPopupWindow(batteryWarmUp);
-            ControlUtils2.getInstance(mContext).controlBatteryWarmUp(41, result -> {
+            ElectricControlUtils.getInstance(mContext).controlBatteryWarmUp(41, result -> {
                 int resultSet = result.getResult();
                 if (resultSet == 1) {
                     LogUtil.car("关闭电池预热失败");
@@ -1429,7 +1429,7 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
             popWindow.showPopupWindow(openCloseBtn);
             // Appointment times are held at minute precision; ":00" adds the seconds field for the
             // command. For example, "… 22:30" is sent as "… 22:30:00".
-            ControlUtils2.getInstance(mContext).ControlAppointmentRecharge(7, carControlAir.getBeginTime() + ":00", carControlAir.getEndTime() + ":00", result -> {
+            ElectricControlUtils.getInstance(mContext).ControlAppointmentRecharge(7, carControlAir.getBeginTime() + ":00", carControlAir.getEndTime() + ":00", result -> {
                 int resultSet = result.getResult();
                 if (resultSet == 1) {
                     LogUtil.car("开启预约充电失败");

@@ -34,7 +34,7 @@ import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.AirPromptWindowActivity;
 import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ControlResultListener;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.DeleteTaskListener;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.net.CarAPI;
@@ -453,10 +453,10 @@ public class VehicleNewControlAirActivity extends BaseActivity {
         }
 
         //控车
-        ControlUtils2.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
+        ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
             @Override
             public void onConnectionServiceSuccess(String data) {
-                ControlUtils2.getInstance(VehicleNewControlAirActivity.this).sendMessage();
+                ElectricControlUtils.getInstance(VehicleNewControlAirActivity.this).sendMessage();
             }
 
             @Override
@@ -784,7 +784,7 @@ public class VehicleNewControlAirActivity extends BaseActivity {
                 popWindow.start(5);
                 popWindow.showPopupWindow(mClContent);
 
-                ControlUtils2.getInstance(mContext).ControlAppointmentAir(5,data.getModel(), beginTime, endTime, new ControlResultListener() {
+                ElectricControlUtils.getInstance(mContext).ControlAppointmentAir(5,data.getModel(), beginTime, endTime, new ControlResultListener() {
                     @Override
                     public void onControlResult(ControlResult controlResult) {
                         // Result 1 is treated as failure and 2 as success. Any other result leaves
@@ -1153,7 +1153,7 @@ public class VehicleNewControlAirActivity extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             //关闭空调
-                            ControlUtils2.getInstance(VehicleNewControlAirActivity.this).ControlAir(2,0,0,new ControlResultListener() {
+                            ElectricControlUtils.getInstance(VehicleNewControlAirActivity.this).ControlAir(2,0,0,new ControlResultListener() {
                                 @Override
                                 public void onControlResult(ControlResult controlResult) {
                                     if(controlResult!=null){
@@ -1199,7 +1199,7 @@ public class VehicleNewControlAirActivity extends BaseActivity {
                         public void onClick(View v) {
                             LogUtil.car("空调控制的类型为："+AirType+"--->空调控制的时间为："+AirTime);
 
-                            ControlUtils2.getInstance(mContext).ControlAir(1,AirTime,AirType, new ControlResultListener() {
+                            ElectricControlUtils.getInstance(mContext).ControlAir(1,AirTime,AirType, new ControlResultListener() {
                                 @Override
                                 public void onControlResult(ControlResult controlResult) {
                                     if(controlResult!=null){

@@ -20,7 +20,7 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.activity.OTAUpdateRecordsActivity;
 import com.cy.aaui.adapter.OtaHomeAdapter;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.model.Vehicle;
 import com.cy.model.VehicleAudit;
 import com.cy.net.CarAPI;
@@ -97,7 +97,7 @@ public class OTAHomeActivity extends BaseActivity implements CarControlEcuResult
         requestData(true);
         // Registers this activity for flashing progress, so onUpdating gets the status changes for
         // the listed vehicles.
-        ControlUtils2.getInstance(OTAHomeActivity.this).setUpdatingListener(this);
+        ElectricControlUtils.getInstance(OTAHomeActivity.this).setUpdatingListener(this);
 
     }
 
@@ -154,12 +154,12 @@ public class OTAHomeActivity extends BaseActivity implements CarControlEcuResult
         // instead of showing it inside this callback.
         mRvUpdateList.postDelayed(()->this.showProgressDialog(), 0);
         //  判断管道是否已经连接成功了
-        if (ControlUtils2.getInstance(this).isConnection()) {
+        if (ElectricControlUtils.getInstance(this).isConnection()) {
             queryTaskStatus();
         } else {
             // Task queries need the data channel, so they start only from the success callback
             // once the connection is up.
-            ControlUtils2.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
+            ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
                 @Override
                 public void onConnectionServiceSuccess(String s) {
                     queryTaskStatus();
@@ -189,7 +189,7 @@ public class OTAHomeActivity extends BaseActivity implements CarControlEcuResult
                     Vehicle vehicleVin = firstVehicle.getVehicle();
                     if (vehicleVin != null) {
                         String vin = vehicleVin.getVin();
-                        ControlUtils2.getInstance(OTAHomeActivity.this).connect(vin);
+                        ElectricControlUtils.getInstance(OTAHomeActivity.this).connect(vin);
                     }
                 }
             }
@@ -226,7 +226,7 @@ public class OTAHomeActivity extends BaseActivity implements CarControlEcuResult
      */
     private void querySingleTask(String vin) {
         LogUtil.car("开始查询任务：vin:" + vin);
-        ControlUtils2.getInstance(this).queryEcuTaskStatus(vin, this);
+        ElectricControlUtils.getInstance(this).queryEcuTaskStatus(vin, this);
 
     }
 
@@ -384,8 +384,8 @@ public class OTAHomeActivity extends BaseActivity implements CarControlEcuResult
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ControlUtils2.getInstance(OTAHomeActivity.this).setUpdatingListener((CarControlEcuUpdateListener) null);
-        ControlUtils2.getInstance(OTAHomeActivity.this).setDataChannelStatusListener((CarControlListener2) null);
+        ElectricControlUtils.getInstance(OTAHomeActivity.this).setUpdatingListener((CarControlEcuUpdateListener) null);
+        ElectricControlUtils.getInstance(OTAHomeActivity.this).setDataChannelStatusListener((CarControlListener2) null);
     }
 
     @Override

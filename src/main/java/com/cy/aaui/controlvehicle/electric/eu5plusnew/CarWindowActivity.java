@@ -19,7 +19,7 @@ import com.car.eu5plus.library.util.ElectricConnectUtils;
 import com.car.eu5plus.library.util.StatusCode;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.utils.CarControl.CarControlListener2;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
@@ -89,13 +89,13 @@ public class CarWindowActivity extends BaseActivity {
         //调起车窗数据按钮
         EleCarRangersLog.getInstance().upCarWindowButton();
         popWindow = new ControlCarNewStatusPopWindow(mContext);
-        ControlUtils2 instance = ControlUtils2.getInstance(mContext);
+        ElectricControlUtils instance = ElectricControlUtils.getInstance(mContext);
         // When the data channel reconnects, the state request is sent again. A connection failure
         // is ignored, so the screen keeps whatever it last showed.
         instance.setDataChannelStatusListener(new CarControlListener2() {
             @Override
             public void onConnectionServiceSuccess(String msg) {
-                ControlUtils2.getInstance(mContext).sendMessage();
+                ElectricControlUtils.getInstance(mContext).sendMessage();
             }
 
             @Override
@@ -288,7 +288,7 @@ public class CarWindowActivity extends BaseActivity {
         popWindow.confirmStart("确认开启车窗吗？", v -> {
             popWindow.start(22);
             popWindow.showPopupWindow(carWindowControl);
-            ControlUtils2 instance = ControlUtils2.getInstance(mContext);
+            ElectricControlUtils instance = ElectricControlUtils.getInstance(mContext);
             instance.controlF1Window(35, result -> {
                 int i = result.getResult();
                 // A result of 1 means failure and shows the server message. A result of 2 means
@@ -320,7 +320,7 @@ public class CarWindowActivity extends BaseActivity {
         popWindow.confirmStart("确认关闭车窗吗？", v -> {
             popWindow.start(23);
             popWindow.showPopupWindow(carWindowControl);
-            ControlUtils2 instance = ControlUtils2.getInstance(mContext);
+            ElectricControlUtils instance = ElectricControlUtils.getInstance(mContext);
             instance.controlF1Window(36, result -> {
                 int i = result.getResult();
                 if (i == 1) {

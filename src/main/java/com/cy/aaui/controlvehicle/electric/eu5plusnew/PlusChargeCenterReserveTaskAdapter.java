@@ -22,7 +22,7 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ControlResultListener;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.base.BaseRecyclerAdapter2;
 import com.cy.customview.ItemDragLayout;
@@ -172,7 +172,7 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
             mFlSwitch.setOnClickListener((View v) -> {
                 Tracker.onClick(v);
                 // Without a connection, the click does nothing here.
-                if (ControlUtils2.getInstance(mContext).checkedConnection()) {
+                if (ElectricControlUtils.getInstance(mContext).checkedConnection()) {
                     boolean open = data.isOpen();
                     String title;
                     if (open) {
@@ -199,7 +199,7 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
                                 controlCarStatusPopWindow.start(8);
                                 controlCarStatusPopWindow.showPopupWindow(mRlItem);
                                 //通过远控接口发送关闭预约充点指令
-                                ControlUtils2.getInstance(mContext).ControlF1CancelReserve(28, data.getId(), new ControlResultListener() {
+                                ElectricControlUtils.getInstance(mContext).ControlF1CancelReserve(28, data.getId(), new ControlResultListener() {
                                     @Override
                                     public void onControlResult(com.velmelio.valley.network.result.ControlResult controlResult) {
                                         //1、失败 2、成功 3、执行中
@@ -236,7 +236,7 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
                                 //预约周期-空或0-执行一次,周期为：1-7分别为周一到周日，英文逗号分割，多选
                                 if (TextUtils.isEmpty(data.getReserveWeek())) {
                                     //通过远控接口发送预约充电方式指令
-                                    ControlUtils2.getInstance(mContext).ControlF1AppointmentRecharge(26, finalStartArray[1], finalEndArray[1], "", data.getId(), new ControlResultListener() {
+                                    ElectricControlUtils.getInstance(mContext).ControlF1AppointmentRecharge(26, finalStartArray[1], finalEndArray[1], "", data.getId(), new ControlResultListener() {
                                         @Override
                                         public void onControlResult(com.velmelio.valley.network.result.ControlResult controlResult) {
                                             //1、失败 2、成功 3、执行中
@@ -256,7 +256,7 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
                                     });
                                 } else {
                                     //通过远控接口发送预约充电方式指令
-                                    ControlUtils2.getInstance(mContext).ControlF1AppointmentRecharge(27, finalStartArray[1], finalEndArray[1], data.getReserveWeek(), data.getId(), new ControlResultListener() {
+                                    ElectricControlUtils.getInstance(mContext).ControlF1AppointmentRecharge(27, finalStartArray[1], finalEndArray[1], data.getReserveWeek(), data.getId(), new ControlResultListener() {
                                         @Override
                                         public void onControlResult(com.velmelio.valley.network.result.ControlResult controlResult) {
                                             //1、失败 2、成功 3、执行中

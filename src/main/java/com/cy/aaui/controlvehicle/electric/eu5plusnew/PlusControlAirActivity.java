@@ -46,7 +46,7 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.AirPromptWindowActivity;
 import com.cy.aaui.controlvehicle.ControlResultListener;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.DeleteTaskListener;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
@@ -315,11 +315,11 @@ public class PlusControlAirActivity extends BaseActivity {
 
         // After the service reconnects, the query is sent again. The trailing sendMessage sends
         // the first query, and all later UI state comes from onCarControlState.
-        ControlUtils2.getInstance(this)
+        ElectricControlUtils.getInstance(this)
                 .setDataChannelStatusListener(new CarControlListener2() {
                     @Override
                     public void onConnectionServiceSuccess(String msg) {
-                        ControlUtils2.getInstance(PlusControlAirActivity.this).sendMessage();
+                        ElectricControlUtils.getInstance(PlusControlAirActivity.this).sendMessage();
                     }
 
                     @Override
@@ -497,7 +497,7 @@ public class PlusControlAirActivity extends BaseActivity {
         // Result codes used by every command here: 3 is still executing, 1 is failed, 2 is
         // succeeded. On success the buttons are updated from a locally built state instead of
         // waiting for the next push.
-        ControlUtils2.getInstance(mContext).setAirCycleControlData(isInterCycle, data -> {
+        ElectricControlUtils.getInstance(mContext).setAirCycleControlData(isInterCycle, data -> {
             Log.e("wei", "setAirCycleControlData: " + GsonHelper.jsonString(data));
             if (data != null) {
                 int result = data.getResult();
@@ -817,7 +817,7 @@ public class PlusControlAirActivity extends BaseActivity {
                     MethodInfo.onClickEventEnter(v, PlusControlAirActivity.class);
                     // Command 18 with value 0 is the close branch; the open branch below uses 17
                     // with a temperature.
-                    ControlUtils2.getInstance(mContext).ControlF1Air(18, 0, new ControlResultListener() {
+                    ElectricControlUtils.getInstance(mContext).ControlF1Air(18, 0, new ControlResultListener() {
                         @Override
                         public void onControlResult(ControlResult data) {
                             if (data != null) {
@@ -855,7 +855,7 @@ public class PlusControlAirActivity extends BaseActivity {
                 } else if (airType == 2) {
                     airType1 = 31;//制热温度
                 }
-                ControlUtils2.getInstance(mContext).ControlF1Air(17, airType1, result2 -> {
+                ElectricControlUtils.getInstance(mContext).ControlF1Air(17, airType1, result2 -> {
                     if (result2 != null) {
                         int result1 = result2.getResult();
                         if (result1 == 3) {
@@ -907,7 +907,7 @@ public class PlusControlAirActivity extends BaseActivity {
                     Tracker.onClick(v);
                     MethodInfo.onClickEventEnter(v, PlusControlAirActivity.class);
                     // 22 is sent in the close-defrost branch and 21 in the open-defrost branch.
-                    ControlUtils2.getInstance(PlusControlAirActivity.this).ControlF1AirDefrost(22, new ControlResultListener() {
+                    ElectricControlUtils.getInstance(PlusControlAirActivity.this).ControlF1AirDefrost(22, new ControlResultListener() {
                         @Override
                         public void onControlResult(ControlResult data) {
                             if (data != null) {
@@ -939,7 +939,7 @@ public class PlusControlAirActivity extends BaseActivity {
                 Tracker.onClick(v);
                 LogUtil.car("空调控制的类型为：" + airType);
 
-                ControlUtils2.getInstance(PlusControlAirActivity.this).ControlF1AirDefrost(21, new ControlResultListener() {
+                ElectricControlUtils.getInstance(PlusControlAirActivity.this).ControlF1AirDefrost(21, new ControlResultListener() {
                     @Override
                     public void onControlResult(ControlResult data) {
                         if (data != null) {

@@ -22,7 +22,7 @@ import com.car.eu5plus.library.util.ElectricConnectUtils;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.ControlResultListener;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.base.BaseRecyclerAdapter2;
 import com.cy.customview.ItemDragLayout;
@@ -182,7 +182,7 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
                         {
                             popWindow.start(6);//开启弹窗 - 取消预约
                             popWindow.showPopupWindow(mRlItem);
-                            ControlUtils2.getInstance(mContext).ControlF1CancelReserve(31, data.getId(), new ControlResultListener() {
+                            ElectricControlUtils.getInstance(mContext).ControlF1CancelReserve(31, data.getId(), new ControlResultListener() {
                                 @Override
                                 public void onControlResult(ControlResult mResult) {//mResult 返回结果
                                     // Only result 1 (failure, with the server message) and result
@@ -244,7 +244,7 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
                         MethodInfo.onClickEventEnter(v, PlusControlAirTaskAdapter.class);
                         popWindow.start(5);//开启弹窗 - 预约
                         popWindow.showPopupWindow(mRlItem);
-                        ControlUtils2.getInstance(mContext).ControlF1AppointmentAir(finalOrderType, data.getUseTime(), finalReserveWeek
+                        ElectricControlUtils.getInstance(mContext).ControlF1AppointmentAir(finalOrderType, data.getUseTime(), finalReserveWeek
                                 , finalTemp, data.getId(), mResult -> {
                                     if (mResult.getResult() == 1) {
                                         LogUtil.car("预约失败");
@@ -309,7 +309,7 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
                             popWindow.showPopupWindow(mRlItem);
                             // Cancelling a defrost reservation passes 34, where the air path
                             // passes 31.
-                            ControlUtils2.getInstance(mContext).ControlF1CancelReserve(34, data.getId(), new ControlResultListener() {
+                            ElectricControlUtils.getInstance(mContext).ControlF1CancelReserve(34, data.getId(), new ControlResultListener() {
                                 @Override
                                 public void onControlResult(ControlResult mResult) {//mResult 返回结果
                                     if (mResult.getResult() == 1) {
@@ -352,7 +352,7 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
                         MethodInfo.onClickEventEnter(v, PlusControlAirTaskAdapter.class);
                         popWindow.start(5);//开启弹窗 - 预约
                         popWindow.showPopupWindow(mRlItem);
-                        ControlUtils2.getInstance(mContext).ControlF1AppointmentDefrost(finalOrderType, data.getUseTime(), finalReserveWeek
+                        ElectricControlUtils.getInstance(mContext).ControlF1AppointmentDefrost(finalOrderType, data.getUseTime(), finalReserveWeek
                                 , data.getId(), mResult -> {
                                     if (mResult.getResult() == 1) {
                                         LogUtil.car("预约失败");

@@ -50,7 +50,7 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ControlResultListener;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.electric.ChargeCenterBean;
 import com.cy.aaui.controlvehicle.electric.ElectricBgLayout;
 import com.cy.aaui.view.ChargePowerBatteryView;
@@ -331,12 +331,12 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        ControlUtils2.getInstance(mContext).setDataChannelStatusListener(new CarControlListener2() {
+        ElectricControlUtils.getInstance(mContext).setDataChannelStatusListener(new CarControlListener2() {
             @Override
             public void onConnectionServiceSuccess(String msg) {
                 // A fresh connection resends the data request so the page fills without a manual
                 // refresh.
-                ControlUtils2.getInstance(mContext).sendMessage();
+                ElectricControlUtils.getInstance(mContext).sendMessage();
             }
 
             @Override
@@ -1278,7 +1278,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
                     }
                 }
             };
-            ControlUtils2.getInstance(mContext).controlF1ChargingSlow(value, resultListener);
+            ElectricControlUtils.getInstance(mContext).controlF1ChargingSlow(value, resultListener);
         });
         popWindow.showPopupWindow(socBtn);
     }
@@ -1306,7 +1306,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
             Tracker.onClick(view);
             popWindow.start(3);
             popWindow.showPopupWindow(openCloseBtn);
-            ControlUtils2.getInstance(mContext).ControlF1Charging(13, result -> {
+            ElectricControlUtils.getInstance(mContext).ControlF1Charging(13, result -> {
                 int status = result.getResult();
                 if (status == 1) {
                     LogUtil.car("打开充电失败");
@@ -1346,7 +1346,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
             Tracker.onClick(view);
             popWindow.start(4);
             popWindow.showPopupWindow(openCloseBtn);
-            ControlUtils2.getInstance(mContext).ControlF1Charging(14, result -> {
+            ElectricControlUtils.getInstance(mContext).ControlF1Charging(14, result -> {
                 int status = result.getResult();
                 if (status == 1) {
                     LogUtil.car("关闭充电失败");
@@ -1386,7 +1386,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
             Tracker.onClick(view);
             popWindow.start(11);
             popWindow.showPopupWindow(socBtn);
-            ControlUtils2.getInstance(mContext).controlF1ChargingSoc(soc, result -> {
+            ElectricControlUtils.getInstance(mContext).controlF1ChargingSoc(soc, result -> {
                 int status = result.getResult();
                 if (status == 1) {
                     LogUtil.car("soc设置失败");
@@ -1459,7 +1459,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
             Tracker.onClick(view);
             popWindow.start(15);
             popWindow.showPopupWindow(chargingKeepingWarm);
-            ControlUtils2.getInstance(mContext).controlF1ChargeKeepWarm(19, result -> {
+            ElectricControlUtils.getInstance(mContext).controlF1ChargeKeepWarm(19, result -> {
                 int status = result.getResult();
                 if (status == 1) {
                     LogUtil.car("开启充电保温失败");
@@ -1490,7 +1490,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
             Tracker.onClick(view);
             popWindow.start(16);
             popWindow.showPopupWindow(chargingKeepingWarm);
-            ControlUtils2.getInstance(mContext).controlF1ChargeKeepWarm(20, result -> {
+            ElectricControlUtils.getInstance(mContext).controlF1ChargeKeepWarm(20, result -> {
                 int status = result.getResult();
                 if (status == 1) {
                     LogUtil.car("关闭充电保温失败");
@@ -1541,7 +1541,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
             Tracker.onClick(view);
             popWindow.start(17);
             popWindow.showPopupWindow(batteryWarmUp);
-            ControlUtils2.getInstance(mContext).controlF1BatteryWarmUp(15, result -> {
+            ElectricControlUtils.getInstance(mContext).controlF1BatteryWarmUp(15, result -> {
                 int status = result.getResult();
                 if (status == 1) {
                     LogUtil.car("开启电池预热失败");
@@ -1571,7 +1571,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
             Tracker.onClick(view);
             popWindow.start(18);
             popWindow.showPopupWindow(batteryWarmUp);
-            ControlUtils2.getInstance(mContext).controlF1BatteryWarmUp(16, result -> {
+            ElectricControlUtils.getInstance(mContext).controlF1BatteryWarmUp(16, result -> {
                 int status = result.getResult();
                 if (status == 1) {
                     LogUtil.car("关闭电池预热失败");
@@ -1624,7 +1624,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
                     end = new String[]{"", data.getEndTime()};
                 }
 
-                ControlUtils2.getInstance(mContext).ControlF1AppointmentRecharge(no, start[1], end[1], reserveWeek, data.getId(), new ControlResultListener() {
+                ElectricControlUtils.getInstance(mContext).ControlF1AppointmentRecharge(no, start[1], end[1], reserveWeek, data.getId(), new ControlResultListener() {
                     @Override
                     public void onControlResult(ControlResult controlResult) {
                         int status = controlResult.getResult();

@@ -52,7 +52,7 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.AirPromptWindowActivity;
 import com.cy.aaui.controlvehicle.ControlResultListener;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.DeleteTaskListener;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
@@ -399,12 +399,12 @@ public class PlusControlHighAirActivity extends BaseActivity {
                 .setFocusable()
                 .setAdapter(mAdapter);
         // 设置链接成功监听
-        ControlUtils2.getInstance(PlusControlHighAirActivity.this)
+        ElectricControlUtils.getInstance(PlusControlHighAirActivity.this)
                 .setDataChannelStatusListener(new CarControlListener2() {
                     @Override
                     public void onConnectionServiceSuccess(String msg) {
                         //数据链路建立成功
-                        ControlUtils2.getInstance(PlusControlHighAirActivity.this).sendMessage();
+                        ElectricControlUtils.getInstance(PlusControlHighAirActivity.this).sendMessage();
                     }
 
                     @Override
@@ -537,7 +537,7 @@ public class PlusControlHighAirActivity extends BaseActivity {
      * @param isInner true:内循环 false:外循环
      */
     private void setAirCycleControlData(final boolean isInner) {
-        ControlUtils2.getInstance(mContext).setAirCycleControlData(isInner, result -> {
+        ElectricControlUtils.getInstance(mContext).setAirCycleControlData(isInner, result -> {
             Log.e("wei", "setAirCycleControlData: " + GsonHelper.jsonString(result));
             if (result != null) {
                 int data = result.getResult();
@@ -827,7 +827,7 @@ public class PlusControlHighAirActivity extends BaseActivity {
                 public void onClick(View v) {
                     Tracker.onClick(v);
                     MethodInfo.onClickEventEnter(v, PlusControlHighAirActivity.class);
-                    ControlUtils2.getInstance(PlusControlHighAirActivity.this)
+                    ElectricControlUtils.getInstance(PlusControlHighAirActivity.this)
                             .ControlF1Air(18,
                                     0,
                                     new ControlResultListener() {
@@ -874,7 +874,7 @@ public class PlusControlHighAirActivity extends BaseActivity {
             popWindow.confirmStart("确认开启空调吗？", v -> {
                 Tracker.onClick(v);
                 LogUtil.car("空调控制的类型为：" + airType);
-                ControlUtils2.getInstance(PlusControlHighAirActivity.this)
+                ElectricControlUtils.getInstance(PlusControlHighAirActivity.this)
                         .ControlF1Air(17,
                                 curNowSetTemperature,
                                 result -> {
@@ -943,7 +943,7 @@ public class PlusControlHighAirActivity extends BaseActivity {
                 public void onClick(View v) {
                     Tracker.onClick(v);
                     MethodInfo.onClickEventEnter(v, PlusControlHighAirActivity.class);
-                    ControlUtils2.getInstance(mContext)
+                    ElectricControlUtils.getInstance(mContext)
                             .ControlF1AirDefrost(22,
                                     new ControlResultListener() {
                                         @Override
@@ -988,7 +988,7 @@ public class PlusControlHighAirActivity extends BaseActivity {
             popWindow.confirmStart("确认开启空调吗？", v -> {
                 Tracker.onClick(v);
                 LogUtil.car("空调控制的类型为：" + airType);
-                ControlUtils2.getInstance(PlusControlHighAirActivity.this)
+                ElectricControlUtils.getInstance(PlusControlHighAirActivity.this)
                         .ControlF1AirDefrost(21, result -> {
                             if (result != null) {
                                 int data = result.getResult();

@@ -49,14 +49,14 @@ import org.json.JSONObject;
  * @package: com.cy.aaui.controlvehicle
  * @description: 电车控制相关的数据请求和订阅的工具类
  */
-public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
+public class ElectricControlUtils implements Eu5ManageInterface, EcuUpdateInterface {
 
     /**
-     * The instance is created when the class loads, so getUtils2 returns it even before any
+     * The instance is created when the class loads, so getUtils returns it even before any
      * getInstance call. getInstance only builds a new one after destroy has set this field to
      * null.
      */
-    private static ControlUtils2 utils2 = new ControlUtils2();
+    private static ElectricControlUtils utils = new ElectricControlUtils();
     /**
      * This field is static and shared by the single instance. Each getInstance call replaces it
      * with the latest caller's context. Every command checks it for null before sending, so after
@@ -134,7 +134,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      */
     private static final int CODE_QUERY_REAL_TIME_DATA = 10000;
 
-    private final static String TAG_LOG = ControlUtils2.class.getSimpleName();
+    private final static String TAG_LOG = ElectricControlUtils.class.getSimpleName();
 
     private static LogWriteUtil logWriteUtil;
 
@@ -151,7 +151,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * The constructor is private, so new instances only come from the static field and the two
      * getInstance methods.
      */
-    private ControlUtils2() {
+    private ElectricControlUtils() {
         mHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -173,27 +173,27 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * Returns the shared instance without updating the context. After destroy this returns null
      * until getInstance runs again.
      */
-    public static ControlUtils2 getUtils2() {
-        return utils2;
+    public static ElectricControlUtils getUtils() {
+        return utils;
     }
 
     /**
      * Updates the static context and the manager from the given activity, then returns the shared
      * instance. The log writer is created only once.
      */
-    public static ControlUtils2 getInstance(FragmentActivity mContext) {
-        ControlUtils2.mContext = mContext;
+    public static ElectricControlUtils getInstance(FragmentActivity mContext) {
+        ElectricControlUtils.mContext = mContext;
         eu5PlusManage = Eu5PlusManage.getInstance(mContext);
         if (mAppServiceManager == null) {
             mAppServiceManager = eu5PlusManage.getAppService();
         }
-        if (utils2 == null) {
-            utils2 = new ControlUtils2();
+        if (utils == null) {
+            utils = new ElectricControlUtils();
         }
         if (logWriteUtil == null) {
             logWriteUtil = new LogWriteUtil();
         }
-        return utils2;
+        return utils;
     }
 
     /**
@@ -201,25 +201,25 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * when the fragment is not attached, which leaves mContext null and turns later commands into
      * log-only calls.
      */
-    public static ControlUtils2 getInstance(Fragment mContext) {
-        ControlUtils2.mContext = mContext.getContext();
-        eu5PlusManage = Eu5PlusManage.getInstance(ControlUtils2.mContext);
+    public static ElectricControlUtils getInstance(Fragment mContext) {
+        ElectricControlUtils.mContext = mContext.getContext();
+        eu5PlusManage = Eu5PlusManage.getInstance(ElectricControlUtils.mContext);
         if (mAppServiceManager == null) {
             mAppServiceManager = eu5PlusManage.getAppService();
         }
-        if (utils2 == null) {
-            utils2 = new ControlUtils2();
+        if (utils == null) {
+            utils = new ElectricControlUtils();
         }
         if (logWriteUtil == null) {
             logWriteUtil = new LogWriteUtil();
         }
-        return utils2;
+        return utils;
     }
 
     /**
      * 初始化服务
      */
-    public ControlUtils2 initService() {
+    public ElectricControlUtils initService() {
         // When no getInstance call has supplied a context, nothing is initialised and the call
         // only returns this.
         if (mContext != null) {
@@ -232,7 +232,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
     /**
      * 初始化监听事件
      */
-    public ControlUtils2 initListener() {
+    public ElectricControlUtils initListener() {
         LogUtil.car("初始化监听事件：------>initListener");
         // This registers this object as the receiver for both the manage and ECU callbacks.
         // connect calls this method on every connection attempt, so the registration is repeated
@@ -247,7 +247,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      *
      * @param vin
      */
-    public ControlUtils2 connection(String vin) {
+    public ElectricControlUtils connection(String vin) {
         // This simply delegates to connect; it exists for the fluent call chain.
         connect(vin);
         return this;
@@ -258,7 +258,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * pending query and runs connect again with the stored VIN. While the channel is up it does
      * nothing.
      */
-    private ControlUtils2 reconnect() {
+    private ElectricControlUtils reconnect() {
         if (mAppServiceManager == null || !mAppServiceManager.isConnection()) {
             LogUtil.car("数据通道处于断开状态，手动去断开数据通道，然后再去重新连接");
             clearTheService();
@@ -270,7 +270,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
     /**
      * 设置车架号
      */
-    public ControlUtils2 setmVin(String vin) {
+    public ElectricControlUtils setmVin(String vin) {
         // Stores the VIN as given, without trimming, unlike connect and the ECU methods.
         mVin = vin;
         return this;
@@ -280,7 +280,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
     /**
      * 开启服务
      */
-    public ControlUtils2 connect(String vin) {
+    public ElectricControlUtils connect(String vin) {
         // A null or blank argument keeps the previously stored VIN, so connect with an empty
         // string reconnects the last vehicle.
         if (!TextUtils.isEmpty(vin)) {
@@ -300,7 +300,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param airPattern               冷风模式或者暖风模式 1是冷风，2是暖风，3是除霜模式
      * @param mControlResultListener
      */
-    public ControlUtils2 ControlAir(int orderType, int openContinueTime, int airPattern,
+    public ElectricControlUtils ControlAir(int orderType, int openContinueTime, int airPattern,
                                     ControlResultListener mControlResultListener) {
         // Replaces the result listener before anything is checked, so even a rejected call
         // redirects later control results to this listener.
@@ -375,7 +375,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param endTime                  结束时间
      * @param mControlResultListener
      */
-    public ControlUtils2 ControlAppointmentAir(int orderType, int airPattern, String startTime, String endTime,
+    public ElectricControlUtils ControlAppointmentAir(int orderType, int airPattern, String startTime, String endTime,
                                                ControlResultListener mControlResultListener) {
 
         // Everything happens inside isConnect. On timeout no label or listener is set and only a
@@ -415,7 +415,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
 
                 // The listener is set only after the connection is confirmed. If the connection
                 // times out, the previous command's listener stays active.
-                ControlUtils2.this.mControlResultListener = mControlResultListener;
+                ElectricControlUtils.this.mControlResultListener = mControlResultListener;
                 if (mContext != null && !TextUtils.isEmpty(mVin)) {
 
                     // The defrost codes replace the air reservation codes only for orderType 5 or
@@ -475,7 +475,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param orderType                3是立即充电，4是结束充电
      * @param mControlResultListener
      */
-    public ControlUtils2 ControlCharging(int orderType, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils ControlCharging(int orderType, ControlResultListener mControlResultListener) {
         // From here on, connect-then-send methods set the listener up front, so it is replaced
         // even if the connection then times out.
         this.mControlResultListener = mControlResultListener;
@@ -524,7 +524,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param endTime                  结束时间
      * @param mControlResultListener
      */
-    public ControlUtils2 ControlAppointmentRecharge(int orderType, String
+    public ElectricControlUtils ControlAppointmentRecharge(int orderType, String
             startTime, String endTime, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
@@ -572,7 +572,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param value
      * @param mControlResultListener
      */
-    public ControlUtils2 controlChargingSoc(int value, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils controlChargingSoc(int value, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
         ElectricConnectUtils.getInstance().checkeAndConnect(mContext, mVin, new ElectricConnectUtils.OnConnectListener() {
@@ -605,7 +605,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param value
      * @param mControlResultListener
      */
-    public ControlUtils2 controlChargingSlow(int value, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils controlChargingSlow(int value, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
         ElectricConnectUtils.getInstance().checkeAndConnect(mContext, mVin, new ElectricConnectUtils.OnConnectListener() {
@@ -637,7 +637,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param value
      * @param mControlResultListener
      */
-    public ControlUtils2 controlF1ChargingSlow(int value, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils controlF1ChargingSlow(int value, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
         ElectricConnectUtils.getInstance().checkeAndConnect(mContext, mVin, new ElectricConnectUtils.OnConnectListener() {
@@ -668,7 +668,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param orderType                开始保温的命令是38，关闭保温的是39
      * @param mControlResultListener
      */
-    public ControlUtils2 controlChargeKeepWarm(int orderType, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils controlChargeKeepWarm(int orderType, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
 
@@ -715,7 +715,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param orderType                开启电池加热 40  关闭电池加热 41
      * @param mControlResultListener
      */
-    public ControlUtils2 controlBatteryWarmUp(int orderType, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils controlBatteryWarmUp(int orderType, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
         ElectricConnectUtils.getInstance().checkeAndConnect(mContext, mVin, new ElectricConnectUtils.OnConnectListener() {
@@ -759,7 +759,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param orderType                10是车关锁车门，9是开锁车门
      * @param mControlResultListener
      */
-    public ControlUtils2 controlLockCar(int orderType, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils controlLockCar(int orderType, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
         ElectricConnectUtils.getInstance().checkeAndConnect(mContext, mVin, new ElectricConnectUtils.OnConnectListener() {
@@ -803,7 +803,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      *
      * @param mControlResultListener
      */
-    public ControlUtils2 controlSearchCar(ControlResultListener mControlResultListener) {
+    public ElectricControlUtils controlSearchCar(ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
         ElectricConnectUtils.getInstance().checkeAndConnect(mContext, mVin, new ElectricConnectUtils.OnConnectListener() {
             @Override
@@ -833,7 +833,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * 控制车窗开关   35是开启车窗 36是关闭车窗
      * eu5plus
      */
-    public ControlUtils2 controlF1Window(int orderType, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils controlF1Window(int orderType, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
         ElectricConnectUtils.getInstance().checkeAndConnect(mContext, mVin, new ElectricConnectUtils.OnConnectListener() {
@@ -879,7 +879,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param soc
      * @param mControlResultListener
      */
-    public ControlUtils2 controlF1ChargingSoc(int soc, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils controlF1ChargingSoc(int soc, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
         ElectricConnectUtils.getInstance().checkeAndConnect(mContext, mVin, new ElectricConnectUtils.OnConnectListener() {
@@ -911,7 +911,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param orderType                开始保温的命令是19，关闭保温的是20
      * @param mControlResultListener
      */
-    public ControlUtils2 controlF1ChargeKeepWarm(int orderType, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils controlF1ChargeKeepWarm(int orderType, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
 
@@ -960,7 +960,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param orderType                开启电池加热 15  关闭电池加热 16
      * @param mControlResultListener
      */
-    public ControlUtils2 controlF1BatteryWarmUp(int orderType, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils controlF1BatteryWarmUp(int orderType, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
         ElectricConnectUtils.getInstance().checkeAndConnect(mContext, mVin, new ElectricConnectUtils.OnConnectListener() {
@@ -1008,7 +1008,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param orderType                13是立即充电，14是结束充电
      * @param mControlResultListener
      */
-    public ControlUtils2 ControlF1Charging(int orderType, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils ControlF1Charging(int orderType, ControlResultListener mControlResultListener) {
         // Like ControlAir, this sends immediately and does not wait for checkeAndConnect.
         this.mControlResultListener = mControlResultListener;
         AliElectricBzCode bzCode = null;
@@ -1043,7 +1043,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param endTime                  结束时间
      * @param mControlResultListener
      */
-    public ControlUtils2 ControlF1AppointmentRecharge(int orderType, String startTime, String
+    public ElectricControlUtils ControlF1AppointmentRecharge(int orderType, String startTime, String
             endTime, String cycleWeek, String appointmentId, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
@@ -1099,7 +1099,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param appointmentId
      * @param mControlResultListener
      */
-    public ControlUtils2 ControlF1CancelReserve(int orderType, String appointmentId, ControlResultListener
+    public ElectricControlUtils ControlF1CancelReserve(int orderType, String appointmentId, ControlResultListener
             mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
 
@@ -1156,7 +1156,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param temperature              温度
      * @param mControlResultListener
      */
-    public ControlUtils2 ControlF1Air(int orderType, int temperature, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils ControlF1Air(int orderType, int temperature, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
         //控车空调的名字
         mControlName = "";
@@ -1213,7 +1213,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param orderType                21是开启空调除霜，22是关闭空调除霜
      * @param mControlResultListener
      */
-    public ControlUtils2 ControlF1AirDefrost(int orderType, ControlResultListener mControlResultListener) {
+    public ElectricControlUtils ControlF1AirDefrost(int orderType, ControlResultListener mControlResultListener) {
         this.mControlResultListener = mControlResultListener;
         //控车空调的名字
         mControlName = "";
@@ -1259,7 +1259,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      *
      * @param isInner 是否开启内循环
      */
-    public ControlUtils2 setAirCycleControlData(boolean isInner, ControlResultListener mResultListener) {
+    public ElectricControlUtils setAirCycleControlData(boolean isInner, ControlResultListener mResultListener) {
         this.mControlResultListener = mResultListener;
         //控车空调的名字
         mControlName = "";
@@ -1294,7 +1294,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param temperatureValue    温度值
      * @param mControlResultListener
      */
-    public ControlUtils2 ControlF1AppointmentAir(int orderType, String appointmentUseTime, String cycleWeek,
+    public ElectricControlUtils ControlF1AppointmentAir(int orderType, String appointmentUseTime, String cycleWeek,
                                                  int temperatureValue, String appointmentId, ControlResultListener mControlResultListener) {
 
         ElectricConnectUtils.getInstance().checkeAndConnect(mContext, mVin, new ElectricConnectUtils.OnConnectListener() {
@@ -1324,7 +1324,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
 
                 // The listener is set only once the connection succeeds, so a timeout leaves the
                 // previous command's listener in place.
-                ControlUtils2.this.mControlResultListener = mControlResultListener;
+                ElectricControlUtils.this.mControlResultListener = mControlResultListener;
                 if (mContext != null && !TextUtils.isEmpty(mVin)) {
                     JSONObject map = new JSONObject();
                     try {
@@ -1361,7 +1361,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param appointmentId       取消的预约时，要用的预约Id
      * @param mControlResultListener
      */
-    public ControlUtils2 ControlF1AppointmentDefrost(int orderType, String appointmentUseTime, String cycleWeek,
+    public ElectricControlUtils ControlF1AppointmentDefrost(int orderType, String appointmentUseTime, String cycleWeek,
                                                       String appointmentId, ControlResultListener mControlResultListener) {
         // Unlike the other reservation methods, the label, listener and JSON are all prepared
         // before connecting. A timeout therefore still leaves them changed.
@@ -1630,7 +1630,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
     /**
      * 清空消息
      */
-    public synchronized ControlUtils2 removeMessage() {
+    public synchronized ElectricControlUtils removeMessage() {
         if (mHandler != null) {
             LogUtil.car("清空了Handler");
             // Only the real-time query message is removed. Callbacks already in flight are not
@@ -1682,7 +1682,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      *
      * @param carControlListener2
      */
-    public ControlUtils2 setDataChannelStatusListener(CarControlListener2 carControlListener2) {
+    public ElectricControlUtils setDataChannelStatusListener(CarControlListener2 carControlListener2) {
         this.carControlListener2 = carControlListener2;
         return this;
     }
@@ -1692,7 +1692,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      *
      * @param carControlRealTimeDataResultListener
      */
-    public ControlUtils2 setRealTimeDataListener(CarControlRealTimeDataResultListener carControlRealTimeDataResultListener) {
+    public ElectricControlUtils setRealTimeDataListener(CarControlRealTimeDataResultListener carControlRealTimeDataResultListener) {
         this.mCarControlRealTimeDataResultListener = carControlRealTimeDataResultListener;
         return this;
     }
@@ -1702,7 +1702,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      *
      * @param mOnLineStatusListener
      */
-    public ControlUtils2 setOnLineStatusLitener(OnLineStatusListener mOnLineStatusListener) {
+    public ElectricControlUtils setOnLineStatusLitener(OnLineStatusListener mOnLineStatusListener) {
         this.mOnLineStatusListener = mOnLineStatusListener;
         return this;
     }
@@ -1741,8 +1741,8 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
             mEcuResultListener = null;
             mEcuUpdateStatusListener = null;
             mCarControlEcuUpdateListener = null;
-            if (utils2 != null) {
-                utils2 = null;
+            if (utils != null) {
+                utils = null;
             }
             if (mContext != null) {
                 mContext = null;
@@ -1845,7 +1845,7 @@ public class ControlUtils2 implements Eu5ManageInterface, EcuUpdateInterface {
      * @param ecuUpgradeTaskState ecu更新任务的实体
      * @param listener            更新  刷机是否满足条件  的监听
      */
-    public ControlUtils2 checkEcuUpdateStatus(String vin, EcuUpgradeTaskState ecuUpgradeTaskState, CarControlEcuUpdateStatusListener listener) {
+    public ElectricControlUtils checkEcuUpdateStatus(String vin, EcuUpgradeTaskState ecuUpgradeTaskState, CarControlEcuUpdateStatusListener listener) {
         if (!TextUtils.isEmpty(vin)) {
             this.mVin = vin.trim();
         }
