@@ -3,16 +3,16 @@ package com.cy.aaui.activity.mine;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
-import com.cy.aaui.fragment.mine.MyOrder2Fragment;
+import com.cy.aaui.fragment.mine.ShopOrderListFragment;
 
 /**
- * Shows the shop order list by hosting MyOrder2Fragment inside fragment_container.
+ * Shows the shop order list by hosting ShopOrderListFragment inside fragment_container.
  */
 public class OldOrderActivity extends BaseActivity {
     @Override
     protected void initData() {
         // Adds a new fragment instance every time initData runs.
-        FragmentUtils.add(getSupportFragmentManager(),new MyOrder2Fragment(), R.id.fragment_container);
+        FragmentUtils.add(getSupportFragmentManager(),new ShopOrderListFragment(), R.id.fragment_container);
     }
 
     @Override

@@ -53,7 +53,7 @@ import org.apache.commons.lang3.StringUtils;
  * Paged order list. Cancels and results from the detail page update the tapped row in place.
  * Payment, cancel and post-success bus events reload the list.
  */
-public class MyOrder2Fragment extends BaseFragment implements View.OnClickListener, OrderCancelInterface, MessagePopupWindowOne.OnMsgPopupWindowInterface, NewOrderListShopAdapter.OnOrderItemClickListener {
+public class ShopOrderListFragment extends BaseFragment implements View.OnClickListener, OrderCancelInterface, MessagePopupWindowOne.OnMsgPopupWindowInterface, NewOrderListShopAdapter.OnOrderItemClickListener {
 
     private RecyclerView rv;
     private MySmartRefreshLayout mMySmartRefreshLayout;
