@@ -199,7 +199,7 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
 
             // 199716 is the value exit() and onDestroy() reset to. While it holds, the user is
             // told to operate from the head unit.
-            if (C6RLayout.mAutomaticParkingType == 199716) { // 🚗🚗🚗 提示用户去车机端操作
+            if (C6RLayout.mAutomaticParkingType == C6RLayout.CODE_CHECKOUT_AUTOMATIC_PARKING) { // 🚗🚗🚗 提示用户去车机端操作
                 ToastUtil.show("请在车机端操作【遥控泊车】");
                 return;
             }
@@ -234,7 +234,7 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
                             return;
                         }
 
-                        if (C6RLayout.mAutomaticParkingType == 199716) { // 🚗🚗🚗 提示用户去车机端操作
+                        if (C6RLayout.mAutomaticParkingType == C6RLayout.CODE_CHECKOUT_AUTOMATIC_PARKING) { // 🚗🚗🚗 提示用户去车机端操作
                             ToastUtil.show("请在车机端操作【遥控泊车】");
                             slv.cancel();
                             return;
@@ -357,7 +357,7 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
     private void exit() {
         sendControl(IVKeyDevice.ParkType.EXIT);
         finish();
-        C6RLayout.mAutomaticParkingType = 199716;// 重置状态
+        C6RLayout.mAutomaticParkingType = C6RLayout.CODE_CHECKOUT_AUTOMATIC_PARKING;// 重置状态
     }
 
     /**
@@ -406,7 +406,7 @@ public class AutomaticParkingActivity extends BaseRefreshActivity<String> {
         }
         super.onDestroy();
         sendControl(IVKeyDevice.ParkType.EXIT);
-        C6RLayout.mAutomaticParkingType = 199716;// 重置状态
+        C6RLayout.mAutomaticParkingType = C6RLayout.CODE_CHECKOUT_AUTOMATIC_PARKING;// 重置状态
     }
 
     @Override

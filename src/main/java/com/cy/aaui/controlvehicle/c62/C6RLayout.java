@@ -117,7 +117,7 @@ public class C6RLayout extends FrameLayout implements
      * Starts equal to CODE_CHECKOUT_AUTOMATIC_PARKING; being static, any change is shared by all
      * instances.
      */
-    public static int mAutomaticParkingType = 199716;
+    public static int mAutomaticParkingType = CODE_CHECKOUT_AUTOMATIC_PARKING;
 
     BaseActivity mContext;
     TextViewDrawableLeft mLlC64Ly;
@@ -1203,7 +1203,7 @@ public class C6RLayout extends FrameLayout implements
                     case 2:
                         mContext.startActivity(AutomaticParkingActivity.class);
                         break;
-                    case 199716:
+                    case CODE_CHECKOUT_AUTOMATIC_PARKING:
                         ToastUtil.show("请在车机端操作【遥控泊车】");
                         break;
                     default:
@@ -2742,7 +2742,7 @@ public class C6RLayout extends FrameLayout implements
             isCompleted = true;
             LogUtils.logBluetooth("断开蓝牙的操作---重新设置查询的状态和命令完成的状态，设置为默认的数据");
             // Restores the same value the field starts with.
-            mAutomaticParkingType = 199716;
+            mAutomaticParkingType = CODE_CHECKOUT_AUTOMATIC_PARKING;
             mControlHelper = null;
             isBluetoothConnection = false;
             LogUtils.logBluetooth("断开蓝牙的操作---手动处理蓝牙连接的状态，默认设置为false");
