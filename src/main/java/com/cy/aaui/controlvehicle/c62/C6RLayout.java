@@ -2552,8 +2552,8 @@ public class C6RLayout extends FrameLayout implements
     private void onMeasureTab(TextViewDrawableLeft ll_c64_yk, TextViewDrawableLeft ll_c64_ly) {
         // Cached underline geometry is shared by both tabs. A value of 0 means "not measured yet",
         // and disconnection() writes 0 to force a fresh measure.
-        int lineWidth = SPUtils.getInstance().getInt("c62_line_width");
-        int marginLeft = SPUtils.getInstance().getInt("key_c62_margin_left");
+        int lineWidth = SPUtils.getInstance().getInt(KEY_C62_WIDTH);
+        int marginLeft = SPUtils.getInstance().getInt(KEY_C62_MARGIN_LEFT);
         if (ll_c64_yk.getVisibility() == View.VISIBLE) {
             // Both cached values must be positive to be reused. If either is 0, the line is
             // measured again after layout.
@@ -2593,8 +2593,8 @@ public class C6RLayout extends FrameLayout implements
                             int marginLeft2 = (int) (measuredWidth - contentWidth + contentWidth / 4.0F);
                             layoutParams.leftMargin = marginLeft2;
                             mVLine.setLayoutParams(layoutParams);
-                            SPUtils.getInstance().put("c62_line_width", width);
-                            SPUtils.getInstance().put("key_c62_margin_left", marginLeft2);
+                            SPUtils.getInstance().put(KEY_C62_WIDTH, width);
+                            SPUtils.getInstance().put(KEY_C62_MARGIN_LEFT, marginLeft2);
                         }
                     }
                 });
@@ -2633,8 +2633,8 @@ public class C6RLayout extends FrameLayout implements
                             int marginLeft2 = (int) (measuredWidth - contentWidth + contentWidth / 4.0F);
                             layoutParams.leftMargin = marginLeft2;
                             mVLine.setLayoutParams(layoutParams);
-                            SPUtils.getInstance().put("c62_line_width", width);
-                            SPUtils.getInstance().put("key_c62_margin_left", marginLeft2);
+                            SPUtils.getInstance().put(KEY_C62_WIDTH, width);
+                            SPUtils.getInstance().put(KEY_C62_MARGIN_LEFT, marginLeft2);
                         }
                     }
                 });
@@ -2751,8 +2751,8 @@ public class C6RLayout extends FrameLayout implements
             LogUtils.logBluetooth("断开蓝牙的操作---当前不是蓝牙的模式，不用执行其他的操作");
         }
         // Runs in both modes, so the underline is always measured again after a disconnect.
-        SPUtils.getInstance().put("c62_line_width", 0);
-        SPUtils.getInstance().put("key_c62_margin_left", 0);
+        SPUtils.getInstance().put(KEY_C62_WIDTH, 0);
+        SPUtils.getInstance().put(KEY_C62_MARGIN_LEFT, 0);
         LogUtils.logBluetooth("断开蓝牙的操作---当前的模式不一致，重新去设置数据！");
     }
 
