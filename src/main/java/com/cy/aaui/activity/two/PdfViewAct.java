@@ -31,8 +31,7 @@ public class PdfViewAct extends BaseActivity {
 
     @Override
     protected String setTitle() {
-        String data = mBookName;
-        return data;
+        return mBookName;
     }
 
     @Override

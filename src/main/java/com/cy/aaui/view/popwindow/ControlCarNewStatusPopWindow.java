@@ -720,8 +720,7 @@ public class ControlCarNewStatusPopWindow extends PopupWindow {
      * throw StringIndexOutOfBoundsException.
      */
     private String getErrorCode(String str) {
-        String result = str.substring(0, 5);
-        return result;
+        return str.substring(0, 5);
     }
 
     /**

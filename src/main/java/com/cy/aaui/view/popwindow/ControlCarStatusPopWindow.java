@@ -465,8 +465,7 @@ public class ControlCarStatusPopWindow extends PopupWindow {
     }
 
     private String parseErrorStr(String errorCode) {
-        String code = CarErrorCodeUtil.getInstance().getCommandCode(errorCode);
-        return code;
+        return CarErrorCodeUtil.getInstance().getCommandCode(errorCode);
     }
 
     /**
