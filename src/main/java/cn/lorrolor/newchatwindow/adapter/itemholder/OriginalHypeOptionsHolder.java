@@ -36,7 +36,7 @@ import org.json.JSONObject;
 /**
  * 选项
  */
-public class OriginalHypeHolder22 extends BaseHolder {
+public class OriginalHypeOptionsHolder extends BaseHolder {
     private TextView tv_center_sendtime;
     private TextView tv_sendtime;
     private LorrolorUIRoundedImageView userIcon;
@@ -45,7 +45,7 @@ public class OriginalHypeHolder22 extends BaseHolder {
     private ListView lv_content_22;
     private View layout;
 
-    public OriginalHypeHolder22(View view,MsgTools msgTools) {
+    public OriginalHypeOptionsHolder(View view,MsgTools msgTools) {
         super(view,msgTools );
         layout = view;
 
@@ -95,7 +95,7 @@ public class OriginalHypeHolder22 extends BaseHolder {
                     @Override
                     public void onClick(View view) {
                         Tracker.onClick(view);
-                        MethodInfo.onClickEventEnter(view, OriginalHypeHolder22.class);
+                        MethodInfo.onClickEventEnter(view, OriginalHypeOptionsHolder.class);
                         // Every exit path calls onClickEventEnd to close the onClickEventEnter
                         // above. With an empty adUrl, the tap does nothing else.
                         if (TextUtils.isEmpty(bean.adUrl)) {
@@ -134,7 +134,7 @@ public class OriginalHypeHolder22 extends BaseHolder {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Tracker.onItemClick(parent, view, position, id);
-                MethodInfo.onItemClickEnter(parent, position, OriginalHypeHolder22.class);
+                MethodInfo.onItemClickEnter(parent, position, OriginalHypeOptionsHolder.class);
                 // position indexes optionList directly. This matches the rows because the adapter
                 // holds a copy of the same list in the same order.
                 NTemplate22Bean.OptionBean optionBean = bean.optionList.get(position);

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 /**
  * 商品
  */
-public class OriginalHypeHolder33 extends BaseHolder {
+public class OriginalHypeGoodsHolder extends BaseHolder {
     private TextView tv_center_sendtime;
     private TextView tv_sendtime;
     private LorrolorUIRoundedImageView userIcon;
@@ -46,7 +46,7 @@ public class OriginalHypeHolder33 extends BaseHolder {
     private ListView lv_content_33;
     private View layout;
 
-    public OriginalHypeHolder33(View view,MsgTools msgTools) {
+    public OriginalHypeGoodsHolder(View view,MsgTools msgTools) {
         super(view,msgTools );
         layout = view;
     }
@@ -113,7 +113,7 @@ public class OriginalHypeHolder33 extends BaseHolder {
             @Override
             public void onClick(View v) {
                 Tracker.onClick(v);
-                MethodInfo.onClickEventEnter(v, OriginalHypeHolder33.class);
+                MethodInfo.onClickEventEnter(v, OriginalHypeGoodsHolder.class);
                 Intent intent = new Intent();
                 intent.putExtra("data", nMsg.template_data);
                 intent.putExtra("type", 33);
@@ -141,7 +141,7 @@ public class OriginalHypeHolder33 extends BaseHolder {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Tracker.onItemClick(parent, view, position, id);
-                MethodInfo.onItemClickEnter(parent, position, OriginalHypeHolder33.class);
+                MethodInfo.onItemClickEnter(parent, position, OriginalHypeGoodsHolder.class);
                 // position indexes tempList, the shown subset, which is the same list the adapter
                 // holds.
                 NTemplate33Bean.DataBean dataBean = tempList.get(position);
@@ -245,7 +245,7 @@ public class OriginalHypeHolder33 extends BaseHolder {
                 @Override
                 public void onClick(View v) {
                     Tracker.onClick(v);
-                    MethodInfo.onClickEventEnter(v, OriginalHypeHolder33.class);
+                    MethodInfo.onClickEventEnter(v, OriginalHypeGoodsHolder.class);
                     Intent intent = new Intent(context, XNExplorerActivity.class);
                     intent.putExtra("urlintextmsg", dataBean.wareUrl);
                     context.startActivity(intent);

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 资料卡
  */
-public class OriginalHypeHolder11 extends BaseHolder {
+public class OriginalHypeInfoCardHolder extends BaseHolder {
     private TextView tv_center_sendtime;
     private TextView tv_sendtime;
     private TextView tv_more;
@@ -33,7 +33,7 @@ public class OriginalHypeHolder11 extends BaseHolder {
     private View layout;
 
 
-    public OriginalHypeHolder11(View view,MsgTools msgTools) {
+    public OriginalHypeInfoCardHolder(View view,MsgTools msgTools) {
         super(view,msgTools);
         layout = view;
     }
@@ -97,7 +97,7 @@ public class OriginalHypeHolder11 extends BaseHolder {
             @Override
             public void onClick(View v) {
                 Tracker.onClick(v);
-                MethodInfo.onClickEventEnter(v, OriginalHypeHolder11.class);
+                MethodInfo.onClickEventEnter(v, OriginalHypeInfoCardHolder.class);
                 Intent intent = new Intent();
                 intent.putExtra("data", data);
                 intent.putExtra("type", 11);

@@ -18,7 +18,7 @@ import com.lorrolor.xnchatui.R;
 /**
  * 按钮
  */
-public class OriginalHypeHolder44 extends BaseHolder {
+public class OriginalHypeButtonHolder extends BaseHolder {
 
     private TextView tv_center_sendtime;
     private TextView tv_sendtime;
@@ -27,7 +27,7 @@ public class OriginalHypeHolder44 extends BaseHolder {
     TextView tv_btn;
     private View layout;
 
-    public OriginalHypeHolder44(View view,MsgTools msgTools) {
+    public OriginalHypeButtonHolder(View view,MsgTools msgTools) {
         super(view,msgTools );
 
         layout = view;
@@ -69,7 +69,7 @@ public class OriginalHypeHolder44 extends BaseHolder {
               @Override
               public void onClick(View v) {
                   Tracker.onClick(v);
-                  MethodInfo.onClickEventEnter(v, OriginalHypeHolder44.class);
+                  MethodInfo.onClickEventEnter(v, OriginalHypeButtonHolder.class);
                   // With an empty url, the tap does nothing beyond the paired tracking calls.
                   if (!TextUtils.isEmpty(template44Bean.url)) {
                       Intent intent = new Intent(context, XNExplorerActivity.class);

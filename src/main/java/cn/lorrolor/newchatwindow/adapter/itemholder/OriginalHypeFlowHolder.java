@@ -30,14 +30,14 @@ import java.util.List;
  * Chat item for template 55: a title, a list of at most five flow nodes and a "look more" row that
  * opens the full flow in a separate screen.
  */
-public class OriginalHypeHolder55 extends BaseHolder {
+public class OriginalHypeFlowHolder extends BaseHolder {
     /**
      * Reused across binds: it is cleared and refilled on every setTempate55, and the inner adapter
      * holds this same list instance.
      */
     private List<NTemplate55Bean.FlowsBean> tempFlowsBeanList = new ArrayList<>();
 
-    public OriginalHypeHolder55(View layout, MsgTools msgTools) {
+    public OriginalHypeFlowHolder(View layout, MsgTools msgTools) {
         super(layout, msgTools);
         this.layout = layout;
     }
@@ -109,7 +109,7 @@ public class OriginalHypeHolder55 extends BaseHolder {
             @Override
             public void onClick(View view) {
                 Tracker.onClick(view);
-                MethodInfo.onClickEventEnter(view, OriginalHypeHolder55.class);
+                MethodInfo.onClickEventEnter(view, OriginalHypeFlowHolder.class);
                 Intent intent = new Intent(context, PopOriginalHyper4FlowActivity.class);
                 // The raw template_data is passed, not the trimmed list, so the popup parses all
                 // nodes itself.
