@@ -212,7 +212,7 @@ public class VideoPreviewActivity extends Activity implements View.OnClickListen
                     if (!(handler2 instanceof Handler)) {
                         handler.sendEmptyMessage(PLAY_PROGRESS);
                     } else {
-                        AsynchronousInstrumentation.sendEmptyMessage((Handler) handler2, PLAY_PROGRESS);
+                        AsynchronousInstrumentation.sendEmptyMessage(handler2, PLAY_PROGRESS);
                     }
                 }
             }, 0, 100);

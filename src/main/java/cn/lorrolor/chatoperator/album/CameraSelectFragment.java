@@ -29,7 +29,7 @@ public class CameraSelectFragment extends BaseChatExtensionFragment implements
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.nt_fragment_camera_select, container, false);
+        View root = XMLParseInstrumentation.inflate(inflater, R.layout.nt_fragment_camera_select, container, false);
         cameraSelectView = (CameraSelectView) root.findViewById(R.id.xn_camera_select);
         return root;
     }

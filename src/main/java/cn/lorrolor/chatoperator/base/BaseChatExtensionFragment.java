@@ -265,7 +265,7 @@ public abstract class BaseChatExtensionFragment extends Fragment implements ICha
             NLogger.t("输入面板").i("what : " + what + ", arg1 : " + arg1 + ", arg2 : " + arg2 + ", obj : " + obj);
             Message message = Message.obtain(mControlHandler, what, arg1, arg2, obj);
             if (mControlHandler instanceof Handler) {
-                AsynchronousInstrumentation.sendMessage((Handler) mControlHandler, message);
+                AsynchronousInstrumentation.sendMessage(mControlHandler, message);
             } else {
                 mControlHandler.sendMessage(message);
             }

@@ -85,7 +85,7 @@ public class PlusFuncFragment extends BaseChatExtensionFragment {
         int nt_chat_operator_fragment_func = R.layout.nt_chat_operator_fragment_func;
         View root = !(inflater instanceof LayoutInflater) ?
                 inflater.inflate(nt_chat_operator_fragment_func, container, false) :
-                XMLParseInstrumentation.inflate((LayoutInflater) inflater, nt_chat_operator_fragment_func, container, false);
+                XMLParseInstrumentation.inflate(inflater, nt_chat_operator_fragment_func, container, false);
         mVpFunc =  root.findViewById(R.id.vp_contains);
         mPageIndicator =  root.findViewById(R.id.iv_image);
         // initData touches mVpFunc and mPageIndicator, so it must do nothing until they have been

@@ -27,7 +27,7 @@ public class RecoRemindPop {
         // Inflated with no parent, so the popup window supplies the layout params.
         layout = !(inflater instanceof LayoutInflater) ?
                 inflater.inflate(nt_pop_reco_remind, null) :
-                XMLParseInstrumentation.inflate((LayoutInflater) inflater, nt_pop_reco_remind, null);
+                XMLParseInstrumentation.inflate(inflater, nt_pop_reco_remind, null);
         initPop();
     }
 

@@ -61,7 +61,7 @@ public class SttEditFragment extends BaseChatExtensionFragment implements ISttVi
         int nt_chat_operator_fragment_voice = R.layout.nt_chat_operator_fragment_voice;
         View root = !(inflater instanceof LayoutInflater) ?
                 inflater.inflate(nt_chat_operator_fragment_voice, container, false) :
-                XMLParseInstrumentation.inflate((LayoutInflater) inflater, nt_chat_operator_fragment_voice, container, false);
+                XMLParseInstrumentation.inflate(inflater, nt_chat_operator_fragment_voice, container, false);
 
         mBtnTalk =  root.findViewById(R.id.btn_talk);
         mTvGuide =  root.findViewById(R.id.tv_voice_guide);

@@ -200,7 +200,7 @@ View.OnClickListener{
              item_55_layout, null);
     }else {
      view = XMLParseInstrumentation.inflate(
-             (LayoutInflater) mInflater, item_55_layout, null);
+             mInflater, item_55_layout, null);
     }
     holder.iv_location = (ImageView) view.findViewById(R.id.iv_location);
     holder.tv_location_text = (TextView) view.findViewById(R.id.tv_location_text);

@@ -127,7 +127,7 @@ public class NListView extends ListView implements AbsListView.OnScrollListener 
             headView = (RelativeLayout) inflater.inflate(nt_chat_listview_head,
                                                          null);
         } else {
-            headView = (RelativeLayout) XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+            headView = (RelativeLayout) XMLParseInstrumentation.inflate(inflater,
                     nt_chat_listview_head, null);
         }
 

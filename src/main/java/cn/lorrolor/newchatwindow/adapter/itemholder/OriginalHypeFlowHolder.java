@@ -174,7 +174,7 @@ public class OriginalHypeFlowHolder extends BaseHolder {
                 if (!(inflater instanceof LayoutInflater)) {
                     view = inflater.inflate(layoutId, null);
                 } else {
-                    view = XMLParseInstrumentation.inflate((LayoutInflater) inflater, layoutId, null);
+                    view = XMLParseInstrumentation.inflate(inflater, layoutId, null);
                 }
                 holder.iv_location = (ImageView) view.findViewById(R.id.iv_location);
                 holder.tv_location_text = (TextView) view.findViewById(R.id.tv_location_text);

@@ -80,7 +80,7 @@ public abstract class BaseView extends RelativeLayout{
         }else {
             // The layout is inflated with this view as parent and attached to it, so the inflated
             // root's layout params apply inside this RelativeLayout.
-            XMLParseInstrumentation.inflate((LayoutInflater) mInflater,
+            XMLParseInstrumentation.inflate(mInflater,
                                             custom, this);
         }
 

@@ -59,7 +59,7 @@ public class RightCustomView extends BaseView {
                     customId, null);
         }else {
             inflate = XMLParseInstrumentation.inflate(
-                    (LayoutInflater) mInflater,
+                    mInflater,
                      customId,
                      null
             );
