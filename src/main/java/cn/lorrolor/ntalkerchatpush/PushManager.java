@@ -121,7 +121,7 @@ public class PushManager implements IPushManager, PushUrlSuffix {
 
                                 // Only a null address stops the request here. An empty one still
                                 // posts to the relative path.
-                                String url = (String) SDKCoreManager.getInstance().getServer("离线消息推送").get("pushServer");
+                                String url = SDKCoreManager.getInstance().getServer("离线消息推送").get("pushServer");
                                 if (url == null) {
                                     return;
                                 }
@@ -132,7 +132,7 @@ public class PushManager implements IPushManager, PushUrlSuffix {
                                 String resultString = resultMap.get("10");
 
                                 NLogger.t("离线消息推送").i("上报推送信息 url:" +
-                                        (String) SDKCoreManager.getInstance().getServer("离线消息推送").get("pushServer") + "/imstatus/reportPushInfo");
+                                        SDKCoreManager.getInstance().getServer("离线消息推送").get("pushServer") + "/imstatus/reportPushInfo");
                                 NLogger.t("离线消息推送").i("上报推送信息 请求体params:" + map.toString());
 
                                 if (TextUtils.isEmpty(resultString)) {
@@ -339,7 +339,7 @@ public class PushManager implements IPushManager, PushUrlSuffix {
                         Map<String, Object> map = new HashMap<>();
                         map.put("action", "json");
                         map.put("param", params);
-                        String pushServer = (String) SDKCoreManager.getInstance().getServer("离线消息推送").get("pushServer");
+                        String pushServer = SDKCoreManager.getInstance().getServer("离线消息推送").get("pushServer");
                         // Unlike the other requests, an empty address also skips the query here.
                         if (TextUtils.isEmpty(pushServer)) {
                             return;
@@ -428,7 +428,7 @@ public class PushManager implements IPushManager, PushUrlSuffix {
                     // called.
                     params.put("devicetoken", deviceToken);
                     params.put("siteid", siteId);
-                    String pushServer = (String) SDKCoreManager.getInstance().getServer("离线消息推送").get("pushServer");
+                    String pushServer = SDKCoreManager.getInstance().getServer("离线消息推送").get("pushServer");
                     if (pushServer == null) {
                         return;
 
@@ -439,7 +439,7 @@ public class PushManager implements IPushManager, PushUrlSuffix {
                     Map<String, String> resultMap = NHttpUitls.getInstance().doPost(pushServer + "/imstatus/removeDeviceStatus", map);
 
                     NLogger.t("离线消息推送").i("请求url:" +
-                            (String) SDKCoreManager.getInstance().getServer("离线消息推送").get("pushServer") + "/imstatus/reportDeviceStatus   请求体params:"
+                            SDKCoreManager.getInstance().getServer("离线消息推送").get("pushServer") + "/imstatus/reportDeviceStatus   请求体params:"
                             + map.toString() + "   push返回数据成功" + resultMap.get("10"));
 
                     // Any non-empty body counts as success. The response code is not checked here.
