@@ -219,7 +219,7 @@ public class MakeAppointmentDetailPresenter extends BjIovBasePresenter<MakeAppoi
         if (!TextUtils.isEmpty(data.getInvoiceNumber())) {
             list.add(new AppointmentDetailItem("认证税号", data.getInvoiceNumber()));
         }
-        ((MakeAppointmentDetailView)mBaselovView).setCertData(list);
+        mBaselovView.setCertData(list);
     }
 
     /**
@@ -236,7 +236,7 @@ public class MakeAppointmentDetailPresenter extends BjIovBasePresenter<MakeAppoi
         AppointmentDetailItem item = new AppointmentDetailItem("联系电话", data.getDealerServicesPhone());
         item.setPhone(true);
         list.add(item);
-        ((MakeAppointmentDetailView)mBaselovView).setUserItem(list);
+        mBaselovView.setUserItem(list);
     }
 
     private void initInvoiceItem(MakeAppointmentDetailsBean mDetailsBean) {
@@ -275,7 +275,7 @@ public class MakeAppointmentDetailPresenter extends BjIovBasePresenter<MakeAppoi
         list.add(new AppointmentDetailItem("审核备注",
                 TextUtils.isEmpty(mDetailsBean.getAuditDesc()) ? "-" : mDetailsBean.getAuditDesc()));
 
-        ((MakeAppointmentDetailView)mBaselovView).setInvoiceItem(list);
+        mBaselovView.setInvoiceItem(list);
     }
 
     /**
@@ -365,7 +365,7 @@ public class MakeAppointmentDetailPresenter extends BjIovBasePresenter<MakeAppoi
                 list.add(new AppointmentDetailItem("退款帐号昵称", itemData.getRefundAccountName()));
             }
         }
-        ((MakeAppointmentDetailView)mBaselovView).setOrderItem(list);
+        mBaselovView.setOrderItem(list);
     }
 
     /**

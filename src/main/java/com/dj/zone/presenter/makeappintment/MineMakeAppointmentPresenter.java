@@ -5,7 +5,6 @@ import com.bj.lib.utils.rx.SimpleObserver;
 import com.dj.xny.base.model.BasePageResponse;
 import com.dj.zone.bean.makeappointment.MakeAppointmentDetailsBean;
 import com.dj.zone.repo.MakeAppointmentRepository;
-import com.dj.zone.view.makeappintment.MineMakeAppointmentView;
 
 public class MineMakeAppointmentPresenter extends IMakeAppointmentListPresenter {
 
@@ -22,9 +21,9 @@ public class MineMakeAppointmentPresenter extends IMakeAppointmentListPresenter 
                 hideLoadingView();
                 // A non-zero code or an error sends null to the view, not an empty list.
                 if (response.getCode() == 0 && response.getData() != null) {
-                    ((MineMakeAppointmentView) mBaselovView).setDataList(response.getData().getDataList());
+                    mBaselovView.setDataList(response.getData().getDataList());
                 } else {
-                    ((MineMakeAppointmentView) mBaselovView).setDataList(null);
+                    mBaselovView.setDataList(null);
                 }
             }
 
@@ -32,7 +31,7 @@ public class MineMakeAppointmentPresenter extends IMakeAppointmentListPresenter 
             public void onError(Throwable e) {
                 super.onError(e);
                 hideLoadingView();
-                ((MineMakeAppointmentView) mBaselovView).setDataList(null);
+                mBaselovView.setDataList(null);
             }
         });
     }

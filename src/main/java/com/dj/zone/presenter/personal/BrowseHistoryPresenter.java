@@ -46,9 +46,9 @@ public class BrowseHistoryPresenter extends BjIovBasePresenter<BrowseHistoryView
                     if (response.getData() != null && response.getData().getDataList() != null) {
                         list.addAll(response.getData().getDataList());
                     }
-                    ((BrowseHistoryView) mBaselovView).setDataList(list);
+                    mBaselovView.setDataList(list);
                 } else {
-                    ((BrowseHistoryView) mBaselovView).setDataList(null);
+                    mBaselovView.setDataList(null);
                 }
             }
 
@@ -56,7 +56,7 @@ public class BrowseHistoryPresenter extends BjIovBasePresenter<BrowseHistoryView
             public void onError(Throwable e) {
                 super.onError(e);
                 hideLoadingView();
-                ((BrowseHistoryView) mBaselovView).setDataList(null);
+                mBaselovView.setDataList(null);
             }
         });
     }
@@ -73,9 +73,9 @@ public class BrowseHistoryPresenter extends BjIovBasePresenter<BrowseHistoryView
                     if (response.getData() != null && response.getData().getDataList() != null) {
                         list.addAll(response.getData().getDataList());
                     }
-                    ((BrowseHistoryView) mBaselovView).setDataList(list);
+                    mBaselovView.setDataList(list);
                 } else {
-                    ((BrowseHistoryView) mBaselovView).setDataList(null);
+                    mBaselovView.setDataList(null);
                 }
             }
 
@@ -83,7 +83,7 @@ public class BrowseHistoryPresenter extends BjIovBasePresenter<BrowseHistoryView
             public void onError(Throwable e) {
                 super.onError(e);
                 hideLoadingView();
-                ((BrowseHistoryView) mBaselovView).setDataList(null);
+                mBaselovView.setDataList(null);
             }
         });
     }

@@ -4,7 +4,6 @@ import com.bj.lib.utils.rx.SimpleObserver;
 import com.dj.xny.base.model.BasePageResponse;
 import com.dj.zone.bean.CommentHistory;
 import com.dj.zone.repo.UgcRepository;
-import com.dj.zone.view.personal.HistoryView;
 
 import java.util.HashMap;
 
@@ -24,9 +23,9 @@ public class CommentHistoryPresenter extends IHistoryPresenter {
                 // Null data is treated the same as a non-zero code, so the view receives null, not
                 // an empty list.
                 if (response.getCode() == 0 && response.getData() != null) {
-                    ((HistoryView) mBaselovView).setDataList(response.getData().getDataList());
+                    mBaselovView.setDataList(response.getData().getDataList());
                 } else {
-                    ((HistoryView) mBaselovView).setDataList(null);
+                    mBaselovView.setDataList(null);
                 }
             }
 
@@ -34,7 +33,7 @@ public class CommentHistoryPresenter extends IHistoryPresenter {
             public void onError(Throwable e) {
                 super.onError(e);
                 hideLoadingView();
-                ((HistoryView) mBaselovView).setDataList(null);
+                mBaselovView.setDataList(null);
             }
         });
     }

@@ -4,7 +4,6 @@ import com.bj.lib.utils.rx.SimpleObserver;
 import com.dj.xny.base.model.BasePageResponse;
 import com.dj.zone.bean.CommentHistory;
 import com.dj.zone.repo.UgcRepository;
-import com.dj.zone.view.personal.HistoryView;
 
 import java.util.HashMap;
 
@@ -35,9 +34,9 @@ public class LikeHistoryPresenter extends IHistoryPresenter {
                             }
                         }
                     }
-                    ((HistoryView) mBaselovView).setDataList(response.getData().getDataList());
+                    mBaselovView.setDataList(response.getData().getDataList());
                 } else {
-                    ((HistoryView) mBaselovView).setDataList(null);
+                    mBaselovView.setDataList(null);
                 }
             }
 
@@ -45,7 +44,7 @@ public class LikeHistoryPresenter extends IHistoryPresenter {
             public void onError(Throwable e) {
                 super.onError(e);
                 hideLoadingView();
-                ((HistoryView) mBaselovView).setDataList(null);
+                mBaselovView.setDataList(null);
             }
         });
     }

@@ -39,19 +39,19 @@ public class MinePublishPresenter extends MixDataIovPresenter<ZoneMinePublishVie
                             list.add(bean);
                         }
                     }
-                    ((ZoneMinePublishView) mBaselovView).setPublishData(list);
+                    mBaselovView.setPublishData(list);
                 } else {
                     // A non-zero code shows the server error before sending null. A network error
                     // sends null without any message.
                     showErrorMsg(response);
-                    ((ZoneMinePublishView) mBaselovView).setPublishData(null);
+                    mBaselovView.setPublishData(null);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                ((ZoneMinePublishView) mBaselovView).setPublishData(null);
+                mBaselovView.setPublishData(null);
             }
         });
     }

@@ -62,17 +62,17 @@ public class PersonalPublishPresenter extends MixDataIovPresenter<PersonalPublis
                         list.add(bean);
                     }
                 }
-                ((PersonalPublishView) mBaselovView).setPublishData(list);
+                mBaselovView.setPublishData(list);
             } else {
                 showErrorMsg(response);
-                ((PersonalPublishView) mBaselovView).setPublishData(null);
+                mBaselovView.setPublishData(null);
             }
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            ((PersonalPublishView) mBaselovView).setPublishData(null);
+            mBaselovView.setPublishData(null);
         }
     };
 

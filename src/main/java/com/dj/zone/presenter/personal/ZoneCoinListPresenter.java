@@ -25,9 +25,9 @@ public class ZoneCoinListPresenter extends BjIovBasePresenter<ZoneMineEnergyList
                 // Non-zero codes and errors both send null to the view. Only the error path hides
                 // the loading view.
                 if (response.getCode() == 0 && response.getData() != null) {
-                    ((ZoneMineEnergyListView) mBaselovView).setDataList(response.getData().getDataList());
+                    mBaselovView.setDataList(response.getData().getDataList());
                 } else {
-                    ((ZoneMineEnergyListView) mBaselovView).setDataList(null);
+                    mBaselovView.setDataList(null);
                 }
             }
 
@@ -35,7 +35,7 @@ public class ZoneCoinListPresenter extends BjIovBasePresenter<ZoneMineEnergyList
             public void onError(Throwable e) {
                 super.onError(e);
                 hideLoadingView();
-                ((ZoneMineEnergyListView) mBaselovView).setDataList(null);
+                mBaselovView.setDataList(null);
             }
         });
     }
