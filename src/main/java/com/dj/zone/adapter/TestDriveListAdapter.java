@@ -78,7 +78,7 @@ public class TestDriveListAdapter extends BjIovBaseAdapter<TestDriveBean, TestDr
         } else {
             LayoutInflater inflater = LayoutInflater.from(getmContext());
             int lay=R.layout.base_adapter_empty_view;
-            viewEmpty = inflater instanceof LayoutInflater?XMLParseInstrumentation.inflate((LayoutInflater)inflater, (int)lay, null): inflater.inflate(lay, null);;
+            viewEmpty = inflater instanceof LayoutInflater?XMLParseInstrumentation.inflate(inflater, lay, null): inflater.inflate(lay, null);;
             mTvEmptyText = viewEmpty.findViewById(com.dj.xny.base.R.id.tv_empty_view_msg);
             mTvEmptyText.setText("您还未预约试驾");
             mTvEmptyIcon = viewEmpty.findViewById(R.id.iv_empty_view);

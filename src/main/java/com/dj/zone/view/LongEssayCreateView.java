@@ -1106,7 +1106,7 @@ public class LongEssayCreateView extends BjIovBaseView<LongEssayCreatePresenter>
                 if (TextUtils.isEmpty(message)) {
                     showToast("二维码信息有误");
                 } else {
-                    ((LongEssayCreatePresenter) mPresenter).onParseQRCode(message);
+                    mPresenter.onParseQRCode(message);
                 }
             }
         }

@@ -31,7 +31,7 @@ public class MineCarModuleReportView extends RefreshIovBaseView<TestDriveReportA
         // The adapter is stored in mRefreshAdapter as well as returned, and this view is its item
         // click listener.
         mRefreshAdapter = new TestDriveReportAdapter(getActivity(), true, true);
-        ((TestDriveReportAdapter) mRefreshAdapter).setOnItemClickListener(this);
+        mRefreshAdapter.setOnItemClickListener(this);
         return mRefreshAdapter;
     }
 

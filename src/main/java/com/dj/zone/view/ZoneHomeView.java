@@ -786,7 +786,7 @@ public class ZoneHomeView extends ZoneConfigBaseView<ZoneHomePresenter> implemen
             mZoneIndexView.setVisibility(View.GONE);
             JumpPageUtils.goToPage(zoneIndexBean);
             //再次启动下一个任务
-            ((ZoneHomePresenter) mPresenter).proceedingFloatingTask();
+            mPresenter.proceedingFloatingTask();
         });
         mZoneIndexView.setVisibility(View.VISIBLE);
     }
@@ -1042,7 +1042,7 @@ public class ZoneHomeView extends ZoneConfigBaseView<ZoneHomePresenter> implemen
             //复原位置
             behavior.setTopAndBottomOffset(0);
             if (mZoneBean == null) {
-                ((ZoneHomePresenter) mPresenter).getZoneDialog(false);
+                mPresenter.getZoneDialog(false);
             } else {
                 setZoneBean(mZoneBean);
             }
