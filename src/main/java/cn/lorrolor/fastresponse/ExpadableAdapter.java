@@ -53,34 +53,34 @@ class ExpadableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         int size = 0;
-        if (fastResponesList != null && !fastResponesList.isEmpty() && fastResponesList.get(i).fastResponses != null) {
-            size = fastResponesList.get(i).fastResponses.size();
+        if (fastResponesList != null && !fastResponesList.isEmpty() && fastResponesList.get(groupPosition).fastResponses != null) {
+            size = fastResponesList.get(groupPosition).fastResponses.size();
         }
         return size;
     }
 
     @Override
-    public Object getGroup(int i) {
-        return fastResponesList.get(i);
+    public Object getGroup(int groupPosition) {
+        return fastResponesList.get(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i1) {
-        return fastResponesList.get(i).fastResponses.get(i1);
+    public Object getChild(int groupPosition, int childPosition) {
+        return fastResponesList.get(groupPosition).fastResponses.get(childPosition);
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         // Ids are plain positions. Child ids restart at 0 in every group, so the same child id
         // appears in several groups.
-        return i;
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -89,7 +89,7 @@ class ExpadableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View convertView, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup viewGroup) {
 
         // A recycled row is reused when one is passed in, so every field below must be set on each
         // call.
@@ -97,9 +97,9 @@ class ExpadableAdapter extends BaseExpandableListAdapter {
             convertView = XMLParseInstrumentation.inflate(LayoutInflater.from(context), R.layout.nt_parent_group_item, null);
         }
         ImageView iv_groupconsum = (ImageView) convertView.findViewById(R.id.iv_groupconsum);
-        // b is the expanded flag. The arrow shows the close image while the group is open and the
+        // The arrow shows the close image while the group is open and the
         // get-more image while it is collapsed.
-        if (b) {
+        if (isExpanded) {
             iv_groupconsum.setImageResource(R.drawable.nt_chat_btn_sumandfast_closemore);
         } else {
             iv_groupconsum.setImageResource(R.drawable.nt_chat_btn_sumandfast_getmore);
@@ -108,19 +108,19 @@ class ExpadableAdapter extends BaseExpandableListAdapter {
         TextView tv_group_name = (TextView) convertView.findViewById(R.id.tv_group_name);
         // A group with children shows its name and count, e.g. "Greetings(3)". An empty group
         // shows the name alone and hides the arrow with INVISIBLE, which keeps its space.
-        if (fastResponesList.get(i).fastResponses != null) {
-            if (fastResponesList.get(i).fastResponses.size() > 0) {
+        if (fastResponesList.get(groupPosition).fastResponses != null) {
+            if (fastResponesList.get(groupPosition).fastResponses.size() > 0) {
                 iv_groupconsum.setVisibility(View.VISIBLE);
-                tv_group_name.setText(fastResponesList.get(i).groupName + "(" + fastResponesList.get(i).fastResponses.size() + ")");
+                tv_group_name.setText(fastResponesList.get(groupPosition).groupName + "(" + fastResponesList.get(groupPosition).fastResponses.size() + ")");
 
             } else {
                 iv_groupconsum.setVisibility(View.INVISIBLE);
-                tv_group_name.setText(fastResponesList.get(i).groupName);
+                tv_group_name.setText(fastResponesList.get(groupPosition).groupName);
 
             }
         } else {
             iv_groupconsum.setVisibility(View.INVISIBLE);
-            tv_group_name.setText(fastResponesList.get(i).groupName);
+            tv_group_name.setText(fastResponesList.get(groupPosition).groupName);
         }
 
 
@@ -128,7 +128,7 @@ class ExpadableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean b, View convertView, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup viewGroup) {
 
         if (convertView == null) {
             convertView = XMLParseInstrumentation.inflate(LayoutInflater.from(context), R.layout.nt_child_fastresponse_layout, null);
@@ -142,7 +142,7 @@ class ExpadableAdapter extends BaseExpandableListAdapter {
 
         // Entries are routed by substring, not by parsing. Any text containing "imgUrl" is treated
         // as an image, then "fileUrl" as a file, and anything else as plain text.
-        String s = fastResponesList.get(i).fastResponses.get(i1).response;
+        String s = fastResponesList.get(groupPosition).fastResponses.get(childPosition).response;
 
         if (s.contains("imgUrl")) {
             try {
@@ -202,7 +202,7 @@ class ExpadableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 }

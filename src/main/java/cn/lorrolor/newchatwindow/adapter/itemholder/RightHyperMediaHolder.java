@@ -133,9 +133,9 @@ public class RightHyperMediaHolder extends BaseHolder implements ObserverTools.O
     }
 
     @Override
-    public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-        // i2 is the new right edge. A layout whose right edge is 1 does not start the timer.
-        if (i2 != 1) {
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        // A layout whose right edge is 1 does not start the timer.
+        if (right != 1) {
             //延迟1000毫秒处理布局变化，减少频繁回调
             xnTimer.doLastTimeEnd(1000, this);
         }
