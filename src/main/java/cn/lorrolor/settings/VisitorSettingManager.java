@@ -100,20 +100,20 @@ public class VisitorSettingManager {
         if (GlobalUtilFactory.getGlobalUtil() == null)
             return;
         GlobalUtilFactory.getGlobalUtil().leaveMsgNotice = null;
-        String obj = (String) SDKCoreManager.getInstance().getConfig(GlobalUtilFactory.siteId, "", "chatwindowsettings");
+        String localSettings = (String) SDKCoreManager.getInstance().getConfig(GlobalUtilFactory.siteId, "", "chatwindowsettings");
 
-        if (TextUtils.isEmpty(obj))
-            obj = defaultSetting;
+        if (TextUtils.isEmpty(localSettings))
+            localSettings = defaultSetting;
         // apply the cached (or default) settings first
-        if (!TextUtils.isEmpty(obj))
-            parseSetting(siteId, listener, obj, true);
+        if (!TextUtils.isEmpty(localSettings))
+            parseSetting(siteId, listener, localSettings, true);
 
         Map<String, String> serverMap = SDKCoreManager.getInstance().getServer("\u804a\u7a97\u8bbe\u7f6e");
         GlobalUtil globalUtil=GlobalUtilFactory.getGlobalUtil();
 
         String result = getInfoFromNet(globalUtil, serverMap);
         // parse and store the server settings when they differ from the cached ones
-        if (!TextUtils.isEmpty(result) && !result.equals(obj)) {
+        if (!TextUtils.isEmpty(result) && !result.equals(localSettings)) {
             parseSetting(siteId, listener, result, false);
         }
     }
