@@ -240,9 +240,9 @@ public class OriginalHypeHolder extends BaseHolder {
         // rows.
         layoutParams.height = size * dip2px(context, 100);
         lv_content_33.setLayoutParams(layoutParams);
-        Template33Adapter template11Adapter = new Template33Adapter();
-        lv_content_33.setAdapter(template11Adapter);
-        template11Adapter.setData(tempList);
+        Template33Adapter template33Adapter = new Template33Adapter();
+        lv_content_33.setAdapter(template33Adapter);
+        template33Adapter.setData(tempList);
 
         lv_content_33.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -370,9 +370,9 @@ public class OriginalHypeHolder extends BaseHolder {
         // Each option gets 40dp, and all options are shown with no cap.
         layoutParams.height = size * dip2px(context, 40);
         lv_content_22.setLayoutParams(layoutParams);
-        Template22Adapter template11Adapter = new Template22Adapter();
-        lv_content_22.setAdapter(template11Adapter);
-        template11Adapter.setData(bean.optionList);
+        Template22Adapter template22Adapter = new Template22Adapter();
+        lv_content_22.setAdapter(template22Adapter);
+        template22Adapter.setData(bean.optionList);
 
         lv_content_22.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
