@@ -109,11 +109,11 @@ public class LeftFileHolder extends BaseHolder {
                 if (dslen < 1024) {
                     tv_filesize.setText(dslen + " B");
                 } else if ((dslen / 1024) < 1024) {
-                    int mod1024 = (dslen % 1024) * 10 / 1024;
-                    tv_filesize.setText((dslen / 1024) + "." + mod1024 + " KB");
+                    int tenths = (dslen % 1024) * 10 / 1024;
+                    tv_filesize.setText((dslen / 1024) + "." + tenths + " KB");
                 } else {
-                    int mod1025 = ((dslen / 1024) % 1024) * 10 / 1024;
-                    tv_filesize.setText(((dslen / 1024) / 1024) + "." + mod1025 + " MB");
+                    int tenths = ((dslen / 1024) % 1024) * 10 / 1024;
+                    tv_filesize.setText(((dslen / 1024) / 1024) + "." + tenths + " MB");
                 }
             } else {
                 // An empty size shows "0" with no unit.
