@@ -222,8 +222,8 @@ public class AppUpgradeTool {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             digest.update(buff);
-            byte[] md5bytes = digest.digest();
-            sSHA256 = byte2Hex(md5bytes);
+            byte[] sha256Bytes = digest.digest();
+            sSHA256 = byte2Hex(sha256Bytes);
         } catch (NoSuchAlgorithmException ex) {
             ex.printStackTrace();
         }
