@@ -184,7 +184,7 @@ public final class ActivityAnswerDetailBinding implements ViewBinding {
       // instead of the layout root, and bind needs the root.
       root = inflater.inflate(R.layout.activity_answer_detail, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_answer_detail, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_answer_detail, parent, false);
     }
     // Attaching is done here by hand after inflation, so the returned binding still wraps the
     // layout's own root.

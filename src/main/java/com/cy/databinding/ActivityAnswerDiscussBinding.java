@@ -119,7 +119,7 @@ public final class ActivityAnswerDiscussBinding implements ViewBinding {
       // Inflation never attaches, so bind receives the layout root and not the parent.
       root = inflater.inflate(R.layout.activity_answer_discuss, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_answer_discuss, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_answer_discuss, parent, false);
     }
     // Attaching happens only after inflation, so the binding still wraps this layout's root.
     if (attachToParent) {

@@ -72,7 +72,7 @@ public final class ActivityAnswerPageBinding implements ViewBinding {
       // Inflated unattached so that bind always gets this layout's own LinearLayout root.
       root = inflater.inflate(R.layout.activity_answer_page, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_answer_page, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_answer_page, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

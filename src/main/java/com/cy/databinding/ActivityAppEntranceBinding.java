@@ -77,7 +77,7 @@ public final class ActivityAppEntranceBinding implements ViewBinding {
       root = inflater.inflate(R.layout.activity_app_entrance, parent, false);
     }else{
       // Inflated without attaching so that bind sees the layout root itself.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_app_entrance, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_app_entrance, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

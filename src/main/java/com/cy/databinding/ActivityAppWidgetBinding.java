@@ -61,7 +61,7 @@ public final class ActivityAppWidgetBinding implements ViewBinding {
         if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.activity_app_widget, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_app_widget, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_app_widget, parent, false);
         }
         if (attachToParent) {
             parent.addView(root);

@@ -165,7 +165,7 @@ public final class ActivityApplyTestDriveBinding implements ViewBinding {
         if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.activity_apply_test_drive, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_apply_test_drive, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_apply_test_drive, parent, false);
         }
         // parent may be null only when attachToParent is false; otherwise addView is called on
         // null.

@@ -91,7 +91,7 @@ public final class ActivityAppointmentBinding implements ViewBinding {
         if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.activity_appointment, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.activity_appointment, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_appointment, parent, false);
         }
         if (attachToParent) {
             parent.addView(root);

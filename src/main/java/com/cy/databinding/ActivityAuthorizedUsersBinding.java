@@ -62,7 +62,7 @@ public final class ActivityAuthorizedUsersBinding implements ViewBinding {
         if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.activity_authorized_users, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.activity_authorized_users, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_authorized_users, parent, false);
         }
         if (attachToParent) {
             parent.addView(root);

@@ -145,7 +145,7 @@ public final class ActivityAutomaticParkingBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
                                            root = inflater.inflate(R.layout.activity_automatic_parking, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_automatic_parking, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_automatic_parking, parent, false);
     }
 
     // The inflater is always told not to attach; the view is added here instead. Passing parent

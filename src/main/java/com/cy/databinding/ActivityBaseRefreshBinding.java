@@ -71,7 +71,7 @@ public final class ActivityBaseRefreshBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
                                            root = inflater.inflate(R.layout.activity_base_refresh, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_base_refresh, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_base_refresh, parent, false);
     }
 
     // Inflation never attaches; the root is added here so that it keeps the layout params

@@ -65,7 +65,7 @@ public final class ActivityBaseRefreshListBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
                                            root = inflater.inflate(R.layout.activity_base_refresh_list, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_base_refresh_list, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_base_refresh_list, parent, false);
     }
 
     // attachToParent requires a non-null parent. Inflating against parent without attaching still

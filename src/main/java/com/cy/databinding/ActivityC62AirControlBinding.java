@@ -121,7 +121,7 @@ public final class ActivityC62AirControlBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_c62_air_control, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate(((LayoutInflater) inflater), R.layout.activity_c62_air_control, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_c62_air_control, parent, false);
     }
 
     // The inflater is never asked to attach, so the root is added exactly once, here;

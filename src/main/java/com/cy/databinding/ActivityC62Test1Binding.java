@@ -53,7 +53,7 @@ public final class ActivityC62Test1Binding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_c62_test1, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate(((LayoutInflater) inflater), R.layout.activity_c62_test1, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_c62_test1, parent, false);
     }
 
     // attachToParent true needs a non-null parent; the inflater is always told not to attach, so

@@ -58,7 +58,7 @@ public final class ActivityC62Test2Binding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_c62_test2, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate(((LayoutInflater) inflater), R.layout.activity_c62_test2, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_c62_test2, parent, false);
     }
 
     // Needs a non-null parent when true; the root is added here because the inflate call above

@@ -146,7 +146,7 @@ public final class ActivityC62VehicleStatusBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_c62_vehicle_status, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate(((LayoutInflater) inflater), R.layout.activity_c62_vehicle_status, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_c62_vehicle_status, parent, false);
     }
 
     // Needs a non-null parent when true; this is the only place the root gets attached.

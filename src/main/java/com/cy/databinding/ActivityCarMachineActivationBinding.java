@@ -153,7 +153,7 @@ public final class ActivityCarMachineActivationBinding implements ViewBinding {
         // that parent; attaching happens separately below.
         view = inflater.inflate(R.layout.activity_car_machine_activation, parent, false);
     } else {
-        view = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_car_machine_activation, parent, false);
+        view = XMLParseInstrumentation.inflate(inflater, R.layout.activity_car_machine_activation, parent, false);
     }
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.

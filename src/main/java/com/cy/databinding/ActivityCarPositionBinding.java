@@ -67,7 +67,7 @@ public final class ActivityCarPositionBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
         view = inflater.inflate(R.layout.activity_car_position, parent, false);
     } else {
-        view = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_car_position, parent, false);
+        view = XMLParseInstrumentation.inflate(inflater, R.layout.activity_car_position, parent, false);
     }
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.

@@ -64,7 +64,7 @@ public final class ActivityCarPurchaseViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
         view = inflater.inflate(R.layout.activity_car_purchase_view, parent, false);
     } else {
-        view = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_car_purchase_view, parent, false);
+        view = XMLParseInstrumentation.inflate(inflater, R.layout.activity_car_purchase_view, parent, false);
     }
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.

@@ -41,7 +41,7 @@ public final class ActivityChargeBarBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
         view = inflater.inflate(R.layout.activity_charge_bar, parent, false);
     } else {
-        view = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_charge_bar, parent, false);
+        view = XMLParseInstrumentation.inflate(inflater, R.layout.activity_charge_bar, parent, false);
     }
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.

@@ -98,7 +98,7 @@ public final class ActivityChargeBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
         view = inflater.inflate(R.layout.activity_charge, parent, false);
     } else {
-        view = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_charge, parent, false);
+        view = XMLParseInstrumentation.inflate(inflater, R.layout.activity_charge, parent, false);
     }
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.

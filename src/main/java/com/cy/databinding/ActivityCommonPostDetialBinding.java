@@ -251,7 +251,7 @@ public final class ActivityCommonPostDetialBinding implements ViewBinding {
     // layout params, and the layout's own root is what reaches bind(); attaching during inflation
     // would return the parent instead. The instanceof test holds for any non-null inflater, so
     // XMLParseInstrumentation.inflate is the branch taken.
-    View root = (inflater instanceof LayoutInflater) ? XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.activity_common_post_detial, parent, false): inflater.inflate(R.layout.activity_common_post_detial, parent, false);
+    View root = (inflater instanceof LayoutInflater) ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_common_post_detial, parent, false): inflater.inflate(R.layout.activity_common_post_detial, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here, after inflation
       // has already happened.

@@ -68,7 +68,7 @@ public final class ActivityControlVehicleLogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached and added to the parent separately, so bind() always gets
     // the layout root. A null parent with attachToParent true throws NullPointerException.
-    View root = (inflater instanceof LayoutInflater) ? XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.activity_control_vehicle_log, parent, false): inflater.inflate(R.layout.activity_control_vehicle_log, parent, false);
+    View root = (inflater instanceof LayoutInflater) ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_control_vehicle_log, parent, false): inflater.inflate(R.layout.activity_control_vehicle_log, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -45,7 +45,7 @@ public final class ActivityCreateMovableViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached and attached manually below, so bind() receives the layout
     // root. A null parent with attachToParent true fails in addView.
-    View root = (inflater instanceof LayoutInflater) ? XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.activity_create_movable_view, parent, false): inflater.inflate(R.layout.activity_create_movable_view, parent, false);
+    View root = (inflater instanceof LayoutInflater) ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_create_movable_view, parent, false): inflater.inflate(R.layout.activity_create_movable_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -240,7 +240,7 @@ public final class ActivityCreateProblemBinding implements ViewBinding {
     // so inflation goes through XMLParseInstrumentation. The direct inflater.inflate branch is
     // reached only when inflater is null.
     if (!(inflater instanceof LayoutInflater)) root = inflater.inflate(R.layout.activity_create_problem, parent, false);
-    else root = XMLParseInstrumentation.inflate((LayoutInflater)inflater,  R.layout.activity_create_problem, parent, false);
+    else root = XMLParseInstrumentation.inflate(inflater,  R.layout.activity_create_problem, parent, false);
     // When attachToParent is true, parent must be non-null, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {

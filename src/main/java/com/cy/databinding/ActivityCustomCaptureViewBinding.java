@@ -59,7 +59,7 @@ public final class ActivityCustomCaptureViewBinding implements ViewBinding {
     // For any non-null inflater the instanceof test holds, so the instrumented inflate path is the
     // one used. The layout is never attached during inflation.
     if (!(inflater instanceof LayoutInflater)) root = inflater.inflate(R.layout.activity_custom_capture_view, parent, false);
-    else root = XMLParseInstrumentation.inflate((LayoutInflater)inflater,  R.layout.activity_custom_capture_view, parent, false);
+    else root = XMLParseInstrumentation.inflate(inflater,  R.layout.activity_custom_capture_view, parent, false);
     // Attaching is done by hand after inflating, and a null parent here throws
     // NullPointerException.
     if (attachToParent) {

@@ -48,7 +48,7 @@ public final class ActivityEditMovableViewBinding implements ViewBinding {
     // Any non-null inflater passes the instanceof test, so inflation goes through
     // XMLParseInstrumentation.
     if (!(inflater instanceof LayoutInflater)) root = inflater.inflate(R.layout.activity_edit_movable_view, parent, false);
-    else root = XMLParseInstrumentation.inflate((LayoutInflater)inflater,  R.layout.activity_edit_movable_view, parent, false);
+    else root = XMLParseInstrumentation.inflate(inflater,  R.layout.activity_edit_movable_view, parent, false);
     // Requires a non-null parent when true. The view is added after inflation, not by the
     // inflater.
     if (attachToParent) {

@@ -48,7 +48,7 @@ public final class ActivityElectricControlRecordBinding implements ViewBinding {
     // Taken only for a null inflater. Any real LayoutInflater goes through
     // XMLParseInstrumentation.
     if (!(inflater instanceof LayoutInflater)) root = inflater.inflate(R.layout.activity_electric_control_record, parent, false);
-    else root = XMLParseInstrumentation.inflate((LayoutInflater)inflater,  R.layout.activity_electric_control_record, parent, false);
+    else root = XMLParseInstrumentation.inflate(inflater,  R.layout.activity_electric_control_record, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -56,7 +56,7 @@ public final class ActivityElectricLogDetailBinding implements ViewBinding {
     // Any non-null inflater satisfies the instanceof test, so the instrumented inflate path is
     // used. Attaching happens afterwards.
     if (!(inflater instanceof LayoutInflater)) root = inflater.inflate(R.layout.activity_electric_log_detail, parent, false);
-    else root = XMLParseInstrumentation.inflate((LayoutInflater)inflater,  R.layout.activity_electric_log_detail, parent, false);
+    else root = XMLParseInstrumentation.inflate(inflater,  R.layout.activity_electric_log_detail, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -80,7 +80,7 @@ public final class ActivityElectronicFenceBinding implements ViewBinding {
     // Any non-null inflater passes the instanceof test, so inflation goes through
     // XMLParseInstrumentation.inflate. Attach is always false here, so the root is attached below
     // and bind receives the inflated root, not the parent.
-    if(!(inflater instanceof LayoutInflater)){root=inflater.inflate(R.layout.activity_electronic_fence,parent,false);}else{root=XMLParseInstrumentation.inflate((LayoutInflater)inflater,R.layout.activity_electronic_fence,parent,false);}
+    if(!(inflater instanceof LayoutInflater)){root=inflater.inflate(R.layout.activity_electronic_fence,parent,false);}else{root=XMLParseInstrumentation.inflate(inflater,R.layout.activity_electronic_fence,parent,false);}
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {

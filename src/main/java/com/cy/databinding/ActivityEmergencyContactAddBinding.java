@@ -50,7 +50,7 @@ public final class ActivityEmergencyContactAddBinding implements ViewBinding {
     View root;
     // A non-null inflater always takes the XMLParseInstrumentation path. The root is attached
     // separately below, never during inflation.
-    if(!(inflater instanceof LayoutInflater)){root=inflater.inflate(R.layout.activity_emergency_contact_add,parent,false);}else{root=XMLParseInstrumentation.inflate((LayoutInflater)inflater,R.layout.activity_emergency_contact_add,parent,false);}
+    if(!(inflater instanceof LayoutInflater)){root=inflater.inflate(R.layout.activity_emergency_contact_add,parent,false);}else{root=XMLParseInstrumentation.inflate(inflater,R.layout.activity_emergency_contact_add,parent,false);}
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -61,7 +61,7 @@ public final class ActivityEmergencyContactBinding implements ViewBinding {
     View root;
     // A non-null inflater always goes through XMLParseInstrumentation.inflate, with attach false.
     // Attaching is done by the caller's flag below.
-    if(!(inflater instanceof LayoutInflater)){root=inflater.inflate(R.layout.activity_emergency_contact,parent,false);}else{root=XMLParseInstrumentation.inflate((LayoutInflater)inflater,R.layout.activity_emergency_contact,parent,false);}
+    if(!(inflater instanceof LayoutInflater)){root=inflater.inflate(R.layout.activity_emergency_contact,parent,false);}else{root=XMLParseInstrumentation.inflate(inflater,R.layout.activity_emergency_contact,parent,false);}
     if (attachToParent) {
       parent.addView(root);
     }

@@ -56,7 +56,7 @@ public final class ActivityEvaluateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root;
     // A non-null inflater always takes the XMLParseInstrumentation path.
-    if(!(inflater instanceof LayoutInflater)){root=inflater.inflate(R.layout.activity_evaluate,parent,false);}else{root=XMLParseInstrumentation.inflate((LayoutInflater)inflater,R.layout.activity_evaluate,parent,false);}
+    if(!(inflater instanceof LayoutInflater)){root=inflater.inflate(R.layout.activity_evaluate,parent,false);}else{root=XMLParseInstrumentation.inflate(inflater,R.layout.activity_evaluate,parent,false);}
     if (attachToParent) {
       parent.addView(root);
     }

@@ -144,7 +144,7 @@ public final class ActivityFaceAuthenticationBinding implements ViewBinding {
     View root;
     // Any non-null inflater passes the instanceof test, so XMLParseInstrumentation.inflate is
     // used. attachToParent is never forwarded, so attaching happens below.
-    if(!(inflater instanceof LayoutInflater)){root=inflater.inflate(R.layout.activity_face_authentication,parent,false);}else{root=XMLParseInstrumentation.inflate((LayoutInflater)inflater,R.layout.activity_face_authentication,parent,false);}
+    if(!(inflater instanceof LayoutInflater)){root=inflater.inflate(R.layout.activity_face_authentication,parent,false);}else{root=XMLParseInstrumentation.inflate(inflater,R.layout.activity_face_authentication,parent,false);}
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {

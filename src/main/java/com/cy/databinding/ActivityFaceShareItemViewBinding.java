@@ -63,7 +63,7 @@ public final class ActivityFaceShareItemViewBinding implements ViewBinding {
     View root;
     // A non-null inflater always takes the XMLParseInstrumentation path. Inflation never attaches;
     // the flag is applied below.
-    if(!(inflater instanceof LayoutInflater)){root=inflater.inflate(R.layout.activity_face_share_item_view,parent,false);}else{root=XMLParseInstrumentation.inflate((LayoutInflater)inflater,R.layout.activity_face_share_item_view,parent,false);}
+    if(!(inflater instanceof LayoutInflater)){root=inflater.inflate(R.layout.activity_face_share_item_view,parent,false);}else{root=XMLParseInstrumentation.inflate(inflater,R.layout.activity_face_share_item_view,parent,false);}
     if (attachToParent) {
       parent.addView(root);
     }

@@ -78,7 +78,7 @@ public final class ActivityFaceVideoPlayerBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_face_video_player, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)
+      root = XMLParseInstrumentation.inflate(
                       inflater, R.layout.activity_face_video_player, parent, false);
     }
     // The inflater is never asked to attach, so it returns the layout root rather than the parent.

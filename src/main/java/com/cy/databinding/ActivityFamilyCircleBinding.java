@@ -52,7 +52,7 @@ public final class ActivityFamilyCircleBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_family_circle, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)
+      root = XMLParseInstrumentation.inflate(
                       inflater, R.layout.activity_family_circle, parent, false);
     }
     if (attachToParent) {

@@ -123,7 +123,7 @@ public final class ActivityFlowPayChooseBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_flow_pay_choose, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)
+      root = XMLParseInstrumentation.inflate(
                       inflater, R.layout.activity_flow_pay_choose, parent, false);
     }
     // Attaching here rather than through the inflater keeps the returned view the layout root,

@@ -48,7 +48,7 @@ public final class ActivityForumAreaViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_forum_area_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)
+      root = XMLParseInstrumentation.inflate(
                       inflater, R.layout.activity_forum_area_view, parent, false);
     }
     // parent must be non-null when attachToParent is true. Otherwise addView throws.

@@ -59,7 +59,7 @@ public final class ActivityForumDetailViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_forum_detail_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)
+      root = XMLParseInstrumentation.inflate(
                       inflater, R.layout.activity_forum_detail_view, parent, false);
     }
     // The inflater never attaches, so the returned view is the layout root. parent must be

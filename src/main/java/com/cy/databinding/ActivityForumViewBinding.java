@@ -54,7 +54,7 @@ public final class ActivityForumViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_forum_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)
+      root = XMLParseInstrumentation.inflate(
                       inflater, R.layout.activity_forum_view, parent, false);
     }
     // parent must be non-null when attachToParent is true. The inflater itself never attaches.

@@ -53,7 +53,7 @@ public final class ActivityFriendMessageBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_friend_message, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)
+      root = XMLParseInstrumentation.inflate(
                       inflater, R.layout.activity_friend_message, parent, false);
     }
     // parent must be non-null when attachToParent is true.

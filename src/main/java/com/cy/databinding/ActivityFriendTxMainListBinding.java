@@ -59,7 +59,7 @@ public final class ActivityFriendTxMainListBinding implements ViewBinding {
     // XMLParseInstrumentation. Attach is always false here, and attaching is done below, so parent
     // only supplies layout params.
     View root = inflater instanceof LayoutInflater
-        ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_friend_tx_main_list, parent, false)
+        ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_friend_tx_main_list, parent, false)
         : inflater.inflate(R.layout.activity_friend_tx_main_list, parent, false);
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {

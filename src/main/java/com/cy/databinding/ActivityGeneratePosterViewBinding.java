@@ -74,7 +74,7 @@ public final class ActivityGeneratePosterViewBinding implements ViewBinding {
     // Inflating with attach false and adding the root afterwards means bind always receives the
     // layout's own root. With attach true, inflate would return the parent instead.
     View root = inflater instanceof LayoutInflater
-        ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_generate_poster_view, parent, false)
+        ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_generate_poster_view, parent, false)
         : inflater.inflate(R.layout.activity_generate_poster_view, parent, false);
     // parent is @Nullable, but passing true with a null parent throws NullPointerException on
     // addView.

@@ -50,7 +50,7 @@ public final class ActivityGroupEditInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the layout root, whatever parent is given.
     View root = inflater instanceof LayoutInflater
-        ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_group_edit_info, parent, false)
+        ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_group_edit_info, parent, false)
         : inflater.inflate(R.layout.activity_group_edit_info, parent, false);
     // A true flag with a null parent fails here with NullPointerException.
     if (attachToParent) {

@@ -102,7 +102,7 @@ public final class ActivityGroupTxManageBinding implements ViewBinding {
     // attachToRoot is fixed to false so that bind gets the inflated root, not parent. Attaching is
     // handled separately below.
     View root = inflater instanceof LayoutInflater
-        ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_group_tx_manage, parent, false)
+        ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_group_tx_manage, parent, false)
         : inflater.inflate(R.layout.activity_group_tx_manage, parent, false);
     // Adding happens after inflation and before binding, so a bind failure leaves the root already
     // inside parent.

@@ -58,7 +58,7 @@ public final class ActivityHandBookListBinding implements ViewBinding {
     // Attach is false regardless of attachToParent, so the inflater returns the layout root rather
     // than parent.
     View root = inflater instanceof LayoutInflater
-        ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_hand_book_list, parent, false)
+        ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_hand_book_list, parent, false)
         : inflater.inflate(R.layout.activity_hand_book_list, parent, false);
     // parent is only required when attaching. A null parent with true throws NullPointerException.
     if (attachToParent) {

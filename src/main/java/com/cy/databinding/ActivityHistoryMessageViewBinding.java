@@ -68,7 +68,7 @@ public final class ActivityHistoryMessageViewBinding implements ViewBinding {
     // The instanceof test is true for every non-null inflater, so XMLParseInstrumentation does the
     // inflation. Attach is always passed as false so the returned view is the layout root.
     View root = inflater instanceof LayoutInflater
-        ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_history_message_view, parent, false)
+        ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_history_message_view, parent, false)
         : inflater.inflate(R.layout.activity_history_message_view, parent, false);
     // Attaching is done here by hand. Passing true with a null parent throws NullPointerException.
     if (attachToParent) {

@@ -67,7 +67,7 @@ public final class ActivityHistoryWarnBinding implements ViewBinding {
     // Attach is fixed to false, so the inflated layout root is what reaches bind even when parent
     // is given.
     View root = inflater instanceof LayoutInflater
-        ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_history_warn, parent, false)
+        ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_history_warn, parent, false)
         : inflater.inflate(R.layout.activity_history_warn, parent, false);
     // parent may be null only when attachToParent is false. Otherwise addView throws
     // NullPointerException.

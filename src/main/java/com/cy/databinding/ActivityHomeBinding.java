@@ -65,7 +65,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       if(!(inflater instanceof LayoutInflater)){
           root = inflater.inflate(R.layout.activity_home, parent, false);
       }else{
-           root = XMLParseInstrumentation.inflate((LayoutInflater)inflater ,R.layout.activity_home, parent, false);
+           root = XMLParseInstrumentation.inflate(inflater ,R.layout.activity_home, parent, false);
       }
     if (attachToParent) {
       parent.addView(root);

@@ -79,7 +79,7 @@ public final class ActivityInitBluetoothBinding implements ViewBinding {
       if(!(inflater instanceof LayoutInflater)){
           root = inflater.inflate(R.layout.activity_init_bluetooth, parent, false);
       }else{
-           root = XMLParseInstrumentation.inflate((LayoutInflater)inflater ,R.layout.activity_init_bluetooth, parent, false);
+           root = XMLParseInstrumentation.inflate(inflater ,R.layout.activity_init_bluetooth, parent, false);
       }
     if (attachToParent) {
       parent.addView(root);

@@ -87,7 +87,7 @@ public final class ActivityInviteFriendBinding implements ViewBinding {
       if(!(inflater instanceof LayoutInflater)){
           root = inflater.inflate(R.layout.activity_invite_friend, parent, false);
       }else{
-           root = XMLParseInstrumentation.inflate((LayoutInflater)inflater ,R.layout.activity_invite_friend, parent, false);
+           root = XMLParseInstrumentation.inflate(inflater ,R.layout.activity_invite_friend, parent, false);
       }
     if (attachToParent) {
       parent.addView(root);

@@ -70,7 +70,7 @@ public final class ActivityLiveCommentDialogBinding implements ViewBinding {
       if(!(inflater instanceof LayoutInflater)){
           root = inflater.inflate(R.layout.activity_live_comment_dialog, parent, false);
       }else{
-           root = XMLParseInstrumentation.inflate((LayoutInflater)inflater ,R.layout.activity_live_comment_dialog, parent, false);
+           root = XMLParseInstrumentation.inflate(inflater ,R.layout.activity_live_comment_dialog, parent, false);
       }
     if (attachToParent) {
       parent.addView(root);

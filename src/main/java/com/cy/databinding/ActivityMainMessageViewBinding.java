@@ -71,7 +71,7 @@ public final class ActivityMainMessageViewBinding implements ViewBinding {
       if(!(inflater instanceof LayoutInflater)){
           root = inflater.inflate(R.layout.activity_main_message_view, parent, false);
       }else{
-           root = XMLParseInstrumentation.inflate((LayoutInflater)inflater ,R.layout.activity_main_message_view, parent, false);
+           root = XMLParseInstrumentation.inflate(inflater ,R.layout.activity_main_message_view, parent, false);
       }
     if (attachToParent) {
       parent.addView(root);

@@ -53,7 +53,7 @@ public final class ActivityMerchantListBinding implements ViewBinding {
       if(!(inflater instanceof LayoutInflater)){
           root = inflater.inflate(R.layout.activity_merchant_list, parent, false);
       }else{
-           root = XMLParseInstrumentation.inflate((LayoutInflater)inflater ,R.layout.activity_merchant_list, parent, false);
+           root = XMLParseInstrumentation.inflate(inflater ,R.layout.activity_merchant_list, parent, false);
       }
     if (attachToParent) {
       parent.addView(root);

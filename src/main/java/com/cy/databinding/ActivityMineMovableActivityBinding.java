@@ -61,7 +61,7 @@ public final class ActivityMineMovableActivityBinding implements ViewBinding {
       if(!(inflater instanceof LayoutInflater)){
           root = inflater.inflate(R.layout.activity_mine_movable_activity, parent, false);
       }else{
-           root = XMLParseInstrumentation.inflate((LayoutInflater)inflater ,R.layout.activity_mine_movable_activity, parent, false);
+           root = XMLParseInstrumentation.inflate(inflater ,R.layout.activity_mine_movable_activity, parent, false);
       }
     if (attachToParent) {
       parent.addView(root);

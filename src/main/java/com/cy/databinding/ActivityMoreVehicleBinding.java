@@ -64,7 +64,7 @@ public final class ActivityMoreVehicleBinding implements ViewBinding {
     // The layout is always inflated with attachToParent false, so the parent only supplies layout
     // params and attaching happens below. Any non-null inflater passes the instanceof test, so the
     // XMLParseInstrumentation path is the one taken.
-    View root = inflater instanceof android.view.LayoutInflater ? XMLParseInstrumentation.inflate((android.view.LayoutInflater) inflater, R.layout.activity_more_vehicle, parent, false):inflater.inflate(R.layout.activity_more_vehicle, parent, false);
+    View root = inflater instanceof android.view.LayoutInflater ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_more_vehicle, parent, false):inflater.inflate(R.layout.activity_more_vehicle, parent, false);
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

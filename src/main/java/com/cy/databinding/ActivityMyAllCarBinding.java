@@ -210,7 +210,7 @@ public final class ActivityMyAllCarBinding implements ViewBinding {
     // Inflation always uses attachToParent false, so the parent only supplies LayoutParams.
     // Attaching is done separately below. A non-null inflater always passes the instanceof test
     // and goes through XMLParseInstrumentation.
-    View root = inflater instanceof android.view.LayoutInflater ? XMLParseInstrumentation.inflate((android.view.LayoutInflater) inflater, R.layout.activity_my_all_car, parent, false):inflater.inflate(R.layout.activity_my_all_car, parent, false);
+    View root = inflater instanceof android.view.LayoutInflater ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_my_all_car, parent, false):inflater.inflate(R.layout.activity_my_all_car, parent, false);
     // attachToParent true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);

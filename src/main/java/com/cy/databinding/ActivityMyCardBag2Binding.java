@@ -84,7 +84,7 @@ public final class ActivityMyCardBag2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false. Any non-null inflater goes through
     // XMLParseInstrumentation, and attaching is handled below.
-    View root = inflater instanceof android.view.LayoutInflater ? XMLParseInstrumentation.inflate((android.view.LayoutInflater) inflater, R.layout.activity_my_card_bag2, parent, false):inflater.inflate(R.layout.activity_my_card_bag2, parent, false);
+    View root = inflater instanceof android.view.LayoutInflater ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_my_card_bag2, parent, false):inflater.inflate(R.layout.activity_my_card_bag2, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -51,7 +51,7 @@ public final class ActivityMyCardBagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false, then attached below. A non-null inflater always
     // takes the XMLParseInstrumentation path.
-    View root = inflater instanceof android.view.LayoutInflater ? XMLParseInstrumentation.inflate((android.view.LayoutInflater) inflater, R.layout.activity_my_card_bag, parent, false):inflater.inflate(R.layout.activity_my_card_bag, parent, false);
+    View root = inflater instanceof android.view.LayoutInflater ? XMLParseInstrumentation.inflate(inflater, R.layout.activity_my_card_bag, parent, false):inflater.inflate(R.layout.activity_my_card_bag, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

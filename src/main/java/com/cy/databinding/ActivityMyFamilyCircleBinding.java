@@ -96,7 +96,7 @@ public final class ActivityMyFamilyCircleBinding implements ViewBinding {
       root = inflater.inflate(R.layout.activity_my_family_circle, parent, false);
     }
     else {
-      root = XMLParseInstrumentation.inflate(((LayoutInflater) inflater), R.layout.activity_my_family_circle, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_my_family_circle, parent, false);
     }
         
     // When attachToParent is true, parent must be non-null, or addView throws

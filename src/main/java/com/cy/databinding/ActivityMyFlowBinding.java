@@ -76,7 +76,7 @@ public final class ActivityMyFlowBinding implements ViewBinding {
       root = inflater.inflate(R.layout.activity_my_flow, parent, false);
     }
     else {
-      root = XMLParseInstrumentation.inflate(((LayoutInflater) inflater), R.layout.activity_my_flow, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_my_flow, parent, false);
     }
         
     // A true attachToParent with a null parent throws NullPointerException.

@@ -57,7 +57,7 @@ public final class ActivityMyFunsListBinding implements ViewBinding {
       root = inflater.inflate(R.layout.activity_my_funs_list, parent, false);
     }
     else {
-      root = XMLParseInstrumentation.inflate(((LayoutInflater) inflater), R.layout.activity_my_funs_list, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_my_funs_list, parent, false);
     }
         
     // Requires a non-null parent whenever attachToParent is true.

@@ -69,7 +69,7 @@ public final class ActivityMyOrderListBinding implements ViewBinding {
       root = inflater.inflate(R.layout.activity_my_order_list, parent, false);
     }
     else {
-      root = XMLParseInstrumentation.inflate(((LayoutInflater) inflater), R.layout.activity_my_order_list, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_my_order_list, parent, false);
     }
         
     // A null parent with attachToParent true throws NullPointerException.

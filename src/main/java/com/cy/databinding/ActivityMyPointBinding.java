@@ -78,7 +78,7 @@ public final class ActivityMyPointBinding implements ViewBinding {
       root = inflater.inflate(R.layout.activity_my_point, parent, false);
     }
     else {
-      root = XMLParseInstrumentation.inflate(((LayoutInflater) inflater), R.layout.activity_my_point, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_my_point, parent, false);
     }
         
     // parent must be non-null when attachToParent is true.

@@ -74,7 +74,7 @@ public final class ActivityMyRecordViewBinding implements ViewBinding {
       root = inflater.inflate(R.layout.activity_my_record_view, parent, false);
     }
     else {
-      root = XMLParseInstrumentation.inflate(((LayoutInflater) inflater), R.layout.activity_my_record_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_my_record_view, parent, false);
     }
         
     // A true attachToParent needs a non-null parent, or addView throws NullPointerException.

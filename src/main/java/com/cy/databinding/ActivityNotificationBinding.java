@@ -42,7 +42,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
       root = inflater.inflate(R.layout.activity_notification, parent, false);
     }
     else {
-      root = XMLParseInstrumentation.inflate(((LayoutInflater) inflater), R.layout.activity_notification, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_notification, parent, false);
     }
         
     if (attachToParent) {

@@ -98,7 +98,7 @@ public final class ActivityNotifySubscribeBinding implements ViewBinding {
     if (inflater instanceof LayoutInflater) {
       // Any non-null inflater passes the instanceof check, so inflation runs through
       // XMLParseInstrumentation.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_notify_subscribe, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_notify_subscribe, parent, false);
     } else {
       root = inflater.inflate(R.layout.activity_notify_subscribe, parent, false);
     }

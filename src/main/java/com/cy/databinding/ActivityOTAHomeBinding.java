@@ -103,7 +103,7 @@ public final class ActivityOTAHomeBinding implements ViewBinding {
     if (inflater instanceof LayoutInflater) {
       // Every non-null inflater satisfies the instanceof test, so this instrumented path is the
       // one taken.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_o_t_a_home, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_o_t_a_home, parent, false);
     } else {
       root = inflater.inflate(R.layout.activity_o_t_a_home, parent, false);
     }

@@ -49,7 +49,7 @@ public final class ActivityOldOrderListViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root;
     if (inflater instanceof LayoutInflater) {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_old_order_list_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_old_order_list_view, parent, false);
     } else {
       root = inflater.inflate(R.layout.activity_old_order_list_view, parent, false);
     }

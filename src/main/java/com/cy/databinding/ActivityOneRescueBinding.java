@@ -77,7 +77,7 @@ public final class ActivityOneRescueBinding implements ViewBinding {
     View root;
     if (inflater instanceof LayoutInflater) {
       // Any non-null inflater passes this check, so XMLParseInstrumentation does the inflating.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_one_rescue, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_one_rescue, parent, false);
     } else {
       root = inflater.inflate(R.layout.activity_one_rescue, parent, false);
     }

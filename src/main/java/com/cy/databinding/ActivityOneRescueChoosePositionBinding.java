@@ -71,7 +71,7 @@ public final class ActivityOneRescueChoosePositionBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root;
     if (inflater instanceof LayoutInflater) {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_one_rescue_choose_position, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_one_rescue_choose_position, parent, false);
     } else {
       root = inflater.inflate(R.layout.activity_one_rescue_choose_position, parent, false);
     }

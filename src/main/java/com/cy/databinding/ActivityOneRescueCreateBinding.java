@@ -84,7 +84,7 @@ public final class ActivityOneRescueCreateBinding implements ViewBinding {
     View root;
     if (inflater instanceof LayoutInflater) {
       // Reached for every non-null inflater, so the instrumented inflate is always the one used.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_one_rescue_create, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_one_rescue_create, parent, false);
     } else {
       root = inflater.inflate(R.layout.activity_one_rescue_create, parent, false);
     }

@@ -185,7 +185,7 @@ public final class ActivityOrderDetailNewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_order_detail_new, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_order_detail_new, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_order_detail_new, parent, false);
     }
 
     // The root is added to parent before bind runs, so a missing view throws after the root is

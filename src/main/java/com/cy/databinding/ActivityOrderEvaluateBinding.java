@@ -91,7 +91,7 @@ public final class ActivityOrderEvaluateBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_order_evaluate, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_order_evaluate, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_order_evaluate, parent, false);
     }
 
     // parent is declared @Nullable, but passing null with attachToParent true throws

@@ -106,7 +106,7 @@ public final class ActivityOrderPayChooseBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_order_pay_choose, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_order_pay_choose, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_order_pay_choose, parent, false);
     }
 
     // The root is attached before bind, so a missing view throws after the root has already been

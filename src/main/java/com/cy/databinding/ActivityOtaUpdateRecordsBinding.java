@@ -57,7 +57,7 @@ public final class ActivityOtaUpdateRecordsBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_ota_update_records, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_ota_update_records, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_ota_update_records, parent, false);
     }
 
     // Passing a null parent with attachToParent true throws NullPointerException here.

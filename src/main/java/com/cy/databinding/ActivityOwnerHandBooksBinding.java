@@ -52,7 +52,7 @@ public final class ActivityOwnerHandBooksBinding implements ViewBinding {
     // The parameter is typed LayoutInflater, so the instanceof test holds for any non-null
     // inflater and inflation always goes through XMLParseInstrumentation.inflate. attachToRoot is
     // always false here; parent only supplies layout params.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_owner_hand_books, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_owner_hand_books, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_owner_hand_books, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_owner_hand_books, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

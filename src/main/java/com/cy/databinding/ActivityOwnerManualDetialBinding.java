@@ -46,7 +46,7 @@ public final class ActivityOwnerManualDetialBinding implements ViewBinding {
     // For any non-null inflater the instanceof test holds, so this always uses
     // XMLParseInstrumentation.inflate. Attachment is left to the step below, so parent only
     // supplies layout params.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_owner_manual_detial, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_owner_manual_detial, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_owner_manual_detial, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_owner_manual_detial, parent, false);
     // When this is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

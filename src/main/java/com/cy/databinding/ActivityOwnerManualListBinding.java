@@ -45,7 +45,7 @@ public final class ActivityOwnerManualListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The instanceof test is true for every non-null inflater, so inflation goes through
     // XMLParseInstrumentation.inflate. attachToRoot stays false even when a parent is given.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_owner_manual_list, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_owner_manual_list, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_owner_manual_list, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_owner_manual_list, parent, false);
     // If attachToParent is true and parent is null, addView throws here.
     if (attachToParent) {
       parent.addView(root);

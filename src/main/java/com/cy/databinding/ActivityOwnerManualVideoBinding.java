@@ -45,7 +45,7 @@ public final class ActivityOwnerManualVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A non-null inflater always passes the instanceof test, so XMLParseInstrumentation.inflate
     // does the work. The root is attached below, not by inflate.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_owner_manual_video, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_owner_manual_video, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_owner_manual_video, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_owner_manual_video, parent, false);
     // When true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -60,7 +60,7 @@ public final class ActivityPayResultBinding implements ViewBinding {
     // Since the parameter is a LayoutInflater, a non-null inflater always takes the
     // XMLParseInstrumentation.inflate branch. attachToRoot is false; parent only shapes the layout
     // params.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_pay_result, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_pay_result, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_pay_result, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_pay_result, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

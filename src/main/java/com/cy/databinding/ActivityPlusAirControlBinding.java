@@ -99,7 +99,7 @@ public final class ActivityPlusAirControlBinding implements ViewBinding {
     // For a non-null inflater the instanceof test always holds, so inflation uses
     // XMLParseInstrumentation.inflate. attachToRoot stays false; parent only supplies layout
     // params.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_plus_air_control, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_plus_air_control, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_plus_air_control, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_plus_air_control, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

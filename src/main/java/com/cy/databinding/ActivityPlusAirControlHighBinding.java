@@ -98,7 +98,7 @@ public final class ActivityPlusAirControlHighBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Any non-null inflater satisfies the instanceof test, so XMLParseInstrumentation.inflate
     // always inflates the layout. The root is attached below, never by inflate.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_plus_air_control_high, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_plus_air_control_high, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_plus_air_control_high, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_plus_air_control_high, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -247,7 +247,7 @@ public final class ActivityPlusChargeCenterBinding implements ViewBinding {
     // the view bind expects.
     View root = !(inflater instanceof LayoutInflater)
                     ? inflater.inflate(R.layout.activity_plus_charge_center, parent, false)
-                    : XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+                    : XMLParseInstrumentation.inflate(inflater,
                             R.layout.activity_plus_charge_center, parent, false);
     // Attaching by hand afterwards gives the same tree as attachToRoot=true, while root, not
     // parent, is still the view bound below.

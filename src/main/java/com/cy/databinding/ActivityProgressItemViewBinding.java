@@ -71,7 +71,7 @@ public final class ActivityProgressItemViewBinding implements ViewBinding {
     // LayoutParams.
     View root = !(inflater instanceof LayoutInflater)
                     ? inflater.inflate(R.layout.activity_progress_item_view, parent, false)
-                    : XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+                    : XMLParseInstrumentation.inflate(inflater,
                             R.layout.activity_progress_item_view, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {

@@ -73,7 +73,7 @@ public final class ActivityRealnameAgreementBinding implements ViewBinding {
     // inflation yields the layout root itself; attaching, if asked for, happens below.
     View root = !(inflater instanceof LayoutInflater)
                     ? inflater.inflate(R.layout.activity_realname_agreement, parent, false)
-                    : XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+                    : XMLParseInstrumentation.inflate(inflater,
                             R.layout.activity_realname_agreement, parent, false);
     // Throws NullPointerException when attachToParent is true and parent is null.
     if (attachToParent) {

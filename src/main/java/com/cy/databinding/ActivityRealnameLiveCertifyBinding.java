@@ -123,7 +123,7 @@ public final class ActivityRealnameLiveCertifyBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_realname_live_certify, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_realname_live_certify, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_realname_live_certify, parent, false);
     }
     // The view is inflated with attachToRoot false and added here. As a result, bind gets the
     // layout root, not the parent. parent must be non-null when attachToParent is true.

@@ -54,7 +54,7 @@ public final class ActivityRealnameResultBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_realname_result, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_realname_result, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_realname_result, parent, false);
     }
     // The layout is inflated unattached and added here, so bind receives the layout root. parent
     // must be non-null when attachToParent is true.

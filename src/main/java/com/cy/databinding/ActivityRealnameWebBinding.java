@@ -49,7 +49,7 @@ public final class ActivityRealnameWebBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_realname_web, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_realname_web, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_realname_web, parent, false);
     }
     // parent must be non-null here. The root was inflated unattached so that it, not the parent,
     // is what gets bound.

@@ -72,7 +72,7 @@ public final class ActivityRecommendBuyCarBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_recommend_buy_car, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_recommend_buy_car, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_recommend_buy_car, parent, false);
     }
     // The root was inflated with attachToRoot false and is added here. Thus bind sees the layout
     // root, not the parent. parent must be non-null when attachToParent is true.

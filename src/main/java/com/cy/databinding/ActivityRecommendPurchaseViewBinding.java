@@ -56,7 +56,7 @@ public final class ActivityRecommendPurchaseViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_recommend_purchase_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_recommend_purchase_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_recommend_purchase_view, parent, false);
     }
     // Inflation is done unattached and the root is added here, so the binding wraps the layout
     // root. parent must be non-null when attachToParent is true.

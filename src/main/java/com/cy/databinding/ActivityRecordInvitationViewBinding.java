@@ -55,7 +55,7 @@ public final class ActivityRecordInvitationViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_record_invitation_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_record_invitation_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_record_invitation_view, parent, false);
     }
     // The layout root, not the parent, is what gets bound. parent must be non-null when
     // attachToParent is true.

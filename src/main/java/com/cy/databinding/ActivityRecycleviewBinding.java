@@ -55,7 +55,7 @@ public final class ActivityRecycleviewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.activity_recycleview, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_recycleview, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_recycleview, parent, false);
     }
     // The root was inflated unattached and is added here. parent must be non-null when
     // attachToParent is true.

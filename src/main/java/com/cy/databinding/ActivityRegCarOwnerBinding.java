@@ -155,7 +155,7 @@ public final class ActivityRegCarOwnerBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.activity_reg_car_owner, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_reg_car_owner, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_reg_car_owner, parent, false);
         }
     // attachToParent=true requires a non-null parent, since parent is dereferenced here.
     if (attachToParent) {

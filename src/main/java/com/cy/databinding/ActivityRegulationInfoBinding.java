@@ -64,7 +64,7 @@ public final class ActivityRegulationInfoBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.activity_regulation_info, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_regulation_info, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_regulation_info, parent, false);
         }
     // parent must be non-null when attachToParent is true. The root is added only after inflating
     // without attaching, so bind() sees the layout root.

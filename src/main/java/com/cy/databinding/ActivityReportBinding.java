@@ -53,7 +53,7 @@ public final class ActivityReportBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.activity_report, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_report, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_report, parent, false);
         }
     // A null parent fails here. The root is attached after inflation, so the returned binding
     // wraps the layout root, not the parent.

@@ -54,7 +54,7 @@ public final class ActivitySaveGoodListBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.activity_save_good_list, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_save_good_list, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_save_good_list, parent, false);
         }
     // Inflation itself never attaches, so attaching happens only here and needs a non-null parent.
     if (attachToParent) {

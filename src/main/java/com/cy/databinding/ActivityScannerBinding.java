@@ -143,7 +143,7 @@ public final class ActivityScannerBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.activity_scanner, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_scanner, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_scanner, parent, false);
         }
     // attachToParent=true needs a non-null parent. Attaching is kept out of inflation so bind()
     // receives the layout root rather than the parent.

@@ -40,7 +40,7 @@ public final class ActivitySearchBinding implements ViewBinding {
    		    if (!(inflater instanceof LayoutInflater)) {
 				view = inflater.inflate(R.layout.activity_search, parent, false);
 			} else {
-				view = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.activity_search, parent, false);
+				view = XMLParseInstrumentation.inflate(inflater, R.layout.activity_search, parent, false);
 			}
 
             // Inflation always passes attachToRoot false, so parent only supplies layout params.

@@ -42,7 +42,7 @@ public final class ActivitySettingBinding implements ViewBinding {
    		    if (!(inflater instanceof LayoutInflater)) {
 				view = inflater.inflate(R.layout.activity_setting, parent, false);
 			} else {
-				view = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.activity_setting, parent, false);
+				view = XMLParseInstrumentation.inflate(inflater, R.layout.activity_setting, parent, false);
 			}
 
             // Inflation never attaches. Parent is passed only so the root gets layout params

@@ -41,7 +41,7 @@ public final class ActivityShop4sDetailBinding implements ViewBinding {
    		    if (!(inflater instanceof LayoutInflater)) {
 				view = inflater.inflate(R.layout.activity_shop_4s_detail, parent, false);
 			} else {
-				view = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.activity_shop_4s_detail, parent, false);
+				view = XMLParseInstrumentation.inflate(inflater, R.layout.activity_shop_4s_detail, parent, false);
 			}
 
             // Inflation passes attachToRoot false, so parent only shapes the root's layout params.

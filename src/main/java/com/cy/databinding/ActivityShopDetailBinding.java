@@ -225,7 +225,7 @@ public final class ActivityShopDetailBinding implements ViewBinding {
     // XMLParseInstrumentation.inflate, and a null inflater lands in the other branch and fails
     // there. Both branches pass parent only so the root's layout params can be resolved. Neither
     // branch attaches; that is left to the step below.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_shop_detail, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.activity_shop_detail, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_shop_detail, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_shop_detail, parent, false);
     // Attaching here rather than in the inflate call keeps root as the layout's own top view. An
     // inflate call that attached would return parent instead, and bind would then search and cast
     // the wrong tree. A true flag with a null parent throws at addView.

@@ -161,7 +161,7 @@ public final class ActivityShopOrderDetailBinding implements ViewBinding {
     // Same routing as the other bindings: the declared type of inflater makes the instanceof test
     // true for any non-null inflater, so inflation always goes through
     // XMLParseInstrumentation.inflate. The inflate call itself never attaches.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_shop_order_detail, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.activity_shop_order_detail, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_shop_order_detail, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_shop_order_detail, parent, false);
     // Adding root separately keeps bind working on the layout's own root rather than on parent.
     // Passing true with a null parent throws at addView.
     if (attachToParent) {

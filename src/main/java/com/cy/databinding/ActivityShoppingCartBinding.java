@@ -117,7 +117,7 @@ public final class ActivityShoppingCartBinding implements ViewBinding {
     if (inflater instanceof LayoutInflater) {
       // attachToRoot is always false, so the returned view is the layout root and not parent.
       // Parent only supplies layout params here.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_shopping_cart, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_shopping_cart, parent, false);
     } else {
       root = inflater.inflate(R.layout.activity_shopping_cart, parent, false);
     }

@@ -154,7 +154,7 @@ public final class ActivityShortVideoDetailsBinding implements ViewBinding {
     if (inflater instanceof LayoutInflater) {
       // attachToRoot stays false even when attaching, so the returned view is the layout root and
       // bind gets the right tree.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_short_video_details, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_short_video_details, parent, false);
     } else {
       root = inflater.inflate(R.layout.activity_short_video_details, parent, false);
     }

@@ -88,7 +88,7 @@ public final class ActivityShortVideoVpListBinding implements ViewBinding {
     if (inflater instanceof LayoutInflater) {
       // Any non-null inflater passes the check above, so inflation goes through
       // XMLParseInstrumentation. attachToRoot stays false so the layout root is returned.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_short_video_vp_list, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_short_video_vp_list, parent, false);
     } else {
       root = inflater.inflate(R.layout.activity_short_video_vp_list, parent, false);
     }

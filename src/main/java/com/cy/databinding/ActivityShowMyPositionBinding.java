@@ -66,7 +66,7 @@ public final class ActivityShowMyPositionBinding implements ViewBinding {
     if (inflater instanceof LayoutInflater) {
       // Any non-null inflater passes the check above. attachToRoot stays false, so bind receives
       // the layout root.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_show_my_position, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_show_my_position, parent, false);
     } else {
       root = inflater.inflate(R.layout.activity_show_my_position, parent, false);
     }

@@ -73,7 +73,7 @@ public final class ActivitySignActivityBinding implements ViewBinding {
     // The inflater is always told not to attach, so the returned view is the layout root rather
     // than the parent. Attaching is done below instead.
     View root = inflater instanceof LayoutInflater ?
-          XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.activity_sign_activity, parent, false):
+          XMLParseInstrumentation.inflate(inflater, R.layout.activity_sign_activity, parent, false):
           inflater.inflate(R.layout.activity_sign_activity, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {

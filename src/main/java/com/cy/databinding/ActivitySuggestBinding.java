@@ -47,7 +47,7 @@ public final class ActivitySuggestBinding implements ViewBinding {
      */
     public static ActivitySuggestBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View inflate = inflater instanceof LayoutInflater ?
-          XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_suggest, parent, false):
+          XMLParseInstrumentation.inflate(inflater, R.layout.activity_suggest, parent, false):
           inflater.inflate(R.layout.activity_suggest, parent, false);
         if (attachToParent) {
             parent.addView(inflate);

@@ -41,7 +41,7 @@ public final class ActivityToJoinGroupViewBinding implements ViewBinding {
      */
     public static ActivityToJoinGroupViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View inflate = inflater instanceof LayoutInflater ?
-          XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_to_join_group_view, parent, false):
+          XMLParseInstrumentation.inflate(inflater, R.layout.activity_to_join_group_view, parent, false):
           inflater.inflate(R.layout.activity_to_join_group_view, parent, false);
         if (attachToParent) {
             parent.addView(inflate);

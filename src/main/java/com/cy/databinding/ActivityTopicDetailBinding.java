@@ -38,7 +38,7 @@ public final class ActivityTopicDetailBinding implements ViewBinding {
      */
     public static ActivityTopicDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater instanceof LayoutInflater ?
-          XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_topic_detail, parent, false):
+          XMLParseInstrumentation.inflate(inflater, R.layout.activity_topic_detail, parent, false):
           inflater.inflate(R.layout.activity_topic_detail, parent, false);
         if (attachToParent) {
             parent.addView(view);

@@ -44,7 +44,7 @@ public final class ActivityTopicDetailViewBinding implements ViewBinding {
      */
     public static ActivityTopicDetailViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater instanceof LayoutInflater ?
-          XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_topic_detail_view, parent, false):
+          XMLParseInstrumentation.inflate(inflater, R.layout.activity_topic_detail_view, parent, false):
           inflater.inflate(R.layout.activity_topic_detail_view, parent, false);
         if (attachToParent) {
             parent.addView(view);

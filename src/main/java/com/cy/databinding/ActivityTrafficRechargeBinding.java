@@ -45,7 +45,7 @@ public final class ActivityTrafficRechargeBinding implements ViewBinding {
      */
     public static ActivityTrafficRechargeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater instanceof LayoutInflater ?
-          XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_traffic_recharge, parent, false):
+          XMLParseInstrumentation.inflate(inflater, R.layout.activity_traffic_recharge, parent, false):
           inflater.inflate(R.layout.activity_traffic_recharge, parent, false);
         if (attachToParent) {
             parent.addView(view);

@@ -60,7 +60,7 @@ public final class ActivityTrafficRechargeDetailBinding implements ViewBinding {
      */
     public static ActivityTrafficRechargeDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater instanceof LayoutInflater ?
-          XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_traffic_recharge_detail, parent, false):
+          XMLParseInstrumentation.inflate(inflater, R.layout.activity_traffic_recharge_detail, parent, false):
           inflater.inflate(R.layout.activity_traffic_recharge_detail, parent, false);
         if (attachToParent) {
             parent.addView(view);

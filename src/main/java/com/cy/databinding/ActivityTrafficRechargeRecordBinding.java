@@ -38,7 +38,7 @@ public final class ActivityTrafficRechargeRecordBinding implements ViewBinding {
      */
     public static ActivityTrafficRechargeRecordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater instanceof LayoutInflater ?
-          XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_traffic_recharge_record, parent, false):
+          XMLParseInstrumentation.inflate(inflater, R.layout.activity_traffic_recharge_record, parent, false):
           inflater.inflate(R.layout.activity_traffic_recharge_record, parent, false);
         if (attachToParent) {
             parent.addView(view);

@@ -54,7 +54,7 @@ public final class ActivityTurningMachinePasswordBinding implements ViewBinding 
   @NonNull
   public static ActivityTurningMachinePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_turning_machine_password, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_turning_machine_password, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_turning_machine_password, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_turning_machine_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -48,7 +48,7 @@ public final class ActivityTxGroupAllMemberBinding implements ViewBinding {
   @NonNull
   public static ActivityTxGroupAllMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root =  (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_tx_group_all_member, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_tx_group_all_member, parent, false));
+    View root =  (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_tx_group_all_member, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_tx_group_all_member, parent, false));
     if (attachToParent) {
       parent.addView(root);
     }

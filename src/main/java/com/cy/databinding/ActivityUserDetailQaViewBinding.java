@@ -47,7 +47,7 @@ public final class ActivityUserDetailQaViewBinding implements ViewBinding {
   @NonNull
   public static ActivityUserDetailQaViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root =  (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_user_detail_qa_view, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_user_detail_qa_view, parent, false));
+    View root =  (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_user_detail_qa_view, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_user_detail_qa_view, parent, false));
     if (attachToParent) {
       parent.addView(root);
     }

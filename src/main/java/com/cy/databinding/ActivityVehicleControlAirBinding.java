@@ -43,7 +43,7 @@ public final class ActivityVehicleControlAirBinding implements ViewBinding {
   @NonNull
   public static ActivityVehicleControlAirBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root =  (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_vehicle_control_air, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_vehicle_control_air, parent, false));
+    View root =  (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_vehicle_control_air, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_vehicle_control_air, parent, false));
     if (attachToParent) {
       parent.addView(root);
     }

@@ -178,7 +178,7 @@ public final class ActivityVehicleControlBinding implements ViewBinding {
   @NonNull
   public static ActivityVehicleControlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root =  (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_vehicle_control, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_vehicle_control, parent, false));
+    View root =  (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.activity_vehicle_control, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.activity_vehicle_control, parent, false));
     if (attachToParent) {
       parent.addView(root);
     }

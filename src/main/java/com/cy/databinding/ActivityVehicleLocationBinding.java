@@ -146,7 +146,7 @@ public final class ActivityVehicleLocationBinding implements ViewBinding {
     } else {
       // attachToRoot stays false so the call returns the new root. With true it would return
       // parent, and bind() would search and cast the wrong view.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_vehicle_location, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_vehicle_location, parent, false);
     }
     // This is the only place the root joins parent, since the inflate calls above never attach.
     if (attachToParent) {

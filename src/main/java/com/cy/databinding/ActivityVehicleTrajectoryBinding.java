@@ -64,7 +64,7 @@ public final class ActivityVehicleTrajectoryBinding implements ViewBinding {
     } else {
       // attachToRoot is false so the returned view is the inflated root rather than parent, which
       // bind() depends on.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_vehicle_trajectory, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_vehicle_trajectory, parent, false);
     }
     // parent must be non-null here. A null parent with attachToParent true throws before anything
     // is bound.

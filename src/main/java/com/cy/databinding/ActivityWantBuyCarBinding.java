@@ -104,7 +104,7 @@ public final class ActivityWantBuyCarBinding implements ViewBinding {
     } else {
       // attachToRoot stays false: passing true would make inflate return parent, and bind() would
       // then cast parent instead of the new root.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_want_buy_car, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_want_buy_car, parent, false);
     }
     // Requires a non-null parent. With attachToParent true and parent null, this throws before any
     // view is bound.

@@ -108,7 +108,7 @@ public final class ActivityWantToBuyCarByclickBinding implements ViewBinding {
     } else {
       // attachToRoot is fixed to false so the call returns the new root itself. With true it would
       // return parent, and bind() would search the wrong view.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_want_to_buy_car_byclick, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_want_to_buy_car_byclick, parent, false);
     }
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.

@@ -61,7 +61,7 @@ public final class ActivityWebLoadViewBinding implements ViewBinding {
     } else {
       // attachToRoot is false so the returned view is the inflated root rather than parent, which
       // bind() relies on.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_web_load_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_web_load_view, parent, false);
     }
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.

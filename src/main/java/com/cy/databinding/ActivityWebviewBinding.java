@@ -58,7 +58,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // Any non-null inflater passes the instanceof test, so inflation goes through
     // XMLParseInstrumentation.inflate. The root is never attached here, so it is added to the
     // parent at most once.
-    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.activity_webview, parent, false);}else {root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_webview, parent, false);}
+    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.activity_webview, parent, false);}else {root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_webview, parent, false);}
     // attachToParent needs a non-null parent, or addView is called on null.
     if (attachToParent) {
       parent.addView(root);

@@ -83,7 +83,7 @@ public final class ActivityYueyeAppDownloadBinding implements ViewBinding {
     View root;
     // Every non-null inflater takes the XMLParseInstrumentation branch. Passing false keeps
     // attachment to the single addView below.
-    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.activity_yueye_app_download, parent, false);}else {root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_yueye_app_download, parent, false);}
+    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.activity_yueye_app_download, parent, false);}else {root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_yueye_app_download, parent, false);}
     // Passing true with a null parent fails at addView.
     if (attachToParent) {
       parent.addView(root);

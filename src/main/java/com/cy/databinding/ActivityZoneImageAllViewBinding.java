@@ -55,7 +55,7 @@ public final class ActivityZoneImageAllViewBinding implements ViewBinding {
     View root;
     // Every non-null inflater goes through XMLParseInstrumentation.inflate. The root is never
     // attached during inflation.
-    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.activity_zone_image_all_view, parent, false);}else {root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_zone_image_all_view, parent, false);}
+    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.activity_zone_image_all_view, parent, false);}else {root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_zone_image_all_view, parent, false);}
     // attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -51,7 +51,7 @@ public final class ActivityZoneUserAllViewBinding implements ViewBinding {
     View root;
     // Any non-null inflater takes the XMLParseInstrumentation branch. Attachment is left to the
     // addView step so the root is added at most once.
-    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.activity_zone_user_all_view, parent, false);}else {root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.activity_zone_user_all_view, parent, false);}
+    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.activity_zone_user_all_view, parent, false);}else {root = XMLParseInstrumentation.inflate(inflater, R.layout.activity_zone_user_all_view, parent, false);}
     // A null parent with attachToParent true fails at addView.
     if (attachToParent) {
       parent.addView(root);

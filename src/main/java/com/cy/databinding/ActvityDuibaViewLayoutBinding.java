@@ -52,7 +52,7 @@ public final class ActvityDuibaViewLayoutBinding implements ViewBinding {
     View root;
     // Non-null inflaters always use XMLParseInstrumentation.inflate. The root is not attached
     // during inflation.
-    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.actvity_duiba_view_layout, parent, false);}else {root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.actvity_duiba_view_layout, parent, false);}
+    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.actvity_duiba_view_layout, parent, false);}else {root = XMLParseInstrumentation.inflate(inflater, R.layout.actvity_duiba_view_layout, parent, false);}
     // attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -68,7 +68,7 @@ public final class BasePageTitleBinding implements ViewBinding {
     View root;
     // Any non-null inflater goes through XMLParseInstrumentation.inflate. Inflating unattached
     // keeps the addView below as the only attach.
-    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.base_page_title, parent, false);}else {root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.base_page_title, parent, false);}
+    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.base_page_title, parent, false);}else {root = XMLParseInstrumentation.inflate(inflater, R.layout.base_page_title, parent, false);}
     // attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

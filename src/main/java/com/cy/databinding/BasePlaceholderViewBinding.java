@@ -52,7 +52,7 @@ public final class BasePlaceholderViewBinding implements ViewBinding {
     View root;
     // Any non-null inflater takes the XMLParseInstrumentation path. The root is inflated
     // unattached and is added to the parent at most once, below.
-    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.base_placeholder_view, parent, false);}else {root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.base_placeholder_view, parent, false);}
+    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.base_placeholder_view, parent, false);}else {root = XMLParseInstrumentation.inflate(inflater, R.layout.base_placeholder_view, parent, false);}
     // With attachToParent true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);

@@ -47,7 +47,7 @@ public final class BottomAuthorizationUserBinding implements ViewBinding {
     View root;
     // A non-null inflater always passes the instanceof test and goes through
     // XMLParseInstrumentation.inflate, without attaching.
-    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.bottom_authorization_user, parent, false);}else {root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.bottom_authorization_user, parent, false);}
+    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.bottom_authorization_user, parent, false);}else {root = XMLParseInstrumentation.inflate(inflater, R.layout.bottom_authorization_user, parent, false);}
     // A null parent with attachToParent true fails at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -53,7 +53,7 @@ public final class BottomItemPopupInfoBinding implements ViewBinding {
     View root;
     // Every non-null inflater takes the XMLParseInstrumentation branch. The root is inflated
     // unattached so the addView below is the only attach.
-    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.bottom_item_popup_info, parent, false);}else {root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.bottom_item_popup_info, parent, false);}
+    if(!(inflater instanceof LayoutInflater)){root = inflater.inflate(R.layout.bottom_item_popup_info, parent, false);}else {root = XMLParseInstrumentation.inflate(inflater, R.layout.bottom_item_popup_info, parent, false);}
     // attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

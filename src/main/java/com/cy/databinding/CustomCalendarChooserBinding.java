@@ -103,7 +103,7 @@ public final class CustomCalendarChooserBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.custom_calendar_chooser, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.custom_calendar_chooser, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.custom_calendar_chooser, parent, false);
     }
     // The layout is always inflated unattached and then added here. With attach set, inflate would
     // return the parent instead of the layout root, and bind needs the layout root.

@@ -80,7 +80,7 @@ public final class DialogAddAuthorizationSuccessBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.dialog_add_authorization_success, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.dialog_add_authorization_success, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.dialog_add_authorization_success, parent, false);
     }
     // Attaching happens here rather than in inflate, so bind always receives the layout root and
     // not the parent.

@@ -57,7 +57,7 @@ public final class DialogAppInviteCodeViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.dialog_app_invite_code_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.dialog_app_invite_code_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.dialog_app_invite_code_view, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

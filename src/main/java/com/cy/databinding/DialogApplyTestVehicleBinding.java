@@ -61,7 +61,7 @@ public final class DialogApplyTestVehicleBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.dialog_apply_test_vehicle, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.dialog_apply_test_vehicle, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.dialog_apply_test_vehicle, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

@@ -91,7 +91,7 @@ public final class DialogAuthorizationShowWindowBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.dialog_authorization_show_window, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.dialog_authorization_show_window, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.dialog_authorization_show_window, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

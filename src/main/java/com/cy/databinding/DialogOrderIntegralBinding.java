@@ -86,7 +86,7 @@ public final class DialogOrderIntegralBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.dialog_order_integral, parent, false);
     }else {
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_order_integral, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.dialog_order_integral, parent, false);
     }
 
     if (attachToParent) {

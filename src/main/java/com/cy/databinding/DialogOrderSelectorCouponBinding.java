@@ -68,7 +68,7 @@ public final class DialogOrderSelectorCouponBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.dialog_order_selector_coupon, parent, false);
     }else {
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_order_selector_coupon, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.dialog_order_selector_coupon, parent, false);
     }
 
     if (attachToParent) {

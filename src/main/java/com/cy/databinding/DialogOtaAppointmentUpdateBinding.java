@@ -77,7 +77,7 @@ public final class DialogOtaAppointmentUpdateBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.dialog_ota_appointment_update, parent, false);
     }else {
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_ota_appointment_update, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.dialog_ota_appointment_update, parent, false);
     }
 
     if (attachToParent) {

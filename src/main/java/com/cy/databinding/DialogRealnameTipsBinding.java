@@ -58,7 +58,7 @@ public final class DialogRealnameTipsBinding implements ViewBinding {
       root = inflater.inflate(R.layout.dialog_realname_tips, parent, false);
     }else {
       // Taken for every non-null inflater, as the parameter is already typed LayoutInflater.
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_realname_tips, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.dialog_realname_tips, parent, false);
     }
 
     if (attachToParent) {

@@ -68,7 +68,7 @@ public final class DialogServerViewBinding implements ViewBinding {
       root = inflater.inflate(R.layout.dialog_server_view, parent, false);
     }else {
       // Every non-null inflater goes through XMLParseInstrumentation.inflate here.
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_server_view, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.dialog_server_view, parent, false);
     }
 
     if (attachToParent) {

@@ -60,7 +60,7 @@ public final class DialogShoppingBinding implements ViewBinding {
       // Reached only with a null inflater; non-null ones use XMLParseInstrumentation.inflate.
       root = inflater.inflate(R.layout.dialog_shopping, parent, false);
     }else {
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_shopping, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.dialog_shopping, parent, false);
     }
 
     if (attachToParent) {

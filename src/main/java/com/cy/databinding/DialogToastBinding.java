@@ -61,7 +61,7 @@ public final class DialogToastBinding implements ViewBinding {
       root = inflater.inflate(R.layout.dialog_toast, parent, false);
     }else {
       // Runs for every non-null inflater, because the parameter is already typed LayoutInflater.
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_toast, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.dialog_toast, parent, false);
     }
 
     if (attachToParent) {

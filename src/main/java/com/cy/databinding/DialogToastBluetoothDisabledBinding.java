@@ -54,7 +54,7 @@ public final class DialogToastBluetoothDisabledBinding implements ViewBinding {
       root = inflater.inflate(R.layout.dialog_toast_bluetooth_disabled, parent, false);
     }else {
       // Every non-null inflater takes this branch.
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_toast_bluetooth_disabled, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.dialog_toast_bluetooth_disabled, parent, false);
     }
 
     if (attachToParent) {

@@ -58,7 +58,7 @@ public final class DialogX7LogUploadBinding implements ViewBinding {
         if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.dialog_x7_log_upload, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_x7_log_upload, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.dialog_x7_log_upload, parent, false);
         }
         // The inflater is always told not to attach, and attaching happens here instead, because
         // inflating with attach set returns the parent and bind needs the layout's own root. When

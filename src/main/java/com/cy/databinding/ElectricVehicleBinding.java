@@ -88,7 +88,7 @@ public final class ElectricVehicleBinding implements ViewBinding {
         if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.electric_vehicle, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.electric_vehicle, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.electric_vehicle, parent, false);
         }
         // Inflation above always passes false and attaches here. Inflating with attach true would
         // return parent, not the layout root that bind expects.

@@ -40,7 +40,7 @@ public final class FooterSmartMyBinding implements ViewBinding {
         if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.footer_smart_my, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.footer_smart_my, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.footer_smart_my, parent, false);
         }
         // The inflater never attaches, so bind receives the inflated FrameLayout rather than
         // parent. parent must be non-null here.

@@ -23,7 +23,7 @@ public final class FragmentAaaBinding implements ViewBinding {
         if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.fragment_aaa, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_aaa, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_aaa, parent, false);
         }
         // Needs a non-null parent. Since the inflater itself never attaches, bind still gets the
         // layout root.

@@ -24,7 +24,7 @@ public final class FragmentActivityDetailBinding implements ViewBinding {
         if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.fragment_activity_detail, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_activity_detail, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_activity_detail, parent, false);
         }
         // Attaching is done here, not by the inflater, so bind sees the inflated root. parent must
         // be non-null when this is true.

@@ -40,7 +40,7 @@ public final class FragmentAnswerListBinding implements ViewBinding {
         if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.fragment_answer_list, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_answer_list, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_answer_list, parent, false);
         }
         // The inflater is always told not to attach, so bind gets the inflated root, not parent.
         // parent must be non-null when attachToRoot is true.

@@ -23,7 +23,7 @@ public final class FragmentAnswerQuestionBinding implements ViewBinding {
         if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.fragment_answer_question, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_answer_question, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_answer_question, parent, false);
         }
         // Needs a non-null parent. Attaching is kept out of inflate so bind receives the layout
         // root, not parent.

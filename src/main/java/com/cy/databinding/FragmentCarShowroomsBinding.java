@@ -28,7 +28,7 @@ public final class FragmentCarShowroomsBinding implements ViewBinding {
         if (!(inflater instanceof LayoutInflater)) {
             root = inflater.inflate(R.layout.fragment_car_showrooms, parent, false);
         } else {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_car_showrooms, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_car_showrooms, parent, false);
         }
         // The inflater always gets false, and attaching happens here, so bind sees the
         // NestedScrollView rather than parent. parent must be non-null.

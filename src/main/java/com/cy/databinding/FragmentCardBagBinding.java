@@ -55,7 +55,7 @@ public final class FragmentCardBagBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.fragment_card_bag, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_card_bag, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_card_bag, parent, false);
     }
     // The inflater is always told not to attach, so root is the layout's own root view, which bind
     // needs. Attaching happens here instead, so parent must not be null when attachToParent is

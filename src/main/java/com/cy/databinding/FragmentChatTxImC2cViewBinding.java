@@ -50,7 +50,7 @@ public final class FragmentChatTxImC2cViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.fragment_chat_tx_im_c2c_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_chat_tx_im_c2c_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_chat_tx_im_c2c_view, parent, false);
     }
     // Attaching is done here, not by the inflater, so bind still gets the layout root. A null
     // parent with attachToParent true fails at addView.

@@ -50,7 +50,7 @@ public final class FragmentChatTxImGroupViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.fragment_chat_tx_im_group_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_chat_tx_im_group_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_chat_tx_im_group_view, parent, false);
     }
     // The inflater never attaches, so root stays the layout root that bind casts. A null parent
     // with attachToParent true fails at addView.

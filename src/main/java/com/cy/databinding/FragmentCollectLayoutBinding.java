@@ -55,7 +55,7 @@ public final class FragmentCollectLayoutBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.fragment_collect_layout, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_collect_layout, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_collect_layout, parent, false);
     }
     // The inflater never attaches, so root is the layout root that bind casts. A null parent with
     // attachToParent true fails at addView.

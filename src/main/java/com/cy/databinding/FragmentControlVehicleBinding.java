@@ -169,7 +169,7 @@ public final class FragmentControlVehicleBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.fragment_control_vehicle, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_control_vehicle, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_control_vehicle, parent, false);
     }
     // The inflater never attaches, so root is the layout root that bind casts. A null parent with
     // attachToParent true fails at addView.

@@ -59,7 +59,7 @@ public final class FragmentDialogGoodsVinBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.fragment_dialog_goods_vin, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_dialog_goods_vin, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_dialog_goods_vin, parent, false);
     }
     // The inflater never attaches, so root is the layout root that bind casts. A null parent with
     // attachToParent true fails at addView.

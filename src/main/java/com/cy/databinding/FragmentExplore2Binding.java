@@ -54,7 +54,7 @@ public final class FragmentExplore2Binding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.fragment_explore2, parent, false);
       } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_explore2, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_explore2, parent, false);
       }
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     // The inflate calls always pass false, so the root is added only here, at most once.

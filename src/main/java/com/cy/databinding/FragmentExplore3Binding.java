@@ -54,7 +54,7 @@ public final class FragmentExplore3Binding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.fragment_explore3, parent, false);
       } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_explore3, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_explore3, parent, false);
       }
     // A null parent with attachToParent true makes addView throw NullPointerException. The root is
     // attached only here, since the inflate calls pass false.

@@ -48,7 +48,7 @@ public final class FragmentForumRegionslViewBinding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.fragment_forum_regionsl_view, parent, false);
       } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_forum_regionsl_view, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_forum_regionsl_view, parent, false);
       }
     // Requires a non-null parent when attachToParent is true, because addView would throw
     // NullPointerException. The inflater never attaches, so this is the only add.

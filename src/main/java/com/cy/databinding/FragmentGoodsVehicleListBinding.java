@@ -49,7 +49,7 @@ public final class FragmentGoodsVehicleListBinding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.fragment_goods_vehicle_list, parent, false);
       } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_goods_vehicle_list, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_goods_vehicle_list, parent, false);
       }
     // addView throws NullPointerException if parent is null here. Because the inflate calls pass
     // false, the root is added once at most.

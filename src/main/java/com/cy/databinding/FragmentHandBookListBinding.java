@@ -54,7 +54,7 @@ public final class FragmentHandBookListBinding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.fragment_hand_book_list, parent, false);
       } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_hand_book_list, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_hand_book_list, parent, false);
       }
     // attachToParent true needs a non-null parent, or addView throws NullPointerException. Only
     // this line adds the root, because the inflate calls pass false.

@@ -55,7 +55,7 @@ public final class FragmentInviteViewLayoutBinding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.fragment_invite_view_layout, parent, false);
       } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_invite_view_layout, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_invite_view_layout, parent, false);
       }
     // If parent is null while attachToParent is true, addView throws NullPointerException. The
     // inflate calls always pass false, so the root is added once at most.

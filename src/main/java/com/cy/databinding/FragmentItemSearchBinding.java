@@ -54,7 +54,7 @@ public final class FragmentItemSearchBinding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.fragment_item_search, parent, false);
       } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_item_search, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_item_search, parent, false);
       }
     // A null parent here makes addView throw NullPointerException. Because the inflate calls pass
     // false, this is the only place the root is attached.

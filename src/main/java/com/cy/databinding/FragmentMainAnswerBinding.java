@@ -94,7 +94,7 @@ public final class FragmentMainAnswerBinding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.fragment_main_answer, parent, false);
       } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_main_answer, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_main_answer, parent, false);
       }
     // attachToParent true with a null parent makes addView throw NullPointerException. The inflate
     // calls pass false, so the root is added only here.

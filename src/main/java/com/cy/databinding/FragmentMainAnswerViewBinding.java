@@ -65,7 +65,7 @@ public final class FragmentMainAnswerViewBinding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.fragment_main_answer_view, parent, false);
       } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_main_answer_view, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_main_answer_view, parent, false);
       }
     // parent must be non-null here, or addView throws NullPointerException. The inflate calls pass
     // false, so the root is attached at most once.

@@ -60,7 +60,7 @@ public final class FragmentMainAttentionViewBinding implements ViewBinding {
             root = inflater.inflate(R.layout.fragment_main_attention_view, parent, false);
         }else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_main_attention_view, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_main_attention_view, parent, false);
         }
 
         // Inflation always passes false and the view is attached here instead. parent must be

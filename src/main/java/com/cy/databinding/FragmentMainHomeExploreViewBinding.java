@@ -90,7 +90,7 @@ public final class FragmentMainHomeExploreViewBinding implements ViewBinding {
             root = inflater.inflate(R.layout.fragment_main_home_explore_view, parent, false);
         }else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_main_home_explore_view, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_main_home_explore_view, parent, false);
         }
 
         // Inflation always passes false and the view is added here. parent must be non-null when

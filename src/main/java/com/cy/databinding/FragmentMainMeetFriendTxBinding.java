@@ -53,7 +53,7 @@ public final class FragmentMainMeetFriendTxBinding implements ViewBinding {
             root = inflater.inflate(R.layout.fragment_main_meet_friend_tx, parent, false);
         }else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_main_meet_friend_tx, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_main_meet_friend_tx, parent, false);
         }
 
         // parent may be null only when attachToParent is false. Otherwise addView throws

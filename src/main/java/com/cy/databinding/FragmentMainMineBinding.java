@@ -51,7 +51,7 @@ public final class FragmentMainMineBinding implements ViewBinding {
             root = inflater.inflate(R.layout.fragment_main_mine, parent, false);
         }else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_main_mine, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_main_mine, parent, false);
         }
 
         if (attachToParent) {

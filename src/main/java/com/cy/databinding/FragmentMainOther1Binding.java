@@ -55,7 +55,7 @@ public final class FragmentMainOther1Binding implements ViewBinding {
             root = inflater.inflate(R.layout.fragment_main_other1, parent, false);
         }else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_main_other1, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_main_other1, parent, false);
         }
 
         // parent must be non-null here, because inflation itself never attaches.

@@ -62,7 +62,7 @@ public final class FragmentMainOther2Binding implements ViewBinding {
             root = inflater.inflate(R.layout.fragment_main_other2, parent, false);
         }else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_main_other2, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_main_other2, parent, false);
         }
 
         // Inflation always passes false, so attaching happens only here. parent must then be

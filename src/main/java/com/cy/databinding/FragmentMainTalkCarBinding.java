@@ -61,7 +61,7 @@ public final class FragmentMainTalkCarBinding implements ViewBinding {
             root = inflater.inflate(R.layout.fragment_main_talk_car, parent, false);
         }else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_main_talk_car, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_main_talk_car, parent, false);
         }
 
         // parent must be non-null when attachToParent is true, or addView throws

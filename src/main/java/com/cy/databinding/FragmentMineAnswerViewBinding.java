@@ -57,7 +57,7 @@ public final class FragmentMineAnswerViewBinding implements ViewBinding {
             root = inflater.inflate(R.layout.fragment_mine_answer_view, parent, false);
         }else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_mine_answer_view, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_mine_answer_view, parent, false);
         }
 
         // Inflation always passes false and attaching happens here, so parent must be non-null

@@ -57,7 +57,7 @@ public final class FragmentMineCraeteMovableViewBinding implements ViewBinding {
             root = inflater.inflate(R.layout.fragment_mine_craete_movable_view, parent, false);
         }else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_mine_craete_movable_view, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_mine_craete_movable_view, parent, false);
         }
 
         // Inflation never attaches by itself, so parent must be non-null when attachToParent is

@@ -234,7 +234,7 @@ public final class FragmentServiceBinding implements ViewBinding {
     } else {
       // Inflation never attaches, because attaching there returns the parent instead of the
       // inflated root, and bind() needs the root. parent only supplies LayoutParams.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_service, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_service, parent, false);
     }
     // The root is attached before bind() runs, so if a view is missing the exception is thrown
     // with the root already inside parent.

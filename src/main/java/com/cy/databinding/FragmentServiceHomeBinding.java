@@ -60,7 +60,7 @@ public final class FragmentServiceHomeBinding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.fragment_service_home, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_service_home, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_service_home, parent, false);
     }
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

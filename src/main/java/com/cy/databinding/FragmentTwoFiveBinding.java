@@ -47,7 +47,7 @@ public final class FragmentTwoFiveBinding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.fragment_two_five, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_two_five, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_two_five, parent, false);
     }
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

@@ -54,7 +54,7 @@ public final class FragmentTwoOneBinding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.fragment_two_one, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_two_one, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_two_one, parent, false);
     }
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

@@ -47,7 +47,7 @@ public final class FragmentTwoTalkBinding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.fragment_two_talk, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_two_talk, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_two_talk, parent, false);
     }
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

@@ -61,7 +61,7 @@ public final class FragmentTwoThreeBinding implements ViewBinding {
       if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.fragment_two_three, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.fragment_two_three, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.fragment_two_three, parent, false);
     }
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

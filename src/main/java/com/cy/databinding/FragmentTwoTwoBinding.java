@@ -52,7 +52,7 @@ public final class FragmentTwoTwoBinding implements ViewBinding {
     // Any non-null inflater passes the instanceof test, so inflation goes through
     // XMLParseInstrumentation; the direct branch runs only for a null inflater. The inflater never
     // attaches the view; that happens below.
-    View root = (!(inflater instanceof LayoutInflater))?inflater.inflate(R.layout.fragment_two_two, parent, false):XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_two_two, parent, false);
+    View root = (!(inflater instanceof LayoutInflater))?inflater.inflate(R.layout.fragment_two_two, parent, false):XMLParseInstrumentation.inflate(inflater, R.layout.fragment_two_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -139,7 +139,7 @@ public final class FragmentVehicleShowroomBinding implements ViewBinding {
     // Any non-null inflater passes the instanceof test, so inflation goes through
     // XMLParseInstrumentation; the direct branch runs only for a null inflater. The inflater is
     // always told not to attach, so attaching happens at most once, below.
-    View root = (!(inflater instanceof LayoutInflater))?inflater.inflate(R.layout.fragment_vehicle_showroom, parent, false):XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_vehicle_showroom, parent, false);
+    View root = (!(inflater instanceof LayoutInflater))?inflater.inflate(R.layout.fragment_vehicle_showroom, parent, false):XMLParseInstrumentation.inflate(inflater, R.layout.fragment_vehicle_showroom, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws a NullPointerException.
       parent.addView(root);

@@ -56,7 +56,7 @@ public final class FragmentVehicleTrajectoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Any non-null inflater goes through XMLParseInstrumentation. The inflater never attaches; a
     // true attachToParent needs a non-null parent.
-    View root = (!(inflater instanceof LayoutInflater))?inflater.inflate(R.layout.fragment_vehicle_trajectory, parent, false):XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_vehicle_trajectory, parent, false);
+    View root = (!(inflater instanceof LayoutInflater))?inflater.inflate(R.layout.fragment_vehicle_trajectory, parent, false):XMLParseInstrumentation.inflate(inflater, R.layout.fragment_vehicle_trajectory, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class FragmentWebLoadViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Any non-null inflater goes through XMLParseInstrumentation. Attaching is done below, never
     // by the inflater, so a true attachToParent needs a parent.
-    View root = (!(inflater instanceof LayoutInflater))?inflater.inflate(R.layout.fragment_web_load_view, parent, false):XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.fragment_web_load_view, parent, false);
+    View root = (!(inflater instanceof LayoutInflater))?inflater.inflate(R.layout.fragment_web_load_view, parent, false):XMLParseInstrumentation.inflate(inflater, R.layout.fragment_web_load_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -74,7 +74,7 @@ public final class Guide1Binding implements ViewBinding {
       boolean attachToParent) {
     // Any non-null inflater goes through XMLParseInstrumentation. The inflater is told not to
     // attach, so a view is attached at most once.
-    View root = (!(inflater instanceof LayoutInflater))?inflater.inflate(R.layout.guide_1, parent, false):XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.guide_1, parent, false);
+    View root = (!(inflater instanceof LayoutInflater))?inflater.inflate(R.layout.guide_1, parent, false):XMLParseInstrumentation.inflate(inflater, R.layout.guide_1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

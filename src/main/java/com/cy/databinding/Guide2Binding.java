@@ -81,7 +81,7 @@ public final class Guide2Binding implements ViewBinding {
       boolean attachToParent) {
     // Any non-null inflater passes the instanceof test, so inflation goes through
     // XMLParseInstrumentation; the direct branch runs only for a null inflater.
-    View root = (!(inflater instanceof LayoutInflater))?inflater.inflate(R.layout.guide_2, parent, false):XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.guide_2, parent, false);
+    View root = (!(inflater instanceof LayoutInflater))?inflater.inflate(R.layout.guide_2, parent, false):XMLParseInstrumentation.inflate(inflater, R.layout.guide_2, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws a NullPointerException here.
       parent.addView(root);

@@ -104,7 +104,7 @@ public final class ItemAnswerMainViewBinding implements ViewBinding {
     } else {
       // Every non-null inflater passes the instanceof test, so inflation goes through
       // XMLParseInstrumentation.
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_answer_main_view, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.item_answer_main_view, parent, false);
     }
 
     if (attachToParent) {

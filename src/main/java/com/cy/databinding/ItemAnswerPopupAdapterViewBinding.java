@@ -50,7 +50,7 @@ public final class ItemAnswerPopupAdapterViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_answer_popup_adapter_view, parent, false);
     } else {
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_answer_popup_adapter_view, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.item_answer_popup_adapter_view, parent, false);
     }
 
     if (attachToParent) {

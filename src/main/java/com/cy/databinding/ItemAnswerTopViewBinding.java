@@ -84,7 +84,7 @@ public final class ItemAnswerTopViewBinding implements ViewBinding {
       root = inflater.inflate(R.layout.item_answer_top_view, parent, false);
     } else {
       // Taken for any non-null inflater, since the instanceof test always holds for one.
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_answer_top_view, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.item_answer_top_view, parent, false);
     }
 
     if (attachToParent) {

@@ -112,7 +112,7 @@ public final class ItemAnswerdetailAlllistBinding implements ViewBinding {
     } else {
       // Every non-null inflater reaches this branch and is inflated through
       // XMLParseInstrumentation.
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_answerdetail_alllist, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.item_answerdetail_alllist, parent, false);
     }
 
     if (attachToParent) {

@@ -61,7 +61,7 @@ public final class ItemAnswerdetailAlllistPlBinding implements ViewBinding {
       root = inflater.inflate(R.layout.item_answerdetail_alllist_pl, parent, false);
     } else {
       // Any non-null inflater passes the instanceof test, so this is the branch that runs.
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_answerdetail_alllist_pl, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.item_answerdetail_alllist_pl, parent, false);
     }
 
     if (attachToParent) {

@@ -68,7 +68,7 @@ public final class ItemAnswerfragmentOwnerdesBinding implements ViewBinding {
       root = inflater.inflate(R.layout.item_answerfragment_ownerdes, parent, false);
     } else {
       // Used for every non-null inflater, because the instanceof test always holds.
-      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_answerfragment_ownerdes, parent, false);
+      root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.item_answerfragment_ownerdes, parent, false);
     }
 
     if (attachToParent) {

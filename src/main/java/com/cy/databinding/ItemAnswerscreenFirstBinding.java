@@ -55,7 +55,7 @@ public final class ItemAnswerscreenFirstBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_answerscreen_first, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,  R.layout.item_answerscreen_first, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater,  R.layout.item_answerscreen_first, parent, false);
     }
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.

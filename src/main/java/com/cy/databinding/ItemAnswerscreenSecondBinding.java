@@ -47,7 +47,7 @@ public final class ItemAnswerscreenSecondBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_answerscreen_second, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,  R.layout.item_answerscreen_second, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater,  R.layout.item_answerscreen_second, parent, false);
     }
     // A null parent with attachToParent true throws a NullPointerException from addView.
     if (attachToParent) {

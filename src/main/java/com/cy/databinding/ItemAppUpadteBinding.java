@@ -47,7 +47,7 @@ public final class ItemAppUpadteBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_app_upadte, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate( (LayoutInflater) inflater,  R.layout.item_app_upadte, parent, false);
+      root = XMLParseInstrumentation.inflate( inflater,  R.layout.item_app_upadte, parent, false);
     }
     // Inflation is always told not to attach, so the root joins parent only here. parent must then
     // be non-null.

@@ -54,7 +54,7 @@ public final class ItemApplyTestVehicleDialogBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_apply_test_vehicle_dialog, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,  R.layout.item_apply_test_vehicle_dialog, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater,  R.layout.item_apply_test_vehicle_dialog, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

@@ -48,7 +48,7 @@ public final class ItemAttentMainAdapterViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_attent_main_adapter_view, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,  R.layout.item_attent_main_adapter_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater,  R.layout.item_attent_main_adapter_view, parent, false);
     }
     if (attachToParent) {
       // Only reached when attachToParent is true. parent must then be non-null, or this throws a

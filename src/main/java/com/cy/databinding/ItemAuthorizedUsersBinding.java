@@ -84,7 +84,7 @@ public final class ItemAuthorizedUsersBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_authorized_users, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,  R.layout.item_authorized_users, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater,  R.layout.item_authorized_users, parent, false);
     }
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

@@ -63,7 +63,7 @@ public final class ItemBannerImageTitleBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_banner_image_title, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,  R.layout.item_banner_image_title, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater,  R.layout.item_banner_image_title, parent, false);
     }
     // Inflation is always told not to attach, so this is the only place the root joins parent.
     // parent must be non-null here.

@@ -42,7 +42,7 @@ public final class ItemBannerImageViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_banner_image_view, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,  R.layout.item_banner_image_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater,  R.layout.item_banner_image_view, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

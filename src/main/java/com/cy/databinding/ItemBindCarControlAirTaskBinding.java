@@ -92,7 +92,7 @@ public final class ItemBindCarControlAirTaskBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_bind_car_control_air_task, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,  R.layout.item_bind_car_control_air_task, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater,  R.layout.item_bind_car_control_air_task, parent, false);
     }
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.

@@ -101,7 +101,7 @@ public final class ItemBindCarControlChargingTaskBinding implements ViewBinding 
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_bind_car_control_charging_task, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_bind_car_control_charging_task, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_bind_car_control_charging_task, parent, false);
     }
 
     // Inflation never attaches, and the root is added here, so the method returns the inflated

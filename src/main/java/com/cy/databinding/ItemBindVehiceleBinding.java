@@ -75,7 +75,7 @@ public final class ItemBindVehiceleBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_bind_vehicele, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_bind_vehicele, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_bind_vehicele, parent, false);
     }
 
     // The view is inflated unattached and added here, so the returned binding always wraps the

@@ -72,7 +72,7 @@ public final class ItemBorrowVehicleServiceBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_borrow_vehicle_service, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_borrow_vehicle_service, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_borrow_vehicle_service, parent, false);
     }
 
     // Attaching is done by hand after inflating unattached, which keeps the returned root the

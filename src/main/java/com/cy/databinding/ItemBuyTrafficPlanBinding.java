@@ -56,7 +56,7 @@ public final class ItemBuyTrafficPlanBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_buy_traffic_plan, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_buy_traffic_plan, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_buy_traffic_plan, parent, false);
     }
 
     // The view is inflated unattached and added here. A null parent with attachToParent true

@@ -54,7 +54,7 @@ public final class ItemC62Binding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_c62, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_c62, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_c62, parent, false);
     }
 
     // A null parent with attachToParent true throws NullPointerException here.

@@ -47,7 +47,7 @@ public final class ItemC62CodelistBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_c62_codelist, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_c62_codelist, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_c62_codelist, parent, false);
     }
 
     // The root is added after unattached inflation. A null parent here throws

@@ -181,7 +181,7 @@ public final class ItemC62xpChargingBinding implements ViewBinding
         {
             // Attach is always false here because an attaching inflate returns the parent rather
             // than the layout root. Attaching below keeps bind working on the item root.
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_c62xp_charging, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.item_c62xp_charging, parent, false);
         }
         if (attachToParent)
         {

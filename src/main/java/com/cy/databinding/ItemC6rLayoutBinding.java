@@ -91,7 +91,7 @@ public final class ItemC6rLayoutBinding implements ViewBinding
         }
         else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_c6r_layout, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.item_c6r_layout, parent, false);
         }
         if (attachToParent)
         {

@@ -62,7 +62,7 @@ public final class ItemCarControlBinding implements ViewBinding
         }
         else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_car_control, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.item_car_control, parent, false);
         }
         if (attachToParent)
         {

@@ -70,7 +70,7 @@ public final class ItemCarPurchaseAdapterViewBinding implements ViewBinding
         }
         else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_car_purchase_adapter_view, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.item_car_purchase_adapter_view, parent, false);
         }
         if (attachToParent)
         {

@@ -62,7 +62,7 @@ public final class ItemChargingCentrtDlBgLayoutBinding implements ViewBinding
         }
         else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_charging_centrt_dl_bg_layout, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.item_charging_centrt_dl_bg_layout, parent, false);
         }
         if (attachToParent)
         {

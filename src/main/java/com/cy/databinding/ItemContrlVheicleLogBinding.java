@@ -57,7 +57,7 @@ public final class ItemContrlVheicleLogBinding implements ViewBinding
         }
         else
         {
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_contrl_vheicle_log, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.item_contrl_vheicle_log, parent, false);
         }
         if (attachToParent)
         {

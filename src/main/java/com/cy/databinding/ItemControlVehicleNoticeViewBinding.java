@@ -61,7 +61,7 @@ public final class ItemControlVehicleNoticeViewBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_control_vehicle_notice_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_control_vehicle_notice_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_control_vehicle_notice_view, parent, false);
     }
     // Inflation always passes attach false, so parent only supplies layout params. Attaching here
     // needs a non-null parent, or addView throws.

@@ -84,7 +84,7 @@ public final class ItemCreateMovableCustomizeViewBinding implements ViewBinding 
     if(!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_create_movable_customize_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_create_movable_customize_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_create_movable_customize_view, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

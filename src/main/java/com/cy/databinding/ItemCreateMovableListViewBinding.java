@@ -145,7 +145,7 @@ public final class ItemCreateMovableListViewBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_create_movable_list_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_create_movable_list_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_create_movable_list_view, parent, false);
     }
     // Attachment is done by hand after inflating with attach false. A true flag with a null parent
     // throws here.

@@ -55,7 +55,7 @@ public final class ItemCreateProblemUploadPhotoBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_create_problem_upload_photo, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_create_problem_upload_photo, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_create_problem_upload_photo, parent, false);
     }
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

@@ -45,7 +45,7 @@ public final class ItemCustomWebViewBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_custom_web_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_custom_web_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_custom_web_view, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

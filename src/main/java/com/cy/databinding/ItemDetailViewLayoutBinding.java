@@ -99,7 +99,7 @@ public final class ItemDetailViewLayoutBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_detail_view_layout, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_detail_view_layout, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_detail_view_layout, parent, false);
 }
     if (attachToParent) {
       parent.addView(root);

@@ -50,7 +50,7 @@ public final class ItemDialogCreateProblemTitleBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_dialog_create_problem_title, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_dialog_create_problem_title, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_dialog_create_problem_title, parent, false);
 }
     // The root was inflated unattached, so the binding keeps the layout root rather than parent.
     // This step needs a non-null parent.

@@ -68,7 +68,7 @@ public final class ItemEditOrderViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_edit_order_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_edit_order_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_edit_order_view, parent, false);
 }
     if (attachToParent) {
       parent.addView(root);

@@ -64,7 +64,7 @@ public final class ItemElectricControlRecordBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_electric_control_record, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_electric_control_record, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_electric_control_record, parent, false);
 }
     // Attaching only after inflation keeps root as the layout's own root. parent must be non-null
     // here.

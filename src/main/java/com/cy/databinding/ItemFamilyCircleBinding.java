@@ -58,7 +58,7 @@ public final class ItemFamilyCircleBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_family_circle, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_family_circle, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_family_circle, parent, false);
 }
     // addView is called on parent, so attachToParent true requires a non-null parent.
     if (attachToParent) {

@@ -61,7 +61,7 @@ public final class ItemForumDetailAppBarLayoutViewBinding implements ViewBinding
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_forum_detail_app_bar_layout_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_forum_detail_app_bar_layout_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_forum_detail_app_bar_layout_view, parent, false);
 }
     // The root is inflated unattached and added here, so bind gets the AppBarLayout rather than
     // parent. With attachToParent true, parent must be non-null.

@@ -82,7 +82,7 @@ public final class ItemForumDetailTopViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_forum_detail_top_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_forum_detail_top_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_forum_detail_top_view, parent, false);
 }
     // Inflating unattached, then adding, keeps the binding's root equal to the inflated
     // LinearLayout. attachToParent true needs a non-null parent.

@@ -46,7 +46,7 @@ public final class ItemForumHolderViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_forum_holder_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_forum_holder_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_forum_holder_view, parent, false);
 }
     if (attachToParent) {
       parent.addView(root);

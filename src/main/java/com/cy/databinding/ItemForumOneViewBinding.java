@@ -59,7 +59,7 @@ public final class ItemForumOneViewBinding implements ViewBinding {
     if(!(inflater instanceof  LayoutInflater)){
       root = inflater.inflate(R.layout.item_forum_one_view, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_forum_one_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_forum_one_view, parent, false);
     }
     // Inflation itself never attaches. Attaching here requires a non-null parent, or addView
     // throws.

@@ -58,7 +58,7 @@ public final class ItemForumTwoViewBinding implements ViewBinding {
     if(!(inflater instanceof  LayoutInflater)){
       root = inflater.inflate(R.layout.item_forum_two_view, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_forum_two_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_forum_two_view, parent, false);
     }
     // The root is added only after inflating with attach set to false. A null parent with
     // attachToParent true throws here.

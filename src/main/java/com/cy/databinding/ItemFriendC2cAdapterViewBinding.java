@@ -68,7 +68,7 @@ public final class ItemFriendC2cAdapterViewBinding implements ViewBinding {
     if(!(inflater instanceof  LayoutInflater)){
       root = inflater.inflate(R.layout.item_friend_c2c_adapter_view, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_friend_c2c_adapter_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_friend_c2c_adapter_view, parent, false);
     }
     // parent must be non-null when attachToParent is true, since addView is called on it directly.
     if (attachToParent) {

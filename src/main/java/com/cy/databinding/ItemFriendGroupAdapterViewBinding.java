@@ -69,7 +69,7 @@ public final class ItemFriendGroupAdapterViewBinding implements ViewBinding {
     if(!(inflater instanceof  LayoutInflater)){
       root = inflater.inflate(R.layout.item_friend_group_adapter_view, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_friend_group_adapter_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_friend_group_adapter_view, parent, false);
     }
     // Attachment happens here, not during inflation. Passing attachToParent true with a null
     // parent makes addView throw.

@@ -63,7 +63,7 @@ public final class ItemFuelPopupLayoutBinding implements ViewBinding {
     if(!(inflater instanceof  LayoutInflater)){
       root = inflater.inflate(R.layout.item_fuel_popup_layout, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_fuel_popup_layout, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_fuel_popup_layout, parent, false);
     }
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {

@@ -63,7 +63,7 @@ public final class ItemGarageBinding implements ViewBinding {
     if(!(inflater instanceof  LayoutInflater)){
       root = inflater.inflate(R.layout.item_garage, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_garage, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_garage, parent, false);
     }
     // Inflation never attaches, so attaching is done here. A null parent with attachToParent true
     // throws.

@@ -62,7 +62,7 @@ public final class ItemHandBookListBinding implements ViewBinding {
     if(!(inflater instanceof  LayoutInflater)){
       root = inflater.inflate(R.layout.item_hand_book_list, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_hand_book_list, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_hand_book_list, parent, false);
     }
     // The view is added manually after inflating with attach set to false. parent must be non-null
     // here.

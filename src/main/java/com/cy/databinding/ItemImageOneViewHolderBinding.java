@@ -56,7 +56,7 @@ public final class ItemImageOneViewHolderBinding implements ViewBinding {
     if(!(inflater instanceof  LayoutInflater)){
       root = inflater.inflate(R.layout.item_image_one_view_holder, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_image_one_view_holder, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_image_one_view_holder, parent, false);
     }
     // parent must be non-null when attachToParent is true, since addView is called on it.
     if (attachToParent) {

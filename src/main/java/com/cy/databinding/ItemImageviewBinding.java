@@ -50,7 +50,7 @@ public final class ItemImageviewBinding implements ViewBinding {
     if(!(inflater instanceof  LayoutInflater)){
       root = inflater.inflate(R.layout.item_imageview, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_imageview, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_imageview, parent, false);
     }
     // Attaching requires a non-null parent, or addView throws.
     if (attachToParent) {

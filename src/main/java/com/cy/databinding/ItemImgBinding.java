@@ -51,7 +51,7 @@ public final class ItemImgBinding implements ViewBinding {
     if(!(inflater instanceof  LayoutInflater)){
       root = inflater.inflate(R.layout.item_img, parent, false);
     }else{
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_img, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_img, parent, false);
     }
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {

@@ -62,7 +62,7 @@ public final class ItemImgOneAdapterViewBinding implements ViewBinding {
     // For any non-null inflater the instanceof test is true, so inflation goes through
     // XMLParseInstrumentation. False is always passed, so attaching is left to the step below.
     View root = !(inflater instanceof LayoutInflater) ?
-    inflater.inflate(R.layout.item_img_one_adapter_view, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_img_one_adapter_view, parent, false);
+    inflater.inflate(R.layout.item_img_one_adapter_view, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_img_one_adapter_view, parent, false);
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

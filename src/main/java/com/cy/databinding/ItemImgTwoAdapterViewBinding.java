@@ -46,7 +46,7 @@ public final class ItemImgTwoAdapterViewBinding implements ViewBinding {
     // Inflates without attaching so bind runs on the detached view. Attaching happens below only
     // on request.
     View root = !(inflater instanceof LayoutInflater) ?
-    inflater.inflate(R.layout.item_img_two_adapter_view, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_img_two_adapter_view, parent, false);
+    inflater.inflate(R.layout.item_img_two_adapter_view, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_img_two_adapter_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -54,7 +54,7 @@ public final class ItemInventFriendBinding implements ViewBinding {
     // Passing parent while attaching false lets the parent supply layout params. Adding the view
     // is left to the step below.
     View root = !(inflater instanceof LayoutInflater) ?
-    inflater.inflate(R.layout.item_invent_friend, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_invent_friend, parent, false);
+    inflater.inflate(R.layout.item_invent_friend, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_invent_friend, parent, false);
     // Needs a non-null parent when true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -43,7 +43,7 @@ public final class ItemJyhActUserBinding implements ViewBinding {
   public static ItemJyhActUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = !(inflater instanceof LayoutInflater) ?
-    inflater.inflate(R.layout.item_jyh_act_user, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_jyh_act_user, parent, false);
+    inflater.inflate(R.layout.item_jyh_act_user, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_jyh_act_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -52,7 +52,7 @@ public final class ItemJyhActUserDetailBinding implements ViewBinding {
     // The layout is inflated detached and attached separately, so bind always receives the
     // inflated root itself.
     View root = !(inflater instanceof LayoutInflater) ?
-    inflater.inflate(R.layout.item_jyh_act_user_detail, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_jyh_act_user_detail, parent, false);
+    inflater.inflate(R.layout.item_jyh_act_user_detail, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_jyh_act_user_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -94,7 +94,7 @@ public final class ItemLayoutMineFragmentBottomBinding implements ViewBinding {
     // For a non-null inflater the instanceof test is always true, so XMLParseInstrumentation
     // performs the inflation. The root is never attached during inflation.
     View root = !(inflater instanceof LayoutInflater) ?
-    inflater.inflate(R.layout.item_layout_mine_fragment_bottom, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_layout_mine_fragment_bottom, parent, false);
+    inflater.inflate(R.layout.item_layout_mine_fragment_bottom, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_layout_mine_fragment_bottom, parent, false);
     // attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

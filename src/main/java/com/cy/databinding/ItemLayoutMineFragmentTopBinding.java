@@ -172,7 +172,7 @@ public final class ItemLayoutMineFragmentTopBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_layout_mine_fragment_top, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.item_layout_mine_fragment_top, parent, false);
     }
     // parent must be non-null when attachToParent is true, since addView is called on it directly.

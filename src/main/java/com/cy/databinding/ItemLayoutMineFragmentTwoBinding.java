@@ -62,7 +62,7 @@ public final class ItemLayoutMineFragmentTwoBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_layout_mine_fragment_two, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.item_layout_mine_fragment_two, parent, false);
     }
     // Requires a non-null parent when true.

@@ -63,7 +63,7 @@ public final class ItemLinearTextviewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_linear_textview, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.item_linear_textview, parent, false);
     }
     // parent is dereferenced here and must be non-null when attachToParent is true.

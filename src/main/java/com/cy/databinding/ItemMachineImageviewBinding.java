@@ -69,7 +69,7 @@ public final class ItemMachineImageviewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_machine_imageview, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.item_machine_imageview, parent, false);
     }
     // The root was inflated unattached and is added here, so parent must be non-null when

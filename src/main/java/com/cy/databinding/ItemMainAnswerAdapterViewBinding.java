@@ -48,7 +48,7 @@ public final class ItemMainAnswerAdapterViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_main_answer_adapter_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.item_main_answer_adapter_view, parent, false);
     }
     // parent must be non-null here.

@@ -60,7 +60,7 @@ public final class ItemMapSearchLayoutBinding implements ViewBinding {
       root = inflater.inflate(R.layout.item_map_search_layout, parent, false);
     } else {
       // The parent is passed with attach set to false, so attaching is left to the step below.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_map_search_layout, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_map_search_layout, parent, false);
     }
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {

@@ -64,7 +64,7 @@ public final class ItemMineItemAdapterViewBinding implements ViewBinding {
       root = inflater.inflate(R.layout.item_mine_item_adapter_view, parent, false);
     } else {
       // Attach is always false here, so the root is added to parent only through addView below.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_mine_item_adapter_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_mine_item_adapter_view, parent, false);
     }
     // A true attachToParent with a null parent fails at addView.
     if (attachToParent) {

@@ -65,7 +65,7 @@ public final class ItemMineTwoViewBinding implements ViewBinding {
       root = inflater.inflate(R.layout.item_mine_two_view, parent, false);
     } else {
       // Attach is passed as false; attaching happens only through addView below.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_mine_two_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_mine_two_view, parent, false);
     }
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {

@@ -59,7 +59,7 @@ public final class ItemMoreBuyCarViewBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_more_buy_car_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_more_buy_car_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_more_buy_car_view, parent, false);
     }
     // A null parent with attachToParent set makes addView throw.
     if (attachToParent) {

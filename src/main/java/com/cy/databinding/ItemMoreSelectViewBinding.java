@@ -49,7 +49,7 @@ public final class ItemMoreSelectViewBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_more_select_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_more_select_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_more_select_view, parent, false);
     }
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {

@@ -72,7 +72,7 @@ public final class ItemMoreVehicleBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_more_vehicle, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_more_vehicle, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_more_vehicle, parent, false);
     }
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {

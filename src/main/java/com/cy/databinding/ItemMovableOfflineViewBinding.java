@@ -102,7 +102,7 @@ public final class ItemMovableOfflineViewBinding implements ViewBinding {
       root = inflater.inflate(R.layout.item_movable_offline_view, parent, false);
     } else {
       // Attach is passed as false; the root joins parent only through addView below.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_movable_offline_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_movable_offline_view, parent, false);
     }
     // A true attachToParent with a null parent fails at addView.
     if (attachToParent) {

@@ -49,7 +49,7 @@ public final class ItemMyJtqBottomBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_my_jtq_bottom, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_my_jtq_bottom, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_my_jtq_bottom, parent, false);
     }
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {

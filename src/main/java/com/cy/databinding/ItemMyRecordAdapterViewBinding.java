@@ -55,7 +55,7 @@ public final class ItemMyRecordAdapterViewBinding implements ViewBinding {
     // A non-null inflater always passes the instanceof test, so inflation goes through
     // XMLParseInstrumentation. The view is never attached here, even when attachToParent is true.
     View root = (!(inflater instanceof  LayoutInflater)) ? inflater.inflate(R.layout.item_my_record_adapter_view, parent, false)
-           :XMLParseInstrumentation.inflate( (LayoutInflater) inflater, R.layout.item_my_record_adapter_view, parent, false);
+           :XMLParseInstrumentation.inflate( inflater, R.layout.item_my_record_adapter_view, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);

@@ -81,7 +81,7 @@ public final class ItemMyfamilyCircleBinding implements ViewBinding {
     // XMLParseInstrumentation. Attaching is left to the step below rather than done during
     // inflation.
     View root = (!(inflater instanceof  LayoutInflater)) ? inflater.inflate(R.layout.item_myfamily_circle, parent, false)
-           :XMLParseInstrumentation.inflate( (LayoutInflater) inflater, R.layout.item_myfamily_circle, parent, false);
+           :XMLParseInstrumentation.inflate( inflater, R.layout.item_myfamily_circle, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set throws NullPointerException here.
       parent.addView(root);

@@ -98,7 +98,7 @@ public final class ItemNewBindCarControlChargingTaskBinding implements ViewBindi
     // A non-null inflater always passes the instanceof test, so XMLParseInstrumentation does the
     // inflating. The view is never attached during inflation; attaching is done separately below.
     View root = (!(inflater instanceof  LayoutInflater)) ? inflater.inflate(R.layout.item_new_bind_car_control_charging_task, parent, false)
-           :XMLParseInstrumentation.inflate( (LayoutInflater) inflater, R.layout.item_new_bind_car_control_charging_task, parent, false);
+           :XMLParseInstrumentation.inflate( inflater, R.layout.item_new_bind_car_control_charging_task, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);

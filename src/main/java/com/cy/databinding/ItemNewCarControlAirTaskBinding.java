@@ -96,7 +96,7 @@ public final class ItemNewCarControlAirTaskBinding implements ViewBinding {
     // XMLParseInstrumentation. The view is never attached during inflation; attaching is done
     // separately below.
     View root = (!(inflater instanceof  LayoutInflater)) ? inflater.inflate(R.layout.item_new_car_control_air_task, parent, false)
-           :XMLParseInstrumentation.inflate( (LayoutInflater) inflater, R.layout.item_new_car_control_air_task, parent, false);
+           :XMLParseInstrumentation.inflate( inflater, R.layout.item_new_car_control_air_task, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);

@@ -45,7 +45,7 @@ public final class ItemNoDataViewBinding implements ViewBinding {
   public static ItemNoDataViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = (!(inflater instanceof  LayoutInflater)) ? inflater.inflate(R.layout.item_no_data_view, parent, false)
-           :XMLParseInstrumentation.inflate( (LayoutInflater) inflater, R.layout.item_no_data_view, parent, false);
+           :XMLParseInstrumentation.inflate( inflater, R.layout.item_no_data_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

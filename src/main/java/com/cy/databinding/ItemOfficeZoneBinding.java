@@ -65,7 +65,7 @@ public final class ItemOfficeZoneBinding implements ViewBinding {
     // Any non-null inflater passes the instanceof test, so this always uses
     // XMLParseInstrumentation. The view is never attached here.
     View root = (!(inflater instanceof  LayoutInflater)) ? inflater.inflate(R.layout.item_office_zone, parent, false)
-           :XMLParseInstrumentation.inflate( (LayoutInflater) inflater, R.layout.item_office_zone, parent, false);
+           :XMLParseInstrumentation.inflate( inflater, R.layout.item_office_zone, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

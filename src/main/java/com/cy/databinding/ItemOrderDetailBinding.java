@@ -76,7 +76,7 @@ public final class ItemOrderDetailBinding implements ViewBinding {
     } else {
       // Passing false keeps the returned view as the inflated root. With true the inflater would
       // return parent instead, and bind would search the wrong view.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_order_detail, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_order_detail, parent, false);
     }
     // parent is @Nullable, but attachToParent true with a null parent throws NullPointerException
     // here.

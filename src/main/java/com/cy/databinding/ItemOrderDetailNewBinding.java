@@ -79,7 +79,7 @@ public final class ItemOrderDetailNewBinding implements ViewBinding {
       root = inflater.inflate(R.layout.item_order_detail_new, parent, false);
     } else {
       // Passing false keeps the inflated root as the return value, which is what bind expects.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_order_detail_new, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_order_detail_new, parent, false);
     }
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {

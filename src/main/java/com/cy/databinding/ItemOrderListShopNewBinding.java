@@ -116,7 +116,7 @@ public final class ItemOrderListShopNewBinding implements ViewBinding {
     } else {
       // Passing false keeps the inflated root as the return value. With true the inflater would
       // hand back parent, and bind would cast and search the wrong view.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_order_list_shop_new, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_order_list_shop_new, parent, false);
     }
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {

@@ -117,7 +117,7 @@ public final class ItemOrderSelectorCouponBinding implements ViewBinding {
     } else {
       // Passing false keeps the inflated root as the return value, which bind needs to cast and
       // search.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_order_selector_coupon, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_order_selector_coupon, parent, false);
     }
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {

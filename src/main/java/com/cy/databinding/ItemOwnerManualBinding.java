@@ -119,7 +119,7 @@ public final class ItemOwnerManualBinding implements ViewBinding {
     // inflater and XMLParseInstrumentation.inflate is always used. A null inflater takes the other
     // branch and throws NullPointerException. Both calls pass false, so parent only supplies
     // layout params and attaching happens below.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_owner_manual, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_owner_manual, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_owner_manual, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_owner_manual, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -116,7 +116,7 @@ public final class ItemPjCarBinding implements ViewBinding {
     // Any non-null inflater is a LayoutInflater, so this always calls
     // XMLParseInstrumentation.inflate. A null inflater reaches inflater.inflate and throws
     // NullPointerException. Attaching is never done by the inflate call itself.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_pj_car, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_pj_car, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_pj_car, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_pj_car, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws
     // NullPointerException.
     if (attachToParent) {

@@ -99,7 +99,7 @@ public final class ItemPlusBindCarControlChargingTaskBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // For any non-null inflater the instanceof test fails, so XMLParseInstrumentation.inflate is
     // used. Null ends in NullPointerException. Attaching is left to the next step.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_plus_bind_car_control_charging_task, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_plus_bind_car_control_charging_task, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_plus_bind_car_control_charging_task, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_plus_bind_car_control_charging_task, parent, false);
     // When attachToParent is true, a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

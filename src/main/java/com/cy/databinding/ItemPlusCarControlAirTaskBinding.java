@@ -106,7 +106,7 @@ public final class ItemPlusCarControlAirTaskBinding implements ViewBinding {
     // The parameter's declared type makes the instanceof test false for every non-null inflater,
     // so XMLParseInstrumentation.inflate always runs. Null throws NullPointerException. Both calls
     // pass false, so attaching happens only below.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_plus_car_control_air_task, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_plus_car_control_air_task, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_plus_car_control_air_task, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_plus_car_control_air_task, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws
     // NullPointerException.
     if (attachToParent) {

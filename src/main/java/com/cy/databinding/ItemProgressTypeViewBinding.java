@@ -126,7 +126,7 @@ if (!(inflater instanceof LayoutInflater)) {
 }else {
   // attachToRoot is always false here. parent only supplies layout params for the root. Attaching
   // inside inflate would make it return the parent rather than the inflated view.
-  root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_progress_type_view, parent, false);
+  root = XMLParseInstrumentation.inflate(inflater, R.layout.item_progress_type_view, parent, false);
 }
     if (attachToParent) {
       parent.addView(root);

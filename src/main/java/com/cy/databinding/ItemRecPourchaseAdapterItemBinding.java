@@ -107,7 +107,7 @@ public final class ItemRecPourchaseAdapterItemBinding implements ViewBinding {
 if (!(inflater instanceof LayoutInflater)) {
   root = inflater.inflate(R.layout.item_rec_pourchase_adapter_item, parent, false);
 }else {
-  root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_rec_pourchase_adapter_item, parent, false);
+  root = XMLParseInstrumentation.inflate(inflater, R.layout.item_rec_pourchase_adapter_item, parent, false);
 }
     // Attached only after inflate returns, so root stays the inflated view that bind expects.
     if (attachToParent) {

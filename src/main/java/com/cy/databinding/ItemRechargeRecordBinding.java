@@ -64,7 +64,7 @@ public final class ItemRechargeRecordBinding implements ViewBinding {
 if (!(inflater instanceof LayoutInflater)) {
   root = inflater.inflate(R.layout.item_recharge_record, parent, false);
 }else {
-  root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_recharge_record, parent, false);
+  root = XMLParseInstrumentation.inflate(inflater, R.layout.item_recharge_record, parent, false);
 }
     if (attachToParent) {
       parent.addView(root);

@@ -65,7 +65,7 @@ public final class ItemRecommendTwoHolderBinding implements ViewBinding {
 if (!(inflater instanceof LayoutInflater)) {
   root = inflater.inflate(R.layout.item_recommend_two_holder, parent, false);
 }else {
-  root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_recommend_two_holder, parent, false);
+  root = XMLParseInstrumentation.inflate(inflater, R.layout.item_recommend_two_holder, parent, false);
 }
     if (attachToParent) {
       parent.addView(root);

@@ -99,7 +99,7 @@ public final class ItemRecordProgressAdapterViewBinding implements ViewBinding {
 if (!(inflater instanceof LayoutInflater)) {
   root = inflater.inflate(R.layout.item_record_progress_adapter_view, parent, false);
 }else {
-  root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_record_progress_adapter_view, parent, false);
+  root = XMLParseInstrumentation.inflate(inflater, R.layout.item_record_progress_adapter_view, parent, false);
 }
     if (attachToParent) {
       parent.addView(root);

@@ -97,7 +97,7 @@ public final class ItemRecordProgressAdapterViewTwoBinding implements ViewBindin
     if (inflater instanceof LayoutInflater) {
       // Inflates with attachToParent false. Parent only supplies layout params here, and attaching
       // happens in the step below.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_record_progress_adapter_view_two, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_record_progress_adapter_view_two, parent, false);
     } else {
       root = inflater.inflate(R.layout.item_record_progress_adapter_view_two, parent, false);
     }

@@ -44,7 +44,7 @@ public final class ItemRecyclerViewMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root;
     if (inflater instanceof LayoutInflater) {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_recycler_view_main, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_recycler_view_main, parent, false);
     } else {
       root = inflater.inflate(R.layout.item_recycler_view_main, parent, false);
     }

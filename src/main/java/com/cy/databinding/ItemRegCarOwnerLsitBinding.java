@@ -57,7 +57,7 @@ public final class ItemRegCarOwnerLsitBinding implements ViewBinding {
     if (inflater instanceof LayoutInflater) {
       // attachToParent is forced false here. Attaching, if requested, is done by addView
       // afterwards.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_reg_car_owner_lsit, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_reg_car_owner_lsit, parent, false);
     } else {
       root = inflater.inflate(R.layout.item_reg_car_owner_lsit, parent, false);
     }

@@ -68,7 +68,7 @@ public final class ItemRegionalForumAdapterViewBinding implements ViewBinding {
     if (inflater instanceof LayoutInflater) {
       // Parent is used only for layout params. The inflater is told not to attach, so the view is
       // added at most once.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_regional_forum_adapter_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_regional_forum_adapter_view, parent, false);
     } else {
       root = inflater.inflate(R.layout.item_regional_forum_adapter_view, parent, false);
     }

@@ -53,7 +53,7 @@ public final class ItemRelatedconsultingBinding implements ViewBinding {
     View root;
     if (inflater instanceof LayoutInflater) {
       // Attach is always false in this call. The attachToParent flag is applied separately below.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_relatedconsulting, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_relatedconsulting, parent, false);
     } else {
       root = inflater.inflate(R.layout.item_relatedconsulting, parent, false);
     }

@@ -47,7 +47,7 @@ public final class ItemServiceStaticAreaAdapterViewBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root;
     if (inflater instanceof LayoutInflater) {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_service_static_area_adapter_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_service_static_area_adapter_view, parent, false);
     } else {
       root = inflater.inflate(R.layout.item_service_static_area_adapter_view, parent, false);
     }

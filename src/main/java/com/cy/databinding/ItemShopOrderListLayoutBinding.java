@@ -52,7 +52,7 @@ public final class ItemShopOrderListLayoutBinding implements ViewBinding {
     if (inflater instanceof LayoutInflater) {
       // The inflater is told not to attach, so the root can be added below without being added
       // twice.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_shop_order_list_layout, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_shop_order_list_layout, parent, false);
     } else {
       root = inflater.inflate(R.layout.item_shop_order_list_layout, parent, false);
     }

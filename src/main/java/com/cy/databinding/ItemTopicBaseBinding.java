@@ -119,9 +119,9 @@ public final class ItemTopicBaseBinding implements ViewBinding {
                                                boolean attachToParent) {
         final View view;
         if (!(inflater instanceof LayoutInflater)) {
-            view = (View) inflater.inflate(R.layout.item_topic_base, parent, false);
+            view = inflater.inflate(R.layout.item_topic_base, parent, false);
         } else {
-            view = (View) XMLParseInstrumentation.inflate(inflater, R.layout.item_topic_base,parent, false);
+            view = XMLParseInstrumentation.inflate(inflater, R.layout.item_topic_base,parent, false);
         }
         if (attachToParent) {
             parent.addView(view);

@@ -60,7 +60,7 @@ public final class ItemTxChooseMemberLayoutBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
               root = inflater.inflate(R.layout.item_tx_choose_member_layout, parent, false);
           }else{
-              root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_tx_choose_member_layout, parent, false);
+              root = XMLParseInstrumentation.inflate(inflater, R.layout.item_tx_choose_member_layout, parent, false);
           }
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.

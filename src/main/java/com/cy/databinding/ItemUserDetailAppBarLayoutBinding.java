@@ -55,7 +55,7 @@ public final class ItemUserDetailAppBarLayoutBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
               root = inflater.inflate(R.layout.item_user_detail_app_bar_layout, parent, false);
           }else{
-              root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_user_detail_app_bar_layout, parent, false);
+              root = XMLParseInstrumentation.inflate(inflater, R.layout.item_user_detail_app_bar_layout, parent, false);
           }
     if (attachToParent) {
       // This needs a non-null parent; a null one throws NullPointerException.

@@ -52,7 +52,7 @@ public final class ItemUserHeaderViewBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
               root = inflater.inflate(R.layout.item_user_header_view, parent, false);
           }else{
-              root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_user_header_view, parent, false);
+              root = XMLParseInstrumentation.inflate(inflater, R.layout.item_user_header_view, parent, false);
           }
     // Attaching happens after inflation, so the binding still wraps the layout root, not the
     // parent.

@@ -68,7 +68,7 @@ public final class ItemUserInforFocsonViewBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
               root = inflater.inflate(R.layout.item_user_infor_focson_view, parent, false);
           }else{
-              root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_user_infor_focson_view, parent, false);
+              root = XMLParseInstrumentation.inflate(inflater, R.layout.item_user_infor_focson_view, parent, false);
           }
     // attachToParent without a parent throws NullPointerException.
     if (attachToParent) {

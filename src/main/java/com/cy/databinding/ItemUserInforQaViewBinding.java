@@ -57,7 +57,7 @@ public final class ItemUserInforQaViewBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
               root = inflater.inflate(R.layout.item_user_infor_qa_view, parent, false);
           }else{
-              root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_user_infor_qa_view, parent, false);
+              root = XMLParseInstrumentation.inflate(inflater, R.layout.item_user_infor_qa_view, parent, false);
           }
     if (attachToParent) {
       parent.addView(root);

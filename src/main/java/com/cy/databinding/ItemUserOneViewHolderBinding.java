@@ -54,7 +54,7 @@ public final class ItemUserOneViewHolderBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
               root = inflater.inflate(R.layout.item_user_one_view_holder, parent, false);
           }else{
-              root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_user_one_view_holder, parent, false);
+              root = XMLParseInstrumentation.inflate(inflater, R.layout.item_user_one_view_holder, parent, false);
           }
     if (attachToParent) {
       parent.addView(root);

@@ -58,7 +58,7 @@ public final class ItemVehicleFaultStatusBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
               root = inflater.inflate(R.layout.item_vehicle_fault_status, parent, false);
           }else{
-              root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_vehicle_fault_status, parent, false);
+              root = XMLParseInstrumentation.inflate(inflater, R.layout.item_vehicle_fault_status, parent, false);
           }
     if (attachToParent) {
       parent.addView(root);

@@ -56,7 +56,7 @@ public final class ItemVehicleServiceBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
               root = inflater.inflate(R.layout.item_vehicle_service, parent, false);
           }else{
-              root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_vehicle_service, parent, false);
+              root = XMLParseInstrumentation.inflate(inflater, R.layout.item_vehicle_service, parent, false);
           }
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {

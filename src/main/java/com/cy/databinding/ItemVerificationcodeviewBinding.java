@@ -55,7 +55,7 @@ public final class ItemVerificationcodeviewBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
               root = inflater.inflate(R.layout.item_verificationcodeview, parent, false);
           }else{
-              root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_verificationcodeview, parent, false);
+              root = XMLParseInstrumentation.inflate(inflater, R.layout.item_verificationcodeview, parent, false);
           }
     // Attaching is done here rather than by the inflater, so bind receives the layout root.
     if (attachToParent) {

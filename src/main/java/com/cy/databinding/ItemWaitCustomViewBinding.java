@@ -45,7 +45,7 @@ public final class ItemWaitCustomViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_wait_custom_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_wait_custom_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_wait_custom_view, parent, false);
     }
 
     // The inflater is always called with attach=false, so it returns the layout root rather than

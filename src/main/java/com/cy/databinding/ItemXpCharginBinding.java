@@ -74,7 +74,7 @@ public final class ItemXpCharginBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_xp_chargin, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_xp_chargin, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_xp_chargin, parent, false);
     }
 
     // The inflater was told not to attach, so the returned root is the layout itself. When

@@ -46,7 +46,7 @@ public final class ItemZoneImageAdapterViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_zone_image_adapter_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_zone_image_adapter_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_image_adapter_view, parent, false);
     }
 
     // Inflation above never attaches, so attaching is done here. This needs a non-null parent when

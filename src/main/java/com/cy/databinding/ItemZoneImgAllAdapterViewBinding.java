@@ -46,7 +46,7 @@ public final class ItemZoneImgAllAdapterViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_zone_img_all_adapter_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_zone_img_all_adapter_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_img_all_adapter_view, parent, false);
     }
 
     // attachToParent true with a null parent makes addView throw. The inflater itself is never

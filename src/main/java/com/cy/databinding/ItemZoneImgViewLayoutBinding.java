@@ -64,7 +64,7 @@ public final class ItemZoneImgViewLayoutBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_zone_img_view_layout, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_zone_img_view_layout, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_img_view_layout, parent, false);
     }
 
     // The inflater is always told not to attach, so the root is returned either way. A null parent

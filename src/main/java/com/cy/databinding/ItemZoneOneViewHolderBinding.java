@@ -45,7 +45,7 @@ public final class ItemZoneOneViewHolderBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_zone_one_view_holder, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_zone_one_view_holder, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_one_view_holder, parent, false);
     }
 
     // Attaching is done here because the inflater is always called with attach=false. When

@@ -46,7 +46,7 @@ public final class ItemZonePostAdapterViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_zone_post_adapter_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_zone_post_adapter_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_post_adapter_view, parent, false);
     }
 
     // The inflater never attaches, so this adds the root to parent. It needs a non-null parent

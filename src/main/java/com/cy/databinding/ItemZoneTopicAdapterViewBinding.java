@@ -46,7 +46,7 @@ public final class ItemZoneTopicAdapterViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_zone_topic_adapter_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_zone_topic_adapter_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_topic_adapter_view, parent, false);
     }
 
     // attachToParent true with a null parent throws in addView. The inflater above was not asked

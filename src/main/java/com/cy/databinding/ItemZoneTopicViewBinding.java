@@ -54,7 +54,7 @@ public final class ItemZoneTopicViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.item_zone_topic_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_zone_topic_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_topic_view, parent, false);
     }
 
     // The inflater is always called with attach=false, so the root is what gets bound. A null

@@ -46,7 +46,7 @@ public final class ItemZoneUserAllViewBinding implements ViewBinding {
     // For any non-null inflater the instanceof test is true, so XMLParseInstrumentation does the
     // inflating; a null inflater takes the first branch and throws NullPointerException. The
     // parent only supplies layout params here.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_zone_user_all_view, parent, false): XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_zone_user_all_view, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_zone_user_all_view, parent, false): XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_user_all_view, parent, false);
     // A true attachToParent with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -60,7 +60,7 @@ public final class ItemZoneUserListViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Every non-null inflater goes through XMLParseInstrumentation. Passing the parent with attach
     // false only gives the root its layout params.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_zone_user_list_view, parent, false): XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.item_zone_user_list_view, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_zone_user_list_view, parent, false): XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_user_list_view, parent, false);
     // Adding happens here, after inflation, so a null parent with attachToParent true throws
     // NullPointerException.
     if (attachToParent) {

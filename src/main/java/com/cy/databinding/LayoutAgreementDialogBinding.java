@@ -76,7 +76,7 @@ public final class LayoutAgreementDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Every non-null inflater goes through XMLParseInstrumentation. The parent only supplies
     // layout params because attachment is done separately below.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_agreement_dialog, parent, false): XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.layout_agreement_dialog, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_agreement_dialog, parent, false): XMLParseInstrumentation.inflate(inflater, R.layout.layout_agreement_dialog, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

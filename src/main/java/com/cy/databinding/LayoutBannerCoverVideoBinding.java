@@ -49,7 +49,7 @@ public final class LayoutBannerCoverVideoBinding implements ViewBinding {
     }
     // The two-argument inflate with a non-null parent attaches the inflated views to parent
     // immediately.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_banner_cover_video, parent): XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.layout_banner_cover_video, parent);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_banner_cover_video, parent): XMLParseInstrumentation.inflate(inflater, R.layout.layout_banner_cover_video, parent);
     // The parent is bound, not the inflated result. Lookups therefore cover everything under
     // parent, and if it already holds a view with one of these IDs, that view may be bound
     // instead.

@@ -60,7 +60,7 @@ public final class LayoutBuyCarConsultantBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Every non-null inflater goes through XMLParseInstrumentation. The parent is used only for
     // layout params here.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_buy_car_consultant, parent, false): XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.layout_buy_car_consultant, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_buy_car_consultant, parent, false): XMLParseInstrumentation.inflate(inflater, R.layout.layout_buy_car_consultant, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

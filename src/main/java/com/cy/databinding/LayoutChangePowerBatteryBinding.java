@@ -117,7 +117,7 @@ public final class LayoutChangePowerBatteryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Every non-null inflater goes through XMLParseInstrumentation. The parent only supplies
     // layout params because attachment happens below.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_change_power_battery, parent, false): XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.layout_change_power_battery, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_change_power_battery, parent, false): XMLParseInstrumentation.inflate(inflater, R.layout.layout_change_power_battery, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -102,7 +102,7 @@ public final class LayoutChargePowerBatteryPanelBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       inflater.inflate(R.layout.layout_charge_power_battery_panel, parent);
     } else {
-      XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_charge_power_battery_panel, parent);
+      XMLParseInstrumentation.inflate(inflater, R.layout.layout_charge_power_battery_panel, parent);
     }
     return bind(parent);
   }

@@ -97,7 +97,7 @@ public final class LayoutCommodityDetailsBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.layout_commodity_details, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_commodity_details, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.layout_commodity_details, parent, false);
     }
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {

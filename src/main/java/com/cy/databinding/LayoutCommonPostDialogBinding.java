@@ -63,7 +63,7 @@ public final class LayoutCommonPostDialogBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.layout_common_post_dialog, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_common_post_dialog, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.layout_common_post_dialog, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

@@ -65,7 +65,7 @@ public final class LayoutDataNormalBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.layout_data_normal, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_data_normal, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.layout_data_normal, parent, false);
     }
     // parent may be null only when this flag is false. Otherwise addView throws
     // NullPointerException.

@@ -71,7 +71,7 @@ public final class LayoutDearBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       inflater.inflate(R.layout.layout_dear, parent);
     } else {
-      XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_dear, parent);
+      XMLParseInstrumentation.inflate(inflater, R.layout.layout_dear, parent);
     }
     return bind(parent);
   }

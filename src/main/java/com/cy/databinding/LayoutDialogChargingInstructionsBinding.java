@@ -52,7 +52,7 @@ public final class LayoutDialogChargingInstructionsBinding implements ViewBindin
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.layout_dialog_charging_instructions, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_dialog_charging_instructions, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.layout_dialog_charging_instructions, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

@@ -79,7 +79,7 @@ public final class LayoutIndexPermissionBinding implements ViewBinding {
         if(inflater instanceof LayoutInflater){
             // Inflation never attaches here. The parent only supplies layout params, and attaching
             // is done below, so bind always receives the inflated root itself.
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_index_permission, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.layout_index_permission, parent, false);
         }else{
             root = inflater.inflate(R.layout.layout_index_permission, parent, false);
         }if (attachToParent) {

@@ -66,7 +66,7 @@ public final class LayoutIndexPermissionItemBinding implements ViewBinding {
         if(inflater instanceof LayoutInflater){
             // Inflation never attaches here. The parent only lends layout params, and attaching
             // happens below.
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_index_permission_item, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.layout_index_permission_item, parent, false);
         }else{
             root = inflater.inflate(R.layout.layout_index_permission_item, parent, false);
         }if (attachToParent) {

@@ -60,7 +60,7 @@ public final class LayoutJyhEmptyViewBinding implements ViewBinding {
         View root;
         if(inflater instanceof LayoutInflater){
             // The parent only supplies layout params here. Attaching is done separately below.
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_jyh_empty_view, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.layout_jyh_empty_view, parent, false);
         }else{
             root = inflater.inflate(R.layout.layout_jyh_empty_view, parent, false);
         }if (attachToParent) {

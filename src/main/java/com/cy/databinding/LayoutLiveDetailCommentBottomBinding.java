@@ -59,7 +59,7 @@ public final class LayoutLiveDetailCommentBottomBinding implements ViewBinding {
         if(inflater instanceof LayoutInflater){
             // The parent lends only layout params. Attaching, if requested, happens after
             // inflation.
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_live_detail_comment_bottom, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.layout_live_detail_comment_bottom, parent, false);
         }else{
             root = inflater.inflate(R.layout.layout_live_detail_comment_bottom, parent, false);
         }if (attachToParent) {

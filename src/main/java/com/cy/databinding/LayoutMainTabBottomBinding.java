@@ -117,7 +117,7 @@ public final class LayoutMainTabBottomBinding implements ViewBinding {
         if(inflater instanceof LayoutInflater){
             // The two-argument inflate attaches the content to parent. The returned view is not
             // kept, since bind searches parent instead.
-            XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_main_tab_bottom, parent);
+            XMLParseInstrumentation.inflate(inflater, R.layout.layout_main_tab_bottom, parent);
         }else{
             inflater.inflate(R.layout.layout_main_tab_bottom, parent);
         }

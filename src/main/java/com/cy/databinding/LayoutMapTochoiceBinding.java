@@ -74,7 +74,7 @@ public final class LayoutMapTochoiceBinding implements ViewBinding {
         View root;
         if(inflater instanceof LayoutInflater){
             // Never attaches during inflation. The parent, if any, only supplies layout params.
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_map_tochoice, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.layout_map_tochoice, parent, false);
         }else{
             root = inflater.inflate(R.layout.layout_map_tochoice, parent, false);
         }if (attachToParent) {

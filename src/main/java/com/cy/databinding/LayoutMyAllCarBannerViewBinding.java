@@ -47,7 +47,7 @@ public final class LayoutMyAllCarBannerViewBinding implements ViewBinding {
         View root;
         if(inflater instanceof LayoutInflater){
             // The parent only lends layout params. Attaching is a separate step.
-            root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_my_all_car_banner_view, parent, false);
+            root = XMLParseInstrumentation.inflate(inflater, R.layout.layout_my_all_car_banner_view, parent, false);
         }else{
             root = inflater.inflate(R.layout.layout_my_all_car_banner_view, parent, false);
         }if (attachToParent) {

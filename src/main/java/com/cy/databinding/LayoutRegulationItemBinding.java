@@ -105,7 +105,7 @@ public final class LayoutRegulationItemBinding implements ViewBinding {
     // Any non-null inflater passes the instanceof test, so inflation always goes through
     // XMLParseInstrumentation. attachToRoot is always false because with true the call would
     // return the parent, and bind() needs the layout's own root.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_regulation_item, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_regulation_item, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_regulation_item, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.layout_regulation_item, parent, false);
     // parent must be non-null when attachToParent is true, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {

@@ -84,7 +84,7 @@ public final class LayoutSearchBaseViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Any non-null inflater passes the instanceof test, so XMLParseInstrumentation always does the
     // inflation. attachToRoot stays false so the layout's own root reaches bind().
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_search_base_view, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_search_base_view, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_search_base_view, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.layout_search_base_view, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

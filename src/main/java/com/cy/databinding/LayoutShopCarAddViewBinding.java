@@ -55,7 +55,7 @@ public final class LayoutShopCarAddViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToRoot false so the returned view is the layout root. Attaching
     // is done separately below.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_shop_car_add_view, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_shop_car_add_view, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_shop_car_add_view, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.layout_shop_car_add_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

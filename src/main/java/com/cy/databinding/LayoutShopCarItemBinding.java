@@ -96,7 +96,7 @@ public final class LayoutShopCarItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Any non-null inflater passes the instanceof test, so XMLParseInstrumentation always does the
     // inflation. attachToRoot stays false so bind() receives the item's own root, not the parent.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_shop_car_item, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_shop_car_item, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_shop_car_item, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.layout_shop_car_item, parent, false);
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -50,7 +50,7 @@ public final class LayoutTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always goes through XMLParseInstrumentation for a non-null inflater. attachToRoot is false
     // so the layout root is what gets bound.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_text, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_text, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_text, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.layout_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -40,7 +40,7 @@ public final class LayoutTipCreateViewBinding implements ViewBinding {
   @NonNull
   public static LayoutTipCreateViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_tip_create_view, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_tip_create_view, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_tip_create_view, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.layout_tip_create_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -67,7 +67,7 @@ public final class LayoutTitileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A non-null inflater always takes the XMLParseInstrumentation branch. attachToRoot is false
     // so bind() gets the layout's own root.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_titile, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_titile, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.layout_titile, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.layout_titile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

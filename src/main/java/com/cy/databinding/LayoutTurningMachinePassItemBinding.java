@@ -80,7 +80,7 @@ public final class LayoutTurningMachinePassItemBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root =inflater.inflate(R.layout.layout_turning_machine_pass_item, parent, false);
     }else{
-      root =XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_turning_machine_pass_item, parent, false);
+      root =XMLParseInstrumentation.inflate(inflater, R.layout.layout_turning_machine_pass_item, parent, false);
     }
 
     // Inflation never attaches, so the returned root is the inflated view rather than the parent.

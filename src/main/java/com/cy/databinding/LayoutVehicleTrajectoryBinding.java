@@ -83,7 +83,7 @@ public final class LayoutVehicleTrajectoryBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root =inflater.inflate(R.layout.layout_vehicle_trajectory, parent, false);
     }else{
-      root =XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_vehicle_trajectory, parent, false);
+      root =XMLParseInstrumentation.inflate(inflater, R.layout.layout_vehicle_trajectory, parent, false);
     }
 
     // attachToRoot is passed as false so inflate returns the new view, which bind needs as its

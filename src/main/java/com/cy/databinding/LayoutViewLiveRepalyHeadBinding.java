@@ -49,7 +49,7 @@ public final class LayoutViewLiveRepalyHeadBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root =inflater.inflate(R.layout.layout_view_live_repaly_head, parent, false);
     }else{
-      root =XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_view_live_repaly_head, parent, false);
+      root =XMLParseInstrumentation.inflate(inflater, R.layout.layout_view_live_repaly_head, parent, false);
     }
 
     // parent must be non-null when attachToParent is true.

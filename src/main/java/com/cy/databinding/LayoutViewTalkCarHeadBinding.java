@@ -108,7 +108,7 @@ public final class LayoutViewTalkCarHeadBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root =inflater.inflate(R.layout.layout_view_talk_car_head, parent, false);
     }else{
-      root =XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_view_talk_car_head, parent, false);
+      root =XMLParseInstrumentation.inflate(inflater, R.layout.layout_view_talk_car_head, parent, false);
     }
 
     // parent is passed to inflation only for layout params. Attaching happens here so bind

@@ -56,7 +56,7 @@ public final class ListitemAaaBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root =inflater.inflate(R.layout.listitem_aaa, parent, false);
     }else{
-      root =XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.listitem_aaa, parent, false);
+      root =XMLParseInstrumentation.inflate(inflater, R.layout.listitem_aaa, parent, false);
     }
 
     // A null parent with attachToParent true throws NullPointerException here.

@@ -48,7 +48,7 @@ public final class ListitemActivityImageBinding implements ViewBinding {
       // XMLParseInstrumentation.
       root =inflater.inflate(R.layout.listitem_activity_image, parent, false);
     }else{
-      root =XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.listitem_activity_image, parent, false);
+      root =XMLParseInstrumentation.inflate(inflater, R.layout.listitem_activity_image, parent, false);
     }
 
     if (attachToParent) {

@@ -79,7 +79,7 @@ public final class ListitemActivityListBinding implements ViewBinding {
     } else {
       // Any non-null inflater takes this branch. Passing false means the inflater never attaches
       // the view, so it is added to the parent only once, below.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.listitem_activity_list, parent, false);
     }
     // parent must be non-null when attachToParent is true, or addView throws.

@@ -52,7 +52,7 @@ public final class ListitemAddFriendBinding implements ViewBinding {
       // Passing false leaves attachment to the step below.
       root = inflater.inflate(R.layout.listitem_add_friend, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.listitem_add_friend, parent, false);
     }
     // Attaching here lets bind run on the layout root. A null parent with attachToParent true

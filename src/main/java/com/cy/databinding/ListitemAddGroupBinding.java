@@ -52,7 +52,7 @@ public final class ListitemAddGroupBinding implements ViewBinding {
       // With false, the inflater only builds the tree. Attaching is done once, below.
       root = inflater.inflate(R.layout.listitem_add_group, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.listitem_add_group, parent, false);
     }
     // parent is required only when attachToParent is true.

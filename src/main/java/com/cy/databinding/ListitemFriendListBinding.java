@@ -48,7 +48,7 @@ public final class ListitemFriendListBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.listitem_friend_list, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.listitem_friend_list, parent, false);
     }
     // A null parent combined with true throws here.

@@ -76,7 +76,7 @@ public final class ListitemFriendMessage1Binding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.listitem_friend_message1, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.listitem_friend_message1, parent, false);
     }
     if (attachToParent) {

@@ -65,7 +65,7 @@ public final class ListitemFriendTalkListBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.listitem_friend_talk_list, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.listitem_friend_talk_list, parent, false);
     }
     if (attachToParent) {

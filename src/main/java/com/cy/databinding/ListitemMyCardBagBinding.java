@@ -137,7 +137,7 @@ public final class ListitemMyCardBagBinding implements ViewBinding {
       {
            // attachToRoot is fixed at false, so root is always the layout's own top view and never
            // parent. Attaching happens only through the explicit addView below.
-           root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_my_card_bag, parent,
+           root = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_my_card_bag, parent,
               false);
            if (attachToParent) {
 

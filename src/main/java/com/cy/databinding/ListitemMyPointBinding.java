@@ -57,7 +57,7 @@ public final class ListitemMyPointBinding implements ViewBinding {
     View root;
       if(inflater instanceof LayoutInflater)
       {
-           root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_my_point, parent,
+           root = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_my_point, parent,
               false);
            if (attachToParent) {
 

@@ -54,7 +54,7 @@ public final class ListitemOneRescueShowPositionBinding implements ViewBinding {
     View root;
       if(inflater instanceof LayoutInflater)
       {
-           root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_one_rescue_show_position, parent,
+           root = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_one_rescue_show_position, parent,
               false);
            if (attachToParent) {
 

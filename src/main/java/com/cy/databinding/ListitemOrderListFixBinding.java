@@ -80,7 +80,7 @@ public final class ListitemOrderListFixBinding implements ViewBinding {
     View root;
       if(inflater instanceof LayoutInflater)
       {
-           root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_order_list_fix, parent,
+           root = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_order_list_fix, parent,
               false);
            if (attachToParent) {
 

@@ -194,7 +194,7 @@ public final class ListitemRecentShop2Binding implements ViewBinding {
       // parent's type.
       root = inflater.inflate(R.layout.listitem_recent_shop2, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.listitem_recent_shop2, parent, false);
     }
     // Attaching is done here, after inflation. A true flag with a null parent throws

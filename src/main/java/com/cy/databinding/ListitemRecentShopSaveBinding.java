@@ -81,7 +81,7 @@ public final class ListitemRecentShopSaveBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.listitem_recent_shop_save, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.listitem_recent_shop_save, parent, false);
     }
     // A true flag with a null parent throws NullPointerException here.

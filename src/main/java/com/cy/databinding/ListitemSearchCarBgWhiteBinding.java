@@ -68,7 +68,7 @@ public final class ListitemSearchCarBgWhiteBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.listitem_search_car_bg_white, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.listitem_search_car_bg_white, parent, false);
     }
     if (attachToParent) {

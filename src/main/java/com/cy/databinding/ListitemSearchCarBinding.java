@@ -68,7 +68,7 @@ public final class ListitemSearchCarBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       view = inflater.inflate(R.layout.listitem_search_car, parent, false);
     } else {
-      view = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_search_car, parent, false);
+      view = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_search_car, parent, false);
     }
     // Inflation itself never attaches; the view is added here instead, so parent must be non-null
     // when attachToParent is true.

@@ -58,7 +58,7 @@ public final class ListitemSearchUserBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       view = inflater.inflate(R.layout.listitem_search_user, parent, false);
     } else {
-      view = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_search_user, parent, false);
+      view = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_search_user, parent, false);
     }
     // parent is only dereferenced here, so it may be null unless attachToParent is true.
     if (attachToParent) {

@@ -71,7 +71,7 @@ public final class ListitemShop4sEvaluteBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       view = inflater.inflate(R.layout.listitem_shop_4s_evalute, parent, false);
     } else {
-      view = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_shop_4s_evalute, parent, false);
+      view = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_shop_4s_evalute, parent, false);
     }
     // The layout is inflated unattached and added here. A null parent with attachToParent true
     // throws NullPointerException.

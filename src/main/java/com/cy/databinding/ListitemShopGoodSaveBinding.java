@@ -63,7 +63,7 @@ public final class ListitemShopGoodSaveBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       view = inflater.inflate(R.layout.listitem_shop_good_save, parent, false);
     } else {
-      view = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_shop_good_save, parent, false);
+      view = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_shop_good_save, parent, false);
     }
     // attachToParent needs a non-null parent, and addView happens after inflation, not inside it.
     if (attachToParent) {

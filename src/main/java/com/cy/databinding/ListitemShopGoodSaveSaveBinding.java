@@ -65,7 +65,7 @@ public final class ListitemShopGoodSaveSaveBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       view = inflater.inflate(R.layout.listitem_shop_good_save_save, parent, false);
     } else {
-      view = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_shop_good_save_save, parent, false);
+      view = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_shop_good_save_save, parent, false);
     }
     // With attachToParent true, parent is required, and the view is added to it only once, here.
     if (attachToParent) {

@@ -72,7 +72,7 @@ public final class ListitemShopListBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       view = inflater.inflate(R.layout.listitem_shop_list, parent, false);
     } else {
-      view = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_shop_list, parent, false);
+      view = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_shop_list, parent, false);
     }
     // parent may be null only when attachToParent is false, since addView dereferences it.
     if (attachToParent) {

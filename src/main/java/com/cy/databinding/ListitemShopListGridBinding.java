@@ -69,7 +69,7 @@ public final class ListitemShopListGridBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       view = inflater.inflate(R.layout.listitem_shop_list_grid, parent, false);
     } else {
-      view = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_shop_list_grid, parent, false);
+      view = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_shop_list_grid, parent, false);
     }
     // Attaching happens here, after inflation, so a null parent with attachToParent true throws
     // NullPointerException.

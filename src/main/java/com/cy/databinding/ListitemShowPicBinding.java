@@ -47,7 +47,7 @@ public final class ListitemShowPicBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       view = inflater.inflate(R.layout.listitem_show_pic, parent, false);
     } else {
-      view = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_show_pic, parent, false);
+      view = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_show_pic, parent, false);
     }
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

@@ -54,7 +54,7 @@ public final class ListitemShowPositionBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       view = inflater.inflate(R.layout.listitem_show_position, parent, false);
     } else {
-      view = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_show_position, parent, false);
+      view = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_show_position, parent, false);
     }
     // A null parent with attachToParent true fails in addView.
     if (attachToParent) {

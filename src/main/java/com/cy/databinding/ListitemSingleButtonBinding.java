@@ -50,7 +50,7 @@ public final class ListitemSingleButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = !(inflater instanceof LayoutInflater) ?
     inflater.inflate(R.layout.listitem_single_button, parent, false) :
-    XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_single_button, parent, false);
+    XMLParseInstrumentation.inflate(inflater, R.layout.listitem_single_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

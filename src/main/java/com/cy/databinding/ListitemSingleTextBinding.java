@@ -50,7 +50,7 @@ public final class ListitemSingleTextBinding implements ViewBinding {
     // it.
     View root = !(inflater instanceof LayoutInflater) ?
     inflater.inflate(R.layout.listitem_single_text, parent, false) :
-    XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_single_text, parent, false);
+    XMLParseInstrumentation.inflate(inflater, R.layout.listitem_single_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -48,7 +48,7 @@ public final class ListitemSuggestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = !(inflater instanceof LayoutInflater) ?
     inflater.inflate(R.layout.listitem_suggest, parent, false) :
-    XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_suggest, parent, false);
+    XMLParseInstrumentation.inflate(inflater, R.layout.listitem_suggest, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -80,7 +80,7 @@ public final class ListitemSyetemMessage10Binding implements ViewBinding {
     // XMLParseInstrumentation.inflate.
     View root = !(inflater instanceof LayoutInflater) ?
     inflater.inflate(R.layout.listitem_syetem_message10, parent, false) :
-    XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_syetem_message10, parent, false);
+    XMLParseInstrumentation.inflate(inflater, R.layout.listitem_syetem_message10, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

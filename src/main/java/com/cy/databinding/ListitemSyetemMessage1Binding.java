@@ -72,7 +72,7 @@ public final class ListitemSyetemMessage1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = !(inflater instanceof LayoutInflater) ?
     inflater.inflate(R.layout.listitem_syetem_message1, parent, false) :
-    XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_syetem_message1, parent, false);
+    XMLParseInstrumentation.inflate(inflater, R.layout.listitem_syetem_message1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

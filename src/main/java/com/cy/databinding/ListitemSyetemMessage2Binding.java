@@ -77,7 +77,7 @@ public final class ListitemSyetemMessage2Binding implements ViewBinding {
     // branch taken.
     View root = !(inflater instanceof LayoutInflater) ?
     inflater.inflate(R.layout.listitem_syetem_message2, parent, false) :
-    XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_syetem_message2, parent, false);
+    XMLParseInstrumentation.inflate(inflater, R.layout.listitem_syetem_message2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -84,7 +84,7 @@ public final class ListitemSyetemMessage4Binding implements ViewBinding {
     // XMLParseInstrumentation.inflate.
     View root = !(inflater instanceof LayoutInflater) ?
     inflater.inflate(R.layout.listitem_syetem_message4, parent, false) :
-    XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.listitem_syetem_message4, parent, false);
+    XMLParseInstrumentation.inflate(inflater, R.layout.listitem_syetem_message4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -116,7 +116,7 @@ public final class ListitemSyetemMessage5Binding implements ViewBinding {
     } else {
     // attachToRoot stays false so the call returns the layout's own root, not the parent, which
     // bind then casts to RelativeLayout.
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.listitem_syetem_message5, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_syetem_message5, parent, false);
   }
     // attachToParent true with a null parent throws NullPointerException here.
     if (attachToParent) {

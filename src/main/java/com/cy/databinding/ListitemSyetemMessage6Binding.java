@@ -102,7 +102,7 @@ public final class ListitemSyetemMessage6Binding implements ViewBinding {
     } else {
     // attachToRoot false makes the call return the layout's root itself, which bind needs for its
     // RelativeLayout cast.
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.listitem_syetem_message6, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_syetem_message6, parent, false);
   }
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {

@@ -91,7 +91,7 @@ public final class ListitemSyetemMessage7Binding implements ViewBinding {
       root = inflater.inflate(R.layout.listitem_syetem_message7, parent, false);
     } else {
     // attachToRoot false keeps the returned view the layout root rather than the parent.
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.listitem_syetem_message7, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_syetem_message7, parent, false);
   }
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {

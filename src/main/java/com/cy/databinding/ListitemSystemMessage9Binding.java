@@ -79,7 +79,7 @@ public final class ListitemSystemMessage9Binding implements ViewBinding {
       root = inflater.inflate(R.layout.listitem_system_message9, parent, false);
     } else {
     // attachToRoot false returns the layout root itself, which bind casts to RelativeLayout.
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.listitem_system_message9, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_system_message9, parent, false);
   }
     // attachToParent true needs a non-null parent, or this throws NullPointerException.
     if (attachToParent) {

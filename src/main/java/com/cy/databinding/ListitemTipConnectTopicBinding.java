@@ -61,7 +61,7 @@ public final class ListitemTipConnectTopicBinding implements ViewBinding {
       root = inflater.inflate(R.layout.listitem_tip_connect_topic, parent, false);
     } else {
     // attachToRoot false returns the layout root, not the parent, for bind's cast.
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.listitem_tip_connect_topic, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_tip_connect_topic, parent, false);
   }
     // Throws NullPointerException if attachToParent is true and parent is null.
     if (attachToParent) {

@@ -60,7 +60,7 @@ public final class ListitemTopicListBinding implements ViewBinding {
       // Only a null inflater fails this test; others use XMLParseInstrumentation.inflate.
       root = inflater.inflate(R.layout.listitem_topic_list, parent, false);
     } else {
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.listitem_topic_list, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.listitem_topic_list, parent, false);
   }
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {

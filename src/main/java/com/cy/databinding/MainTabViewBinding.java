@@ -54,7 +54,7 @@ public final class MainTabViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.main_tab_view, parent, false);
     } else {
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.main_tab_view, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.main_tab_view, parent, false);
   }
     // attachToParent true needs a non-null parent, or this throws NullPointerException.
     if (attachToParent) {

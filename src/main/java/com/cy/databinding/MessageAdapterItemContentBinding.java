@@ -121,7 +121,7 @@ public final class MessageAdapterItemContentBinding implements ViewBinding {
     else
     // Inflate through the instrumentation agent library
     {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.message_adapter_item_content, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.message_adapter_item_content, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

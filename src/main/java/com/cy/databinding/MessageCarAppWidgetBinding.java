@@ -149,7 +149,7 @@ public final class MessageCarAppWidgetBinding implements ViewBinding {
     else
     // Inflate through the instrumentation agent library
     {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.message_car_app_widget, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.message_car_app_widget, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

@@ -88,7 +88,7 @@ public final class MessageCarSmallAppWidgetBinding implements ViewBinding {
     else
     // Inflate through the instrumentation agent library
     {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.message_car_small_app_widget, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.message_car_small_app_widget, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

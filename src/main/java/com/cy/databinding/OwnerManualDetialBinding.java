@@ -64,7 +64,7 @@ public final class OwnerManualDetialBinding implements ViewBinding {
     else
     // Inflate through the instrumentation agent library
     {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.owner_manual_detial, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.owner_manual_detial, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

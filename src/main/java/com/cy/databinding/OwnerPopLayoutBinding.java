@@ -70,7 +70,7 @@ public final class OwnerPopLayoutBinding implements ViewBinding {
     else
     // Inflate through the instrumentation agent library
     {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.owner_pop_layout, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.owner_pop_layout, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

@@ -97,7 +97,7 @@ public final class OwnerServiceBinding implements ViewBinding {
     } else {
       // Inflates with attachToParent false even when attaching. The returned root is then the
       // layout's own root, not the parent, and passing parent still lets its layout params apply.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.owner_service, parent, false
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.owner_service, parent, false
 );
     }
     // parent must be non-null when this is true.

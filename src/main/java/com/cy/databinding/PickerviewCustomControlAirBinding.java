@@ -77,7 +77,7 @@ public final class PickerviewCustomControlAirBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.pickerview_custom_control_air, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.pickerview_custom_control_air, parent, false
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.pickerview_custom_control_air, parent, false
 );
     }
     // Added after inflation so bind receives the layout root rather than parent. parent must be

@@ -115,7 +115,7 @@ public final class PickerviewCustomTime2Binding implements ViewBinding {
     } else {
       // attachToParent is always passed as false here. Attaching happens below, so the value
       // returned is the inflated root rather than parent.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.pickerview_custom_time2, parent, false
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.pickerview_custom_time2, parent, false
 );
     }
     // Requires a non-null parent when true.

@@ -89,7 +89,7 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.pickerview_custom_time, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.pickerview_custom_time, parent, false
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.pickerview_custom_time, parent, false
 );
     }
     // Done after inflate so bind gets the layout root. A null parent with true throws

@@ -74,7 +74,7 @@ public final class PickerviewReserveControlAirBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.pickerview_reserve_control_air, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.pickerview_reserve_control_air, parent, false
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.pickerview_reserve_control_air, parent, false
 );
     }
     // Adding after inflation keeps the returned root as the layout root. parent must be non-null

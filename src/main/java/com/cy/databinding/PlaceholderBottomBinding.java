@@ -48,7 +48,7 @@ public final class PlaceholderBottomBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.placeholder_bottom, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.placeholder_bottom, parent, false
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.placeholder_bottom, parent, false
 );
     }
     // parent must be non-null when true. The returned root stays the inflated FrameLayout.

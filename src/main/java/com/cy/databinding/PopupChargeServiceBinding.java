@@ -69,7 +69,7 @@ public final class PopupChargeServiceBinding implements ViewBinding {
 if(!(inflater instanceof LayoutInflater)){
       root =  inflater.inflate(R.layout.popup_charge_service, parent, false);
     }else{
-      root =  XMLParseInstrumentation.inflate((LayoutInflater) inflater,R.layout.popup_charge_service, parent, false);
+      root =  XMLParseInstrumentation.inflate(inflater,R.layout.popup_charge_service, parent, false);
     }
     // The inflater never attaches the root itself; it is added here instead. A null parent with
     // attachToParent true fails at addView.

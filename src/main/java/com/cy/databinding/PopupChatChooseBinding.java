@@ -60,7 +60,7 @@ public final class PopupChatChooseBinding implements ViewBinding {
 if(!(inflater instanceof LayoutInflater)){
       root =  inflater.inflate(R.layout.popup_chat_choose, parent, false);
     }else{
-      root =  XMLParseInstrumentation.inflate((LayoutInflater) inflater,R.layout.popup_chat_choose, parent, false);
+      root =  XMLParseInstrumentation.inflate(inflater,R.layout.popup_chat_choose, parent, false);
     }
     // The parent is still passed to inflate so the root's layout params are built for it.
     // Attaching happens here, and a null parent with true throws at addView.

@@ -53,7 +53,7 @@ public final class PopupConfirmBinding implements ViewBinding {
 if(!(inflater instanceof LayoutInflater)){
       root =  inflater.inflate(R.layout.popup_confirm, parent, false);
     }else{
-      root =  XMLParseInstrumentation.inflate((LayoutInflater) inflater,R.layout.popup_confirm, parent, false);
+      root =  XMLParseInstrumentation.inflate(inflater,R.layout.popup_confirm, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

@@ -110,7 +110,7 @@ public final class PopupControlC62Binding implements ViewBinding {
 if(!(inflater instanceof LayoutInflater)){
       root =  inflater.inflate(R.layout.popup_control_c62, parent, false);
     }else{
-      root =  XMLParseInstrumentation.inflate((LayoutInflater) inflater,R.layout.popup_control_c62, parent, false);
+      root =  XMLParseInstrumentation.inflate(inflater,R.layout.popup_control_c62, parent, false);
     }
     // Inflation never attaches the root by itself. A null parent with attachToParent true fails at
     // addView.

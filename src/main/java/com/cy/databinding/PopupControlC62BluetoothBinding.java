@@ -81,7 +81,7 @@ public final class PopupControlC62BluetoothBinding implements ViewBinding {
 if(!(inflater instanceof LayoutInflater)){
       root =  inflater.inflate(R.layout.popup_control_c62_bluetooth, parent, false);
     }else{
-      root =  XMLParseInstrumentation.inflate((LayoutInflater) inflater,R.layout.popup_control_c62_bluetooth, parent, false);
+      root =  XMLParseInstrumentation.inflate(inflater,R.layout.popup_control_c62_bluetooth, parent, false);
     }
     // The root is added after inflation and before bind. A null parent with attachToParent true
     // throws here.

@@ -48,7 +48,7 @@ public final class PopupControlGarageBinding implements ViewBinding {
 if(!(inflater instanceof LayoutInflater)){
       root =  inflater.inflate(R.layout.popup_control_garage, parent, false);
     }else{
-      root =  XMLParseInstrumentation.inflate((LayoutInflater) inflater,R.layout.popup_control_garage, parent, false);
+      root =  XMLParseInstrumentation.inflate(inflater,R.layout.popup_control_garage, parent, false);
     }
     // The parent is used for layout params even when attachToParent is false. Only true adds the
     // root, and then parent must not be null.

@@ -68,7 +68,7 @@ public final class PopupControlTipBinding implements ViewBinding {
 if(!(inflater instanceof LayoutInflater)){
       root =  inflater.inflate(R.layout.popup_control_tip, parent, false);
     }else{
-      root =  XMLParseInstrumentation.inflate((LayoutInflater) inflater,R.layout.popup_control_tip, parent, false);
+      root =  XMLParseInstrumentation.inflate(inflater,R.layout.popup_control_tip, parent, false);
     }
     // Attaching is done here rather than by inflate. A null parent with attachToParent true
     // throws.

@@ -94,7 +94,7 @@ public final class PopupFiltrateGoodsBinding implements ViewBinding {
     // The parameter type makes the instanceof test true for any non-null inflater, so inflation
     // runs through XMLParseInstrumentation. Passing false lets parent supply layout params without
     // attaching the view; attaching happens in the step below.
-    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_filtrate_goods, parent, false) : inflater.inflate(R.layout.popup_filtrate_goods, parent, false);
+    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate(inflater, R.layout.popup_filtrate_goods, parent, false) : inflater.inflate(R.layout.popup_filtrate_goods, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -98,7 +98,7 @@ public final class PopupFiltrateGoodsParentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false, so parent is used only for layout params.
     // Attaching happens separately below.
-    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_filtrate_goods_parent, parent, false) : inflater.inflate(R.layout.popup_filtrate_goods_parent, parent, false);
+    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate(inflater, R.layout.popup_filtrate_goods_parent, parent, false) : inflater.inflate(R.layout.popup_filtrate_goods_parent, parent, false);
     // With a null parent this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

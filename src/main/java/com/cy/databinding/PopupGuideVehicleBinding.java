@@ -45,7 +45,7 @@ public final class PopupGuideVehicleBinding implements ViewBinding {
   public static PopupGuideVehicleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; parent only provides layout params.
-    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_guide_vehicle, parent, false) : inflater.inflate(R.layout.popup_guide_vehicle, parent, false);
+    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate(inflater, R.layout.popup_guide_vehicle, parent, false) : inflater.inflate(R.layout.popup_guide_vehicle, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -62,7 +62,7 @@ public final class PopupMainTopStartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false, so parent only supplies layout params. Attaching is handled
     // below, and only on request.
-    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_main_top_start, parent, false) : inflater.inflate(R.layout.popup_main_top_start, parent, false);
+    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate(inflater, R.layout.popup_main_top_start, parent, false) : inflater.inflate(R.layout.popup_main_top_start, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -74,7 +74,7 @@ public final class PopupMenuBinding implements ViewBinding {
   public static PopupMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation itself never attaches; parent only shapes the layout params of the returned root.
-    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_menu, parent, false) : inflater.inflate(R.layout.popup_menu, parent, false);
+    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate(inflater, R.layout.popup_menu, parent, false) : inflater.inflate(R.layout.popup_menu, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

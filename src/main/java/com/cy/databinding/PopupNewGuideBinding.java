@@ -49,7 +49,7 @@ public final class PopupNewGuideBinding implements ViewBinding {
   public static PopupNewGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached; parent, if given, only supplies layout params.
-    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_new_guide, parent, false) : inflater.inflate(R.layout.popup_new_guide, parent, false);
+    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate(inflater, R.layout.popup_new_guide, parent, false) : inflater.inflate(R.layout.popup_new_guide, parent, false);
     // Throws NullPointerException when attachToParent is true and parent is null.
     if (attachToParent) {
       parent.addView(root);

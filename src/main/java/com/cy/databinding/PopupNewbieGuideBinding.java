@@ -43,7 +43,7 @@ public final class PopupNewbieGuideBinding implements ViewBinding {
   public static PopupNewbieGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false; parent only provides layout params.
-    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_newbie_guide, parent, false) : inflater.inflate(R.layout.popup_newbie_guide, parent, false);
+    View root = inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate(inflater, R.layout.popup_newbie_guide, parent, false) : inflater.inflate(R.layout.popup_newbie_guide, parent, false);
     // With a null parent this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

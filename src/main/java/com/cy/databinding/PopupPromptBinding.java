@@ -52,7 +52,7 @@ public final class PopupPromptBinding implements ViewBinding {
     // Attaching is always passed as false and done below, so parent only supplies layout params.
     if (!(inflater instanceof LayoutInflater)) root = inflater.inflate(R.layout.popup_prompt, parent, false);
     else
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_prompt, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.popup_prompt, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);

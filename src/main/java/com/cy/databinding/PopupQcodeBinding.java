@@ -57,7 +57,7 @@ public final class PopupQcodeBinding implements ViewBinding {
     // Attaching is deferred, so parent only supplies layout params.
     if (!(inflater instanceof LayoutInflater)) root = inflater.inflate(R.layout.popup_qcode, parent, false);
     else
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_qcode, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.popup_qcode, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -107,7 +107,7 @@ public final class PopupSeatHotBinding implements ViewBinding {
     // layout params.
     if (!(inflater instanceof LayoutInflater)) root = inflater.inflate(R.layout.popup_seat_hot, parent, false);
     else
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_seat_hot, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.popup_seat_hot, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, else NullPointerException.
       parent.addView(root);

@@ -113,7 +113,7 @@ public final class PopupSetPasswordBinding implements ViewBinding {
     // Attaching is deferred, so parent only supplies layout params.
     if (!(inflater instanceof LayoutInflater)) root = inflater.inflate(R.layout.popup_set_password, parent, false);
     else
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_set_password, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.popup_set_password, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -72,7 +72,7 @@ public final class PopupTalkChangeMsgBinding implements ViewBinding {
     // supplies layout params, since attaching happens below.
     if (!(inflater instanceof LayoutInflater)) root = inflater.inflate(R.layout.popup_talk_change_msg, parent, false);
     else
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_talk_change_msg, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.popup_talk_change_msg, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);

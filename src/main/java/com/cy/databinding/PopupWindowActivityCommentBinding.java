@@ -79,7 +79,7 @@ public final class PopupWindowActivityCommentBinding implements ViewBinding {
     // always deferred, so parent only supplies layout params.
     if (!(inflater instanceof LayoutInflater)) root = inflater.inflate(R.layout.popup_window_activity_comment, parent, false);
     else
-    root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_window_activity_comment, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.popup_window_activity_comment, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

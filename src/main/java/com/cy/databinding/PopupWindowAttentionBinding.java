@@ -71,7 +71,7 @@ public final class PopupWindowAttentionBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
         root = inflater.inflate(R.layout.popup_window_attention, parent, false);
     } else {
-    root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater )inflater, R.layout.popup_window_attention, parent, false);
+    root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.popup_window_attention, parent, false);
     }
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.

@@ -72,7 +72,7 @@ public final class PopupWindowBgImageOneBtBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
         root = inflater.inflate(R.layout.popup_window_bg_image_one_bt, parent, false);
     } else {
-    root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater )inflater, R.layout.popup_window_bg_image_one_bt, parent, false);
+    root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.popup_window_bg_image_one_bt, parent, false);
     }
     // The parent is passed to inflate above with attach set to false, so the root is not yet in it
     // and can be added here exactly once.

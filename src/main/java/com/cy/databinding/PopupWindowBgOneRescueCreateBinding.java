@@ -86,7 +86,7 @@ public final class PopupWindowBgOneRescueCreateBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
         root = inflater.inflate(R.layout.popup_window_bg_one_rescue_create, parent, false);
     } else {
-    root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater )inflater, R.layout.popup_window_bg_one_rescue_create, parent, false);
+    root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.popup_window_bg_one_rescue_create, parent, false);
     }
     // Requires a non-null parent when attachToParent is true; a null parent throws
     // NullPointerException here.

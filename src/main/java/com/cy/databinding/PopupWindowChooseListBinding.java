@@ -60,7 +60,7 @@ public final class PopupWindowChooseListBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
         root = inflater.inflate(R.layout.popup_window_choose_list, parent, false);
     } else {
-    root = XMLParseInstrumentation.inflate((LayoutInflater )inflater, R.layout.popup_window_choose_list, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.popup_window_choose_list, parent, false);
     }
     // parent may be null only when attachToParent is false.
     if (attachToParent) {

@@ -101,7 +101,7 @@ public final class PopupWindowControlCarNewStatusBinding implements ViewBinding 
     if(!(inflater instanceof LayoutInflater)){
         root = inflater.inflate(R.layout.popup_window_control_car_new_status, parent, false);
     } else {
-    root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate((LayoutInflater )inflater, R.layout.popup_window_control_car_new_status, parent, false);
+    root = com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation.inflate(inflater, R.layout.popup_window_control_car_new_status, parent, false);
     }
     // attachToParent set to true with a null parent throws NullPointerException on addView.
     if (attachToParent) {

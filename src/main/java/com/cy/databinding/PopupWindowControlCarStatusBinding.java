@@ -113,7 +113,7 @@ public final class PopupWindowControlCarStatusBinding implements ViewBinding {
     if(!(inflater instanceof LayoutInflater)){
         root = inflater.inflate(R.layout.popup_window_control_car_status, parent, false);
     } else {
-    root = XMLParseInstrumentation.inflate((LayoutInflater )inflater, R.layout.popup_window_control_car_status, parent, false);
+    root = XMLParseInstrumentation.inflate(inflater, R.layout.popup_window_control_car_status, parent, false);
     }
     // A null parent with attachToParent set to true throws NullPointerException here.
     if (attachToParent) {

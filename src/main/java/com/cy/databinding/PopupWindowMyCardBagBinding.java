@@ -92,7 +92,7 @@ public final class PopupWindowMyCardBagBinding implements ViewBinding {
         } else {
           // The inflater is always asked not to attach. A non-null parent is used only to build
           // the root's layout params.
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_window_my_card_bag, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.popup_window_my_card_bag, parent, false);
         }
     // Attaching happens here instead. parent must be non-null whenever attachToParent is true, or
     // addView throws NullPointerException.

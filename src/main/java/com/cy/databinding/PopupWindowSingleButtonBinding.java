@@ -63,7 +63,7 @@ public final class PopupWindowSingleButtonBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.popup_window_single_button, parent, false);
         } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_window_single_button, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.popup_window_single_button, parent, false);
         }
     // A true attachToParent with a null parent throws NullPointerException. The view is added
     // before bind() checks its children.

@@ -76,7 +76,7 @@ public final class PopupWindowWantBuyCarBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.popup_window_want_buy_car, parent, false);
         } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_window_want_buy_car, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.popup_window_want_buy_car, parent, false);
         }
     // parent must be non-null when attaching. It is attached before bind(), so a failed bind still
     // leaves the view in parent.

@@ -50,7 +50,7 @@ public final class PopupwindowEu7InstructionsBinding implements ViewBinding {
           root = inflater.inflate(R.layout.popupwindow_eu7_instructions, parent, false);
         } else {
           // attachToRoot is always false, so parent only supplies the root's layout params.
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popupwindow_eu7_instructions, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.popupwindow_eu7_instructions, parent, false);
         }
     // attachToParent needs a non-null parent. Otherwise addView throws NullPointerException.
     if (attachToParent) {

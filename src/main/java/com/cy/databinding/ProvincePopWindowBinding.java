@@ -42,7 +42,7 @@ public final class ProvincePopWindowBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.province_pop_window, parent, false);
         } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.province_pop_window, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.province_pop_window, parent, false);
         }
     if (attachToParent) {
       parent.addView(root);

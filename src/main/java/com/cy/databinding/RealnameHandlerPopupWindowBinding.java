@@ -58,7 +58,7 @@ public final class RealnameHandlerPopupWindowBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
           root = inflater.inflate(R.layout.realname_handler_popup_window, parent, false);
         } else {
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.realname_handler_popup_window, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.realname_handler_popup_window, parent, false);
         }
     // A null parent with attachToParent true throws NullPointerException. The view is added before
     // bind() can fail.

@@ -54,7 +54,7 @@ public final class RecommandPopupWindowBinding implements ViewBinding {
           root = inflater.inflate(R.layout.recommand_popup_window, parent, false);
         } else {
           // parent, if given, only shapes layout params, since attachToRoot is false.
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.recommand_popup_window, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.recommand_popup_window, parent, false);
         }
     // Needs a non-null parent. A failed bind below still leaves the view in parent.
     if (attachToParent) {

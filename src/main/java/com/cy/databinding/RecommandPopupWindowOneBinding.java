@@ -54,7 +54,7 @@ public final class RecommandPopupWindowOneBinding implements ViewBinding {
           root = inflater.inflate(R.layout.recommand_popup_window_one, parent, false);
         } else {
           // attachToRoot is false, so a non-null parent only supplies layout params.
-          root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.recommand_popup_window_one, parent, false);
+          root = XMLParseInstrumentation.inflate(inflater, R.layout.recommand_popup_window_one, parent, false);
         }
     // attachToParent with a null parent throws NullPointerException. Attachment precedes bind().
     if (attachToParent) {

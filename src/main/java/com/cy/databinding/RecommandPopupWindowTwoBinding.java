@@ -88,7 +88,7 @@ public final class RecommandPopupWindowTwoBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.recommand_popup_window_two, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.recommand_popup_window_two, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.recommand_popup_window_two, parent, false);
     }if (attachToParent) {
       // Inflation passes false so that it returns the layout root rather than the parent, which
       // bind needs. The root is attached here instead. attachToParent true with a null parent

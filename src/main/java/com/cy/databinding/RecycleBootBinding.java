@@ -57,7 +57,7 @@ public final class RecycleBootBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.recycle_boot, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.recycle_boot, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.recycle_boot, parent, false);
     }if (attachToParent) {
       // Inflation passes false so the returned view is the layout root. attachToParent true needs
       // a non-null parent.

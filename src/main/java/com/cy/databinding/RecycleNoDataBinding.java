@@ -58,7 +58,7 @@ public final class RecycleNoDataBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.recycle_no_data, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.recycle_no_data, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.recycle_no_data, parent, false);
     }if (attachToParent) {
       // The root is added only after inflation, so inflate returns the layout root and not the
       // parent. attachToParent true requires a non-null parent.

@@ -59,7 +59,7 @@ public final class RepeatPicktimeBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.repeat_picktime, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.repeat_picktime, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.repeat_picktime, parent, false);
     }if (attachToParent) {
       // Inflation passes false, so the layout root is returned and attached here. A null parent
       // with attachToParent true throws NullPointerException.

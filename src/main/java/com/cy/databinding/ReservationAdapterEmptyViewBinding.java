@@ -59,7 +59,7 @@ public final class ReservationAdapterEmptyViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.reservation_adapter_empty_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.reservation_adapter_empty_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.reservation_adapter_empty_view, parent, false);
     }if (attachToParent) {
       // The root is attached after inflation so that bind receives the layout root. attachToParent
       // true needs a non-null parent.

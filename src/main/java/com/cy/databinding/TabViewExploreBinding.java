@@ -47,7 +47,7 @@ public final class TabViewExploreBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.tab_view_explore, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.tab_view_explore, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.tab_view_explore, parent, false);
     }if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException at addView.
       parent.addView(root);

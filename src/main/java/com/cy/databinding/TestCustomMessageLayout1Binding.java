@@ -60,7 +60,7 @@ public final class TestCustomMessageLayout1Binding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.test_custom_message_layout1, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.test_custom_message_layout1, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.test_custom_message_layout1, parent, false);
     }if (attachToParent) {
       // Inflating with false keeps the returned view as the layout root. The root is then attached
       // here, which needs a non-null parent.

@@ -46,7 +46,7 @@ public final class ToastBuyCarBinding implements ViewBinding {
       // A non-null inflater always takes the XMLParseInstrumentation branch.
       root = inflater.inflate(R.layout.toast_buy_car, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.toast_buy_car, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.toast_buy_car, parent, false);
     }if (attachToParent) {
       parent.addView(root);
     }

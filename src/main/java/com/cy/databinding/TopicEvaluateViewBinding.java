@@ -53,7 +53,7 @@ public final class TopicEvaluateViewBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.topic_evaluate_view, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.topic_evaluate_view, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.topic_evaluate_view, parent, false);
     }if (attachToParent) {
       // The root is added after inflation so that bind gets the layout root and not the parent.
       // attachToParent true requires a non-null parent.

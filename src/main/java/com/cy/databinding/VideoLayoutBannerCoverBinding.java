@@ -142,7 +142,7 @@ public final class VideoLayoutBannerCoverBinding implements ViewBinding {
     // For any non-null inflater the instanceof test holds, so inflation always goes through
     // XMLParseInstrumentation. The plain branch runs only with a null inflater, where
     // inflater.inflate throws NullPointerException.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.video_layout_banner_cover, parent, false) : XMLParseInstrumentation.inflate(((LayoutInflater)inflater), R.layout.video_layout_banner_cover, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.video_layout_banner_cover, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.video_layout_banner_cover, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -138,7 +138,7 @@ public final class VideoLayoutCoverBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // instanceof is true for every non-null inflater, so the XMLParseInstrumentation branch is the
     // one taken. A null inflater reaches inflater.inflate and throws.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.video_layout_cover, parent, false) : XMLParseInstrumentation.inflate(((LayoutInflater)inflater), R.layout.video_layout_cover, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.video_layout_cover, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.video_layout_cover, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -145,7 +145,7 @@ public final class VideoLayoutCoverPjBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Any non-null inflater passes the instanceof test, so inflation uses XMLParseInstrumentation.
     // The plain branch is reached only with a null inflater, where it throws.
-    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.video_layout_cover_pj, parent, false) : XMLParseInstrumentation.inflate(((LayoutInflater)inflater), R.layout.video_layout_cover_pj, parent, false);
+    View root = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.video_layout_cover_pj, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.video_layout_cover_pj, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

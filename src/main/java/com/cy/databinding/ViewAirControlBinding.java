@@ -120,7 +120,7 @@ public final class ViewAirControlBinding implements ViewBinding {
     } else {
       // Inflation always uses attachToRoot false so that the call returns the layout's own root,
       // not the parent. Attaching is done by hand just below.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.view_air_control, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.view_air_control, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

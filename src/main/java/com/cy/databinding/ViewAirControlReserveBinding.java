@@ -142,7 +142,7 @@ public final class ViewAirControlReserveBinding implements ViewBinding {
     } else {
       // attachToRoot is always false here so that the inflated root is what gets bound. With true,
       // inflate would return the parent instead.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.view_air_control_reserve, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.view_air_control_reserve, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

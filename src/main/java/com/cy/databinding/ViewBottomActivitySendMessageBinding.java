@@ -87,7 +87,7 @@ public final class ViewBottomActivitySendMessageBinding implements ViewBinding {
     } else {
       // Always inflates with attachToRoot false so that root is the layout itself and can be cast
       // in bind.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.view_bottom_activity_send_message, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.view_bottom_activity_send_message, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

@@ -90,7 +90,7 @@ public final class ViewBottomSendMessageBinding implements ViewBinding {
     } else {
       // attachToRoot stays false so the call returns the inflated RelativeLayout and not the
       // parent.
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.view_bottom_send_message, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.view_bottom_send_message, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

@@ -63,7 +63,7 @@ public final class ViewEmptyBinding implements ViewBinding {
     if (! (inflater instanceof LayoutInflater)) {
 			 root = inflater.inflate(R.layout.view_empty, parent, false);
 		 } else {
-			 root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.view_empty, parent, false);
+			 root = XMLParseInstrumentation.inflate(inflater, R.layout.view_empty, parent, false);
 		 }
     // parent must be non-null here, or addView throws.
     if (attachToParent) {

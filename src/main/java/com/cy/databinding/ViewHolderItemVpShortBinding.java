@@ -134,7 +134,7 @@ public final class ViewHolderItemVpShortBinding implements ViewBinding {
     if (! (inflater instanceof LayoutInflater)) {
 			 root = inflater.inflate(R.layout.view_holder_item_vp_short, parent, false);
 		 } else {
-			 root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.view_holder_item_vp_short, parent, false);
+			 root = XMLParseInstrumentation.inflate(inflater, R.layout.view_holder_item_vp_short, parent, false);
 		 }
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {

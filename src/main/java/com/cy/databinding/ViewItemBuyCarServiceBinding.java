@@ -55,7 +55,7 @@ public final class ViewItemBuyCarServiceBinding implements ViewBinding {
     if (! (inflater instanceof LayoutInflater)) {
 			 root = inflater.inflate(R.layout.view_item_buy_car_service, parent, false);
 		 } else {
-			 root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.view_item_buy_car_service, parent, false);
+			 root = XMLParseInstrumentation.inflate(inflater, R.layout.view_item_buy_car_service, parent, false);
 		 }
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

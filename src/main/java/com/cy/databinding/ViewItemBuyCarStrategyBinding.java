@@ -62,7 +62,7 @@ public final class ViewItemBuyCarStrategyBinding implements ViewBinding {
     if (! (inflater instanceof LayoutInflater)) {
 			 root = inflater.inflate(R.layout.view_item_buy_car_strategy, parent, false);
 		 } else {
-			 root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.view_item_buy_car_strategy, parent, false);
+			 root = XMLParseInstrumentation.inflate(inflater, R.layout.view_item_buy_car_strategy, parent, false);
 		 }
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

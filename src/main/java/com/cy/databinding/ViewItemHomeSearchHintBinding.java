@@ -49,7 +49,7 @@ public final class ViewItemHomeSearchHintBinding implements ViewBinding {
     if (! (inflater instanceof LayoutInflater)) {
 			 root = inflater.inflate(R.layout.view_item_home_search_hint, parent, false);
 		 } else {
-			 root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.view_item_home_search_hint, parent, false);
+			 root = XMLParseInstrumentation.inflate(inflater, R.layout.view_item_home_search_hint, parent, false);
 		 }
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

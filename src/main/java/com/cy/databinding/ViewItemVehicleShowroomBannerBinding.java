@@ -63,7 +63,7 @@ public final class ViewItemVehicleShowroomBannerBinding implements ViewBinding {
     if (! (inflater instanceof LayoutInflater)) {
 			 root = inflater.inflate(R.layout.view_item_vehicle_showroom_banner, parent, false);
 		 } else {
-			 root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.view_item_vehicle_showroom_banner, parent, false);
+			 root = XMLParseInstrumentation.inflate(inflater, R.layout.view_item_vehicle_showroom_banner, parent, false);
 		 }
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

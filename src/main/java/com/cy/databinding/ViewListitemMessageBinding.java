@@ -104,7 +104,7 @@ public final class ViewListitemMessageBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.view_listitem_message, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.view_listitem_message, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.view_listitem_message, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

@@ -62,7 +62,7 @@ public final class ViewMapMarkerIconBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.view_map_marker_icon, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.view_map_marker_icon, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.view_map_marker_icon, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

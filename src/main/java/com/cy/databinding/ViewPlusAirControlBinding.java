@@ -102,7 +102,7 @@ public final class ViewPlusAirControlBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.view_plus_air_control, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.view_plus_air_control, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.view_plus_air_control, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

@@ -125,7 +125,7 @@ public final class ViewPlusAirControlReserveBinding implements ViewBinding {
     if (!(inflater instanceof LayoutInflater)) {
       root = inflater.inflate(R.layout.view_plus_air_control_reserve, parent, false);
     } else {
-      root = XMLParseInstrumentation.inflate((LayoutInflater)inflater, R.layout.view_plus_air_control_reserve, parent, false);
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.view_plus_air_control_reserve, parent, false);
     }
     if (attachToParent) {
       parent.addView(root);

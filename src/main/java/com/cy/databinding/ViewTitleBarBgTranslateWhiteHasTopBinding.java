@@ -83,7 +83,7 @@ public final class ViewTitleBarBgTranslateWhiteHasTopBinding implements ViewBind
     // For any non-null inflater the instanceof test holds, so the instrumented inflate runs; the
     // plain branch is reached only when inflater is null. Inflation never attaches, so the
     // returned view is the layout root, not parent.
-    View inflatedView = (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.view_title_bar_bg_translate_white_has_top, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.view_title_bar_bg_translate_white_has_top, parent, false));
+    View inflatedView = (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.view_title_bar_bg_translate_white_has_top, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.view_title_bar_bg_translate_white_has_top, parent, false));
     View root = inflatedView;
     // Attaching after inflation keeps root as the view passed to bind. A true flag with a null
     // parent throws NullPointerException.

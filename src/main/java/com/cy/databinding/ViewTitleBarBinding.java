@@ -102,7 +102,7 @@ public final class ViewTitleBarBinding implements ViewBinding {
     // Any non-null inflater passes the instanceof test and goes through the instrumented inflate;
     // the plain branch runs only for a null inflater. Passing false keeps the returned view the
     // layout root, while parent still shapes its layout params.
-    View inflatedView = (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.view_title_bar, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.view_title_bar, parent, false));
+    View inflatedView = (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.view_title_bar, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.view_title_bar, parent, false));
     View root = inflatedView;
     // Adding the view here, rather than inflating with attach set, keeps root pointing at the
     // layout root for bind. A true flag with a null parent throws NullPointerException.

@@ -81,7 +81,7 @@ public final class ViewTitleBarWhiteBinding implements ViewBinding {
 
     // A non-null inflater always takes the instrumented branch; only a null inflater reaches the
     // plain inflate. Attachment is never done here, so the result is the layout root.
-    View inflatedView = (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.view_title_bar_white, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.view_title_bar_white, parent, false));
+    View inflatedView = (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.view_title_bar_white, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.view_title_bar_white, parent, false));
     View root = inflatedView;
     // Attaching separately keeps root as the bound view. Passing true with a null parent throws
     // NullPointerException.

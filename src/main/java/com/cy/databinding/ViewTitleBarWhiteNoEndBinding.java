@@ -56,7 +56,7 @@ public final class ViewTitleBarWhiteNoEndBinding implements ViewBinding {
 
     // Any non-null inflater goes through the instrumented inflate; the plain branch runs only for
     // a null inflater. Inflation never attaches, so the result is the layout root.
-    View inflatedView = (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.view_title_bar_white_no_end, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.view_title_bar_white_no_end, parent, false));
+    View inflatedView = (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.view_title_bar_white_no_end, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.view_title_bar_white_no_end, parent, false));
     View root = inflatedView;
     // Passing true with a null parent throws NullPointerException.
     if (attachToParent) {

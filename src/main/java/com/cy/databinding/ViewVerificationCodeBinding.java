@@ -53,7 +53,7 @@ public final class ViewVerificationCodeBinding implements ViewBinding {
     // Any non-null inflater goes through the instrumented inflate, and only a null inflater
     // reaches the plain one. The view is never attached during inflation, so the result is the
     // layout root.
-    View inflatedView = (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.view_verification_code, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.view_verification_code, parent, false));
+    View inflatedView = (!(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.view_verification_code, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.view_verification_code, parent, false));
     View root = inflatedView;
     // Passing true with a null parent throws NullPointerException.
     if (attachToParent) {
