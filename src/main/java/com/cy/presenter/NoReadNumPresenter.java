@@ -23,7 +23,7 @@ public class NoReadNumPresenter extends BaseNetPresenter<NoReadNumInterface> {
     public void getSystemNotReadingNum(String uid, int type) {
         NetManager.getInstance().create(UserAPI.class).noticeNotReadNum(uid, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseNetObserver<NotRead>(getUiInterface(), false) {
             public void onSuccess(NotRead response) {
-                ((NoReadNumInterface) NoReadNumPresenter.this.getUiInterface()).itemSystemNotReadingNum(response);
+                NoReadNumPresenter.this.getUiInterface().itemSystemNotReadingNum(response);
             }
         });
     }
@@ -34,7 +34,7 @@ public class NoReadNumPresenter extends BaseNetPresenter<NoReadNumInterface> {
     public void getInteractiveUnreadNum(String uid, int type) {
         NetManager.getInstance().create(UserAPI.class).noticeNotReadNum(uid, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseNetObserver<NotRead>(getUiInterface(), false) {
             public void onSuccess(NotRead response) {
-                ((NoReadNumInterface) NoReadNumPresenter.this.getUiInterface()).itemInteractiveUnreadNum(response);
+                NoReadNumPresenter.this.getUiInterface().itemInteractiveUnreadNum(response);
             }
         });
     }

@@ -34,7 +34,7 @@ public class OwnerHandListPresenter extends BaseNetPresenter<OwnerHandInterface>
                 }
                 ManualPageBean<ManualListBean> bean = response.getData();
                 if (bean != null) {
-                    ((OwnerHandInterface) OwnerHandListPresenter.this.getUiInterface()).getOwnerHandListSuccess(bean);
+                    OwnerHandListPresenter.this.getUiInterface().getOwnerHandListSuccess(bean);
                 }
             }
         });

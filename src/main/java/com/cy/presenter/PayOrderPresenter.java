@@ -28,7 +28,7 @@ public class PayOrderPresenter extends BaseNetPresenter<PayOrderInterface> {
         if (requestBody != null) {
             NetManager.getInstance().create(CommodityApi.class).playOrderV3(requestBody).compose(RxUtil.getSchedulerObservable()).subscribe(new BaseNetObserver<BaseHttpResponse<String>>(getUiInterface()) {
                 public void onSuccess(BaseHttpResponse<String> response) {
-                    ((PayOrderInterface) PayOrderPresenter.this.getUiInterface()).payOrder(response);
+                    PayOrderPresenter.this.getUiInterface().payOrder(response);
                 }
 
                 // Failure still calls payOrder, with a new response holding only the exception
@@ -37,7 +37,7 @@ public class PayOrderPresenter extends BaseNetPresenter<PayOrderInterface> {
                     super.onError(e);
                     BaseHttpResponse<String> response = new BaseHttpResponse<>();
                     response.setMsg(e.getMessage());
-                    ((PayOrderInterface) PayOrderPresenter.this.getUiInterface()).payOrder(response);
+                    PayOrderPresenter.this.getUiInterface().payOrder(response);
                 }
             });
         }
@@ -51,7 +51,7 @@ public class PayOrderPresenter extends BaseNetPresenter<PayOrderInterface> {
         if (!TextUtils.isEmpty(orderId)) {
             NetManager.getInstance().create(CommodityApi.class).queryOrderDetailsV3(orderId).compose(RxUtil.getSchedulerObservable()).subscribe(new BaseNetObserver<QueryOrderStatusBean>(getUiInterface()) {
                 public void onSuccess(QueryOrderStatusBean response) {
-                    ((PayOrderInterface) PayOrderPresenter.this.getUiInterface()).requestOrderStatus(response);
+                    PayOrderPresenter.this.getUiInterface().requestOrderStatus(response);
                 }
 
                 // As with payOrder, failure arrives through requestOrderStatus as a bean carrying
@@ -60,7 +60,7 @@ public class PayOrderPresenter extends BaseNetPresenter<PayOrderInterface> {
                     super.onError(e);
                     QueryOrderStatusBean bean = new QueryOrderStatusBean();
                     bean.setMsg(e.getMessage());
-                    ((PayOrderInterface) PayOrderPresenter.this.getUiInterface()).requestOrderStatus(bean);
+                    PayOrderPresenter.this.getUiInterface().requestOrderStatus(bean);
                 }
             });
         }

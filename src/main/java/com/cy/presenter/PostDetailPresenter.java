@@ -24,12 +24,12 @@ public class PostDetailPresenter extends BaseNetPresenter<PostDetailInterface> {
     public void getPostDetailDate(String postId, String userId) {
         NetManager.getInstance().create(TipAPI.class).getPostDetail(postId, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseNetObserver<PostBean>(getUiInterface(), false) {
             public void onSuccess(PostBean response) {
-                ((PostDetailInterface) PostDetailPresenter.this.getUiInterface()).onPostDetailDate(response);
+                PostDetailPresenter.this.getUiInterface().onPostDetailDate(response);
             }
 
             public void onError(Throwable e) {
                 super.onError(e);
-                ((PostDetailInterface) PostDetailPresenter.this.getUiInterface()).onPostDetailError(e);
+                PostDetailPresenter.this.getUiInterface().onPostDetailError(e);
             }
         });
     }
@@ -41,7 +41,7 @@ public class PostDetailPresenter extends BaseNetPresenter<PostDetailInterface> {
     public void getPostCarIcon(String jumpAddrs) {
         NetManager.getInstance().create(CommodityApi.class).getDuiBaInfo(jumpAddrs).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseNetObserver<DuiBaBean>(getUiInterface(), false) {
             public void onSuccess(DuiBaBean response) {
-                ((PostDetailInterface) PostDetailPresenter.this.getUiInterface()).onItemCarIcon(response);
+                PostDetailPresenter.this.getUiInterface().onItemCarIcon(response);
             }
         });
     }

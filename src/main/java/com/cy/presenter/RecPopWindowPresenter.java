@@ -21,14 +21,14 @@ public class RecPopWindowPresenter extends BaseNetPresenter<RecPopWindowInterfac
     public void commit(String name, String mobile, int customerType) {
         NetManager.getInstance().create(CarAPI.class).recommendToBuy(name, mobile, customerType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseNetObserver<String>(getUiInterface()) {
             public void onSuccess(String recCommit) {
-                ((RecPopWindowInterface) RecPopWindowPresenter.this.getUiInterface()).onRecommendCommit(recCommit);
+                RecPopWindowPresenter.this.getUiInterface().onRecommendCommit(recCommit);
             }
 
             // The throwable is turned into a message string by HttpExceptionCode before it reaches
             // the view.
             public void onError(Throwable e) {
                 super.onError(e);
-                ((RecPopWindowInterface) RecPopWindowPresenter.this.getUiInterface()).onRecommendCommitFail(HttpExceptionCode.getInstance().getErrorMessage(e).getMsg());
+                RecPopWindowPresenter.this.getUiInterface().onRecommendCommitFail(HttpExceptionCode.getInstance().getErrorMessage(e).getMsg());
             }
         });
     }
@@ -40,7 +40,7 @@ public class RecPopWindowPresenter extends BaseNetPresenter<RecPopWindowInterfac
                 // onReqShareDate must accept null.
                 if (response != null) {
                     ShareParamBean shareDate = response.getData();
-                    ((RecPopWindowInterface) RecPopWindowPresenter.this.getUiInterface()).onReqShareDate(shareDate);
+                    RecPopWindowPresenter.this.getUiInterface().onReqShareDate(shareDate);
                 }
             }
         });
@@ -53,7 +53,7 @@ public class RecPopWindowPresenter extends BaseNetPresenter<RecPopWindowInterfac
         NetManager.getInstance().create(CarAPI.class).reqShareApplet(jumpAddrs).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseNetObserver<BaseNetResponse<ShareAppletBean>>(getUiInterface(), false) {
             public void onSuccess(BaseNetResponse<ShareAppletBean> response) {
                 if (response != null) {
-                    ((RecPopWindowInterface) RecPopWindowPresenter.this.getUiInterface()).onRequestPosterDate(response.getData());
+                    RecPopWindowPresenter.this.getUiInterface().onRequestPosterDate(response.getData());
                 }
             }
         });

@@ -26,7 +26,7 @@ public class RecommendPurchasePresenter extends BaseNetPresenter<RecommendPurcha
             // The whole wrapped response is passed on with no null or code check; failures get
             // only the base handling.
             public void onSuccess(BaseNetResponse<ManualPageBean<PurchaseBean>> response) {
-                ((RecommendPurchaseInterface) RecommendPurchasePresenter.this.getUiInterface()).onPurchaseDateItem(response);
+                RecommendPurchasePresenter.this.getUiInterface().onPurchaseDateItem(response);
             }
         });
     }

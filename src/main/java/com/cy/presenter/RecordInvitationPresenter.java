@@ -25,7 +25,7 @@ public class RecordInvitationPresenter extends BaseNetPresenter<RecordInvitation
             // The wrapped response reaches the view unchecked, so a null response or data must be
             // handled by onInvitationDate.
             public void onSuccess(BaseNetResponse<MyInvitationBean> model) {
-                ((RecordInvitationInterface) RecordInvitationPresenter.this.getUiInterface()).onInvitationDate(model);
+                RecordInvitationPresenter.this.getUiInterface().onInvitationDate(model);
             }
         });
     }
@@ -34,7 +34,7 @@ public class RecordInvitationPresenter extends BaseNetPresenter<RecordInvitation
         NetManager.getInstance().create(ActivityAPI.class).getShareAppletParam(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseNetObserver<BaseNetResponse<ShareAppletBean>>(getUiInterface(), false) {
             // Passed on unchecked as well; failures call no view method.
             public void onSuccess(BaseNetResponse<ShareAppletBean> model) {
-                ((RecordInvitationInterface) RecordInvitationPresenter.this.getUiInterface()).onReqShareApplets(model);
+                RecordInvitationPresenter.this.getUiInterface().onReqShareApplets(model);
             }
         });
     }
