@@ -56,7 +56,7 @@ public class NewMallHomeView extends BjIovBaseView<NewMallHomePresenter> {
         if (null == mVehicleMallFragment) {
             return;
         }
-        WebViewX5JSLoadView x5WebViewJsLoadView = (WebViewX5JSLoadView) mVehicleMallFragment.mBaseIovView;
+        WebViewX5JSLoadView x5WebViewJsLoadView = mVehicleMallFragment.mBaseIovView;
         x5WebViewJsLoadView.mX5WebView.reload();
     }
 

@@ -52,7 +52,7 @@ public class HotQaGroupActivity extends BjIovBaseActivity<HotQaGroupView> {
                     MethodInfo.onClickEventEnter(v, HotQaGroupActivity.class);
                     // The view can be absent, so the tap is then ignored.
                     if (mBaseIovView != null) {
-                        ((HotQaGroupView) mBaseIovView).onClickShare();
+                        mBaseIovView.onClickShare();
                     }
                     MethodInfo.onClickEventEnd();
                 }
