@@ -59,7 +59,7 @@ public class TxChooseAdminAdapter extends RecyclerView.Adapter<TxChooseAdminAdap
         // inflater is declared as LayoutInflater, so the instanceof test passes for any non-null
         // inflater and the XMLParseInstrumentation path is the one taken. attachToRoot is false
         // because RecyclerView attaches the row itself.
-        View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_tx_choose_admin_layout, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_tx_choose_admin_layout, parent, false);
+        View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_tx_choose_admin_layout, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_tx_choose_admin_layout, parent, false);
         //返回viewHolder
         return new ViewHolderOne(view);
     }

@@ -57,15 +57,15 @@ public class ZoneAreaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == TYPE_ONE) {
             LayoutInflater inflater = this.mInflater;
-            View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_user_one_view_holder, viewGroup, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_user_one_view_holder, viewGroup, false);
+            View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_user_one_view_holder, viewGroup, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_user_one_view_holder, viewGroup, false);
             viewHolder = new UserOneViewHolder(view, mContext);
         } else if (viewType == TYPE_TWO) {
             LayoutInflater inflater = this.mInflater;
-            View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_image_one_view_holder, viewGroup, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_image_one_view_holder, viewGroup, false);
+            View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_image_one_view_holder, viewGroup, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_image_one_view_holder, viewGroup, false);
             viewHolder = new ZonesImageOneViewHolder(view, mContext);
         } else if (viewType == TYPE_THREE) {
             LayoutInflater inflater = this.mInflater;
-            View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_topic_one_view_holder, viewGroup, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_topic_one_view_holder, viewGroup, false);
+            View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_topic_one_view_holder, viewGroup, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_topic_one_view_holder, viewGroup, false);
             viewHolder = new ZoneTopicViewHolder(view, mContext);
         }
         return viewHolder;

@@ -38,7 +38,7 @@ public class ZoneImageAdapter extends RecyclerView.Adapter<ZoneImageAdapter.View
     public ViewHolderOne onCreateViewHolder(ViewGroup parent, int viewType) {
         //返回子项数据
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_zone_image_adapter_view, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_zone_image_adapter_view, parent, false);
+        View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_zone_image_adapter_view, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_image_adapter_view, parent, false);
         return new ViewHolderOne(view);
     }
 

@@ -35,7 +35,7 @@ public class ZoneImageAllAdapter extends RecyclerView.Adapter<ZoneImageAllAdapte
     public ViewHolderOne onCreateViewHolder(ViewGroup parent, int viewType) {
         //返回子项数据
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_zone_img_all_adapter_view, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_zone_img_all_adapter_view, parent, false);
+        View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_zone_img_all_adapter_view, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_img_all_adapter_view, parent, false);
         return new ViewHolderOne(view);
     }
 

@@ -33,7 +33,7 @@ public class ZonePostAdapter extends RecyclerView.Adapter<ZonePostAdapter.ViewHo
     public ViewHolderOne onCreateViewHolder(ViewGroup parent, int viewType) {
         //返回子项数据
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_zone_post_adapter_view, parent, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_zone_post_adapter_view, parent, false);
+        View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_zone_post_adapter_view, parent, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_post_adapter_view, parent, false);
         return new ViewHolderOne(view);
     }
 

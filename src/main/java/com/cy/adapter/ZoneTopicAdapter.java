@@ -32,7 +32,7 @@ public class ZoneTopicAdapter extends RecyclerView.Adapter<ZoneTopicAdapter.View
     @Override
     public ViewHolderOne onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_zone_topic_adapter_view, viewGroup, false) : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.item_zone_topic_adapter_view, viewGroup, false);
+        View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.item_zone_topic_adapter_view, viewGroup, false) : XMLParseInstrumentation.inflate(inflater, R.layout.item_zone_topic_adapter_view, viewGroup, false);
         return new ViewHolderOne(view);
     }
 

@@ -75,7 +75,7 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = null;
         if (inflater instanceof LayoutInflater) {
-            itemView = XMLParseInstrumentation.inflate((LayoutInflater) inflater, viewType, parent, false);
+            itemView = XMLParseInstrumentation.inflate(inflater, viewType, parent, false);
         } else {
             itemView = inflater.inflate(viewType, parent, false);
         }

@@ -115,7 +115,7 @@ public abstract class BaseRefreshActivity<T> extends BaseActivity implements OnR
         // is found.
         LayoutInflater inflater = LayoutInflater.from(mContext);
         if (inflater instanceof LayoutInflater) {
-            XMLParseInstrumentation.inflate((LayoutInflater) inflater, getRefreshLayout(), mFlBaseRefreshContentLayout, true);
+            XMLParseInstrumentation.inflate(inflater, getRefreshLayout(), mFlBaseRefreshContentLayout, true);
         } else {
             inflater.inflate(getRefreshLayout(), mFlBaseRefreshContentLayout, true);
         }

@@ -48,7 +48,7 @@ public class EmptyView extends FrameLayout {
         if (!(from instanceof LayoutInflater)) {
             inflate = from.inflate(R.layout.view_empty, null,false);
         } else {
-            inflate = XMLParseInstrumentation.inflate((LayoutInflater) from, R.layout.view_empty, null,false);
+            inflate = XMLParseInstrumentation.inflate(from, R.layout.view_empty, null,false);
         }
         // view_empty must contain these ids. iv_image and tv_title must also sit directly in a
         // LinearLayout, because later methods cast their params to LinearLayout.LayoutParams.

@@ -93,7 +93,7 @@ public class PostX5WebViewLayout extends FrameLayout {
         if (!(mWebView instanceof WebView)) {
             mWebView.setWebViewClient(mWebViewClient);
         } else {
-            WebViewInstrumentation.setsetWebViewClient((WebView) mWebView, mWebViewClient);
+            WebViewInstrumentation.setsetWebViewClient(mWebView, mWebViewClient);
         }
 
     }

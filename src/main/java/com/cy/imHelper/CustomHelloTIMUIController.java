@@ -43,7 +43,7 @@ public class CustomHelloTIMUIController {
         if (!(inflater instanceof LayoutInflater)) {
             view = inflater.inflate(R.layout.test_custom_message_layout1, null, false);
         } else {
-            view = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.test_custom_message_layout1, null, false);
+            view = XMLParseInstrumentation.inflate(inflater, R.layout.test_custom_message_layout1, null, false);
         }
         // The view is added before any parsing, so a bubble appears even when data is null or the
         // type is not station_share.
@@ -60,7 +60,7 @@ public class CustomHelloTIMUIController {
                 Gson gson = new Gson();
                 OtherInfoBean infoBean = null;
                 try {
-                    infoBean = (OtherInfoBean) (!(gson instanceof Gson)
+                    infoBean = (!(gson instanceof Gson)
                             ? gson.fromJson(messageValues, OtherInfoBean.class)
                             : GsonInstrumentation.fromJson(gson, messageValues, OtherInfoBean.class));
                 } catch (JsonParseException e) {
@@ -73,7 +73,7 @@ public class CustomHelloTIMUIController {
                         String messageValue = infoBean.getMessageValue();
                         ShareEntity shareEntity = null;
                         try {
-                            shareEntity = (ShareEntity) (!(shareGson instanceof Gson)
+                            shareEntity = (!(shareGson instanceof Gson)
                                     ? shareGson.fromJson(messageValue, ShareEntity.class)
                                     : GsonInstrumentation.fromJson(shareGson, messageValue, ShareEntity.class));
                         } catch (JsonParseException e) {

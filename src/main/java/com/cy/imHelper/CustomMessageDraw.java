@@ -36,7 +36,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
             // The element bytes are decoded with the platform default charset, which is UTF-8 on
             // Android.
             String json = new String(elem.getData());
-            data = (CustomHelloMessage) (!(gson instanceof Gson) ? gson.fromJson(json, CustomHelloMessage.class)
+            data = (!(gson instanceof Gson) ? gson.fromJson(json, CustomHelloMessage.class)
                     : GsonInstrumentation.fromJson(gson, json, CustomHelloMessage.class));
         } catch (Exception e) {
             // A parse failure is only logged; data stays null and the method returns below.

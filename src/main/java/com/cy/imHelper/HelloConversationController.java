@@ -31,7 +31,7 @@ public class HelloConversationController implements TUIConversationControllerLis
             byte[] customElem = ((HelloMessageInfo) data).getTimMessage().getCustomElem().getData();
             Gson gson = new Gson();
             String json = new String(customElem);
-            CustomHelloMessage customHelloMessage = (CustomHelloMessage) (!(gson instanceof Gson)
+            CustomHelloMessage customHelloMessage = (!(gson instanceof Gson)
                     ? gson.fromJson(json, CustomHelloMessage.class)
                     : GsonInstrumentation.fromJson(gson, json, CustomHelloMessage.class));
             // This unwraps the same three JSON layers as the chat bubble: CustomHelloMessage, then
@@ -39,7 +39,7 @@ public class HelloConversationController implements TUIConversationControllerLis
             String messageValues = customHelloMessage.getMessageValues();
             if (!TextUtils.isEmpty(messageValues)) {
                 Gson infoGson = new Gson();
-                OtherInfoBean entity = (OtherInfoBean) (!(infoGson instanceof Gson)
+                OtherInfoBean entity = (!(infoGson instanceof Gson)
                         ? infoGson.fromJson(messageValues, OtherInfoBean.class)
                         : GsonInstrumentation.fromJson(infoGson, messageValues, OtherInfoBean.class));
                 String messageType = entity.getMessageType();
@@ -50,7 +50,7 @@ public class HelloConversationController implements TUIConversationControllerLis
                         if (!TextUtils.isEmpty(entity.getMessageValue())) {
                             Gson shareGson = new Gson();
                             String messageValue = entity.getMessageValue();
-                            ShareEntity shareEntity = (ShareEntity) (!(shareGson instanceof Gson)
+                            ShareEntity shareEntity = (!(shareGson instanceof Gson)
                                     ? shareGson.fromJson(messageValue, ShareEntity.class)
                                     : GsonInstrumentation.fromJson(shareGson, messageValue, ShareEntity.class));
                             String shareTitle = shareEntity.getShareTitle();

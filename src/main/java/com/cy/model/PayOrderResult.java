@@ -33,8 +33,8 @@ public class PayOrderResult implements Serializable {
             Gson gson = new Gson();
             // gson is always a Gson here, so parsing always goes through
             // GsonInstrumentation.fromJson.
-            this.appPayResult = (AppPayResult) (!(gson instanceof Gson) ? gson.fromJson(returnDataList, AppPayResult.class)
-                    : GsonInstrumentation.fromJson((Gson) gson, returnDataList, AppPayResult.class));
+            this.appPayResult = (!(gson instanceof Gson) ? gson.fromJson(returnDataList, AppPayResult.class)
+                    : GsonInstrumentation.fromJson(gson, returnDataList, AppPayResult.class));
         }
     }
 
@@ -129,8 +129,8 @@ public class PayOrderResult implements Serializable {
         // previous appPayResult.
         if (!TextUtils.isEmpty(returnDataList)) {
             Gson gson = new Gson();
-            this.appPayResult = (AppPayResult) (!(gson instanceof Gson) ? gson.fromJson(returnDataList, AppPayResult.class)
-                    : GsonInstrumentation.fromJson((Gson) gson, returnDataList, AppPayResult.class));
+            this.appPayResult = (!(gson instanceof Gson) ? gson.fromJson(returnDataList, AppPayResult.class)
+                    : GsonInstrumentation.fromJson(gson, returnDataList, AppPayResult.class));
         }
         LogUtil.e("payResult = " + appPayResult);
         this.returnDataList = returnDataList;

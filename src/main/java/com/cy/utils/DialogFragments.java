@@ -62,7 +62,7 @@ public class DialogFragments extends DialogFragment {
         if (!(inflater instanceof LayoutInflater)) {
             inflate = inflater.inflate(R.layout.popup_newbie_guide, container, false);
         } else {
-            inflate = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.popup_newbie_guide, container, false);
+            inflate = XMLParseInstrumentation.inflate(inflater, R.layout.popup_newbie_guide, container, false);
         }
         mRootView = inflate;
         ActivityInfo.endTraceFragment(getClass().getName());

@@ -124,7 +124,7 @@ public class HomeSearchHintView extends Banner implements LifecycleObserver {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             View inflate;
             if (layoutInflater instanceof LayoutInflater) {
-                inflate = XMLParseInstrumentation.inflate((LayoutInflater) layoutInflater, R.layout.view_item_home_search_hint, parent, false);
+                inflate = XMLParseInstrumentation.inflate(layoutInflater, R.layout.view_item_home_search_hint, parent, false);
             } else {
                 inflate = layoutInflater.inflate(R.layout.view_item_home_search_hint, parent, false);
             }

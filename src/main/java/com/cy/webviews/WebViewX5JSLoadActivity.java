@@ -496,8 +496,8 @@ public class WebViewX5JSLoadActivity extends BaseActivity implements JsAndroidCh
             return;
         }
         Gson gson = new Gson();
-        ShareInfo shareInfo = (ShareInfo) (!(gson instanceof Gson) ? gson.fromJson(shareDate, ShareInfo.class)
-                : GsonInstrumentation.fromJson((Gson) gson, shareDate, ShareInfo.class));
+        ShareInfo shareInfo = (!(gson instanceof Gson) ? gson.fromJson(shareDate, ShareInfo.class)
+                : GsonInstrumentation.fromJson(gson, shareDate, ShareInfo.class));
         List<Share> shareList = ShareUtils.getShareList();
         SharePopwindow sharePopwindow = new SharePopwindow(mContext, shareList, shareBean -> {
             //分享的类型
@@ -521,8 +521,8 @@ public class WebViewX5JSLoadActivity extends BaseActivity implements JsAndroidCh
         //json 解析 跳转其他页面
         if (StringUtils.isNotBlank(jsonData)) {
             Gson gson = new Gson();
-            WebToViewBean webToViewBean = (WebToViewBean) (!(gson instanceof Gson) ? gson.fromJson(jsonData, WebToViewBean.class)
-                    : GsonInstrumentation.fromJson((Gson) gson, jsonData, WebToViewBean.class));
+            WebToViewBean webToViewBean = (!(gson instanceof Gson) ? gson.fromJson(jsonData, WebToViewBean.class)
+                    : GsonInstrumentation.fromJson(gson, jsonData, WebToViewBean.class));
             if (webToViewBean != null) {
                 String viewType = webToViewBean.getViewType();
                 if (StringUtils.isNotBlank(viewType)) {

@@ -62,7 +62,7 @@ public class AppUpdateDialog extends AppCompatDialog {
         if (!(inflater instanceof LayoutInflater)) {
             inflate = inflater.inflate(R.layout.dialog_app_update_view, null);
         } else {
-            inflate = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_app_update_view, null);
+            inflate = XMLParseInstrumentation.inflate(inflater, R.layout.dialog_app_update_view, null);
         }
         inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mTvUpdateVersion = inflate.findViewById(R.id.tv_update_version);

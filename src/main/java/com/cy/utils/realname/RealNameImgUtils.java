@@ -54,7 +54,7 @@ public class RealNameImgUtils {
 
     private Bitmap getRotateBitmap(Bitmap b, float rotateDegree) {
         Matrix matrix = new Matrix();
-        matrix.postRotate((float) rotateDegree);
+        matrix.postRotate(rotateDegree);
         Bitmap rotatedBitmap = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(),
                 matrix, false);
         return rotatedBitmap;
