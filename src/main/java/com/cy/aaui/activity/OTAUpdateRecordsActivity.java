@@ -17,7 +17,7 @@ import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.model.Vehicle;
 import com.cy.model.VehicleAudit;
 import com.cy.model.db.OTARecordInfo;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.velmelio.valley.network.interfaces.AppServiceQueryEcuUpgradeRecordListener;
@@ -98,7 +98,7 @@ public class OTAUpdateRecordsActivity extends BaseActivity implements AppService
         if (ElectricControlUtils.getInstance(this).isConnection()) {
             init();
         } else {
-            ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
+            ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new DataChannelStatusListener() {
                 @Override
                 public void onConnectionServiceFailure(String errorMessage) {
 

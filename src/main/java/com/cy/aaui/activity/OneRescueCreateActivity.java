@@ -42,7 +42,7 @@ import com.cy.model.VehicleAudit;
 import com.cy.net.C62API;
 import com.cy.net.CarAPI;
 import com.cy.net.ServiceAPI;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
 import com.cy.utils.StatusBarUtils;
 import com.cy.utils.TextUtil;
@@ -573,7 +573,7 @@ public class OneRescueCreateActivity extends BaseActivity implements View.OnClic
                 return;
             }
             ElectricControlUtils.getInstance(this)
-                    .setDataChannelStatusListener(new CarControlListener2() {
+                    .setDataChannelStatusListener(new DataChannelStatusListener() {
                         @Override
                         public void onConnectionServiceSuccess(String message) {
                             // 连接成功,发送数据

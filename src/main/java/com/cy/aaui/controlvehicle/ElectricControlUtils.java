@@ -23,7 +23,7 @@ import com.car.eu5plus.library.util.log.AliElectricLog;
 import com.cy.utils.CarControl.CarControlEcuResultListener;
 import com.cy.utils.CarControl.CarControlEcuUpdateListener;
 import com.cy.utils.CarControl.CarControlEcuUpdateStatusListener;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
 import com.cy.utils.CarControl.OnLineStatusListener;
 import com.google.gson.Gson;
@@ -67,7 +67,7 @@ public class ElectricControlUtils implements Eu5ManageInterface, EcuUpdateInterf
     /**
      * 数据通道的状态的监听
      */
-    private CarControlListener2 carControlListener2;
+    private DataChannelStatusListener dataChannelStatusListener;
 
     /**
      * 整车的在线状态监听
@@ -1427,13 +1427,13 @@ public class ElectricControlUtils implements Eu5ManageInterface, EcuUpdateInterf
             // Success is recognised only by an exact match on this message text. Any other text,
             // including null, takes the failure path.
             if (TextUtils.equals(msg, "建立数据通道成功")) {
-                if (carControlListener2 != null) {
-                    carControlListener2.onConnectionServiceSuccess(msg);
+                if (dataChannelStatusListener != null) {
+                    dataChannelStatusListener.onConnectionServiceSuccess(msg);
                 }
                 LogUtil.car("据通道建立连接成功，说明是链接到了服务器--->msg:" + msg);
             } else {
-                if (carControlListener2 != null) {
-                    carControlListener2.onConnectionServiceFailure(msg);
+                if (dataChannelStatusListener != null) {
+                    dataChannelStatusListener.onConnectionServiceFailure(msg);
                 }
 
                 //记录数据通道断开的日志
@@ -1680,10 +1680,10 @@ public class ElectricControlUtils implements Eu5ManageInterface, EcuUpdateInterf
     /**
      * 控车数据通道的状态监听
      *
-     * @param carControlListener2
+     * @param dataChannelStatusListener
      */
-    public ElectricControlUtils setDataChannelStatusListener(CarControlListener2 carControlListener2) {
-        this.carControlListener2 = carControlListener2;
+    public ElectricControlUtils setDataChannelStatusListener(DataChannelStatusListener dataChannelStatusListener) {
+        this.dataChannelStatusListener = dataChannelStatusListener;
         return this;
     }
 
@@ -1734,7 +1734,7 @@ public class ElectricControlUtils implements Eu5ManageInterface, EcuUpdateInterf
                 eu5PlusManage.setManageInterface(null);
                 eu5PlusManage.setEcuUpdateInterface(null);
             }
-            carControlListener2 = null;
+            dataChannelStatusListener = null;
             mOnLineStatusListener = null;
             mControlResultListener = null;
             mCarControlRealTimeDataResultListener = null;

@@ -32,7 +32,7 @@ import com.cy.model.UncontrollVehicle;
 import com.cy.model.VehicleAudit;
 import com.cy.net.CarAPI;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
 import com.cy.utils.NumberUtils;
 import com.cy.utils.retrofit.APISubscriber;
@@ -465,7 +465,7 @@ public class ElectricVehicleLayout extends FrameLayout implements View.OnClickLi
         // an earlier call. sendMessage is issued now and again on each successful channel
         // connection.
         ElectricControlUtils.getInstance(mFragment)
-                .setDataChannelStatusListener(new CarControlListener2(){
+                .setDataChannelStatusListener(new DataChannelStatusListener(){
                     @Override
                     public void onConnectionServiceSuccess(String s) {
                         ElectricControlUtils.getInstance(mFragment).sendMessage();

@@ -36,7 +36,7 @@ import com.cy.aaui.view.popwindow.ControlCarStatusPopWindow;
 import com.cy.customview.NoScrollView;
 import com.cy.net.CarAPI;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
 import com.cy.utils.TimeFormatUtil;
 import com.cy.utils.dialog.DialogUtil;
@@ -336,7 +336,7 @@ public class VehicleControlAirActivity extends BaseActivity {
         }
         getListData();
         initDialog();
-        ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
+        ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new DataChannelStatusListener() {
 
             @Override
             public void onConnectionServiceSuccess(String msg) {

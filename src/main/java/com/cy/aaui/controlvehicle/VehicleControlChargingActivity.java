@@ -48,7 +48,7 @@ import com.cy.aaui.activity.ChargingCenterActivity;
 import com.cy.aaui.view.popwindow.ControlCarStatusPopWindow;
 import com.cy.customview.NoScrollView;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
 import com.cy.utils.NumberUtils;
 import com.cy.utils.dialog.DialogUtil;
@@ -205,7 +205,7 @@ public class VehicleControlChargingActivity extends BaseActivity {
         }
 
         //获取车辆的实时数据
-        ElectricControlUtils.getInstance(mContext).setDataChannelStatusListener(new CarControlListener2() {
+        ElectricControlUtils.getInstance(mContext).setDataChannelStatusListener(new DataChannelStatusListener() {
             @Override
             public void onConnectionServiceSuccess(String msg) {
                 // After the service connects, the request is sent again so the real-time and state

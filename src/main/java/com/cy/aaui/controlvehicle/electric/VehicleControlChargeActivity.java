@@ -37,7 +37,7 @@ import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.model.UncontrollVehicle;
 import com.cy.net.CarAPI;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.RetrofitThreadChange;
@@ -160,7 +160,7 @@ public class VehicleControlChargeActivity extends BaseActivity {
          **/
         requestData();
         //设置长链接的数据回调
-        ElectricControlUtils.getInstance(mContext).setDataChannelStatusListener(new CarControlListener2() {
+        ElectricControlUtils.getInstance(mContext).setDataChannelStatusListener(new DataChannelStatusListener() {
 
             @Override
             public void onConnectionServiceSuccess(String msg) {

@@ -44,7 +44,7 @@ import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.model.UncontrollVehicle;
 import com.cy.net.CarAPI;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
 import com.cy.utils.NetworkUtil;
 import com.cy.utils.retrofit.APISubscriber;
@@ -253,7 +253,7 @@ public class VehicleControlChargeCenterActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ElectricControlUtils.getInstance(mContext).setDataChannelStatusListener(new CarControlListener2() {
+        ElectricControlUtils.getInstance(mContext).setDataChannelStatusListener(new DataChannelStatusListener() {
             @Override
             public void onConnectionServiceSuccess(String message) {
                 ElectricControlUtils.getInstance(mContext).sendMessage();

@@ -39,7 +39,7 @@ import com.cy.aaui.controlvehicle.DeleteTaskListener;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.net.CarAPI;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
 import com.cy.utils.TimeFormatUtil;
 import com.cy.utils.retrofit.APISubscriber;
@@ -453,7 +453,7 @@ public class VehicleNewControlAirActivity extends BaseActivity {
         }
 
         //控车
-        ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
+        ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new DataChannelStatusListener() {
             @Override
             public void onConnectionServiceSuccess(String data) {
                 ElectricControlUtils.getInstance(VehicleNewControlAirActivity.this).sendMessage();

@@ -26,7 +26,7 @@ import com.cy.model.VehicleAudit;
 import com.cy.net.CarAPI;
 import com.cy.utils.CarControl.CarControlEcuResultListener;
 import com.cy.utils.CarControl.CarControlEcuUpdateListener;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.dialog.DialogUtil;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.RetrofitUtils;
@@ -159,7 +159,7 @@ public class OTAHomeActivity extends BaseActivity implements CarControlEcuResult
         } else {
             // Task queries need the data channel, so they start only from the success callback
             // once the connection is up.
-            ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
+            ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new DataChannelStatusListener() {
                 @Override
                 public void onConnectionServiceSuccess(String s) {
                     queryTaskStatus();
@@ -385,7 +385,7 @@ public class OTAHomeActivity extends BaseActivity implements CarControlEcuResult
     protected void onDestroy() {
         super.onDestroy();
         ElectricControlUtils.getInstance(OTAHomeActivity.this).setUpdatingListener((CarControlEcuUpdateListener) null);
-        ElectricControlUtils.getInstance(OTAHomeActivity.this).setDataChannelStatusListener((CarControlListener2) null);
+        ElectricControlUtils.getInstance(OTAHomeActivity.this).setDataChannelStatusListener((DataChannelStatusListener) null);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
 import com.cy.utils.log.m16.AliYunM16Log;
 import com.cy.utils.log.m16.M16LogTypeEnum;
@@ -92,7 +92,7 @@ public class CarWindowActivity extends BaseActivity {
         ElectricControlUtils instance = ElectricControlUtils.getInstance(mContext);
         // When the data channel reconnects, the state request is sent again. A connection failure
         // is ignored, so the screen keeps whatever it last showed.
-        instance.setDataChannelStatusListener(new CarControlListener2() {
+        instance.setDataChannelStatusListener(new DataChannelStatusListener() {
             @Override
             public void onConnectionServiceSuccess(String msg) {
                 ElectricControlUtils.getInstance(mContext).sendMessage();

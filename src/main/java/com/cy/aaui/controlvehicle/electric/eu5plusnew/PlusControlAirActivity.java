@@ -50,7 +50,7 @@ import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.DeleteTaskListener;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
 import com.cy.utils.dialog.DialogUtil;
 import com.gyf.immersionbar.ImmersionBar;
@@ -316,7 +316,7 @@ public class PlusControlAirActivity extends BaseActivity {
         // After the service reconnects, the query is sent again. The trailing sendMessage sends
         // the first query, and all later UI state comes from onCarControlState.
         ElectricControlUtils.getInstance(this)
-                .setDataChannelStatusListener(new CarControlListener2() {
+                .setDataChannelStatusListener(new DataChannelStatusListener() {
                     @Override
                     public void onConnectionServiceSuccess(String msg) {
                         ElectricControlUtils.getInstance(PlusControlAirActivity.this).sendMessage();

@@ -58,7 +58,7 @@ import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.model.UncontrollVehicle;
 import com.cy.net.CarAPI;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
 import com.cy.utils.NetworkUtil;
 import com.cy.utils.dialog.DialogUtil;
@@ -331,7 +331,7 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        ElectricControlUtils.getInstance(mContext).setDataChannelStatusListener(new CarControlListener2() {
+        ElectricControlUtils.getInstance(mContext).setDataChannelStatusListener(new DataChannelStatusListener() {
             @Override
             public void onConnectionServiceSuccess(String msg) {
                 // A fresh connection resends the data request so the page fills without a manual

@@ -56,7 +56,7 @@ import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.DeleteTaskListener;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.cy.utils.CarControl.CarControlRealTimeDataResultListener;
 import com.cy.utils.dialog.DialogUtil;
 import com.cy.utils.log.m16.AliYunM16Log;
@@ -400,7 +400,7 @@ public class PlusControlHighAirActivity extends BaseActivity {
                 .setAdapter(mAdapter);
         // 设置链接成功监听
         ElectricControlUtils.getInstance(PlusControlHighAirActivity.this)
-                .setDataChannelStatusListener(new CarControlListener2() {
+                .setDataChannelStatusListener(new DataChannelStatusListener() {
                     @Override
                     public void onConnectionServiceSuccess(String msg) {
                         //数据链路建立成功
