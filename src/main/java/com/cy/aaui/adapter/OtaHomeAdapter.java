@@ -38,7 +38,7 @@ import com.cy.model.VehicleAudit;
 import com.cy.model.VehicleType;
 import com.cy.utils.CarControl.CarControlEcuUpdateStatusListener;
 import com.cy.utils.ConvertUtil;
-import com.cy.utils.DateUtils2;
+import com.cy.utils.CalendarUtils;
 import com.cy.utils.GlideUtil;
 import com.cy.utils.TextColorUtils;
 import com.velmelio.valley.network.result.EcuUpgradeBrushState;
@@ -197,8 +197,8 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
                             // 预约时间
                             vh.mTvAppointmentTime.setVisibility(View.VISIBLE);
                             // 将当前的时间戳和预约时间比较大小
-                            long currentMills = DateUtils2.getInstance().getCurrentMillis();
-                            long longTimeForString = DateUtils2.getInstance().getLongTimeForString(time, ":");
+                            long currentMills = CalendarUtils.getInstance().getCurrentMillis();
+                            long longTimeForString = CalendarUtils.getInstance().getLongTimeForString(time, ":");
                             // 如果预约时间不大于当前时间，前面加文本
                             if (longTimeForString <= currentMills) {
                                 vh.mTvAppointmentTime.setText("次日：" + time);

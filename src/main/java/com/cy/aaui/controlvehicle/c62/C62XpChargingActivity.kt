@@ -28,7 +28,7 @@ import com.cy.model.C62XpChargingBean
 import com.cy.model.CarControlInfo
 import com.cy.net.C62API
 import com.cy.utils.C62ControlHelper
-import com.cy.utils.DateUtils2
+import com.cy.utils.CalendarUtils
 import com.cy.utils.LogUtils
 import com.cy.utils.retrofit.APISubscriber
 import com.cy.utils.retrofit.RetrofitUtils
@@ -242,18 +242,18 @@ class C62XpChargingActivity : BaseRefreshActivity<C62XpChargingBean>(), C62Contr
 
                         val calendar = Calendar.getInstance()
                         calendar.set(Calendar.SECOND, 0)
-                        val dateStr = DateUtils2.getStringForCalendar(calendar, "yyyy-MM-dd HH:mm")
+                        val dateStr = CalendarUtils.getStringForCalendar(calendar, "yyyy-MM-dd HH:mm")
 
                         LogUtil.e("获取的当前时间为：$dateStr")
-                        LogUtil.e("获取的当前时间的毫秒值为：${DateUtils2.SimpleDateStringToLong("yyyy-MM-dd HH:mm", dateStr)}")
+                        LogUtil.e("获取的当前时间的毫秒值为：${CalendarUtils.SimpleDateStringToLong("yyyy-MM-dd HH:mm", dateStr)}")
 
                         when (textView.id) {
                             com.dj.xny.R.id.tv_selector_start_time -> {
-                                startLong = if (!TextUtils.isEmpty(time)) DateUtils2.SimpleDateStringToLong("yyyy-MM-dd HH:mm", time) else 0
+                                startLong = if (!TextUtils.isEmpty(time)) CalendarUtils.SimpleDateStringToLong("yyyy-MM-dd HH:mm", time) else 0
                                 LogUtil.e("获取的时间为：$startLong     $endLong")
                             }
                             com.dj.xny.R.id.tv_selector_end_time -> {
-                                endLong = if (!TextUtils.isEmpty(time)) DateUtils2.SimpleDateStringToLong("yyyy-MM-dd HH:mm", time) else 0
+                                endLong = if (!TextUtils.isEmpty(time)) CalendarUtils.SimpleDateStringToLong("yyyy-MM-dd HH:mm", time) else 0
                                 LogUtil.e("获取的时间为：$startLong     $endLong")
                             }
                         }
@@ -560,13 +560,13 @@ class C62XpChargingActivity : BaseRefreshActivity<C62XpChargingBean>(), C62Contr
                 baseTime.add(Calendar.MINUTE, 5)
                 baseTime.set(Calendar.SECOND, 0)//秒数必须为0
                 baseTime.set(Calendar.MILLISECOND, 0)
-                val baseLong = DateUtils2.getLongForCalendar(baseTime)//当前时间 + 5分钟
+                val baseLong = CalendarUtils.getLongForCalendar(baseTime)//当前时间 + 5分钟
 
-                val startTime = DateUtils2.getCalendarForString(start, "yyyy-MM-dd HH:mm")
-                val startLong = DateUtils2.getLongForCalendar(startTime)//指定的时间
+                val startTime = CalendarUtils.getCalendarForString(start, "yyyy-MM-dd HH:mm")
+                val startLong = CalendarUtils.getLongForCalendar(startTime)//指定的时间
 
-                val baseDateStr = DateUtils2.getStringForCalendar(baseTime, "yyyy-MM-dd HH:mm")
-                val startDateStr = DateUtils2.getStringForCalendar(startTime, "yyyy-MM-dd HH:mm")
+                val baseDateStr = CalendarUtils.getStringForCalendar(baseTime, "yyyy-MM-dd HH:mm")
+                val startDateStr = CalendarUtils.getStringForCalendar(startTime, "yyyy-MM-dd HH:mm")
                 LogUtil.e("当前的时间为：${baseDateStr} 开始的时间：${startDateStr}  当前时间的毫秒值：${baseLong} 开始时间的毫秒值： ${startLong} 相减：${baseLong - startLong}")
 
                 // A start equal to the base time passes. Only an earlier one is rejected.
@@ -598,8 +598,8 @@ class C62XpChargingActivity : BaseRefreshActivity<C62XpChargingBean>(), C62Contr
                 }
 
                 if (mType == R.id.rb_dccd) {
-                    val sl = DateUtils2.SimpleDateStringToLong("yyyy-MM-dd HH:mm", start)
-                    val el = DateUtils2.SimpleDateStringToLong("yyyy-MM-dd HH:mm", end)
+                    val sl = CalendarUtils.SimpleDateStringToLong("yyyy-MM-dd HH:mm", start)
+                    val el = CalendarUtils.SimpleDateStringToLong("yyyy-MM-dd HH:mm", end)
 
                     // Scheduled mode needs the end strictly after the start. The same check keeps
                     // differentTime positive below.
@@ -643,14 +643,14 @@ class C62XpChargingActivity : BaseRefreshActivity<C62XpChargingBean>(), C62Contr
                         endTime.set(Calendar.SECOND, 0)
 
 
-                        val dateStr = DateUtils2.getStringForCalendar(baseTime, "yyyy-MM-dd HH:mm:ss")
-                        val dateStr2 = DateUtils2.getStringForCalendar(endTime, "yyyy-MM-dd HH:mm:ss")
+                        val dateStr = CalendarUtils.getStringForCalendar(baseTime, "yyyy-MM-dd HH:mm:ss")
+                        val dateStr2 = CalendarUtils.getStringForCalendar(endTime, "yyyy-MM-dd HH:mm:ss")
 
                         LogUtil.e("---->开始时间为：${dateStr}")
                         LogUtil.e("---->结束时间为：${dateStr2}")
 
-                        val baseLong = DateUtils2.getLongForCalendar(baseTime)
-                        val endLong = DateUtils2.getLongForCalendar(endTime)
+                        val baseLong = CalendarUtils.getLongForCalendar(baseTime)
+                        val endLong = CalendarUtils.getLongForCalendar(endTime)
                         val differentTime = endLong - baseLong
                         LogUtil.e("---->开始时间的毫秒值为：${baseLong} 结束时间的毫秒值为：${endLong} 间隔时间的毫秒值为：${differentTime} 固定的毫秒值：${intervalTime} 两者相减：${differentTime - intervalTime}")
                         // The one-second slack lets a window of exactly 12 hours through. For

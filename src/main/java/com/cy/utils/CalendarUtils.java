@@ -8,11 +8,11 @@ import java.util.Locale;
 /**
  * Date helpers: calendar to text and back, and to milliseconds.
  */
-public class DateUtils2 {
+public class CalendarUtils {
 
-    private static final DateUtils2 INSTANCE = new DateUtils2();
+    private static final CalendarUtils INSTANCE = new CalendarUtils();
 
-    public static DateUtils2 getInstance() {
+    public static CalendarUtils getInstance() {
         return INSTANCE;
     }
 
