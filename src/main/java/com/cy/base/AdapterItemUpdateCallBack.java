@@ -1,8 +1,8 @@
 package com.cy.base;
 
 /**
- * Called to refresh a single item with its BaseRecyclerAdapter2 holder.
+ * Called to refresh a single item with its BaseMultiLayoutRecyclerAdapter holder.
  */
 public interface AdapterItemUpdateCallBack<T> {
-    void update(T t, BaseRecyclerAdapter2.VH<T> vh);
+    void update(T t, BaseMultiLayoutRecyclerAdapter.VH<T> vh);
 }

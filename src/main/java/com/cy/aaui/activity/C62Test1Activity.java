@@ -10,13 +10,13 @@ import com.bq.tool.library.utils.RxBusUtils;
 import com.bytedance.applog.tracker.Tracker;
 import com.cy.R;
 import com.cy.aaui.adapter.C62Adapter;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.model.C62ConfigDetails;
 import com.cy.utils.C62ConfigUtils;
 
 import java.util.List;
 
-public class C62Test1Activity extends BaseActivity implements BaseRecyclerAdapter2.OnItemClickListener<C62ConfigDetails> {
+public class C62Test1Activity extends BaseActivity implements BaseMultiLayoutRecyclerAdapter.OnItemClickListener<C62ConfigDetails> {
     private RecyclerView rv_c62;
     private List<C62ConfigDetails> list;
     private C62Adapter adapter;

@@ -13,7 +13,7 @@ import com.bq.tool.library.bean.BusMessage;
 import com.bq.tool.library.utils.RxBusUtils;
 import com.cy.R;
 import com.cy.aaui.adapter.C62Adapter;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.model.C62ConfigDetails;
 import com.cy.utils.C62ConfigUtils;
 import com.cy.utils.RvDragTouchHelper;
@@ -21,7 +21,7 @@ import com.cy.utils.RvDragTouchHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class C62Test2Activity extends BaseActivity implements BaseRecyclerAdapter2.OnItemOnLongClickListener<C62ConfigDetails> {
+public class C62Test2Activity extends BaseActivity implements BaseMultiLayoutRecyclerAdapter.OnItemOnLongClickListener<C62ConfigDetails> {
 
     private RecyclerView rv_c62_top;
     private RecyclerView rv_c62_bottom;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.model.C62ConfigDetails;
 
 import java.util.List;
 
-public class C62Adapter extends BaseRecyclerAdapter2<C62ConfigDetails> {
+public class C62Adapter extends BaseMultiLayoutRecyclerAdapter<C62ConfigDetails> {
     private int operateType;
     private boolean operate;
 
@@ -28,7 +28,7 @@ public class C62Adapter extends BaseRecyclerAdapter2<C62ConfigDetails> {
     }
 
     @Override
-    protected VH<C62ConfigDetails> createViewHolder(View rootView, int type, BaseActivity mContext, List<C62ConfigDetails> mDataList, BaseRecyclerAdapter2<C62ConfigDetails> mAdapter) {
+    protected VH<C62ConfigDetails> createViewHolder(View rootView, int type, BaseActivity mContext, List<C62ConfigDetails> mDataList, BaseMultiLayoutRecyclerAdapter<C62ConfigDetails> mAdapter) {
         return new ViewHolder(rootView);
     }
 
@@ -50,7 +50,7 @@ public class C62Adapter extends BaseRecyclerAdapter2<C62ConfigDetails> {
         return R.layout.item_c62;
     }
 
-    class ViewHolder extends BaseRecyclerAdapter2.VH<C62ConfigDetails> {
+    class ViewHolder extends BaseMultiLayoutRecyclerAdapter.VH<C62ConfigDetails> {
         private TextView iv_c62;
         private ImageView iv_close;
 

@@ -23,7 +23,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.activity.two.OwnerManualDetailActivity;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.model.OwnerManualList;
 import com.cy.net.download.DownloadUtil;
 import com.cy.net.download.ProgressResponseListener;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 车主手册列表适配器
  */
-public class OwnerManualAdapter extends BaseRecyclerAdapter2<OwnerManualList> {
+public class OwnerManualAdapter extends BaseMultiLayoutRecyclerAdapter<OwnerManualList> {
     /**
      * Holds only the most recent download, because each call to downLoadPdf replaces it, so
      * closeHttp reaches that download alone.
@@ -54,7 +54,7 @@ public class OwnerManualAdapter extends BaseRecyclerAdapter2<OwnerManualList> {
     }
 
     @Override
-    protected VH<OwnerManualList> createViewHolder(View view, int viewType, BaseActivity context, List<OwnerManualList> dataList, BaseRecyclerAdapter2<OwnerManualList> adapter) {
+    protected VH<OwnerManualList> createViewHolder(View view, int viewType, BaseActivity context, List<OwnerManualList> dataList, BaseMultiLayoutRecyclerAdapter<OwnerManualList> adapter) {
         return new VHDownLoad(view, context, dataList, adapter);
     }
 
@@ -97,7 +97,7 @@ public class OwnerManualAdapter extends BaseRecyclerAdapter2<OwnerManualList> {
         private final TextView tvEVideo;
         private final ImageView ivEVideoRight;
 
-        public VHDownLoad(View itemView, BaseActivity context, List<OwnerManualList> dataList, BaseRecyclerAdapter2 mAdapter) {
+        public VHDownLoad(View itemView, BaseActivity context, List<OwnerManualList> dataList, BaseMultiLayoutRecyclerAdapter mAdapter) {
             super(itemView, context, dataList, mAdapter);
             // Runs for every holder, so the folder exists before any download writes into it.
             FileUtil.getInstance().createFolder(mDownloadPath);

@@ -20,7 +20,7 @@ import com.car.eu5plus.library.util.ElectricConnectUtils;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.customview.ItemDragLayout;
 import com.cy.net.CarAPI;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 空调定时任务适配器
  */
-public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
+public class ControlAirTaskAdapter extends BaseMultiLayoutRecyclerAdapter<CarControlAir> {
     //保存车辆id
     private String mVin;
     //要设置开关属性的目标的Id
@@ -56,7 +56,7 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
     }
 
     @Override
-    protected VH<CarControlAir> createViewHolder(View view, int i, BaseActivity context, List<CarControlAir> mDatas, BaseRecyclerAdapter2<CarControlAir> mAdapter2) {
+    protected VH<CarControlAir> createViewHolder(View view, int i, BaseActivity context, List<CarControlAir> mDatas, BaseMultiLayoutRecyclerAdapter<CarControlAir> mAdapter2) {
         return new VH2(view, context, mDatas, mAdapter2);
     }
 
@@ -125,7 +125,7 @@ public class ControlAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
          * Each new holder reloads the saved appointment from local storage into the shared static
          * field. Every row bound afterwards sees that snapshot.
          */
-        public VH2(View itemView, BaseActivity context, List<CarControlAir> mList, BaseRecyclerAdapter2 adapter) {
+        public VH2(View itemView, BaseActivity context, List<CarControlAir> mList, BaseMultiLayoutRecyclerAdapter adapter) {
             super(itemView, context, mList, adapter);
             mVin = ((ControlAirTaskAdapter) adapter).mVin;
             idl_content = itemView.findViewById(R.id.idl_content);

@@ -18,7 +18,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.customview.ItemDragLayout;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
 import com.cy.utils.TextUtil;
@@ -30,7 +30,7 @@ import java.util.List;
  * Adapter for the charging-appointment list. Each row uses the same charging-task layout and is
  * bound through VHCD.
  */
-public class ControlChargingTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
+public class ControlChargingTaskAdapter extends BaseMultiLayoutRecyclerAdapter<CarControlAir> {
     public static boolean isRefresh;
 
     /**
@@ -45,7 +45,7 @@ public class ControlChargingTaskAdapter extends BaseRecyclerAdapter2<CarControlA
     }
 
     @Override
-    protected BaseRecyclerAdapter2.VH<CarControlAir> createViewHolder(View view, int viewType, BaseActivity mContext, List<CarControlAir> mData, BaseRecyclerAdapter2<CarControlAir> mList) {
+    protected BaseMultiLayoutRecyclerAdapter.VH<CarControlAir> createViewHolder(View view, int viewType, BaseActivity mContext, List<CarControlAir> mData, BaseMultiLayoutRecyclerAdapter<CarControlAir> mList) {
         return new VHCD(view, mContext, mData, mList);
     }
 
@@ -85,7 +85,7 @@ public class ControlChargingTaskAdapter extends BaseRecyclerAdapter2<CarControlA
         private final Switch mSwitch1;
         private ConstraintLayout mClRightRoot;
 
-        public VHCD(View itemView, BaseActivity mContext, List<CarControlAir> mList, BaseRecyclerAdapter2 mAdapter) {
+        public VHCD(View itemView, BaseActivity mContext, List<CarControlAir> mList, BaseMultiLayoutRecyclerAdapter mAdapter) {
             super(itemView, mContext, mList, mAdapter);
             dragLayout=itemView.findViewById(R.id.dragLayout);
             mRlItem = itemView.findViewById(R.id.rl_item);

@@ -12,7 +12,7 @@ import com.bq.tool.library.utils.glide.LoadImageUtils;
 import com.bytedance.applog.tracker.Tracker;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.bean.PostBean;
 import com.cy.model.PostImage;
 
@@ -24,14 +24,14 @@ import org.apache.commons.lang3.StringUtils;
  * Adapter for recommended posts on the post detail page. There is one layout, and the layout id
  * doubles as the view type.
  */
-public class PostDetailedRecommendedListAdapter extends BaseRecyclerAdapter2<PostBean> {
+public class PostDetailedRecommendedListAdapter extends BaseMultiLayoutRecyclerAdapter<PostBean> {
 
     public PostDetailedRecommendedListAdapter(BaseActivity activity, List<PostBean> mDateList) {
         super(activity, mDateList);
     }
 
     @Override
-    protected VH<PostBean> createViewHolder(View root, int viewType, BaseActivity act, List<PostBean> mDateList, BaseRecyclerAdapter2<PostBean> mRecyclerAdapter2) {
+    protected VH<PostBean> createViewHolder(View root, int viewType, BaseActivity act, List<PostBean> mDateList, BaseMultiLayoutRecyclerAdapter<PostBean> mRecyclerAdapter2) {
         return new VHR(root, act, mDateList, mRecyclerAdapter2);
     }
 
@@ -46,7 +46,7 @@ public class PostDetailedRecommendedListAdapter extends BaseRecyclerAdapter2<Pos
         private final TextView tvViewNum;
         private final TextView tvUserName;
 
-        VHR(View itemView, BaseActivity mContext, List mList, BaseRecyclerAdapter2 mAdapter) {
+        VHR(View itemView, BaseActivity mContext, List mList, BaseMultiLayoutRecyclerAdapter mAdapter) {
             super(itemView, mContext, mList, mAdapter);
             mTv = (TextView) itemView.findViewById(R.id.tv);
             ivResBgView = (ImageView) itemView.findViewById(R.id.iv_res_bg_view);

@@ -23,7 +23,7 @@ import com.cy.aaui.controlvehicle.ControlResultListener;
 import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.SendVehicleSCUtil;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.customview.ItemDragLayout;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
 import com.cy.utils.TextUtil;
@@ -37,7 +37,7 @@ import java.util.List;
  * Adapter for the reserved-charging task list; each row can switch one reservation on or off
  * against the vehicle and be deleted while off.
  */
-public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
+public class ChargeCenterReserveTaskAdapter extends BaseMultiLayoutRecyclerAdapter<CarControlAir> {
     /**
      * Static, so every adapter instance shares it and the most recently constructed adapter's vin
      * is the one all holders save to and delete from.
@@ -54,7 +54,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
     }
 
     @Override
-    protected VH<CarControlAir> createViewHolder(View itemView, int viewType, BaseActivity mContext, List<CarControlAir> mList, BaseRecyclerAdapter2<CarControlAir> mAdapter) {
+    protected VH<CarControlAir> createViewHolder(View itemView, int viewType, BaseActivity mContext, List<CarControlAir> mList, BaseMultiLayoutRecyclerAdapter<CarControlAir> mAdapter) {
         return new VHCD(itemView, mContext, mList, mAdapter);
     }
 
@@ -79,7 +79,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
             LogUtil.car("没有预约充电的数据，不能刷新预约充电的item对象");
         }
     }
-    static class VHCD extends BaseRecyclerAdapter2.VH<CarControlAir> {
+    static class VHCD extends BaseMultiLayoutRecyclerAdapter.VH<CarControlAir> {
         final ConstraintLayout mRlItem;
 
         private final TextView mTvStartDate;
@@ -95,7 +95,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
         private ConstraintLayout mClRightRoot;
         ControlCarNewStatusPopWindow controlCarStatusPopWindow;
 
-        public VHCD(View itemView, BaseActivity mContext, List<CarControlAir> mList, BaseRecyclerAdapter2 mAdapter) {
+        public VHCD(View itemView, BaseActivity mContext, List<CarControlAir> mList, BaseMultiLayoutRecyclerAdapter mAdapter) {
             super(itemView, mContext, mList, mAdapter);
             dragLayout = itemView.findViewById(R.id.dragLayout);
             mRlItem = itemView.findViewById(R.id.rl_item);

@@ -25,7 +25,7 @@ import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.SendVehicleSCUtil;
 import com.cy.aaui.controlvehicle.VehicleControlAirActivity;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.customview.ItemDragLayout;
 import com.cy.net.CarAPI;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * 预约空调
  */
-public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
+public class ControlNewAirTaskAdapter extends BaseMultiLayoutRecyclerAdapter<CarControlAir> {
 
     /**
      * Each adapter keeps its own vin, and its holders read it from the adapter that made them.
@@ -113,7 +113,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
     }
 
     @Override
-    protected VH<CarControlAir> createViewHolder(View itemView, int viewType, BaseActivity context, List<CarControlAir> datas, BaseRecyclerAdapter2<CarControlAir> adapter) {
+    protected VH<CarControlAir> createViewHolder(View itemView, int viewType, BaseActivity context, List<CarControlAir> datas, BaseMultiLayoutRecyclerAdapter<CarControlAir> adapter) {
         return new VH2(itemView, context, datas, adapter);
     }
 
@@ -139,7 +139,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
          * Every new holder reloads the saved appointment into the shared static field, replacing
          * any value, including the null left by checkAppointmentStatus.
          */
-        public VH2(View itemView, BaseActivity context, List<CarControlAir> datas, BaseRecyclerAdapter2 adapter) {
+        public VH2(View itemView, BaseActivity context, List<CarControlAir> datas, BaseMultiLayoutRecyclerAdapter adapter) {
             super(itemView, context, datas, adapter);
             mVin = ((ControlNewAirTaskAdapter) adapter).mVin;
             idl_content = (ItemDragLayout) itemView.findViewById(R.id.idl_content);

@@ -24,7 +24,7 @@ import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ControlResultListener;
 import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.customview.ItemDragLayout;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
 import com.cy.utils.log.m16.AliYunM16Log;
@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
+public class PlusChargeCenterReserveTaskAdapter extends BaseMultiLayoutRecyclerAdapter<CarControlAir> {
     /**
      * Each adapter keeps its own vin, and its holders read it from the adapter that made them.
      */
@@ -53,7 +53,7 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
     }
 
     @Override
-    protected VH<CarControlAir> createViewHolder(View view, int viewType, BaseActivity mContext, List<CarControlAir> mDataList, BaseRecyclerAdapter2<CarControlAir> mAdapter) {
+    protected VH<CarControlAir> createViewHolder(View view, int viewType, BaseActivity mContext, List<CarControlAir> mDataList, BaseMultiLayoutRecyclerAdapter<CarControlAir> mAdapter) {
         return new PlusChargeCenterReserveTaskAdapter.VHCD(view, mContext, mDataList, mAdapter);
     }
 
@@ -96,7 +96,7 @@ public class PlusChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<Car
         private TextView tvLeftSlipDel;
         private final String mVin;
 
-        public VHCD(View itemView, BaseActivity mContext, List<CarControlAir> mDataList, BaseRecyclerAdapter2<CarControlAir> mAdapter) {
+        public VHCD(View itemView, BaseActivity mContext, List<CarControlAir> mDataList, BaseMultiLayoutRecyclerAdapter<CarControlAir> mAdapter) {
             super(itemView, mContext, mDataList, mAdapter);
             mVin = ((PlusChargeCenterReserveTaskAdapter) mAdapter).mVin;
             //拖动布局

@@ -24,7 +24,7 @@ import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.ControlResultListener;
 import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.customview.ItemDragLayout;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
 import com.velmelio.valley.network.result.ControlResult;
@@ -35,7 +35,7 @@ import java.util.List;
  * Adapter for the reserved air-conditioning and defrost tasks. Each row can be switched on or off
  * through a confirm dialog, and a row can be deleted only while it is off.
  */
-public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarControlAir> {
+public class PlusControlAirTaskAdapter extends BaseMultiLayoutRecyclerAdapter<PlusCarControlAir> {
     /**
      * Each adapter keeps its own vin, and its holders read it from the adapter that made them.
      */
@@ -48,7 +48,7 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
     }
 
     @Override
-    protected BaseRecyclerAdapter2.VH<PlusCarControlAir> createViewHolder(View mItemView, int mViewType, BaseActivity mContext, List<PlusCarControlAir> mList, BaseRecyclerAdapter2<PlusCarControlAir> mAdapter) {
+    protected BaseMultiLayoutRecyclerAdapter.VH<PlusCarControlAir> createViewHolder(View mItemView, int mViewType, BaseActivity mContext, List<PlusCarControlAir> mList, BaseMultiLayoutRecyclerAdapter<PlusCarControlAir> mAdapter) {
         return new VHPlusAir(mItemView, mContext, mList, mAdapter);
     }
 
@@ -62,7 +62,7 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
      * The holder binds one reservation. It drives the status popup and sends the control request
      * when the switch is tapped.
      */
-    static class VHPlusAir extends BaseRecyclerAdapter2.VH<PlusCarControlAir> {
+    static class VHPlusAir extends BaseMultiLayoutRecyclerAdapter.VH<PlusCarControlAir> {
         private ItemDragLayout idl_content;//预约容器控件
         private RelativeLayout mRlItem;//预约显示
 
@@ -83,7 +83,7 @@ public class PlusControlAirTaskAdapter extends BaseRecyclerAdapter2<PlusCarContr
         private ControlCarNewStatusPopWindow popWindow;
         private final String mVin;
 
-        public VHPlusAir(View mItemView, BaseActivity mContext, List<PlusCarControlAir> mList, BaseRecyclerAdapter2 mAdapter) {
+        public VHPlusAir(View mItemView, BaseActivity mContext, List<PlusCarControlAir> mList, BaseMultiLayoutRecyclerAdapter mAdapter) {
             super(mItemView, mContext, mList, mAdapter);
             mVin = ((PlusControlAirTaskAdapter) mAdapter).mVin;
             idl_content = mItemView.findViewById(R.id.idl_content);

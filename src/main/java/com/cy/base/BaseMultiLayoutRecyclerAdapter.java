@@ -25,7 +25,7 @@ import java.util.List;
  * Base adapter that inflates each view type as a layout resource. It is also the click and
  * long-click listener for every item view, and finds the holder through a view tag.
  */
-public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<BaseRecyclerAdapter2.VH<Data>> implements AdapterItemUpdateCallBack<Data>, View.OnClickListener, View.OnLongClickListener {
+public abstract class BaseMultiLayoutRecyclerAdapter<Data> extends RecyclerView.Adapter<BaseMultiLayoutRecyclerAdapter.VH<Data>> implements AdapterItemUpdateCallBack<Data>, View.OnClickListener, View.OnLongClickListener {
     protected BaseActivity mContext;
     protected List<Data> mDataList;
 
@@ -41,10 +41,10 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
         this.mDataList = list;
         notifyDataSetChanged();
     }
-    public BaseRecyclerAdapter2(List<Data> list) {
+    public BaseMultiLayoutRecyclerAdapter(List<Data> list) {
         this.mDataList = list;
     }
-    public BaseRecyclerAdapter2(BaseActivity context, List<Data> list) {
+    public BaseMultiLayoutRecyclerAdapter(BaseActivity context, List<Data> list) {
         mContext = context;
         mDataList = list;
     }
@@ -53,7 +53,7 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
      * Leaves mDataList null, so getItemCount reports 0 until setList is called. The data methods
      * below need a list set first.
      */
-    public BaseRecyclerAdapter2(BaseActivity context) {
+    public BaseMultiLayoutRecyclerAdapter(BaseActivity context) {
         this.mContext = context;
     }
 
@@ -122,7 +122,7 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
      * @param listData   集合
      * @return VH
      */
-    protected abstract VH<Data> createViewHolder(View itemView, int viewType, BaseActivity parent, List<Data> listData, BaseRecyclerAdapter2<Data> baseappter);
+    protected abstract VH<Data> createViewHolder(View itemView, int viewType, BaseActivity parent, List<Data> listData, BaseMultiLayoutRecyclerAdapter<Data> baseappter);
 
     public List<Data> getDataList() {
         return mDataList;
@@ -203,7 +203,7 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
     @Override
     public void onClick(View v) {
         Tracker.onClick(v);
-        MethodInfo.onClickEventEnter(v, BaseRecyclerAdapter2.class);
+        MethodInfo.onClickEventEnter(v, BaseMultiLayoutRecyclerAdapter.class);
         VH holder = (VH) v.getTag(R.id.tag_recycler_holder);
         if (mOnItemClickListener != null) {
             int pos = holder.getAdapterPosition();
@@ -246,14 +246,14 @@ public abstract class BaseRecyclerAdapter2<Data> extends RecyclerView.Adapter<Ba
         protected Data mData;
         public BaseActivity mContext;
         protected List<Data> mList;
-        protected BaseRecyclerAdapter2 mAdapter;
+        protected BaseMultiLayoutRecyclerAdapter mAdapter;
         /**
          * Set only by onCreateViewHolder, so holders created elsewhere keep it null and update
          * does nothing.
          */
         private AdapterItemUpdateCallBack mCallback;
 
-        public VH(View itemView, BaseActivity context, List<Data> mList, BaseRecyclerAdapter2 adapter) {
+        public VH(View itemView, BaseActivity context, List<Data> mList, BaseMultiLayoutRecyclerAdapter adapter) {
             super(itemView);
             this.mContext = context;
             this.mList = mList;
