@@ -180,7 +180,7 @@ public class MainAttentionAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Keeps the last returned type. Positions above 2 would reuse it, but getItemCount is fixed at
      * 3.
      */
-    private int default_type = 2;
+    private int default_type = TYPE_THREE;
     @Override
     public int getItemViewType( int position ) {
         switch ( position ) {

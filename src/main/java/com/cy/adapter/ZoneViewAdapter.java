@@ -31,7 +31,7 @@ public class ZoneViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Holds the last type returned by getItemViewType and is returned as-is for positions outside
      * 0–2.
      */
-    private int default_type = 2;
+    private int default_type = TYPE_THREE;
     /**
      * Passed to every holder on bind. Only updateZoneItem and updatePostItem change it.
      */
