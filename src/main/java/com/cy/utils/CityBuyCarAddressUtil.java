@@ -178,10 +178,10 @@ public class CityBuyCarAddressUtil {
     /**
      * 根据选中的省市区下标获取地址编码
      */
-    public AddressCodeBean getAddressCode(int p1,int p2,int p3){
-        // p1, p2 and p3 index the stored data lists directly and must be in range, because
-        // List.get throws IndexOutOfBoundsException otherwise and nothing here catches it. p3 is
-        // only read when the chosen city has districts.
+    public AddressCodeBean getAddressCode(int provinceIndex,int cityIndex,int areaIndex){
+        // provinceIndex, cityIndex and areaIndex index the stored data lists directly and must be
+        // in range, because List.get throws IndexOutOfBoundsException otherwise and nothing here
+        // catches it. areaIndex is only read when the chosen city has districts.
         String allAreas = SpUtilState.getInstance().getAllAddressAreas();
         AddressCodeBean codeBean = new AddressCodeBean();
         if(StringUtils.isNotBlank(allAreas)){
@@ -190,19 +190,19 @@ public class CityBuyCarAddressUtil {
             if(addressAllBean != null){
                 List<AddressProvinceBean> data = addressAllBean.getData();
                 if(data != null){
-                    AddressProvinceBean addressProvinceBean =	data.get(p1);
+                    AddressProvinceBean addressProvinceBean =	data.get(provinceIndex);
                     if(addressProvinceBean != null){
                         codeBean.setProCode(addressProvinceBean.getCode());
                         List<AddressCityBean> addressCityBeans =  addressProvinceBean.getAreas();
                         if(addressCityBeans != null){
-                            AddressCityBean addressCityBean = addressCityBeans.get(p2);
+                            AddressCityBean addressCityBean = addressCityBeans.get(cityIndex);
                             if(addressCityBean != null){
                                 codeBean.setCityCode(addressCityBean.getCode());
                             }
                             if(addressCityBean != null){
                                 List<AddressAreaBean> addressAreasBeans = addressCityBean.getAreas();
                                 if(CollectionUtils.isNotEmpty(addressAreasBeans)){
-                                    AddressAreaBean addressAreaBean =addressAreasBeans.get(p3);
+                                    AddressAreaBean addressAreaBean =addressAreasBeans.get(areaIndex);
                                     if(addressAreaBean != null){
                                         codeBean.setAreaCode(addressAreaBean.getCode());
                                     }
