@@ -49,8 +49,7 @@ public class MineItemTwoAdapter extends RecyclerView.Adapter<MineItemTwoAdapter.
         // XMLParseInstrumentation call is the branch that runs.
         View view = !(mInflater instanceof LayoutInflater) ? mInflater.inflate(R.layout.item_mine_two_view, parent, false)
                 : XMLParseInstrumentation.inflate(mInflater, R.layout.item_mine_two_view, parent, false);
-        ViewHolderOne viewHolderOne = new ViewHolderOne(view);
-        return viewHolderOne;
+        return new ViewHolderOne(view);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class MyCarPurchaseAdapter extends RecyclerView.Adapter<MyCarPurchaseAdap
         LayoutInflater mInflater = LayoutInflater.from(mContext);
         View view = !(mInflater instanceof LayoutInflater) ? mInflater.inflate(R.layout.item_car_purchase_adapter_view, parent, false)
                 : XMLParseInstrumentation.inflate(mInflater, R.layout.item_car_purchase_adapter_view, parent, false);
-        ViewHolderOne viewHolderOne = new ViewHolderOne(view);
-        return viewHolderOne;
+        return new ViewHolderOne(view);
     }
 
     @Override

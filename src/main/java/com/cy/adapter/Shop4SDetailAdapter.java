@@ -38,8 +38,7 @@ public class Shop4SDetailAdapter extends RecyclerView.Adapter <Shop4SDetailAdapt
         LayoutInflater inflater = LayoutInflater.from(mContext);
         // Passing the parent with attachToRoot false lets the row's layout params resolve against
         // the RecyclerView, which attaches the row itself.
-        ViewHolderOne viewHolderOne = new ViewHolderOne(XMLParseInstrumentation.inflate(inflater, R.layout.listitem_shop_4s_evalute,parent,false));
-        return viewHolderOne;
+        return new ViewHolderOne(XMLParseInstrumentation.inflate(inflater, R.layout.listitem_shop_4s_evalute,parent,false));
     }
 
     @Override

@@ -293,13 +293,11 @@ public abstract class BaseMultiLayoutRecyclerAdapter<Data> extends RecyclerView.
         }
 
         protected TextView getTextView(int viewId) {
-            TextView textView = itemView.findViewById(viewId);
-            return textView;
+            return itemView.findViewById(viewId);
         }
 
         protected ImageView getImageView(int viewId) {
-            ImageView imageView = itemView.findViewById(viewId);
-            return imageView;
+            return itemView.findViewById(viewId);
         }
 
         @SuppressWarnings("unchecked")
