@@ -9,14 +9,14 @@ import com.android.bqlibrary.bean.CommondIdResponse;
  * which isLast turns true.
  */
 class ChargeOrderResultTimer extends CountDownTimer {
-    final BaicTelematicsSDK$3 this$1;
+    final ChargeOrderPostCallback callback;
     final int lastRound;
     final CommondIdResponse response;
     final int totalWait;
 
-    ChargeOrderResultTimer(BaicTelematicsSDK$3 this$1, long millisInFuture, long countDownInterval, int lastRound2, int totalWait2, CommondIdResponse response2) {
+    ChargeOrderResultTimer(ChargeOrderPostCallback callback, long millisInFuture, long countDownInterval, int lastRound2, int totalWait2, CommondIdResponse response2) {
         super(millisInFuture, countDownInterval);
-        this.this$1 = this$1;
+        this.callback = callback;
         this.lastRound = lastRound2;
         this.totalWait = totalWait2;
         this.response = response2;
@@ -25,16 +25,16 @@ class ChargeOrderResultTimer extends CountDownTimer {
     @Override
     public void onTick(long mil) {
         Write2FileManager.instance().whiteString(mil + "倒计时");
-        this.this$1.this$0.onTickTime++;
+        this.callback.sdk.onTickTime++;
         boolean isLast = false;
         // E.g. with WAITTIME 5 and totalWait 60, lastRound 12 matches ticks 60 to 64. Those lie
         // past the query window, so queries here pass false and onFinish sends true.
-        if (this.lastRound == this.this$1.this$0.onTickTime / this.this$1.this$0.WAITTIME) {
+        if (this.lastRound == this.callback.sdk.onTickTime / this.callback.sdk.WAITTIME) {
             isLast = true;
         }
-        if (this.this$1.this$0.onTickTime % this.this$1.this$0.WAITTIME == 0 && this.this$1.this$0.onTickTime < this.totalWait) {
-            Write2FileManager.instance().whiteString("第" + (this.this$1.this$0.onTickTime / this.this$1.this$0.WAITTIME) + "次查询");
-            this.this$1.this$0.checkChargeOrderResult(this.response.getData(), this.this$1.val$traceid, this.this$1.val$finalCommandStr, isLast);
+        if (this.callback.sdk.onTickTime % this.callback.sdk.WAITTIME == 0 && this.callback.sdk.onTickTime < this.totalWait) {
+            Write2FileManager.instance().whiteString("第" + (this.callback.sdk.onTickTime / this.callback.sdk.WAITTIME) + "次查询");
+            this.callback.sdk.checkChargeOrderResult(this.response.getData(), this.callback.traceid, this.callback.finalCommandStr, isLast);
         }
         // onlyOneList is not consulted here. The flag is kept while other commands are tracked.
         if (isLast && BaicTelematicsSDK.commandTimeMap.size() <= 1) {
@@ -48,6 +48,6 @@ class ChargeOrderResultTimer extends CountDownTimer {
             BaicTelematicsSDK.isCommandIng = false;
         }
         Write2FileManager.instance().whiteString("超时查询控车结果");
-        this.this$1.this$0.checkChargeOrderResult(this.response.getData(), this.this$1.val$traceid, this.this$1.val$finalCommandStr, true);
+        this.callback.sdk.checkChargeOrderResult(this.response.getData(), this.callback.traceid, this.callback.finalCommandStr, true);
     }
 }

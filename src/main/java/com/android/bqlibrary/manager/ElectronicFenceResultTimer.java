@@ -9,30 +9,30 @@ import com.android.bqlibrary.bean.CommondIdResponse;
  * runs in onFinish.
  */
 class ElectronicFenceResultTimer extends CountDownTimer {
-    final BaicTelematicsSDK$7 this$1;
+    final ElectronicFencePostCallback callback;
     final CommondIdResponse response;
 
-    ElectronicFenceResultTimer(BaicTelematicsSDK$7 this$1, long miliseconds, long abc, CommondIdResponse response2) {
+    ElectronicFenceResultTimer(ElectronicFencePostCallback callback, long miliseconds, long abc, CommondIdResponse response2) {
         super(miliseconds, abc);
-        this.this$1 = this$1;
+        this.callback = callback;
         this.response = response2;
     }
 
     @Override
     public void onTick(long mil) {
         Write2FileManager.instance().whiteString(mil + "倒计时");
-        this.this$1.this$0.onTickTime++;
+        this.callback.sdk.onTickTime++;
         // The bound reTryTimes*WAITTIME keeps the last round out of onTick.
-        if (this.this$1.this$0.onTickTime % this.this$1.this$0.WAITTIME == 0 && this.this$1.this$0.onTickTime < this.this$1.this$0.reTryTimes * this.this$1.this$0.WAITTIME) {
-            Write2FileManager.instance().whiteString("第" + (this.this$1.this$0.onTickTime / this.this$1.this$0.WAITTIME) + "次查询");
-            this.this$1.this$0.sureElectronicFence(this.response.getData(), this.this$1.val$traceid, "vhlTravelClockDel", this.this$1.this$0.onTickTime / this.this$1.this$0.WAITTIME);
+        if (this.callback.sdk.onTickTime % this.callback.sdk.WAITTIME == 0 && this.callback.sdk.onTickTime < this.callback.sdk.reTryTimes * this.callback.sdk.WAITTIME) {
+            Write2FileManager.instance().whiteString("第" + (this.callback.sdk.onTickTime / this.callback.sdk.WAITTIME) + "次查询");
+            this.callback.sdk.sureElectronicFence(this.response.getData(), this.callback.traceid, "vhlTravelClockDel", this.callback.sdk.onTickTime / this.callback.sdk.WAITTIME);
         }
     }
 
     @Override
     public void onFinish() {
         Write2FileManager.instance().whiteString("超时查询出行闹钟结果确认");
-        this.this$1.this$0.sureElectronicFence(this.response.getData(), this.this$1.val$traceid, "vhlTravelClockDel", this.this$1.this$0.reTryTimes);
+        this.callback.sdk.sureElectronicFence(this.response.getData(), this.callback.traceid, "vhlTravelClockDel", this.callback.sdk.reTryTimes);
         // Cleared after the final query, whatever commandTimeMap holds.
         BaicTelematicsSDK.isCommandIng = false;
     }

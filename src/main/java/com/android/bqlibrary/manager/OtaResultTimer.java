@@ -9,22 +9,22 @@ import com.android.bqlibrary.bean.CommondIdResponse;
  * onFinish.
  */
 class OtaResultTimer extends CountDownTimer {
-    final BaicTelematicsSDK$22 this$1;
+    final OtaPostCallback callback;
     final CommondIdResponse response;
 
-    OtaResultTimer(BaicTelematicsSDK$22 this$1, long miliseconds, long abc, CommondIdResponse response2) {
+    OtaResultTimer(OtaPostCallback callback, long miliseconds, long abc, CommondIdResponse response2) {
         super(miliseconds, abc);
-        this.this$1 = this$1;
+        this.callback = callback;
         this.response = response2;
     }
 
     @Override
     public void onTick(long mil) {
         Write2FileManager.instance().whiteString(mil + "倒计时");
-        this.this$1.this$0.onTickTime++;
-        if (this.this$1.this$0.onTickTime % this.this$1.this$0.WAITTIME == 0 && this.this$1.this$0.onTickTime < this.this$1.this$0.reTryTimes * this.this$1.this$0.WAITTIME) {
-            Write2FileManager.instance().whiteString("第" + (this.this$1.this$0.onTickTime / this.this$1.this$0.WAITTIME) + "次查询");
-            this.this$1.this$0.checkOTAResult(this.this$1.val$cpStatus, this.response.getData(), this.this$1.val$traceid, this.this$1.this$0.onTickTime / this.this$1.this$0.WAITTIME);
+        this.callback.sdk.onTickTime++;
+        if (this.callback.sdk.onTickTime % this.callback.sdk.WAITTIME == 0 && this.callback.sdk.onTickTime < this.callback.sdk.reTryTimes * this.callback.sdk.WAITTIME) {
+            Write2FileManager.instance().whiteString("第" + (this.callback.sdk.onTickTime / this.callback.sdk.WAITTIME) + "次查询");
+            this.callback.sdk.checkOTAResult(this.callback.cpStatus, this.response.getData(), this.callback.traceid, this.callback.sdk.onTickTime / this.callback.sdk.WAITTIME);
         }
     }
 
@@ -33,6 +33,6 @@ class OtaResultTimer extends CountDownTimer {
         // Cleared before the final query is sent, whatever commandTimeMap holds.
         BaicTelematicsSDK.isCommandIng = false;
         Write2FileManager.instance().whiteString("超时查询OTA结果");
-        this.this$1.this$0.checkOTAResult(this.this$1.val$cpStatus, this.response.getData(), this.this$1.val$traceid, this.this$1.this$0.reTryTimes);
+        this.callback.sdk.checkOTAResult(this.callback.cpStatus, this.response.getData(), this.callback.traceid, this.callback.sdk.reTryTimes);
     }
 }

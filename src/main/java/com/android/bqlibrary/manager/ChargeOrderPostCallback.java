@@ -15,17 +15,17 @@ import com.android.volley.VolleyError;
  * Callback for sending charge and guard commands. It wraps results as VehiclePostResponse JSON and
  * polls with a ChargeOrderResultTimer whose length depends on the command.
  */
-class BaicTelematicsSDK$3 extends ResultCallBack {
-    final BaicTelematicsSDK this$0;
-    final String val$finalCommandStr;
-    final CommandPostStatus val$commandPostStatus;
-    final String val$traceid;
+class ChargeOrderPostCallback extends ResultCallBack {
+    final BaicTelematicsSDK sdk;
+    final String finalCommandStr;
+    final CommandPostStatus commandPostStatus;
+    final String traceid;
 
-    BaicTelematicsSDK$3(BaicTelematicsSDK this$0, String str, CommandPostStatus commandPostStatus, String str2) {
-        this.this$0 = this$0;
-        this.val$finalCommandStr = str;
-        this.val$commandPostStatus = commandPostStatus;
-        this.val$traceid = str2;
+    ChargeOrderPostCallback(BaicTelematicsSDK sdk, String finalCommandStr, CommandPostStatus commandPostStatus, String traceid) {
+        this.sdk = sdk;
+        this.finalCommandStr = finalCommandStr;
+        this.commandPostStatus = commandPostStatus;
+        this.traceid = traceid;
     }
 
     @Override
@@ -35,9 +35,9 @@ class BaicTelematicsSDK$3 extends ResultCallBack {
         if (BaicTelematicsSDK.commandTimeMap.size() <= 1) {
             BaicTelematicsSDK.isCommandIng = false;
         }
-        if (this.val$commandPostStatus != null) {
+        if (this.commandPostStatus != null) {
             if (BaicTelematicsSDK.projectStr.equals("C52X")) {
-                this.val$commandPostStatus.onError(mError, msgJson);
+                this.commandPostStatus.onError(mError, msgJson);
                 return;
             }
             VehiclePostResponse response;
@@ -53,8 +53,8 @@ class BaicTelematicsSDK$3 extends ResultCallBack {
                 response.setCode("1");
                 response.setMsg(mError.getMessage());
             }
-            response.setCommandStr(this.val$finalCommandStr);
-            this.val$commandPostStatus.onError(mError, Utils.getJsonStr(response));
+            response.setCommandStr(this.finalCommandStr);
+            this.commandPostStatus.onError(mError, Utils.getJsonStr(response));
         }
     }
 
@@ -62,38 +62,38 @@ class BaicTelematicsSDK$3 extends ResultCallBack {
     public void onDataReturn(String response) {
         CommondIdResponse p = Utils.getResponse(response, CommondIdResponse.class);
         VehiclePostResponse vpr = new VehiclePostResponse();
-        vpr.setCommandStr(this.val$finalCommandStr);
-        if (this.val$commandPostStatus != null) {
+        vpr.setCommandStr(this.finalCommandStr);
+        if (this.commandPostStatus != null) {
             // A null parse or a rejection returns before polling. Without a listener, these cases
             // fall through to the check below.
             if (p == null) {
                 vpr.setMsg("数据异常");
                 vpr.setCommandId("");
                 vpr.setCode("1");
-                this.val$commandPostStatus.onError(new VolleyError(""), Utils.getJsonStr(vpr));
+                this.commandPostStatus.onError(new VolleyError(""), Utils.getJsonStr(vpr));
                 return;
             }
             vpr.setMsg(p.getMsg());
             vpr.setCommandId(p.getData());
             vpr.setCode(p.getCode());
             if (p.isSucess()) {
-                this.val$commandPostStatus.onResultCallBack(Utils.getJsonStr(vpr));
+                this.commandPostStatus.onResultCallBack(Utils.getJsonStr(vpr));
             } else {
-                this.val$commandPostStatus.onError(new VolleyError(""), Utils.getJsonStr(vpr));
+                this.commandPostStatus.onError(new VolleyError(""), Utils.getJsonStr(vpr));
                 return;
             }
         }
         if (p != null && p.isSucess() && !Utils.isEmpty(p.getData())) {
             // isParallelCommand is not consulted, so these commands always mark the SDK busy.
             BaicTelematicsSDK.isCommandIng = true;
-            this.this$0.onTickTime = 0;
+            this.sdk.onTickTime = 0;
             // Wait in seconds: 30 for charge_05 and charge_06, 100 when the command contains
             // guard_16_, 60 otherwise. finalCommandStr must be non-null, since contains is called
             // on it.
             int waittime = 60;
-            if (TextUtils.equals(this.val$finalCommandStr, "charge_05") || TextUtils.equals(this.val$finalCommandStr, "charge_06")) {
+            if (TextUtils.equals(this.finalCommandStr, "charge_05") || TextUtils.equals(this.finalCommandStr, "charge_06")) {
                 waittime = 30;
-            } else if (this.val$finalCommandStr.contains("guard_16_")) {
+            } else if (this.finalCommandStr.contains("guard_16_")) {
                 waittime = 100;
             }
             // One round per 5 seconds, e.g. 60 gives 12 and 100 gives 20.
@@ -102,7 +102,7 @@ class BaicTelematicsSDK$3 extends ResultCallBack {
             // apart.
             CountDownTimer m = new ChargeOrderResultTimer(this, (((long) waittime) * 1000) + 55, 1000, start, waittime, p);
             m.start();
-            BaicTelematicsSDK.commandTimeMap.put(p.getData(), new CommandAndTimer(m, this.val$finalCommandStr));
+            BaicTelematicsSDK.commandTimeMap.put(p.getData(), new CommandAndTimer(m, this.finalCommandStr));
         }
     }
 }

@@ -13,44 +13,44 @@ import com.android.volley.VolleyError;
  * Callback for sending the vhlTravelClockDel command. On success with a command id, it tracks that
  * id with an ElectronicFenceResultTimer.
  */
-class BaicTelematicsSDK$7 extends ResultCallBack {
-    final BaicTelematicsSDK this$0;
-    final CommandPostStatus val$cpStatus;
-    final String val$traceid;
+class ElectronicFencePostCallback extends ResultCallBack {
+    final BaicTelematicsSDK sdk;
+    final CommandPostStatus cpStatus;
+    final String traceid;
 
-    BaicTelematicsSDK$7(BaicTelematicsSDK this$0, CommandPostStatus commandPostStatus, String str) {
-        this.this$0 = this$0;
-        this.val$cpStatus = commandPostStatus;
-        this.val$traceid = str;
+    ElectronicFencePostCallback(BaicTelematicsSDK sdk, CommandPostStatus cpStatus, String traceid) {
+        this.sdk = sdk;
+        this.cpStatus = cpStatus;
+        this.traceid = traceid;
     }
 
     @Override
     public void onError(VolleyError mError, String msgJson) {
         // Leaves isCommandIng untouched, unlike the OTA callback.
         super.onError(mError, msgJson);
-        if (this.val$cpStatus != null) {
-            this.val$cpStatus.onError(mError, msgJson);
+        if (this.cpStatus != null) {
+            this.cpStatus.onError(mError, msgJson);
         }
     }
 
     @Override
     public void onDataReturn(String response) {
         CommondIdResponse p = Utils.getResponse(response, CommondIdResponse.class);
-        if (this.val$cpStatus != null) {
+        if (this.cpStatus != null) {
             // Empty data is a failure for the listener. This is the same condition that decides
             // below whether polling starts.
             if (p == null || !p.isSucess() || Utils.isEmpty(p.getData())) {
-                this.val$cpStatus.onError(new VolleyError(""), response);
+                this.cpStatus.onError(new VolleyError(""), response);
             } else {
-                this.val$cpStatus.onResultCallBack(response);
+                this.cpStatus.onResultCallBack(response);
             }
         }
         if (p != null && p.isSucess() && !Utils.isEmpty(p.getData())) {
             BaicTelematicsSDK.isCommandIng = true;
-            this.this$0.onTickTime = 0;
+            this.sdk.onTickTime = 0;
             // reTryTimes is widened to long before multiplying, so the millisecond product cannot
             // overflow int. E.g. 3 and 5 give 15020 ms.
-            CountDownTimer m = new ElectronicFenceResultTimer(this, 20 + ((long) this.this$0.reTryTimes) * this.this$0.WAITTIME * 1000, 1000, p);
+            CountDownTimer m = new ElectronicFenceResultTimer(this, 20 + ((long) this.sdk.reTryTimes) * this.sdk.WAITTIME * 1000, 1000, p);
             m.start();
             BaicTelematicsSDK.commandTimeMap.put(p.getData(), new CommandAndTimer(m, "vhlTravelClockDel"));
         }

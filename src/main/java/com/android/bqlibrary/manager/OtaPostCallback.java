@@ -13,15 +13,15 @@ import com.android.volley.VolleyError;
  * Callback for sending an OTA command. On success with a command id, it tracks that id with an
  * OtaResultTimer.
  */
-class BaicTelematicsSDK$22 extends ResultCallBack {
-    final BaicTelematicsSDK this$0;
-    final CommandPostStatus val$cpStatus;
-    final String val$traceid;
+class OtaPostCallback extends ResultCallBack {
+    final BaicTelematicsSDK sdk;
+    final CommandPostStatus cpStatus;
+    final String traceid;
 
-    BaicTelematicsSDK$22(BaicTelematicsSDK this$0, CommandPostStatus commandPostStatus, String str) {
-        this.this$0 = this$0;
-        this.val$cpStatus = commandPostStatus;
-        this.val$traceid = str;
+    OtaPostCallback(BaicTelematicsSDK sdk, CommandPostStatus cpStatus, String traceid) {
+        this.sdk = sdk;
+        this.cpStatus = cpStatus;
+        this.traceid = traceid;
     }
 
     @Override
@@ -29,27 +29,27 @@ class BaicTelematicsSDK$22 extends ResultCallBack {
         super.onError(mError, msgJson);
         // Always clears the busy flag, even if other commands are still tracked.
         BaicTelematicsSDK.isCommandIng = false;
-        if (this.val$cpStatus != null) {
-            this.val$cpStatus.onError(mError, msgJson);
+        if (this.cpStatus != null) {
+            this.cpStatus.onError(mError, msgJson);
         }
     }
 
     @Override
     public void onDataReturn(String response) {
         CommondIdResponse p = Utils.getResponse(response, CommondIdResponse.class);
-        if (this.val$cpStatus != null) {
+        if (this.cpStatus != null) {
             // Empty data is still reported to the listener as a result, yet no timer starts below.
             if (p == null || !p.isSucess()) {
-                this.val$cpStatus.onError(new VolleyError(""), response);
+                this.cpStatus.onError(new VolleyError(""), response);
             } else {
-                this.val$cpStatus.onResultCallBack(response);
+                this.cpStatus.onResultCallBack(response);
             }
         }
         if (p != null && p.isSucess() && !Utils.isEmpty(p.getData())) {
             BaicTelematicsSDK.isCommandIng = true;
-            this.this$0.onTickTime = 0;
+            this.sdk.onTickTime = 0;
             // Duration is reTryTimes*WAITTIME seconds plus 20 ms, e.g. 3 and 5 give 15020 ms.
-            CountDownTimer m = new OtaResultTimer(this, 20 + ((long) this.this$0.reTryTimes) * this.this$0.WAITTIME * 1000, 1000, p);
+            CountDownTimer m = new OtaResultTimer(this, 20 + ((long) this.sdk.reTryTimes) * this.sdk.WAITTIME * 1000, 1000, p);
             m.start();
             BaicTelematicsSDK.commandTimeMap.put(p.getData(), new CommandAndTimer(m, "OTA"));
         }

@@ -13,45 +13,45 @@ import com.android.volley.VolleyError;
  * Callback for sending a vehPtvResult command. On success with a command id, it tracks that id
  * with a PtvResultTimer.
  */
-class BaicTelematicsSDK$10 extends ResultCallBack {
-    final BaicTelematicsSDK this$0;
-    final CommandPostStatus val$cpStatus;
-    final String val$traceid;
+class PtvResultPostCallback extends ResultCallBack {
+    final BaicTelematicsSDK sdk;
+    final CommandPostStatus cpStatus;
+    final String traceid;
 
-    BaicTelematicsSDK$10(BaicTelematicsSDK this$0, CommandPostStatus commandPostStatus, String str) {
-        this.this$0 = this$0;
-        this.val$cpStatus = commandPostStatus;
-        this.val$traceid = str;
+    PtvResultPostCallback(BaicTelematicsSDK sdk, CommandPostStatus cpStatus, String traceid) {
+        this.sdk = sdk;
+        this.cpStatus = cpStatus;
+        this.traceid = traceid;
     }
 
     @Override
     public void onError(VolleyError mError, String msgJson) {
         super.onError(mError, msgJson);
-        if (this.val$cpStatus != null) {
-            this.val$cpStatus.onError(mError, msgJson);
+        if (this.cpStatus != null) {
+            this.cpStatus.onError(mError, msgJson);
         }
     }
 
     @Override
     public void onDataReturn(String response) {
         CommondIdResponse p = Utils.getResponse(response, CommondIdResponse.class);
-        if (this.val$cpStatus != null) {
+        if (this.cpStatus != null) {
             // Empty data counts as failure for the listener. This is the same condition that
             // decides below whether polling starts.
             if (p == null || !p.isSucess() || Utils.isEmpty(p.getData())) {
-                this.val$cpStatus.onError(new VolleyError(""), response);
+                this.cpStatus.onError(new VolleyError(""), response);
             } else {
-                this.val$cpStatus.onResultCallBack(response);
+                this.cpStatus.onResultCallBack(response);
             }
         }
         if (p != null && p.isSucess() && !Utils.isEmpty(p.getData())) {
             BaicTelematicsSDK.isCommandIng = true;
             // onTickTime is shared by every timer of this SDK instance, so starting here resets
             // any count already running.
-            this.this$0.onTickTime = 0;
+            this.sdk.onTickTime = 0;
             // Duration is reTryTimes*WAITTIME seconds plus 20 ms, e.g. 3 and 5 give 15020 ms. The
             // long cast keeps the product out of int range.
-            CountDownTimer m = new PtvResultTimer(this, 20 + ((long) this.this$0.reTryTimes) * this.this$0.WAITTIME * 1000, 1000, p);
+            CountDownTimer m = new PtvResultTimer(this, 20 + ((long) this.sdk.reTryTimes) * this.sdk.WAITTIME * 1000, 1000, p);
             m.start();
             BaicTelematicsSDK.commandTimeMap.put(p.getData(), new CommandAndTimer(m, "vehPtvResult"));
         }
