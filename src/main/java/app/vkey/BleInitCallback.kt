@@ -1,6 +1,6 @@
 package app.vkey
 
-import event.BleInitEvent2
+import event.BleReadyEvent
 
 import com.android.bqlibrary.manager.Write2FileManager
 import com.fennetix.kppsdk_new.digitalkey.KPPManager_New
@@ -26,7 +26,7 @@ class BleInitCallback : KPPBleInitCallback() {
         if (BleKeyHelper.isBleInitStatic) {
             BleKeyHelper.sConnecting = false
             // Sticky, so subscribers that register later still receive the initialized event.
-            EventBus.getDefault().postSticky(BleInitEvent2())
+            EventBus.getDefault().postSticky(BleReadyEvent())
         } else {
             BleKeyHelper.sConnecting = false
         }

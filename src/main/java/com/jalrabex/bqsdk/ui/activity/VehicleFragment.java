@@ -164,7 +164,7 @@ import event.U2FStartEvent;
 import event.OneKeyBleStartEvent;
 import event.CarControlErrorEvent;
 import event.SecureChannelEvent;
-import event.BleInitEvent2;
+import event.BleReadyEvent;
 import event.U2FSuccessEvent;
 
 public class VehicleFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks, VehicleKeyCallback, AMap.OnMapLoadedListener, VehicleEventListener {
@@ -6317,7 +6317,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
      * @param event bt connect
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void startBleConnectCar(BleInitEvent2 event) {
+    public void startBleConnectCar(BleReadyEvent event) {
         // The sticky event is removed once handled, so registering again does not reconnect a
         // second time.
         EventBus.getDefault().removeStickyEvent(event);

@@ -3,5 +3,5 @@ package event;
 /**
  * The Bluetooth stack of the key SDK is ready, so the car can be connected.
  */
-public class BleInitEvent2 {
+public class BleReadyEvent {
 }
