@@ -50,7 +50,7 @@ public class GattMessageHandler extends Handler {
 				int writeStatus = writeData.getInt("write_status");
 				writeData.getByteArray("write_value");
 				if (eventListener != null) {
-					// Any status other than GATT_SUCCESS becomes a GattException2 carrying that
+					// Any status other than GATT_SUCCESS becomes a GattStatusException carrying that
 					// status.
 					if (writeStatus == BluetoothGatt.GATT_SUCCESS) {
 						CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) eventListener).readCallback;
@@ -58,7 +58,7 @@ public class GattMessageHandler extends Handler {
 							callback.onSuccess();
 						}
 					} else {
-						GattException2 ex = new GattException2(writeStatus);
+						GattStatusException ex = new GattStatusException(writeStatus);
 						CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) eventListener).readCallback;
 						if (callback != null) {
 							callback.onFailure(ex);
@@ -86,7 +86,7 @@ public class GattMessageHandler extends Handler {
 					if (readStatus == BluetoothGatt.GATT_SUCCESS) {
 						dataListener.notifyData(readValue);
 					} else {
-						dataListener.notifyError(new GattException2(readStatus));
+						dataListener.notifyError(new GattStatusException(readStatus));
 					}
 				}
 				break;
@@ -100,7 +100,7 @@ public class GattMessageHandler extends Handler {
 					if (notifyStatus == BluetoothGatt.GATT_SUCCESS) {
 						((NotifyOpenCallback) ((ServiceSession) listener).listener).onOpenSuccess();
 					} else {
-						GattException2 ex = new GattException2(notifyStatus);
+						GattStatusException ex = new GattStatusException(notifyStatus);
 						((NotifyOpenCallback) ((ServiceSession) listener).listener).onOpenFailure(ex);
 					}
 				}
@@ -143,7 +143,7 @@ public class GattMessageHandler extends Handler {
 					if (readRssiStatus == BluetoothGatt.GATT_SUCCESS) {
 						listener.notifyStatus(readRssiValue);
 					} else {
-						listener.notifyError(new GattException2(readRssiStatus));
+						listener.notifyError(new GattStatusException(readRssiStatus));
 					}
 				}
 				break;
@@ -184,7 +184,7 @@ public class GattMessageHandler extends Handler {
 						}
 						BleConnectionManager.handleConnected(mtuRequest.owner.connectionManager);
 					} else {
-						request.onMessage(new GattException2(readMtuStatus));
+						request.onMessage(new GattStatusException(readMtuStatus));
 					}
 				}
 				break;
@@ -206,7 +206,7 @@ public class GattMessageHandler extends Handler {
 					if (readIndicateStatus == BluetoothGatt.GATT_SUCCESS) {
 						((IndicateStarter) ((IndicationRequest) defaultRequest).callback).onOpenSuccess();
 					} else {
-						GattException2 ex = new GattException2(readIndicateStatus);
+						GattStatusException ex = new GattStatusException(readIndicateStatus);
 						((IndicateStarter) ((IndicationRequest) defaultRequest).callback).onOpenFailure(ex);
 					}
 				}

@@ -1,9 +1,9 @@
 package com.fennetix.kppsdk_new;
 
-public class GattException2 extends SdkException {
+public class GattStatusException extends SdkException {
     public int gattStatus;
 
-    public GattException2(int gattStatus) {
+    public GattStatusException(int gattStatus) {
         // Code 101 marks GATT failures, and gattStatus keeps the status value given with it.
         super(101, "Gatt Exception Occurred! ");
         this.gattStatus = gattStatus;
