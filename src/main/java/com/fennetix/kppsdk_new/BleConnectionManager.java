@@ -1054,7 +1054,7 @@ public class BleConnectionManager {
             // example, 4 data bytes give a 6-byte packet.
             ByteBuffer.wrap(packet).put((byte) 12).put((byte) -79).put(data);
             Logger2.logDebug(TAG, LogBuilderFactory.startBuilder("Send calibrateData: ").append(HexUtil2.bytesToHex(packet)).toString());
-            ((BleAuthDataGenerator) connectedDevice.transmitter).sendRequest(202, packet, 100L, new CalibrationSendCallback2(this));
+            ((BleAuthDataGenerator) connectedDevice.transmitter).sendRequest(202, packet, 100L, new CalibrationSendOtaListener(this));
             return;
         }
         Logger2.logDebug(TAG, "CalibrateData is null, just callback send success");

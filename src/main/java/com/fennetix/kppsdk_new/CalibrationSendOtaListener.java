@@ -2,11 +2,11 @@ package com.fennetix.kppsdk_new;
 
 import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
-public class CalibrationSendCallback2 implements OtaCallbacks.OtaListener {
+public class CalibrationSendOtaListener implements OtaCallbacks.OtaListener {
 
 	public final BleConnectionManager owner;
 
-	public CalibrationSendCallback2(BleConnectionManager owner) {
+	public CalibrationSendOtaListener(BleConnectionManager owner) {
 		this.owner = owner;
 	}
 
