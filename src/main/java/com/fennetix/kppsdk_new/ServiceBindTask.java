@@ -17,7 +17,7 @@ public class ServiceBindTask implements Requester<KppManager> {
 	@Override
 	public void request(ResultCallback<KppManager> callback) {
 		// The timer starts before binding, so a bind that never calls back is still failed by
-		// BindTimeoutTask2.
+		// KppServiceBindTimeoutTask.
 		BleWakeUpService.invokeStartBindingTimer(service);
 		// The connection is stored first so the timeout task can reach its callback.
 		BleWakeUpService.setKppConnection(service, service.new KppServiceConnection(new WakeUpCallbackWrapper(ServiceBindTask.this, callback), null));

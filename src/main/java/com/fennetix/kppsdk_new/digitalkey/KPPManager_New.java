@@ -13,7 +13,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.fennetix.dkfjava_new.api.DkfBase;
-import com.fennetix.kppsdk_new.AutoInitBleCallback2;
+import com.fennetix.kppsdk_new.KppManagerAutoInitBleCallback;
 import com.fennetix.kppsdk_new.AutoInitCallback;
 import com.fennetix.kppsdk_new.BindFailureHandler;
 import com.fennetix.kppsdk_new.BindServiceAction;
@@ -912,14 +912,14 @@ public class KPPManager_New {
     }
 
     /**
-     * Same pattern as autoInitSdk, keyed on isConnected. AutoInitBleCallback2 completes callback
+     * Same pattern as autoInitSdk, keyed on isConnected. KppManagerAutoInitBleCallback completes callback
      * when the service has to be started.
      */
     public final void autoInitBle(KppManager service, ResultCallback<Void> callback) {
         try {
             if (!service.isConnected()) {
                 Logger2.logDebug(TAG, "KPP service auto init ble");
-                service.setConnectListener(new AutoInitBleCallback2(this, callback));
+                service.setConnectListener(new KppManagerAutoInitBleCallback(this, callback));
             } else {
                 Logger2.logDebug(TAG, "KPP service already init ble");
                 callback.onSuccess(null);

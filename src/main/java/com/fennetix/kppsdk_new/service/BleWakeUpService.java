@@ -30,10 +30,10 @@ import androidx.core.app.ActivityCompat;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.fennetix.kppsdk_new.AutoInitBleCallback;
 import com.fennetix.kppsdk_new.AutoInitSdkCallback;
-import com.fennetix.kppsdk_new.BindTimeoutTask2;
+import com.fennetix.kppsdk_new.KppServiceBindTimeoutTask;
 import com.fennetix.kppsdk_new.BleDevice2;
 import com.fennetix.kppsdk_new.BleSessionLocator;
-import com.fennetix.kppsdk_new.BluetoothStateReceiver2;
+import com.fennetix.kppsdk_new.WakeUpBluetoothStateReceiver;
 import com.fennetix.kppsdk_new.KppManager;
 import com.fennetix.kppsdk_new.Logger2;
 import com.fennetix.kppsdk_new.Promise;
@@ -93,7 +93,7 @@ public class BleWakeUpService extends Service {
     public boolean channelCreated = false;
     public boolean foregroundStarted = false;
 
-    public final BroadcastReceiver stateReceiver = new BluetoothStateReceiver2(this);
+    public final BroadcastReceiver stateReceiver = new WakeUpBluetoothStateReceiver(this);
     public boolean receiverRegistered = false;
     public boolean connecting = false;
 
@@ -321,7 +321,7 @@ public class BleWakeUpService extends Service {
         try {
             this.stopBindingTimer();
             this.bindingTimer = new Timer();
-            this.bindingTimer.schedule(new BindTimeoutTask2(this), 30000L);
+            this.bindingTimer.schedule(new KppServiceBindTimeoutTask(this), 30000L);
         } catch (Exception e) {
             Logger2.logErrorWithCause(TAG, "startBindingTimer failed", e);
         }

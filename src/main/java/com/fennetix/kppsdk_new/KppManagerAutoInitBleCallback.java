@@ -7,10 +7,10 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
  * Callback for a BLE initialization started from the background. Results are forwarded to
  * callback.
  */
-public class AutoInitBleCallback2 extends BleInitCallback.Stub {
+public class KppManagerAutoInitBleCallback extends BleInitCallback.Stub {
     public final ResultCallback callback;
 
-    public AutoInitBleCallback2(KPPManager_New kppManager, ResultCallback callback) {
+    public KppManagerAutoInitBleCallback(KPPManager_New kppManager, ResultCallback callback) {
         this.callback = callback;
     }
 

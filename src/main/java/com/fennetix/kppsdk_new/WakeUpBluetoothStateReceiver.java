@@ -11,10 +11,10 @@ import com.fennetix.kppsdk_new.service.BleWakeUpService;
  * Follows the Bluetooth adapter for the wake service: scanning resumes when it comes on and stops
  * when it goes off.
  */
-public class BluetoothStateReceiver2 extends BroadcastReceiver {
+public class WakeUpBluetoothStateReceiver extends BroadcastReceiver {
     public final BleWakeUpService service;
 
-    public BluetoothStateReceiver2(BleWakeUpService service) {
+    public WakeUpBluetoothStateReceiver(BleWakeUpService service) {
         this.service = service;
     }
 

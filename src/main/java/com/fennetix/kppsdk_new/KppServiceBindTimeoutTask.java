@@ -8,11 +8,11 @@ import java.util.TimerTask;
 /**
  * Fires if the KPP service bind does not complete in time.
  */
-public class BindTimeoutTask2 extends TimerTask {
+public class KppServiceBindTimeoutTask extends TimerTask {
 
 	public final BleWakeUpService service;
 
-	public BindTimeoutTask2(BleWakeUpService service) {
+	public KppServiceBindTimeoutTask(BleWakeUpService service) {
 		this.service = service;
 	}
 
