@@ -47,7 +47,7 @@ import com.fennetix.kppsdk_new.ResultCallback;
 import com.fennetix.kppsdk_new.SdkInitSuccessHandler;
 import com.fennetix.kppsdk_new.AppStateListener;
 import com.fennetix.kppsdk_new.WriteDataCallbackAdapter;
-import com.fennetix.kppsdk_new.WriteDataCallbackAdapter2;
+import com.fennetix.kppsdk_new.FastWriteDataCallbackAdapter;
 import com.fennetix.kppsdk_new.digitalkey.callback.AuthenticateCallback;
 import com.fennetix.kppsdk_new.digitalkey.callback.BleEventInterface;
 import com.fennetix.kppsdk_new.digitalkey.callback.BleOtaStatusCallback;
@@ -605,7 +605,7 @@ public class KPPManager_New {
         }
 
         try {
-            service.sendData(bytes, new WriteDataCallbackAdapter2(this, writeDataCallback));
+            service.sendData(bytes, new FastWriteDataCallbackAdapter(this, writeDataCallback));
         } catch (RemoteException e) {
             Logger2.logError(TAG, "Write fast data fail" + e);
             writeDataCallback.onFailure(new KPPException(9001001, e.getMessage()));

@@ -8,11 +8,11 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
  * Adapts WriteDataCallback2 results to the app-side WriteDataCallback and logs each outcome before
  * forwarding it.
  */
-public class WriteDataCallbackAdapter2 extends WriteDataCallback2.WriteDataCallbackStub {
+public class FastWriteDataCallbackAdapter extends WriteDataCallback2.WriteDataCallbackStub {
     public final WriteDataCallback callback;
 
-    public WriteDataCallbackAdapter2(KPPManager_New manager, WriteDataCallback callback2) {
-        this.callback = callback2;
+    public FastWriteDataCallbackAdapter(KPPManager_New manager, WriteDataCallback callback) {
+        this.callback = callback;
     }
 
     @Override
