@@ -9,7 +9,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
  * Callback for an SDK initialization started from the background. Success and errors are passed to
  * callback.
  */
-public class AutoInitCallback extends KPPSdkInitCallback2.Stub {
+public class AutoInitCallback extends IKPPSdkInitCallback.Stub {
     public final ResultCallback callback;
 
     public AutoInitCallback(KPPManager_New kppManager, ResultCallback callback) {
@@ -17,7 +17,7 @@ public class AutoInitCallback extends KPPSdkInitCallback2.Stub {
     }
 
     @Override
-    public void onSdkReady(RootCACallback2 callback) throws RemoteException {
+    public void onSdkReady(IRootCACallback callback) throws RemoteException {
         // Background initialization cannot obtain the root CA, so this always reports -1 with that
         // reason.
         callback.onRootCaResult(-1, "Init from background, can't get root CA");

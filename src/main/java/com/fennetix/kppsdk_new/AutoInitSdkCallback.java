@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 import com.fennetix.kppsdk_new.service.BleWakeUpService;
 
-public class AutoInitSdkCallback extends KPPSdkInitCallback2.Stub {
+public class AutoInitSdkCallback extends IKPPSdkInitCallback.Stub {
 
     public final ResultCallback<Void> callback;
 
@@ -14,7 +14,7 @@ public class AutoInitSdkCallback extends KPPSdkInitCallback2.Stub {
     }
 
     @Override
-    public void onSdkReady(RootCACallback2 callback) throws RemoteException {
+    public void onSdkReady(IRootCACallback callback) throws RemoteException {
         callback.onRootCaResult(-1, "Init from background, can't get root CA");
     }
 

@@ -66,8 +66,8 @@ public class BleConnectionManager {
     public BleEventInterface bleEventImpl;
     public ServiceConnection bleServiceConnection;
     public IBleWakeService remoteService;
-    public ConnectCallback2 mConnectCallback;
-    public DisconnectCallback2 disconnectCallback;
+    public IConnectCallback mConnectCallback;
+    public IDisconnectCallback disconnectCallback;
     public IDownloadCalibrationData bleAccessor;
     public String[] slaveVids;
     public HashMap<String, Long> lastDisconnectTimes;
@@ -92,7 +92,7 @@ public class BleConnectionManager {
     public Handler mainHandler;
     public HandlerThread workThread;
     public Handler workHandler;
-    public CalibrationDataCallback2 stub;
+    public ICalibrationDataCallback stub;
     public Runnable initTask;
     public SensorListener sensorListener;
 
@@ -545,7 +545,7 @@ public class BleConnectionManager {
             String pendingVid = this.pendingVid;
             if (pendingVid.substring(pendingVid.length() - 9).equals(vid)) {
                 try {
-                    ConnectCallback2 callback = this.mConnectCallback;
+                    IConnectCallback callback = this.mConnectCallback;
                     if (callback != null) {
                         // onError receives null here, so callback implementations must accept a
                         // null exception.
@@ -683,7 +683,7 @@ public class BleConnectionManager {
         Logger2.logError(TAG, "bleEventImpl is null");
     }
 
-    public void connect(String vid, ConnectCallback2 callback) {
+    public void connect(String vid, IConnectCallback callback) {
         synchronized (this) {
             try {
                 this.mConnectCallback = callback;
@@ -715,7 +715,7 @@ public class BleConnectionManager {
                     // it stays in range. The previous vin is then disconnected.
                     if (previousVid != null && !previousVid.equals(vid)) {
                         lastDisconnectTimes.put(previousVid.substring(previousVid.length() - 9), System.currentTimeMillis());
-                        disconnect(previousVid, (DisconnectCallback2) null);
+                        disconnect(previousVid, (IDisconnectCallback) null);
                     }
                     this.tempVid = vid;
                     String suffix = vid.substring(vid.length() - 9);
@@ -855,7 +855,7 @@ public class BleConnectionManager {
         }
     }
 
-    public void disconnect(String xxVid, DisconnectCallback2 callback) {
+    public void disconnect(String xxVid, IDisconnectCallback callback) {
         this.disconnectCallback = callback;
         // Clearing the timer, tempVid and accidentalVid stops onDeviceFound from reconnecting this
         // vin. An empty vid list is also passed to the remote scan.
@@ -903,7 +903,7 @@ public class BleConnectionManager {
                 } else {
                     Logger2.logInfo(TAG, "already disconnect vid: " + bleDisconnectVid);
                     try {
-                        DisconnectCallback2 callback = this.disconnectCallback;
+                        IDisconnectCallback callback = this.disconnectCallback;
                         if (callback != null) {
                             callback.onDisconnectedWithError(new KPPException(10004003, "disconnect fail"));
                         }
@@ -914,7 +914,7 @@ public class BleConnectionManager {
         } catch (Exception e) {
             Logger2.logError(TAG, "disconnect fail");
             try {
-                DisconnectCallback2 callback = this.disconnectCallback;
+                IDisconnectCallback callback = this.disconnectCallback;
                 if (callback != null) {
                     callback.onDisconnectedWithError(new KPPException(10004003, "disconnect fail"));
                 }
@@ -956,7 +956,7 @@ public class BleConnectionManager {
         }
     }
 
-    public void sendCommand(int commandId, CalibrationCallback2 resultListener) {
+    public void sendCommand(int commandId, ICalibrationCallback resultListener) {
         try {
 
             // The listener gets the current messageId before the command is run.
@@ -1191,7 +1191,7 @@ public class BleConnectionManager {
             Logger2.logDebug(TAG, LogBuilderFactory.startBuilder("ble connected! ").append(manager.connectedDevice.device.vin).toString());
             manager.onBleEvent(manager.connectedDevice.device.vin, BleEventInterface.State.CONNECTED, null);
             try {
-                ConnectCallback2 callback = manager.mConnectCallback;
+                IConnectCallback callback = manager.mConnectCallback;
                 if (callback != null) {
                     callback.onConnected();
                 }
@@ -1297,7 +1297,7 @@ public class BleConnectionManager {
         return manager.bleState;
     }
 
-    public static DisconnectCallback2 getDisconnectCallback(BleConnectionManager manager) {
+    public static IDisconnectCallback getDisconnectCallback(BleConnectionManager manager) {
         return manager.disconnectCallback;
     }
 
@@ -1405,7 +1405,7 @@ public class BleConnectionManager {
         return manager.filterChangedCalibrations(list);
     }
 
-    public static CalibrationDataCallback2 getStub(BleConnectionManager manager) {
+    public static ICalibrationDataCallback getStub(BleConnectionManager manager) {
         return manager.stub;
     }
 

@@ -8,7 +8,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
  * Maps a step to onStart, progress to onSuccess, done to onAllSuccess and error to onFailure. The
  * callback must not be null.
  */
-public class CalibrationAdapter extends CalibrationCallback2.CalibrationCallbackStub {
+public class CalibrationAdapter extends ICalibrationCallback.CalibrationCallbackStub {
 
     public final CalibrationCallback callback;
 

@@ -6,7 +6,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 /**
  * Passes calibration results to the callback registered on KPPManager_New.
  */
-public class CalibrationCallbackAdapter extends SendCalibrationDataCallback2.Stub {
+public class CalibrationCallbackAdapter extends ISendCalibrationDataCallback.Stub {
 	public final KPPManager_New kppManager;
 
 	public CalibrationCallbackAdapter(KPPManager_New kppManager) {

@@ -14,9 +14,9 @@ import java.util.Map;
  */
 public class CalibrationDataCallback extends GetCalibrationDataCallback {
 
-    public final CalibrationDataCallback2 callback;
+    public final ICalibrationDataCallback callback;
 
-    public CalibrationDataCallback(CalibrationDataDownloader downloader, CalibrationDataCallback2 callback) {
+    public CalibrationDataCallback(CalibrationDataDownloader downloader, ICalibrationDataCallback callback) {
         this.callback = callback;
     }
 

@@ -19,7 +19,7 @@ public class CalibrationDataDownloader extends IDownloadCalibrationData.Stub {
      * callback2.
      */
     @Override
-    public void downloadCalibrationData(final CalibrationDataCallback2 callback2) {
+    public void downloadCalibrationData(final ICalibrationDataCallback callback2) {
         callback.downloadVehicleList(new VehicleListCallback(this, callback2), Build.MODEL);
     }
 
@@ -28,7 +28,7 @@ public class CalibrationDataDownloader extends IDownloadCalibrationData.Stub {
      * delivered to callback2.
      */
     @Override
-    public void downloadCalibrationDataBatch(List<String> vehicleIds, final CalibrationDataCallback2 callback2) {
+    public void downloadCalibrationDataBatch(List<String> vehicleIds, final ICalibrationDataCallback callback2) {
         callback.downloadCalibrationData(new CalibrationDataCallback(this, callback2), vehicleIds, Build.MODEL);
     }
 }

@@ -4,9 +4,9 @@ import java.nio.ByteBuffer;
 
 public class CalibrationStep extends KppTask {
     public final BleConnectionManager manager;
-    public final CalibrationCallback2 resultCallback;
+    public final ICalibrationCallback resultCallback;
 
-    public CalibrationStep(BleConnectionManager manager2, CalibrationCallback2 resultCallback2) {
+    public CalibrationStep(BleConnectionManager manager2, ICalibrationCallback resultCallback2) {
         this.manager = manager2;
         this.resultCallback = resultCallback2;
     }

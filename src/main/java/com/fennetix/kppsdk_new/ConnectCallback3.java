@@ -19,8 +19,8 @@ import java.util.Calendar;
 public class ConnectCallback3 extends BleGattCallback2 {
     public final BleConnectionManager manager;
     public final String targetVin;
-    public final ConnectCallback2 listener;
-    public ConnectCallback3(BleConnectionManager manager, String targetVin, ConnectCallback2 listener) {
+    public final IConnectCallback listener;
+    public ConnectCallback3(BleConnectionManager manager, String targetVin, IConnectCallback listener) {
         this.manager = manager; this.targetVin = targetVin; this.listener = listener;
     }
 
@@ -36,7 +36,7 @@ public class ConnectCallback3 extends BleGattCallback2 {
             }
             owner.onBleEvent(device.vin, BleEventInterface.State.CONNECTING, null);
             try {
-                ConnectCallback2 listener = this.listener;
+                IConnectCallback listener = this.listener;
                 if (listener != null) {
                     // A RemoteException from the listener is ignored so the connect still goes on.
                     listener.onDisconnected();

@@ -4,7 +4,7 @@ import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
 import com.fennetix.kppsdk_new.digitalkey.callback.ConnectCallback;
 import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
-public class ConnectCallbackAdapter extends ConnectCallback2.ConnectCallbackStub {
+public class ConnectCallbackAdapter extends IConnectCallback.ConnectCallbackStub {
 	public final ConnectCallback callback;
 
 	public ConnectCallbackAdapter(KPPManager_New manager, ConnectCallback callback) {

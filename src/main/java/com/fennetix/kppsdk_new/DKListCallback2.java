@@ -4,7 +4,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
 import java.util.List;
 
-public class DKListCallback2 extends CalibrationDataCallback2.CalibrationDataCallbackStub {
+public class DKListCallback2 extends ICalibrationDataCallback.CalibrationDataCallbackStub {
     public final BleConnectionManager manager;
 
     public DKListCallback2(BleConnectionManager manager2) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Forwards both download requests to the app-side DKListInterface, wrapping each callback in its
  * proxy.
  */
-public class DKListDownloader extends DKListInterface2.Stub {
+public class DKListDownloader extends IDKListInterface.Stub {
     public final DKListInterface listener;
 
     public DKListDownloader(KPPManager_New manager, DKListInterface listener2) {

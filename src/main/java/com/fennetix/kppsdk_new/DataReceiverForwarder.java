@@ -5,7 +5,7 @@ import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
 /**
  * 服务端接收数据
  */
-public class DataReceiverForwarder extends ReceiveDataInterface2.ReceiveDataStub {
+public class DataReceiverForwarder extends IReceiveDataInterface.ReceiveDataStub {
 
     public final KPPManager_New manager;
 

@@ -7,7 +7,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 /**
  * Forwards remote disconnect events to the app callback; a null callback drops them.
  */
-public class DisconnectCallbackAdapter extends DisconnectCallback2.Stub {
+public class DisconnectCallbackAdapter extends IDisconnectCallback.Stub {
 
     public final DisconnectCallback callback;
 

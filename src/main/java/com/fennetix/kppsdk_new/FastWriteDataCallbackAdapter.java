@@ -5,10 +5,10 @@ import com.fennetix.kppsdk_new.digitalkey.callback.WriteDataCallback;
 import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
 /**
- * Adapts WriteDataCallback2 results to the app-side WriteDataCallback and logs each outcome before
+ * Adapts IWriteDataCallback results to the app-side WriteDataCallback and logs each outcome before
  * forwarding it.
  */
-public class FastWriteDataCallbackAdapter extends WriteDataCallback2.WriteDataCallbackStub {
+public class FastWriteDataCallbackAdapter extends IWriteDataCallback.WriteDataCallbackStub {
     public final WriteDataCallback callback;
 
     public FastWriteDataCallbackAdapter(KPPManager_New manager, WriteDataCallback callback) {

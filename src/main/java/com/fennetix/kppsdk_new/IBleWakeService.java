@@ -73,7 +73,7 @@ public interface IBleWakeService extends IInterface {
                     request.enforceInterface("com.fennetix.kppsdk_new.IBleWakeService");
 
                     // A null binder here gives a null callback.
-                    LogInterface2 callback = LogInterface2.Stub.asInterface(request.readStrongBinder());
+                    ILogInterface callback = ILogInterface.Stub.asInterface(request.readStrongBinder());
 
                     ((WakeUpServiceStub) this).setCallback(callback);
                     response.writeNoException();
@@ -207,7 +207,7 @@ public interface IBleWakeService extends IInterface {
                 }
             }
 
-            @Override public void setCallback(LogInterface2 callback) throws RemoteException {
+            @Override public void setCallback(ILogInterface callback) throws RemoteException {
                 Parcel request = Parcel.obtain();
                 Parcel response = Parcel.obtain();
 
@@ -257,5 +257,5 @@ public interface IBleWakeService extends IInterface {
 
     void release() throws RemoteException;
 
-    void setCallback(LogInterface2 callback) throws RemoteException;
+    void setCallback(ILogInterface callback) throws RemoteException;
 }

@@ -51,7 +51,7 @@ public interface IDownloadCalibrationData extends IInterface {
                     // A parcel whose token does not match the descriptor is rejected before any
                     // argument is read.
                     request.enforceInterface("com.fennetix.kppsdk_new.DownloadCalibrationDataImpl");
-                    CalibrationDataCallback2 callback = CalibrationDataCallback2.CalibrationDataCallbackStub.asInterface(request.readStrongBinder());
+                    ICalibrationDataCallback callback = ICalibrationDataCallback.CalibrationDataCallbackStub.asInterface(request.readStrongBinder());
                     ((CalibrationDataDownloader)(IDownloadCalibrationData)this).downloadCalibrationData(callback);
                     response.writeNoException();
                     return true;
@@ -60,7 +60,7 @@ public interface IDownloadCalibrationData extends IInterface {
                     // Reads must follow the Proxy's write order: the string list, then the
                     // callback binder.
                     ArrayList<String> vins = request.createStringArrayList();
-                    callback = CalibrationDataCallback2.CalibrationDataCallbackStub.asInterface(request.readStrongBinder());
+                    callback = ICalibrationDataCallback.CalibrationDataCallbackStub.asInterface(request.readStrongBinder());
                     ((CalibrationDataDownloader)(IDownloadCalibrationData)this).downloadCalibrationDataBatch(vins, callback);
                     response.writeNoException();
                     return true;
@@ -82,7 +82,7 @@ public interface IDownloadCalibrationData extends IInterface {
             }
 
             @Override
-            public void downloadCalibrationData(CalibrationDataCallback2 callback) throws RemoteException {
+            public void downloadCalibrationData(ICalibrationDataCallback callback) throws RemoteException {
                 Parcel request = Parcel.obtain();
                 Parcel response = Parcel.obtain();
 
@@ -106,7 +106,7 @@ public interface IDownloadCalibrationData extends IInterface {
             }
 
             @Override
-            public void downloadCalibrationDataBatch(List<String> vins, CalibrationDataCallback2 callback) throws RemoteException {
+            public void downloadCalibrationDataBatch(List<String> vins, ICalibrationDataCallback callback) throws RemoteException {
                 Parcel request = Parcel.obtain();
                 Parcel response = Parcel.obtain();
 
@@ -132,7 +132,7 @@ public interface IDownloadCalibrationData extends IInterface {
         }
     }
 
-    void downloadCalibrationData(CalibrationDataCallback2 callback2) throws RemoteException;
+    void downloadCalibrationData(ICalibrationDataCallback callback2) throws RemoteException;
 
-    void downloadCalibrationDataBatch(List<String> vins, CalibrationDataCallback2 callback) throws RemoteException;
+    void downloadCalibrationDataBatch(List<String> vins, ICalibrationDataCallback callback) throws RemoteException;
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Keeps the car's pre-instructions in step with the app: asks the app's forwarder
- * (PreInstructionInterface2) for the instruction list of the connected car's vin, every ten minutes
+ * (IPreInstructionInterface) for the instruction list of the connected car's vin, every ten minutes
  * (periodicTask) and when asked; InstructionSyncCallback handles the answers.
  */
 public class InstructionManager {
@@ -29,12 +29,12 @@ public class InstructionManager {
     public final HandlerThread workThread;
     public Handler workHandler;
     public final Runnable periodicTask;
-    public PreInstructionInterface2 forwarder;
-    public PreInstructionCallback2 listener;
+    public IPreInstructionInterface forwarder;
+    public IPreInstructionCallback listener;
     public boolean needSyncDk;
     public boolean needPullAgain;
     public int retryCount;
-    public RequestInstructionListCallback2 deviceInfo;
+    public IRequestInstructionListCallback deviceInfo;
     /** Instruction types asked for, by vin. */
     public final Map<String, List<String>> instructionReqMap = new HashMap<>();
     /** Vins whose instruction list is being synced, with the types asked for. */
@@ -70,7 +70,7 @@ public class InstructionManager {
     }
 
     /** The app wants the instruction list again; its callback hears the outcome. */
-    public void updateDeviceInfo(RequestInstructionListCallback2 callback) {
+    public void updateDeviceInfo(IRequestInstructionListCallback callback) {
         this.deviceInfo = callback;
         this.needPullAgain = true;
         syncInstructions();
@@ -116,11 +116,11 @@ public class InstructionManager {
         return manager;
     }
 
-    public static PreInstructionInterface2 getForwarder(InstructionManager manager) {
+    public static IPreInstructionInterface getForwarder(InstructionManager manager) {
         return manager.forwarder;
     }
 
-    public static PreInstructionCallback2 getListener(InstructionManager manager) {
+    public static IPreInstructionCallback getListener(InstructionManager manager) {
         return manager.listener;
     }
 
@@ -154,11 +154,11 @@ public class InstructionManager {
         return manager.bleSession;
     }
 
-    public static RequestInstructionListCallback2 getDeviceInfo(InstructionManager manager) {
+    public static IRequestInstructionListCallback getDeviceInfo(InstructionManager manager) {
         return manager.deviceInfo;
     }
 
-    public static void setDeviceInfoOf(InstructionManager manager, RequestInstructionListCallback2 deviceInfo) {
+    public static void setDeviceInfoOf(InstructionManager manager, IRequestInstructionListCallback deviceInfo) {
         manager.deviceInfo = deviceInfo;
     }
 

@@ -8,14 +8,14 @@ import java.util.List;
 /**
  * Routes binder calls to PreInstructionInterface, wrapping each callback in a new PreInstructionForwarder.
  */
-public class InstructionServiceStub extends PreInstructionInterface2.PreInstructionStub {
+public class InstructionServiceStub extends IPreInstructionInterface.PreInstructionStub {
     public final PreInstructionInterface delegate;
     public InstructionServiceStub(PreInstructionInterface a) {
         this.delegate = a;
     }
 
     @Override
-    public void registerCallback(String key, PreInstructionCallback2 cb) {
+    public void registerCallback(String key, IPreInstructionCallback cb) {
         delegate.getInstructionList(key, new PreInstructionForwarder(cb));
     }
     @Override
@@ -29,7 +29,7 @@ public class InstructionServiceStub extends PreInstructionInterface2.PreInstruct
         delegate.forwardInstructionSuccess();
     }
     @Override
-    public void requestInstructionList(String json, List<String> list, PreInstructionCallback2 cb) {
+    public void requestInstructionList(String json, List<String> list, IPreInstructionCallback cb) {
         delegate.uploadInstructionResponseList(json, list, new PreInstructionForwarder(cb));
     }
 }

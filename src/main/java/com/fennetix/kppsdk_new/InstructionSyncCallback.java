@@ -11,7 +11,7 @@ import java.util.Map;
  * Handles the result of an instruction sync. The manager's needPullAgain and needSyncDk flags
  * decide whether to pull again, sync the DK, or end the task.
  */
-public class InstructionSyncCallback extends PreInstructionCallback2.PreInstructionCallbackStub {
+public class InstructionSyncCallback extends IPreInstructionCallback.PreInstructionCallbackStub {
     public final InstructionManager manager;
 
     /**
@@ -105,7 +105,7 @@ public class InstructionSyncCallback extends PreInstructionCallback2.PreInstruct
         try {
             if (InstructionManager.getDeviceInfo(manager) != null) {
                 InstructionManager.getDeviceInfo(manager).onError(new KPPException(code, msg));
-                InstructionManager.setDeviceInfoOf(manager, (RequestInstructionListCallback2) null);
+                InstructionManager.setDeviceInfoOf(manager, (IRequestInstructionListCallback) null);
             }
         } catch (RemoteException remoteException) {
 
@@ -126,7 +126,7 @@ public class InstructionSyncCallback extends PreInstructionCallback2.PreInstruct
         try {
             if (InstructionManager.getDeviceInfo(manager) != null) {
                 InstructionManager.getDeviceInfo(manager).onSuccess();
-                InstructionManager.setDeviceInfoOf(manager, (RequestInstructionListCallback2) null);
+                InstructionManager.setDeviceInfoOf(manager, (IRequestInstructionListCallback) null);
             }
         } catch (RemoteException remoteException) {
         }

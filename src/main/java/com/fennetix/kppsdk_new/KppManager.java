@@ -15,15 +15,15 @@ public interface KppManager extends IInterface {
 
     void setConfig(String configHeader, String packet) throws RemoteException;
 
-    void removeCleanupCallback(DKListInterface2 listener) throws RemoteException;
+    void removeCleanupCallback(IDKListInterface listener) throws RemoteException;
 
-    void login(String loginId, String appId, LoginSdkCallback2 listenerService) throws RemoteException;
+    void login(String loginId, String appId, ILoginSdkCallback listenerService) throws RemoteException;
 
-    void setStartListener(KPPSdkInitCallback2 startListener) throws RemoteException;
+    void setStartListener(IKPPSdkInitCallback startListener) throws RemoteException;
 
-    void setStopListener(LogInterface2 stopListener) throws RemoteException;
+    void setStopListener(ILogInterface stopListener) throws RemoteException;
 
-    void setDataListener(PreInstructionInterface2 dataListener) throws RemoteException;
+    void setDataListener(IPreInstructionInterface dataListener) throws RemoteException;
 
     void setConnectListener(BleInitCallback scanListenerService) throws RemoteException;
 
@@ -55,23 +55,23 @@ public interface KppManager extends IInterface {
 
     void setEnabled(boolean bleSdk) throws RemoteException;
 
-    void setAuthCallback(String vin, ConnectCallback2 connectCallbackService) throws RemoteException;
+    void setAuthCallback(String vin, IConnectCallback connectCallbackService) throws RemoteException;
 
-    void setEventCallback(String vin, DisconnectCallback2 disconnectCallbackService) throws RemoteException;
+    void setEventCallback(String vin, IDisconnectCallback disconnectCallbackService) throws RemoteException;
 
-    void receiveData(byte[] dataPacket, WriteDataCallback2 callback) throws RemoteException;
+    void receiveData(byte[] dataPacket, IWriteDataCallback callback) throws RemoteException;
 
-    void sendData(byte[] dataPacket, WriteDataCallback2 callback) throws RemoteException;
+    void sendData(byte[] dataPacket, IWriteDataCallback callback) throws RemoteException;
 
-    void setProgressListener(ReceiveDataInterface2 receiveDataListenService) throws RemoteException;
+    void setProgressListener(IReceiveDataInterface receiveDataListenService) throws RemoteException;
 
-    void bindResultCallback(int bindResult, CalibrationCallback2 calibrationCallbackService) throws RemoteException;
+    void bindResultCallback(int bindResult, ICalibrationCallback calibrationCallbackService) throws RemoteException;
 
-    void setResetListener(RequestInstructionListCallback2 callback) throws RemoteException;
+    void setResetListener(IRequestInstructionListCallback callback) throws RemoteException;
 
     void addStateListener(IDownloadCalibrationData downloadCalibrationDataService) throws RemoteException;
 
-    void setErrorListener(SendCalibrationDataCallback2 dbHandlerService) throws RemoteException;
+    void setErrorListener(ISendCalibrationDataCallback dbHandlerService) throws RemoteException;
 
     void reportScanResult(ScanResult scanRecord, boolean isSync, String connectFastVin) throws RemoteException;
 

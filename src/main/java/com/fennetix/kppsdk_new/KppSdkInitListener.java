@@ -9,7 +9,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
  * Forwards init results to the app callback held by initHolder. When no callback is set, results
  * are only logged.
  */
-public class KppSdkInitListener extends KPPSdkInitCallback2.Stub {
+public class KppSdkInitListener extends IKPPSdkInitCallback.Stub {
     public final InitSuccessHandler initHolder;
 
     public KppSdkInitListener(InitSuccessHandler initHolder) {
@@ -17,12 +17,12 @@ public class KppSdkInitListener extends KPPSdkInitCallback2.Stub {
     }
 
     /**
-     * Casts to RootCACallback2.Stub.Proxy, so the callback must arrive as that type. It always
+     * Casts to IRootCACallback.Stub.Proxy, so the callback must arrive as that type. It always
      * answers with -1.
      */
     @Override
-    public void onSdkReady(RootCACallback2 callback) throws RemoteException {
-        ((RootCACallback2.RootCACallbackStub.RootCACallbackProxy) callback).onRootCaResult(-1, "Ingonres get root CA");
+    public void onSdkReady(IRootCACallback callback) throws RemoteException {
+        ((IRootCACallback.RootCACallbackStub.RootCACallbackProxy) callback).onRootCaResult(-1, "Ingonres get root CA");
     }
 
     @Override

@@ -52,16 +52,16 @@ public class KppServiceStub extends KppManager.Stub {
      * On a KPPException from applyVids, notifyComplete is skipped and notifyError is called
      * instead. A listener that is not a Stub.Proxy throws ClassCastException.
      */
-    public void setTrustedCertList(String[] vids, TrustedCertListCallback2 listenerService) throws RemoteException {
+    public void setTrustedCertList(String[] vids, ITrustedCertListCallback listenerService) throws RemoteException {
         try {
             if (!this.service.checkValues(vids)) {
                 throw new KPPException(1001001, "invalid trusted cert list");
             }
-            ((TrustedCertListCallback2.TrustedCertListCallbackStub.TrustedCertListCallbackProxy) listenerService).notifyComplete();
+            ((ITrustedCertListCallback.TrustedCertListCallbackStub.TrustedCertListCallbackProxy) listenerService).notifyComplete();
             Logger2.logDebug(KPPService.TAG, "set trusted certList success");
         } catch (KPPException e) {
             Logger2.logError(KPPService.TAG, e.getDescription());
-            ((TrustedCertListCallback2.TrustedCertListCallbackStub.TrustedCertListCallbackProxy) listenerService).notifyError(e);
+            ((ITrustedCertListCallback.TrustedCertListCallbackStub.TrustedCertListCallbackProxy) listenerService).notifyError(e);
             Logger2.logError(KPPService.TAG, LogBuilderFactory.startBuilder("set trusted certList fail").append(e.getDescription()).toString());
         }
     }
@@ -79,21 +79,21 @@ public class KppServiceStub extends KppManager.Stub {
     }
 
     @Override
-    public void removeCleanupCallback(DKListInterface2 listener) {
+    public void removeCleanupCallback(IDKListInterface listener) {
     }
 
     @Override
-    public void login(String loginId, String appId, LoginSdkCallback2 listenerService) {
+    public void login(String loginId, String appId, ILoginSdkCallback listenerService) {
         this.service.login(this.service.getApplicationContext(), loginId, appId, listenerService);
     }
 
     @Override
-    public void setStartListener(KPPSdkInitCallback2 startListener) {
+    public void setStartListener(IKPPSdkInitCallback startListener) {
         KPPService.initSdk(this.service, startListener);
     }
 
     @Override
-    public void setStopListener(LogInterface2 stopListener) {
+    public void setStopListener(ILogInterface stopListener) {
         this.service.setLogger(stopListener);
     }
 
@@ -103,7 +103,7 @@ public class KppServiceStub extends KppManager.Stub {
      * 600000 ms (10 minutes).
      */
     @Override
-    public void setDataListener(PreInstructionInterface2 dataListener) {
+    public void setDataListener(IPreInstructionInterface dataListener) {
         InstructionManager manager = this.service.heartbeat;
         manager.forwarder = dataListener;
         if (manager.workHandler == null) {
@@ -321,7 +321,7 @@ public class KppServiceStub extends KppManager.Stub {
      * fails.
      */
     @Override
-    public void setAuthCallback(String vin, ConnectCallback2 connectCallbackService) {
+    public void setAuthCallback(String vin, IConnectCallback connectCallbackService) {
         Logger2.logDebug(KPPService.TAG, "lastConnectVin set to " + vin);
         StorageUtil.lastVin = vin;
         StorageUtil.saveVin(vin);
@@ -333,7 +333,7 @@ public class KppServiceStub extends KppManager.Stub {
      * disconnect.
      */
     @Override
-    public void setEventCallback(String vin, DisconnectCallback2 disconnectCallbackService) {
+    public void setEventCallback(String vin, IDisconnectCallback disconnectCallbackService) {
         Logger2.logDebug(KPPService.TAG, "lastConnectVin set to null");
         StorageUtil.lastVin = null;
         StorageUtil.saveVin(null);
@@ -345,7 +345,7 @@ public class KppServiceStub extends KppManager.Stub {
      * sends request type 5 through sendRequest with a WriteDataListener.
      */
     @Override
-    public void receiveData(byte[] dataPacket, WriteDataCallback2 callback) throws RemoteException {
+    public void receiveData(byte[] dataPacket, IWriteDataCallback callback) throws RemoteException {
         if (this.service.bleCore == null) {
             callback.onError(new KPPException(1001001, "SDK NOT INIT"));
         } else if (this.service.bleCore.connectedDevice == null) {
@@ -360,7 +360,7 @@ public class KppServiceStub extends KppManager.Stub {
      * a WriteAckListener.
      */
     @Override
-    public void sendData(byte[] dataPacket, WriteDataCallback2 callback) throws RemoteException {
+    public void sendData(byte[] dataPacket, IWriteDataCallback callback) throws RemoteException {
         if (this.service.bleCore == null) {
             callback.onError(new KPPException(1001001, "SDK NOT INIT"));
         } else if (this.service.bleCore.connectedDevice == null) {
@@ -374,17 +374,17 @@ public class KppServiceStub extends KppManager.Stub {
         this.service.onEvent(vaInterfaceService);
     }
 
-    public void setProgressListener(ReceiveDataInterface2 receiveDataListenService) {
+    public void setProgressListener(IReceiveDataInterface receiveDataListenService) {
         this.service.setCallback(receiveDataListenService);
     }
 
     @Override
-    public void bindResultCallback(int bindResult, CalibrationCallback2 calibrationCallbackService) {
+    public void bindResultCallback(int bindResult, ICalibrationCallback calibrationCallbackService) {
         this.service.bleCore.sendCommand(bindResult, calibrationCallbackService);
     }
 
     @Override
-    public void setResetListener(RequestInstructionListCallback2 callback) {
+    public void setResetListener(IRequestInstructionListCallback callback) {
         this.service.heartbeat.updateDeviceInfo(callback);
     }
 
@@ -402,7 +402,7 @@ public class KppServiceStub extends KppManager.Stub {
     }
 
     @Override
-    public void setErrorListener(SendCalibrationDataCallback2 dbHandlerService) {
+    public void setErrorListener(ISendCalibrationDataCallback dbHandlerService) {
         this.service.setDbHandler(dbHandlerService);
     }
 

@@ -3,10 +3,10 @@ package com.fennetix.kppsdk_new;
 import com.fennetix.kppsdk_new.digitalkey.callback.LogInterface;
 
 /**
- * Receives LogInterface2 calls and hands each one to a local LogInterface. If none was given, it
+ * Receives ILogInterface calls and hands each one to a local LogInterface. If none was given, it
  * uses the shared DEFAULT_LOGGER.
  */
-public class LogForwarder extends LogInterface2.Stub {
+public class LogForwarder extends ILogInterface.Stub {
     /**
      * One static fallback shared by every instance; it is a separate object from RemoteLogger's
      * fallback.
@@ -21,7 +21,7 @@ public class LogForwarder extends LogInterface2.Stub {
         this.logger = logInterface;
     }
 
-    @Override // com.fennetix.kppsdk_new.LogInterface2
+    @Override // com.fennetix.kppsdk_new.ILogInterface
     public void log(String str, String str2) {
         // Every method below follows the same rule: the given logger if set, otherwise the
         // default, at the same level.
@@ -33,7 +33,7 @@ public class LogForwarder extends LogInterface2.Stub {
         }
     }
 
-    @Override // com.fennetix.kppsdk_new.LogInterface2
+    @Override // com.fennetix.kppsdk_new.ILogInterface
     public void logAssertMessage(String str, String str2) {
         LogInterface logInterface = this.logger;
         if (logInterface != null) {
@@ -43,7 +43,7 @@ public class LogForwarder extends LogInterface2.Stub {
         }
     }
 
-    @Override // com.fennetix.kppsdk_new.LogInterface2
+    @Override // com.fennetix.kppsdk_new.ILogInterface
     public void logDebugMessage(String str, String str2) {
         LogInterface logInterface = this.logger;
         if (logInterface != null) {
@@ -53,7 +53,7 @@ public class LogForwarder extends LogInterface2.Stub {
         }
     }
 
-    @Override // com.fennetix.kppsdk_new.LogInterface2
+    @Override // com.fennetix.kppsdk_new.ILogInterface
     public void logErrorMessage(String str, String str2) {
         LogInterface logInterface = this.logger;
         if (logInterface != null) {
@@ -63,7 +63,7 @@ public class LogForwarder extends LogInterface2.Stub {
         }
     }
 
-    @Override // com.fennetix.kppsdk_new.LogInterface2
+    @Override // com.fennetix.kppsdk_new.ILogInterface
     public void logInfoMessage(String str, String str2) {
         LogInterface logInterface = this.logger;
         if (logInterface != null) {
@@ -73,7 +73,7 @@ public class LogForwarder extends LogInterface2.Stub {
         }
     }
 
-    @Override // com.fennetix.kppsdk_new.LogInterface2
+    @Override // com.fennetix.kppsdk_new.ILogInterface
     public void logVerboseMessage(String str, String str2) {
         LogInterface logInterface = this.logger;
         if (logInterface != null) {
@@ -83,7 +83,7 @@ public class LogForwarder extends LogInterface2.Stub {
         }
     }
 
-    @Override // com.fennetix.kppsdk_new.LogInterface2
+    @Override // com.fennetix.kppsdk_new.ILogInterface
     public void logWarnMessage(String str, String str2) {
         LogInterface logInterface = this.logger;
         if (logInterface != null) {

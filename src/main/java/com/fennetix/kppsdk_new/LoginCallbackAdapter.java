@@ -6,7 +6,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 /**
  * Adapts the binder-side login callback to the public LoginSdkCallback.
  */
-public class LoginCallbackAdapter extends LoginSdkCallback2.LoginSdkCallbackStub {
+public class LoginCallbackAdapter extends ILoginSdkCallback.LoginSdkCallbackStub {
     /**
      * Callback where the events are forwarded to.
      */

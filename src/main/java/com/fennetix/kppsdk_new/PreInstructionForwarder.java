@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class PreInstructionForwarder extends PreInstructionCallback {
-    public final PreInstructionCallback2 listener;
+    public final IPreInstructionCallback listener;
 
-    public PreInstructionForwarder(PreInstructionCallback2 listener) {
+    public PreInstructionForwarder(IPreInstructionCallback listener) {
         this.listener = listener;
     }
 

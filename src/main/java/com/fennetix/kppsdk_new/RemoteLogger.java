@@ -5,13 +5,13 @@ import android.os.RemoteException;
 import com.fennetix.kppsdk_new.digitalkey.callback.LogInterface;
 
 /**
- * Sends log lines to a LogInterface2 across binder. If none was given, or the call throws
+ * Sends log lines to a ILogInterface across binder. If none was given, or the call throws
  * RemoteException, the line goes to the local DEFAULT_LOGGER, so a dead peer does not drop the
  * message. Other runtime exceptions still propagate.
  */
 public class RemoteLogger implements LogInterface {
     public static final LogInterface DEFAULT_LOGGER = new CompositeLogger();
-    public final LogInterface2 remote;
+    public final ILogInterface remote;
 
     /**
      * With no remote, every level always goes to DEFAULT_LOGGER.
@@ -20,13 +20,13 @@ public class RemoteLogger implements LogInterface {
         this.remote = null;
     }
 
-    public RemoteLogger(LogInterface2 logInterface2) {
+    public RemoteLogger(ILogInterface logInterface2) {
         this.remote = logInterface2;
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void log(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
+        ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
                 // On failure the same tag and text are retried locally at the same level; each
@@ -42,7 +42,7 @@ public class RemoteLogger implements LogInterface {
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void logAssertMessage(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
+        ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
                 logInterface2.logAssertMessage(str, str2);
@@ -56,7 +56,7 @@ public class RemoteLogger implements LogInterface {
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void logDebugMessage(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
+        ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
                 logInterface2.logDebugMessage(str, str2);
@@ -70,7 +70,7 @@ public class RemoteLogger implements LogInterface {
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void logErrorMessage(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
+        ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
                 logInterface2.logErrorMessage(str, str2);
@@ -84,7 +84,7 @@ public class RemoteLogger implements LogInterface {
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void logInfoMessage(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
+        ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
                 logInterface2.logInfoMessage(str, str2);
@@ -98,7 +98,7 @@ public class RemoteLogger implements LogInterface {
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void logVerboseMessage(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
+        ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
                 logInterface2.logVerboseMessage(str, str2);
@@ -112,7 +112,7 @@ public class RemoteLogger implements LogInterface {
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void logWarnMessage(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
+        ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
                 logInterface2.logWarnMessage(str, str2);

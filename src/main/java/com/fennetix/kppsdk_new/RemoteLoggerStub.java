@@ -5,7 +5,7 @@ import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
 /**
  * 远程日志打印
  */
-public class RemoteLoggerStub extends LogInterface2.Stub {
+public class RemoteLoggerStub extends ILogInterface.Stub {
 
     /**
      * Every log call is forwarded to this manager's log interface.

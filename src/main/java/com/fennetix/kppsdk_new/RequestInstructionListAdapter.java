@@ -7,7 +7,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 /**
  * Relays Binder callbacks to the app callback. A remote onError reaches the app as onFailure.
  */
-public class RequestInstructionListAdapter extends RequestInstructionListCallback2.RequestInstructionListCallbackStub {
+public class RequestInstructionListAdapter extends IRequestInstructionListCallback.RequestInstructionListCallbackStub {
     public final RequestInstructionListCallback callback;
 
     public RequestInstructionListAdapter(KPPManager_New kppManager, RequestInstructionListCallback callback) {

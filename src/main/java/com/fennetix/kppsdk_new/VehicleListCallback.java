@@ -14,9 +14,9 @@ import java.util.Map;
  */
 public class VehicleListCallback extends GetCalibrationDataCallback {
 
-    public final CalibrationDataCallback2 callback;
+    public final ICalibrationDataCallback callback;
 
-    public VehicleListCallback(CalibrationDataDownloader downloader, CalibrationDataCallback2 callback) {
+    public VehicleListCallback(CalibrationDataDownloader downloader, ICalibrationDataCallback callback) {
         this.callback = callback;
     }
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
  */
 public class WakeUpServiceStub extends IBleWakeService.Stub {
     public final BleWakeUpService service;
-    public LogInterface2 callback;
+    public ILogInterface callback;
 
     public WakeUpServiceStub(BleWakeUpService service) {
         this.service = service;
@@ -38,7 +38,7 @@ public class WakeUpServiceStub extends IBleWakeService.Stub {
         service.stopScan3();
     }
 
-    public void setCallback(LogInterface2 callback) {
+    public void setCallback(ILogInterface callback) {
         this.callback = callback;
     }
 

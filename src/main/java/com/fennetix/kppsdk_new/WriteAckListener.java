@@ -7,9 +7,9 @@ import com.fennetix.kppsdk_new.service.KPPService;
 
 public class WriteAckListener implements OtaCallbacks.OtaListener {
 
-    public final WriteDataCallback2 resultCallback;
+    public final IWriteDataCallback resultCallback;
 
-    public WriteAckListener(KppServiceStub stub, WriteDataCallback2 resultCallback) {
+    public WriteAckListener(KppServiceStub stub, IWriteDataCallback resultCallback) {
         this.resultCallback = resultCallback;
     }
 

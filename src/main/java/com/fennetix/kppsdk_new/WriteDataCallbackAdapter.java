@@ -7,7 +7,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 /**
  * Logs each result and then forwards it to the app callback, which must not be null.
  */
-public class WriteDataCallbackAdapter extends WriteDataCallback2.WriteDataCallbackStub {
+public class WriteDataCallbackAdapter extends IWriteDataCallback.WriteDataCallbackStub {
 
     public final WriteDataCallback callback;
 

@@ -7,9 +7,9 @@ import com.fennetix.kppsdk_new.service.KPPService;
 
 public class WriteDataListener implements OtaCallbacks.OtaListener {
 
-    public final WriteDataCallback2 resultCallback;
+    public final IWriteDataCallback resultCallback;
 
-    public WriteDataListener(KppServiceStub stub, WriteDataCallback2 resultCallback) {
+    public WriteDataListener(KppServiceStub stub, IWriteDataCallback resultCallback) {
         this.resultCallback = resultCallback;
     }
 

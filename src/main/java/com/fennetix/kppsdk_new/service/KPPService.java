@@ -15,23 +15,23 @@ import com.fennetix.kppsdk_new.BleConnectionManager;
 import com.fennetix.kppsdk_new.BluetoothRecord;
 import com.fennetix.kppsdk_new.BleAuthDataGenerator;
 import com.fennetix.kppsdk_new.CalibrationSendCallback;
-import com.fennetix.kppsdk_new.DisconnectCallback2;
+import com.fennetix.kppsdk_new.IDisconnectCallback;
 import com.fennetix.kppsdk_new.DkdInterface;
 import com.fennetix.kppsdk_new.FastLog;
 import com.fennetix.kppsdk_new.InstructionManager;
-import com.fennetix.kppsdk_new.KPPSdkInitCallback2;
-import com.fennetix.kppsdk_new.KPPUpdateDkListCallback2;
+import com.fennetix.kppsdk_new.IKPPSdkInitCallback;
+import com.fennetix.kppsdk_new.IKPPUpdateDkListCallback;
 import com.fennetix.kppsdk_new.KppServiceStub;
 import com.fennetix.kppsdk_new.KppTask;
-import com.fennetix.kppsdk_new.LogInterface2;
-import com.fennetix.kppsdk_new.LoginSdkCallback2;
+import com.fennetix.kppsdk_new.ILogInterface;
+import com.fennetix.kppsdk_new.ILoginSdkCallback;
 import com.fennetix.kppsdk_new.Logger2;
 import com.fennetix.kppsdk_new.PrefsHolder;
 import com.fennetix.kppsdk_new.ReceiveDataForwarder;
-import com.fennetix.kppsdk_new.ReceiveDataInterface2;
+import com.fennetix.kppsdk_new.IReceiveDataInterface;
 import com.fennetix.kppsdk_new.RemoteLogger;
 import com.fennetix.kppsdk_new.ScanRecordStore;
-import com.fennetix.kppsdk_new.SendCalibrationDataCallback2;
+import com.fennetix.kppsdk_new.ISendCalibrationDataCallback;
 import com.fennetix.kppsdk_new.ServiceLogAdapter;
 import com.fennetix.kppsdk_new.SessionController;
 import com.fennetix.kppsdk_new.StorageUtil;
@@ -57,8 +57,8 @@ public class KPPService extends  Service {
     
     public final Binder binder = new KppServiceStub(this);
     public boolean sdkInitialized = false;
-    public SendCalibrationDataCallback2 dbHandler;
-    public ReceiveDataInterface2 callback;
+    public ISendCalibrationDataCallback dbHandler;
+    public IReceiveDataInterface callback;
 
 
 
@@ -80,7 +80,7 @@ public class KPPService extends  Service {
         this.bleCore.stopBle(this.getApplication());
         if (this.bleCore.getConnectedVin() != null) {
             BleConnectionManager bleCore = this.bleCore;
-            bleCore.disconnect(bleCore.getConnectedVin(), (DisconnectCallback2)null);
+            bleCore.disconnect(bleCore.getConnectedVin(), (IDisconnectCallback)null);
         }
 
         InstructionManager heartbeat = this.heartbeat;
@@ -115,7 +115,7 @@ public class KPPService extends  Service {
         if (this.bleCore != null) {
             this.bleCore.stopBle(this.getApplication());
             if (this.bleCore.getConnectedVin() != null) {
-                this.bleCore.disconnect(this.bleCore.getConnectedVin(), (DisconnectCallback2)null);
+                this.bleCore.disconnect(this.bleCore.getConnectedVin(), (IDisconnectCallback)null);
             }
         }
         if (this.heartbeat.handler != null && this.heartbeat.heartbeatTask != null) {
@@ -143,7 +143,7 @@ public class KPPService extends  Service {
     public void onEvent(DkdInterface dkdInterface) {
     }
 
-    public void onStatus(KPPUpdateDkListCallback2 updateDkListCallback) {
+    public void onStatus(IKPPUpdateDkListCallback updateDkListCallback) {
     }
 
     public void onSdkReady() {
@@ -187,7 +187,7 @@ public class KPPService extends  Service {
         sessionStore.save();
     }
 
-    public void setDbHandler(SendCalibrationDataCallback2 handler) {
+    public void setDbHandler(ISendCalibrationDataCallback handler) {
         this.dbHandler = handler;
     }
 
@@ -214,7 +214,7 @@ public class KPPService extends  Service {
      * A repeat call only reports success again. A failure leaves sdkInitialized false, so a later
      * call runs the full setup again.
      */
-    public static void initSdk(KPPService kppService, KPPSdkInitCallback2 kppSdkInitCallback) {
+    public static void initSdk(KPPService kppService, IKPPSdkInitCallback kppSdkInitCallback) {
         if (kppService.sdkInitialized) {
             Logger2.logDebug(TAG,"Already init sdk!");
             try {
@@ -288,7 +288,7 @@ public class KPPService extends  Service {
      * Opens "KppData_" + userId, for example "KppData_42" for userId "42". sdkContext comes from
      * initSdk; before that the call fails inside the try and no callback is made.
      */
-    public void login(Context context, String userId, String mobile, LoginSdkCallback2 loginSdkCallback) {
+    public void login(Context context, String userId, String mobile, ILoginSdkCallback loginSdkCallback) {
         try {
             PrefsHolder sdkContext = this.sdkContext;
             Context appContext = sdkContext.context;
@@ -317,7 +317,7 @@ public class KPPService extends  Service {
         }
     }
 
-    public void setCallback(ReceiveDataInterface2 callback) {
+    public void setCallback(IReceiveDataInterface callback) {
         this.callback = callback;
     }
     public void setListener(SessionController sessionController) {
@@ -328,7 +328,7 @@ public class KPPService extends  Service {
      * The remote logger becomes the global Logger2 logger, and FastLog output is routed back
      * through this service.
      */
-    public void setLogger(LogInterface2 logInterface) {
+    public void setLogger(ILogInterface logInterface) {
         this.logger = new RemoteLogger(logInterface);
         FastLog.logWriter = new ServiceLogAdapter(this);
         Logger2.setLogger(logger);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.fennetix.kppsdk_new.KppManager;
-import com.fennetix.kppsdk_new.WriteDataCallback2;
+import com.fennetix.kppsdk_new.IWriteDataCallback;
 import com.fennetix.kppsdk_new.digitalkey.callback.WriteDataCallback;
 import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
@@ -54,7 +54,7 @@ public class KPPManagerNewWriteDataTest {
                 new Class<?>[]{KppManager.class}, (proxy, method, args) -> {
                     if (method.getName().equals("receiveData")) {
                         sent[0] = (byte[]) args[0];
-                        ((WriteDataCallback2) args[1]).onSuccess();
+                        ((IWriteDataCallback) args[1]).onSuccess();
                     }
                     return null;
                 });

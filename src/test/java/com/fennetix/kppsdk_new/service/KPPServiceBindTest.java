@@ -10,10 +10,10 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.fennetix.kppsdk_new.BleConnectionManager;
-import com.fennetix.kppsdk_new.KPPSdkInitCallback2;
+import com.fennetix.kppsdk_new.IKPPSdkInitCallback;
 import com.fennetix.kppsdk_new.KppManager;
-import com.fennetix.kppsdk_new.LoginSdkCallback2;
-import com.fennetix.kppsdk_new.RootCACallback2;
+import com.fennetix.kppsdk_new.ILoginSdkCallback;
+import com.fennetix.kppsdk_new.IRootCACallback;
 import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class KPPServiceBindTest {
         assertSame(binder, manager.asBinder());
 
         final List<String> events = new ArrayList<>();
-        manager.setStartListener(new KPPSdkInitCallback2.Stub() {
+        manager.setStartListener(new IKPPSdkInitCallback.Stub() {
             @Override
             public void onSdkInitSuccess() {
                 events.add("init");
@@ -50,13 +50,13 @@ public class KPPServiceBindTest {
             }
 
             @Override
-            public void onSdkReady(RootCACallback2 callback) {
+            public void onSdkReady(IRootCACallback callback) {
             }
         });
         assertEquals("init", events.get(0));
         assertTrue(service.sdkInitialized);
 
-        manager.login("42", "13800000000", new LoginSdkCallback2.LoginSdkCallbackStub() {
+        manager.login("42", "13800000000", new ILoginSdkCallback.LoginSdkCallbackStub() {
             @Override
             public void onSuccess() {
                 events.add("login");

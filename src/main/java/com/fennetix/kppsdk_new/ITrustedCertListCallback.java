@@ -8,23 +8,23 @@ import android.os.RemoteException;
 
 import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
-public interface TrustedCertListCallback2 extends IInterface {
+public interface ITrustedCertListCallback extends IInterface {
 
-    abstract class TrustedCertListCallbackStub extends Binder implements TrustedCertListCallback2 {
+    abstract class TrustedCertListCallbackStub extends Binder implements ITrustedCertListCallback {
 
         /**
          * Returns the local object when the binder is in this process, otherwise a proxy. A null
          * binder gives null.
          */
-        public static TrustedCertListCallback2 asInterface(IBinder obj) {
+        public static ITrustedCertListCallback asInterface(IBinder obj) {
             if (obj == null) return null;
             IInterface i = obj.queryLocalInterface("com.fennetix.kppsdk_new.TrustedCertListCallback");
-            if ((i != null) && (i instanceof TrustedCertListCallback2))
-                return (TrustedCertListCallback2) i;
-            return new TrustedCertListCallback2.TrustedCertListCallbackStub.TrustedCertListCallbackProxy(obj);
+            if ((i != null) && (i instanceof ITrustedCertListCallback))
+                return (ITrustedCertListCallback) i;
+            return new ITrustedCertListCallback.TrustedCertListCallbackStub.TrustedCertListCallbackProxy(obj);
         }
 
-        static class TrustedCertListCallbackProxy implements TrustedCertListCallback2 {
+        static class TrustedCertListCallbackProxy implements ITrustedCertListCallback {
             public IBinder remote;
 
             public TrustedCertListCallbackProxy(IBinder remote) {

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
-public interface WriteDataCallback2 extends IInterface {
+public interface IWriteDataCallback extends IInterface {
     void onSuccess() throws RemoteException;
 
     void onError(KPPException exception) throws RemoteException;
@@ -17,7 +17,7 @@ public interface WriteDataCallback2 extends IInterface {
      * Attaching under the descriptor lets asInterface in the same process return this object
      * directly instead of a proxy.
      */
-    abstract class WriteDataCallbackStub extends Binder implements WriteDataCallback2 {
+    abstract class WriteDataCallbackStub extends Binder implements IWriteDataCallback {
 
         public WriteDataCallbackStub() {
             this.attachInterface(this, "com.fennetix.kppsdk_new.WriteDataCallback");
@@ -27,12 +27,12 @@ public interface WriteDataCallback2 extends IInterface {
          * A null binder gives null. A local implementation is cast and returned, and anything else
          * is wrapped in a proxy.
          */
-        public static WriteDataCallback2 asInterface(IBinder obj) {
+        public static IWriteDataCallback asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             } else {
                 IInterface iin = obj.queryLocalInterface("com.fennetix.kppsdk_new.WriteDataCallback");
-                return (WriteDataCallback2) ((iin == null || !(iin instanceof WriteDataCallback2)) ? new WriteDataCallbackProxy(obj) : (WriteDataCallback2) iin);
+                return (IWriteDataCallback) ((iin == null || !(iin instanceof IWriteDataCallback)) ? new WriteDataCallbackProxy(obj) : (IWriteDataCallback) iin);
             }
         }
 
@@ -72,7 +72,7 @@ public interface WriteDataCallback2 extends IInterface {
             }
         }
 
-        private static class WriteDataCallbackProxy implements WriteDataCallback2 {
+        private static class WriteDataCallbackProxy implements IWriteDataCallback {
             public IBinder remote;
 
             public WriteDataCallbackProxy(IBinder remote) {

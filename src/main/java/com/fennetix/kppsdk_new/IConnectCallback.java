@@ -12,9 +12,9 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
  * Binder interface for connection state. The codes are 1 onDisconnected, 2 onConnected and 3
  * onError, and proxy and stub must agree on them.
  */
-public interface ConnectCallback2 extends IInterface {
+public interface IConnectCallback extends IInterface {
 
-    abstract class ConnectCallbackStub extends Binder implements ConnectCallback2 {
+    abstract class ConnectCallbackStub extends Binder implements IConnectCallback {
         /**
          * Both sides must use this exact descriptor. enforceInterface rejects any call whose token
          * differs.
@@ -33,15 +33,15 @@ public interface ConnectCallback2 extends IInterface {
          * A null binder gives null. A binder local to this process is returned directly; any other
          * binder is wrapped in a proxy.
          */
-        public static ConnectCallback2 asInterface(IBinder obj) {
+        public static IConnectCallback asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             }
             IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
-            if (iin == null || !(iin instanceof ConnectCallback2)) {
+            if (iin == null || !(iin instanceof IConnectCallback)) {
                 return new ConnectCallbackProxy(obj);
             }
-            return (ConnectCallback2) iin;
+            return (IConnectCallback) iin;
         }
 
         @Override
@@ -85,7 +85,7 @@ public interface ConnectCallback2 extends IInterface {
             return true;
         }
 
-        private static class ConnectCallbackProxy implements ConnectCallback2 {
+        private static class ConnectCallbackProxy implements IConnectCallback {
             public IBinder remote;
 
             public ConnectCallbackProxy(IBinder remote) {

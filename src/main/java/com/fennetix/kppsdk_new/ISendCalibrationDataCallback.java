@@ -12,15 +12,15 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
  * Binder callback: code 1 is notifyComplete, code 2 is notifyError; both sides must use the same
  * descriptor string.
  */
-public interface SendCalibrationDataCallback2 extends IInterface {
+public interface ISendCalibrationDataCallback extends IInterface {
 
     void notifyComplete() throws RemoteException;
 
     void notifyError(KPPException exception) throws RemoteException;
 
-    abstract class Stub extends Binder implements SendCalibrationDataCallback2 {
+    abstract class Stub extends Binder implements ISendCalibrationDataCallback {
 
-        private static class Proxy2 implements SendCalibrationDataCallback2 {
+        private static class Proxy2 implements ISendCalibrationDataCallback {
             public IBinder remote;
 
             public Proxy2(IBinder binder) {
@@ -73,17 +73,17 @@ public interface SendCalibrationDataCallback2 extends IInterface {
             attachInterface(this, "com.fennetix.kppsdk_new.ISendCalibrationDataInterface");
         }
 
-        public static SendCalibrationDataCallback2 asInterface(IBinder obj) {
+        public static ISendCalibrationDataCallback asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             }
             IInterface iin = obj.queryLocalInterface("com.fennetix.kppsdk_new.ISendCalibrationDataInterface");
             // In-process callers get the local object directly; only remote binders are wrapped in
             // a proxy.
-            if (iin == null || !(iin instanceof SendCalibrationDataCallback2)) {
+            if (iin == null || !(iin instanceof ISendCalibrationDataCallback)) {
                 return new Proxy2(obj);
             }
-            return (SendCalibrationDataCallback2) iin;
+            return (ISendCalibrationDataCallback) iin;
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {

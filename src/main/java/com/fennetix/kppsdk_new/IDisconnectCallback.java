@@ -11,11 +11,11 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 /**
  * 连接断开
  */
-public interface DisconnectCallback2 extends IInterface {
+public interface IDisconnectCallback extends IInterface {
     /**
      * binder
      */
-    abstract class Stub extends Binder implements DisconnectCallback2 {
+    abstract class Stub extends Binder implements IDisconnectCallback {
 
         public Stub() {
             // Registers the descriptor so asInterface in the same process returns this object.
@@ -25,17 +25,17 @@ public interface DisconnectCallback2 extends IInterface {
         /**
          * A null binder gives null.
          */
-        public static DisconnectCallback2 asInterface(final IBinder binder) {
+        public static IDisconnectCallback asInterface(final IBinder binder) {
             if ((binder == null)) {
                 return null;
             }
             // A local implementation is used directly. Otherwise calls are parceled through
             // Proxy2.
             final IInterface iinterface = binder.queryLocalInterface("com.fennetix.kppsdk_new.DisconnectCallback");
-            if (((iinterface != null) && (iinterface instanceof DisconnectCallback2))) {
-                return (DisconnectCallback2) iinterface;
+            if (((iinterface != null) && (iinterface instanceof IDisconnectCallback))) {
+                return (IDisconnectCallback) iinterface;
             }
-            return new DisconnectCallback2.Stub.Proxy2(binder);
+            return new IDisconnectCallback.Stub.Proxy2(binder);
         }
 
         @Override
@@ -78,7 +78,7 @@ public interface DisconnectCallback2 extends IInterface {
             return super.onTransact(code, data, reply, flags);
         }
 
-        private static class Proxy2 implements DisconnectCallback2 {
+        private static class Proxy2 implements IDisconnectCallback {
 
             /**
              * 用binder进行通信的sdk和服务的绑定

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * 钥匙列表 binder 接口
  */
-public interface DKListInterface2 extends IInterface {
+public interface IDKListInterface extends IInterface {
 
     void downloadIdList(String ver, DkListCallback callback) throws RemoteException;
 
@@ -20,22 +20,22 @@ public interface DKListInterface2 extends IInterface {
     /**
      * binder
      */
-    abstract class Stub extends Binder implements DKListInterface2 {
+    abstract class Stub extends Binder implements IDKListInterface {
 
         /**
          * A null binder gives null.
          */
-        public static DKListInterface2 asInterface(final IBinder binder) {
+        public static IDKListInterface asInterface(final IBinder binder) {
             if ((binder == null)) {
                 return null;
             }
             // In the same process the local object is returned directly, so no parceling happens.
             final IInterface iintf = binder.queryLocalInterface("com.fennetix.kppsdk_new.DKListInterface");
-            if (((iintf != null) && (iintf instanceof DKListInterface2))) {
-                return (DKListInterface2) iintf;
+            if (((iintf != null) && (iintf instanceof IDKListInterface))) {
+                return (IDKListInterface) iintf;
             }
             // Across processes, calls go through a proxy over the binder.
-            return new DKListInterface2.Stub.Proxy2(binder);
+            return new IDKListInterface.Stub.Proxy2(binder);
         }
 
         @Override
@@ -81,7 +81,7 @@ public interface DKListInterface2 extends IInterface {
             return this;
         }
 
-        private static class Proxy2 implements DKListInterface2 {
+        private static class Proxy2 implements IDKListInterface {
 
             /**
              * 用binder进行通信的sdk和服务的绑定

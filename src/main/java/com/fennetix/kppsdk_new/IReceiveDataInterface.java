@@ -9,10 +9,10 @@ import android.os.RemoteException;
 /**
  * Single-call binder interface; code 1 carries a string and a byte array in that order.
  */
-public interface ReceiveDataInterface2 extends IInterface {
+public interface IReceiveDataInterface extends IInterface {
     void onReceiveData(String str, byte[] bArr) throws RemoteException;
 
-    public abstract class ReceiveDataStub extends Binder implements ReceiveDataInterface2 {
+    public abstract class ReceiveDataStub extends Binder implements IReceiveDataInterface {
         /**
          * Must match on both processes, because every call writes it and the stub enforces it.
          */
@@ -26,12 +26,12 @@ public interface ReceiveDataInterface2 extends IInterface {
          * Null gives null; a same-process binder returns the local stub; otherwise a proxy is
          * returned.
          */
-        public static ReceiveDataInterface2 asInterface(IBinder iBinder) {
+        public static IReceiveDataInterface asInterface(IBinder iBinder) {
             if (iBinder == null) {
                 return null;
             }
             IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
-            return (queryLocalInterface == null || !(queryLocalInterface instanceof ReceiveDataInterface2)) ? new ReceiveDataProxy(iBinder) : (ReceiveDataInterface2) queryLocalInterface;
+            return (queryLocalInterface == null || !(queryLocalInterface instanceof IReceiveDataInterface)) ? new ReceiveDataProxy(iBinder) : (IReceiveDataInterface) queryLocalInterface;
         }
 
         public IBinder asBinder() {
@@ -55,7 +55,7 @@ public interface ReceiveDataInterface2 extends IInterface {
             return true;
         }
 
-        private static class ReceiveDataProxy implements ReceiveDataInterface2 {
+        private static class ReceiveDataProxy implements IReceiveDataInterface {
             public IBinder remote;
 
             public ReceiveDataProxy(IBinder iBinder) {
@@ -71,7 +71,7 @@ public interface ReceiveDataInterface2 extends IInterface {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(ReceiveDataInterface2.ReceiveDataStub.DESCRIPTOR);
+                    obtain.writeInterfaceToken(IReceiveDataInterface.ReceiveDataStub.DESCRIPTOR);
                     obtain.writeString(str);
                     obtain.writeByteArray(bArr);
                     this.remote.transact(1, obtain, obtain2, 0);

@@ -10,13 +10,13 @@ import android.os.RemoteException;
  * Binder interface for login results. The stub receives calls and dispatches them; the proxy
  * parcels them to the remote side.
  */
-public interface LoginSdkCallback2 extends IInterface {
+public interface ILoginSdkCallback extends IInterface {
     public void onFailure(int errorCode, String message) throws RemoteException;
 
     public void onSuccess() throws RemoteException;
 
 
-    public static abstract class LoginSdkCallbackStub extends Binder implements LoginSdkCallback2 {
+    public static abstract class LoginSdkCallbackStub extends Binder implements ILoginSdkCallback {
         /**
          * The proxy writes this token and the stub enforces it, so both sides must use the same
          * string exactly as written.
@@ -36,12 +36,12 @@ public interface LoginSdkCallback2 extends IInterface {
          * A null binder gives null. A local object in the same process is returned directly,
          * skipping parceling; a remote binder is wrapped in a proxy.
          */
-        public static LoginSdkCallback2 asInterface(IBinder obj) {
+        public static ILoginSdkCallback asInterface(IBinder obj) {
             if (obj == null)
                 return null;
             IInterface iInterface = obj.queryLocalInterface(DESCRIPTOR);
-            if (iInterface != null && iInterface instanceof LoginSdkCallback2)
-                return (LoginSdkCallback2) iInterface;
+            if (iInterface != null && iInterface instanceof ILoginSdkCallback)
+                return (ILoginSdkCallback) iInterface;
             else
                 return new LoginSdkCallbackProxy(obj);
         }
@@ -76,7 +76,7 @@ public interface LoginSdkCallback2 extends IInterface {
             return super.onTransact(code, data, reply, flags);
         }
 
-        private static class LoginSdkCallbackProxy implements LoginSdkCallback2 {
+        private static class LoginSdkCallbackProxy implements ILoginSdkCallback {
             public IBinder remote;
 
             public LoginSdkCallbackProxy(IBinder obj) {

@@ -14,7 +14,7 @@ import java.util.List;
  * Binder interface for calibration results. Packet lists work in both directions: the proxy writes
  * them, then reads the receiver's version back into the same list.
  */
-public interface CalibrationDataCallback2 extends IInterface {
+public interface ICalibrationDataCallback extends IInterface {
 
     void onVehicleList(List<PacketParcel> packets) throws RemoteException;
 
@@ -24,7 +24,7 @@ public interface CalibrationDataCallback2 extends IInterface {
 
     void onError(KPPException error) throws RemoteException;
 
-    abstract class CalibrationDataCallbackStub extends Binder implements CalibrationDataCallback2 {
+    abstract class CalibrationDataCallbackStub extends Binder implements ICalibrationDataCallback {
         /**
          * Both sides must use this exact descriptor. enforceInterface rejects any call whose token
          * differs.
@@ -101,18 +101,18 @@ public interface CalibrationDataCallback2 extends IInterface {
          * A null binder gives null. A binder local to this process is returned as-is, so calls
          * skip parceling. Any other binder is wrapped in a proxy.
          */
-        public static CalibrationDataCallback2 asInterface(IBinder obj) {
+        public static ICalibrationDataCallback asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             }
             IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
-            if (iin == null || !(iin instanceof CalibrationDataCallback2)) {
+            if (iin == null || !(iin instanceof ICalibrationDataCallback)) {
                 return new CalibrationDataCallbackProxy(obj);
             }
-            return (CalibrationDataCallback2) iin;
+            return (ICalibrationDataCallback) iin;
         }
 
-        private static class CalibrationDataCallbackProxy implements CalibrationDataCallback2 {
+        private static class CalibrationDataCallbackProxy implements ICalibrationDataCallback {
             public IBinder remote;
 
             public CalibrationDataCallbackProxy(IBinder remote) {

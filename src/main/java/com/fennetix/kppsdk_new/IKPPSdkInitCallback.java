@@ -10,16 +10,16 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
 /**
  * Binder callback the SDK uses to report its init result: success, an error, or readiness together
- * with a RootCACallback2 handle.
+ * with a IRootCACallback handle.
  */
-public interface KPPSdkInitCallback2 extends IInterface {
+public interface IKPPSdkInitCallback extends IInterface {
     void onSdkInitSuccess() throws RemoteException;
 
     void onSdkError(KPPException error) throws RemoteException;
 
-    void onSdkReady(RootCACallback2 callback) throws RemoteException;
+    void onSdkReady(IRootCACallback callback) throws RemoteException;
 
-    public static abstract class Stub extends Binder implements KPPSdkInitCallback2 {
+    public static abstract class Stub extends Binder implements IKPPSdkInitCallback {
         /**
          * The descriptor is checked on both sides of every call. It must stay equal to the peer's
          * string, whatever this Java type is called.
@@ -41,13 +41,13 @@ public interface KPPSdkInitCallback2 extends IInterface {
          * Returns the local object when caller and callee share a process, otherwise a Proxy2 that
          * marshals over the binder. Null in gives null out.
          */
-        public static KPPSdkInitCallback2 asInterface(IBinder obj) {
+        public static IKPPSdkInitCallback asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             }
             IInterface localstub = obj.queryLocalInterface(DESCRIPTOR);
-            if ((localstub != null) && ((localstub instanceof KPPSdkInitCallback2))) {
-                return (KPPSdkInitCallback2) localstub;
+            if ((localstub != null) && ((localstub instanceof IKPPSdkInitCallback))) {
+                return (IKPPSdkInitCallback) localstub;
             }
             return new Proxy2(obj);
         }
@@ -68,7 +68,7 @@ public interface KPPSdkInitCallback2 extends IInterface {
                 case TRANSACTION_onSdkReady:
                     data.enforceInterface(DESCRIPTOR);
                     // A null binder from the peer reaches onSdkReady as a null callback.
-                    this.onSdkReady(RootCACallback2.RootCACallbackStub.asInterface(data.readStrongBinder()));
+                    this.onSdkReady(IRootCACallback.RootCACallbackStub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_onSdkError:
@@ -100,7 +100,7 @@ public interface KPPSdkInitCallback2 extends IInterface {
          * Client-side marshaller. Each call is synchronous (flags 0) and rethrows any exception
          * the remote wrote into the reply.
          */
-        private static class Proxy2 implements KPPSdkInitCallback2 {
+        private static class Proxy2 implements IKPPSdkInitCallback {
             public IBinder remote;
 
             public Proxy2(IBinder remote) {
@@ -145,7 +145,7 @@ public interface KPPSdkInitCallback2 extends IInterface {
                 }
             }
 
-            public void onSdkReady(RootCACallback2 callback) throws RemoteException {
+            public void onSdkReady(IRootCACallback callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {

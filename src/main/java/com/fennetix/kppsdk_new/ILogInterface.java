@@ -9,7 +9,7 @@ import android.os.RemoteException;
 /**
  * Remote logging sink. Each call sends two strings, a tag (or level, for log) and a message.
  */
-public interface LogInterface2 extends IInterface {
+public interface ILogInterface extends IInterface {
     void log(String level, String message) throws RemoteException;
 
     void logVerboseMessage(String tag, String message) throws RemoteException;
@@ -28,7 +28,7 @@ public interface LogInterface2 extends IInterface {
      * Like the other stubs, the descriptor string must match the peer's, since enforceInterface
      * compares it on every call.
      */
-    public static abstract class Stub extends Binder implements LogInterface2 {
+    public static abstract class Stub extends Binder implements ILogInterface {
         private static final String DESCRIPTOR = "com.fennetix.kppsdk_new.LogInterface";
         /**
          * Codes 1 to 7 are shared with the literals in Proxy2. Both places must change together.
@@ -49,13 +49,13 @@ public interface LogInterface2 extends IInterface {
          * A null binder gives null, a same-process binder gives the local object, anything else
          * gives a Proxy2.
          */
-        public static LogInterface2 asInterface(IBinder obj) {
+        public static ILogInterface asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             }
             IInterface localstub = obj.queryLocalInterface(DESCRIPTOR);
-            if ((localstub != null) && ((localstub instanceof LogInterface2))) {
-                return (LogInterface2) localstub;
+            if ((localstub != null) && ((localstub instanceof ILogInterface))) {
+                return (ILogInterface) localstub;
             }
             return new Proxy2(obj);
         }
@@ -120,7 +120,7 @@ public interface LogInterface2 extends IInterface {
          * Every method is a synchronous transact with flags 0. The caller blocks until the remote
          * returns, and reply.readException rethrows any exception the remote reported.
          */
-        private static class Proxy2 implements LogInterface2 {
+        private static class Proxy2 implements ILogInterface {
             public IBinder remote;
 
             public Proxy2(IBinder remote) {

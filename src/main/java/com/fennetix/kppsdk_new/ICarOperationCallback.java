@@ -7,27 +7,27 @@ import android.os.IInterface;
 /**
  * Declares no methods, so only the descriptor lookup and binder wrapping exist here.
  */
-public interface CarOperationCallback2 extends IInterface {
+public interface ICarOperationCallback extends IInterface {
 
-    abstract class CarOperationCallbackStub extends Binder implements CarOperationCallback2 {
+    abstract class CarOperationCallbackStub extends Binder implements ICarOperationCallback {
         /**
          * A local binder is recognised only when it was attached with this exact string. Otherwise
          * it gets wrapped in a proxy.
          */
         private static final String DESCRIPTOR = "com.fennetix.kppsdk_new.CarOperationCallback";
 
-        public static CarOperationCallback2 asInterface(IBinder obj) {
+        public static ICarOperationCallback asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             }
             IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
-            if (iin == null || !(iin instanceof CarOperationCallback2)) {
+            if (iin == null || !(iin instanceof ICarOperationCallback)) {
                 return new CarOperationCallbackProxy(obj);
             }
-            return (CarOperationCallback2) iin;
+            return (ICarOperationCallback) iin;
         }
 
-        private static class CarOperationCallbackProxy implements CarOperationCallback2 {
+        private static class CarOperationCallbackProxy implements ICarOperationCallback {
             public IBinder remote;
 
             public CarOperationCallbackProxy(IBinder remote) {

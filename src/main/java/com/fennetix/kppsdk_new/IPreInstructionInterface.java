@@ -13,16 +13,16 @@ import java.util.List;
  * requestInstructionList, 3 forwardInstructionSuccess and 4 reportEvent, and both sides must keep
  * these numbers and argument orders.
  */
-public interface PreInstructionInterface2 extends IInterface {
+public interface IPreInstructionInterface extends IInterface {
     void forwardInstructionSuccess() throws RemoteException;
 
-    void registerCallback(String str, PreInstructionCallback2 preInstructionCallback) throws RemoteException;
+    void registerCallback(String str, IPreInstructionCallback preInstructionCallback) throws RemoteException;
 
     void reportEvent(int i, String str) throws RemoteException;
 
-    void requestInstructionList(String str, List<String> list, PreInstructionCallback2 preInstructionCallback) throws RemoteException;
+    void requestInstructionList(String str, List<String> list, IPreInstructionCallback preInstructionCallback) throws RemoteException;
 
-    public abstract class PreInstructionStub extends Binder implements PreInstructionInterface2 {
+    public abstract class PreInstructionStub extends Binder implements IPreInstructionInterface {
         /**
          * This token is written by every proxy call and checked by enforceInterface, so both
          * processes must use the exact same string. It lacks the "2" of the class name, and
@@ -38,12 +38,12 @@ public interface PreInstructionInterface2 extends IInterface {
          * A null binder gives null. A binder from this process gives the local object, so calls
          * skip parceling. Anything else is wrapped in a proxy.
          */
-        public static PreInstructionInterface2 asInterface(IBinder iBinder) {
+        public static IPreInstructionInterface asInterface(IBinder iBinder) {
             if (iBinder == null) {
                 return null;
             }
             IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
-            return (queryLocalInterface == null || !(queryLocalInterface instanceof PreInstructionInterface2)) ? new PreInstructionProxy(iBinder) : (PreInstructionInterface2) queryLocalInterface;
+            return (queryLocalInterface == null || !(queryLocalInterface instanceof IPreInstructionInterface)) ? new PreInstructionProxy(iBinder) : (IPreInstructionInterface) queryLocalInterface;
         }
 
         public IBinder asBinder() {
@@ -76,12 +76,12 @@ public interface PreInstructionInterface2 extends IInterface {
                     }
                     parcel.enforceInterface(DESCRIPTOR);
                     // The callback arrives as null when the caller wrote a null binder.
-                    requestInstructionList(parcel.readString(), parcel.createStringArrayList(), PreInstructionCallback2.PreInstructionCallbackStub.asInterface(parcel.readStrongBinder()));
+                    requestInstructionList(parcel.readString(), parcel.createStringArrayList(), IPreInstructionCallback.PreInstructionCallbackStub.asInterface(parcel.readStrongBinder()));
                     parcel2.writeNoException();
                     return true;
                 }
                 parcel.enforceInterface(DESCRIPTOR);
-                registerCallback(parcel.readString(), PreInstructionCallback2.PreInstructionCallbackStub.asInterface(parcel.readStrongBinder()));
+                registerCallback(parcel.readString(), IPreInstructionCallback.PreInstructionCallbackStub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 return true;
             }
@@ -89,7 +89,7 @@ public interface PreInstructionInterface2 extends IInterface {
             return true;
         }
 
-        private static class PreInstructionProxy implements PreInstructionInterface2 {
+        private static class PreInstructionProxy implements IPreInstructionInterface {
             public IBinder remote;
 
             public PreInstructionProxy(IBinder iBinder) {
@@ -101,12 +101,12 @@ public interface PreInstructionInterface2 extends IInterface {
             }
 
             @Override
-            public void registerCallback(String str, PreInstructionCallback2 preInstructionCallback) throws RemoteException {
+            public void registerCallback(String str, IPreInstructionCallback preInstructionCallback) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 IBinder iBinder = null;
                 try {
-                    obtain.writeInterfaceToken(PreInstructionInterface2.PreInstructionStub.DESCRIPTOR);
+                    obtain.writeInterfaceToken(IPreInstructionInterface.PreInstructionStub.DESCRIPTOR);
                     obtain.writeString(str);
                     // A null callback is sent as a null binder, and the stub side then passes null
                     // on.
@@ -127,12 +127,12 @@ public interface PreInstructionInterface2 extends IInterface {
             }
 
             @Override
-            public void requestInstructionList(String str, List<String> list, PreInstructionCallback2 preInstructionCallback) throws RemoteException {
+            public void requestInstructionList(String str, List<String> list, IPreInstructionCallback preInstructionCallback) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 IBinder iBinder = null;
                 try {
-                    obtain.writeInterfaceToken(PreInstructionInterface2.PreInstructionStub.DESCRIPTOR);
+                    obtain.writeInterfaceToken(IPreInstructionInterface.PreInstructionStub.DESCRIPTOR);
                     obtain.writeString(str);
                     // Read back with createStringArrayList; a null list arrives as null.
                     obtain.writeStringList(list);
@@ -153,7 +153,7 @@ public interface PreInstructionInterface2 extends IInterface {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(PreInstructionInterface2.PreInstructionStub.DESCRIPTOR);
+                    obtain.writeInterfaceToken(IPreInstructionInterface.PreInstructionStub.DESCRIPTOR);
                     obtain.writeInt(i);
                     obtain.writeString(str);
                     this.remote.transact(4, obtain, obtain2, 0);
@@ -169,7 +169,7 @@ public interface PreInstructionInterface2 extends IInterface {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(PreInstructionInterface2.PreInstructionStub.DESCRIPTOR);
+                    obtain.writeInterfaceToken(IPreInstructionInterface.PreInstructionStub.DESCRIPTOR);
                     this.remote.transact(3, obtain, obtain2, 0);
                     obtain2.readException();
                 } finally {

@@ -12,7 +12,7 @@ import java.util.Map;
  * Binder interface for pre-instruction callbacks: messages, warnings, errors, and fetchParams,
  * whose map the receiver fills and sends back.
  */
-public interface PreInstructionCallback2 extends IInterface {
+public interface IPreInstructionCallback extends IInterface {
     void onMessage(String msg) throws RemoteException;
 
     void onWarning(int code, String msg) throws RemoteException;
@@ -21,7 +21,7 @@ public interface PreInstructionCallback2 extends IInterface {
 
     public void fetchParams(Map vars) throws RemoteException;
 
-    public static abstract class PreInstructionCallbackStub extends Binder implements PreInstructionCallback2 {
+    public static abstract class PreInstructionCallbackStub extends Binder implements IPreInstructionCallback {
         /**
          * The proxy writes this token and the stub enforces it, so both sides must use this exact
          * string.
@@ -44,12 +44,12 @@ public interface PreInstructionCallback2 extends IInterface {
          * A null binder gives null. A local object is returned directly, and a remote binder is
          * wrapped in a proxy.
          */
-        public static PreInstructionCallback2 asInterface(IBinder obj) {
+        public static IPreInstructionCallback asInterface(IBinder obj) {
             if (obj == null)
                 return null;
             IInterface iInterface = obj.queryLocalInterface(DESCRIPTOR);
-            if (iInterface != null && iInterface instanceof PreInstructionCallback2)
-                return (PreInstructionCallback2) iInterface;
+            if (iInterface != null && iInterface instanceof IPreInstructionCallback)
+                return (IPreInstructionCallback) iInterface;
             else
                 return new PreInstructionCallbackProxy(obj);
         }
@@ -101,7 +101,7 @@ public interface PreInstructionCallback2 extends IInterface {
             return super.onTransact(code, data, reply, flags);
         }
 
-        private static class PreInstructionCallbackProxy implements PreInstructionCallback2 {
+        private static class PreInstructionCallbackProxy implements IPreInstructionCallback {
             public IBinder remote;
 
             public PreInstructionCallbackProxy(IBinder obj) {

@@ -12,12 +12,12 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
  * Result callback across binder: code 1 is onSuccess and code 2 is onError. Changing these numbers
  * breaks peers built with the old values.
  */
-public interface RequestInstructionListCallback2 extends IInterface {
+public interface IRequestInstructionListCallback extends IInterface {
     void onError(KPPException kPPException) throws RemoteException;
 
     void onSuccess() throws RemoteException;
 
-    public abstract class RequestInstructionListCallbackStub extends Binder implements RequestInstructionListCallback2 {
+    public abstract class RequestInstructionListCallbackStub extends Binder implements IRequestInstructionListCallback {
         /**
          * Must be identical on both processes, because the stub enforces it on every call.
          */
@@ -30,12 +30,12 @@ public interface RequestInstructionListCallback2 extends IInterface {
         /**
          * Null gives null; a same-process binder returns the local stub, otherwise a proxy.
          */
-        public static RequestInstructionListCallback2 asInterface(IBinder iBinder) {
+        public static IRequestInstructionListCallback asInterface(IBinder iBinder) {
             if (iBinder == null) {
                 return null;
             }
             IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
-            return (queryLocalInterface == null || !(queryLocalInterface instanceof RequestInstructionListCallback2)) ? new RequestInstructionListCallbackProxy(iBinder) : (RequestInstructionListCallback2) queryLocalInterface;
+            return (queryLocalInterface == null || !(queryLocalInterface instanceof IRequestInstructionListCallback)) ? new RequestInstructionListCallbackProxy(iBinder) : (IRequestInstructionListCallback) queryLocalInterface;
         }
 
         public IBinder asBinder() {
@@ -66,7 +66,7 @@ public interface RequestInstructionListCallback2 extends IInterface {
             return true;
         }
 
-        private static class RequestInstructionListCallbackProxy implements RequestInstructionListCallback2 {
+        private static class RequestInstructionListCallbackProxy implements IRequestInstructionListCallback {
             public IBinder remote;
 
             public RequestInstructionListCallbackProxy(IBinder iBinder) {
@@ -82,7 +82,7 @@ public interface RequestInstructionListCallback2 extends IInterface {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(RequestInstructionListCallback2.RequestInstructionListCallbackStub.DESCRIPTOR);
+                    obtain.writeInterfaceToken(IRequestInstructionListCallback.RequestInstructionListCallbackStub.DESCRIPTOR);
                     // Writes the presence flag the stub reads first; a null exception becomes 0
                     // with nothing after it.
                     if (kPPException != null) {
@@ -106,7 +106,7 @@ public interface RequestInstructionListCallback2 extends IInterface {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(RequestInstructionListCallback2.RequestInstructionListCallbackStub.DESCRIPTOR);
+                    obtain.writeInterfaceToken(IRequestInstructionListCallback.RequestInstructionListCallbackStub.DESCRIPTOR);
                     this.remote.transact(1, obtain, obtain2, 0);
                     obtain2.readException();
                 } finally {

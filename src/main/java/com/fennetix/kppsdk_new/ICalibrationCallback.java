@@ -12,7 +12,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
  * Binder interface for calibration. Transaction codes: 1 step, 2 progress, 3 error, 4 done. Proxy
  * and stub must keep the same numbers.
  */
-public interface CalibrationCallback2 extends IInterface {
+public interface ICalibrationCallback extends IInterface {
 
     void onCalibrationProgress(int progress) throws RemoteException;
 
@@ -22,7 +22,7 @@ public interface CalibrationCallback2 extends IInterface {
 
     void onCalibrationStep(int step) throws RemoteException;
 
-    abstract class CalibrationCallbackStub extends Binder implements CalibrationCallback2 {
+    abstract class CalibrationCallbackStub extends Binder implements ICalibrationCallback {
         public CalibrationCallbackStub() {
             attachInterface(this, "com.fennetix.kppsdk_new.CalibrationCallback");
         }
@@ -31,15 +31,15 @@ public interface CalibrationCallback2 extends IInterface {
          * Returns the local object when the binder is in this process, otherwise a proxy. Null in
          * gives null out.
          */
-        public static CalibrationCallback2 asInterface(IBinder obj) {
+        public static ICalibrationCallback asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             }
             IInterface iIn = obj.queryLocalInterface("com.fennetix.kppsdk_new.CalibrationCallback");
-            if (iIn != null && (iIn instanceof CalibrationCallback2)) {
-                return (CalibrationCallback2) iIn;
+            if (iIn != null && (iIn instanceof ICalibrationCallback)) {
+                return (ICalibrationCallback) iIn;
             }
-            return new CalibrationCallback2.CalibrationCallbackStub.CalibrationCallbackProxy(obj);
+            return new ICalibrationCallback.CalibrationCallbackStub.CalibrationCallbackProxy(obj);
         }
 
         @Override
@@ -47,7 +47,7 @@ public interface CalibrationCallback2 extends IInterface {
             return this;
         }
 
-        private static class CalibrationCallbackProxy implements CalibrationCallback2 {
+        private static class CalibrationCallbackProxy implements ICalibrationCallback {
             public IBinder remote;
 
             public CalibrationCallbackProxy(IBinder remote) {

@@ -6,24 +6,24 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public interface RootCACallback2 extends IInterface {
+public interface IRootCACallback extends IInterface {
 
     void onRootCaResult(int rootCaLevel, String description) throws RemoteException;
 
-    abstract class RootCACallbackStub extends Binder implements RootCACallback2 {
+    abstract class RootCACallbackStub extends Binder implements IRootCACallback {
 
         /**
          * Returns the local object when the binder lives in this process, otherwise wraps it in a
          * proxy. A null binder gives null.
          */
-        public static RootCACallback2 asInterface(IBinder obj) {
+        public static IRootCACallback asInterface(IBinder obj) {
             if (obj == null) return null;
             IInterface i = obj.queryLocalInterface("com.fennetix.kppsdk_new.RootCACallback");
-            if ((i != null) && (i instanceof RootCACallback2)) return (RootCACallback2) i;
-            return new RootCACallback2.RootCACallbackStub.RootCACallbackProxy(obj);
+            if ((i != null) && (i instanceof IRootCACallback)) return (IRootCACallback) i;
+            return new IRootCACallback.RootCACallbackStub.RootCACallbackProxy(obj);
         }
 
-        static class RootCACallbackProxy implements RootCACallback2 {
+        static class RootCACallbackProxy implements IRootCACallback {
             public IBinder remote;
 
             public RootCACallbackProxy(IBinder remote) {

@@ -11,7 +11,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 /**
  * The interface declares no methods, so the only calls are the ones onTransact dispatches.
  */
-public interface KPPUpdateDkListCallback2 extends IInterface {
+public interface IKPPUpdateDkListCallback extends IInterface {
 
     /**
      * A concrete subclass must also implement DkListUpdateListener. Otherwise both transactions
@@ -24,7 +24,7 @@ public interface KPPUpdateDkListCallback2 extends IInterface {
         void retrySync() throws RemoteException;
     }
 
-    public static abstract class Stub extends Binder implements KPPUpdateDkListCallback2 {
+    public static abstract class Stub extends Binder implements IKPPUpdateDkListCallback {
         private static final String DESCRIPTOR = "com.fennetix.kppsdk_new.KPPUpdateDkListCallback";
         static final int TRANSACTION_onError = 2;
         static final int TRANSACTION_retrySync = 1;
@@ -37,13 +37,13 @@ public interface KPPUpdateDkListCallback2 extends IInterface {
          * Returns the same-process object when one is registered under the descriptor, otherwise a
          * Proxy2, or null for a null binder.
          */
-        public static KPPUpdateDkListCallback2 asInterface(IBinder obj) {
+        public static IKPPUpdateDkListCallback asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             }
             IInterface localstub = obj.queryLocalInterface(DESCRIPTOR);
-            if ((localstub != null) && ((localstub instanceof KPPUpdateDkListCallback2))) {
-                return (KPPUpdateDkListCallback2) localstub;
+            if ((localstub != null) && ((localstub instanceof IKPPUpdateDkListCallback))) {
+                return (IKPPUpdateDkListCallback) localstub;
             }
             return new Proxy2(obj);
         }
@@ -84,7 +84,7 @@ public interface KPPUpdateDkListCallback2 extends IInterface {
         /**
          * Exposes only the remote binder, since there is nothing to marshal.
          */
-        private static class Proxy2 implements KPPUpdateDkListCallback2 {
+        private static class Proxy2 implements IKPPUpdateDkListCallback {
             public IBinder remote;
 
             public Proxy2(IBinder remote) {
