@@ -827,7 +827,7 @@ public class BleConnectionManager {
                             }
                             return;
                         }
-                        BleSessionLocator.Instance.instance.connect(service.getSession(vid).mac, new ConnectCallback3(this, vid, callback));
+                        BleSessionLocator.Instance.instance.connect(service.getSession(vid).mac, new VinConnectCallback(this, vid, callback));
                         return;
                     }
                     // A vin not yet seen is kept in tempVid, so onDeviceFound connects to it once

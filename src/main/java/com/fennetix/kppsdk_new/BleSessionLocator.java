@@ -49,7 +49,7 @@ public class BleSessionLocator {
     }
 
     /** Opens a GATT link to the device at address; the callback hears how it went. */
-    public CachedDevice connect(String address, BleGattCallback2 callback) {
+    public CachedDevice connect(String address, DeviceGattCallback callback) {
         BleDevice2 device = getDevice(address);
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled() || device.device == null) {
             callback.onDataReceived(device, new InitException("Bluetooth not enable!"));

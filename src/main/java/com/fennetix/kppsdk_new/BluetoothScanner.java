@@ -28,7 +28,7 @@ public class BluetoothScanner {
 
     public ScanResultListener listener;
 
-    public final ScanCallback scanCallback = new BleScanCallback2(this);
+    public final ScanCallback scanCallback = new BluetoothScannerCallback(this);
     public final List<ScanFilter> scanFilters;
     public final ScanSettings scanSettings;
 

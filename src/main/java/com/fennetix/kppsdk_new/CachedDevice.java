@@ -23,7 +23,7 @@ import java.util.Map;
 public class CachedDevice {
     public final BleDevice2 device;
     public BluetoothGatt bluetoothGatt;
-    public BleGattCallback2 callback;
+    public DeviceGattCallback callback;
     public boolean activeDisconnect;
     public boolean connected;
 
@@ -71,7 +71,7 @@ public class CachedDevice {
     }
 
     /** Opens the link; the callback hears prepareDevice, then onGattConnected or onDataReceived (failure). */
-    public synchronized BluetoothGatt connect(BleGattCallback2 gattCallback) {
+    public synchronized BluetoothGatt connect(DeviceGattCallback gattCallback) {
         this.callback = gattCallback;
         this.activeDisconnect = false;
         gattCallback.prepareDevice(device);

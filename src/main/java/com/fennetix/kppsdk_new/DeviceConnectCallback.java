@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * Routes connection events to one of three session slots, chosen by the last character of the
  * device vin.
  */
-public class DeviceConnectCallback extends BleGattCallback2 {
+public class DeviceConnectCallback extends DeviceGattCallback {
 
     public final BleConnectionManager owner;
     // Device address

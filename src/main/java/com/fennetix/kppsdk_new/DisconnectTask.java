@@ -9,14 +9,14 @@ public class DisconnectTask implements Runnable {
     /**
      * Callback holding the connection manager of the connected device.
      */
-    public final ConnectCallback3 target;
+    public final VinConnectCallback target;
 
     /**
      * Constructor that stores the callback.
      *
      * @param callback Callback holding the connection manager.
      */
-    public DisconnectTask(ConnectCallback3 callback) {
+    public DisconnectTask(VinConnectCallback callback) {
         this.target = callback;
     }
 

@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCallback;
 /**
  * Adds device-level hooks to the platform GATT callback for subclasses to implement.
  */
-public abstract class BleGattCallback2 extends BluetoothGattCallback {
+public abstract class DeviceGattCallback extends BluetoothGattCallback {
 
     /**
      * DeviceConnectCallback fills in vin and deviceName here.

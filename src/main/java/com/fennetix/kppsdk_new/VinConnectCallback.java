@@ -16,11 +16,11 @@ import java.util.Calendar;
  * GATT callbacks for one connect attempt to targetVin; keeps the manager's connecting, connected
  * and retry state in step.
  */
-public class ConnectCallback3 extends BleGattCallback2 {
+public class VinConnectCallback extends DeviceGattCallback {
     public final BleConnectionManager manager;
     public final String targetVin;
     public final IConnectCallback listener;
-    public ConnectCallback3(BleConnectionManager manager, String targetVin, IConnectCallback listener) {
+    public VinConnectCallback(BleConnectionManager manager, String targetVin, IConnectCallback listener) {
         this.manager = manager; this.targetVin = targetVin; this.listener = listener;
     }
 

@@ -7,10 +7,10 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
 import java.util.List;
 
-public class BleScanCallback2 extends ScanCallback {
+public class BluetoothScannerCallback extends ScanCallback {
     public final BluetoothScanner scanner;
 
-    public BleScanCallback2(BluetoothScanner scanner) {
+    public BluetoothScannerCallback(BluetoothScanner scanner) {
         this.scanner = scanner;
     }
 
