@@ -223,7 +223,7 @@ public class BleConnectionManager {
             List<PacketParcel> findlist = new ArrayList<PacketParcel>();
             // The hex of the data is stored under the connected vin and merged into the
             // calibration file by saveCalibrationList.
-            findlist.add(new PacketParcel(connectedDevice.device.vin, null, null, HexUtil2.bytesToHex(calibrateData)));
+            findlist.add(new PacketParcel(connectedDevice.device.vin, null, null, HexUtil.bytesToHex(calibrateData)));
             saveCalibrationList(findlist, "CustomCalibrated");
         } catch (Exception e) {
             Logger2.logError(TAG, "" + e.getCause());
@@ -1028,7 +1028,7 @@ public class BleConnectionManager {
             // signData later.
             imageData.mirrorData = Base64.decode(mirrorStr, Base64.DEFAULT);
             imageData.signData = Base64.decode(signStr, Base64.DEFAULT);
-            Logger2.logDebug(TAG, "imageInfo" + HexUtil2.bytesToHex(imageData.mirrorData));
+            Logger2.logDebug(TAG, "imageInfo" + HexUtil.bytesToHex(imageData.mirrorData));
             if (connectedDevice == null) {
                 callback.onError(new KPPException(7015001, "ble not connect"));
                 return;
@@ -1048,12 +1048,12 @@ public class BleConnectionManager {
         // Empty input or the literal string "null" means there is nothing to send, and success is
         // reported straight away.
         if (!TextUtils.isEmpty(calibrationData) && !"null".equals(calibrationData)) {
-            byte[] data = HexUtil2.hexToBytes(calibrationData);
+            byte[] data = HexUtil.hexToBytes(calibrationData);
             byte[] packet = new byte[data.length + 2];
             // Two header bytes, 0x0C and 0xB1 (-79 as a signed byte), precede the data. For
             // example, 4 data bytes give a 6-byte packet.
             ByteBuffer.wrap(packet).put((byte) 12).put((byte) -79).put(data);
-            Logger2.logDebug(TAG, LogBuilderFactory.startBuilder("Send calibrateData: ").append(HexUtil2.bytesToHex(packet)).toString());
+            Logger2.logDebug(TAG, LogBuilderFactory.startBuilder("Send calibrateData: ").append(HexUtil.bytesToHex(packet)).toString());
             ((BleAuthDataGenerator) connectedDevice.transmitter).sendRequest(202, packet, 100L, new CalibrationSendOtaListener(this));
             return;
         }
@@ -1128,10 +1128,10 @@ public class BleConnectionManager {
                     String key = iterator.next();
                     if (key.equals(list.get(i).vin)) {
                         String expectedHash = list.get(i).hash;
-                        byte[] data = HexUtil2.hexToBytes(object.getString(key));
+                        byte[] data = HexUtil.hexToBytes(object.getString(key));
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
                         digest.update(data);
-                        if (!expectedHash.equals(HexUtil2.bytesToHex(digest.digest()))) {
+                        if (!expectedHash.equals(HexUtil.bytesToHex(digest.digest()))) {
                             changedVins.add(list.get(i).vin);
                         }
                     }

@@ -28,7 +28,7 @@ public class BleTransport implements Transport {
 
     @Override
     public void receive(byte[] data) {
-        FastLog.logInfo(LogBuilderFactory.startBuilder("Receive package data: ").append(HexUtil2.bytesToHex(data)).toString());
+        FastLog.logInfo(LogBuilderFactory.startBuilder("Receive package data: ").append(HexUtil.bytesToHex(data)).toString());
         // The channel is created on the first receive.
         PacketChannel2 channel = this.router.getChannel(this.deviceName);
         try {

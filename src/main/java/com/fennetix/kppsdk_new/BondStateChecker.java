@@ -21,7 +21,7 @@ public class BondStateChecker implements Runnable {
         if (System.currentTimeMillis() - session.lastActivityTime > BleSessionLocator.Instance.instance.timeoutMs) {
             SplitWriteSession.OperationCallback pending = SplitWriteSession.getPendingCallback(session);
             SplitWriteSession.setPendingCallback(session, null);
-            pending.onFailure(new TimeoutException2("session with " + device.getAddress() + " not opened in time"));
+            pending.onFailure(new SdkTimeoutException("session with " + device.getAddress() + " not opened in time"));
         } else {
             SplitWriteSession.getWriteHandler(session).postDelayed(this, 500);
         }

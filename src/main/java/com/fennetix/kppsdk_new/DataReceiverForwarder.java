@@ -20,7 +20,7 @@ public class DataReceiverForwarder extends IReceiveDataInterface.ReceiveDataStub
             // The whole payload is logged in hex at debug level before it is delivered.
             Logger2.logDebug(KPPManager_New.TAG,
                     LogBuilderFactory.startBuilder("Callback onReceiveData ")
-                            .append(HexUtil2.bytesToHex(plainText))
+                            .append(HexUtil.bytesToHex(plainText))
                             .toString());
             // The callback is fetched a second time here, not reused from the check above.
             KPPManager_New.getReceiveDataCallback(this.manager).onReceiveData(did, plainText);

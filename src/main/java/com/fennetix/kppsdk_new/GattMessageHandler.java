@@ -27,13 +27,13 @@ public class GattMessageHandler extends Handler {
 		AsynchronousInstrumentation.handlerMessageBegin(this, msg);
 		super.handleMessage(msg);
 		switch (msg.what) {
-			// Write timed out: the write callback gets a TimeoutException2. The sender's
+			// Write timed out: the write callback gets an SdkTimeoutException. The sender's
 			// cancelWriteTimeout removes this code, so it only fires when no result arrived in
 			// time.
 			case 49: {
 				AbstractEventListener listener = (AbstractEventListener) msg.obj;
 				if (listener != null) {
-					TimeoutException2 ex = new TimeoutException2();
+					SdkTimeoutException ex = new SdkTimeoutException();
 					CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) listener).readCallback;
 					if (callback != null) {
 						callback.onFailure(ex);
@@ -70,7 +70,7 @@ public class GattMessageHandler extends Handler {
 			case 65: {
 				AbstractDataListener listener = (AbstractDataListener) msg.obj;
 				if (listener != null) {
-					listener.notifyError(new TimeoutException2());
+					listener.notifyError(new SdkTimeoutException());
 				}
 				break;
 			}
@@ -109,7 +109,7 @@ public class GattMessageHandler extends Handler {
 			case 17: {
 				AbstractBaseRequest listener = (AbstractBaseRequest) msg.obj;
 				if (listener != null) {
-					TimeoutException2 ex = new TimeoutException2();
+					SdkTimeoutException ex = new SdkTimeoutException();
 					((NotifyOpenCallback) ((ServiceSession) listener).listener).onOpenFailure(ex);
 				}
 				break;
@@ -128,7 +128,7 @@ public class GattMessageHandler extends Handler {
 			case 81: {
 				AbstractStateListener listener = (AbstractStateListener) msg.obj;
 				if (listener != null) {
-					listener.notifyError(new TimeoutException2());
+					listener.notifyError(new SdkTimeoutException());
 				}
 				break;
 			}
@@ -151,7 +151,7 @@ public class GattMessageHandler extends Handler {
 			case 97: {
 				MessageRequest request = (MessageRequest) msg.obj;
 				if (request != null) {
-					request.onMessage(new TimeoutException2());
+					request.onMessage(new SdkTimeoutException());
 				}
 				break;
 			}
@@ -192,7 +192,7 @@ public class GattMessageHandler extends Handler {
 			case 33: {
 				DefaultRequest defaultRequest = (DefaultRequest) msg.obj;
 				if (defaultRequest != null) {
-					TimeoutException2 ex = new TimeoutException2();
+					SdkTimeoutException ex = new SdkTimeoutException();
 					((IndicateStarter) ((IndicationRequest) defaultRequest).callback).onOpenFailure(ex);
 				}
 				break;

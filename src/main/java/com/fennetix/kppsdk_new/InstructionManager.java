@@ -82,7 +82,7 @@ public class InstructionManager {
             return;
         }
         try {
-            forwarder.reportEvent(bytes[0] & 0xFF, HexUtil2.bytesToHex(bytes));
+            forwarder.reportEvent(bytes[0] & 0xFF, HexUtil.bytesToHex(bytes));
         } catch (RemoteException e) {
             Logger2.logErrorWithCause(TAG, "report event failed", e);
         }

@@ -31,7 +31,7 @@ public class OtaUpdateCallback implements OtaCallbacks.OtaListener {
      */
     @Override
     public void onProgress(int vehicleVersion, int img_disk_info, final byte[] response) {
-        Logger2.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("OTA image update cmd: ").append(HexUtil2.bytesToHex(response)).toString());
+        Logger2.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("OTA image update cmd: ").append(HexUtil.bytesToHex(response)).toString());
         try {
             listener.onProgress(vehicleVersion, img_disk_info);
         } catch (RemoteException e) {

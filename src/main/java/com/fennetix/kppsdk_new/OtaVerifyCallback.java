@@ -15,7 +15,7 @@ public class OtaVerifyCallback implements OtaCallbacks.OtaListener {
 
     @Override
     public void onProgress(int vehicleVersion, int img_disk_info, byte[] response) {
-        Logger2.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("OTA image verify cmd: ").append(HexUtil2.bytesToHex(response)).toString());
+        Logger2.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("OTA image verify cmd: ").append(HexUtil.bytesToHex(response)).toString());
     }
 
     @Override

@@ -24,8 +24,8 @@ public class PackageTimeoutTask implements Runnable {
     public void run() {
         FastLog.logInfo("Package timeout, retry...");
 
-        // A new TimeoutException2 is made for each timeout, and retryOrFail decides between
+        // A new SdkTimeoutException is made for each timeout, and retryOrFail decides between
         // resending and failing.
-        PacketChannel.Transmission.retryOrFail(this.state, new TimeoutException2());
+        PacketChannel.Transmission.retryOrFail(this.state, new SdkTimeoutException());
     }
 }

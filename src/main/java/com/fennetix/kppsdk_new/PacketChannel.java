@@ -62,10 +62,10 @@ public class PacketChannel implements Transport {
         // Anything shorter than the 6-byte header is ignored without a reply.
         if (data != null && data.length >= 6) {
 
-            FastLog.logInfo("Data content : " + HexUtil2.bytesToHex(data));
+            FastLog.logInfo("Data content : " + HexUtil.bytesToHex(data));
 
             if (data[0] != 15) {
-                FastLog.logInfo("data content: " + HexUtil2.bytesToHex(data) + "data length" + data.length);
+                FastLog.logInfo("data content: " + HexUtil.bytesToHex(data) + "data length" + data.length);
             }
 
             // Types 160 and 162 take the second branch. It acknowledges with type -95 instead of 1
@@ -157,7 +157,7 @@ public class PacketChannel implements Transport {
                     // is complete here.
                     if (receiveIndex == 1) {
                         receiveIndex = -1;
-                        FastLog.logInfo("package received: " + HexUtil2.bytesToHex(receiveBuffer));
+                        FastLog.logInfo("package received: " + HexUtil.bytesToHex(receiveBuffer));
 
 
                         if (type != 5 && type != 7) {
@@ -284,7 +284,7 @@ public class PacketChannel implements Transport {
                     receiveBuffer = sub;
                     if (receiveIndex == 1) {
                         receiveIndex = -1;
-                        FastLog.logInfo("package received: " + HexUtil2.bytesToHex(receiveBuffer));
+                        FastLog.logInfo("package received: " + HexUtil.bytesToHex(receiveBuffer));
 
                         if (type == 5 || type == 7) {
                             lastSequence = seq;
@@ -449,7 +449,7 @@ public class PacketChannel implements Transport {
         buffer.put(data[0]);
         buffer.put((byte)nak);
         ((SessionCallbacks) this.listener).session.writeRaw(ack, (CharacteristicWriter.WriteCallback)null);
-        FastLog.logInfo("Do write ack:" + HexUtil2.bytesToHex(ack));
+        FastLog.logInfo("Do write ack:" + HexUtil.bytesToHex(ack));
     }
 
     @Override
@@ -465,19 +465,19 @@ public class PacketChannel implements Transport {
             if (kind != -112) {
                 if (kind != 9) {
                     if (kind != 32) {
-                        FastLog.logWarn("Unknown indicate packet " + HexUtil2.bytesToHex(data));
+                        FastLog.logWarn("Unknown indicate packet " + HexUtil.bytesToHex(data));
                     }
                 } else {
                     ((SessionCallbacks) this.listener).session.writeRaw(data, (CharacteristicWriter.WriteCallback)null);
                 }
             } else {
                 this.authState = AuthState.AUTHENTICATED;
-                FastLog.logInfo("\u914d\u5bf9\u5e94\u7b54:" + HexUtil2.bytesToHex(data) + "\t\u914d\u5bf9\u8ba4\u8bc1\u6210\u529f");
+                FastLog.logInfo("\u914d\u5bf9\u5e94\u7b54:" + HexUtil.bytesToHex(data) + "\t\u914d\u5bf9\u8ba4\u8bc1\u6210\u529f");
                 this.listener.onAuthSucceeded();
             }
         } else {
             if (data.length < 5) {
-                FastLog.logWarn("Unknown indicate packet " + HexUtil2.bytesToHex(data));
+                FastLog.logWarn("Unknown indicate packet " + HexUtil.bytesToHex(data));
                 return;
             }
             this.authState = AuthState.AUTHENTICATING;
@@ -486,7 +486,7 @@ public class PacketChannel implements Transport {
             for (int i = 0; i < 4; i++) {
                 challenge[i] = data[i + 1];
             }
-            FastLog.logInfo("\u914d\u5bf9\u5e94\u7b54\u968f\u673a\u6570:" + HexUtil2.bytesToHex(challenge));
+            FastLog.logInfo("\u914d\u5bf9\u5e94\u7b54\u968f\u673a\u6570:" + HexUtil.bytesToHex(challenge));
             int random = StorageUtil.bytesToInt(challenge);
             // connect must have set key before a challenge arrives.
             byte[] keyBytes = this.key.getBytes();
@@ -495,7 +495,7 @@ public class PacketChannel implements Transport {
                 SplitWriteSession.getPairingObserver(sessionListener.session).onPairingChallenge(data);
             }
             int response = sessionListener.session.handleFrame(random, keyBytes);
-            FastLog.logInfo("random num is in hex: " + HexUtil2.bytesToHex(StorageUtil.intToBytes(response)));
+            FastLog.logInfo("random num is in hex: " + HexUtil.bytesToHex(StorageUtil.intToBytes(response)));
             FastLog.logInfo("random num is in decimal: " + response);
             byte[] payload = new byte[4];
             ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).putInt(response);
@@ -605,7 +605,7 @@ public class PacketChannel implements Transport {
                 transmission.waitingAck = transmission.ackRequested;
             }
 
-            FastLog.logInfo("Do write " + HexUtil2.bytesToHex(transmission.currentPacket));
+            FastLog.logInfo("Do write " + HexUtil.bytesToHex(transmission.currentPacket));
             PacketChannel.getListener(transmission.owner()).sendBytes(transmission.currentPacket, transmission.ackCallback);
         }
 

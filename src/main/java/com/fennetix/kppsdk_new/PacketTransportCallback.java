@@ -16,7 +16,7 @@ public class PacketTransportCallback implements PacketRouter.PacketListener {
 
     public void onPacketSend(Packet packet, String tag) {
         FastLog.logInfo(LogBuilderFactory.startBuilder("Send package data: ")
-                .append(HexUtil2.bytesToHex(packet.toBytes()))
+                .append(HexUtil.bytesToHex(packet.toBytes()))
                 .toString());
         if (this.device.listener != null) {
             byte[] data = packet.toBytes();
@@ -57,7 +57,7 @@ public class PacketTransportCallback implements PacketRouter.PacketListener {
     }
 
     public void onPacketReceived(PacketAssembler message, String tag) {
-        FastLog.logInfo(LogBuilderFactory.startBuilder("Receive ").append(HexUtil2.bytesToHex(message.payload)).toString());
+        FastLog.logInfo(LogBuilderFactory.startBuilder("Receive ").append(HexUtil.bytesToHex(message.payload)).toString());
         // A valid response has at least two bytes and starts with 5. The second byte is skipped,
         // and the rest is passed on as data. For example, {5, x, a, b} yields step 5 and data {a,
         // b}.

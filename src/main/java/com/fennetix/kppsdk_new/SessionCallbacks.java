@@ -75,12 +75,12 @@ public class SessionCallbacks implements Transport.TransportListener {
         synchronized (SplitWriteSession.getPendingResponses(session)) {
             // Testing, reading and removing happen under one lock, so only one thread can claim
             // the callback.
-            if (SplitWriteSession.getPendingResponses(session).containsKey(HexUtil2.unsignedByte
+            if (SplitWriteSession.getPendingResponses(session).containsKey(HexUtil.unsignedByte
                     ((byte) transactionId))) {
-                callback = SplitWriteSession.getPendingResponses(session).get(HexUtil2.unsignedByte
+                callback = SplitWriteSession.getPendingResponses(session).get(HexUtil.unsignedByte
                         ((byte) transactionId));
                 SplitWriteSession.getPendingResponses(session).remove(
-                        HexUtil2.unsignedByte((byte) transactionId));
+                        HexUtil.unsignedByte((byte) transactionId));
             }
 
         }

@@ -206,9 +206,9 @@ public abstract class SplitWriteSession implements OtaCallbacks, Closeable {
 
             // The callback is taken and removed under the lock so it fires at most once.
             synchronized (pendingResponses) {
-                if (pendingResponses.containsKey(HexUtil2.unsignedByte(transactionId))) {
-                    callback = pendingResponses.get(HexUtil2.unsignedByte(transactionId));
-                    pendingResponses.remove(HexUtil2.unsignedByte(transactionId));
+                if (pendingResponses.containsKey(HexUtil.unsignedByte(transactionId))) {
+                    callback = pendingResponses.get(HexUtil.unsignedByte(transactionId));
+                    pendingResponses.remove(HexUtil.unsignedByte(transactionId));
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.fennetix.kppsdk_new;
 
-public class HexUtil2 {
+public class HexUtil {
 
     /**
      * Two lowercase hex digits per byte: {0x0A, (byte) 0xFF} gives "0aff". Returns null for null
@@ -54,7 +54,7 @@ public class HexUtil2 {
         }
     }
 
-    public HexUtil2() {
+    public HexUtil() {
     }
 
     /**
