@@ -48,7 +48,7 @@ public class ActivityCountCallbacks implements Application.ActivityLifecycleCall
         // reads 0.
         this.manager.activityCount++;
 
-        Logger2.logError("LifecycleManager", LogBuilderFactory.startBuilder("activityCount=")
+        Logger.logError("LifecycleManager", LogBuilderFactory.startBuilder("activityCount=")
                 .append(this.manager.activityCount)
                 .toString());
     }
@@ -73,7 +73,7 @@ public class ActivityCountCallbacks implements Application.ActivityLifecycleCall
             }
         }
 
-        Logger2.logError("LifecycleManager", LogBuilderFactory.startBuilder("activityCount=")
+        Logger.logError("LifecycleManager", LogBuilderFactory.startBuilder("activityCount=")
                 .append(this.manager.activityCount)
                 .toString());
     }

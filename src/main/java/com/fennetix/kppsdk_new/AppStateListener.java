@@ -16,7 +16,7 @@ public class AppStateListener implements ForegroundTracker.Listener {
      * RemoteException is printed and dropped, so that change is not delivered.
      */
     public void onAppStateChanged() {
-        Logger2.logError(KPPManager_New.TAG, LogBuilderFactory.startBuilder("App state did change isForeground=").append(KPPManager_New.getAppInitHelper(manager).inForeground).toString());
+        Logger.logError(KPPManager_New.TAG, LogBuilderFactory.startBuilder("App state did change isForeground=").append(KPPManager_New.getAppInitHelper(manager).inForeground).toString());
         if (KPPManager_New.getService(manager) != null) {
             try {
                 KPPManager_New.getService(manager).setDebugEnabled(KPPManager_New.getAppInitHelper(manager).inForeground);

@@ -16,14 +16,14 @@ public class AutoInitBleCallback extends BleInitCallback.Stub {
      */
     @Override
     public void onInitFailed(int errorCode, String errorMsg) {
-        Logger2.logError("BleWakeUpService", "Auto init ble failed" + errorMsg);
+        Logger.logError("BleWakeUpService", "Auto init ble failed" + errorMsg);
         KPPException exception = new KPPException(errorCode, errorMsg);
         callback.onFailure(exception);
     }
 
     @Override
     public void onInitSucceeded() {
-        Logger2.logDebug("BleWakeUpService", "Auto init ble success");
+        Logger.logDebug("BleWakeUpService", "Auto init ble success");
         // Success carries null because the result type is Void.
         callback.onSuccess(null);
     }

@@ -25,14 +25,14 @@ public class AutoInitCallback extends IKPPSdkInitCallback.Stub {
 
     @Override
     public void onSdkError(KPPException code) {
-        Logger2.logErrorWithCause(KPPManager_New.TAG, "Auto init sdk failed", code);
+        Logger.logErrorWithCause(KPPManager_New.TAG, "Auto init sdk failed", code);
         // The KPPException is handed to callback unchanged, after logging.
         this.callback.onFailure(code);
     }
 
     @Override
     public void onSdkInitSuccess() {
-        Logger2.logDebug(KPPManager_New.TAG, "Auto init sdk success");
+        Logger.logDebug(KPPManager_New.TAG, "Auto init sdk success");
         // Success carries no value, so callback receives null.
         this.callback.onSuccess(null);
     }

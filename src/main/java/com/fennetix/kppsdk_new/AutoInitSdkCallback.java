@@ -20,14 +20,14 @@ public class AutoInitSdkCallback extends IKPPSdkInitCallback.Stub {
 
     @Override
     public void onSdkError(KPPException exception) {
-        Logger2.logErrorWithCause("BleWakeUpService", "Auto init sdk failed", exception);
+        Logger.logErrorWithCause("BleWakeUpService", "Auto init sdk failed", exception);
         // The callback must not be null here or in onSdkInitSuccess.
         callback.onFailure(exception);
     }
 
     @Override
     public void onSdkInitSuccess() {
-        Logger2.logDebug("BleWakeUpService", "Auto init sdk success");
+        Logger.logDebug("BleWakeUpService", "Auto init sdk success");
         callback.onSuccess(null);
     }
 }

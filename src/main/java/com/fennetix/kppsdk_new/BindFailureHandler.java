@@ -29,7 +29,7 @@ public class BindFailureHandler implements FailureHandler {
     @Override
     public Object onFailure(final Exception error) {
         // The failure is always logged, even when no callback is set.
-        Logger2.logErrorWithCause(KPPManager_New.TAG, "Bind service failed", error);
+        Logger.logErrorWithCause(KPPManager_New.TAG, "Bind service failed", error);
         // With no callback the failure is only logged, and the caller gets null back.
         if (this.callback != null) {
             // Bind failures always reach the caller as code 515.

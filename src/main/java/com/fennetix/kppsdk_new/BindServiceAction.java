@@ -24,7 +24,7 @@ public class BindServiceAction implements Requester<KppManager> {
         KPPManager_New.setServiceConnection(manager,
                 manager.new KppServiceConnection(new ManagerCallbackWrapper(this, callback)));
         try {
-            Logger2.logDebug(KPPManager_New.TAG, "start bind service");
+            Logger.logDebug(KPPManager_New.TAG, "start bind service");
             Intent intent = new Intent().setClassName(KPPManager_New.getAppContext(manager), "com.fennetix.kppsdk_new.service.KPPService");
             boolean result = KPPManager_New.getAppContext(manager).bindService(intent, KPPManager_New.getServiceConnection(manager), Context.BIND_AUTO_CREATE);
             // False means the service could not be bound and no connection callback will come, so

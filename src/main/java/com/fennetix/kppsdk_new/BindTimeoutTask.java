@@ -26,7 +26,7 @@ public class BindTimeoutTask extends TimerTask {
      */
     @Override
     public void run() {
-        Logger2.logError(BleConnectionManager.TAG, "ble service binding time out");
+        Logger.logError(BleConnectionManager.TAG, "ble service binding time out");
 
         ConnectionListener listener = (ConnectionListener)this.callback;
 
@@ -36,7 +36,7 @@ public class BindTimeoutTask extends TimerTask {
         // The failure is reported only while a data channel is set. Clearing it afterwards means a
         // later timeout reports nothing.
         if (BleConnectionManager.getDataChannel(listener.owner) != null) {
-            Logger2.logError(BleConnectionManager.TAG, "Init ble failed");
+            Logger.logError(BleConnectionManager.TAG, "Init ble failed");
 
             BleConnectionManager.setInitialized(listener.owner, false);
 

@@ -17,7 +17,7 @@ public class BindingTimeoutTask extends TimerTask {
     }
     @Override
     public void run() {
-        Logger2.logError(KPPManager_New.TAG, "kpp service binding time out");
+        Logger.logError(KPPManager_New.TAG, "kpp service binding time out");
         // Reports failure 7014001 only when both the connection and its connect callback exist.
         // Otherwise the timeout is only logged.
         if(KPPManager_New.getServiceConnection(manager) !=null

@@ -172,7 +172,7 @@ public class BleConnectionManager {
     }
 
     public final void handleConnectTimeout() {
-        Logger2.logError(TAG, "onConnect fail! connect timeout");
+        Logger.logError(TAG, "onConnect fail! connect timeout");
         // Read this before cancelConnectTimer, which sets connectingVin to null while isConnecting
         // is set.
         String pendingVin = connectingVin;
@@ -184,7 +184,7 @@ public class BleConnectionManager {
             if (connectingDevice != null) {
                 String vin = connectingDevice.device.vin;
                 if (vin != null && vin.equals(pendingVin)) {
-                    Logger2.logError(TAG, "cancel connect");
+                    Logger.logError(TAG, "cancel connect");
                     this.connectingDevice.setDisconnected(false);
                 }
             }
@@ -226,7 +226,7 @@ public class BleConnectionManager {
             findlist.add(new PacketParcel(connectedDevice.device.vin, null, null, HexUtil.bytesToHex(calibrateData)));
             saveCalibrationList(findlist, "CustomCalibrated");
         } catch (Exception e) {
-            Logger2.logError(TAG, "" + e.getCause());
+            Logger.logError(TAG, "" + e.getCause());
         }
     }
 
@@ -237,7 +237,7 @@ public class BleConnectionManager {
     public String getConnectedVin() {
         // Returns null when nothing is connected, because the NullPointerException is caught.
         try {
-            Logger2.logDebug(TAG, "Connected vin:" + connectedDevice.device.vin);
+            Logger.logDebug(TAG, "Connected vin:" + connectedDevice.device.vin);
             return connectedDevice.device.vin;
         } catch (Exception e) {
             return null;
@@ -269,10 +269,10 @@ public class BleConnectionManager {
 
     public boolean startBle(Application application) {
         if (!isInitialized) {
-            Logger2.logError(TAG, "Not init ble!");
+            Logger.logError(TAG, "Not init ble!");
             return false;
         } else {
-            Logger2.logDebug(TAG, "Start ble");
+            Logger.logDebug(TAG, "Start ble");
             registerStateReceiver(application);
             startScanLoop(0L);
             return true;
@@ -281,10 +281,10 @@ public class BleConnectionManager {
 
     public boolean stopBle(Application application) {
         if (!isInitialized) {
-            Logger2.logError(TAG, "Not init ble!");
+            Logger.logError(TAG, "Not init ble!");
             return false;
         } else {
-            Logger2.logDebug(TAG, "Stop ble");
+            Logger.logDebug(TAG, "Stop ble");
             unregisterStateReceiver(application);
             stopScanLoop();
             return true;
@@ -313,7 +313,7 @@ public class BleConnectionManager {
         try {
             if (isScanning) {
                 if (!service.isRunning()) {
-                    Logger2.logError(TAG, "App is in background, ignores this scan period");
+                    Logger.logError(TAG, "App is in background, ignores this scan period");
                     return;
                 }
                 isScanning = false;
@@ -322,11 +322,11 @@ public class BleConnectionManager {
                 workHandler.postDelayed(searchRunnable, 200L);
             } else {
                 if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
-                    Logger2.logError(TAG, "Ble not open, ignores this scan period");
+                    Logger.logError(TAG, "Ble not open, ignores this scan period");
                     return;
                 }
                 isScanning = true;
-                Logger2.logError(TAG, "start scan");
+                Logger.logError(TAG, "start scan");
                 // When the remote wake service is bound, it scans instead of the local scanner.
                 IBleWakeService remoteService = this.remoteService;
                 if (remoteService != null) {
@@ -343,7 +343,7 @@ public class BleConnectionManager {
                 workHandler.postDelayed(searchRunnable, 15000L);
             }
         } catch (Exception e3) {
-            Logger2.logErrorWithCause(TAG, "scanPeriodically failed", e3);
+            Logger.logErrorWithCause(TAG, "scanPeriodically failed", e3);
         }
     }
 
@@ -381,7 +381,7 @@ public class BleConnectionManager {
                 bondTimer = null;
             }
         } catch (Exception e) {
-            Logger2.logErrorWithCause(TAG, "stopBindingTimer failed", e);
+            Logger.logErrorWithCause(TAG, "stopBindingTimer failed", e);
         }
 
     }
@@ -410,7 +410,7 @@ public class BleConnectionManager {
     }
 
     public final void stopScan() {
-        Logger2.logError(TAG, "stop scan");
+        Logger.logError(TAG, "stop scan");
         IBleWakeService remoteService = this.remoteService;
         if (remoteService != null) {
             try {
@@ -429,7 +429,7 @@ public class BleConnectionManager {
     }
 
     public final void stopScanLoop() {
-        Logger2.logError(TAG, "stop scan loop");
+        Logger.logError(TAG, "stop scan loop");
         try {
             // The flag and the pending run are cleared before stopping, so no queued run opens a
             // new window afterwards.
@@ -437,12 +437,12 @@ public class BleConnectionManager {
             workHandler.removeCallbacks(searchRunnable);
             stopScan();
         } catch (Exception e) {
-            Logger2.logErrorWithCause(TAG, "stopScanLoop failed", e);
+            Logger.logErrorWithCause(TAG, "stopScanLoop failed", e);
         }
     }
 
     public final void startScanLoop(long delay) {
-        Logger2.logError(TAG, "start scan loop delay " + delay + "ms");
+        Logger.logError(TAG, "start scan loop delay " + delay + "ms");
         try {
             // isScanning is reset so the next scanPeriodically call opens a scan window rather
             // than closing one.
@@ -450,7 +450,7 @@ public class BleConnectionManager {
             workHandler.removeCallbacks(searchRunnable);
             workHandler.postDelayed(searchRunnable, delay);
         } catch (Exception e) {
-            Logger2.logErrorWithCause(TAG, "startScanLoop failed", e);
+            Logger.logErrorWithCause(TAG, "startScanLoop failed", e);
         }
     }
 
@@ -518,7 +518,7 @@ public class BleConnectionManager {
                         onDeviceFound(bleDevice, deviceName);
                     }
                 } else {
-                    Logger2.logError(TAG, "serviceUuids is null");
+                    Logger.logError(TAG, "serviceUuids is null");
                 }
             }
         }
@@ -559,30 +559,30 @@ public class BleConnectionManager {
             this.pendingVid = null;
         }
         String lastConnectVin = getLastConnectVin();
-        Logger2.logDebug(TAG, "lastConnectVin " + lastConnectVin);
+        Logger.logDebug(TAG, "lastConnectVin " + lastConnectVin);
         // Per sighting, only the first match among accidentalVid, tempVid and the last connected
         // vin triggers a connect. The slave check below runs regardless.
         if (isOldVidMatch(this.accidentalVid, vid)) {
-            Logger2.logInfo(TAG, LogBuilderFactory.startBuilder("connect accidentalVid ").append(this.accidentalVid).toString());
+            Logger.logInfo(TAG, LogBuilderFactory.startBuilder("connect accidentalVid ").append(this.accidentalVid).toString());
             // The threshold is strict: an rssi of exactly -91 is rejected.
             if (bleDevice.rssi > -91) {
                 connect(this.accidentalVid, this.mConnectCallback);
             } else {
-                Logger2.logError(TAG, deviceName + " rssi " + bleDevice.rssi + " < -91");
+                Logger.logError(TAG, deviceName + " rssi " + bleDevice.rssi + " < -91");
             }
         } else if (isOldVidMatch(tempVid, vid)) {
-            Logger2.logInfo(TAG, LogBuilderFactory.startBuilder("connect tempVid ").append(tempVid).toString());
+            Logger.logInfo(TAG, LogBuilderFactory.startBuilder("connect tempVid ").append(tempVid).toString());
             if (bleDevice.rssi > -91) {
                 connect(tempVid, this.mConnectCallback);
             } else {
-                Logger2.logError(TAG, deviceName + " rssi " + bleDevice.rssi + " < -91");
+                Logger.logError(TAG, deviceName + " rssi " + bleDevice.rssi + " < -91");
             }
         } else if (isOldVidMatch(lastConnectVin, vid)) {
-            Logger2.logInfo(TAG, "connect lastConnectVin " + lastConnectVin);
+            Logger.logInfo(TAG, "connect lastConnectVin " + lastConnectVin);
             if (bleDevice.rssi > -91) {
                 connect(lastConnectVin, this.mConnectCallback);
             } else {
-                Logger2.logError(TAG, deviceName + " rssi " + bleDevice.rssi + " < -91");
+                Logger.logError(TAG, deviceName + " rssi " + bleDevice.rssi + " < -91");
             }
         }
         // slaveVids hold full vins, and each is cut to nine characters to match this device. Every
@@ -591,11 +591,11 @@ public class BleConnectionManager {
         if (slaveVids != null) {
             for (String slaveVid : slaveVids) {
                 if (vid.equals(slaveVid.substring(slaveVid.length() - 9))) {
-                    Logger2.logInfo(TAG, "connect slave " + slaveVid);
+                    Logger.logInfo(TAG, "connect slave " + slaveVid);
                     if (bleDevice.rssi > -91) {
                         connectSlave(slaveVid);
                     } else {
-                        Logger2.logError(TAG, slaveVid + " rssi " + bleDevice.rssi + " < -91");
+                        Logger.logError(TAG, slaveVid + " rssi " + bleDevice.rssi + " < -91");
                     }
                 }
             }
@@ -663,7 +663,7 @@ public class BleConnectionManager {
                     }
                 }
             }
-            Logger2.logError(TAG, "finish check permissions!");
+            Logger.logError(TAG, "finish check permissions!");
         }
     }
 
@@ -680,7 +680,7 @@ public class BleConnectionManager {
             bleEventImpl.onBleEvent(gattServerDomain, connectState, exception);
             return;
         }
-        Logger2.logError(TAG, "bleEventImpl is null");
+        Logger.logError(TAG, "bleEventImpl is null");
     }
 
     public void connect(String vid, IConnectCallback callback) {
@@ -691,7 +691,7 @@ public class BleConnectionManager {
                 // characters. Anything else is reported as CONNECT_FAIL with code 7016001, and
                 // also to the callback.
                 if (!TextUtils.isEmpty(vid) && !vid.contains(" ") && vid.length() >= 17) {
-                    Logger2.logDebug(TAG, "start connect:" + vid);
+                    Logger.logDebug(TAG, "start connect:" + vid);
                     this.tempVid = null;
                     BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
                     if (!defaultAdapter.isEnabled()) {
@@ -736,7 +736,7 @@ public class BleConnectionManager {
                         if (BleSessionLocator.fromScanResult(new ScanResult(remoteDevice, null, -80, 0L)).getName(service) != null) {
                             inScanRecord = true;
                         } else {
-                            Logger2.logError(TAG, "Ble device name is null");
+                            Logger.logError(TAG, "Ble device name is null");
                             inScanRecord = false;
                         }
                     } else {
@@ -760,11 +760,11 @@ public class BleConnectionManager {
                         // service is asked to scan for this vid again, and the callback gets
                         // nothing.
                         if (alreadyConnected) {
-                            Logger2.logDebug(TAG, "Is connected");
+                            Logger.logDebug(TAG, "Is connected");
                             if (this.connectedDevice == null) {
-                                Logger2.logDebug(TAG, "bleDeviceConnected is null");
+                                Logger.logDebug(TAG, "bleDeviceConnected is null");
                                 BleDevice2 device = BleSessionLocator.Instance.instance.getDevice(service.getSession(vid).mac);
-                                Logger2.logInfo(TAG, "disconnect " + device.getNameFromApp());
+                                Logger.logInfo(TAG, "disconnect " + device.getNameFromApp());
                                 BleSessionLocator.Instance.instance.disconnect(device, true);
                                 IBleWakeService remoteService = this.remoteService;
                                 if (remoteService != null) {
@@ -780,20 +780,20 @@ public class BleConnectionManager {
                                 }
                             }
                             onBleEvent(vid, BleEventInterface.State.CONNECTED, null);
-                            Logger2.logDebug(TAG, "Is connected, just callback send success");
+                            Logger.logDebug(TAG, "Is connected, just callback send success");
                             SendCalibrationDataCallback sendCallback = calibrationDataCallback;
                             if (sendCallback != null) {
                                 sendCallback.onSendCalibrationDataSuccess();
                             }
                             return;
                         }
-                        Logger2.logInfo(TAG, "vid is in the scan record!");
+                        Logger.logInfo(TAG, "vid is in the scan record!");
                         synchronized (this) {
                             // isConnecting refuses a second attempt until cancelConnectTimer
                             // clears it. A new timer replaces any earlier one, so only one 10 s
                             // timeout is ever pending.
                             if (isConnecting) {
-                                Logger2.logDebug(TAG, "Is connecting");
+                                Logger.logDebug(TAG, "Is connecting");
                                 return;
                             }
                             isConnecting = true;
@@ -818,7 +818,7 @@ public class BleConnectionManager {
                         }
                         if (Build.VERSION.SDK_INT >= 31
                                 && service.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != 0) {
-                            Logger2.logError(TAG, "need permission android.permission.BLUETOOTH_CONNECT");
+                            Logger.logError(TAG, "need permission android.permission.BLUETOOTH_CONNECT");
                             // cancelConnectTimer resets isConnecting and connectingVin, so a later
                             // connect is not refused as already in progress.
                             cancelConnectTimer();
@@ -833,8 +833,8 @@ public class BleConnectionManager {
                     // A vin not yet seen is kept in tempVid, so onDeviceFound connects to it once
                     // scanning finds it. The scan loop restarts after 200 ms.
                     this.tempVid = vid;
-                    Logger2.logInfo(TAG, "vid is not in the scan record!");
-                    Logger2.logDebug(TAG, "tempVid" + this.tempVid);
+                    Logger.logInfo(TAG, "vid is not in the scan record!");
+                    Logger.logDebug(TAG, "tempVid" + this.tempVid);
                     this.accidentalVid = null;
                     startScanLoop(200L);
                     return;
@@ -848,7 +848,7 @@ public class BleConnectionManager {
                 // scan hit retries the connect.
                 cancelConnectTimer();
                 e.printStackTrace();
-                Logger2.logErrorWithCause(TAG, "on Connect fail!", e);
+                Logger.logErrorWithCause(TAG, "on Connect fail!", e);
                 this.tempVid = vid;
                 onBleEvent(vid, BleEventInterface.State.CONNECT_FAIL, null);
             }
@@ -879,7 +879,7 @@ public class BleConnectionManager {
             // Only a live connection to this vin is closed, through DisconnectRetry on the main
             // thread. closed records updateContinuousConnect.
             if (connectedDevice != null && connectedDevice.isConnected() && this.connectedDevice.device.vin.equals(bleDisconnectVid)) {
-                Logger2.logInfo(TAG, "disconnect " + this.connectedDevice.device.getNameFromApp());
+                Logger.logInfo(TAG, "disconnect " + this.connectedDevice.device.getNameFromApp());
                 try {
                     SessionController controller = this.connectedDevice;
                     controller.closed = updateContinuousConnect;
@@ -901,7 +901,7 @@ public class BleConnectionManager {
                 if (connectingDevice != null && connectingDevice.device.vin.equals(bleDisconnectVid)) {
                     this.connectingDevice.disconnect();
                 } else {
-                    Logger2.logInfo(TAG, "already disconnect vid: " + bleDisconnectVid);
+                    Logger.logInfo(TAG, "already disconnect vid: " + bleDisconnectVid);
                     try {
                         IDisconnectCallback callback = this.disconnectCallback;
                         if (callback != null) {
@@ -912,7 +912,7 @@ public class BleConnectionManager {
                 }
             }
         } catch (Exception e) {
-            Logger2.logError(TAG, "disconnect fail");
+            Logger.logError(TAG, "disconnect fail");
             try {
                 IDisconnectCallback callback = this.disconnectCallback;
                 if (callback != null) {
@@ -929,7 +929,7 @@ public class BleConnectionManager {
     }
 
     public final void connectSlave(String slaveVid) {
-        Logger2.logDebug(TAG, "start connect slave" + slaveVid);
+        Logger.logDebug(TAG, "start connect slave" + slaveVid);
         if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
             onBleEvent(slaveVid, BleEventInterface.State.BLE_NOT_OPEN, null);
             return;
@@ -946,7 +946,7 @@ public class BleConnectionManager {
             if (bleManager.getConnectionState(bleManager.getDevice(this.service.getSession(slaveVid).mac)) != 0) {
                 return;
             }
-            Logger2.logInfo(TAG, "vid is in the scan record!");
+            Logger.logInfo(TAG, "vid is in the scan record!");
             try {
                 // This pause holds no lock, but it still blocks the calling thread for 300 ms.
                 Thread.sleep(300L);
@@ -981,7 +981,7 @@ public class BleConnectionManager {
             }
             service.addRecord(new CalibrationStep(this, resultListener));
         } catch (Exception e) {
-            Logger2.logError(TAG, "" + e.getCause());
+            Logger.logError(TAG, "" + e.getCause());
         }
     }
 
@@ -1028,7 +1028,7 @@ public class BleConnectionManager {
             // signData later.
             imageData.mirrorData = Base64.decode(mirrorStr, Base64.DEFAULT);
             imageData.signData = Base64.decode(signStr, Base64.DEFAULT);
-            Logger2.logDebug(TAG, "imageInfo" + HexUtil.bytesToHex(imageData.mirrorData));
+            Logger.logDebug(TAG, "imageInfo" + HexUtil.bytesToHex(imageData.mirrorData));
             if (connectedDevice == null) {
                 callback.onError(new KPPException(7015001, "ble not connect"));
                 return;
@@ -1053,11 +1053,11 @@ public class BleConnectionManager {
             // Two header bytes, 0x0C and 0xB1 (-79 as a signed byte), precede the data. For
             // example, 4 data bytes give a 6-byte packet.
             ByteBuffer.wrap(packet).put((byte) 12).put((byte) -79).put(data);
-            Logger2.logDebug(TAG, LogBuilderFactory.startBuilder("Send calibrateData: ").append(HexUtil.bytesToHex(packet)).toString());
+            Logger.logDebug(TAG, LogBuilderFactory.startBuilder("Send calibrateData: ").append(HexUtil.bytesToHex(packet)).toString());
             ((BleAuthDataGenerator) connectedDevice.transmitter).sendRequest(202, packet, 100L, new CalibrationSendOtaListener(this));
             return;
         }
-        Logger2.logDebug(TAG, "CalibrateData is null, just callback send success");
+        Logger.logDebug(TAG, "CalibrateData is null, just callback send success");
         SendCalibrationDataCallback callback = calibrationDataCallback;
         if (callback != null) {
             callback.onSendCalibrationDataSuccess();
@@ -1098,7 +1098,7 @@ public class BleConnectionManager {
         SessionController connectedDevice = this.connectedDevice;
         if (connectedDevice != null) {
             String calibrationData = StorageUtil.readJsonValue(connectedDevice.device.vin, FILE_NAME);
-            Logger2.logDebug(TAG, "get calibrationData: " + calibrationData);
+            Logger.logDebug(TAG, "get calibrationData: " + calibrationData);
             sendCalibrationData(calibrationData);
         }
     }
@@ -1163,14 +1163,14 @@ public class BleConnectionManager {
         } else if (bleServiceConnection == null) {
             Intent intent = new Intent(application, BleWakeUpService.class);
             bleServiceConnection = new BleServiceConnection(this, callback);
-            Logger2.logError(TAG, "start bind ble service");
+            Logger.logError(TAG, "start bind ble service");
             // Flag 1 is BIND_AUTO_CREATE. On success the callback is left to BleServiceConnection
             // and is not called here.
             if (application.bindService(intent, bleServiceConnection, 1)) {
-                Logger2.logDebug(TAG, "bind ble service success");
+                Logger.logDebug(TAG, "bind ble service success");
                 return;
             }
-            Logger2.logError(TAG, "Init ble failure: bind ble service fail");
+            Logger.logError(TAG, "Init ble failure: bind ble service fail");
             callback.onFailure(new KPPException(1001001, "bind ble service fail"));
         } else {
             callback.onSuccess();
@@ -1181,14 +1181,14 @@ public class BleConnectionManager {
         if (mApplication == null) {
             return;
         }
-        Logger2.logError(TAG, "Reset ble scan");
+        Logger.logError(TAG, "Reset ble scan");
         initBle(mApplication, new ScanResetCallback(this));
     }
 
     public static void handleConnected(BleConnectionManager manager) {
         if (manager.connectedDevice != null) {
             manager.connectingDevice = null;
-            Logger2.logDebug(TAG, LogBuilderFactory.startBuilder("ble connected! ").append(manager.connectedDevice.device.vin).toString());
+            Logger.logDebug(TAG, LogBuilderFactory.startBuilder("ble connected! ").append(manager.connectedDevice.device.vin).toString());
             manager.onBleEvent(manager.connectedDevice.device.vin, BleEventInterface.State.CONNECTED, null);
             try {
                 IConnectCallback callback = manager.mConnectCallback;
@@ -1220,7 +1220,7 @@ public class BleConnectionManager {
             // The stored calibration for this vin is sent. sendCalibrationData reports success when
             // nothing is stored.
             String calibrationData = StorageUtil.readJsonValue(manager.connectedDevice.device.vin, FILE_NAME);
-            Logger2.logDebug(TAG, "get calibrationData: " + calibrationData);
+            Logger.logDebug(TAG, "get calibrationData: " + calibrationData);
             manager.sendCalibrationData(calibrationData);
         }
     }

@@ -17,10 +17,10 @@ public class BleEventForwarder extends BleEventCallback.BleEventCallbackStub {
             // rawState is a State ordinal, and one out of range throws. A KPPException is built
             // only when an error code is given.
             BleEventInterface.State state = BleEventInterface.State.values()[rawState];
-            Logger2.logDebug(KPPManager_New.TAG, "Callback bleEventImpl " + state);
+            Logger.logDebug(KPPManager_New.TAG, "Callback bleEventImpl " + state);
             this.manager.bleEventImpl.onBleEvent(data, state, errorCode != 0 ? new KPPException(errorCode, errorDesc) : null);
         } else {
-            Logger2.logError(KPPManager_New.TAG, "BleEventInterface not set");
+            Logger.logError(KPPManager_New.TAG, "BleEventInterface not set");
         }
 
     }

@@ -45,7 +45,7 @@ public class BleGattResolver {
                         break;
                     case "fff1":
                         commandCharacteristic = characteristic;
-                        Logger2.logDebug("BleCharacteristics", "" + commandCharacteristic);
+                        Logger.logDebug("BleCharacteristics", "" + commandCharacteristic);
                         break;
                     case "fffa":
                         writeCharacteristic = characteristic;

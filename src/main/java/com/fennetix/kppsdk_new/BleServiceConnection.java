@@ -44,7 +44,7 @@ public class BleServiceConnection implements ServiceConnection {
      */
     @Override
     public void onServiceConnected(ComponentName className, IBinder service) {
-        Logger2.logError(BleConnectionManager.TAG, "ble service connected");
+        Logger.logError(BleConnectionManager.TAG, "ble service connected");
 
         try {
             // The service is stored first because the next line reads it back from the owner.
@@ -66,7 +66,7 @@ public class BleServiceConnection implements ServiceConnection {
      */
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        Logger2.logError(BleConnectionManager.TAG, "ble service disconnected");
+        Logger.logError(BleConnectionManager.TAG, "ble service disconnected");
 
         // Only the connection the owner currently holds may clear the references. A disconnect
         // from an older connection leaves a newer one's service in place.

@@ -69,7 +69,7 @@ public class BluetoothScanner {
     }
 
     public void startScan() {
-        Logger2.logInfo("BluetoothScanner", "Start scan");
+        Logger.logInfo("BluetoothScanner", "Start scan");
 
         try {
             // Checks give 0 when granted. Location is required from API 23, BLUETOOTH_SCAN from
@@ -87,7 +87,7 @@ public class BluetoothScanner {
                 long now = System.currentTimeMillis();
                 long gap = now - this.lastScanTime;
                 if (gap < minScanIntervalMs) {
-                    Logger2.logDebug("BluetoothScanner", "Ble start scan too often");
+                    Logger.logDebug("BluetoothScanner", "Ble start scan too often");
                     return;
                 }
             }
@@ -111,7 +111,7 @@ public class BluetoothScanner {
     }
 
     public void stopScan2() {
-        Logger2.logInfo("BluetoothScanner", "Stop scan");
+        Logger.logInfo("BluetoothScanner", "Stop scan");
 
         try {
             if (Build.VERSION.SDK_INT < 31 || ActivityCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") == 0) {
@@ -123,13 +123,13 @@ public class BluetoothScanner {
             }
             throw new KPPException(10004004, "Need permission android.permission.BLUETOOTH_SCAN");
         } catch (Exception e) {
-            Logger2.logErrorWithCause("BluetoothScanner", "Stop scan failed", e);
+            Logger.logErrorWithCause("BluetoothScanner", "Stop scan failed", e);
         }
     }
 
     public final void notifyResult(ScanResult result) {
         // Every result is logged at error level.
-        Logger2.logError("BluetoothScanner", "KPP service onScannedResult result: " + result);
+        Logger.logError("BluetoothScanner", "KPP service onScannedResult result: " + result);
         ScanResultListener listener = this.listener;
         if (listener != null) {
             listener.onScanResult(result);
@@ -137,7 +137,7 @@ public class BluetoothScanner {
     }
 
     public final void notifyFailure(KPPException error) {
-        Logger2.logErrorWithCause("BluetoothScanner", "Scan failure", error);
+        Logger.logErrorWithCause("BluetoothScanner", "Scan failure", error);
         ScanResultListener listener = this.listener;
         if (listener != null) {
             listener.onScanError(error);

@@ -17,10 +17,10 @@ public class CalibrationCallbackAdapter extends ISendCalibrationDataCallback.Stu
 	public void notifyError(KPPException ex) {
 		// With no callback set, the result is only logged and not kept for later delivery.
 		if (KPPManager_New.getSendCalibrationDataCallback(kppManager) != null) {
-			Logger2.logDebug(KPPManager_New.TAG, "Callback onSendCalibrationDataFailure");
+			Logger.logDebug(KPPManager_New.TAG, "Callback onSendCalibrationDataFailure");
 			KPPManager_New.getSendCalibrationDataCallback(kppManager).onSendCalibrationDataFailure(ex);
 		} else {
-			Logger2.logError(KPPManager_New.TAG, "ISendCalibrationDataInterface not set");
+			Logger.logError(KPPManager_New.TAG, "ISendCalibrationDataInterface not set");
 		}
 	}
 
@@ -28,10 +28,10 @@ public class CalibrationCallbackAdapter extends ISendCalibrationDataCallback.Stu
 	public void notifyComplete() {
 		// The success path follows the same rule: no callback means the result is only logged.
 		if (KPPManager_New.getSendCalibrationDataCallback(kppManager) != null) {
-			Logger2.logDebug(KPPManager_New.TAG, "Callback onSendCalibrationDataSuccess");
+			Logger.logDebug(KPPManager_New.TAG, "Callback onSendCalibrationDataSuccess");
 			KPPManager_New.getSendCalibrationDataCallback(kppManager).onSendCalibrationDataSuccess();
 		} else {
-			Logger2.logError(KPPManager_New.TAG, "ISendCalibrationDataInterface not set");
+			Logger.logError(KPPManager_New.TAG, "ISendCalibrationDataInterface not set");
 		}
 	}
 }

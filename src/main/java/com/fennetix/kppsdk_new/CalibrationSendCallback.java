@@ -23,7 +23,7 @@ public class CalibrationSendCallback extends SendCalibrationDataCallback {
             if (this.service.dbHandler != null) {
                 this.service.dbHandler.notifyComplete();
             } else {
-                Logger2.logError(KPPService.TAG, "ISendCalibrationDataInterface not set");
+                Logger.logError(KPPService.TAG, "ISendCalibrationDataInterface not set");
             }
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -36,7 +36,7 @@ public class CalibrationSendCallback extends SendCalibrationDataCallback {
             if (this.service.dbHandler != null) {
                 this.service.dbHandler.notifyError(exception);
             } else {
-                Logger2.logError(KPPService.TAG, "ISendCalibrationDataInterface not set");
+                Logger.logError(KPPService.TAG, "ISendCalibrationDataInterface not set");
             }
         } catch (RemoteException e) {
             e.printStackTrace();

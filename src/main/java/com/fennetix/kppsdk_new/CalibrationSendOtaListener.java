@@ -20,7 +20,7 @@ public class CalibrationSendOtaListener implements OtaCallbacks.OtaListener {
 
 	@Override
 	public void onError(SdkException e) {
-		Logger2.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("Send calibrateData failure: ").append(e.toString()).toString());
+		Logger.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("Send calibrateData failure: ").append(e.toString()).toString());
 		// The SdkException is replaced by a fixed KPPException. Nothing is reported when no
 		// calibration callback is set.
 		if (BleConnectionManager.getCalibrationDataCallback(owner) != null) {
@@ -30,7 +30,7 @@ public class CalibrationSendOtaListener implements OtaCallbacks.OtaListener {
 
 	@Override
 	public void onFinished() {
-		Logger2.logDebug(BleConnectionManager.TAG, "Send calibrateData success");
+		Logger.logDebug(BleConnectionManager.TAG, "Send calibrateData success");
 		if (BleConnectionManager.getCalibrationDataCallback(owner) != null) {
 			BleConnectionManager.getCalibrationDataCallback(owner).onSendCalibrationDataSuccess();
 		}

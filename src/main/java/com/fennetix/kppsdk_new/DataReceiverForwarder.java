@@ -18,14 +18,14 @@ public class DataReceiverForwarder extends IReceiveDataInterface.ReceiveDataStub
         // With no receive callback set, the data is dropped and only an error is logged.
         if (KPPManager_New.getReceiveDataCallback(this.manager) != null) {
             // The whole payload is logged in hex at debug level before it is delivered.
-            Logger2.logDebug(KPPManager_New.TAG,
+            Logger.logDebug(KPPManager_New.TAG,
                     LogBuilderFactory.startBuilder("Callback onReceiveData ")
                             .append(HexUtil.bytesToHex(plainText))
                             .toString());
             // The callback is fetched a second time here, not reused from the check above.
             KPPManager_New.getReceiveDataCallback(this.manager).onReceiveData(did, plainText);
         } else {
-            Logger2.logError(KPPManager_New.TAG, "ReceiveDataInterface not set");
+            Logger.logError(KPPManager_New.TAG, "ReceiveDataInterface not set");
         }
     }
 }

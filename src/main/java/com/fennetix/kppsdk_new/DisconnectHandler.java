@@ -12,7 +12,7 @@ public class DisconnectHandler implements FailureHandler {
     public Object onFailure(Exception exception) {
         try {
             if (StorageUtil.getCurrentVin() == null) {
-                Logger2.logError(InstructionManager.TAG, "Active or accidental disconnect,return");
+                Logger.logError(InstructionManager.TAG, "Active or accidental disconnect,return");
             }
             handler.setError(exception);
             throw exception;

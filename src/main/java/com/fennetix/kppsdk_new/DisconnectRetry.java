@@ -25,7 +25,7 @@ public class DisconnectRetry implements Runnable {
 
             // ask the vehicle to disconnect up to 10 times before falling back to the Android API
             if (++attemptCount <= 10) {
-                Logger2.logInfo(BleConnectionManager.TAG, "Disconnect by send 0x0a to vehicle");
+                Logger.logInfo(BleConnectionManager.TAG, "Disconnect by send 0x0a to vehicle");
 
                 // A session that is not a BleAuthDataGenerator throws here; the catch below then
                 // disconnects directly.
@@ -36,11 +36,11 @@ public class DisconnectRetry implements Runnable {
                 CharacteristicWriter.WriteCallback onWrite = new DelayedRetryCallback(this, this);
                 writer.writeRaw(writer.protocolCodec.disconnect(), onWrite);
             } else {
-                Logger2.logError(BleConnectionManager.TAG, "Vehicle disconnect failed, use Android API");
+                Logger.logError(BleConnectionManager.TAG, "Vehicle disconnect failed, use Android API");
                 connection.disconnect();
             }
         } catch (Exception e) {
-            Logger2.logError(BleConnectionManager.TAG, "Vehicle disconnect exception" + e);
+            Logger.logError(BleConnectionManager.TAG, "Vehicle disconnect exception" + e);
             if (connection.isConnected()) connection.disconnect();
         }
     }

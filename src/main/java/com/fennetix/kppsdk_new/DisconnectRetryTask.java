@@ -28,7 +28,7 @@ public class DisconnectRetryTask implements Runnable {
 					return;
 				} else {
 					if (++index <= 10) {
-						Logger2.logInfo(BleConnectionManager.TAG, "Disconnect slave by send 0x0a to vehicle");
+						Logger.logInfo(BleConnectionManager.TAG, "Disconnect slave by send 0x0a to vehicle");
 						byte[] data = {0x0A, (byte) 0xF1, 0x00, 0x00, 0x00, 0x00};
 						// Both write outcomes repost this task, so the count advances even when
 						// writes fail.
@@ -36,12 +36,12 @@ public class DisconnectRetryTask implements Runnable {
 						((BleAuthDataGenerator) gatt.transmitter).transport.writeData(data, retryAction);
 						return;
 					} else {
-						Logger2.logError(BleConnectionManager.TAG, "Vehicle disconnect failed, use Android API");
+						Logger.logError(BleConnectionManager.TAG, "Vehicle disconnect failed, use Android API");
 						gatt.disconnect();
 					}
 				}
 			} catch (Exception e) {
-				Logger2.logError(BleConnectionManager.TAG, "Vehicle disconnect exception" + e);
+				Logger.logError(BleConnectionManager.TAG, "Vehicle disconnect exception" + e);
 				// On an exception, disconnect only if still connected, and do not retry.
 				if (gatt.isConnected()) {
 					gatt.disconnect();

@@ -27,7 +27,7 @@ public class DisconnectTask implements Runnable {
     public void run() {
         // A connected device must be present when this runs. The owner is asked for it twice: once
         // for the log, once to disconnect.
-        Logger2.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("Disconnect ").append(BleConnectionManager.getConnectedDevice(this.target.manager).device.vin).toString());
+        Logger.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("Disconnect ").append(BleConnectionManager.getConnectedDevice(this.target.manager).device.vin).toString());
 
         BleConnectionManager.getConnectedDevice(this.target.manager).setDisconnected(false);
     }

@@ -17,13 +17,13 @@ public class FastWriteDataCallbackAdapter extends IWriteDataCallback.WriteDataCa
 
     @Override
     public void onError(KPPException exception) {
-        Logger2.logError(KPPManager_New.TAG, "Write fast data fail" + exception);
+        Logger.logError(KPPManager_New.TAG, "Write fast data fail" + exception);
         this.callback.onFailure(exception);
     }
 
     @Override
     public void onSuccess() {
-        Logger2.logDebug(KPPManager_New.TAG, "Write fast data success");
+        Logger.logDebug(KPPManager_New.TAG, "Write fast data success");
         this.callback.onSuccess();
     }
 }

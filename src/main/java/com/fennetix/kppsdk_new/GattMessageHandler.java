@@ -165,14 +165,14 @@ public class GattMessageHandler extends Handler {
 				if (request != null) {
 					if (readMtuStatus == BluetoothGatt.GATT_SUCCESS) {
 						DispatchResultHandler mtuRequest = (DispatchResultHandler) request;
-						Logger2.logInfo(BleConnectionManager.TAG, "onMtuChanged: " + readMtuValue);
+						Logger.logInfo(BleConnectionManager.TAG, "onMtuChanged: " + readMtuValue);
 						// the ATT header takes 3 bytes of the MTU
 						readMtuValue -= 3;
 						try {
 							// Packet size is clamped to 20..180. MTU 247 gives 244, capped to 180;
 							// MTU 23 gives 20; MTU 100 gives 97.
 							int packetSize = Math.max(Math.min(readMtuValue, 180), 20);
-							Logger2.logInfo(BleConnectionManager.TAG, "Update packetSize: " + packetSize);
+							Logger.logInfo(BleConnectionManager.TAG, "Update packetSize: " + packetSize);
 							SplitWriteSession session = (BleAuthDataGenerator) mtuRequest.owner.controller.transmitter;
 							session.packetSize = packetSize;
 							PacketSizeObserver observer = session.packetSizeObserver;
@@ -180,7 +180,7 @@ public class GattMessageHandler extends Handler {
 								observer.onPacketSizeChanged(packetSize);
 							}
 						} catch (Exception e) {
-							Logger2.logErrorWithCause(BleConnectionManager.TAG, "updateMtu failed", e);
+							Logger.logErrorWithCause(BleConnectionManager.TAG, "updateMtu failed", e);
 						}
 						BleConnectionManager.handleConnected(mtuRequest.owner.connectionManager);
 					} else {

@@ -32,7 +32,7 @@ public class InitBleCallback implements SimpleCallback {
             // then kept.
             this.manager.checkPermissions(this.application);
             BleConnectionManager.setInitialized(this.manager, true);
-            Logger2.logError(BleConnectionManager.TAG, "Init ble success");
+            Logger.logError(BleConnectionManager.TAG, "Init ble success");
 
             try {
                 BleConnectionManager.getDataChannel(this.manager).onInitSucceeded();
@@ -43,7 +43,7 @@ public class InitBleCallback implements SimpleCallback {
                 e.printStackTrace();
             }
         } catch (KPPException e) {
-            Logger2.logErrorWithCause(BleConnectionManager.TAG, "Init ble failed", e);
+            Logger.logErrorWithCause(BleConnectionManager.TAG, "Init ble failed", e);
             BleConnectionManager.setInitialized(this.manager, false);
 
             try {
@@ -63,7 +63,7 @@ public class InitBleCallback implements SimpleCallback {
             return;
         }
 
-        Logger2.logErrorWithCause(BleConnectionManager.TAG, "Init ble failed", error);
+        Logger.logErrorWithCause(BleConnectionManager.TAG, "Init ble failed", error);
         BleConnectionManager.setInitialized(this.manager, false);
 
         try {

@@ -64,7 +64,7 @@ public class InstructionManager {
         try {
             forwarder.requestInstructionList(vin, types, listener);
         } catch (RemoteException e) {
-            Logger2.logErrorWithCause(TAG, "request instruction list failed", e);
+            Logger.logErrorWithCause(TAG, "request instruction list failed", e);
             pendingInstructionMap.remove(vin);
         }
     }
@@ -84,7 +84,7 @@ public class InstructionManager {
         try {
             forwarder.reportEvent(bytes[0] & 0xFF, HexUtil.bytesToHex(bytes));
         } catch (RemoteException e) {
-            Logger2.logErrorWithCause(TAG, "report event failed", e);
+            Logger.logErrorWithCause(TAG, "report event failed", e);
         }
     }
 
@@ -100,7 +100,7 @@ public class InstructionManager {
     }
 
     public void failTask(KPPException exception) {
-        Logger2.logError(TAG, "instruction sync failed: " + exception.getMessage());
+        Logger.logError(TAG, "instruction sync failed: " + exception.getMessage());
         finishTask();
     }
 

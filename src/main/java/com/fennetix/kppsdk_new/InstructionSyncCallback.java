@@ -22,10 +22,10 @@ public class InstructionSyncCallback extends IPreInstructionCallback.PreInstruct
     @Override
     public void onMessage(String message) {
         try {
-            Logger2.logDebug(InstructionManager.TAG, "sync instruction success,try to build secure session");
+            Logger.logDebug(InstructionManager.TAG, "sync instruction success,try to build secure session");
             manager.retryCount = 0;
             if (InstructionManager.isNeedPullAgain(manager)) {
-                Logger2.logDebug(InstructionManager.TAG, "need sync instruction");
+                Logger.logDebug(InstructionManager.TAG, "need sync instruction");
                 InstructionManager.getForwarder(manager).registerCallback(message, InstructionManager.getListener(manager));
                 InstructionManager.setNeedPullAgain(manager, false);
                 return;
@@ -33,7 +33,7 @@ public class InstructionSyncCallback extends IPreInstructionCallback.PreInstruct
 
             if (manager.needSyncDk) {
                 try {
-                    Logger2.logDebug(InstructionManager.TAG, "callback app sync dk");
+                    Logger.logDebug(InstructionManager.TAG, "callback app sync dk");
                     // When needSyncDk is set, ending the task waits for the channel future, and a
                     // failed future ends it through DeviceSyncFailureHandler. An exception while
                     // chaining fails the task with code 3001001 instead.
@@ -71,7 +71,7 @@ public class InstructionSyncCallback extends IPreInstructionCallback.PreInstruct
     @Override
     public void onError(int code, String msg) {
         try {
-            Logger2.logError(InstructionManager.TAG, "upload pre instruction list failed! " + msg);
+            Logger.logError(InstructionManager.TAG, "upload pre instruction list failed! " + msg);
             // If a repeat pull or DK sync was pending, both flags are cleared and the failure is
             // forwarded, and the task is not finished here. Otherwise the task ends, after
             // SYNC_DKV_END when the type map is non-empty.
@@ -101,7 +101,7 @@ public class InstructionSyncCallback extends IPreInstructionCallback.PreInstruct
      */
     @Override
     public void onWarning(int code, String msg) {
-        Logger2.logError(InstructionManager.TAG, "get pre instruction list failed! " + msg);
+        Logger.logError(InstructionManager.TAG, "get pre instruction list failed! " + msg);
         try {
             if (InstructionManager.getDeviceInfo(manager) != null) {
                 InstructionManager.getDeviceInfo(manager).onError(new KPPException(code, msg));

@@ -16,14 +16,14 @@ public class KppManagerAutoInitBleCallback extends BleInitCallback.Stub {
 
     @Override
     public void onInitFailed(int code, String errorMsg) {
-        Logger2.logError(KPPManager_New.TAG, "Auto init ble failed" + errorMsg);
+        Logger.logError(KPPManager_New.TAG, "Auto init ble failed" + errorMsg);
         // The numeric code and the message are kept together in a KPPException.
         this.callback.onFailure(new KPPException(code, errorMsg));
     }
 
     @Override
     public void onInitSucceeded() {
-        Logger2.logDebug(KPPManager_New.TAG, "Auto init ble success");
+        Logger.logDebug(KPPManager_New.TAG, "Auto init ble success");
         // Success carries no value, so callback receives null.
         this.callback.onSuccess(null);
     }

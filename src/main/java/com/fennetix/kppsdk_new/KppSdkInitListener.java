@@ -27,7 +27,7 @@ public class KppSdkInitListener extends IKPPSdkInitCallback.Stub {
 
     @Override
     public void onSdkError(KPPException error) {
-        Logger2.logErrorWithCause(KPPManager_New.TAG, "Init sdk failed", error);
+        Logger.logErrorWithCause(KPPManager_New.TAG, "Init sdk failed", error);
         if (initHolder.callback != null) {
             initHolder.callback.onKppSdkInitFailure(error);
         }
@@ -35,7 +35,7 @@ public class KppSdkInitListener extends IKPPSdkInitCallback.Stub {
 
     @Override
     public void onSdkInitSuccess() {
-        Logger2.logDebug(KPPManager_New.TAG, "Init sdk success");
+        Logger.logDebug(KPPManager_New.TAG, "Init sdk success");
         if (initHolder.callback != null) {
             initHolder.callback.onKppSdkInitSuccess();
         }

@@ -18,7 +18,7 @@ public class KppServiceBindTimeoutTask extends TimerTask {
 
 	@Override
 	public void run() {
-		Logger2.logError("BleWakeUpService", "kpp service binding time out");
+		Logger.logError("BleWakeUpService", "kpp service binding time out");
 		// The failure goes only to the connection's callback. If there is no connection or no
 		// callback, the timeout just logs.
 		if (BleWakeUpService.getKppConnection(service) != null && BleWakeUpService.getKppConnection(service).callback != null) {

@@ -35,17 +35,17 @@ public class KppServiceStub extends KppManager.Stub {
      */
     @Override
     public void setDebugEnabled(boolean enabled) {
-        Logger2.logError(KPPService.TAG, "onUpdateAppState isForeground=" + enabled);
+        Logger.logError(KPPService.TAG, "onUpdateAppState isForeground=" + enabled);
         this.service.initializing = enabled;
         if (!enabled) {
             return;
         }
         if (this.service.bleCore != null && this.service.bleCore.isInitialized) {
-            Logger2.logDebug(KPPService.TAG, "bluetoothManager reset ble scan");
+            Logger.logDebug(KPPService.TAG, "bluetoothManager reset ble scan");
             this.service.bleCore.resetBleScan();
             return;
         }
-        Logger2.logError(KPPService.TAG, "bluetoothManager is not initialized");
+        Logger.logError(KPPService.TAG, "bluetoothManager is not initialized");
     }
 
     /**
@@ -58,11 +58,11 @@ public class KppServiceStub extends KppManager.Stub {
                 throw new KPPException(1001001, "invalid trusted cert list");
             }
             ((ITrustedCertListCallback.TrustedCertListCallbackStub.TrustedCertListCallbackProxy) listenerService).notifyComplete();
-            Logger2.logDebug(KPPService.TAG, "set trusted certList success");
+            Logger.logDebug(KPPService.TAG, "set trusted certList success");
         } catch (KPPException e) {
-            Logger2.logError(KPPService.TAG, e.getDescription());
+            Logger.logError(KPPService.TAG, e.getDescription());
             ((ITrustedCertListCallback.TrustedCertListCallbackStub.TrustedCertListCallbackProxy) listenerService).notifyError(e);
-            Logger2.logError(KPPService.TAG, LogBuilderFactory.startBuilder("set trusted certList fail").append(e.getDescription()).toString());
+            Logger.logError(KPPService.TAG, LogBuilderFactory.startBuilder("set trusted certList fail").append(e.getDescription()).toString());
         }
     }
 
@@ -116,7 +116,7 @@ public class KppServiceStub extends KppManager.Stub {
         try {
             // With a null forwarder the previous listener is kept, and the task is still posted.
             if (manager.forwarder == null) {
-                Logger2.logError(InstructionManager.TAG, "PreInstructionInterface is not implemented");
+                Logger.logError(InstructionManager.TAG, "PreInstructionInterface is not implemented");
             } else {
                 manager.listener = new InstructionSyncCallback(manager);
             }
@@ -139,8 +139,8 @@ public class KppServiceStub extends KppManager.Stub {
         monitor.registerStateReceiver(application);
         if (monitor.isInitialized) {
             if (monitor.dataChannel != null) {
-                Logger2.logDebug(BleConnectionManager.TAG, "Ble is already initialized");
-                Logger2.logDebug(BleConnectionManager.TAG, "Init ble success");
+                Logger.logDebug(BleConnectionManager.TAG, "Ble is already initialized");
+                Logger.logDebug(BleConnectionManager.TAG, "Init ble success");
                 try {
                     monitor.dataChannel.onInitSucceeded();
                     // Cleared so the success is delivered only once. If onInitSucceeded throws
@@ -151,7 +151,7 @@ public class KppServiceStub extends KppManager.Stub {
                 }
             }
         } else {
-            Logger2.logDebug(BleConnectionManager.TAG, "Start init ble");
+            Logger.logDebug(BleConnectionManager.TAG, "Start init ble");
             BleSessionLocator locator = BleSessionLocator.Instance.instance;
             // First-time setup of the shared BLE locator
             if (locator.application == null && application != null) {
@@ -185,7 +185,7 @@ public class KppServiceStub extends KppManager.Stub {
                 monitor.bondTimer = new Timer();
                 monitor.bondTimer.schedule(new BindTimeoutTask(monitor, connectionListener), 15000L);
             } catch (Exception e3) {
-                Logger2.logErrorWithCause(BleConnectionManager.TAG, "startBindingTimer failed", e3);
+                Logger.logErrorWithCause(BleConnectionManager.TAG, "startBindingTimer failed", e3);
             }
             monitor.initBle(application, new InitBleCallback(monitor, application));
         }
@@ -233,7 +233,7 @@ public class KppServiceStub extends KppManager.Stub {
         if (this.service.bleCore != null) {
             return this.service.bleCore.isInitialized;
         }
-        Logger2.logError(KPPService.TAG, "bluetoothManager is null");
+        Logger.logError(KPPService.TAG, "bluetoothManager is null");
         return false;
     }
 
@@ -294,18 +294,18 @@ public class KppServiceStub extends KppManager.Stub {
      */
     @Override
     public void setEnabled(boolean bleSdk) {
-        Logger2.logError(KPPService.TAG, "bleServiceEnabled set to " + bleSdk);
+        Logger.logError(KPPService.TAG, "bleServiceEnabled set to " + bleSdk);
         if (StorageUtil.prefs == null) {
-            Logger2.logError("BleWakeConfig", "wakeConfig is null");
+            Logger.logError("BleWakeConfig", "wakeConfig is null");
         } else {
             StorageUtil.prefs.edit().putBoolean("bleServiceEnabled", bleSdk).commit();
             StorageUtil.bleServiceEnabled = bleSdk;
         }
         if (this.service.bleCore == null || !this.service.bleCore.isInitialized) {
-            Logger2.logError(KPPService.TAG, "bluetoothManager is not initialized");
+            Logger.logError(KPPService.TAG, "bluetoothManager is not initialized");
             return;
         }
-        Logger2.logDebug(KPPService.TAG, "bluetoothManager reset ble scan ");
+        Logger.logDebug(KPPService.TAG, "bluetoothManager reset ble scan ");
         this.service.bleCore.resetBleScan();
     }
 
@@ -322,7 +322,7 @@ public class KppServiceStub extends KppManager.Stub {
      */
     @Override
     public void setAuthCallback(String vin, IConnectCallback connectCallbackService) {
-        Logger2.logDebug(KPPService.TAG, "lastConnectVin set to " + vin);
+        Logger.logDebug(KPPService.TAG, "lastConnectVin set to " + vin);
         StorageUtil.lastVin = vin;
         StorageUtil.saveVin(vin);
         this.service.bleCore.connect(vin, connectCallbackService);
@@ -334,7 +334,7 @@ public class KppServiceStub extends KppManager.Stub {
      */
     @Override
     public void setEventCallback(String vin, IDisconnectCallback disconnectCallbackService) {
-        Logger2.logDebug(KPPService.TAG, "lastConnectVin set to null");
+        Logger.logDebug(KPPService.TAG, "lastConnectVin set to null");
         StorageUtil.lastVin = null;
         StorageUtil.saveVin(null);
         this.service.bleCore.disconnect(vin, disconnectCallbackService);
@@ -413,16 +413,16 @@ public class KppServiceStub extends KppManager.Stub {
     @Override
     public void reportScanResult(ScanResult scanRecord, boolean isSync, String connectFastVin) {
         if (connectFastVin != null) {
-            Logger2.logDebug(KPPService.TAG, "lastConnectVin set to " + connectFastVin);
+            Logger.logDebug(KPPService.TAG, "lastConnectVin set to " + connectFastVin);
             StorageUtil.lastVin = connectFastVin;
             StorageUtil.saveVin(connectFastVin);
         }
         BleDevice2 fromScanResult = BleSessionLocator.fromScanResult(scanRecord);
         if (this.service.bleCore == null || !this.service.bleCore.isInitialized) {
-            Logger2.logError(KPPService.TAG, "bluetoothManager is not initialized");
+            Logger.logError(KPPService.TAG, "bluetoothManager is not initialized");
             return;
         }
-        Logger2.logDebug(KPPService.TAG, LogBuilderFactory.startBuilder("bluetoothManager onScannedDevice ").append(fromScanResult.getNameFromApp()).toString());
+        Logger.logDebug(KPPService.TAG, LogBuilderFactory.startBuilder("bluetoothManager onScannedDevice ").append(fromScanResult.getNameFromApp()).toString());
         this.service.bleCore.onScanResult(fromScanResult, scanRecord, isSync);
     }
 

@@ -19,7 +19,7 @@ public class OtaUpdateCallback implements OtaCallbacks.OtaListener {
      */
     @Override
     public void onError(SdkException error) {
-        Logger2.logDebug(BleConnectionManager.TAG, "OTA image update cmd send failed");
+        Logger.logDebug(BleConnectionManager.TAG, "OTA image update cmd send failed");
         try {
             listener.onError(new KPPException(error.code, error.description));
         } catch (RemoteException e) {
@@ -31,7 +31,7 @@ public class OtaUpdateCallback implements OtaCallbacks.OtaListener {
      */
     @Override
     public void onProgress(int vehicleVersion, int img_disk_info, final byte[] response) {
-        Logger2.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("OTA image update cmd: ").append(HexUtil.bytesToHex(response)).toString());
+        Logger.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("OTA image update cmd: ").append(HexUtil.bytesToHex(response)).toString());
         try {
             listener.onProgress(vehicleVersion, img_disk_info);
         } catch (RemoteException e) {

@@ -10,12 +10,12 @@ public class OtaVerifyCallback implements OtaCallbacks.OtaListener {
 
     @Override
     public void onError(SdkException error) {
-        Logger2.logDebug(BleConnectionManager.TAG, "OTA image verify cmd send failed");
+        Logger.logDebug(BleConnectionManager.TAG, "OTA image verify cmd send failed");
     }
 
     @Override
     public void onProgress(int vehicleVersion, int img_disk_info, byte[] response) {
-        Logger2.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("OTA image verify cmd: ").append(HexUtil.bytesToHex(response)).toString());
+        Logger.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("OTA image verify cmd: ").append(HexUtil.bytesToHex(response)).toString());
     }
 
     @Override

@@ -20,7 +20,7 @@ public class PendingOperation implements SplitWriteSession.OperationCallback {
     }
 
     public void fail(SdkException e) {
-        Logger2.logError(BleConnectionManager.TAG, "open session failed: " + e.getMessage());
+        Logger.logError(BleConnectionManager.TAG, "open session failed: " + e.getMessage());
         controller.setDisconnected(false);
     }
 

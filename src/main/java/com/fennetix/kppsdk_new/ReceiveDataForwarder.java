@@ -20,7 +20,7 @@ public class ReceiveDataForwarder implements EmptyMarker {
             if (this.service.callback != null) {
                 this.service.callback.onReceiveData(this.service.bleCore.getConnectedVin(), data);
             } else {
-                Logger2.logError(KPPService.TAG, "ReceiveDataInterface not set");
+                Logger.logError(KPPService.TAG, "ReceiveDataInterface not set");
             }
         } catch (RemoteException e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ public class ScanResetCallback implements SimpleCallback {
 
     @Override
     public void onFailure(Exception e) {
-        Logger2.logErrorWithCause(BleConnectionManager.TAG, "Reset ble scan failed", e);
+        Logger.logErrorWithCause(BleConnectionManager.TAG, "Reset ble scan failed", e);
     }
 
     @Override

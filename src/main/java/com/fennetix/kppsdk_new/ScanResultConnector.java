@@ -33,20 +33,20 @@ public class ScanResultConnector implements SuccessFunction {
 							try {
 								kppManager.reportScanResult(scanResult, false, null);
 							} catch (RemoteException e) {
-								Logger2.logErrorWithCause("BleWakeUpService", "report scan result failed", e);
+								Logger.logErrorWithCause("BleWakeUpService", "report scan result failed", e);
 							}
 						}
 
 						@Override
 						public void onFailure(Exception error) {
-							Logger2.logErrorWithCause("BleWakeUpService", "auto init ble failed", error);
+							Logger.logErrorWithCause("BleWakeUpService", "auto init ble failed", error);
 						}
 					});
 				}
 
 				@Override
 				public void onFailure(Exception error) {
-					Logger2.logErrorWithCause("BleWakeUpService", "auto init sdk failed", error);
+					Logger.logErrorWithCause("BleWakeUpService", "auto init sdk failed", error);
 				}
 			});
 		}

@@ -17,7 +17,7 @@ public class SdkInitCallback implements ResultCallback<Void> {
 
     @Override // com.fennetix.kppsdk_new.ResultCallback
     public void onFailure(Exception e) {
-        Logger2.logError(KPPManager_New.TAG, "Auto init sdk failed: " + e);
+        Logger.logError(KPPManager_New.TAG, "Auto init sdk failed: " + e);
         synchronized (this.initializer.manager) {
             KPPManager_New.setRecovering(this.initializer.manager, false);
         }

@@ -15,7 +15,7 @@ public class SdkRecoverCallback implements ResultCallback<Void> {
 
     @Override // com.fennetix.kppsdk_new.ResultCallback
     public void onSuccess(Void aVoid) {
-        Logger2.logError(KPPManager_New.TAG, "Recover sdk success");
+        Logger.logError(KPPManager_New.TAG, "Recover sdk success");
         synchronized (this.owner.initializer.manager) {
             KPPManager_New.setRecovering(this.owner.initializer.manager, false);
         }
@@ -26,7 +26,7 @@ public class SdkRecoverCallback implements ResultCallback<Void> {
 
     @Override // com.fennetix.kppsdk_new.ResultCallback
     public void onFailure(Exception e) {
-        Logger2.logError(KPPManager_New.TAG, "Auto init ble failed: " + e);
+        Logger.logError(KPPManager_New.TAG, "Auto init ble failed: " + e);
         synchronized (this.owner.initializer.manager) {
             KPPManager_New.setRecovering(this.owner.initializer.manager, false);
         }

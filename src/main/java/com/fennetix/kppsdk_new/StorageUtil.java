@@ -31,7 +31,7 @@ public class StorageUtil {
     public static void saveVin(String vin)
     {
         if (prefs==null){
-            Logger2.logError("BleWakeConfig","wakeConfig is null");
+            Logger.logError("BleWakeConfig","wakeConfig is null");
             return;
         }
         prefs.edit().putString("lastConnectVin",vin).commit();

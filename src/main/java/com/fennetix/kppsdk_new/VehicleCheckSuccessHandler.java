@@ -13,7 +13,7 @@ public class VehicleCheckSuccessHandler implements SuccessFunction {
     public Object onSuccess(Object object) {
         byte[] bytes = (byte[]) object;
         // The object passed in must be a byte array, otherwise the cast throws ClassCastException.
-        Logger2.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("Check vehicle result").append(HexUtil.bytesToHex(bytes)).toString());
+        Logger.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("Check vehicle result").append(HexUtil.bytesToHex(bytes)).toString());
         // The completer is set first so a waiting caller is released, then callback, then the
         // response is handled with the listener.
         this.completer.set(bytes);

@@ -21,7 +21,7 @@ public class VehicleVersionFailureHandler implements FailureHandler {
         // The original error reaches callback, but the listener always gets code 7014001 "Send
         // failed", whatever the cause.
         task.callback.reject(err);
-        Logger2.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("Check vehicle version failed").append(err.getMessage()).toString());
+        Logger.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("Check vehicle version failed").append(err.getMessage()).toString());
         task.listener.onError(new KPPException(7014001, "Send failed"));
         return null;
     }

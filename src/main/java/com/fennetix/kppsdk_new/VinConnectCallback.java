@@ -46,7 +46,7 @@ public class VinConnectCallback extends DeviceGattCallback {
             BleConnectionManager.setConnectingDevice(owner, new SessionController(device));
         } catch (Exception e) {
             // Failures here are only logged; the connect attempt is not cancelled.
-            Logger2.logErrorWithCause(BleConnectionManager.TAG, "onStartConnect internal error", e);
+            Logger.logErrorWithCause(BleConnectionManager.TAG, "onStartConnect internal error", e);
         }
     }
 
@@ -67,7 +67,7 @@ public class VinConnectCallback extends DeviceGattCallback {
         manager.cancelConnectTimer();
         BleConnectionManager.setConnectedDevice(manager, new SessionController(device));
         BleConnectionManager.getConnectedDevice(manager).closed = false;
-        Logger2.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("CONNECT SUCCESS").append(device.vin).toString());
+        Logger.logDebug(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("CONNECT SUCCESS").append(device.vin).toString());
         Calendar.getInstance();
         BleGattResolver discoverer = new BleGattResolver(gatt);
         // If the characteristics are not found, report CONNECT_FAIL and disconnect after 500 ms.
@@ -75,7 +75,7 @@ public class VinConnectCallback extends DeviceGattCallback {
             BleConnectionManager b = manager;
             BleConnectionManager.invokeOpenSession(b, BleConnectionManager.getConnectedDevice(b), discoverer.writeCharacteristic, discoverer.notifyCharacteristic, discoverer.commandCharacteristic, discoverer.controlCharacteristic, true);
         } else {
-            Logger2.logError(BleConnectionManager.TAG, "Discover characteristics fail, Disconnect 500ms later");
+            Logger.logError(BleConnectionManager.TAG, "Discover characteristics fail, Disconnect 500ms later");
             manager.onBleEvent(BleConnectionManager.getConnectedDevice(manager).device.vin, BleEventInterface.State.CONNECT_FAIL, null);
             new Handler(Looper.getMainLooper()).postDelayed(new DisconnectTask(this), 500L);
         }
@@ -92,7 +92,7 @@ public class VinConnectCallback extends DeviceGattCallback {
         BleConnectionManager.setTempVid(manager, null);
         BleConnectionManager.setAccidentalVid(manager, null);
         manager.cancelConnectTimer();
-        Logger2.logInfo(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("System report ").append(bleDevice.getNameFromApp()).append(" disconnected").toString());
+        Logger.logInfo(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("System report ").append(bleDevice.getNameFromApp()).append(" disconnected").toString());
 
         if (BleConnectionManager.getRemoteService(manager) != null) {
             try {
@@ -151,7 +151,7 @@ public class VinConnectCallback extends DeviceGattCallback {
         // below.
         if (BleSessionLocator.Instance.instance.bluetoothAdapter.isEnabled() && BleSessionLocator.Instance.instance.isConnected(bleDevice)) {
             BleSessionLocator.Instance.instance.disconnect(bleDevice, true);
-            Logger2.logError(BleConnectionManager.TAG, " disconnect again!");
+            Logger.logError(BleConnectionManager.TAG, " disconnect again!");
         } else {
             BleConnectionManager.setDisconnectVid(manager, null);
             BleConnectionManager.getMainHandler(manager).removeCallbacks(BleConnectionManager.getDisconnectTask(manager));
@@ -159,9 +159,9 @@ public class VinConnectCallback extends DeviceGattCallback {
             // Auto-reconnect applies only to a non-system disconnect of the stored name while the
             // session is not closed: scan after 100 ms, connect after 10 s.
             if (!isSystemTriggered && (BleConnectionManager.getConnectedDevice(manager) == null || !BleConnectionManager.getConnectedDevice(manager).closed) && autoReconnectName != null && autoReconnectName.equals(bleDevice.vin)) {
-                Logger2.logError(BleConnectionManager.TAG, "accidental disconnect ble!");
+                Logger.logError(BleConnectionManager.TAG, "accidental disconnect ble!");
                 BleConnectionManager.setAccidentalVid(manager, bleDevice.vin);
-                Logger2.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("accidental vid").append(BleConnectionManager.getAccidentalVid(manager)).toString());
+                Logger.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("accidental vid").append(BleConnectionManager.getAccidentalVid(manager)).toString());
                 BleConnectionManager.invokeStartScanLoop(manager, 100L);
                 BleConnectionManager.getMainHandler(manager).postDelayed(BleConnectionManager.getInitTask(manager), 10000L);
             } else {
@@ -190,7 +190,7 @@ public class VinConnectCallback extends DeviceGattCallback {
         }
 
         manager.cancelConnectTimer();
-        Logger2.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("onConnect fail!").append(error.description).toString());
+        Logger.logError(BleConnectionManager.TAG, LogBuilderFactory.startBuilder("onConnect fail!").append(error.description).toString());
         BleConnectionManager.getService(manager).notifyState(bleDevice.vin, BleEventInterface.State.CONNECT_FAIL, null);
         // The failed vin stays pending and scanning restarts after 100 ms.
         BleConnectionManager.setPendingVid(manager, bleDevice.vin);

@@ -17,13 +17,13 @@ public class WriteDataCallbackAdapter extends IWriteDataCallback.WriteDataCallba
 
     @Override
     public void onSuccess() {
-        Logger2.logDebug(KPPManager_New.TAG, "Write data success");
+        Logger.logDebug(KPPManager_New.TAG, "Write data success");
         callback.onSuccess();
     }
 
     @Override
     public void onError(KPPException exception) {
-        Logger2.logError(KPPManager_New.TAG, "Write data fail" + exception);
+        Logger.logError(KPPManager_New.TAG, "Write data fail" + exception);
         callback.onFailure(exception);
     }
 }

@@ -33,7 +33,7 @@ public class WriteDataListener implements OtaCallbacks.OtaListener {
     @Override
     public void onError(SdkException error) {
         try {
-            Logger2.logError(KPPService.TAG, "onWriteFailure: " + error.description);
+            Logger.logError(KPPService.TAG, "onWriteFailure: " + error.description);
             // Every write error is reported with code 7014001; the original message only goes to
             // the log. A RemoteException is printed, not rethrown.
             resultCallback.onError(new KPPException(7014001, "Write failed"));

@@ -37,7 +37,7 @@ import com.fennetix.kppsdk_new.InstructionServiceStub;
 import com.fennetix.kppsdk_new.KppManager;
 import com.fennetix.kppsdk_new.LoginCallbackAdapter;
 import com.fennetix.kppsdk_new.LogBuilderFactory;
-import com.fennetix.kppsdk_new.Logger2;
+import com.fennetix.kppsdk_new.Logger;
 import com.fennetix.kppsdk_new.OtaStatusAdapter;
 import com.fennetix.kppsdk_new.OtaStatusForwarder;
 import com.fennetix.kppsdk_new.Promise;
@@ -119,7 +119,7 @@ public class KPPManager_New {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            Logger2.logInfo(KPPManager_New.TAG, "kpp service connected");
+            Logger.logInfo(KPPManager_New.TAG, "kpp service connected");
 
             // Assign under the manager lock so getOrBindService and onServiceDisconnected see a
             // consistent service. This must happen before registerServiceCallbacks, which reads
@@ -134,7 +134,7 @@ public class KPPManager_New {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            Logger2.logError(KPPManager_New.TAG, "kpp service disconnected");
+            Logger.logError(KPPManager_New.TAG, "kpp service disconnected");
 
             // Clearing service and initializing together lets the next getOrBindService start a
             // fresh bind instead of returning the dead binder.
@@ -150,7 +150,7 @@ public class KPPManager_New {
                         KPPManager_New.this.serviceConnection = null;
                     }
                 } catch (Exception ex) {
-                    Logger2.logErrorWithCause(KPPManager_New.TAG, "unbindService failed", ex);
+                    Logger.logErrorWithCause(KPPManager_New.TAG, "unbindService failed", ex);
                 }
             }
 
@@ -223,12 +223,12 @@ public class KPPManager_New {
     }
 
     /**
-     * Replaces the previous logger rather than adding to it. Logger2 routes all later log calls
+     * Replaces the previous logger rather than adding to it. Logger routes all later log calls
      * through the new CompositeLogger.
      */
     public KPPManager_New setLogImpl(LogInterface logInterface) {
         this.logInterface = new CompositeLogger(logInterface);
-        Logger2.setLogger(this.logInterface);
+        Logger.setLogger(this.logInterface);
         return this;
     }
 
@@ -328,7 +328,7 @@ public class KPPManager_New {
     @Override
     public void finalize() {
         // Any exception from destroyHandle is swallowed, so finalization never throws.
-        Logger2.logError(TAG, "Destroy handle after app quit");
+        Logger.logError(TAG, "Destroy handle after app quit");
         try {
             DkfBase.destroyHandle();
         } catch (Exception ex) {
@@ -341,7 +341,7 @@ public class KPPManager_New {
      */
     public final void recoverSdk() {
         if (this.appContext == null) {
-            Logger2.logError(TAG, "context is null, ignores recover sdk");
+            Logger.logError(TAG, "context is null, ignores recover sdk");
             return;
         }
 
@@ -352,7 +352,7 @@ public class KPPManager_New {
             this.recovering = true;
         }
 
-        Logger2.logError(TAG, "Recover sdk");
+        Logger.logError(TAG, "Recover sdk");
         // A failed rebind is passed through with no user callback. Success is handled by
         // SdkInitSuccessHandler.
         this.getOrBindService()
@@ -387,7 +387,7 @@ public class KPPManager_New {
         this.appContext = context.getApplicationContext();
         this.sdkInitCallback = sdkInitCallback;
 
-        Logger2.logDebug(TAG, LogBuilderFactory.startBuilder("SDK version:").append(this.getVERSION()).toString());
+        Logger.logDebug(TAG, LogBuilderFactory.startBuilder("SDK version:").append(this.getVERSION()).toString());
         getOrBindService()
                 .chain(new InitSuccessHandler(this, sdkInitCallback),
                         new BindFailureHandler(this, sdkInitCallback));
@@ -441,29 +441,29 @@ public class KPPManager_New {
             this.appContext = context.getApplicationContext();
         }
 
-        Logger2.logError(TAG, "onScannedDevice " + result + ", " + bleUuid);
+        Logger.logError(TAG, "onScannedDevice " + result + ", " + bleUuid);
         BleDevice2 device = BleSessionLocator.fromScanResult(result);
 
         // Unnamed devices are dropped before the service check, so they are never forwarded even
         // once bound.
         if (device.getName(context) == null) {
-            Logger2.logError(TAG, "Ble device name is null");
+            Logger.logError(TAG, "Ble device name is null");
             return;
         }
 
         if (this.service == null) {
-            Logger2.logError(TAG, "Sdk not init");
+            Logger.logError(TAG, "Sdk not init");
             return;
         }
 
-        Logger2.logError(TAG, LogBuilderFactory.startBuilder("Scan device ").append(device.getName(context)).append(", ").append(device.getAddress()).toString());
+        Logger.logError(TAG, LogBuilderFactory.startBuilder("Scan device ").append(device.getName(context)).append(", ").append(device.getAddress()).toString());
 
         // A RemoteException starts recovery. This scan result is not retried.
         try {
             this.service.reportScanResult(result, enabled, bleUuid);
         } catch (RemoteException ex) {
             ex.printStackTrace();
-            Logger2.logErrorWithCause(TAG, "KPP service onScannedResult failed", ex);
+            Logger.logErrorWithCause(TAG, "KPP service onScannedResult failed", ex);
             this.recoverSdk();
         }
     }
@@ -478,11 +478,11 @@ public class KPPManager_New {
      * true.
      */
     public void onScannedDevice(Context context, String ddKeyBleSerial, int rssi, String bleUuid) {
-        Logger2.logError(TAG, "onScannedDevice " + ddKeyBleSerial + ", " + rssi + ", " + bleUuid);
+        Logger.logError(TAG, "onScannedDevice " + ddKeyBleSerial + ", " + rssi + ", " + bleUuid);
 
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (bluetoothAdapter == null) {
-            Logger2.logError(TAG, "bluetoothAdapter is null");
+            Logger.logError(TAG, "bluetoothAdapter is null");
             return;
         }
 
@@ -572,7 +572,7 @@ public class KPPManager_New {
         try {
             this.service.release();
         } catch (Exception ex) {
-            Logger2.logError(TAG, LogBuilderFactory.startBuilder("Verify failed").append(ex.getMessage()).toString());
+            Logger.logError(TAG, LogBuilderFactory.startBuilder("Verify failed").append(ex.getMessage()).toString());
         }
     }
 
@@ -589,7 +589,7 @@ public class KPPManager_New {
         try {
             service.receiveData(bytes, new WriteDataCallbackAdapter(this, writeDataCallback));
         } catch (RemoteException e) {
-            Logger2.logError(TAG, "Write data fail" + e);
+            Logger.logError(TAG, "Write data fail" + e);
             writeDataCallback.onFailure(new KPPException(9001001, e.getMessage()));
             this.recoverSdk();
         }
@@ -607,7 +607,7 @@ public class KPPManager_New {
         try {
             service.sendData(bytes, new FastWriteDataCallbackAdapter(this, writeDataCallback));
         } catch (RemoteException e) {
-            Logger2.logError(TAG, "Write fast data fail" + e);
+            Logger.logError(TAG, "Write fast data fail" + e);
             writeDataCallback.onFailure(new KPPException(9001001, e.getMessage()));
             this.recoverSdk();
         }
@@ -629,13 +629,13 @@ public class KPPManager_New {
     public void setBleServiceEnabled(boolean enable) {
         try {
             if (this.service == null) {
-                Logger2.logErrorWithCause(TAG, "set ble service enabled failed", new KPPException(1001001, "Sdk not init"));
+                Logger.logErrorWithCause(TAG, "set ble service enabled failed", new KPPException(1001001, "Sdk not init"));
                 return;
             }
 
             this.service.setEnabled(enable);
         } catch (RemoteException ex) {
-            Logger2.logErrorWithCause(TAG, "set ble service enabled failed", ex);
+            Logger.logErrorWithCause(TAG, "set ble service enabled failed", ex);
             this.recoverSdk();
         }
     }
@@ -645,14 +645,14 @@ public class KPPManager_New {
      */
     public void setCalibrationData(String key, String data) {
         if (this.service == null) {
-            Logger2.logError(TAG, "Sdk not init");
+            Logger.logError(TAG, "Sdk not init");
             return;
         }
 
         try {
             this.service.setConfig(key, data);
         } catch (Exception ex) {
-            Logger2.logError(TAG, LogBuilderFactory.startBuilder("Set calibration data fail").append(ex.getMessage()).toString());
+            Logger.logError(TAG, LogBuilderFactory.startBuilder("Set calibration data fail").append(ex.getMessage()).toString());
             this.recoverSdk();
         }
     }
@@ -755,7 +755,7 @@ public class KPPManager_New {
         try {
             this.service.registerTokenCallback(vendor, new OtaStatusForwarder(this, checkVehicleVersionImpl));
         } catch (Exception ex) {
-            Logger2.logError(TAG, LogBuilderFactory.startBuilder("Update failed").append(ex.getMessage()).toString());
+            Logger.logError(TAG, LogBuilderFactory.startBuilder("Update failed").append(ex.getMessage()).toString());
         }
     }
 
@@ -793,7 +793,7 @@ public class KPPManager_New {
                 new BindingTimeoutTask(this),
                     30 * 1000);
         } catch (Exception ex) {
-            Logger2.logErrorWithCause(TAG, "startBindingTimer failed", ex);
+            Logger.logErrorWithCause(TAG, "startBindingTimer failed", ex);
         }
     }
 
@@ -808,7 +808,7 @@ public class KPPManager_New {
                 this.bindingTimer = null;
             }
         } catch (Exception ex) {
-            Logger2.logErrorWithCause(TAG, "stopBindingTimer failed", ex);
+            Logger.logErrorWithCause(TAG, "stopBindingTimer failed", ex);
         }
     }
 
@@ -898,15 +898,15 @@ public class KPPManager_New {
     public final void autoInitSdk(KppManager service, ResultCallback<Void> callback) {
         try {
             if (!service.isEnabled()) {
-                Logger2.logger.logWarnMessage(TAG, "KPP service auto init sdk");
+                Logger.logger.logWarnMessage(TAG, "KPP service auto init sdk");
                 service.setStartListener(new AutoInitCallback(this, callback));
             } else {
-                Logger2.logDebug(TAG, "KPP service already initialized");
+                Logger.logDebug(TAG, "KPP service already initialized");
                 callback.onSuccess(null);
             }
         } catch (RemoteException ex) {
             ex.printStackTrace();
-            Logger2.logErrorWithCause(TAG, "KPP service initSDK failed", ex);
+            Logger.logErrorWithCause(TAG, "KPP service initSDK failed", ex);
             callback.onFailure(ex);
         }
     }
@@ -918,15 +918,15 @@ public class KPPManager_New {
     public final void autoInitBle(KppManager service, ResultCallback<Void> callback) {
         try {
             if (!service.isConnected()) {
-                Logger2.logDebug(TAG, "KPP service auto init ble");
+                Logger.logDebug(TAG, "KPP service auto init ble");
                 service.setConnectListener(new KppManagerAutoInitBleCallback(this, callback));
             } else {
-                Logger2.logDebug(TAG, "KPP service already init ble");
+                Logger.logDebug(TAG, "KPP service already init ble");
                 callback.onSuccess(null);
             }
         } catch (RemoteException ex) {
             ex.printStackTrace();
-            Logger2.logErrorWithCause(TAG, "KPP service initBLE failed", ex);
+            Logger.logErrorWithCause(TAG, "KPP service initBLE failed", ex);
             callback.onFailure(ex);
         }
     }

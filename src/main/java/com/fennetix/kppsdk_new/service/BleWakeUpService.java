@@ -35,7 +35,7 @@ import com.fennetix.kppsdk_new.BleDevice2;
 import com.fennetix.kppsdk_new.BleSessionLocator;
 import com.fennetix.kppsdk_new.WakeUpBluetoothStateReceiver;
 import com.fennetix.kppsdk_new.KppManager;
-import com.fennetix.kppsdk_new.Logger2;
+import com.fennetix.kppsdk_new.Logger;
 import com.fennetix.kppsdk_new.Promise;
 import com.fennetix.kppsdk_new.ResultCallback;
 import com.fennetix.kppsdk_new.ScanResultConnector;
@@ -105,7 +105,7 @@ public class BleWakeUpService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        Logger2.logDebug(TAG, "onCreate");
+        Logger.logDebug(TAG, "onCreate");
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         scanFilter = new ScanFilter.Builder()
                 .setServiceUuid(ParcelUuid.fromString("0000fff0-0000-1000-8000-00805f9b34fb"))
@@ -139,7 +139,7 @@ public class BleWakeUpService extends Service {
 
     @Override
     public void onDestroy() {
-        Logger2.logDebug(TAG, "onDestroy");
+        Logger.logDebug(TAG, "onDestroy");
         super.onDestroy();
         trackedKeys.clear();
         lastSeenTimes.clear();
@@ -236,7 +236,7 @@ public class BleWakeUpService extends Service {
                                         }
                                     }
                                 } catch (Exception e2) {
-                                    Logger2.logErrorWithCause(TAG, "isTargetDevice failed", e2);
+                                    Logger.logErrorWithCause(TAG, "isTargetDevice failed", e2);
                                 }
 
                                 // A name-matching failure leaves isTarget false, so the device
@@ -256,7 +256,7 @@ public class BleWakeUpService extends Service {
                                     continue;
                                 } else {
                                     lastSeenTimes.put(bleDevice2.getAddress(), System.currentTimeMillis());
-                                    Logger2.logError(TAG, "Scan device " + bleDevice2.getName(this) + ", " + bleDevice2.getAddress() + ", " + bleDevice2.rssi);
+                                    Logger.logError(TAG, "Scan device " + bleDevice2.getName(this) + ", " + bleDevice2.getAddress() + ", " + bleDevice2.rssi);
                                     final ScanResult userData = r;
                                     // Every passing result asks for the KPP service. If no bind is
                                     // pending, the first such request starts binding.
@@ -323,7 +323,7 @@ public class BleWakeUpService extends Service {
             this.bindingTimer = new Timer();
             this.bindingTimer.schedule(new KppServiceBindTimeoutTask(this), 30000L);
         } catch (Exception e) {
-            Logger2.logErrorWithCause(TAG, "startBindingTimer failed", e);
+            Logger.logErrorWithCause(TAG, "startBindingTimer failed", e);
         }
 
     }
@@ -333,7 +333,7 @@ public class BleWakeUpService extends Service {
      * required from API 23 and BLUETOOTH_SCAN from API 31.
      */
     public final int startScan2() {
-        Logger2.logInfo(TAG, "Start scan");
+        Logger.logInfo(TAG, "Start scan");
 
         try {
             if (Build.VERSION.SDK_INT >= 23 && ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
@@ -341,7 +341,7 @@ public class BleWakeUpService extends Service {
             } else if (Build.VERSION.SDK_INT >= 31 && ActivityCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0) {
                 throw new KPPException(10004004, "Need permission android.permission.BLUETOOTH_SCAN");
             } else if (scanning && System.currentTimeMillis() - lastScanTime < SCAN_COOLDOWN) {
-                Logger2.logDebug(TAG, "Ble start scan too often");
+                Logger.logDebug(TAG, "Ble start scan too often");
                 return -1;
             } else {
                 lastScanTime = System.currentTimeMillis();
@@ -351,7 +351,7 @@ public class BleWakeUpService extends Service {
                 // the registration instead of adding another.
                 getLeScanner().stopScan(scanIntent);
                 int result = bluetoothAdapter.getBluetoothLeScanner().startScan(Arrays.asList(scanFilter), scanSettings, scanIntent);
-                Logger2.logDebug(TAG, "Ble start scan result " + result);
+                Logger.logDebug(TAG, "Ble start scan result " + result);
                 return result;
             }
         } catch (Exception e) {
@@ -363,7 +363,7 @@ public class BleWakeUpService extends Service {
                 exception = new KPPException(515, "System ble internal error", e);
             }
 
-            Logger2.logErrorWithCause(TAG, "Ble start scan failed", exception);
+            Logger.logErrorWithCause(TAG, "Ble start scan failed", exception);
             // Clearing the flag lets the next startScan2 call bypass the cooldown.
             scanning = false;
             return -1;
@@ -379,7 +379,7 @@ public class BleWakeUpService extends Service {
                 this.bindingTimer = null;
             }
         } catch (Exception e) {
-            Logger2.logErrorWithCause(TAG, "stopBindingTimer failed", e);
+            Logger.logErrorWithCause(TAG, "stopBindingTimer failed", e);
         }
 
     }
@@ -389,7 +389,7 @@ public class BleWakeUpService extends Service {
      * Errors are logged and not rethrown.
      */
     public final void stopScan3() {
-        Logger2.logInfo(TAG, "Stop scan");
+        Logger.logInfo(TAG, "Stop scan");
 
         try {
             if (Build.VERSION.SDK_INT >= 31 && ActivityCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0) {
@@ -400,9 +400,9 @@ public class BleWakeUpService extends Service {
             // throws.
             scanning = false;
             getLeScanner().stopScan(scanIntent);
-            Logger2.logDebug(TAG, "Ble stop scan success");
+            Logger.logDebug(TAG, "Ble stop scan success");
         } catch (Exception e) {
-            Logger2.logErrorWithCause(TAG, "Stop scan failed", e);
+            Logger.logErrorWithCause(TAG, "Stop scan failed", e);
         }
 
     }
@@ -469,7 +469,7 @@ public class BleWakeUpService extends Service {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            Logger2.logInfo(TAG, "kpp service connected");
+            Logger.logInfo(TAG, "kpp service connected");
 
             synchronized (BleWakeUpService.this) {
                 kppService = KppManager.Stub.asInterface(service);
@@ -481,7 +481,7 @@ public class BleWakeUpService extends Service {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            Logger2.logError(TAG, "kpp service disconnected");
+            Logger.logError(TAG, "kpp service disconnected");
 
             // Clears tracking state and the binding under the lock, so the next obtainKppService
             // starts a fresh bind.
@@ -496,7 +496,7 @@ public class BleWakeUpService extends Service {
                         kppConnection = null;
                     }
                 } catch (Exception e) {
-                    Logger2.logErrorWithCause(TAG, "unbindService failed", e);
+                    Logger.logErrorWithCause(TAG, "unbindService failed", e);
                 }
             }
         }
@@ -553,14 +553,14 @@ public class BleWakeUpService extends Service {
     public final void initSdkIfNeeded(KppManager kppService, final ResultCallback<Void> resultCallback) {
         try {
             if (!kppService.isEnabled()) {
-                Logger2.logger.logWarnMessage(TAG, "KPP service auto init sdk");
+                Logger.logger.logWarnMessage(TAG, "KPP service auto init sdk");
                 kppService.setStartListener(new AutoInitSdkCallback(this, resultCallback));
             } else {
                 resultCallback.onSuccess(null);
             }
         } catch (RemoteException e) {
             e.printStackTrace();
-            Logger2.logErrorWithCause(TAG, "KPP service initSDK failed", e);
+            Logger.logErrorWithCause(TAG, "KPP service initSDK failed", e);
             resultCallback.onFailure(e);
         }
     }
@@ -571,14 +571,14 @@ public class BleWakeUpService extends Service {
     public final void initBleIfNeeded(final KppManager kppService, final ResultCallback<Void> resultCallback) {
         try {
             if (!kppService.isConnected()) {
-                 Logger2.logDebug(TAG, "KPP service auto init ble");
+                 Logger.logDebug(TAG, "KPP service auto init ble");
                 kppService.setConnectListener(new AutoInitBleCallback(this, resultCallback));
             } else {
                 resultCallback.onSuccess(null);
             }
         } catch (RemoteException e) {
             e.printStackTrace();
-            Logger2.logErrorWithCause(TAG, "KPP service initBLE failed", e);
+            Logger.logErrorWithCause(TAG, "KPP service initBLE failed", e);
             resultCallback.onFailure(e);
         }
     }

@@ -25,7 +25,7 @@ import com.fennetix.kppsdk_new.KppServiceStub;
 import com.fennetix.kppsdk_new.KppTask;
 import com.fennetix.kppsdk_new.ILogInterface;
 import com.fennetix.kppsdk_new.ILoginSdkCallback;
-import com.fennetix.kppsdk_new.Logger2;
+import com.fennetix.kppsdk_new.Logger;
 import com.fennetix.kppsdk_new.PrefsHolder;
 import com.fennetix.kppsdk_new.ReceiveDataForwarder;
 import com.fennetix.kppsdk_new.IReceiveDataInterface;
@@ -96,13 +96,13 @@ public class KPPService extends  Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        Logger2.logDebug(TAG, "bind service");
+        Logger.logDebug(TAG, "bind service");
         return this.binder;
     }
 
     @Override
     public void onCreate() {
-        Logger2.logDebug(TAG, "create service");
+        Logger.logDebug(TAG, "create service");
         super.onCreate();
         // StorageUtil's wake settings are loaded before BleConnectionManager is constructed.
         initWakeConfig();
@@ -111,7 +111,7 @@ public class KPPService extends  Service {
 
     @Override
     public void onDestroy() {
-        Logger2.logDebug(TAG, "Kpp service is destroy");
+        Logger.logDebug(TAG, "Kpp service is destroy");
         if (this.bleCore != null) {
             this.bleCore.stopBle(this.getApplication());
             if (this.bleCore.getConnectedVin() != null) {
@@ -126,13 +126,13 @@ public class KPPService extends  Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int id) {
-        Logger2.logDebug(TAG, "start service");
+        Logger.logDebug(TAG, "start service");
         return START_STICKY;
     }
 
     private void initWakeConfig() {
         Context context = this.getApplicationContext();
-        Logger2.logInfo("BleWakeConfig", "wakeConfig init");
+        Logger.logInfo("BleWakeConfig", "wakeConfig init");
         // Same "kpp_ble_wake" file as BleWakeUpService. Absent keys give a null lastConnectVin and
         // a false bleServiceEnabled.
         StorageUtil.prefs = !(context instanceof Context) ? context.getSharedPreferences("kpp_ble_wake", 0) : XMLParseInstrumentation.getSharedPreferences((Context) context, "kpp_ble_wake", 0);
@@ -216,7 +216,7 @@ public class KPPService extends  Service {
      */
     public static void initSdk(KPPService kppService, IKPPSdkInitCallback kppSdkInitCallback) {
         if (kppService.sdkInitialized) {
-            Logger2.logDebug(TAG,"Already init sdk!");
+            Logger.logDebug(TAG,"Already init sdk!");
             try {
                 kppSdkInitCallback.onSdkInitSuccess();
             } catch (RemoteException e) {
@@ -258,14 +258,14 @@ public class KPPService extends  Service {
                     // The flag is set before the callback, so a RemoteException from the callback
                     // does not undo initialisation.
                     kppService.sdkInitialized = true;
-                    Logger2.logDebug(TAG,"SDK init success");
+                    Logger.logDebug(TAG,"SDK init success");
                     kppSdkInitCallback.onSdkInitSuccess();
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger2.logErrorWithCause(TAG,"SDK init failure", e);
+                Logger.logErrorWithCause(TAG,"SDK init failure", e);
 
                 // Setup failures are reported as code 1001001 with the original message.
                 try {
@@ -303,11 +303,11 @@ public class KPPService extends  Service {
             // userId is stored before this check. An empty one is still written and then reported
             // as failure 2001001.
             if (TextUtils.isEmpty(userId)) {
-                Logger2.logError(TAG, "login fail:userId is null");
+                Logger.logError(TAG, "login fail:userId is null");
                 loginSdkCallback.onFailure(2001001, "userId is null");
                 return;
             } else {
-                Logger2.logDebug(TAG, "Login success");
+                Logger.logDebug(TAG, "Login success");
 
                 loginSdkCallback.onSuccess();
 
@@ -325,13 +325,13 @@ public class KPPService extends  Service {
     }
 
     /**
-     * The remote logger becomes the global Logger2 logger, and FastLog output is routed back
+     * The remote logger becomes the global Logger logger, and FastLog output is routed back
      * through this service.
      */
     public void setLogger(ILogInterface logInterface) {
         this.logger = new RemoteLogger(logInterface);
         FastLog.logWriter = new ServiceLogAdapter(this);
-        Logger2.setLogger(logger);
+        Logger.setLogger(logger);
     }
 
     static {

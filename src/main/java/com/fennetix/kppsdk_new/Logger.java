@@ -2,7 +2,7 @@ package com.fennetix.kppsdk_new;
 
 import com.fennetix.kppsdk_new.digitalkey.callback.LogInterface;
 
-public class Logger2 {
+public class Logger {
     public static final LogInterface defaultLogger = new AndroidLogger();
     public static LogInterface logger = defaultLogger;
 
