@@ -30,7 +30,7 @@ public class BleTransport implements Transport {
     public void receive(byte[] data) {
         FastLog.logInfo(LogBuilderFactory.startBuilder("Receive package data: ").append(HexUtil.bytesToHex(data)).toString());
         // The channel is created on the first receive.
-        PacketChannel2 channel = this.router.getChannel(this.deviceName);
+        IncomingPacketChannel channel = this.router.getChannel(this.deviceName);
         try {
             Packet packet = new Packet(data);
             channel.handlePacket(packet);
@@ -60,7 +60,7 @@ public class BleTransport implements Transport {
             session.pending = new SearchableList<>();
         }
         router.sessions = new SearchableList<>();
-        Iterator<PacketChannel2> iterator = router.channels.iterator();
+        Iterator<IncomingPacketChannel> iterator = router.channels.iterator();
         while (iterator.hasNext()) {
             iterator.next().reset();
         }

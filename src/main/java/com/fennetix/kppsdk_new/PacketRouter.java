@@ -9,7 +9,7 @@ import java.util.Timer;
  */
 public class PacketRouter {
     public SearchableList<MessageQueue> sessions = new SearchableList<>();
-    public SearchableList<PacketChannel2> channels = new SearchableList<>();
+    public SearchableList<IncomingPacketChannel> channels = new SearchableList<>();
     public SearchableList<DeviceRecord> devices = new SearchableList<>();
     public int sequence = 0;
     
@@ -64,10 +64,10 @@ public class PacketRouter {
         ((AuthCallbackImpl) callback).sendToDevice(message, deviceTag);
     }
 
-    public final PacketChannel2 getChannel(String tag) {
-        PacketChannel2 channel = this.channels.findFirst(item -> Objects.equals(item.deviceName, tag));
+    public final IncomingPacketChannel getChannel(String tag) {
+        IncomingPacketChannel channel = this.channels.findFirst(item -> Objects.equals(item.deviceName, tag));
         if (channel == null) {
-            channel = new PacketChannel2(tag, new ResponseHandler(this, tag));
+            channel = new IncomingPacketChannel(tag, new ResponseHandler(this, tag));
             this.channels.add(channel);
         }
         return channel;

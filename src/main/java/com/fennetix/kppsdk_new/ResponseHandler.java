@@ -3,7 +3,7 @@ package com.fennetix.kppsdk_new;
 /**
  * Routes packets arriving on the channel registered under name to the owning router.
  */
-public class ResponseHandler implements PacketChannel2.ChannelListener {
+public class ResponseHandler implements IncomingPacketChannel.ChannelListener {
     public final String name;
     public final PacketRouter owner;
 

@@ -4,7 +4,7 @@ package com.fennetix.kppsdk_new;
  * Reassembles incoming packets for one device. It keeps at most 10 recent assemblers, used both
  * for duplicate detection and for multi-packet messages.
  */
-public class PacketChannel2 {
+public class IncomingPacketChannel {
     public interface ChannelListener {
     }
 
@@ -12,7 +12,7 @@ public class PacketChannel2 {
     public SearchableList<PacketAssembler> responses = new SearchableList<>();
     public String deviceName;
 
-    public PacketChannel2(String tag, ChannelListener listener) {
+    public IncomingPacketChannel(String tag, ChannelListener listener) {
         this.deviceName = tag;
         this.listener = listener;
     }
