@@ -66,7 +66,7 @@ public abstract class ObjectBase implements Iterable<ObjectBase> {
     tmp.add(app.config.Configurable.class);
     tmp.add(app.config.Preloaded.class);
     tmp.add(app.config.Singleton.class);
-    tmp.add(app.config.Internal2.class);
+    tmp.add(app.config.Internal.class);
     tmp.add(app.config.FieldExposed.class);
     tmp.add(app.config.Stable.class);
     tmp.add(app.config.Annotated.class);
@@ -79,7 +79,7 @@ public abstract class ObjectBase implements Iterable<ObjectBase> {
     tmp.add(annotations.DocumentedTypeNote.class);
     tmp.add(app.config.meta.Traced.class);
     tmp.add(app.config.meta.Labeled.class);
-    tmp.add(app.config.meta.Marker2.class);
+    tmp.add(app.config.meta.Marker.class);
     tmp.add(app.config.meta.PublicApi.class);
     // Any later add or remove throws UnsupportedOperationException.
     knownAnnotations = Collections.unmodifiableSet(tmp);

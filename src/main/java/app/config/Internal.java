@@ -10,5 +10,5 @@ import java.lang.annotation.Target;
  * Marks internal types.
  */
 @Documented @Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
-public @interface Internal2 {
+public @interface Internal {
 }

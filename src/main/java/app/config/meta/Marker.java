@@ -6,4 +6,4 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})
-public @interface Marker2 {}
+public @interface Marker {}
