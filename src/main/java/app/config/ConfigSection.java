@@ -1,6 +1,6 @@
 package app.config;
 
-import app.config.meta.LogLevel2;
+import app.config.meta.LogLevel;
 import app.config.meta.MethodSignatures;
 import app.config.reflect.CallerResolver;
 import app.config.reflect.ReflectionUtil;
@@ -123,7 +123,7 @@ public final class ConfigSection implements Iterable<String> {
 
   private void log(String message) {
     CallerResolver.StackFrame caller = CallerResolver.findCaller(ConfigSection.class, false);
-    TraceLogger.INSTANCE.logEvent(LogLevel2.CONFIG, caller.type, caller.methodName, '[' + sectionName + "] - " + message);
+    TraceLogger.INSTANCE.logEvent(LogLevel.CONFIG, caller.type, caller.methodName, '[' + sectionName + "] - " + message);
   }
 
   public String getValue(String key, String defaultValue) {

@@ -574,7 +574,7 @@ public final class ErrorLogger {
 
     public final static void logError(String msg, Throwable error) {
 
-        logWithLevel("logError", LogLevel2.ERROR, msg, error);
+        logWithLevel("logError", LogLevel.ERROR, msg, error);
         notifyState(ExecutionState.FAILED_INTERNAL);
         try {
             if (error instanceof Error) {
@@ -603,10 +603,10 @@ public final class ErrorLogger {
     }
 
     public static void logWithLevel(String msg, Throwable error) {
-        logWithLevel("logWithLevel", LogLevel2.ERROR, msg, error);
+        logWithLevel("logWithLevel", LogLevel.ERROR, msg, error);
     }
 
-    private static void logWithLevel(String logMethodName, LogLevel2 level, String msg,
+    private static void logWithLevel(String logMethodName, LogLevel level, String msg,
             Throwable error) {
 
         CallerResolver.StackFrame classInfo = CallerResolver.findCallerByMethod(ErrorLogger.class, logMethodName, false);

@@ -1,7 +1,7 @@
 package app.config.reflect;
 
 import app.config.meta.Labeled;
-import app.config.meta.LogLevel2;
+import app.config.meta.LogLevel;
 import app.config.meta.ParamsLogRecord;
 
 import java.lang.reflect.Constructor;
@@ -38,7 +38,7 @@ public final class TraceLogger extends Logger {
         this.levelValue = ((lvl == null) ? Level.ALL : lvl).intValue();
     }
 
-    public void logEvent(final LogLevel2 level, final Class<?> typeContext, final String mthContext, final String msgTemplate) {
+    public void logEvent(final LogLevel level, final Class<?> typeContext, final String mthContext, final String msgTemplate) {
         this.logEventWithThrown(level,
             typeContext,
             mthContext,
@@ -46,7 +46,7 @@ public final class TraceLogger extends Logger {
             null);
     }
 
-    public void logEventWithThrown(final LogLevel2 level, final Class<?> typeContext, final String mthContext, final String msgTemplate,
+    public void logEventWithThrown(final LogLevel level, final Class<?> typeContext, final String mthContext, final String msgTemplate,
         final Throwable thr) {
         final int value = (level.getLevel()).intValue();
         final int levelValue = this.levelValue;
@@ -93,7 +93,7 @@ public final class TraceLogger extends Logger {
         wrappedRecordCtor = ReflectionUtil.getConstructor(ParamsLogRecord.class,
             LogRecord.class);
         contextRecordCtor = ReflectionUtil.getConstructor(ParamsLogRecord.class,
-            LogLevel2.class,
+            LogLevel.class,
             Object.class,
             String.class);
         setSourceClassMethod = ReflectionUtil.getMethod(ParamsLogRecord.class,

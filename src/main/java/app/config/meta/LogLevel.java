@@ -2,7 +2,7 @@ package app.config.meta;
 
 import java.util.logging.Level;
 
-public enum LogLevel2 {
+public enum LogLevel {
     UNKNOWN(null),DEBUG(Level.FINE), CONFIG(Level.CONFIG),
     INFO(Level.INFO), WARNING(Level.WARNING), ERROR(Level.SEVERE),
     INVOKE(Level.INFO), RETURN(Level.INFO), THROW(Level.INFO), TIMING(Level.INFO),
@@ -10,7 +10,7 @@ public enum LogLevel2 {
 
     private Level level;
 
-    private LogLevel2(Level l){
+    private LogLevel(Level l){
         level = l;
     }
 
