@@ -1,6 +1,6 @@
 package app.config;
 
-import app.collect.Pair2;
+import app.collect.Pair;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -16,7 +16,7 @@ public abstract class ObjectBase implements Iterable<ObjectBase> {
   /**
    * An empty array of entries.
    */
-  private static final Pair2<String, ExecutionState>[] emptyEntries = new Pair2[0];
+  private static final Pair<String, ExecutionState>[] emptyEntries = new Pair[0];
 
   /**
    * A synchronized per-class cache.

@@ -2,8 +2,8 @@ package app.tlv;
 
 import app.config.meta.ErrorLogger;
 import app.util.HexUtils2;
-import app.collect.Pair2;
-import app.collect.Quad2;
+import app.collect.Pair;
+import app.collect.Quad;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -163,7 +163,7 @@ public final class Tlv implements Iterable<Tlv> {
 							continue;
 						}
 						try {
-							Quad2<Integer, Integer, Integer, Integer> properties = decodeHeaders(content, level, type)
+							Quad<Integer, Integer, Integer, Integer> properties = decodeHeaders(content, level, type)
 									.values().iterator().next();
 							int valueStart = properties.second + level + properties.fourth;
 							// indefinite length: the value runs up to the end of the element
@@ -336,8 +336,8 @@ public final class Tlv implements Iterable<Tlv> {
 	public Tlv(int tag, byte[] value, TlvType... expect) {
 		if (value == null)
 			value = EMPTY_BYTES;
-		EnumMap<TlvType, Pair2<byte[], Integer>> tags = encodeTag(tag, ANY_VALID, INVALID);
-		EnumMap<TlvType, Pair2<byte[], Integer>> lengths = encodeLength(value.length);
+		EnumMap<TlvType, Pair<byte[], Integer>> tags = encodeTag(tag, ANY_VALID, INVALID);
+		EnumMap<TlvType, Pair<byte[], Integer>> lengths = encodeLength(value.length);
 		byte[] candidate = null;
 		// only types able to encode both tag and length remain
 		tags.keySet().retainAll(lengths.keySet());
@@ -416,11 +416,11 @@ public final class Tlv implements Iterable<Tlv> {
 		return formattedTag.toString().toUpperCase();
 	}
 
-	private static EnumMap<TlvType, Pair2<byte[], Integer>> encodeLength(int length, TlvType... expect) {
-		EnumMap<TlvType, Pair2<byte[], Integer>> encoded = new EnumMap<>(TlvType.class);
+	private static EnumMap<TlvType, Pair<byte[], Integer>> encodeLength(int length, TlvType... expect) {
+		EnumMap<TlvType, Pair<byte[], Integer>> encoded = new EnumMap<>(TlvType.class);
 		EnumSet<TlvType> filter = expandTypes(expect);
 		byte[] encodedLength = null;
-		Pair2<byte[], Integer> pair;
+		Pair<byte[], Integer> pair;
 		if (length >= 0x0 && length < 0x80) {
 			encodedLength = new byte[]{(byte) length};
 		} else if (length >= 0x0 && length < 0x100) {
@@ -433,30 +433,30 @@ public final class Tlv implements Iterable<Tlv> {
 			encodedLength = new byte[]{(byte) 0x84, (byte) (length >> 24), (byte) (length >> 16), (byte) (length >> 8), (byte) length};
 		}
 		if (filter.contains(INVALID))
-			encoded.put(INVALID, new Pair2<byte[], Integer>(encodedLength, encodedLength.length));
+			encoded.put(INVALID, new Pair<byte[], Integer>(encodedLength, encodedLength.length));
 		if (filter.contains(BER_TLV) && length >= 0) {
-			encoded.put(BER_TLV, new Pair2<byte[], Integer>(encodedLength, encodedLength.length));
+			encoded.put(BER_TLV, new Pair<byte[], Integer>(encodedLength, encodedLength.length));
 		}
 		if (filter.contains(COMPREHENSION_TLV) && length >= 0 && length < 0x01_00_00_00) {
-			encoded.put(COMPREHENSION_TLV, new Pair2<byte[], Integer>(encodedLength, encodedLength.length));
+			encoded.put(COMPREHENSION_TLV, new Pair<byte[], Integer>(encodedLength, encodedLength.length));
 		}
 		if (filter.contains(COMPACT_TLV) && length >= 0 && length < 0x10) {
-			encoded.put(COMPACT_TLV, new Pair2<byte[], Integer>(encodedLength, 0));
+			encoded.put(COMPACT_TLV, new Pair<byte[], Integer>(encodedLength, 0));
 		}
 		if (filter.contains(SIMPLE_TLV)) {
 			if (length >= 0 && length < 0xFF) {
-				pair = new Pair2<byte[], Integer>(new byte[] { (byte) length }, 1);
+				pair = new Pair<byte[], Integer>(new byte[] { (byte) length }, 1);
 				encoded.put(SIMPLE_TLV, pair);
 			} else if (length >= 0 && length < 0x1_00_00) {
-				pair = new Pair2<byte[], Integer>(new byte[] { (byte) 0xFF, (byte) (length >> 8), (byte) length }, 3);
+				pair = new Pair<byte[], Integer>(new byte[] { (byte) 0xFF, (byte) (length >> 8), (byte) length }, 3);
 				encoded.put(SIMPLE_TLV, pair);
 			}
 		}
 		if (filter.contains(DGI)) {
 			if (length >= 0 && length < 0xFF) {
-				pair = new Pair2<byte[], Integer>(new byte[] { (byte) length }, 1);
+				pair = new Pair<byte[], Integer>(new byte[] { (byte) length }, 1);
 			} else if (length >= 0 && length < 0x1_00_00) {
-				pair = new Pair2<byte[], Integer>(new byte[] { (byte) 0xFF, (byte) (length >> 8), (byte) length }, 3);
+				pair = new Pair<byte[], Integer>(new byte[] { (byte) 0xFF, (byte) (length >> 8), (byte) length }, 3);
 			} else {
 				// length not encodable as DGI
 				return encoded;
@@ -477,8 +477,8 @@ public final class Tlv implements Iterable<Tlv> {
 	 * @param value       value of the TLV
 	 * @return serialization of the TLV
 	 */
-	private static byte[] concatenate(TlvType type, Pair2<byte[], Integer> tagBytes,
-		Pair2<byte[], Integer> lengthBytes,
+	private static byte[] concatenate(TlvType type, Pair<byte[], Integer> tagBytes,
+		Pair<byte[], Integer> lengthBytes,
 		byte[] value
 	) {
 		byte[] stored = Arrays.copyOf(tagBytes.first,
@@ -550,7 +550,7 @@ public final class Tlv implements Iterable<Tlv> {
 		int tag = 1;
 		int length = -1;
 		while (tag != 0 || length != 0) {
-			EnumMap<TlvType, Quad2<Integer, Integer, Integer, Integer>> decoded = decodeHeaders(input, start, BER_TLV
+			EnumMap<TlvType, Quad<Integer, Integer, Integer, Integer>> decoded = decodeHeaders(input, start, BER_TLV
 					, COMPREHENSION_TLV
 			);
 			int size = decoded.keySet().size();
@@ -562,8 +562,8 @@ public final class Tlv implements Iterable<Tlv> {
 							+ " - " + size + " out of 2 types detected at offset " + start
 							+ ": " + ErrorLogger.formatValue(decoded.keySet())
 					);
-				Quad2<Integer, Integer, Integer, Integer> descriptorA = decoded.get(BER_TLV);
-				Quad2<Integer, Integer, Integer, Integer> descriptorB = decoded.get(COMPREHENSION_TLV);
+				Quad<Integer, Integer, Integer, Integer> descriptorA = decoded.get(BER_TLV);
+				Quad<Integer, Integer, Integer, Integer> descriptorB = decoded.get(COMPREHENSION_TLV);
 				int startA = start + descriptorA.second + descriptorA.fourth + descriptorA.third,
 						startB = start + descriptorB.second + descriptorB.fourth + descriptorB.third;
 				if (startA == startB) {
@@ -604,7 +604,7 @@ public final class Tlv implements Iterable<Tlv> {
 				}
 			} else {
 				TlvType type = decoded.keySet().iterator().next();
-				Quad2<Integer, Integer, Integer, Integer> descriptor = decoded.get(type);
+				Quad<Integer, Integer, Integer, Integer> descriptor = decoded.get(type);
 				int tagLength;
 				switch (type) {
 					case BER_TLV:
@@ -641,8 +641,8 @@ public final class Tlv implements Iterable<Tlv> {
 	 * @param expect   types to encode the tag for
 	 * @return encoded tag bytes and their length mapped by type
 	 */
-	private static EnumMap<TlvType, Pair2<byte[], Integer>> encodeTag(int tagValue, TlvType... expect) {
-		EnumMap<TlvType, Pair2<byte[], Integer>> encoded = new EnumMap<TlvType, Pair2<byte[], Integer>>(TlvType.class);
+	private static EnumMap<TlvType, Pair<byte[], Integer>> encodeTag(int tagValue, TlvType... expect) {
+		EnumMap<TlvType, Pair<byte[], Integer>> encoded = new EnumMap<TlvType, Pair<byte[], Integer>>(TlvType.class);
 		EnumSet<TlvType> filter = expandTypes(expect);
 		byte[] encodedTag = null;
 		if ((tagValue & ~0xFF) == 0x0) {
@@ -655,7 +655,7 @@ public final class Tlv implements Iterable<Tlv> {
 			encodedTag = new byte[] { (byte) (tagValue >> 24), (byte) (tagValue >> 16), (byte) (tagValue >> 8), (byte) tagValue };
 		}
 		if (filter.contains(INVALID)) {
-			encoded.put(INVALID, new Pair2<byte[], Integer>(encodedTag, encodedTag.length));
+			encoded.put(INVALID, new Pair<byte[], Integer>(encodedTag, encodedTag.length));
 		}
 		// single-byte tags must not use the 0x1F escape; multi-byte tags need it, with the
 		// continuation bit set on the middle bytes and clear on the last one
@@ -669,7 +669,7 @@ public final class Tlv implements Iterable<Tlv> {
 				|| (encodedTag.length == 4 &&
 				(encodedTag[1] & 0x80) == 0x80 && (encodedTag[2] & 0x80) == 0x80)))
 		)) {
-			encoded.put(BER_TLV, new Pair2<byte[], Integer>(encodedTag, encodedTag.length));
+			encoded.put(BER_TLV, new Pair<byte[], Integer>(encodedTag, encodedTag.length));
 		}
 		if (filter.contains(COMPREHENSION_TLV)) {
 			// one byte other than 0x7F, or 0x7F followed by two bytes
@@ -680,19 +680,19 @@ public final class Tlv implements Iterable<Tlv> {
 				comprehensionAdd = new byte[] { (byte) 0x7F, (byte) (tagValue >> 8), (byte) tagValue };
 			}
 			if (comprehensionAdd != null)
-				encoded.put(COMPREHENSION_TLV, new Pair2<byte[], Integer>(comprehensionAdd, comprehensionAdd.length));
+				encoded.put(COMPREHENSION_TLV, new Pair<byte[], Integer>(comprehensionAdd, comprehensionAdd.length));
 		}
 		if (filter.contains(COMPACT_TLV)
 				&& (tagValue & ~0x0F) == 0x0) {
-			encoded.put(COMPACT_TLV, new Pair2<byte[], Integer>(new byte[] { (byte) (tagValue << 4) }, 1));
+			encoded.put(COMPACT_TLV, new Pair<byte[], Integer>(new byte[] { (byte) (tagValue << 4) }, 1));
 		}
 		if (filter.contains(SIMPLE_TLV)
 				&& tagValue > 0x00 && tagValue < 0xFF) {
-			encoded.put(SIMPLE_TLV, new Pair2<byte[], Integer>(new byte[] { (byte) tagValue }, 1));
+			encoded.put(SIMPLE_TLV, new Pair<byte[], Integer>(new byte[] { (byte) tagValue }, 1));
 		}
 		if (filter.contains(DGI)
 				&& (tagValue >= 0x00 && tagValue <= 0xFFFF)) {
-			encoded.put(DGI, new Pair2<byte[], Integer>(new byte[] { (byte) (tagValue >> 8), (byte) tagValue }, 2));
+			encoded.put(DGI, new Pair<byte[], Integer>(new byte[] { (byte) (tagValue >> 8), (byte) tagValue }, 2));
 		}
 		return encoded;
 	}
@@ -707,8 +707,8 @@ public final class Tlv implements Iterable<Tlv> {
 	 * @return (tag, tag length, value length, length of length field) mapped by
 	 *         type; value length -1 means indefinite length
 	 */
-	private static EnumMap<TlvType, Quad2<Integer, Integer, Integer, Integer>> decodeHeaders(final byte[] tlv, int start, TlvType... expect) {
-		EnumMap<TlvType, Quad2<Integer, Integer, Integer, Integer>> types = new EnumMap<>(TlvType.class);
+	private static EnumMap<TlvType, Quad<Integer, Integer, Integer, Integer>> decodeHeaders(final byte[] tlv, int start, TlvType... expect) {
+		EnumMap<TlvType, Quad<Integer, Integer, Integer, Integer>> types = new EnumMap<>(TlvType.class);
 		EnumSet<TlvType> filter = expandTypes(expect);
 		int next = start + 1;
 		// BER-TLV
@@ -755,7 +755,7 @@ public final class Tlv implements Iterable<Tlv> {
 			}
 			// fails if the element exceeds the array
 			byte lastByte = tlv[start + tagLength + lengthLength + length - 1];
-			types.put(BER_TLV, new Quad2<Integer, Integer, Integer, Integer>(tag, tagLength, length, lengthLength));
+			types.put(BER_TLV, new Quad<Integer, Integer, Integer, Integer>(tag, tagLength, length, lengthLength));
 		} catch (IndexOutOfBoundsException | UnsupportedOperationException e) {
 			// not a BER-TLV
 		}
@@ -801,7 +801,7 @@ public final class Tlv implements Iterable<Tlv> {
 				if (length > 0) {
 					// fails if the element exceeds the array
 					byte lastByte = tlv[start + tagLength + lengthLength + length - 1];
-					types.put(COMPREHENSION_TLV, new Quad2<Integer, Integer, Integer, Integer>(tag, tagLength, length, lengthLength));
+					types.put(COMPREHENSION_TLV, new Quad<Integer, Integer, Integer, Integer>(tag, tagLength, length, lengthLength));
 				}
 			}
 		} catch (IndexOutOfBoundsException iooe) {
@@ -813,7 +813,7 @@ public final class Tlv implements Iterable<Tlv> {
 			int length = tlv[start] & 0x0F;
 			// fails if the element exceeds the array
 			byte lastByte = tlv[next + length - 1];
-			types.put(COMPACT_TLV, new Quad2<Integer, Integer, Integer, Integer>(tag, 1, length, 0));
+			types.put(COMPACT_TLV, new Quad<Integer, Integer, Integer, Integer>(tag, 1, length, 0));
 		} catch (IndexOutOfBoundsException iooe) {
 			// not a COMPACT-TLV
 		}
@@ -831,7 +831,7 @@ public final class Tlv implements Iterable<Tlv> {
 				}
 				// fails if the element exceeds the array
 				byte lastByte = tlv[next + lengthLength + length - 1];
-				types.put(SIMPLE_TLV, new Quad2<Integer, Integer, Integer, Integer>(tag, 1, length, lengthLength));
+				types.put(SIMPLE_TLV, new Quad<Integer, Integer, Integer, Integer>(tag, 1, length, lengthLength));
 			}
 		} catch (IndexOutOfBoundsException iooe) {
 			// not a SIMPLE-TLV
@@ -848,12 +848,12 @@ public final class Tlv implements Iterable<Tlv> {
 			}
 			// fails if the element exceeds the array
 			byte lastByte = tlv[start + 2 + lengthLength + length - 1];
-			types.put(DGI, new Quad2<Integer, Integer, Integer, Integer>(tag, 2, length, lengthLength));
+			types.put(DGI, new Quad<Integer, Integer, Integer, Integer>(tag, 2, length, lengthLength));
 		} catch (IndexOutOfBoundsException iooe) {
 			// not a DGI
 		}
 		if (types.isEmpty()) {
-			types.put(INVALID, new Quad2<Integer, Integer, Integer, Integer>(0, 0, 0, 0));
+			types.put(INVALID, new Quad<Integer, Integer, Integer, Integer>(0, 0, 0, 0));
 		}
 		types.keySet().retainAll(filter);
 		return types;
@@ -871,14 +871,14 @@ public final class Tlv implements Iterable<Tlv> {
 	private static EnumSet<TlvType> detectTypes(byte[] content, int level, boolean incomplete, TlvType... predicate) {
 		EnumSet<TlvType> detected = EnumSet.noneOf(TlvType.class);
 		EnumSet<TlvType> exclude = expandTypes(predicate);
-		EnumMap<TlvType, Quad2<Integer, Integer, Integer, Integer>> detectMap = decodeHeaders(
+		EnumMap<TlvType, Quad<Integer, Integer, Integer, Integer>> detectMap = decodeHeaders(
 				content, level, ANY_VALID);
 		if (detectMap.isEmpty()) {
 			if (exclude.contains(INVALID))
 				detected.add(INVALID);
 		} else {
 			detectMap.keySet().retainAll(exclude);
-			Quad2<Integer, Integer, Integer, Integer> descriptor = detectMap.get(BER_TLV);
+			Quad<Integer, Integer, Integer, Integer> descriptor = detectMap.get(BER_TLV);
 			if (descriptor != null) {
 				if (descriptor.third == -1) {
 					try {
@@ -949,7 +949,7 @@ public final class Tlv implements Iterable<Tlv> {
 	 * @throws IllegalStateException if no tag is detectable
 	 */
 	public int getTag() {
-		EnumMap<TlvType, Quad2<Integer, Integer, Integer, Integer>> descriptors =
+		EnumMap<TlvType, Quad<Integer, Integer, Integer, Integer>> descriptors =
 				decodeHeaders(bytes, 0, filterTypes(ANY_VALID, INVALID).toArray(new TlvType[0]));
 		int tag;
 		switch (descriptors.size()) {
@@ -962,7 +962,7 @@ public final class Tlv implements Iterable<Tlv> {
 				tag = -1;
 				boolean found = false;
 				for (TlvType type : expandTypes(ANY_VALID)) {
-					Quad2<Integer, Integer, Integer, Integer> descriptor = descriptors.get(type);
+					Quad<Integer, Integer, Integer, Integer> descriptor = descriptors.get(type);
 					if (descriptor != null) {
 						if (!found) {
 							tag = descriptor.first;
@@ -985,11 +985,11 @@ public final class Tlv implements Iterable<Tlv> {
 	 * @throws IllegalStateException if no value is detectable
 	 */
 	public byte[] getValue() {
-		EnumMap<TlvType, Quad2<Integer, Integer, Integer, Integer>> descriptors =
+		EnumMap<TlvType, Quad<Integer, Integer, Integer, Integer>> descriptors =
 				decodeHeaders(bytes, 0, filterTypes(ANY_VALID, INVALID).toArray(new TlvType[0]));
 		int length = descriptors.size();
 		byte[] valueBytes = null;
-		Quad2<Integer, Integer, Integer, Integer> props = null;
+		Quad<Integer, Integer, Integer, Integer> props = null;
 		switch (length) {
 			case 0:
 				throw new IllegalStateException("no value detectable in " + this.toString());

@@ -1,6 +1,6 @@
 package app.config.reflect;
 
-import app.collect.Pair2;
+import app.collect.Pair;
 import app.config.ConfigSection;
 import app.config.RuntimeManager;
 import app.config.meta.MethodSignatures;
@@ -321,13 +321,13 @@ public final class CallerResolver {
     }
 
     public static final class IsolatingClassLoader extends ClassLoader {
-        private final Map<String, Pair2<Integer, Class<?>>> classes;
+        private final Map<String, Pair<Integer, Class<?>>> classes;
 
         IsolatingClassLoader(final ClassLoader parent) {
             // A null parent would mean bootstrap-only delegation; the system loader is used
             // instead.
             super((parent == null) ? ClassLoader.getSystemClassLoader() : parent);
-            this.classes = new HashMap<String, Pair2<Integer, Class<?>>>();
+            this.classes = new HashMap<String, Pair<Integer, Class<?>>>();
         }
     }
 

@@ -8,13 +8,13 @@ package app.collect;
  * @param <E3> 第三个泛型
  * @param <E4> 第四个泛型
  */
-public class Quad2<E1, E2, E3, E4> extends Tuple{
+public class Quad<E1, E2, E3, E4> extends Tuple{
     public final E1 first;
     public final E2 second;
     public final E3 third;
     public final E4 fourth;
 
-    public Quad2(E1 first, E2 second, E3 third, E4 fourth) {
+    public Quad(E1 first, E2 second, E3 third, E4 fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -23,21 +23,21 @@ public class Quad2<E1, E2, E3, E4> extends Tuple{
 
     @Override
     public boolean equals(Object that) {
-        // Any Quad2 subclass also matches, and null never does. Each of the four slots must match,
+        // Any Quad subclass also matches, and null never does. Each of the four slots must match,
         // with null equal only to null.
-        return that instanceof Quad2
+        return that instanceof Quad
                 && (this.first == null
-                    ? ((Quad2)that).first == null
-                    : this.first.equals(((Quad2)that).first))
+                    ? ((Quad)that).first == null
+                    : this.first.equals(((Quad)that).first))
                 && (this.second == null
-                    ? ((Quad2)that).second == null
-                    : this.second.equals( ((Quad2)that).second))
+                    ? ((Quad)that).second == null
+                    : this.second.equals( ((Quad)that).second))
                 && (this.third == null
-                    ? ((Quad2)that).third == null
-                    : this.third.equals(((Quad2)that).third))
+                    ? ((Quad)that).third == null
+                    : this.third.equals(((Quad)that).third))
                 && (this.fourth == null
-                    ? ((Quad2)that).fourth == null
-                    : this.fourth.equals(((Quad2)that).fourth));
+                    ? ((Quad)that).fourth == null
+                    : this.fourth.equals(((Quad)that).fourth));
     }
 
     @Override

@@ -6,26 +6,26 @@ package app.collect;
  * @param <E1> 第一个泛型
  * @param <E2> 第二个泛型
  */
-public class Pair2<E1, E2> extends Tuple{
+public class Pair<E1, E2> extends Tuple{
     public final E1 first;
     public final E2 second;
 
-    public Pair2(E1 first, E2 second) {
+    public Pair(E1 first, E2 second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
     public boolean equals(Object that) {
-        // Any Pair2 subclass also matches, and null never does. Each slot is equal when both are
+        // Any Pair subclass also matches, and null never does. Each slot is equal when both are
         // null or when equals holds on the non-null one.
-        return that instanceof Pair2
+        return that instanceof Pair
                 && (this.first == null
-                    ? ((Pair2)that).first == null
-                    : this.first.equals(((Pair2)that).first))
+                    ? ((Pair)that).first == null
+                    : this.first.equals(((Pair)that).first))
                 && (this.second == null
-                    ? ((Pair2)that).second == null
-                    : this.second.equals(((Pair2)that).second));
+                    ? ((Pair)that).second == null
+                    : this.second.equals(((Pair)that).second));
     }
 
     @Override
