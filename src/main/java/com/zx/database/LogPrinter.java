@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Builds a tag from the caller's class and method, pretty-prints JSON messages, appends the source
  * location, then hands the result to the sink.
  */
-public class LogPrinter implements Printer2 {
+public class LogPrinter implements Printer {
 
   public LogSink sink;
 

@@ -3,6 +3,6 @@ package com.zx.database;
 /**
  * Formats one log record and passes it on.
  */
-public interface Printer2 {
+public interface Printer {
   void log(int priority, String tag, String message, Throwable throwable);
 }
