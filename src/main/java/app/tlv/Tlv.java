@@ -1,7 +1,7 @@
 package app.tlv;
 
 import app.config.meta.ErrorLogger;
-import app.util.HexUtils2;
+import app.util.HexUtils;
 import app.collect.Pair;
 import app.collect.Quad;
 
@@ -349,7 +349,7 @@ public final class Tlv implements Iterable<Tlv> {
 		tags.keySet().retainAll(expandTypes(expect));
 		lengths.keySet().retainAll(tags.keySet());
 		if (tags.isEmpty())
-			throw new IllegalArgumentException("not interpretable as " + TlvType.describeTypes(expect) + ": tag=" + HexUtils2.toPaddedHex(tag, 8) + ", value=" + HexUtils2.formatHexBytes(value, 2));
+			throw new IllegalArgumentException("not interpretable as " + TlvType.describeTypes(expect) + ": tag=" + HexUtils.toPaddedHex(tag, 8) + ", value=" + HexUtils.formatHexBytes(value, 2));
 		else if (tags.size() == 1) {
 			TlvType type = tags.keySet().iterator().next();
 			types = EnumSet.of(type);
@@ -395,7 +395,7 @@ public final class Tlv implements Iterable<Tlv> {
 	public Tlv(byte[] goldenRecord, int chunkStart, int length, TlvType... types) {
 		this(goldenRecord, chunkStart, length);
 		if (filterTypes(types).isEmpty()) {
-			throw new IllegalArgumentException(HexUtils2.formatHexBytes(Arrays.copyOfRange(goldenRecord, chunkStart, length+chunkStart), 2)
+			throw new IllegalArgumentException(HexUtils.formatHexBytes(Arrays.copyOfRange(goldenRecord, chunkStart, length+chunkStart), 2)
 					+ " is not interpretable as " + describeTypes(types)
 			);
 		}
@@ -411,7 +411,7 @@ public final class Tlv implements Iterable<Tlv> {
 		} else {
 			tagBytes = encodeTag(tagValue, types).values().iterator().next().first;
 			for (byte b : tagBytes)
-				formattedTag.append(HexUtils2.toPaddedHex(b, 2));
+				formattedTag.append(HexUtils.toPaddedHex(b, 2));
 		}
 		return formattedTag.toString().toUpperCase();
 	}
@@ -526,7 +526,7 @@ public final class Tlv implements Iterable<Tlv> {
 		TlvNode valuesRecorded = TlvNode.parseTree(new TlvNode(null), input, 0, predicate);
 		ArrayList<Tlv> result = new ArrayList<>();
 		if (valuesRecorded == null) {
-			throw new IllegalArgumentException(HexUtils2.formatHexBytes(input, 2)
+			throw new IllegalArgumentException(HexUtils.formatHexBytes(input, 2)
 					+ " is not interpretable as chain of " + describeTypes(predicate)
 			);
 		} else {
@@ -1181,7 +1181,7 @@ public final class Tlv implements Iterable<Tlv> {
 		String chunk;
 		if (isInterpretableAs(INVALID)) {
 			string.append(INVALID).append('[');
-			chunk = HexUtils2.formatHexBytes(bytes, 2);
+			chunk = HexUtils.formatHexBytes(bytes, 2);
 		} else {
 			string.append("");
 			chunk = formatTag(getTag());
@@ -1196,10 +1196,10 @@ public final class Tlv implements Iterable<Tlv> {
 				for (Tlv tlv : elements)
 					string.append('|').append(tlv.toString());
 			} else {
-				string.append('|').append(HexUtils2.formatHexBytes(EMPTY_BYTES, 2));
+				string.append('|').append(HexUtils.formatHexBytes(EMPTY_BYTES, 2));
 			}
 		} else {
-			string.append('|').append(HexUtils2.formatHexBytes(getValue(), 2));
+			string.append('|').append(HexUtils.formatHexBytes(getValue(), 2));
 		}
 		return string.append(']').toString();
 	}

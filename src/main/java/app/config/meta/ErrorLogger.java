@@ -7,7 +7,7 @@ import app.config.ExecutionState;
 import app.config.reflect.CallerResolver;
 import app.config.reflect.ReflectionUtil;
 import app.config.reflect.TraceLogger;
-import app.util.HexUtils2;
+import app.util.HexUtils;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
@@ -77,7 +77,7 @@ public final class ErrorLogger {
 
     @Deprecated
     public static String toHexString(int x, int paddingSize) {
-        return HexUtils2.toPaddedHex(x, paddingSize); 
+        return HexUtils.toPaddedHex(x, paddingSize); 
     }
 
     /** Format simple values as a string. */

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class HexUtils2 {
+public final class HexUtils {
     private static final Set<String> truthyWords;
     private static final Set<String> falsyWords;
 
