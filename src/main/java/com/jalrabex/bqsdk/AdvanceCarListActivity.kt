@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.toast.NetworkUtils2
+import app.toast.NetworkUtils
 import app.toast.ToastUtils2
 import com.android.bqlibrary.bean.AddOrUpdateVchScheduleParams
 import com.android.bqlibrary.bean.NomalResponse
@@ -95,7 +95,7 @@ class AdvanceCarListActivity : BaseActivity() {
         titleBar.rightView.visibility = View.GONE
         // Network state is checked only at startup. The query from onResume then sets the
         // visibility again from its own result.
-        if (!NetworkUtils2.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkConnected(mContext)) {
             rlEmpty.visibility = View.VISIBLE
             llContent.visibility = View.GONE
         } else {

@@ -17,7 +17,7 @@ import android.widget.RadioGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.toast.NetworkUtils2
+import app.toast.NetworkUtils
 import app.toast.ToastUtils2
 import com.android.bqlibrary.listener.CommandPostStatus
 import com.android.bqlibrary.manager.BaicTelematicsSDK
@@ -355,7 +355,7 @@ class BleShareAddActivity : BaseActivity() {
 
             // The loading dialog is shown only when a request is actually sent. Both callbacks
             // dismiss it.
-            if (NetworkUtils2.isNetworkAvailable(mContext)) {
+            if (NetworkUtils.isNetworkAvailable(mContext)) {
                 showLoading("")
                 requestAuthorize()
             } else {

@@ -1,7 +1,7 @@
 package com.jalrabex.bqsdk
 
 import android.view.View
-import app.toast.NetworkUtils2
+import app.toast.NetworkUtils
 import app.toast.ToastUtils2
 import com.jalrabex.bqsdk.manager.CarInfoManager
 import com.jalrabex.bqsdk.ui.widget.ImageViewLoadingTwo
@@ -23,7 +23,7 @@ import util.ClickUtils
         MethodInfo.onClickEventEnter(v, AirConditionStatusActivity::class.java)
         if (!ClickUtils.isFastClick(targetView, clickTime)) {
             val imageViewLoadingTwo = targetView as ImageViewLoadingTwo
-            if (!NetworkUtils2.isNetworkAvailable(activity)) {
+            if (!NetworkUtils.isNetworkAvailable(activity)) {
                 val string = activity.getString(R.string.str_network_error_tips)
                 ToastUtils2.showShort(string)
             } else if (!CarInfoManager.instance().is52Car() && !CarInfoManager.instance().is62Car() && !activity.readAcOpen()) {

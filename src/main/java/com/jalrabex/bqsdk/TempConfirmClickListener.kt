@@ -1,7 +1,7 @@
 package com.jalrabex.bqsdk
 
 import android.view.View
-import app.toast.NetworkUtils2
+import app.toast.NetworkUtils
 import app.toast.ToastUtils2
 import com.jalrabex.bqsdk.manager.CarInfoManager
 import com.jalrabex.bqsdk.ui.widget.ImageViewLoadingTwo
@@ -25,7 +25,7 @@ private val activity: AirConditionStatusActivity
         if (!ClickUtils.isFastClick(targetView, clickTime)) {
             val imageViewLoadingTwo = targetView as ImageViewLoadingTwo
             // Without a network only a toast is shown; no state changes and no command is sent.
-            if (!NetworkUtils2.isNetworkAvailable(activity)) {
+            if (!NetworkUtils.isNetworkAvailable(activity)) {
                 val string = activity.getString(R.string.str_network_error_tips)
                 ToastUtils2.showShort(string)
             } else if (!activity.readAnyChairRunning()) {

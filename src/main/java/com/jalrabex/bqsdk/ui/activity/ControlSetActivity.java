@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.vkey.BleKeyHelper;
-import app.toast.NetworkUtils2;
+import app.toast.NetworkUtils;
 import app.toast.ToastUtils2;
 import util.ClickUtils;
 
@@ -82,12 +82,12 @@ public class ControlSetActivity extends BaseActivity {
       initView();
       // Without a network the car list is not fetched, so isCarOwner stays false and the share and
       // return views keep their layout defaults.
-      if (NetworkUtils2.isNetworkAvailable(this)) getUserCarList();
+      if (NetworkUtils.isNetworkAvailable(this)) getUserCarList();
 
       // The NFC row applies only to "LV5" cars. Offline, it keeps its layout visibility until a
       // query runs.
       if (CarInfoManager.instance().getCarLV().equals("LV5")) {
-          if (NetworkUtils2.isNetworkAvailable(this)) {
+          if (NetworkUtils.isNetworkAvailable(this)) {
               setNFCView();
           }
       } else {
@@ -301,7 +301,7 @@ public class ControlSetActivity extends BaseActivity {
 
         findViewById(R.id.rl_logs).setOnClickListener(view -> {
             Tracker.onClick(view);
-            if (NetworkUtils2.isNetworkAvailable(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
 
                 showLoading("上传中");
                 // The upload starts 1000 ms after the loading indicator appears.
@@ -346,7 +346,7 @@ public class ControlSetActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // isCarOwner becomes true only after getUserCarList answers. The first resume
             // therefore skips this, and setOwnerViewShow loads the share count itself.
             if (isCarOwner) initOwnerShareInfos();

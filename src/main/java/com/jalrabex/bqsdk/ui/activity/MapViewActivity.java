@@ -60,7 +60,7 @@ import com.vmadalin.easypermissions.EasyPermissions;
 import java.util.List;
 import java.util.UUID;
 
-import app.toast.NetworkUtils2;
+import app.toast.NetworkUtils;
 import app.toast.ToastUtils2;
 
 public class MapViewActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks, GeocodeSearch.OnGeocodeSearchListener, LocationSource {
@@ -158,7 +158,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                 });
             } else {
                 //检测网络
-                if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+                if (NetworkUtils.isNetworkAvailable(MapViewActivity.this)) {
                     // Over the network, the final result arrives later through
                     // commandResultCallBack, which stops the loading state and flashes the button.
                     BaicTelematicsSDK.instance.sendNommalCommand("0x0c000001", UUID.randomUUID().toString(), new CommandPostStatus() {
@@ -312,7 +312,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
             showCarLocation();
             // The reverse geocode searches within 500 m of crtLatLon, using AMap coordinates.
             query = new RegeocodeQuery(crtLatLon, 500, GeocodeSearch.AMAP);
-            if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+            if (NetworkUtils.isNetworkAvailable(MapViewActivity.this)) {
                 geocodeSearch.getFromLocationAsyn(query);
                 tv_car_location.setText(TextUtils.isEmpty(juliStr) ? "-- | 获取中" : juliStr + " | 获取中");
             } else {
@@ -377,7 +377,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                         if (isMyLocation) {
 
                             crtLatLon = new LatLonPoint(currentAmapLocation.getLatitude(), currentAmapLocation.getLongitude());
-                            if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+                            if (NetworkUtils.isNetworkAvailable(MapViewActivity.this)) {
                                 if (query != null) {
                                     query.setPoint(crtLatLon);
                                 } else {
@@ -462,7 +462,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                     tv_who_des.setText("车辆位置");
                     tv_car_status.setVisibility(View.VISIBLE);
                     crtLatLon = new LatLonPoint(Double.parseDouble(carStatusRequestParams.getLat()), Double.parseDouble(carStatusRequestParams.getLon()));
-                    if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+                    if (NetworkUtils.isNetworkAvailable(MapViewActivity.this)) {
                         tv_car_location.setText(!TextUtils.isEmpty(juliStr) ? juliStr + " | 获取中" : "-- | 获取中");
                         if (query != null) {
                             query.setPoint(crtLatLon);
@@ -488,7 +488,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                     tv_car_status.setVisibility(View.GONE);
                     crtLatLon = new LatLonPoint(currentAmapLocation.getLatitude(), currentAmapLocation.getLongitude());
 
-                    if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+                    if (NetworkUtils.isNetworkAvailable(MapViewActivity.this)) {
                         tv_car_location.setText(!TextUtils.isEmpty(juliStr) ? juliStr + " | 获取中" : "-- | 获取中");
                         if (query != null) {
                             query.setPoint(crtLatLon);
@@ -686,7 +686,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
 
     private void initElectronicFence() {
         // Without a network no request is made, and any circle already drawn stays.
-        if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+        if (NetworkUtils.isNetworkAvailable(MapViewActivity.this)) {
             BaicTelematicsSDK.instance.getElectronicFence(UUID.randomUUID().toString(), new CommandPostStatus() {
                 @Override
                 public void onError(VolleyError error, String commandStr) {

@@ -39,7 +39,7 @@ import com.bytedance.applog.tracker.Tracker;
 
 import java.util.Locale;
 
-import app.toast.NetworkUtils2;
+import app.toast.NetworkUtils;
 import app.toast.ToastUtils2;
 
 /**
@@ -90,7 +90,7 @@ public class OTAUpdateActivity extends BaseActivity {
         if (CarInfoManager.instance().is62Car() || CarInfoManager.instance().is52Car()) {
             showNomalView();
         } else {
-            if (NetworkUtils2.isNetworkAvailable(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 rl_no_data.setVisibility(View.GONE);
                 initData();
             } else {
@@ -424,7 +424,7 @@ public class OTAUpdateActivity extends BaseActivity {
      * offline, the no-network panel is shown instead. tv_reload calls this again.
      */
     private void loadUrl2() {
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             findViewById(R.id.lin_wv).setVisibility(View.VISIBLE);
             lin_no_net.setVisibility(View.GONE);
             lottie_on_net.setAnimation("img_empty_netless.json");

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import app.toast.NetworkUtils2;
+import app.toast.NetworkUtils;
 import app.toast.ToastUtils2;
 
 /**
@@ -172,7 +172,7 @@ public class PinSetActivity extends BaseActivity {
         // 发送验证码
         tv_yzm.setOnClickListener(v -> {
             Tracker.onClick(v);
-            if (!NetworkUtils2.isNetworkAvailable(this)) {
+            if (!NetworkUtils.isNetworkAvailable(this)) {
                 ToastUtils2.showShort("网络异常，请稍后重试");
                 return;
             }
@@ -360,7 +360,7 @@ public class PinSetActivity extends BaseActivity {
 
     // 提交PIN码和短信验证码
     private void setPinCode() {
-        if (!NetworkUtils2.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils2.showShort("网络异常，请稍后重试");
             return;
         }

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.UUID;
 
-import app.toast.NetworkUtils2;
+import app.toast.NetworkUtils;
 import app.toast.ToastUtils2;
 
 /**
@@ -144,7 +144,7 @@ public class PressureActivity extends BaseActivity {
         srl_refresh.setOnRefreshListener(refreshLayout -> {
             // Without a network the refresh is ended at once, so the pull-down indicator does not
             // keep spinning.
-            if (NetworkUtils2.isNetworkConnected(mContext)) {
+            if (NetworkUtils.isNetworkConnected(mContext)) {
                 checkCarInfo();
             } else {
                 ToastUtils2.showShort("网络异常，请稍后重试");

@@ -100,7 +100,7 @@ import com.jalrabex.bqsdk.dialog.BleKeyDownActiveDialogFragment;
 import com.jalrabex.bqsdk.utils.VehicleCarImagesUtil;
 import com.bytedance.applog.tracker.Tracker;
 import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
-import app.toast.NetworkUtils2;
+import app.toast.NetworkUtils;
 import demarcate.DemarcPhoneBean;
 import util.ClickUtils;
 import android.content.Intent;
@@ -1283,7 +1283,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
             // Without a car key, the download and activation dialog opens only when the network is
             // up. Permissions are requested only once a key exists.
             if (!BleKeyHelper.INSTANCE.hasCarKey()) {
-                if (NetworkUtils2.isNetworkAvailable(getContext())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     BleKeyDownActiveDialogFragment.newInstance(0, blePerms).showNow(requireActivity().getSupportFragmentManager(), "BleKeyDownActiveDialogFragment");
                 } else
                     ToastUtils2.showShort("网络异常，请稍后重试");
@@ -2042,7 +2042,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                 // Seat icons react only while the car is online, the network is up and a command
                 // is running. When offline they are deselected. When online with no command
                 // running they are left as they are.
-                if (CarInfoManager.instance().isCarOnline() && NetworkUtils2.isNetworkAvailable(mContext)) {
+                if (CarInfoManager.instance().isCarOnline() && NetworkUtils.isNetworkAvailable(mContext)) {
                     if (!BaicTelematicsSDK.instance.isCommandIng()) {
                         return;
                     }
@@ -2066,7 +2066,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
             @Override
             public void onRightSeat(int errorCode) {
-                if (CarInfoManager.instance().isCarOnline() && NetworkUtils2.isNetworkAvailable(mContext)) {
+                if (CarInfoManager.instance().isCarOnline() && NetworkUtils.isNetworkAvailable(mContext)) {
                     if (!BaicTelematicsSDK.instance.isCommandIng()) {
                         return;
                     }
@@ -2088,7 +2088,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
             @Override
             public void onLeftBackSeat(int errorCode) {
-                if (CarInfoManager.instance().isCarOnline() && NetworkUtils2.isNetworkAvailable(mContext)) {
+                if (CarInfoManager.instance().isCarOnline() && NetworkUtils.isNetworkAvailable(mContext)) {
                     if (!BaicTelematicsSDK.instance.isCommandIng()) {
                         return;
                     }
@@ -2108,7 +2108,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
             @Override
             public void onRightBackSeat(int errorCode) {
-                if (CarInfoManager.instance().isCarOnline() && NetworkUtils2.isNetworkAvailable(mContext)) {
+                if (CarInfoManager.instance().isCarOnline() && NetworkUtils.isNetworkAvailable(mContext)) {
                     if (!BaicTelematicsSDK.instance.isCommandIng()) {
                         return;
                     }
@@ -2128,7 +2128,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
             @Override
             public void onWheelHeat(String errorCode) {
-                if (CarInfoManager.instance().isCarOnline() && NetworkUtils2.isNetworkAvailable(mContext)) {
+                if (CarInfoManager.instance().isCarOnline() && NetworkUtils.isNetworkAvailable(mContext)) {
                     if (!BaicTelematicsSDK.instance.isCommandIng()) {
                         return;
                     }
@@ -3154,7 +3154,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                     checkKeyAndBleInit();
                 }
             } else {// 未发布
-                if (NetworkUtils2.isNetworkAvailable(getContext())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     BleKeyDownActiveDialogFragment.newInstance(0, blePerms).showNow(requireActivity().getSupportFragmentManager(), "BleKeyDownActiveDialogFragment");
                 } else {
                     ToastUtils2.showShort("网络异常，请稍后重试");
@@ -5222,7 +5222,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         if (!CarInfoManager.instance().is62Car() && !CarInfoManager.instance().is52Car()) {
             OtaUpdateManager.instance().getOTAInfoFor106();
         }
-        if (NetworkUtils2.isNetworkAvailable(mContext)) {
+        if (NetworkUtils.isNetworkAvailable(mContext)) {
             getCarMqttStatus(isInit);
         }else{
             updateCar();
@@ -5389,7 +5389,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                     DoErrorUtils.showSmsDialog(mContext);
                     return;
                 }
-                if (NetworkUtils2.isNetworkAvailable(getContext())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     BleKeyDownActiveDialogFragment.newInstance(0, blePerms).showNow(requireActivity().getSupportFragmentManager(), "BleKeyDownActiveDialogFragment");
                 } else {
                     ToastUtils2.showShort("网络异常，请稍后重试");

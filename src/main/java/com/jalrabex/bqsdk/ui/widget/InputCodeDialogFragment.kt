@@ -24,7 +24,7 @@ import com.jalrabex.bqsdk.helper.SPHelper
 import com.jalrabex.bqsdk.manager.BQListenerManager
 import com.jalrabex.bqsdk.utils.DoErrorUtils
 import com.bytedance.applog.tracker.Tracker
-import app.toast.NetworkUtils2
+import app.toast.NetworkUtils
 import app.toast.ToastUtils2
 
 /**
@@ -183,7 +183,7 @@ class InputCodeDialogFragment(val mContext: Context) : BaseDialogFragment.OnCrea
                     if (stringBuffer.length >= 6) {
                         // Without a network the six digits are still drawn below, so the user can
                         // delete one and type it again to resubmit.
-                        if (!NetworkUtils2.isNetworkAvailable(mContext)) {
+                        if (!NetworkUtils.isNetworkAvailable(mContext)) {
                             ToastUtils2.showShort("网络异常，请稍后重试")
                         } else {
                             //提交验证码

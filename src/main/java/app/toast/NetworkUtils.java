@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 /**
  * Whether the phone has a network, asked before each call to the car's back end.
  */
-public class NetworkUtils2 {
+public class NetworkUtils {
 
     public static boolean isNetworkAvailable(Context context) {
         if (context == null) {
