@@ -219,7 +219,7 @@ object BleKeyHelper {
     }
 
     fun registerCalibration() {
-        KPPManager_New.getInstance().setSendCalibrationDataCallback(CalibrationCallback2())
+        KPPManager_New.getInstance().setSendCalibrationDataCallback(CalibrationDataSentCallback())
     }
 
     fun connectCar2() {

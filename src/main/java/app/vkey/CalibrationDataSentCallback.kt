@@ -12,7 +12,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException
  * Both outcomes mark BLE connected, run the same key and channel step, and then notify the
  * listener. They differ only in the retry counter.
  */
-class CalibrationCallback2 : SendCalibrationDataCallback() {
+class CalibrationDataSentCallback : SendCalibrationDataCallback() {
     override fun onSendCalibrationDataFailure(e: KPPException?) {
         Write2FileManager.instance().whiteString(
             BleKeyHelper.tag, "onSendCalibrationDataFailure p0 code=" + e?.code +  " message=" +e?.message)
