@@ -21,7 +21,7 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import util.DateUtils3;
+import util.DateUtils;
 
 /**
  * Holds the status of one vehicle, selected by vin, and shares it through a single instance. The
@@ -813,11 +813,11 @@ public class CarInfoManager {
 
             if (!TextUtils.isEmpty(uts_new) && !TextUtils.isEmpty(uts_l)) {
 
-                // A uts longer than 13 characters is parsed as a formatted date by DateUtils3.
+                // A uts longer than 13 characters is parsed as a formatted date by DateUtils.
                 // Anything shorter is read as epoch milliseconds, which are 13 digits long. A
                 // non-numeric short value throws NumberFormatException.
-                long time_new_m = uts_new.length() > 13 ? DateUtils3.parseToMillis(uts_new) : Long.parseLong(uts_new);
-                long time_l_m = uts_l.length() > 13 ? DateUtils3.parseToMillis(uts_l) : Long.parseLong(uts_l);
+                long time_new_m = uts_new.length() > 13 ? DateUtils.parseToMillis(uts_new) : Long.parseLong(uts_new);
+                long time_l_m = uts_l.length() > 13 ? DateUtils.parseToMillis(uts_l) : Long.parseLong(uts_l);
                 // Equal timestamps are accepted, so a repeated report is applied again.
                 if (time_new_m >= time_l_m) {
                     carStatusRequestParams.setUts(uts_new);
@@ -1143,8 +1143,8 @@ public class CarInfoManager {
             }
             // Same timestamp rule as updateChargeTrigger: more than 13 characters is a date
             // string, otherwise epoch milliseconds. Equal timestamps are accepted.
-            long time_new_m = uts_net.length() > 13 ? DateUtils3.parseToMillis(uts_net) : Long.parseLong(uts_net);
-            long time_l_m = uts_l.length() > 13 ? DateUtils3.parseToMillis(uts_l) : Long.parseLong(uts_l);
+            long time_new_m = uts_net.length() > 13 ? DateUtils.parseToMillis(uts_net) : Long.parseLong(uts_net);
+            long time_l_m = uts_l.length() > 13 ? DateUtils.parseToMillis(uts_l) : Long.parseLong(uts_l);
 
             if (time_new_m >= time_l_m) {
                 carStatusRequestParams.setUts(uts_net);

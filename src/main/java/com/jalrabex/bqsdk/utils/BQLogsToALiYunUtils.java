@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils3;
+import util.DateUtils;
 
 import app.toast.ToastUtils2;
 
@@ -49,7 +49,7 @@ public class BQLogsToALiYunUtils {
         // i = 0 is today and each step goes back one day, so i = 6 reaches six days ago. The int
         // offset stays in range: 6 * 86,400,000 = 518,400,000 ms.
         for (int i = 0; i < 7; i++) {
-            String logTime = DateUtils3.formatMillis(currentTime - i * 24 * 60 * 60 * 1000, new SimpleDateFormat("yyyy-MM-dd"));
+            String logTime = DateUtils.formatMillis(currentTime - i * 24 * 60 * 60 * 1000, new SimpleDateFormat("yyyy-MM-dd"));
             // Month and day go through Integer.parseInt to drop leading zeros, so a month of "03"
             // becomes folder "3".
             String logPath = logTime.split("-")[0] + File.separator + Integer.parseInt(logTime.split("-")[1]) + File.separator + Integer.parseInt(logTime.split("-")[2]);

@@ -1,4 +1,4 @@
-@file:JvmName("DateUtils3")
+@file:JvmName("DateUtils")
 
 package util
 
