@@ -5,4 +5,4 @@ import com.google.gson.Gson
 /**
  * Builds a new Gson on every call; default settings omit null fields.
  */
-fun Any.toJson2(): String = Gson().toJson(this)
+fun Any.toJson(): String = Gson().toJson(this)
