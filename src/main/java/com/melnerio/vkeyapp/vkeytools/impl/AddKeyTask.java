@@ -14,7 +14,7 @@ import com.melnerio.vkeyapp.vkeytools.keydata.KeyBase;
 import com.melnerio.vkeyapp.vkeytools.keydata.KeyCertInfo;
 import com.melnerio.vkeyapp.vkeytools.keydata.KeyOperationResponse;
 import com.melnerio.vkeyapp.vkeytools.keydata.ReqVkeyRequest;
-import com.melnerio.vkeyapp.vkeytools.keydata.WalletConfig2;
+import com.melnerio.vkeyapp.vkeytools.keydata.WalletPassConfig;
 import com.melnerio.vkeyapp.vkeytools.security.CsrGenerator;
 import com.melnerio.vkeyapp.vkeytools.types.IKeyType;
 import com.melnerio.vkeyapp.vkeytools.util.Logger;
@@ -140,7 +140,7 @@ public class AddKeyTask extends KeyManageBase<VKeyInfo, IKeyInfo> {
         }
         request.setSupportProtocols(jsonArray);
 
-        WalletConfig2 walletConfig = new WalletConfig2();
+        WalletPassConfig walletConfig = new WalletPassConfig();
         walletConfig.setAppId(walletCtx.getAppId());
         walletConfig.setPassId(walletCtx.getPassId());
         request.setWalletConfig(walletConfig);

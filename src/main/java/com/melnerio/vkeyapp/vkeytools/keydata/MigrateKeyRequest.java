@@ -14,7 +14,7 @@ public class MigrateKeyRequest {
     /**
      * walletConfig and commonFields are public, so code can replace them without the setters.
      */
-    public  WalletConfig2 walletConfig;
+    public  WalletPassConfig walletConfig;
     private String userToken;
 
     public Map getCommonFields() {
@@ -67,7 +67,7 @@ public class MigrateKeyRequest {
         return vkeyId;
     }
 
-    public WalletConfig2 getWalletConfig() {
+    public WalletPassConfig getWalletConfig() {
         return walletConfig;
     }
 
@@ -107,7 +107,7 @@ public class MigrateKeyRequest {
         this.vkeyId = vkeyId;
     }
 
-    public void setWalletConfig(WalletConfig2 walletConfig) {
+    public void setWalletConfig(WalletPassConfig walletConfig) {
         this.walletConfig = walletConfig;
     }
 

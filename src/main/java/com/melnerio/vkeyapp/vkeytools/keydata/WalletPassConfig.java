@@ -1,7 +1,7 @@
 package com.melnerio.vkeyapp.vkeytools.keydata;
 
 //APPID+PASSID
-public class WalletConfig2 {
+public class WalletPassConfig {
     private String vender;
     private String appId;
     private String passId;
@@ -9,7 +9,7 @@ public class WalletConfig2 {
     /**
      * Leaves vender, appId and passId null until their setters run.
      */
-    public WalletConfig2(){
+    public WalletPassConfig(){
 
     }
 
@@ -17,7 +17,7 @@ public class WalletConfig2 {
      * All three parameters are Strings, so a call with the arguments swapped still compiles. The
      * order is vender, appId, passId.
      */
-    public WalletConfig2(String vender, String appId, String passId) {
+    public WalletPassConfig(String vender, String appId, String passId) {
         this.vender = vender;
         this.appId = appId;
         this.passId = passId;
