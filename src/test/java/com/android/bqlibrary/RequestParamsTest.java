@@ -7,7 +7,7 @@ import android.app.Application;
 
 import com.android.bqlibrary.bean.ElectronicFenceParams;
 import com.android.bqlibrary.http.HttpRequestClient;
-import com.android.bqlibrary.http.RequestManager2;
+import com.android.bqlibrary.http.RequestManager;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public class RequestParamsTest {
         params.setVin("LVIN0000000000001");
         params.setRadius("5");
 
-        Map<String, String> map = RequestManager2.toParamMap(params);
+        Map<String, String> map = RequestManager.toParamMap(params);
 
         assertEquals("fence", map.get("commandType"));
         assertEquals("LVIN0000000000001", map.get("vin"));

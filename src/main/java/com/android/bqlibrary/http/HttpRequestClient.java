@@ -52,7 +52,7 @@ public class HttpRequestClient {
         if (instance == null) {
             instance = new HttpRequestClient(context);
         }
-        RequestManager2.init(context);
+        RequestManager.init(context);
     }
 
     public static HttpRequestClient getInstance() {
@@ -79,7 +79,7 @@ public class HttpRequestClient {
     }
 
     private void sendGet(BaseRequestParams params, final String requestId, String url, final String tag, final ResultCallBack callBack, int method) {
-        String query = RequestManager2.getInstance().buildQueryString(params);
+        String query = RequestManager.getInstance().buildQueryString(params);
         String fullUrl = query.isEmpty() ? url : url + (url.contains("?") ? "&" : "?") + query;
         log(tag, requestId, fullUrl);
         Request<String> request = new StringRequest(method, fullUrl, response -> {
@@ -94,7 +94,7 @@ public class HttpRequestClient {
 
     private void sendJson(BaseRequestParams params, final String requestId, String url, final String tag, final ResultCallBack callBack) {
         log(tag, requestId, url);
-        Request<String> request = RequestManager2.getInstance().postJsonRequest(url, params, (JSONObject response) -> {
+        Request<String> request = RequestManager.getInstance().postJsonRequest(url, params, (JSONObject response) -> {
             log(tag, requestId, response.toString());
             if (callBack != null) {
                 callBack.onDataReturn(response.toString());

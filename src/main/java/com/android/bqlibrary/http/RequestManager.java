@@ -19,15 +19,15 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class RequestManager2 {
+public class RequestManager {
     /**
      * Stays null until init is called, and getInstance returns null before then.
      */
-    private static RequestManager2 instance;
+    private static RequestManager instance;
 
     private long lastTime = 0L;
 
-    private RequestManager2() {
+    private RequestManager() {
     }
 
     /**
@@ -35,7 +35,7 @@ public class RequestManager2 {
      */
     public static synchronized void init(Context context) {
         if (instance == null)
-            instance = new RequestManager2();
+            instance = new RequestManager();
     }
 
     public Request<String> postJsonRequest(String url, BaseRequestParams params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
@@ -50,7 +50,7 @@ public class RequestManager2 {
         return (Request<String>) (Request) jsonObjectRequestWithHeader;
     }
 
-    public static RequestManager2 getInstance() {
+    public static RequestManager getInstance() {
         return instance;
     }
 
