@@ -28,7 +28,7 @@ import com.jalrabex.bqsdk.helper.SPHelper
 import com.jalrabex.bqsdk.manager.BQListenerManager
 import com.jalrabex.bqsdk.manager.CodeFinishedListener
 import com.jalrabex.bqsdk.manager.VehicleControl4GManager
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog
 import com.jalrabex.bqsdk.ui.widget.TimeWithLineTextView
 import com.jalrabex.bqsdk.utils.DoErrorUtils
 import com.jalrabex.bqsdk.utils.LogUtils
@@ -470,7 +470,7 @@ class AdvanceCarListActivity : BaseActivity() {
     }
 
     private fun showNoPlanDialog(type: Int) {
-        CommonDialog2.Builder(mContext)
+        TwoButtonDialog.Builder(mContext)
             .setMessage("备车方案为空，请先设置方案")
             .setCanBack(false)
             .setCancelOnTouchOutSide(false)

@@ -12,8 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.jalrabex.bqsdk.base.BaseActivity
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2
+import com.jalrabex.bqsdk.ui.widget.TitledSingleButtonDialog
+import com.jalrabex.bqsdk.ui.widget.TitledTwoButtonDialog
 import com.jalrabex.bqsdk.utils.BleControlUtils
 import com.jalrabex.bqsdk.utils.LogUtils
 import com.jalrabex.bqsdk.utils.StatusBarUtil
@@ -360,7 +360,7 @@ class BleChooseDirectionActivity : BaseActivity() {
     }
 
     private fun showDirectionErrorDialog(message: String) {
-        CommonDialogTitle2(CommonDialogTitle2.Builder(mContext)
+        TitledTwoButtonDialog(TitledTwoButtonDialog.Builder(mContext)
             .setCancelOnTouchOutSide(false)
             .setMessage(message)
             .setNegativeButton("继续泊车") { _, _ ->
@@ -465,7 +465,7 @@ class BleChooseDirectionActivity : BaseActivity() {
 
     private fun showParkingStoppedDialog(message: String) {
         // Closing is only possible through the button, which also finishes this screen.
-        CommonDialogTitle1(CommonDialogTitle1.Builder(mContext)
+        TitledSingleButtonDialog(TitledSingleButtonDialog.Builder(mContext)
             .setCancelOnTouchOutSide(false)
             .setTitle("泊车终止")
             .setMessage(message)

@@ -27,9 +27,9 @@ import com.jalrabex.bqsdk.base.BaseActivity
 import com.jalrabex.bqsdk.base.BaseDialogFragment
 import com.jalrabex.bqsdk.manager.CarInfoManager
 import com.jalrabex.bqsdk.ui.dialog.CommonDialog
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog
 import com.jalrabex.bqsdk.ui.widget.CommonDialogContainer
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2
+import com.jalrabex.bqsdk.ui.widget.TitledTwoButtonDialog
 import com.jalrabex.bqsdk.utils.BleControlUtils
 import com.jalrabex.bqsdk.utils.StatusBarUtil
 import com.bytedance.applog.tracker.Tracker
@@ -467,13 +467,13 @@ class BleKeyCheckActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
         listener: (BaseDialogFragment, Int) -> Unit
     ) {
         // The listener runs only for the left (positive) button. The right button just dismisses.
-        val builder = CommonDialogTitle2.Builder(mContext)
+        val builder = TitledTwoButtonDialog.Builder(mContext)
         builder.setCancelOnTouchOutSide(false)
             .setTitle(rationalTitle)
             .setMessage(rationalMessage)
             .setPositiveButton(leftTitle) { dialog, which -> listener(dialog, which) }
             .setNegativeButton(rightTitle) { dialog, which -> dialog.dismiss() }
-        val dialog = CommonDialogTitle2(builder)
+        val dialog = TitledTwoButtonDialog(builder)
         dialog.show()
     }
 
@@ -487,7 +487,7 @@ class BleKeyCheckActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
     }
 
     private fun callCustomerLayout() {
-        val builder = CommonDialog2.Builder(mContext)
+        val builder = TwoButtonDialog.Builder(mContext)
         builder.setCancelOnTouchOutSide(false).setMessage(servicePhone)
             .setPositiveButton("呼叫") { dialog, which ->
                 val intent = Intent(Intent.ACTION_DIAL)
@@ -499,7 +499,7 @@ class BleKeyCheckActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
                 dialog.dismiss()
             }
             .setNegativeButton("取消") { dialog, which -> dialog.dismiss() }
-        val dialog1 = CommonDialog2(builder)
+        val dialog1 = TwoButtonDialog(builder)
         dialog1.show()
     }
 

@@ -19,7 +19,7 @@ import com.android.bqlibrary.bean.CarStatusRequestParams
 import com.android.bqlibrary.manager.Write2FileManager
 import com.jalrabex.bqsdk.base.BaseActivity
 import com.jalrabex.bqsdk.manager.CarInfoManager
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog
 import com.jalrabex.bqsdk.utils.LogUtils
 import com.jalrabex.bqsdk.utils.StatusBarUtil
 import com.hjq.bar.TitleBar
@@ -505,14 +505,14 @@ class BleRpaActivity : BaseActivity() {
 
 
     private fun showCommonDialog(msg: String) { // 设置弹窗内容等属性
-        val builder = CommonDialog2.Builder(mContext)
+        val builder = TwoButtonDialog.Builder(mContext)
         // Touching outside does not dismiss the dialog. Only the positive button finishes the
         // activity.
         builder.setCancelOnTouchOutSide(false).setMessage(msg).setNegativeButton("取消")
             .setPositiveButton("确定") { _, _ ->
                 finish()
             }
-        CommonDialog2(builder).show()
+        TwoButtonDialog(builder).show()
     }
 
     /**

@@ -21,8 +21,8 @@ import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.android.bqlibrary.manager.Write2FileManager
 import com.jalrabex.bqsdk.base.BaseActivity
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog
+import com.jalrabex.bqsdk.ui.widget.TitledSingleButtonDialog
 import com.jalrabex.bqsdk.utils.StatusBarUtil
 import com.welvilio.sdk.agent.engine.external.MethodInfo
 import com.bytedance.applog.tracker.Tracker
@@ -52,7 +52,7 @@ class BleRpaInActivity : BaseActivity() {
     var suspended: Boolean = false  //泊车完成-true
 
     @JvmField
-    var dialog: CommonDialogTitle1? = null
+    var dialog: TitledSingleButtonDialog? = null
 
     // null until startSendTask creates it
     var scheduler: ScheduledExecutorService? = null
@@ -184,11 +184,11 @@ class BleRpaInActivity : BaseActivity() {
     private fun showConfirmDialog(reasonSuspend: String) {
         runOnUiThread {
             lottieRpaIn.cancelAnimation()
-            val builder = CommonDialog2.Builder(mContext)
+            val builder = TwoButtonDialog.Builder(mContext)
             // Only 确定 exits parking; 取消 just closes the dialog.
             builder.setCancelOnTouchOutSide(false).setMessage(reasonSuspend)
                 .setNegativeButton("取消").setPositiveButton("确定") { _, _ -> confirmExit() }
-            val dlg = CommonDialog2(builder)
+            val dlg = TwoButtonDialog(builder)
             dlg.show()
         }
     }
@@ -199,7 +199,7 @@ class BleRpaInActivity : BaseActivity() {
             if (!suspended) {
                 lottieRpaIn.cancelAnimation()
                 stopScheduler()
-                val builder = CommonDialogTitle1.Builder(mContext)
+                val builder = TitledSingleButtonDialog.Builder(mContext)
                 builder.setCancelOnTouchOutSide(false).setTitle("泊车终止").setMessage(reasonSuspend)
                     .setPositiveButton("确定") { _, _ ->
                         finish()
@@ -210,7 +210,7 @@ class BleRpaInActivity : BaseActivity() {
                     dialog = null
                 }
                 if (dialog == null) {
-                    dialog = CommonDialogTitle1(builder)
+                    dialog = TitledSingleButtonDialog(builder)
                     dialog?.show()
                 }
             }

@@ -12,7 +12,7 @@ import app.vkey.BleKeyHelper
 import event.BleErrorEvent
 import com.airbnb.lottie.LottieAnimationView
 import com.jalrabex.bqsdk.base.BaseActivity
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1
+import com.jalrabex.bqsdk.ui.widget.TitledSingleButtonDialog
 import com.jalrabex.bqsdk.utils.StatusBarUtil
 import com.welvilio.sdk.agent.engine.external.MethodInfo
 import com.bytedance.applog.tracker.Tracker
@@ -174,7 +174,7 @@ class BleRpaInReadyActivity : BaseActivity() {
     }
 
     private fun showTerminateDialog(msg: String) {
-        val builder = CommonDialogTitle1.Builder(mContext).apply {
+        val builder = TitledSingleButtonDialog.Builder(mContext).apply {
             // Outside touches can't dismiss the dialog, so the user must confirm, and confirming
             // always closes the screen.
             setCancelOnTouchOutSide(false)
@@ -184,7 +184,7 @@ class BleRpaInReadyActivity : BaseActivity() {
                 finish()
             }
         }
-        CommonDialogTitle1(builder).show()
+        TitledSingleButtonDialog(builder).show()
     }
 
     override fun setStatusBar() {

@@ -18,8 +18,8 @@ import event.BleErrorEvent
 import com.airbnb.lottie.LottieAnimationView
 import com.android.bqlibrary.manager.Write2FileManager
 import com.jalrabex.bqsdk.base.BaseActivity
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog
+import com.jalrabex.bqsdk.ui.widget.TitledSingleButtonDialog
 import com.jalrabex.bqsdk.utils.LogUtils
 import com.jalrabex.bqsdk.utils.StatusBarUtil
 import com.welvilio.sdk.agent.engine.external.MethodInfo
@@ -63,7 +63,7 @@ class BleRpaOutActivity : BaseActivity() {
     private var pauseReasonView: TextView? = null
     private var startAnimView: LottieAnimationView? = null
     private var overAnimView: LottieAnimationView? = null
-    private var confirmDialog: CommonDialogTitle1? = null
+    private var confirmDialog: TitledSingleButtonDialog? = null
     private var scheduler: ScheduledExecutorService? = null
     private var rpaFinished: Boolean = false
 
@@ -296,7 +296,7 @@ class BleRpaOutActivity : BaseActivity() {
             if (!rpaFinished) {
                 this@BleRpaOutActivity.startAnimView?.cancelAnimation()
                 stopScheduler()
-                val builder = CommonDialogTitle1.Builder(mContext)
+                val builder = TitledSingleButtonDialog.Builder(mContext)
                 builder.setCancelOnTouchOutSide(false).setTitle("泊车终止").setMessage(message).setRightBtnColor(R.color.bq_color_font_content).setPositiveButton("确定") { dialog, which ->
                     finish()
                 }
@@ -306,7 +306,7 @@ class BleRpaOutActivity : BaseActivity() {
                     confirmDialog = null
                 }
                 if (confirmDialog == null) {
-                    confirmDialog = CommonDialogTitle1(builder)
+                    confirmDialog = TitledSingleButtonDialog(builder)
                 }
 
                 confirmDialog?.show()
@@ -363,7 +363,7 @@ class BleRpaOutActivity : BaseActivity() {
 
     private fun showConfirmDialog(message: String) {
         this.startAnimView?.cancelAnimation()
-        val builder = CommonDialog2.Builder(mContext)
+        val builder = TwoButtonDialog.Builder(mContext)
         builder
             .setCancelOnTouchOutSide(false)
             .setMessage(message)
@@ -372,7 +372,7 @@ class BleRpaOutActivity : BaseActivity() {
                 BleKeyHelper.sendFrameFromHex("AD000004")
                 finish()
             }
-        val dialog = CommonDialog2(builder)
+        val dialog = TwoButtonDialog(builder)
         dialog.show()
     }
 

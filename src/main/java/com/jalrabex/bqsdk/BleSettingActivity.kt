@@ -26,9 +26,9 @@ import com.jalrabex.bqsdk.dialog.MyWebViewDialog
 import com.jalrabex.bqsdk.helper.SPHelper
 import com.jalrabex.bqsdk.manager.CarInfoManager
 import com.jalrabex.bqsdk.manager.RongYaoManager
-import com.jalrabex.bqsdk.ui.widget.CommonDialog1
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2
+import com.jalrabex.bqsdk.ui.widget.SingleButtonDialog
+import com.jalrabex.bqsdk.ui.widget.TitledSingleButtonDialog
+import com.jalrabex.bqsdk.ui.widget.TitledTwoButtonDialog
 import com.jalrabex.bqsdk.utils.BleControlUtils
 import com.jalrabex.bqsdk.utils.StatusBarUtil
 import com.melnerio.vkeyapp.vkeytools.interfaces.CallbackWhileFail
@@ -67,7 +67,7 @@ class BleSettingActivity : BaseActivity() {
         BleKeyHelper.getKeyInfo()?.mac
     }
 
-    private var upgradeDialog: CommonDialogTitle2? = null
+    private var upgradeDialog: TitledTwoButtonDialog? = null
     private val bleNameTips by lazy {
         findViewById<TextView>(R.id.ble_name_tips)
     }
@@ -121,13 +121,13 @@ class BleSettingActivity : BaseActivity() {
             }
             iv_rongyao.setOnClickListener {
                 if (!ClickUtils.isFastClick(iv_rongyao, 500L)) {
-                    val builder = CommonDialogTitle2.Builder(mContext)
+                    val builder = TitledTwoButtonDialog.Builder(mContext)
                     builder.setCancelOnTouchOutSide(false)
                         .setGravity(Gravity.START)
                         .setTitle("自动解闭锁功能升级")
                         .setMessage("您的手机支持在荣耀卡包中添加蓝牙车钥匙，添加成功后，无需启动样例APP，即可实现自动解闭锁功能，此功能需要授权您的车辆蓝牙信息，是否同意授权并前往荣耀卡包添加车钥匙？")
                         .setPositiveButton("确定", DialogDismissClickListener())
-                    CommonDialogTitle2(builder).show()
+                    TitledTwoButtonDialog(builder).show()
                 }
             }
         } else {
@@ -216,7 +216,7 @@ class BleSettingActivity : BaseActivity() {
                     // this click handler has returned.
                     sbtBleSense.postDelayed(object : Runnable {
                         override fun run() {
-                            showSenseOpenDialog(object : CommonDialogTitle1.OnDialogClickListener {
+                            showSenseOpenDialog(object : TitledSingleButtonDialog.OnDialogClickListener {
                                 override fun onClick(baseDialogFragment: BaseDialogFragment?, i: Int) {
                                     baseDialogFragment?.dismiss()
                                     if (RongYaoManager.instance().isSupportRY) {
@@ -332,7 +332,7 @@ class BleSettingActivity : BaseActivity() {
     }
 
     private fun showDeleteKeyDialog() {
-        CommonDialogTitle2.Builder(mContext)
+        TitledTwoButtonDialog.Builder(mContext)
             .setCancelOnTouchOutSide(false)
             .setGravity(Gravity.START)
             .setTitle("删除蓝牙钥匙")
@@ -395,7 +395,7 @@ class BleSettingActivity : BaseActivity() {
         // Guards against stacking several upgrade dialogs. Both buttons clear the field so the
         // dialog can be shown again later.
         if (upgradeDialog == null) {
-            val builder = CommonDialogTitle2.Builder(mContext)
+            val builder = TitledTwoButtonDialog.Builder(mContext)
             builder.setCancelOnTouchOutSide(false)
                 .setGravity(Gravity.START)
                 .setTitle("自动解闭锁功能升级")
@@ -409,7 +409,7 @@ class BleSettingActivity : BaseActivity() {
                     upgradeDialog = null
                     refreshRongYaoVisibility()
                 }
-            upgradeDialog = CommonDialogTitle2(builder)
+            upgradeDialog = TitledTwoButtonDialog(builder)
             upgradeDialog?.show()
         }
     }
@@ -464,7 +464,7 @@ class BleSettingActivity : BaseActivity() {
         StatusBarUtil.setTranslucent(this)
     }
 
-    private class DialogDismissClickListener : CommonDialogTitle2.OnDialogClickListener {
+    private class DialogDismissClickListener : TitledTwoButtonDialog.OnDialogClickListener {
         override fun onClick(baseDialogFragment: BaseDialogFragment, i: Int) {
             baseDialogFragment.dismiss()
         }
@@ -475,19 +475,19 @@ class BleSettingActivity : BaseActivity() {
 
     }
 
-    private fun showSenseOpenDialog(listener: CommonDialogTitle1.OnDialogClickListener) {
-        val builder = CommonDialogTitle1.Builder(mContext)
+    private fun showSenseOpenDialog(listener: TitledSingleButtonDialog.OnDialogClickListener) {
+        val builder = TitledSingleButtonDialog.Builder(mContext)
         builder.setCancelOnTouchOutSide(false).setGravity(Gravity.START)
             .setTitle("自动解闭锁功能须知")
             .setMessage("1. 自动解闭锁功能，需APP始终存活，手机蓝牙开启及相关权限设置正确。\n2. 蓝牙信号受遮挡及环境千扰，解闭锁距离可能不稳定，甚至出现无法闭锁的情况，请确认车辆闭锁后再离开。")
             .setPositiveButton("确定", listener)
-        CommonDialogTitle1(builder).show()
+        TitledSingleButtonDialog(builder).show()
     }
 
     private fun showMessageDialog(tips: String, positiveButton: String) {
-        val builder = CommonDialog1.Builder(mContext)
+        val builder = SingleButtonDialog.Builder(mContext)
         builder.setMessage(tips).setPositiveButton(positiveButton) { dialog: BaseDialogFragment, _: Int -> dialog.dismiss() }
-        CommonDialog1(builder).show()
+        SingleButtonDialog(builder).show()
     }
 
     companion object {

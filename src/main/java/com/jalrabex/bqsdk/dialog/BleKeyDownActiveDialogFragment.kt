@@ -33,8 +33,8 @@ import com.jalrabex.bqsdk.R
 import com.jalrabex.bqsdk.base.BaseDialogFragment
 import com.jalrabex.bqsdk.helper.SPHelper
 import com.jalrabex.bqsdk.manager.RongYaoManager
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog
+import com.jalrabex.bqsdk.ui.widget.TitledTwoButtonDialog
 import com.jalrabex.bqsdk.utils.BleControlUtils
 import com.vmadalin.easypermissions.EasyPermissions
 import event.BleInitEvent
@@ -59,8 +59,8 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
 
     private val permissionRequestCode = 51
     private var step = 0
-    private var commonDialog: CommonDialog2? = null
-    private var titleDialog: CommonDialogTitle2? = null
+    private var commonDialog: TwoButtonDialog? = null
+    private var titleDialog: TitledTwoButtonDialog? = null
     private lateinit var blePerms: Array<String>
     private var timeoutDisposable: Disposable? = null
 
@@ -304,7 +304,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
         // shown at a time. Both buttons reset it to null so that the next check can show a prompt
         // again.
         if (commonDialog == null) {
-            commonDialog = CommonDialog2.Builder(activity)
+            commonDialog = TwoButtonDialog.Builder(activity)
                 .setCancelOnTouchOutSide(false)
                 .setMessage("请开启手机蓝牙")
                 .setPositiveButton("开启") { dialog, _ ->
@@ -315,14 +315,14 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
                 .setNegativeButton("取消") { dialog, _ ->
                     dialog.dismiss()
                     commonDialog = null
-                }.let { CommonDialog2(it) }
+                }.let { TwoButtonDialog(it) }
             commonDialog?.show()
         }
     }
 
     private fun showLocationDisabledDialog() {
         if (commonDialog == null) {
-            commonDialog = CommonDialog2.Builder(activity)
+            commonDialog = TwoButtonDialog.Builder(activity)
                 .setCancelOnTouchOutSide(false)
                 .setMessage("请开启手机定位")
                 .setPositiveButton("开启") { dialog, _ ->
@@ -345,14 +345,14 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
                 .setNegativeButton("取消") { dialog, _ ->
                     dialog.dismiss()
                     commonDialog = null
-                }.let { CommonDialog2(it) }
+                }.let { TwoButtonDialog(it) }
             commonDialog?.show()
         }
     }
 
     private fun showLocationPermissionDialog() {
         if (titleDialog == null) {
-            titleDialog = CommonDialogTitle2.Builder(activity)
+            titleDialog = TitledTwoButtonDialog.Builder(activity)
                 .setCancelOnTouchOutSide(false)
                 .setTitle("需开启定位权限")
                 .setMessage("蓝牙钥匙需要访问“定位权限”及“附近的设备”权限，用于发现及连接您的车辆")
@@ -370,7 +370,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
                 .setNegativeButton("取消") { dialog, _ ->
                     titleDialog = null
                     dialog.dismiss()
-                }.let { CommonDialogTitle2(it) }
+                }.let { TitledTwoButtonDialog(it) }
             titleDialog?.show()
         }
     }
@@ -447,7 +447,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
             if (!EasyPermissions.hasPermissions(activity, *blePerms)) {
                 // This dialog is not kept in titleDialog, so repeated denials can stack several
                 // copies of it.
-                CommonDialogTitle2.Builder(activity)
+                TitledTwoButtonDialog.Builder(activity)
                     .setCancelOnTouchOutSide(false)
                     .setTitle("蓝牙钥匙无法使用")
                     .setMessage("请前往应用程序设置/权限页面允许“定位权限”和“附近的设备权限”")
@@ -456,7 +456,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
                         activity?.startActivity(BleControlUtils.getAppDetailsSettingsIntent(activity))
                     }
                     .setNegativeButton("稍后") { dialog, _ -> dialog.dismiss() }
-                    .let { CommonDialogTitle2(it) }
+                    .let { TitledTwoButtonDialog(it) }
                     .show()
             }
         }

@@ -17,8 +17,8 @@ import com.android.bqlibrary.manager.Write2FileManager;
 import com.android.bqlibrary.utils.LogUtils;
 import com.android.bqlibrary.utils.Utils;
 import com.android.volley.VolleyError;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2;
+import com.jalrabex.bqsdk.ui.widget.TitledSingleButtonDialog;
+import com.jalrabex.bqsdk.ui.widget.TitledTwoButtonDialog;
 
 import java.util.ArrayList;
 
@@ -496,7 +496,7 @@ public class OtaUpdateManager {
             if (oTAInfo62Bean.getReason() != null && oTAInfo62Bean.getReason().length > 0) {
                 message = oTAInfo62Bean.getReason()[0].getContent();//判断长度 否则崩溃
             }
-            CommonDialogTitle2.Builder builder2 = new CommonDialogTitle2.Builder(context);
+            TitledTwoButtonDialog.Builder builder2 = new TitledTwoButtonDialog.Builder(context);
             builder2.setCancelOnTouchOutSide(false)
                     .setTitle("升级提醒")
                     .setMessage(message)
@@ -506,7 +506,7 @@ public class OtaUpdateManager {
                         context.startActivity(intent);
                         dialog.dismiss();
                     }).setNegativeButton("取消", ((dialog, which) -> dialog.dismiss()));
-            CommonDialogTitle2 dialog2Btn = new CommonDialogTitle2(builder2);
+            TitledTwoButtonDialog dialog2Btn = new TitledTwoButtonDialog(builder2);
             dialog2Btn.show();
 
         } else if (TextUtils.equals(oTAInfo62Bean.getStatus(), "108")) {//升级成功
@@ -514,12 +514,12 @@ public class OtaUpdateManager {
             if (oTAInfo62Bean.getReason() != null && oTAInfo62Bean.getReason().length > 0) {
                 message = oTAInfo62Bean.getReason()[0].getContent();//判断长度 否则崩溃
             }
-            CommonDialogTitle1.Builder builder1 = new CommonDialogTitle1.Builder(context);
+            TitledSingleButtonDialog.Builder builder1 = new TitledSingleButtonDialog.Builder(context);
             builder1.setMessage(message)
                     .setTitle("升级成功")
                     .setPositiveButton("确定",
                             (dialog, which) -> dialog.dismiss());
-            CommonDialogTitle1 dialog1Btn = new CommonDialogTitle1(builder1);
+            TitledSingleButtonDialog dialog1Btn = new TitledSingleButtonDialog(builder1);
             dialog1Btn.show();
         }
     }

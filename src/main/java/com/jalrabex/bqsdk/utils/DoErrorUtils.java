@@ -12,9 +12,9 @@ import com.android.bqlibrary.utils.Utils;
 import com.android.volley.VolleyError;
 import com.jalrabex.bqsdk.manager.BQCarStatusListener;
 import com.jalrabex.bqsdk.manager.BQListenerManager;
-import com.jalrabex.bqsdk.ui.widget.CommonDialog1;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2;
+import com.jalrabex.bqsdk.ui.widget.SingleButtonDialog;
+import com.jalrabex.bqsdk.ui.widget.TitledSingleButtonDialog;
+import com.jalrabex.bqsdk.ui.widget.TitledTwoButtonDialog;
 import com.jalrabex.bqsdk.ui.widget.InputCodeDialogFragment;
 
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public class DoErrorUtils {
     //短信验证码弹窗 ，key代表上下文，value存储弹窗对象
     private static final Map<Context,DialogBean> dialogMap = new HashMap<Context,DialogBean>();
     //车辆连接失败提示 ， key代表上下文，value存储弹窗对象
-    private static final Map<Context, CommonDialog1> dialogAwakeMap = new HashMap<>();
+    private static final Map<Context, SingleButtonDialog> dialogAwakeMap = new HashMap<>();
 
     /**
      * 创建短信验证码弹窗
@@ -37,7 +37,7 @@ public class DoErrorUtils {
     private static void createSmsDialog(Context context) {
         // 创建最新的sms对话框，并对其属性进行设置
         InputCodeDialogFragment smsCodeDialog = new InputCodeDialogFragment(context);
-        CommonDialogTitle2.Builder builder = new CommonDialogTitle2.Builder(context);
+        TitledTwoButtonDialog.Builder builder = new TitledTwoButtonDialog.Builder(context);
         builder.setCancelOnTouchOutSide(true).setTitle("提示")
                 .setMessage("为了您的用车安全，本次使用需要通过短信验证您的身份。").setPositiveButton("去验证",
                         (dialog, which) -> {
@@ -63,7 +63,7 @@ public class DoErrorUtils {
                                     });
                         }).setNegativeButton("取消",
                         (dialog, which) -> dialog.dismiss());
-        CommonDialogTitle2 dialog = new CommonDialogTitle2(builder);
+        TitledTwoButtonDialog dialog = new TitledTwoButtonDialog(builder);
         // Only one context's dialogs are kept: building for a new context drops the previous
         // entry, so the map never holds more than one pair.
         dialogMap.clear();
@@ -149,9 +149,9 @@ public class DoErrorUtils {
             // that cannot be dismissed by touching outside it.
             if (TextUtils.equals("34", response.getData().getVhlCtlErrorCode()[0]) || TextUtils.equals("27", response.getData().getVhlCtlErrorCode()[0])) {
                 String errMsg = response.getMsg();
-                CommonDialogTitle1.Builder builder = new CommonDialogTitle1.Builder(context);
+                TitledSingleButtonDialog.Builder builder = new TitledSingleButtonDialog.Builder(context);
                 builder.setCancelOnTouchOutSide(false).setTitle("请先进行车窗学习").setMessage(errMsg).setPositiveButton("确定", (dialog, which) -> dialog.dismiss());
-                CommonDialogTitle1 commonDialog = new CommonDialogTitle1(builder);
+                TitledSingleButtonDialog commonDialog = new TitledSingleButtonDialog(builder);
                 commonDialog.show();
             } else {
                 // This toast skips the empty-message and "用户已经注销" filters used by the other
@@ -176,21 +176,21 @@ public class DoErrorUtils {
             return ;
         }
         if (dialogAwakeMap.isEmpty() || !dialogAwakeMap.containsKey(context)) {
-            CommonDialog1.Builder builder = new CommonDialog1.Builder(context);
+            SingleButtonDialog.Builder builder = new SingleButtonDialog.Builder(context);
             builder.setMessage("车辆连接失败，请检查车辆是否处于网络信号较弱的位置。").setPositiveButton("知道了");
-            CommonDialog1 commonDialog = new CommonDialog1(builder);
+            SingleButtonDialog commonDialog = new SingleButtonDialog(builder);
             // As with the SMS dialogs, only the latest context's dialog is cached; an older
             // context's dialog is dropped from the map.
             dialogAwakeMap.clear();
             dialogAwakeMap.put(context, commonDialog);
             commonDialog.show();
         } else {
-            CommonDialog1 commonDialog = dialogAwakeMap.get(context);
+            SingleButtonDialog commonDialog = dialogAwakeMap.get(context);
             // A dialog built here is not stored in the map, so every call builds a new one.
             if (commonDialog == null) {
-                CommonDialog1.Builder builder = new CommonDialog1.Builder(context);
+                SingleButtonDialog.Builder builder = new SingleButtonDialog.Builder(context);
                 builder.setMessage("车辆连接失败，请检查车辆是否处于网络信号较弱的位置。").setPositiveButton("知道了");
-                CommonDialog1 dialog = new CommonDialog1(builder);
+                SingleButtonDialog dialog = new SingleButtonDialog(builder);
                 dialog.show();
             } else {
                 if (!commonDialog.isShow()) {
@@ -214,7 +214,7 @@ public class DoErrorUtils {
             createSmsDialog(context);
         } else {
             InputCodeDialogFragment getInputCodeDialog = dialogMap.get(context).getInputCodeDialog();
-            CommonDialogTitle2 getCommonDialog = dialogMap.get(context).getCommonDialog();
+            TitledTwoButtonDialog getCommonDialog = dialogMap.get(context).getCommonDialog();
             if( getInputCodeDialog == null || getCommonDialog == null ){
                 createSmsDialog(context);
             } else {
@@ -231,10 +231,10 @@ public class DoErrorUtils {
      * Pairs the SMS prompt with its code input dialog, both created for the same context.
      */
     public static class DialogBean {
-        private CommonDialogTitle2 commonDialog;
+        private TitledTwoButtonDialog commonDialog;
         private InputCodeDialogFragment inputCodeDialog;
 
-        public CommonDialogTitle2 getCommonDialog() {
+        public TitledTwoButtonDialog getCommonDialog() {
             return commonDialog;
         }
 
@@ -242,7 +242,7 @@ public class DoErrorUtils {
             return inputCodeDialog;
         }
 
-        public void setCommonDialog(CommonDialogTitle2 commonDialog) {
+        public void setCommonDialog(TitledTwoButtonDialog commonDialog) {
             this.commonDialog = commonDialog;
         }
 

@@ -31,8 +31,8 @@ import com.jalrabex.bqsdk.manager.BQListenerManager;
 import com.jalrabex.bqsdk.manager.BQOnChargeUpdate;
 import com.jalrabex.bqsdk.manager.CarInfoManager;
 import com.jalrabex.bqsdk.ui.dialog.ChargeTimeSettingFragment;
-import com.jalrabex.bqsdk.ui.widget.CommonDialog1;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2;
+import com.jalrabex.bqsdk.ui.widget.SingleButtonDialog;
+import com.jalrabex.bqsdk.ui.widget.TitledTwoButtonDialog;
 import com.jalrabex.bqsdk.utils.AppUtil;
 import com.jalrabex.bqsdk.utils.DoErrorUtils;
 import com.jalrabex.bqsdk.utils.ScreenUtils;
@@ -304,10 +304,10 @@ public class ChargeCenterActivity extends BaseActivity {
          */
         iv_tips.setOnClickListener(v -> {
             Tracker.onClick(v);
-            CommonDialog1.Builder builder = new CommonDialog1.Builder(mContext);
+            SingleButtonDialog.Builder builder = new SingleButtonDialog.Builder(mContext);
             builder.setMessage("低温慢充完成，充电桩继续供电，将动力电池温度维持在最佳范围，以保证续航里程。")
                     .setPositiveButton("确定", (dialog, which) -> dialog.dismiss());
-            CommonDialog1 dialog = new CommonDialog1(builder);
+            SingleButtonDialog dialog = new SingleButtonDialog(builder);
             dialog.show();
         });
 
@@ -524,7 +524,7 @@ public class ChargeCenterActivity extends BaseActivity {
                 // Example: SOC 75 with the slider at 70% asks for confirmation, while 80% is sent
                 // directly.
                 if (batInt >= (seekBar.getProgress() * 5 + 60)) {
-                    CommonDialogTitle2.Builder builder = new CommonDialogTitle2.Builder(mContext);
+                    TitledTwoButtonDialog.Builder builder = new TitledTwoButtonDialog.Builder(mContext);
                     builder.setCancelOnTouchOutSide(false)
                             .setTitle("充电限值")
                             .setGravity(Gravity.CENTER)
@@ -541,7 +541,7 @@ public class ChargeCenterActivity extends BaseActivity {
                                 updateUpdate();
                                 dialog.dismiss();
                             });
-                    CommonDialogTitle2 dialog = new CommonDialogTitle2(builder);
+                    TitledTwoButtonDialog dialog = new TitledTwoButtonDialog(builder);
                     dialog.show();
                 } else {
                     LogUtils.e("fddp", "progress:" + seekBar.getProgress() + ",计算后：" + chargeLimit);

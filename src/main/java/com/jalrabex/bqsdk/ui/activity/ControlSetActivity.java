@@ -35,8 +35,8 @@ import com.jalrabex.bqsdk.manager.CarInfoManager;
 import com.jalrabex.bqsdk.manager.OnNFCSearch;
 import com.jalrabex.bqsdk.manager.OtaUpdateManager;
 import com.jalrabex.bqsdk.ui.dialog.GuardKnowDialogFragment;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2;
+import com.jalrabex.bqsdk.ui.widget.TitledSingleButtonDialog;
+import com.jalrabex.bqsdk.ui.widget.TitledTwoButtonDialog;
 import com.jalrabex.bqsdk.utils.BQLogsToALiYunUtils;
 import com.jalrabex.bqsdk.utils.DoErrorUtils;
 import com.jalrabex.bqsdk.utils.StatusBarUtil;
@@ -251,7 +251,7 @@ public class ControlSetActivity extends BaseActivity {
             // Rapid repeat taps are dropped, so only one confirmation dialog opens.
             if (ClickUtils.isFastClick(v)) return;
 
-            CommonDialogTitle2.Builder builder = new CommonDialogTitle2.Builder(mContext);
+            TitledTwoButtonDialog.Builder builder = new TitledTwoButtonDialog.Builder(mContext);
             builder.setCancelOnTouchOutSide(false)
                     .setTitle("退还授权")
                     .setMessage("退还授权后，您将不再拥有控车权限，请确认是否退还授权？")
@@ -293,7 +293,7 @@ public class ControlSetActivity extends BaseActivity {
                     .setNegativeButton("取消", (dialog, which) -> {
                         dialog.dismiss();
                     });
-            CommonDialogTitle2 commonDialog = new CommonDialogTitle2(builder);
+            TitledTwoButtonDialog commonDialog = new TitledTwoButtonDialog(builder);
             commonDialog.show();
 
         });
@@ -319,7 +319,7 @@ public class ControlSetActivity extends BaseActivity {
             // resets the count to 0.
             nums++;
             if (nums >= 5) {
-                CommonDialogTitle1.Builder builder = new CommonDialogTitle1.Builder(mContext);
+                TitledSingleButtonDialog.Builder builder = new TitledSingleButtonDialog.Builder(mContext);
                 builder.setCancelOnTouchOutSide(false)
                         .setTitle("手机型号")
                         .setMessage(Build.BRAND + "," + Build.MODEL)
@@ -329,7 +329,7 @@ public class ControlSetActivity extends BaseActivity {
                             ToastUtils2.showShort("已复制");
                             dialog.dismiss();
                         });
-                CommonDialogTitle1 commonDialog = new CommonDialogTitle1(builder);
+                TitledSingleButtonDialog commonDialog = new TitledSingleButtonDialog(builder);
                 commonDialog.show();
                 nums = 0;
             }

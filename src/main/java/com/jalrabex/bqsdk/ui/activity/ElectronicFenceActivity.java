@@ -23,7 +23,7 @@ import com.jalrabex.bqsdk.base.BaseActivity;
 import com.jalrabex.bqsdk.base.BaseDialogFragment;
 import com.jalrabex.bqsdk.bean.ElectronBean;
 import com.jalrabex.bqsdk.bean.ElectronBeanResponse;
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2;
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog;
 import com.jalrabex.bqsdk.utils.DoErrorUtils;
 import com.jalrabex.bqsdk.utils.StatusBarUtil;
 import com.bytedance.applog.tracker.Tracker;
@@ -91,7 +91,7 @@ public class ElectronicFenceActivity extends BaseActivity implements GeocodeSear
             Tracker.onClick(v);
             //删除电子围栏
 
-            CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+            TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
             // Touching outside the dialog does not close it, so the user must confirm or cancel.
             builder.setCancelOnTouchOutSide(false)
                     .setMessage("确认删除电子围栏")
@@ -118,7 +118,7 @@ public class ElectronicFenceActivity extends BaseActivity implements GeocodeSear
                     })
                     .setNegativeButton("取消",(dialog, which) -> dialog.dismiss());
 
-                CommonDialog2 dialogInstance = new CommonDialog2(builder);
+                TwoButtonDialog dialogInstance = new TwoButtonDialog(builder);
                 dialogInstance.show();
 
         });

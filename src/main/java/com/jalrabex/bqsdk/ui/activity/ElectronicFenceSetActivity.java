@@ -46,8 +46,8 @@ import com.jalrabex.bqsdk.manager.CarInfoManager;
 import com.jalrabex.bqsdk.manager.LocationAndMapManager;
 import com.jalrabex.bqsdk.manager.LocationPointTrack;
 import com.jalrabex.bqsdk.ui.dialog.InputRadiusDialog;
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1;
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog;
+import com.jalrabex.bqsdk.ui.widget.TitledSingleButtonDialog;
 import com.jalrabex.bqsdk.utils.AMapUtil;
 import com.jalrabex.bqsdk.utils.BleControlUtils;
 import com.jalrabex.bqsdk.utils.DoErrorUtils;
@@ -159,11 +159,11 @@ public class ElectronicFenceSetActivity extends BaseActivity implements EasyPerm
         });
         iv_tips.setOnClickListener(view -> {
             Tracker.onClick(view);
-            CommonDialogTitle1.Builder builder = new CommonDialogTitle1.Builder(mContext);
+            TitledSingleButtonDialog.Builder builder = new TitledSingleButtonDialog.Builder(mContext);
             builder.setCancelOnTouchOutSide(false)
                     .setMessage("车辆驶离电子围栏区域时，将通过短信的方式告知您！")
                     .setTitle("电子围栏").setPositiveButton("确定", (dialog, which) -> dialog.dismiss());
-            CommonDialogTitle1 loginVinfoOutTimeDialog = new CommonDialogTitle1(builder);
+            TitledSingleButtonDialog loginVinfoOutTimeDialog = new TitledSingleButtonDialog(builder);
             loginVinfoOutTimeDialog.show();
         });
     }
@@ -375,7 +375,7 @@ public class ElectronicFenceSetActivity extends BaseActivity implements EasyPerm
         // is why the location permissions are checked again before the settings dialog is shown.
         if (requestCode == gpsCode) {
             if (!EasyPermissions.hasPermissions(mContext, gpsperms)) {
-                CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+                TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
                 builder.setCancelOnTouchOutSide(false)
                         .setMessage("请开启手机定位")
                         .setPositiveButton("开启", (dialog, which) -> {
@@ -383,7 +383,7 @@ public class ElectronicFenceSetActivity extends BaseActivity implements EasyPerm
                             mContext.startActivity(BleControlUtils.getAppDetailsSettingsIntent(mContext));
 
                         }).setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
-                CommonDialog2 alertDialog = new CommonDialog2(builder);
+                TwoButtonDialog alertDialog = new TwoButtonDialog(builder);
 
                 alertDialog.show();
 

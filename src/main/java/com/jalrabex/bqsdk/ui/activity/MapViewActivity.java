@@ -46,8 +46,8 @@ import com.jalrabex.bqsdk.manager.CarInfoManager;
 import com.jalrabex.bqsdk.manager.LocationAndMapManager;
 import com.jalrabex.bqsdk.manager.LocationPointTrack;
 import com.jalrabex.bqsdk.ui.dialog.NaveMapDialog;
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2;
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog;
+import com.jalrabex.bqsdk.ui.widget.TitledTwoButtonDialog;
 import com.jalrabex.bqsdk.ui.widget.ImageViewLoading;
 import com.jalrabex.bqsdk.utils.AMapUtil;
 import com.jalrabex.bqsdk.utils.BleControlUtils;
@@ -502,15 +502,15 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
 
                 } else {
                     if (!EasyPermissions.hasPermissions(this, gpsperms)) {
-                        CommonDialogTitle2.Builder builder = new CommonDialogTitle2.Builder(mContext);
+                        TitledTwoButtonDialog.Builder builder = new TitledTwoButtonDialog.Builder(mContext);
                         builder.setCancelOnTouchOutSide(false).setTitle("需开启定位权限").setMessage("用于更新您的位置，以及蓝牙控车").setPositiveButton("开启", (dialog, which) -> {
                             dialog.dismiss();
                             EasyPermissions.requestPermissions(MapViewActivity.this, "请开启手机定位", gpsCode, gpsperms);
                         }).setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
-                        new CommonDialogTitle2(builder).show();
+                        new TitledTwoButtonDialog(builder).show();
                     } else {
                         if (!AMapUtil.gpsIsOpen(this)) {
-                            CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+                            TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
                             builder.setCancelOnTouchOutSide(false).setMessage("请开启手机定位").setPositiveButton("开启", (dialog, which) -> {
                                 dialog.dismiss();
                                 // If nothing handles the location settings screen, the general
@@ -523,7 +523,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                                     startActivity(intent);
                                 }
                             }).setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
-                            new CommonDialog2(builder).show();
+                            new TwoButtonDialog(builder).show();
                         }
                     }
                 }
@@ -578,7 +578,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
         // Permission is granted but system location is still off, so no fix can arrive until the
         // user turns it on.
         if (!AMapUtil.gpsIsOpen(this)) {
-            CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+            TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
             builder.setCancelOnTouchOutSide(false).setMessage("请开启手机定位").setPositiveButton("开启", (dialog, which) -> {
                 dialog.dismiss();
                 // The app details page opens first, then location settings are launched on top of
@@ -592,7 +592,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                     startActivity(intent);
                 }
             }).setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
-            new CommonDialog2(builder).show();
+            new TwoButtonDialog(builder).show();
         }
     }
 
@@ -602,12 +602,12 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
         // it there.
         if (requestCode == gpsCode) {
             if (!EasyPermissions.hasPermissions(mContext, gpsperms)) {
-                CommonDialogTitle2.Builder builder = new CommonDialogTitle2.Builder(mContext);
+                TitledTwoButtonDialog.Builder builder = new TitledTwoButtonDialog.Builder(mContext);
                 builder.setCancelOnTouchOutSide(false).setTitle("需开启定位权限").setMessage("用于更新您的位置，以及蓝牙控车").setPositiveButton("开启", (dialog, which) -> {
                     dialog.dismiss();
                     mContext.startActivity(BleControlUtils.getAppDetailsSettingsIntent(mContext));
                 }).setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
-                new CommonDialogTitle2(builder).show();
+                new TitledTwoButtonDialog(builder).show();
             }
 
         }

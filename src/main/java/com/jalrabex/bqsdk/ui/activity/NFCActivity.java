@@ -26,9 +26,9 @@ import com.jalrabex.bqsdk.dialog.BleKeyDownActiveDialogFragment;
 import com.jalrabex.bqsdk.helper.SPHelper;
 import com.jalrabex.bqsdk.manager.BQListenerManager;
 import com.jalrabex.bqsdk.manager.OnNFCDelete;
-import com.jalrabex.bqsdk.ui.widget.CommonDialog1;
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2;
+import com.jalrabex.bqsdk.ui.widget.SingleButtonDialog;
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog;
+import com.jalrabex.bqsdk.ui.widget.TitledTwoButtonDialog;
 import com.jalrabex.bqsdk.utils.BleControlUtils;
 import com.jalrabex.bqsdk.xbanner.XBanner;
 import com.jalrabex.bqsdk.xbanner.entity.NfcIdInfo;
@@ -59,7 +59,7 @@ public class NFCActivity extends BaseActivity {
     private OnNFCDelete onNFCDelete;
     private ArrayList<NfcIdInfo> nfcList = new ArrayList<>();
     private String currentKeyId = "";
-    private CommonDialog2 commonDialog = null;
+    private TwoButtonDialog commonDialog = null;
 
 
     @Override
@@ -100,7 +100,7 @@ public class NFCActivity extends BaseActivity {
             ((TextView) view.findViewById(R.id.tv_number)).setText(nfcBean.getCardNum());
             view.findViewById(R.id.iv_del_nfc).setOnClickListener(view1 -> {
                 Tracker.onClick(view1);
-                CommonDialogTitle2.Builder builder = new CommonDialogTitle2.Builder(this);
+                TitledTwoButtonDialog.Builder builder = new TitledTwoButtonDialog.Builder(this);
                 builder
                         .setCancelOnTouchOutSide(true)
                         .setTitle("注销钥匙")
@@ -140,7 +140,7 @@ public class NFCActivity extends BaseActivity {
                             currentKeyId = "";
                             dialog.dismiss();
                         });
-                CommonDialogTitle2 commonDialogTitle2 = new CommonDialogTitle2(builder);
+                TitledTwoButtonDialog commonDialogTitle2 = new TitledTwoButtonDialog(builder);
                 commonDialogTitle2.show();
             });
         });
@@ -187,7 +187,7 @@ public class NFCActivity extends BaseActivity {
                 if (BleKeyHelper.INSTANCE.getKeyManage() == null && !BleKeyHelper.INSTANCE.isVKeySdkInit()) {
                     ToastUtils2.showShort("加载中，请稍后");
                 } else if (!BleKeyHelper.INSTANCE.hasCarKey()) {
-                    CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+                    TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
                     builder
                             .setCancelOnTouchOutSide(false)
                             .setMessage("请先下载蓝牙钥匙")
@@ -198,7 +198,7 @@ public class NFCActivity extends BaseActivity {
                             .setNegativeButton("取消", (dialog, which) -> {
                                 dialog.dismiss();
                             });
-                    CommonDialog2 commonDialog2 = new CommonDialog2(builder);
+                    TwoButtonDialog commonDialog2 = new TwoButtonDialog(builder);
                     commonDialog2.show();
                 } else {
                     if (!BleKeyHelper.INSTANCE.isActive()) {
@@ -225,14 +225,14 @@ public class NFCActivity extends BaseActivity {
                             };
                             countDownTimer.start();
                         } else {
-                            CommonDialog1.Builder builder = new CommonDialog1.Builder(mContext);
+                            SingleButtonDialog.Builder builder = new SingleButtonDialog.Builder(mContext);
                             builder
                                     .setMessage("请先连接车辆蓝牙")
                                     .setPositiveButton("确定", (dialog, which) -> {
                                         dialog.dismiss();
                                         BleKeyHelper.INSTANCE.connectCar2();
                                     });
-                            CommonDialog1 commonDialog1 = new CommonDialog1(builder);
+                            SingleButtonDialog commonDialog1 = new SingleButtonDialog(builder);
                             commonDialog1.show();
                         }
                     }
@@ -295,7 +295,7 @@ public class NFCActivity extends BaseActivity {
         // The dialog is cached so repeated taps reuse one instance. Both buttons clear the cache,
         // so the next tap builds a fresh one.
         if (commonDialog == null) {
-            CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+            TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
             builder
                     .setCancelOnTouchOutSide(false)
                     .setMessage("请开启手机蓝牙")
@@ -307,13 +307,13 @@ public class NFCActivity extends BaseActivity {
                         dialog.dismiss();
                         commonDialog = null;
                     });
-            commonDialog = new CommonDialog2(builder);
+            commonDialog = new TwoButtonDialog(builder);
         }
         commonDialog.show();
     }
 
     private void showLocationSettingDialog() {
-        CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+        TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
         builder
                 .setCancelOnTouchOutSide(false)
                 .setMessage("应用需要蓝牙开启及定位权限开启才可正常使用,请前往设置打开")
@@ -323,7 +323,7 @@ public class NFCActivity extends BaseActivity {
                 }).setNegativeButton("取消", (dialog, which) -> {
                     dialog.dismiss();
                 });
-        CommonDialog2 commonDialog2 = new CommonDialog2(builder);
+        TwoButtonDialog commonDialog2 = new TwoButtonDialog(builder);
         commonDialog2.show();
     }
 

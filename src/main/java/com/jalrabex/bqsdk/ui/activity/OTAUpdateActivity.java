@@ -29,7 +29,7 @@ import com.jalrabex.bqsdk.manager.CarInfoManager;
 import com.jalrabex.bqsdk.manager.OtaUpdateManager;
 import com.jalrabex.bqsdk.manager.OtaUpdateingListener;
 import com.jalrabex.bqsdk.ui.dialog.OTAOrderDialogFragment;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1;
+import com.jalrabex.bqsdk.ui.widget.TitledSingleButtonDialog;
 import com.jalrabex.bqsdk.ui.widget.OutScrollView;
 import com.jalrabex.bqsdk.ui.widget.ScrollWebView;
 import com.jalrabex.bqsdk.ui.widget.progressroundbutton.AnimDownloadProgressButton;
@@ -215,7 +215,7 @@ public class OTAUpdateActivity extends BaseActivity {
             if (!OtaUpdateManager.instance().isOTAPolling()) {
                 if (OtaUpdateManager.instance().isLastTime()) {
                     dismissLoading();
-                    CommonDialogTitle1.Builder builder = new CommonDialogTitle1.Builder(mContext);
+                    TitledSingleButtonDialog.Builder builder = new TitledSingleButtonDialog.Builder(mContext);
                     if (oTAInfo62Bean.getReason() == null || oTAInfo62Bean.getReason().length <= 0) {
                         builder.setCancelOnTouchOutSide(false)
                                 .setTitle("升级条件不满足")
@@ -227,7 +227,7 @@ public class OTAUpdateActivity extends BaseActivity {
                                 .setMessage(oTAInfo62Bean.getReason()[0].getContent())
                                 .setPositiveButton("确定", (dialog, which) -> dialog.dismiss());
                     }
-                    new CommonDialogTitle1(builder).show();
+                    new TitledSingleButtonDialog(builder).show();
                 }
             } else {
                 showLoading(null);
@@ -262,7 +262,7 @@ public class OTAUpdateActivity extends BaseActivity {
             findViewById(R.id.tv_no_new).setVisibility(View.GONE);
             lin_begin_update.setVisibility(View.VISIBLE);
             dismissLoading();
-            CommonDialogTitle1.Builder builder = new CommonDialogTitle1.Builder(mContext);
+            TitledSingleButtonDialog.Builder builder = new TitledSingleButtonDialog.Builder(mContext);
             if (oTAInfo62Bean.getReason() == null || oTAInfo62Bean.getReason().length <= 0) {
                 builder.setCancelOnTouchOutSide(false)
                         .setTitle("升级条件不满足")
@@ -282,7 +282,7 @@ public class OTAUpdateActivity extends BaseActivity {
                             dialog.dismiss();
                         });
             }
-            new CommonDialogTitle1(builder).show();
+            new TitledSingleButtonDialog(builder).show();
             progress.setVisibility(View.GONE);
         } else if (TextUtils.equals("108", status)) {
             dismissLoading();

@@ -52,9 +52,9 @@ import com.jalrabex.bqsdk.manager.CodeFinishedListener;
 import com.jalrabex.bqsdk.manager.LocationAndMapManager;
 import com.jalrabex.bqsdk.manager.OtaUpdateingListener;
 import com.jalrabex.bqsdk.ui.adapter.CarInfoAdapter;
-import com.jalrabex.bqsdk.ui.widget.CommonDialog1;
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2;
+import com.jalrabex.bqsdk.ui.widget.SingleButtonDialog;
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog;
+import com.jalrabex.bqsdk.ui.widget.TitledTwoButtonDialog;
 import com.jalrabex.bqsdk.ui.widget.EnhancedProgressBar;
 import com.jalrabex.bqsdk.ui.widget.ImageViewLoading;
 import com.jalrabex.bqsdk.ui.widget.progressroundbutton.AnimDownloadProgressButton;
@@ -84,7 +84,7 @@ import com.android.bqlibrary.utils.LogUtils;
 import com.jalrabex.bqsdk.R;
 import com.jalrabex.bqsdk.bean.CarConfigBean;
 import com.jalrabex.bqsdk.bean.CarConfigResponse;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1;
+import com.jalrabex.bqsdk.ui.widget.TitledSingleButtonDialog;
 import com.jalrabex.bqsdk.utils.CacheUtils;
 import app.toast.ToastUtils2;
 import java.io.File;
@@ -323,7 +323,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
     private Boolean isBleOpen = false;
     //GPS开关
     private Boolean isLocationOpen = false;
-    private CommonDialogTitle2 commonDialogTitle2;
+    private TitledTwoButtonDialog commonDialogTitle2;
     private boolean isBleinitFailure = false;
     private boolean checkBleIsReady = false;
     private boolean isFirstLoc = true;
@@ -345,7 +345,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
     private String bleUpErrorMsg = "";
 
-    private CommonDialog1 awakeFailedDialog;
+    private SingleButtonDialog awakeFailedDialog;
 
     private void awakeCar() {
         BaicTelematicsSDK.instance.awake(new CommandPostStatus() {
@@ -657,7 +657,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         }
     }
 
-    private CommonDialog2 commonDialog = null;
+    private TwoButtonDialog commonDialog = null;
 
 
 
@@ -749,11 +749,11 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                 // This one error text gets a window-learning dialog instead of a toast. An empty
                 // message falls back to a generic retry toast.
                 if (TextUtils.equals(bleUpErrorMsg, "车窗未学习")) {
-                    CommonDialogTitle1.Builder builder = new CommonDialogTitle1.Builder(mContext);
+                    TitledSingleButtonDialog.Builder builder = new TitledSingleButtonDialog.Builder(mContext);
                     builder.setTitle("请先进行车窗学习")
                             .setMessage("您的车窗未初始化，请您分别长按四门窗开关，使车窗升到顶并保持 5 秒，再反向将至底并保持 5 秒")
                             .setPositiveButton("确定", (dialog, which) -> dialog.dismiss());
-                    new CommonDialogTitle1(builder).show();
+                    new TitledSingleButtonDialog(builder).show();
                 } else {
                     ToastUtils2.showShort(TextUtils.isEmpty(bleUpErrorMsg) ? "执行失败，请重试" : bleUpErrorMsg);
                 }
@@ -805,7 +805,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                 } else if (CarInfoManager.instance().isB30XCar() || CarInfoManager.instance().is62Car() || CarInfoManager.instance().is52Car()) {
                     //开尾门弹窗
                     if (!tailgateIsOpen) {
-                        CommonDialog2.Builder build = new CommonDialog2.Builder(mContext);
+                        TwoButtonDialog.Builder build = new TwoButtonDialog.Builder(mContext);
                         build.setCancelOnTouchOutSide(false)
                                 .setMessage("请确认尾门周围环境，是否开启？")
                                 .setPositiveButton("开启", (dialog, which) -> {
@@ -819,7 +819,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                                 .setNegativeButton("取消", (dialog, which) -> {
                                     dialog.dismiss();
                                 });
-                        CommonDialog2 dialog = new CommonDialog2(build);
+                        TwoButtonDialog dialog = new TwoButtonDialog(build);
                         dialog.show();
                     } else {
                         if (!ivl_car_tailgate.isRunning()) {
@@ -1141,7 +1141,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                 // On error the online flag is not refreshed, so the wake dialog depends on
                 // whatever state was stored by the last successful call.
                 if (isShowAwakeStatus && !CarInfoManager.instance().isCarOnline()) {
-                    CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+                    TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
                     builder.setCancelOnTouchOutSide(false)
                             .setGravity(Gravity.LEFT)
                             .setMessage("下拉连接车辆，可提升控车速度，但会增加小电瓶耗电，是否继续？")
@@ -1150,7 +1150,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                                 awakeCar();
                             })
                             .setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
-                    new CommonDialog2(builder).show();
+                    new TwoButtonDialog(builder).show();
                 }
                 checkCarInfo();
 
@@ -1173,7 +1173,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                 }
                 if (TextUtils.equals("0", response.getData().getStatus())){
                     if (isShowAwakeStatus && !CarInfoManager.instance().isCarOnline()) {
-                        CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+                        TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
                         builder.setCancelOnTouchOutSide(false)
                                 .setGravity(Gravity.LEFT)
                                 .setMessage("下拉连接车辆，可提升控车速度，但会增加小电瓶耗电，是否继续？")
@@ -1186,7 +1186,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                                     dialog.dismiss();
                                     finishRefreshState(srl_refresh);
                                 });
-                        new CommonDialog2(builder).show();
+                        new TwoButtonDialog(builder).show();
                     }
                 }
                 checkCarInfo();
@@ -3288,7 +3288,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                 }
             } else {
                 if (CarInfoManager.instance().is52Car() || CarInfoManager.instance().is62Car() || CarInfoManager.instance().isB30XCar()) {
-                    CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+                    TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
                     builder.setCancelOnTouchOutSide(false)
                             .setMessage("请确认尾门周围环境，是否开启？")
                             .setPositiveButton("开启", (dialog, which) -> {
@@ -3302,7 +3302,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                             .setNegativeButton("取消", (dialog, which) -> {
                                 dialog.dismiss();
                             });
-                    new CommonDialog2(builder).show();
+                    new TwoButtonDialog(builder).show();
                 } else {
                     if (!ivl_car_tailgate.isRunning()) {
                         sendNommalCommand(tailgateIsOpen, ivl_car_tailgate, "0x01300001");
@@ -3943,7 +3943,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         // The BLE and GPS dialogs share this field, so only one of them can be open at a time, and
         // a call made while either is open is ignored.
         if (commonDialog == null) {
-            CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+            TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
             // Outside touches cannot dismiss the dialog, so it closes only through the buttons.
             // Each button clears the field so that the next call can show the dialog again.
             builder.setCancelOnTouchOutSide(false)
@@ -3956,14 +3956,14 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                         dialog.dismiss();
                         commonDialog = null;
                     });
-            commonDialog = new CommonDialog2(builder);
+            commonDialog = new TwoButtonDialog(builder);
             commonDialog.show();
         }
     }
 
     private void showGPSSettingDialog() {
         if (commonDialog == null) {
-            CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+            TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
             builder.setCancelOnTouchOutSide(false)
                     .setMessage("请开启手机定位")
                     .setPositiveButton("开启", (dialog, which) -> {
@@ -3974,7 +3974,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                         dialog.dismiss();
                         commonDialog = null;
                     });
-            commonDialog = new CommonDialog2(builder);
+            commonDialog = new TwoButtonDialog(builder);
             commonDialog.show();
         }
     }
@@ -3984,10 +3984,10 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         // Shown only while the car is offline. There is no null guard here, so every call builds a
         // new dialog and replaces the field.
         if (!CarInfoManager.instance().isCarOnline()) {
-            CommonDialog1.Builder builder = new CommonDialog1.Builder(mContext);
+            SingleButtonDialog.Builder builder = new SingleButtonDialog.Builder(mContext);
             builder.setMessage("车辆连接失败，请检查车辆是否处于网络信号较弱的位置。")
                     .setPositiveButton("知道了");
-            awakeFailedDialog = new CommonDialog1(builder);
+            awakeFailedDialog = new SingleButtonDialog(builder);
             awakeFailedDialog.show();
         }
     }
@@ -4027,7 +4027,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
     private void showRpaTipsDialog() {
         // Same single-instance guard as commonDialog. Both buttons clear the field.
         if (commonDialogTitle2 == null) {
-            CommonDialogTitle2.Builder builder = new CommonDialogTitle2.Builder(mContext);
+            TitledTwoButtonDialog.Builder builder = new TitledTwoButtonDialog.Builder(mContext);
             builder.setCancelOnTouchOutSide(false)
                     .setTitle("使用声明")
                     .setGravity(Gravity.LEFT)
@@ -4042,7 +4042,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                         dialog.dismiss();
                         commonDialogTitle2 = null;
                     });
-            commonDialogTitle2 = new CommonDialogTitle2(builder);
+            commonDialogTitle2 = new TitledTwoButtonDialog(builder);
             commonDialogTitle2.show();
         }
     }
@@ -5988,7 +5988,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
             if (!hasPermissions) {
                 // Tapping outside does not dismiss this dialog. The positive button opens this
                 // app's settings page.
-                CommonDialog2.Builder builder = new CommonDialog2.Builder(
+                TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(
                         mContext);
                 builder.setCancelOnTouchOutSide(false)
                         .setMessage("请开启手机定位")
@@ -5999,7 +5999,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                                 })
                         .setNegativeButton("取消",
                                 (dialog, which) -> dialog.dismiss());
-                CommonDialog2 alert = new CommonDialog2(builder);
+                TwoButtonDialog alert = new TwoButtonDialog(builder);
                 alert.show();
 
             } else {
@@ -6012,7 +6012,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
             // Same re-check as for 0x11. Here there is no fallback action when all permissions
             // turn out to be present.
             if (!hasPermission) {
-                CommonDialogTitle2.Builder builder = new CommonDialogTitle2.Builder(mContext);
+                TitledTwoButtonDialog.Builder builder = new TitledTwoButtonDialog.Builder(mContext);
                 builder.setCancelOnTouchOutSide(false)
                         .setTitle("需开启定位权限")
                         .setMessage("用于判断手机与车辆位置，实现无感解闭锁，请将定位权限设为“始终允许”")
@@ -6024,7 +6024,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                                 })
                         .setNegativeButton("取消",
                                 (dialog, which) -> dialog.dismiss());
-                CommonDialogTitle2 alert = new CommonDialogTitle2(builder);
+                TitledTwoButtonDialog alert = new TitledTwoButtonDialog(builder);
                 alert.show();
 
             }

@@ -17,7 +17,7 @@ import com.bytedance.applog.tracker.Tracker;
 /**
  * Two-button variant on bq_popup_titled_2 with a 0.4 dim. It has no color or long-text options.
  */
-public class CommonDialogTitle2 implements BaseDialogFragment.OnCreateView {
+public class TitledTwoButtonDialog implements BaseDialogFragment.OnCreateView {
     private BaseDialogFragment mDialogFragment;
     private Builder mBuilder;
     private Context mContext;
@@ -25,10 +25,10 @@ public class CommonDialogTitle2 implements BaseDialogFragment.OnCreateView {
     /**
      * Leaves the builder, context and fragment unset.
      */
-    public CommonDialogTitle2() {
+    public TitledTwoButtonDialog() {
     }
 
-    public CommonDialogTitle2(Builder builder) {
+    public TitledTwoButtonDialog(Builder builder) {
         mContext = builder.mContext;
         mBuilder = builder;
         initView();
@@ -215,8 +215,8 @@ public class CommonDialogTitle2 implements BaseDialogFragment.OnCreateView {
             return this;
         }
 
-        public CommonDialogTitle2 show() {
-            CommonDialogTitle2 mCommonConfirm = new CommonDialogTitle2(this);
+        public TitledTwoButtonDialog show() {
+            TitledTwoButtonDialog mCommonConfirm = new TitledTwoButtonDialog(this);
             mCommonConfirm.show();
             return mCommonConfirm;
         }

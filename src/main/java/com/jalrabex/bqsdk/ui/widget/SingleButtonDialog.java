@@ -15,7 +15,7 @@ import com.jalrabex.bqsdk.R.id;
 import com.jalrabex.bqsdk.base.BaseDialogFragment;
 import com.bytedance.applog.tracker.Tracker;
 
-public class CommonDialog1 implements BaseDialogFragment.OnCreateView {
+public class SingleButtonDialog implements BaseDialogFragment.OnCreateView {
 
     /**
      * Listener for the dialog's button clicks.
@@ -39,7 +39,7 @@ public class CommonDialog1 implements BaseDialogFragment.OnCreateView {
      * mBuilder is assigned before initView registers this object as the content-view callback,
      * because onCreateViewOk later reads the builder's fields.
      */
-    public CommonDialog1(Builder builder) {
+    public SingleButtonDialog(Builder builder) {
         this.mContext = builder.mContext;
         this.mBuilder = builder;
         initView();
@@ -185,8 +185,8 @@ public class CommonDialog1 implements BaseDialogFragment.OnCreateView {
         }
 
 
-        public CommonDialog1 show() {
-            CommonDialog1 dialog = new CommonDialog1(this);
+        public SingleButtonDialog show() {
+            SingleButtonDialog dialog = new SingleButtonDialog(this);
             dialog.show();
             return dialog;
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.jalrabex.bqsdk.ui.widget.CommonDialog1;
+import com.jalrabex.bqsdk.ui.widget.SingleButtonDialog;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -24,14 +24,14 @@ import org.robolectric.annotation.Config;
 /** The one-button prompt of the vehicle-control screens shows its message and reports the tap. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CommonDialog1Test {
+public class SingleButtonDialogTest {
 
     @Test
     public void showsMessageAndClosesOnButton() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AtomicInteger clicked = new AtomicInteger(-1);
 
-        CommonDialog1 dialog = new CommonDialog1.Builder(activity)
+        SingleButtonDialog dialog = new SingleButtonDialog.Builder(activity)
                 .setMessage("The car is offline")
                 .setPositiveButton("Got it", (d, which) -> clicked.set(which))
                 .show();

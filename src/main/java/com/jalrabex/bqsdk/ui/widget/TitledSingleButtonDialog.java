@@ -21,12 +21,12 @@ import com.bytedance.applog.tracker.Tracker;
  * Single-button variant on bq_popup_titled_1 with a 0.4 dim. The views are filled when the
  * fragment calls onCreateViewOk.
  */
-public class CommonDialogTitle1 implements BaseDialogFragment.OnCreateView {
+public class TitledSingleButtonDialog implements BaseDialogFragment.OnCreateView {
     private BaseDialogFragment mDialogFragment;
     private Builder mBuilder;
     private Context mContext;
 
-    public CommonDialogTitle1(Builder builder) {
+    public TitledSingleButtonDialog(Builder builder) {
         mContext = builder.mContext;
         mBuilder = builder;
         initView();
@@ -230,8 +230,8 @@ public class CommonDialogTitle1 implements BaseDialogFragment.OnCreateView {
         /**
          * Builds and shows in one step and returns the instance for a later dismiss.
          */
-        public CommonDialogTitle1 show() {
-            CommonDialogTitle1 mCommonConfirm = new CommonDialogTitle1(this);
+        public TitledSingleButtonDialog show() {
+            TitledSingleButtonDialog mCommonConfirm = new TitledSingleButtonDialog(this);
             mCommonConfirm.show();
             return mCommonConfirm;
         }

@@ -18,7 +18,7 @@ import com.jalrabex.bqsdk.base.BaseDialogFragment;
 import com.jalrabex.bqsdk.utils.ConvertUtils;
 import com.bytedance.applog.tracker.Tracker;
 
-public class CommonDialog2 implements BaseDialogFragment.OnCreateView {
+public class TwoButtonDialog implements BaseDialogFragment.OnCreateView {
 
     /**
      * Listener for the dialog's button clicks.
@@ -42,14 +42,14 @@ public class CommonDialog2 implements BaseDialogFragment.OnCreateView {
      * This constructor leaves every field null. show() then does nothing, and the methods that use
      * mDialogFragment need the Builder constructor instead.
      */
-    public CommonDialog2() {
+    public TwoButtonDialog() {
     }
 
     /**
      * mBuilder must be set before initView registers this object as the view callback, because
      * updateDialogUi reads the builder when the view is created.
      */
-    public CommonDialog2(Builder builder) {
+    public TwoButtonDialog(Builder builder) {
         this.mContext = builder.mContext;
         this.mBuilder = builder;
         initView();
@@ -289,8 +289,8 @@ public class CommonDialog2 implements BaseDialogFragment.OnCreateView {
         }
 
 
-        public CommonDialog2 show() {
-            CommonDialog2 dialog = new CommonDialog2(this);
+        public TwoButtonDialog show() {
+            TwoButtonDialog dialog = new TwoButtonDialog(this);
             dialog.show();
             return dialog;
         }
