@@ -5,7 +5,7 @@ import com.jalrabex.bqsdk.manager.CarInfoManager
 /**
  * Supplies the car level, or an empty string when no car info manager is available.
  */
-object `AdvanceSettingActivity$carLevel$2` : () -> String {
+object CarLevelSupplier : () -> String {
     override fun invoke(): String {
         // The empty fallback means callers never receive null from this supplier.
         return if (CarInfoManager.instance() != null) {
