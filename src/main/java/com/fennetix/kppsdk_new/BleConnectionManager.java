@@ -423,7 +423,7 @@ public class BleConnectionManager {
         // The remote service is always released. The local scanner is stopped only when it reports
         // that it is scanning.
         if (scanner.scanning) {
-            scanner.stopScan2();
+            scanner.stopScan();
         }
 
     }

@@ -110,7 +110,7 @@ public class BluetoothScanner {
         }
     }
 
-    public void stopScan2() {
+    public void stopScan() {
         Logger.logInfo("BluetoothScanner", "Stop scan");
 
         try {

@@ -25,9 +25,9 @@ public class WakeUpBluetoothStateReceiver extends BroadcastReceiver {
         }
         int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
         if (state == BluetoothAdapter.STATE_ON && !service.trackedKeys.isEmpty()) {
-            service.startScan2();
+            service.startScan();
         } else if (state == BluetoothAdapter.STATE_TURNING_OFF || state == BluetoothAdapter.STATE_OFF) {
-            service.stopScan3();
+            service.stopScan();
         }
     }
 }

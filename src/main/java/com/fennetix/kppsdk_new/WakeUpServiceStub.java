@@ -24,7 +24,7 @@ public class WakeUpServiceStub extends IBleWakeService.Stub {
                 }
             }
         }
-        service.startScan2();
+        service.startScan();
     }
 
     /** 1 while scanning, else 0. */
@@ -35,7 +35,7 @@ public class WakeUpServiceStub extends IBleWakeService.Stub {
     public void release() {
         service.trackedKeys.clear();
         service.lastSeenTimes.clear();
-        service.stopScan3();
+        service.stopScan();
     }
 
     public void setCallback(ILogInterface callback) {
@@ -46,7 +46,7 @@ public class WakeUpServiceStub extends IBleWakeService.Stub {
     public void connect(String vin) {
         service.removeTrackedKey(vin);
         if (service.trackedKeys.isEmpty()) {
-            service.stopScan3();
+            service.stopScan();
         }
     }
 
@@ -55,7 +55,7 @@ public class WakeUpServiceStub extends IBleWakeService.Stub {
             service.trackedKeys.removeAll(Arrays.asList(vins));
         }
         if (service.trackedKeys.isEmpty()) {
-            service.stopScan3();
+            service.stopScan();
         }
     }
 
@@ -65,6 +65,6 @@ public class WakeUpServiceStub extends IBleWakeService.Stub {
         if (vin != null && !service.trackedKeys.contains(vin)) {
             service.trackedKeys.add(vin);
         }
-        service.startScan2();
+        service.startScan();
     }
 }

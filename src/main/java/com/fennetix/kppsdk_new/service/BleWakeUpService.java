@@ -65,7 +65,7 @@ public class BleWakeUpService extends Service {
 
     /**
      * Throttle windows in milliseconds. A target device is handled again after 1000 ms, any other
-     * device after 3000 ms, and a repeat startScan2 call within 1000 ms is refused.
+     * device after 3000 ms, and a repeat startScan call within 1000 ms is refused.
      */
     public static long TARGET_DEVICE_INTERVAL = 1 * 1000;
     public static long OTHER_DEVICE_INTERVAL = 3 * 1000;
@@ -332,7 +332,7 @@ public class BleWakeUpService extends Service {
      * Returns the scanner's startScan result, or -1 when throttled or failed. Fine location is
      * required from API 23 and BLUETOOTH_SCAN from API 31.
      */
-    public final int startScan2() {
+    public final int startScan() {
         Logger.logInfo(TAG, "Start scan");
 
         try {
@@ -364,7 +364,7 @@ public class BleWakeUpService extends Service {
             }
 
             Logger.logErrorWithCause(TAG, "Ble start scan failed", exception);
-            // Clearing the flag lets the next startScan2 call bypass the cooldown.
+            // Clearing the flag lets the next startScan call bypass the cooldown.
             scanning = false;
             return -1;
         }
@@ -388,7 +388,7 @@ public class BleWakeUpService extends Service {
     /**
      * Errors are logged and not rethrown.
      */
-    public final void stopScan3() {
+    public final void stopScan() {
         Logger.logInfo(TAG, "Stop scan");
 
         try {
