@@ -222,14 +222,14 @@ object BleKeyHelper {
         KPPManager_New.getInstance().setSendCalibrationDataCallback(CalibrationDataSentCallback())
     }
 
-    fun connectCar2() {
+    fun connectCar() {
         if (vin.isEmpty()) return
         bleCallback?.onConnectStart()
         startSecureTimer()
         KPPManager_New.getInstance().connectCar(vin, ConnectResultCallback())
     }
 
-    fun disconnectCar2(reconnect: Boolean) {
+    fun disconnectCar(reconnect: Boolean) {
         setBleConnected(false)
         carManage = null
         flashCarManage = null
@@ -237,7 +237,7 @@ object BleKeyHelper {
     }
 
     fun disconnectAndClear() {
-        disconnectCar2(false)
+        disconnectCar(false)
         keyInfo = null
         keyManage = null
         vKeySdk = null

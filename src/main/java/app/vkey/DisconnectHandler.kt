@@ -7,7 +7,7 @@ class DisconnectHandler(private val reconnect: Boolean) : DisconnectCallback() {
     override fun success() {
         // Reconnects only after a successful disconnect; a failed disconnect never triggers a
         // reconnect.
-        if (reconnect) BleKeyHelper.connectCar2()
+        if (reconnect) BleKeyHelper.connectCar()
     }
 
     override fun Failure(e: KPPException?) {

@@ -327,7 +327,7 @@ class BleChooseDirectionActivity : BaseActivity() {
             showParkingStoppedDialog(event.message)
         } else if (event.code == "141") {
             // Triggers a new vehicle connection.
-            BleKeyHelper.connectCar2()
+            BleKeyHelper.connectCar()
         }
     }
 

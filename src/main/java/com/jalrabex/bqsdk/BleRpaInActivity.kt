@@ -131,7 +131,7 @@ class BleRpaInActivity : BaseActivity() {
             }
             "139" -> showSuspendedState()
             "AD010500" -> showSuspendedState()
-            "141" -> BleKeyHelper.connectCar2()
+            "141" -> BleKeyHelper.connectCar()
             "AD010600" -> showStopDialog("泊车终止")
             "131" -> showStopDialog(event.message)
             "AD010700" -> {

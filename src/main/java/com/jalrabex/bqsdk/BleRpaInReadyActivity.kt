@@ -131,7 +131,7 @@ class BleRpaInReadyActivity : BaseActivity() {
 
             "141" ->{
                 // Code 141 triggers a reconnect instead of showing a message.
-                BleKeyHelper.connectCar2()
+                BleKeyHelper.connectCar()
             }
             "AD010300","AD02" -> {
                 // The next button is re-enabled for either code.

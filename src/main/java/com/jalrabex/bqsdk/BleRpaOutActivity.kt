@@ -276,7 +276,7 @@ class BleRpaOutActivity : BaseActivity() {
             }
             "141"-> {
                 // Asks the key helper to reconnect; the page stays open.
-                BleKeyHelper.connectCar2()
+                BleKeyHelper.connectCar()
             }
             "142"->{
 

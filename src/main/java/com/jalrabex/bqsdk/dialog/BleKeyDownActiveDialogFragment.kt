@@ -207,13 +207,13 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
                                 activity?.runOnUiThread {
                                     ToastUtils2.showShort("下载完成")
                                 }
-                                BleKeyHelper.connectCar2()
+                                BleKeyHelper.connectCar()
                             }
                         } else {
                             activity?.runOnUiThread {
                                 ToastUtils2.showShort("下载完成")
                             }
-                            BleKeyHelper.connectCar2()
+                            BleKeyHelper.connectCar()
                         }
                     }
                 }
@@ -410,7 +410,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
         if (BleKeyHelper.isBleConnected()) {
             BleKeyHelper.checkU2fStart()
         } else if (BleKeyHelper.isBleInitialized()) {
-            BleKeyHelper.connectCar2()
+            BleKeyHelper.connectCar()
         } else {
             BleKeyHelper.initBleSdk(requireActivity().application)
         }
@@ -465,7 +465,7 @@ class BleKeyDownActiveDialogFragment : BaseDialogFragment(), VehicleKeyCallback,
     override fun onBluetoothStatusChange(isOpen: Boolean) {
         if (isOpen) {
             // When Bluetooth is turned back on, the app reconnects to the car.
-            BleKeyHelper.connectCar2()
+            BleKeyHelper.connectCar()
         }
     }
 

@@ -95,7 +95,7 @@ public class BJCarControlSDKManager {
      * 断开车辆连接
      */
     public static void disConnectCar() {
-        BleKeyHelper.INSTANCE.disconnectCar2(false);
+        BleKeyHelper.INSTANCE.disconnectCar(false);
     }
 
 

@@ -230,7 +230,7 @@ public class NFCActivity extends BaseActivity {
                                     .setMessage("请先连接车辆蓝牙")
                                     .setPositiveButton("确定", (dialog, which) -> {
                                         dialog.dismiss();
-                                        BleKeyHelper.INSTANCE.connectCar2();
+                                        BleKeyHelper.INSTANCE.connectCar();
                                     });
                             SingleButtonDialog commonDialog1 = new SingleButtonDialog(builder);
                             commonDialog1.show();

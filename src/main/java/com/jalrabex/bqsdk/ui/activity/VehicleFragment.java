@@ -5609,7 +5609,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         isBleOpen = isOpen;
         if (isOpen) {
             initBleBtStatus();
-            // With Bluetooth on, BLE is initialised on first use. Otherwise connectCar2 runs only
+            // With Bluetooth on, BLE is initialised on first use. Otherwise connectCar runs only
             // when not already connected, and this path, unlike onGpsOn and onBleON, does not
             // check the car model.
             if (!BleKeyHelper.INSTANCE.isBleInitialized()) {
@@ -5620,7 +5620,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
                 if (!BleKeyHelper.INSTANCE.isBleConnected()) {
 
-                    BleKeyHelper.INSTANCE.connectCar2();
+                    BleKeyHelper.INSTANCE.connectCar();
                 }
             }
         }
@@ -5678,7 +5678,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
             case "A0000030":
                 String tecMsg3 = "车端要求手动断开蓝牙";
                 Write2FileManager.instance().whiteString("VKeyBleHelper", tecMsg3);
-                BleKeyHelper.INSTANCE.disconnectCar2(false);
+                BleKeyHelper.INSTANCE.disconnectCar(false);
                 break;
             case "A1000010":
                 String tecMsg6 = "车内有钥匙，请先取出钥匙";
@@ -5879,7 +5879,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                 // Only these three models connect automatically here. For other models, the log
                 // line is the only action.
                 if (CarInfoManager.instance().isB41VCar() || CarInfoManager.instance().isB41VSCar() || CarInfoManager.instance().is60VSCar()) {
-                    BleKeyHelper.INSTANCE.connectCar2();
+                    BleKeyHelper.INSTANCE.connectCar();
                 }
 
                 Write2FileManager.instance().whiteString("BleControlCar", "蓝牙已开启准备连接车辆");
@@ -5910,7 +5910,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
             if (!BleKeyHelper.INSTANCE.isBleConnected()) {
                 // Same model restriction as in onGpsOn.
                 if (CarInfoManager.instance().isB41VCar() || CarInfoManager.instance().isB41VSCar() || CarInfoManager.instance().is60VSCar()) {
-                    BleKeyHelper.INSTANCE.connectCar2();
+                    BleKeyHelper.INSTANCE.connectCar();
                 }
 
                 Write2FileManager.instance().whiteString("BleControlCar", "蓝牙已开启准备连接车辆");
@@ -6321,7 +6321,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
         // The sticky event is removed once handled, so registering again does not reconnect a
         // second time.
         EventBus.getDefault().removeStickyEvent(event);
-        BleKeyHelper.INSTANCE.connectCar2();
+        BleKeyHelper.INSTANCE.connectCar();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
