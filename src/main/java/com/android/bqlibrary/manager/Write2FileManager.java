@@ -131,11 +131,11 @@ public class Write2FileManager {
             // A trailing newline is added only if missing, so each entry stays on one line ending.
             String result = this.dateformat.format(Long.valueOf(System.currentTimeMillis())) + " : " + (content.endsWith("\n") ? content : content + "\n");
             Calendar calendar = Calendar.getInstance();
-            // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is 0-based, hence the +1.
+            // MONTH is 0-based, hence the +1.
             // Directory parts are not zero-padded.
-            int year = calendar.get(1);
-            int month = calendar.get(2) + 1;
-            int day = calendar.get(5);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH) + 1;
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             BufferedWriter writer = null;
             try {
                 File ParentFile = new File(cachePath + File.separator + year + File.separator + month + File.separator + day);
@@ -187,9 +187,9 @@ public class Write2FileManager {
             LogUtils.e("BaicTelematicsSDK", content);
             String result = this.dateformat.format(Long.valueOf(System.currentTimeMillis())) + " : " + (content.endsWith("\n") ? content : content + "\n");
             Calendar calendar = Calendar.getInstance();
-            int year = calendar.get(1);
-            int month = calendar.get(2) + 1;
-            int day = calendar.get(5);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH) + 1;
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             BufferedWriter writer = null;
             try {
                 File ParentFile = new File(cachePath + File.separator + year + File.separator + month + File.separator + day);
