@@ -9,45 +9,45 @@ import com.fennetix.kppsdk_new.digitalkey.callback.LogInterface;
  */
 public class AndroidLogger implements LogInterface {
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void log(String str, String str2) {
-        Log.i(str, str2);
+    public void log(String tag, String message) {
+        Log.i(tag, message);
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logAssertMessage(String str, String str2) {
-        Log.i(str, str2);
+    public void logAssertMessage(String tag, String message) {
+        Log.i(tag, message);
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logDebugMessage(String str, String str2) {
-        Log.d(str, str2);
+    public void logDebugMessage(String tag, String message) {
+        Log.d(tag, message);
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logErrorMessage(String str, String str2) {
-        Log.e(str, str2);
+    public void logErrorMessage(String tag, String message) {
+        Log.e(tag, message);
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logInfoMessage(String str, String str2) {
-        Log.i(str, str2);
+    public void logInfoMessage(String tag, String message) {
+        Log.i(tag, message);
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logVerboseMessage(String str, String str2) {
-        Log.v(str, str2);
+    public void logVerboseMessage(String tag, String message) {
+        Log.v(tag, message);
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logWarnMessage(String str, String str2) {
-        Log.w(str, str2);
+    public void logWarnMessage(String tag, String message) {
+        Log.w(tag, message);
     }
 
     /**
      * Overload that also logs the throwable's stack trace at ERROR.
      */
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logErrorMessage(String str, String str2, Throwable th) {
-        Log.e(str, str2, th);
+    public void logErrorMessage(String tag, String message, Throwable th) {
+        Log.e(tag, message, th);
     }
 }

@@ -22,74 +22,74 @@ public class LogForwarder extends ILogInterface.Stub {
     }
 
     @Override // com.fennetix.kppsdk_new.ILogInterface
-    public void log(String str, String str2) {
+    public void log(String tag, String message) {
         // Every method below follows the same rule: the given logger if set, otherwise the
         // default, at the same level.
         LogInterface logInterface = this.logger;
         if (logInterface != null) {
-            logInterface.log(str, str2);
+            logInterface.log(tag, message);
         } else {
-            DEFAULT_LOGGER.log(str, str2);
+            DEFAULT_LOGGER.log(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.ILogInterface
-    public void logAssertMessage(String str, String str2) {
+    public void logAssertMessage(String tag, String message) {
         LogInterface logInterface = this.logger;
         if (logInterface != null) {
-            logInterface.logAssertMessage(str, str2);
+            logInterface.logAssertMessage(tag, message);
         } else {
-            DEFAULT_LOGGER.logAssertMessage(str, str2);
+            DEFAULT_LOGGER.logAssertMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.ILogInterface
-    public void logDebugMessage(String str, String str2) {
+    public void logDebugMessage(String tag, String message) {
         LogInterface logInterface = this.logger;
         if (logInterface != null) {
-            logInterface.logDebugMessage(str, str2);
+            logInterface.logDebugMessage(tag, message);
         } else {
-            DEFAULT_LOGGER.logDebugMessage(str, str2);
+            DEFAULT_LOGGER.logDebugMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.ILogInterface
-    public void logErrorMessage(String str, String str2) {
+    public void logErrorMessage(String tag, String message) {
         LogInterface logInterface = this.logger;
         if (logInterface != null) {
-            logInterface.logErrorMessage(str, str2);
+            logInterface.logErrorMessage(tag, message);
         } else {
-            DEFAULT_LOGGER.logErrorMessage(str, str2);
+            DEFAULT_LOGGER.logErrorMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.ILogInterface
-    public void logInfoMessage(String str, String str2) {
+    public void logInfoMessage(String tag, String message) {
         LogInterface logInterface = this.logger;
         if (logInterface != null) {
-            logInterface.logInfoMessage(str, str2);
+            logInterface.logInfoMessage(tag, message);
         } else {
-            DEFAULT_LOGGER.logInfoMessage(str, str2);
+            DEFAULT_LOGGER.logInfoMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.ILogInterface
-    public void logVerboseMessage(String str, String str2) {
+    public void logVerboseMessage(String tag, String message) {
         LogInterface logInterface = this.logger;
         if (logInterface != null) {
-            logInterface.logVerboseMessage(str, str2);
+            logInterface.logVerboseMessage(tag, message);
         } else {
-            DEFAULT_LOGGER.logVerboseMessage(str, str2);
+            DEFAULT_LOGGER.logVerboseMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.ILogInterface
-    public void logWarnMessage(String str, String str2) {
+    public void logWarnMessage(String tag, String message) {
         LogInterface logInterface = this.logger;
         if (logInterface != null) {
-            logInterface.logWarnMessage(str, str2);
+            logInterface.logWarnMessage(tag, message);
         } else {
-            DEFAULT_LOGGER.logWarnMessage(str, str2);
+            DEFAULT_LOGGER.logWarnMessage(tag, message);
         }
     }
 }

@@ -25,102 +25,102 @@ public class RemoteLogger implements LogInterface {
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void log(String str, String str2) {
+    public void log(String tag, String message) {
         ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
                 // On failure the same tag and text are retried locally at the same level; each
                 // method below follows this pattern.
-                logInterface2.log(str, str2);
+                logInterface2.log(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.log(str, str2);
+                DEFAULT_LOGGER.log(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.log(str, str2);
+            DEFAULT_LOGGER.log(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logAssertMessage(String str, String str2) {
+    public void logAssertMessage(String tag, String message) {
         ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
-                logInterface2.logAssertMessage(str, str2);
+                logInterface2.logAssertMessage(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.logAssertMessage(str, str2);
+                DEFAULT_LOGGER.logAssertMessage(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.logAssertMessage(str, str2);
+            DEFAULT_LOGGER.logAssertMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logDebugMessage(String str, String str2) {
+    public void logDebugMessage(String tag, String message) {
         ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
-                logInterface2.logDebugMessage(str, str2);
+                logInterface2.logDebugMessage(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.logDebugMessage(str, str2);
+                DEFAULT_LOGGER.logDebugMessage(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.logDebugMessage(str, str2);
+            DEFAULT_LOGGER.logDebugMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logErrorMessage(String str, String str2) {
+    public void logErrorMessage(String tag, String message) {
         ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
-                logInterface2.logErrorMessage(str, str2);
+                logInterface2.logErrorMessage(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.logErrorMessage(str, str2);
+                DEFAULT_LOGGER.logErrorMessage(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.logErrorMessage(str, str2);
+            DEFAULT_LOGGER.logErrorMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logInfoMessage(String str, String str2) {
+    public void logInfoMessage(String tag, String message) {
         ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
-                logInterface2.logInfoMessage(str, str2);
+                logInterface2.logInfoMessage(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.logInfoMessage(str, str2);
+                DEFAULT_LOGGER.logInfoMessage(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.logInfoMessage(str, str2);
+            DEFAULT_LOGGER.logInfoMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logVerboseMessage(String str, String str2) {
+    public void logVerboseMessage(String tag, String message) {
         ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
-                logInterface2.logVerboseMessage(str, str2);
+                logInterface2.logVerboseMessage(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.logVerboseMessage(str, str2);
+                DEFAULT_LOGGER.logVerboseMessage(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.logVerboseMessage(str, str2);
+            DEFAULT_LOGGER.logVerboseMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logWarnMessage(String str, String str2) {
+    public void logWarnMessage(String tag, String message) {
         ILogInterface logInterface2 = this.remote;
         if (logInterface2 != null) {
             try {
-                logInterface2.logWarnMessage(str, str2);
+                logInterface2.logWarnMessage(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.logWarnMessage(str, str2);
+                DEFAULT_LOGGER.logWarnMessage(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.logWarnMessage(str, str2);
+            DEFAULT_LOGGER.logWarnMessage(tag, message);
         }
     }
 }
