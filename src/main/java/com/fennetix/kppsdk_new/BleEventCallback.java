@@ -95,7 +95,7 @@ public interface BleEventCallback extends IInterface {
 
                 // Binder interface-descriptor query: the reply names this interface without
                 // calling the implementation.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString("com.fennetix.kppsdk_new.BleEventInterface");
                     return true;
                 default:

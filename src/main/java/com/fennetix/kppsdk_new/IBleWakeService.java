@@ -102,7 +102,7 @@ public interface IBleWakeService extends IInterface {
                     response.writeNoException();
                     return true;
                 // Replies with the descriptor string only.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     response.writeString("com.fennetix.kppsdk_new.IBleWakeService");
                     return true;
             }

@@ -156,7 +156,7 @@ public interface ICalibrationCallback extends IInterface {
                     reply.writeNoException();
                     return true;
                 // Binder interface-descriptor query, answered without calling the implementation.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString("com.fennetix.kppsdk_new.CalibrationCallback");
                     return true;
                 case 1:

@@ -41,9 +41,9 @@ public interface ICalibrationDataCallback extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // 1598968902 is the Binder code that asks for the interface descriptor. It is answered
+            // INTERFACE_TRANSACTION asks for the interface descriptor. It is answered
             // with DESCRIPTOR.
-            if (code != 1598968902) {
+            if (code != IBinder.INTERFACE_TRANSACTION) {
                 switch (code) {
                     // Dispatch casts to CalibrationDataCallbackAdapter2, so only that subclass can
                     // receive these calls.

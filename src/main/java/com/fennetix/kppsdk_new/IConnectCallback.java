@@ -59,9 +59,9 @@ public interface IConnectCallback extends IInterface {
             if (code != TRANSACTION_onDisconnected) {
                 if (code != TRANSACTION_onConnected) {
                     if (code != TRANSACTION_onError) {
-                        // 1598968902 asks for the interface descriptor. Any other unknown code
+                        // INTERFACE_TRANSACTION asks for the interface descriptor. Any other unknown code
                         // goes to Binder's default handling.
-                        if (code != 1598968902) {
+                        if (code != IBinder.INTERFACE_TRANSACTION) {
                             return super.onTransact(code, data, reply, flags);
                         }
                         reply.writeString(DESCRIPTOR);

@@ -65,7 +65,7 @@ public interface IDownloadCalibrationData extends IInterface {
                     response.writeNoException();
                     return true;
                 // Answers the descriptor query with the descriptor string only.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     response.writeString("com.fennetix.kppsdk_new.DownloadCalibrationDataImpl");
                     return true;
             }

@@ -89,7 +89,7 @@ public interface IKPPSdkInitCallback extends IInterface {
                     return true;
                 // Answers with the descriptor only, without enforceInterface, so a peer can ask
                 // which interface this binder implements.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
             }

@@ -74,7 +74,7 @@ public interface IKPPUpdateDkListCallback extends IInterface {
                     ((DkListUpdateListener) this).retrySync();
                     reply.writeNoException();
                     return true;
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
             }

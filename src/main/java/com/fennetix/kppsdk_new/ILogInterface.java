@@ -108,7 +108,7 @@ public interface ILogInterface extends IInterface {
                     reply.writeNoException();
                     return true;
                 // Answers with the descriptor without checking the interface token.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
             }

@@ -51,11 +51,11 @@ public interface IPreInstructionInterface extends IInterface {
         }
 
         /**
-         * 1598968902 is IBinder.INTERFACE_TRANSACTION. It is answered with the descriptor alone,
+         * IBinder.INTERFACE_TRANSACTION is answered with the descriptor alone,
          * with no enforceInterface and no exception header.
          */
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i != 1598968902) {
+            if (i != IBinder.INTERFACE_TRANSACTION) {
                 if (i != 1) {
                     if (i != 2) {
                         if (i != 3) {

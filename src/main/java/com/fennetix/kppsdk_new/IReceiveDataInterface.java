@@ -39,10 +39,10 @@ public interface IReceiveDataInterface extends IInterface {
         }
 
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION and gets the bare descriptor as its
+            // IBinder.INTERFACE_TRANSACTION gets the bare descriptor as its
             // reply.
             if (i != 1) {
-                if (i != 1598968902) {
+                if (i != IBinder.INTERFACE_TRANSACTION) {
                     return super.onTransact(i, parcel, parcel2, i2);
                 }
                 parcel2.writeString(DESCRIPTOR);

@@ -103,7 +103,7 @@ public interface ISendCalibrationDataCallback extends IInterface {
                     reply.writeNoException();
                     return true;
                 // IBinder.INTERFACE_TRANSACTION: reply with the descriptor only.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString("com.fennetix.kppsdk_new.ISendCalibrationDataInterface");
                     return true;
                 default:

@@ -62,9 +62,9 @@ public interface IWriteDataCallback extends IInterface {
                     this.onError(error);
                     reply.writeNoException();
                     return true;
-                // This value is IBinder.INTERFACE_TRANSACTION. The reply is the descriptor and
+                // The reply is the descriptor and
                 // carries no exception header.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString("com.fennetix.kppsdk_new.WriteDataCallback");
                     return true;
                 default:

@@ -184,7 +184,7 @@ public interface OtaStatusCallback extends IInterface {
                     return true;
                 // Binder interface-descriptor query, answered with the name without calling the
                 // implementation.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString("com.fennetix.kppsdk_new.BleOtaStatusCallback");
                     return true;
                 default:
