@@ -54,38 +54,38 @@ public interface IPreInstructionInterface extends IInterface {
          * IBinder.INTERFACE_TRANSACTION is answered with the descriptor alone,
          * with no enforceInterface and no exception header.
          */
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i != IBinder.INTERFACE_TRANSACTION) {
-                if (i != 1) {
-                    if (i != 2) {
-                        if (i != 3) {
-                            if (i != 4) {
-                                return super.onTransact(i, parcel, parcel2, i2);
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != IBinder.INTERFACE_TRANSACTION) {
+                if (code != 1) {
+                    if (code != 2) {
+                        if (code != 3) {
+                            if (code != 4) {
+                                return super.onTransact(code, data, reply, flags);
                             }
                             // Each branch reads fields in the same order its proxy method writes
                             // them; reordering either side corrupts the call.
-                            parcel.enforceInterface(DESCRIPTOR);
-                            reportEvent(parcel.readInt(), parcel.readString());
-                            parcel2.writeNoException();
+                            data.enforceInterface(DESCRIPTOR);
+                            reportEvent(data.readInt(), data.readString());
+                            reply.writeNoException();
                             return true;
                         }
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         forwardInstructionSuccess();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     }
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     // The callback arrives as null when the caller wrote a null binder.
-                    requestInstructionList(parcel.readString(), parcel.createStringArrayList(), IPreInstructionCallback.PreInstructionCallbackStub.asInterface(parcel.readStrongBinder()));
-                    parcel2.writeNoException();
+                    requestInstructionList(data.readString(), data.createStringArrayList(), IPreInstructionCallback.PreInstructionCallbackStub.asInterface(data.readStrongBinder()));
+                    reply.writeNoException();
                     return true;
                 }
-                parcel.enforceInterface(DESCRIPTOR);
-                registerCallback(parcel.readString(), IPreInstructionCallback.PreInstructionCallbackStub.asInterface(parcel.readStrongBinder()));
-                parcel2.writeNoException();
+                data.enforceInterface(DESCRIPTOR);
+                registerCallback(data.readString(), IPreInstructionCallback.PreInstructionCallbackStub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
                 return true;
             }
-            parcel2.writeString(DESCRIPTOR);
+            reply.writeString(DESCRIPTOR);
             return true;
         }
 
@@ -102,79 +102,79 @@ public interface IPreInstructionInterface extends IInterface {
 
             @Override
             public void registerCallback(String str, IPreInstructionCallback preInstructionCallback) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 IBinder iBinder = null;
                 try {
-                    obtain.writeInterfaceToken(IPreInstructionInterface.PreInstructionStub.DESCRIPTOR);
-                    obtain.writeString(str);
+                    data.writeInterfaceToken(IPreInstructionInterface.PreInstructionStub.DESCRIPTOR);
+                    data.writeString(str);
                     // A null callback is sent as a null binder, and the stub side then passes null
                     // on.
                     if (preInstructionCallback != null) {
                         iBinder = preInstructionCallback.asBinder();
                     }
-                    obtain.writeStrongBinder(iBinder);
-                    this.remote.transact(1, obtain, obtain2, 0);
+                    data.writeStrongBinder(iBinder);
+                    this.remote.transact(1, data, reply, 0);
                     // Rethrows an exception the remote side recorded in the reply instead of
                     // writeNoException.
-                    obtain2.readException();
+                    reply.readException();
                 } finally {
                     // Recycled in finally so both parcels go back to the pool even when transact
                     // or readException throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void requestInstructionList(String str, List<String> list, IPreInstructionCallback preInstructionCallback) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 IBinder iBinder = null;
                 try {
-                    obtain.writeInterfaceToken(IPreInstructionInterface.PreInstructionStub.DESCRIPTOR);
-                    obtain.writeString(str);
+                    data.writeInterfaceToken(IPreInstructionInterface.PreInstructionStub.DESCRIPTOR);
+                    data.writeString(str);
                     // Read back with createStringArrayList; a null list arrives as null.
-                    obtain.writeStringList(list);
+                    data.writeStringList(list);
                     if (preInstructionCallback != null) {
                         iBinder = preInstructionCallback.asBinder();
                     }
-                    obtain.writeStrongBinder(iBinder);
-                    this.remote.transact(2, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeStrongBinder(iBinder);
+                    this.remote.transact(2, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void reportEvent(int i, String str) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IPreInstructionInterface.PreInstructionStub.DESCRIPTOR);
-                    obtain.writeInt(i);
-                    obtain.writeString(str);
-                    this.remote.transact(4, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(IPreInstructionInterface.PreInstructionStub.DESCRIPTOR);
+                    data.writeInt(i);
+                    data.writeString(str);
+                    this.remote.transact(4, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void forwardInstructionSuccess() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IPreInstructionInterface.PreInstructionStub.DESCRIPTOR);
-                    this.remote.transact(3, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(IPreInstructionInterface.PreInstructionStub.DESCRIPTOR);
+                    this.remote.transact(3, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

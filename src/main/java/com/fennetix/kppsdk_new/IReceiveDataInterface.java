@@ -38,20 +38,20 @@ public interface IReceiveDataInterface extends IInterface {
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // IBinder.INTERFACE_TRANSACTION gets the bare descriptor as its
             // reply.
-            if (i != 1) {
-                if (i != IBinder.INTERFACE_TRANSACTION) {
-                    return super.onTransact(i, parcel, parcel2, i2);
+            if (code != 1) {
+                if (code != IBinder.INTERFACE_TRANSACTION) {
+                    return super.onTransact(code, data, reply, flags);
                 }
-                parcel2.writeString(DESCRIPTOR);
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
-            parcel.enforceInterface(DESCRIPTOR);
+            data.enforceInterface(DESCRIPTOR);
             // A null array written by the proxy comes back as null here.
-            onReceiveData(parcel.readString(), parcel.createByteArray());
-            parcel2.writeNoException();
+            onReceiveData(data.readString(), data.createByteArray());
+            reply.writeNoException();
             return true;
         }
 
@@ -68,18 +68,18 @@ public interface IReceiveDataInterface extends IInterface {
 
             @Override
             public void onReceiveData(String str, byte[] bArr) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IReceiveDataInterface.ReceiveDataStub.DESCRIPTOR);
-                    obtain.writeString(str);
-                    obtain.writeByteArray(bArr);
-                    this.remote.transact(1, obtain, obtain2, 0);
+                    data.writeInterfaceToken(IReceiveDataInterface.ReceiveDataStub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeByteArray(bArr);
+                    this.remote.transact(1, data, reply, 0);
                     // Rethrows any exception the receiving side wrote into the reply.
-                    obtain2.readException();
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

@@ -42,27 +42,27 @@ public interface IRequestInstructionListCallback extends IInterface {
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i != 1) {
-                if (i != 2) {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != 1) {
+                if (code != 2) {
                     // IBinder.INTERFACE_TRANSACTION is answered with the
                     // descriptor only.
-                    if (i != IBinder.INTERFACE_TRANSACTION) {
-                        return super.onTransact(i, parcel, parcel2, i2);
+                    if (code != IBinder.INTERFACE_TRANSACTION) {
+                        return super.onTransact(code, data, reply, flags);
                     }
-                    parcel2.writeString(DESCRIPTOR);
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 }
-                parcel.enforceInterface(DESCRIPTOR);
+                data.enforceInterface(DESCRIPTOR);
                 // A leading int flags presence: 0 means null, and any other value means a
                 // KPPException follows.
-                onError(parcel.readInt() != 0 ? KPPException.CREATOR.createFromParcel(parcel) : null);
-                parcel2.writeNoException();
+                onError(data.readInt() != 0 ? KPPException.CREATOR.createFromParcel(data) : null);
+                reply.writeNoException();
                 return true;
             }
-            parcel.enforceInterface(DESCRIPTOR);
+            data.enforceInterface(DESCRIPTOR);
             onSuccess();
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
         }
 
@@ -79,39 +79,39 @@ public interface IRequestInstructionListCallback extends IInterface {
 
             @Override
             public void onError(KPPException kPPException) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IRequestInstructionListCallback.RequestInstructionListCallbackStub.DESCRIPTOR);
+                    data.writeInterfaceToken(IRequestInstructionListCallback.RequestInstructionListCallbackStub.DESCRIPTOR);
                     // Writes the presence flag the stub reads first; a null exception becomes 0
                     // with nothing after it.
                     if (kPPException != null) {
-                        obtain.writeInt(1);
+                        data.writeInt(1);
                         // Flag 0 means a plain write, not a return value.
-                        kPPException.writeToParcel(obtain, 0);
+                        kPPException.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    this.remote.transact(2, obtain, obtain2, 0);
+                    this.remote.transact(2, data, reply, 0);
                     // Rethrows any exception the receiving side recorded in the reply.
-                    obtain2.readException();
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void onSuccess() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IRequestInstructionListCallback.RequestInstructionListCallbackStub.DESCRIPTOR);
-                    this.remote.transact(1, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(IRequestInstructionListCallback.RequestInstructionListCallbackStub.DESCRIPTOR);
+                    this.remote.transact(1, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
