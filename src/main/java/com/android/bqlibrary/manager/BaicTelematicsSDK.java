@@ -205,7 +205,7 @@ public class BaicTelematicsSDK {
         // On the last attempt the command's countdown timer is cancelled and its entry dropped
         // before the query, so the timer cannot fire again while this final request is pending.
         if(commandTimeMap.containsKey(commandId) && rtTimes == this.reTryTimes) {
-            CountDownTimer countDownTimer = ((CommandAndTimer)commandTimeMap.get(commandId)).getCountDownTimer();
+            CountDownTimer countDownTimer = commandTimeMap.get(commandId).getCountDownTimer();
             if(countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -249,7 +249,7 @@ public class BaicTelematicsSDK {
                     if (!"2305".equals(response.getCode())) {
                         isCommandIng = false;
                         if (commandTimeMap.containsKey(commandId)) {
-                            CountDownTimer countDownTimer1 = ((CommandAndTimer) commandTimeMap.get(commandId)).getCountDownTimer();
+                            CountDownTimer countDownTimer1 = commandTimeMap.get(commandId).getCountDownTimer();
                             if (countDownTimer1 != null) {
                                 countDownTimer1.cancel();
                             }
@@ -358,7 +358,7 @@ public class BaicTelematicsSDK {
         String url = baseUrl + "/tsp-system/user/findUserInfo";
         HttpRequestClient.getInstance().post(params, token, url, "checkPinSet", new ResultCallBack() {
             public void onDataReturn(String result) {
-                PinSetResponse response = (PinSetResponse)Utils.getResponse(result, PinSetResponse.class);
+                PinSetResponse response = Utils.getResponse(result, PinSetResponse.class);
                 // A null body, missing data or an unset flag all count as "not set" and report
                 // false.
                 if(result == null || response.getData() == null || !response.getData().isSeted()) {
@@ -439,7 +439,7 @@ public class BaicTelematicsSDK {
             public void onDataReturn(String result) {
                 // A transport success with a failing business code goes to onError, with an empty
                 // VolleyError and the raw body. The three do* helpers share this rule.
-                BaseResponse response = (BaseResponse)Utils.getResponse(result, BaseResponse.class);
+                BaseResponse response = Utils.getResponse(result, BaseResponse.class);
                 // A null cpStatus is allowed; the response is then dropped.
                 if(cpStatus != null) {
                     if(response.isSucess()) {
@@ -464,7 +464,7 @@ public class BaicTelematicsSDK {
     private void doGet(final CommandPostStatus cpStatus, String token, String url, BaseRequestParams params, String tag) {
         HttpRequestClient.getInstance().get(params, token, url, tag, new ResultCallBack() {
             public void onDataReturn(String result) {
-                BaseResponse response = (BaseResponse)Utils.getResponse(result, BaseResponse.class);
+                BaseResponse response = Utils.getResponse(result, BaseResponse.class);
                 if(cpStatus != null) {
                     if(response.isSucess()) {
                         cpStatus.onResultCallBack(result);
@@ -488,7 +488,7 @@ public class BaicTelematicsSDK {
     private void doPost(final CommandPostStatus cpStatus, BaseRequestParams params, String token, String url, String tag) {
         HttpRequestClient.getInstance().post(params, token, url, tag, new ResultCallBack() {
             public void onDataReturn(String result) {
-                BaseResponse response = (BaseResponse)Utils.getResponse(result, BaseResponse.class);
+                BaseResponse response = Utils.getResponse(result, BaseResponse.class);
                 if(cpStatus != null) {
                     if(response.isSucess()) {
                         cpStatus.onResultCallBack(result);
