@@ -37,9 +37,9 @@ public class ChunkTask implements Runnable {
         if (this.state.iterator.hasNext()) {
             if (this.state.waitingAck) {
                 this.state.waitingAck = false;
-                this.state.channel.handler.postDelayed(this.state.sendRunnable, (long)this.state.timeout);
+                this.state.channel.handler.postDelayed(this.state.sendRunnable, this.state.timeout);
             } else {
-                this.state.channel.handler.postDelayed(this.state.sendRunnable, (long)this.state.timeout);
+                this.state.channel.handler.postDelayed(this.state.sendRunnable, this.state.timeout);
             }
         } else {
             // busy is cleared before onFinished runs, so the flag already reads false inside that

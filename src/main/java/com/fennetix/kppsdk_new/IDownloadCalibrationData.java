@@ -38,7 +38,7 @@ public interface IDownloadCalibrationData extends IInterface {
             if (iface != null && iface instanceof IDownloadCalibrationData) {
                 return (IDownloadCalibrationData) iface;
             } else {
-                return new Proxy((IBinder)binder);
+                return new Proxy(binder);
             }
         }
 

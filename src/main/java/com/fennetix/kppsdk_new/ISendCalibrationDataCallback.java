@@ -97,7 +97,7 @@ public interface ISendCalibrationDataCallback extends IInterface {
                 case 2:
                     data.enforceInterface("com.fennetix.kppsdk_new.ISendCalibrationDataInterface");
                     if (data.readInt() != 0) {
-                        _arg0 = (KPPException) KPPException.CREATOR.createFromParcel(data);
+                        _arg0 = KPPException.CREATOR.createFromParcel(data);
                     }
                     notifyError(_arg0);
                     reply.writeNoException();

@@ -32,7 +32,7 @@ public interface IWriteDataCallback extends IInterface {
                 return null;
             } else {
                 IInterface iin = obj.queryLocalInterface("com.fennetix.kppsdk_new.WriteDataCallback");
-                return (IWriteDataCallback) ((iin == null || !(iin instanceof IWriteDataCallback)) ? new WriteDataCallbackProxy(obj) : (IWriteDataCallback) iin);
+                return (iin == null || !(iin instanceof IWriteDataCallback)) ? new WriteDataCallbackProxy(obj) : (IWriteDataCallback) iin;
             }
         }
 
@@ -55,7 +55,7 @@ public interface IWriteDataCallback extends IInterface {
                     // A non-zero flag means a parceled exception follows, and 0 passes null to
                     // onError.
                     if (0 != data.readInt()) {
-                        error = (KPPException) KPPException.CREATOR.createFromParcel(data);
+                        error = KPPException.CREATOR.createFromParcel(data);
                     } else {
                         error = null;
                     }

@@ -41,7 +41,7 @@ public class ResponseHandler implements IncomingPacketChannel.ChannelListener {
                 return;
             case 3:
                 // look up the device record registered under this handler's name
-                record = (PacketRouter.DeviceRecord) this.owner.devices.find(
+                record = this.owner.devices.find(
                         (Transformer<PacketRouter.DeviceRecord, Boolean>) object -> object.tag == name || (name != null && name.equals(object.tag)));
                 // With no matching record, the packet is dropped without notice.
                 if (record != null) {
