@@ -52,7 +52,7 @@ public final class TraceLogger extends Logger {
         final int levelValue = this.levelValue;
         // The OFF check is needed because an OFF-valued event would otherwise pass an OFF logger.
         if (value >= levelValue && levelValue != TraceLogger.offValue) {
-            final LogRecord lr = (ParamsLogRecord) ReflectionUtil.newInstance(contextRecordCtor,
+            final LogRecord lr = ReflectionUtil.newInstance(contextRecordCtor,
                 level,
                 null,
                 msgTemplate);
@@ -69,8 +69,8 @@ public final class TraceLogger extends Logger {
     @Override
     public void log(final LogRecord lr) {
         // Plain records are wrapped, so handlers always receive a ParamsLogRecord.
-        super.log(lr instanceof ParamsLogRecord ? lr : ((ParamsLogRecord) ReflectionUtil.newInstance(TraceLogger.wrappedRecordCtor,
-            lr)));
+        super.log(lr instanceof ParamsLogRecord ? lr : ReflectionUtil.newInstance(TraceLogger.wrappedRecordCtor,
+            lr));
         // Thread.interrupted clears the flag; the interrupt surfaces as an Error only after the
         // record is logged.
         if (Thread.interrupted()) {

@@ -51,8 +51,8 @@ public final class ImeVisibilityMonitor {
 
         @Override
         public final void onGlobalLayout() {
-            View view = (View) this.anchorRef.get();
-            View view2 = (View) this.rootRef.get();
+            View view = this.anchorRef.get();
+            View view2 = this.rootRef.get();
             // WindowInsets.Type.ime() needs API 30; older devices never report anything.
             if (view2 != null && view != null && Build.VERSION.SDK_INT >= 30) {
                 boolean isImeVisible = isImeVisible();
@@ -82,7 +82,7 @@ public final class ImeVisibilityMonitor {
          */
         private final boolean isImeVisible() {
             if (Build.VERSION.SDK_INT >= 30) {
-                View view = (View) this.rootRef.get();
+                View view = this.rootRef.get();
                 if (view != null) {
                     WindowInsets rootWindowInsets = view.getRootWindowInsets();
                     if (rootWindowInsets != null) {

@@ -71,7 +71,7 @@ public class TwoButtonDialog implements BaseDialogFragment.OnCreateView {
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         TextView tvCancel = (TextView) view.findViewById(id.dialog_left_txt);
         TextView tvOther = (TextView) view.findViewById(id.dialog_right_txt);
-        View dialogLine = (View) view.findViewById(id.dialog_line);
+        View dialogLine = view.findViewById(id.dialog_line);
 
         if (hasText(mBuilder.mMessage)) {
             tvContent.setText(mBuilder.mMessage);

@@ -261,12 +261,12 @@ public abstract class KeyOperation<Param, SuccessData> extends BaseTask<Param, S
                 String[] keysToRevoke = new String[keyRecords2Delete.size()];
 
                 for (int i = 0; i < keyRecords2Delete.size(); ++i) {
-                    keysToRevoke[i] = ((KeyRecord) keyRecords2Delete.get(i)).id;
+                    keysToRevoke[i] = keyRecords2Delete.get(i).id;
                 }
 
                 // Ids and records are captured before the asynchronous delete, so the revoke
                 // request does not depend on when the delete finishes.
-                KeyRecord[] keyRecords = (KeyRecord[]) keyRecords2Delete.toArray(new KeyRecord[0]);
+                KeyRecord[] keyRecords = keyRecords2Delete.toArray(new KeyRecord[0]);
                 VKeySdkImpl.getInstance().postTask(() -> this.removeKeys(keyRecords));
                 KeyRevokeRequest basicCommand = new KeyRevokeRequest();
                 // The revoke request must carry the current cywall id, so it has to run before
