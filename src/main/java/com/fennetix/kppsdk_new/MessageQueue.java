@@ -30,11 +30,11 @@ public class MessageQueue {
     }
 
     /**
-     * Empty sequences are ignored. When z is true the sequence jumps to the front.
+     * Empty sequences are ignored. When atFront is true the sequence jumps to the front.
      */
-    public void enqueue(PacketSequence packetSequence, boolean z) {
+    public void enqueue(PacketSequence packetSequence, boolean atFront) {
         if (packetSequence.packets.size() != 0) {
-            if (z) {
+            if (atFront) {
                 this.pending.add(0, packetSequence);
             } else {
                 this.pending.add(packetSequence);
@@ -131,14 +131,14 @@ public class MessageQueue {
      * direction other than -1 is used as given. With -1, only ACK-type messages step up one
      * direction, up to 3; past that it fails with 102, and other types fail with 103.
      */
-    public final void onSendFailed(final int i, int i2, PacketException packetException) {
-        int indexOfMatch = this.pending.indexOfMatch(packetSequence -> packetSequence.messageId == i);
+    public final void onSendFailed(final int messageId, int direction, PacketException packetException) {
+        int indexOfMatch = this.pending.indexOfMatch(packetSequence -> packetSequence.messageId == messageId);
         if (indexOfMatch != -1) {
             PacketSequence remove = this.pending.remove(indexOfMatch);
             FastLog.logWarn(this.tag + " Send message fail: " + remove + ", " + packetException);
             try {
-                if (i2 != -1) {
-                    remove.direction = i2;
+                if (direction != -1) {
+                    remove.direction = direction;
                 } else if (remove.type.ordinal() == 1) {
                     int nextDirection = remove.direction + 1;
                     if (nextDirection <= 3) {
