@@ -204,7 +204,7 @@ public class BleWakeUpService extends Service {
                                     // example, a name ending in "123456789" matches any vid that
                                     // also ends in "123456789".
                                     if (name != null && name.length() >= 9) {
-                                        final String str = name.substring(name.length() - 9);
+                                        final String nameTail = name.substring(name.length() - 9);
                                         // cachedVids is checked first, and the stored vids are
                                         // only searched when no cached vid matched.
                                         if (cachedVids != null && cachedVids.length > 0) {
@@ -212,8 +212,8 @@ public class BleWakeUpService extends Service {
                                             int len2 = strArr.length;
 
                                             for (int i3 = 0; i3 < len2; i3++) {
-                                                String str2 = strArr[i3];
-                                                if (str2 != null && str2.length() >= 9 && str2.substring(str2.length() - 9).equals(str)) {
+                                                String cachedVid = strArr[i3];
+                                                if (cachedVid != null && cachedVid.length() >= 9 && cachedVid.substring(cachedVid.length() - 9).equals(nameTail)) {
                                                     isTarget = true;
                                                     break;
                                                 }
@@ -225,8 +225,8 @@ public class BleWakeUpService extends Service {
                                                 int len3 = strArr2.length;
 
                                                 for (int i4 = 0; i4 < len3; i4++) {
-                                                    String str3 = strArr2[i4];
-                                                    if (str3 != null && str3.length() >= 9 && str3.substring(str3.length() - 9).equals(str)) {
+                                                    String vid = strArr2[i4];
+                                                    if (vid != null && vid.length() >= 9 && vid.substring(vid.length() - 9).equals(nameTail)) {
                                                         isTarget = true;
                                                         break;
                                                     }
