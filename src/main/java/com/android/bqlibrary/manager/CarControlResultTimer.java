@@ -12,10 +12,10 @@ class CarControlResultTimer extends CountDownTimer {
     final CommondIdResponse response;
     private int tickTime;
 
-    CarControlResultTimer(CarControlPostCallback callback, long miliseconds, long abc, CommondIdResponse response2) {
-        super(miliseconds, abc);
+    CarControlResultTimer(CarControlPostCallback callback, long miliseconds, long countDownInterval, CommondIdResponse response) {
+        super(miliseconds, countDownInterval);
         this.callback = callback;
-        this.response = response2;
+        this.response = response;
     }
 
     @Override

@@ -14,12 +14,12 @@ class ChargeOrderResultTimer extends CountDownTimer {
     final CommondIdResponse response;
     final int totalWait;
 
-    ChargeOrderResultTimer(ChargeOrderPostCallback callback, long millisInFuture, long countDownInterval, int lastRound2, int totalWait2, CommondIdResponse response2) {
+    ChargeOrderResultTimer(ChargeOrderPostCallback callback, long millisInFuture, long countDownInterval, int lastRound, int totalWait, CommondIdResponse response) {
         super(millisInFuture, countDownInterval);
         this.callback = callback;
-        this.lastRound = lastRound2;
-        this.totalWait = totalWait2;
-        this.response = response2;
+        this.lastRound = lastRound;
+        this.totalWait = totalWait;
+        this.response = response;
     }
 
     @Override

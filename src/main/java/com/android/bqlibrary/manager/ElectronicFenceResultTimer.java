@@ -12,10 +12,10 @@ class ElectronicFenceResultTimer extends CountDownTimer {
     final ElectronicFencePostCallback callback;
     final CommondIdResponse response;
 
-    ElectronicFenceResultTimer(ElectronicFencePostCallback callback, long miliseconds, long abc, CommondIdResponse response2) {
-        super(miliseconds, abc);
+    ElectronicFenceResultTimer(ElectronicFencePostCallback callback, long miliseconds, long countDownInterval, CommondIdResponse response) {
+        super(miliseconds, countDownInterval);
         this.callback = callback;
-        this.response = response2;
+        this.response = response;
     }
 
     @Override

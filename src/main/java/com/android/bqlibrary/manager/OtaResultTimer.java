@@ -12,10 +12,10 @@ class OtaResultTimer extends CountDownTimer {
     final OtaPostCallback callback;
     final CommondIdResponse response;
 
-    OtaResultTimer(OtaPostCallback callback, long miliseconds, long abc, CommondIdResponse response2) {
-        super(miliseconds, abc);
+    OtaResultTimer(OtaPostCallback callback, long miliseconds, long countDownInterval, CommondIdResponse response) {
+        super(miliseconds, countDownInterval);
         this.callback = callback;
-        this.response = response2;
+        this.response = response;
     }
 
     @Override

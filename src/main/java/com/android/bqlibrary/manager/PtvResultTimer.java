@@ -12,10 +12,10 @@ class PtvResultTimer extends CountDownTimer {
     final PtvResultPostCallback callback;
     final CommondIdResponse response;
 
-    PtvResultTimer(PtvResultPostCallback callback, long miliseconds, long abc, CommondIdResponse response2) {
-        super(miliseconds, abc);
+    PtvResultTimer(PtvResultPostCallback callback, long miliseconds, long countDownInterval, CommondIdResponse response) {
+        super(miliseconds, countDownInterval);
         this.callback = callback;
-        this.response = response2;
+        this.response = response;
     }
 
     @Override
