@@ -133,7 +133,7 @@ public class BleConnectionManager {
         this.workThread = new HandlerThread("workHandlerThread");
         this.workThread.start();
         workHandler = new Handler(this.workThread.getLooper());
-        stub = new DKListCallback2(this);
+        stub = new CalibrationDataReceiver(this);
         initTask = new InitTask(this);
     }
 

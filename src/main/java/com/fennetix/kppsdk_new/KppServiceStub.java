@@ -67,7 +67,7 @@ public class KppServiceStub extends KppManager.Stub {
     }
 
     /**
-     * Stores the one packet as a one-element list under the "AppCalibrated" tag. DKListCallback2
+     * Stores the one packet as a one-element list under the "AppCalibrated" tag. CalibrationDataReceiver
      * uses the same saver with "Calibrated".
      */
     @Override

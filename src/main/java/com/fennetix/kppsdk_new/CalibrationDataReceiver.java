@@ -4,11 +4,11 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
 import java.util.List;
 
-public class DKListCallback2 extends ICalibrationDataCallback.CalibrationDataCallbackStub {
+public class CalibrationDataReceiver extends ICalibrationDataCallback.CalibrationDataCallbackStub {
     public final BleConnectionManager manager;
 
-    public DKListCallback2(BleConnectionManager manager2) {
-        this.manager = manager2;
+    public CalibrationDataReceiver(BleConnectionManager manager) {
+        this.manager = manager;
     }
 
     @Override
