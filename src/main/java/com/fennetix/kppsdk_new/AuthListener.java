@@ -19,7 +19,7 @@ public class AuthListener extends DeviceChannel {
         void onOpenFailure(SdkException e);
     }
 
-    public AuthListener(BleDevice2 ble, UUID service, UUID uuid) throws InitException {
+    public AuthListener(BleDevice ble, UUID service, UUID uuid) throws InitException {
         super(ble, service, uuid);
     }
 

@@ -20,7 +20,7 @@ public class BleAuthDataGenerator extends SplitWriteSession {
      * @param timeout Timeout value.
      */
     public BleAuthDataGenerator(
-        BleDevice2 device,
+        BleDevice device,
         AuthListener onOtaListener,
         CharacteristicWriter writer,
         IndicateEnabler enabler,
@@ -38,7 +38,7 @@ public class BleAuthDataGenerator extends SplitWriteSession {
      * Session of a connected car: writes on writer, listens on notifier, reads the secure channel
      * reference on reader (may be null); frames are frameSize bytes.
      */
-    public BleAuthDataGenerator(BleConnectionManager service, BleDevice2 device, CharacteristicWriter writer,
+    public BleAuthDataGenerator(BleConnectionManager service, BleDevice device, CharacteristicWriter writer,
                                 AuthListener notifier, GattServiceRef reader, int frameSize, SessionController handler) {
         super(device, notifier, writer, null, frameSize);
         this.service = service;

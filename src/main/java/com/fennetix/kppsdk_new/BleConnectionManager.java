@@ -71,7 +71,7 @@ public class BleConnectionManager {
     public IDownloadCalibrationData bleAccessor;
     public String[] slaveVids;
     public HashMap<String, Long> lastDisconnectTimes;
-    public Map<String, BleDevice2> scannedDevices;
+    public Map<String, BleDevice> scannedDevices;
     public int packetSize;
     public SessionController connectedDevice;
     public SessionController bondingDevice;
@@ -230,7 +230,7 @@ public class BleConnectionManager {
         }
     }
 
-    public final void dispatch(BleDevice2 bleDevice, int callback_event, MessageRequest eventData) {
+    public final void dispatch(BleDevice bleDevice, int callback_event, MessageRequest eventData) {
         BleSessionLocator.Instance.instance.dispatch(bleDevice, callback_event, eventData);
     }
 
@@ -249,7 +249,7 @@ public class BleConnectionManager {
     }
 
     public void registerAndConnect(String vid, String bleName, String platform) {
-        BleDevice2 bleDevice = BleSessionLocator.Instance.instance.getDevice(bleName);
+        BleDevice bleDevice = BleSessionLocator.Instance.instance.getDevice(bleName);
         bleDevice.deviceName = platform;
         // The device is keyed by the vid's last nine characters before connect runs, so connect
         // finds it in scannedDevices. The vid needs at least nine characters.
@@ -258,7 +258,7 @@ public class BleConnectionManager {
     }
 
     public void registerAndReconnect(String vid, String bleName, String platform) {
-        BleDevice2 bleDevice = BleSessionLocator.Instance.instance.getDevice(bleName);
+        BleDevice bleDevice = BleSessionLocator.Instance.instance.getDevice(bleName);
         bleDevice.deviceName = platform;
         scannedDevices.put(vid.substring(vid.length() - 9), bleDevice);
         // The slave is connected only while a device is connected.
@@ -358,7 +358,7 @@ public class BleConnectionManager {
                     : new GattServiceRef(session.device, readCharacteristic.getService().getUuid(), readCharacteristic.getUuid());
             IndicateEnabler indicateChannel = indicateCharacteristic != null
                     ? new IndicateEnabler(session.device, indicateCharacteristic.getService().getUuid(), indicateCharacteristic.getUuid()) : null;
-            BleDevice2 device = session.device;
+            BleDevice device = session.device;
             // The frame size is packetSize + 6, which is 180 with the default of 174.
             session.transmitter = new BleAuthDataGenerator(this, device,
                     new CharacteristicWriter(device, writeCharacteristic.getService().getUuid(), writeCharacteristic.getUuid()),
@@ -454,7 +454,7 @@ public class BleConnectionManager {
         }
     }
 
-    public void onScanResult(BleDevice2 bleDevice, ScanResult scanResult, boolean skipServiceCheck) {
+    public void onScanResult(BleDevice bleDevice, ScanResult scanResult, boolean skipServiceCheck) {
         List serviceUuids;
         String deviceName = bleDevice.getNameFromApp();
         // On API 21 and above, the advertised name from the scan record replaces the cached device
@@ -525,7 +525,7 @@ public class BleConnectionManager {
     }
 
     // Devices are keyed by the last nine characters of the vin.
-    public final void onDeviceFound(BleDevice2 bleDevice, String deviceName) {
+    public final void onDeviceFound(BleDevice bleDevice, String deviceName) {
         // onScanResult passes only names of at least nine characters, so this substring cannot
         // fail from there.
         String vid = deviceName.substring(deviceName.length() - 9);
@@ -722,7 +722,7 @@ public class BleConnectionManager {
                     // A scanned device for this suffix registers or refreshes the session address
                     // before the session lookup below.
                     if (scannedDevices.containsKey(suffix)) {
-                        BleDevice2 device = scannedDevices.get(suffix);
+                        BleDevice device = scannedDevices.get(suffix);
                         if (device != null) {
                             service.putSession(vid, device.getAddress(), device.getNameFromApp());
                         }
@@ -749,7 +749,7 @@ public class BleConnectionManager {
                         Iterator iterator = (connectionPool == null ? null : connectionPool.getCachedKeys()).iterator();
                         boolean alreadyConnected = false;
                         while (iterator.hasNext()) {
-                            BleDevice2 device = (BleDevice2) iterator.next();
+                            BleDevice device = (BleDevice) iterator.next();
                             if (device != null && device.getAddress().equals(address)) {
                                 alreadyConnected = true;
                                 break;
@@ -763,7 +763,7 @@ public class BleConnectionManager {
                             Logger.logDebug(TAG, "Is connected");
                             if (this.connectedDevice == null) {
                                 Logger.logDebug(TAG, "bleDeviceConnected is null");
-                                BleDevice2 device = BleSessionLocator.Instance.instance.getDevice(service.getSession(vid).mac);
+                                BleDevice device = BleSessionLocator.Instance.instance.getDevice(service.getSession(vid).mac);
                                 Logger.logInfo(TAG, "disconnect " + device.getNameFromApp());
                                 BleSessionLocator.Instance.instance.disconnect(device, true);
                                 IBleWakeService remoteService = this.remoteService;
@@ -883,7 +883,7 @@ public class BleConnectionManager {
                 try {
                     SessionController controller = this.connectedDevice;
                     controller.closed = updateContinuousConnect;
-                    BleDevice2 device = controller.device;
+                    BleDevice device = controller.device;
                     if (device != null) {
                         disconnectVid = device.vin;
                     }
@@ -936,7 +936,7 @@ public class BleConnectionManager {
         }
         String suffix = slaveVid.substring(slaveVid.length() - 9);
         if (scannedDevices.containsKey(suffix)) {
-            BleDevice2 device = scannedDevices.get(suffix);
+            BleDevice device = scannedDevices.get(suffix);
             this.service.putSession(slaveVid, device.getAddress(), device.getNameFromApp());
         }
         // Nothing happens when there is no session for the slave vin. A device whose connection
@@ -1460,7 +1460,7 @@ public class BleConnectionManager {
         return connectedDevice;
     }
 
-    public static void invokeDispatch(BleConnectionManager manager, BleDevice2 bleDevice, int callbackEvent, MessageRequest eventData) {
+    public static void invokeDispatch(BleConnectionManager manager, BleDevice bleDevice, int callbackEvent, MessageRequest eventData) {
         manager.dispatch(bleDevice, callbackEvent, eventData);
     }
 

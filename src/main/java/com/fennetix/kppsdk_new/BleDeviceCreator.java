@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Backs BleDevice2.CREATOR and rebuilds each device through the Parcel constructor.
+ * Backs BleDevice.CREATOR and rebuilds each device through the Parcel constructor.
  */
 public class BleDeviceCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel source) {
-        return new BleDevice2(source);
+        return new BleDevice(source);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new BleDevice2[size];
+        return new BleDevice[size];
     }
 }

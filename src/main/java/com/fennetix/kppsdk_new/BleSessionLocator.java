@@ -41,16 +41,16 @@ public class BleSessionLocator {
         return this;
     }
 
-    public BleDevice2 getDevice(String address) {
+    public BleDevice getDevice(String address) {
         if (bluetoothAdapter == null || address == null || !BluetoothAdapter.checkBluetoothAddress(address)) {
-            return new BleDevice2(null, 0, null, System.currentTimeMillis());
+            return new BleDevice(null, 0, null, System.currentTimeMillis());
         }
-        return new BleDevice2(bluetoothAdapter.getRemoteDevice(address), 0, null, System.currentTimeMillis());
+        return new BleDevice(bluetoothAdapter.getRemoteDevice(address), 0, null, System.currentTimeMillis());
     }
 
     /** Opens a GATT link to the device at address; the callback hears how it went. */
     public CachedDevice connect(String address, DeviceGattCallback callback) {
-        BleDevice2 device = getDevice(address);
+        BleDevice device = getDevice(address);
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled() || device.device == null) {
             callback.onDataReceived(device, new InitException("Bluetooth not enable!"));
             return null;
@@ -61,7 +61,7 @@ public class BleSessionLocator {
         return link;
     }
 
-    public void disconnect(BleDevice2 device, boolean active) {
+    public void disconnect(BleDevice device, boolean active) {
         CachedDevice link = deviceCache == null ? null : deviceCache.getCachedDevice(device);
         if (link != null) {
             if (active) {
@@ -74,7 +74,7 @@ public class BleSessionLocator {
         setConnectionState(device, 0);
     }
 
-    public boolean isConnected(BleDevice2 device) {
+    public boolean isConnected(BleDevice device) {
         if (device == null || device.device == null) {
             return false;
         }
@@ -84,22 +84,22 @@ public class BleSessionLocator {
         return deviceCache != null && deviceCache.hasCachedDevice(device);
     }
 
-    public synchronized int getConnectionState(BleDevice2 device) {
+    public synchronized int getConnectionState(BleDevice device) {
         Integer state = connectionStates.get(device.getAddressOrEmpty());
         return state == null ? 0 : state;
     }
 
-    public synchronized void setConnectionState(BleDevice2 device, int state) {
+    public synchronized void setConnectionState(BleDevice device, int state) {
         connectionStates.put(device.getAddressOrEmpty(), state);
     }
 
     /** Marks the device's link as dropped (disconnect true) or as up again. */
-    public void setDisconnected(BleDevice2 device, boolean disconnect) {
+    public void setDisconnected(BleDevice device, boolean disconnect) {
         setConnectionState(device, disconnect ? 0 : 2);
     }
 
     /** Asks the device's link for a larger MTU (event 185 asks for 185 bytes); request hears the result. */
-    public void dispatch(BleDevice2 device, int mtu, MessageRequest request) {
+    public void dispatch(BleDevice device, int mtu, MessageRequest request) {
         CachedDevice link = deviceCache == null ? null : deviceCache.getCachedDevice(device);
         if (link == null) {
             request.onMessage(new InitException("This device not connect!"));
@@ -108,8 +108,8 @@ public class BleSessionLocator {
         link.getGattManager().requestMtu(mtu, request);
     }
 
-    public static BleDevice2 fromScanResult(ScanResult result) {
+    public static BleDevice fromScanResult(ScanResult result) {
         byte[] record = result.getScanRecord() == null ? null : result.getScanRecord().getBytes();
-        return new BleDevice2(result.getDevice(), result.getRssi(), record, System.currentTimeMillis());
+        return new BleDevice(result.getDevice(), result.getRssi(), record, System.currentTimeMillis());
     }
 }

@@ -6,9 +6,9 @@ package com.fennetix.kppsdk_new;
  */
 public class BondStateChecker implements Runnable {
     public final SplitWriteSession session;
-    public final BleDevice2 device;
+    public final BleDevice device;
 
-    public BondStateChecker(SplitWriteSession session, BleDevice2 device) {
+    public BondStateChecker(SplitWriteSession session, BleDevice device) {
         this.session = session;
         this.device = device;
     }

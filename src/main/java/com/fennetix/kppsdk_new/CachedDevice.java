@@ -21,7 +21,7 @@ import java.util.Map;
  * handlers (see GattMessageHandler).
  */
 public class CachedDevice {
-    public final BleDevice2 device;
+    public final BleDevice device;
     public BluetoothGatt bluetoothGatt;
     public DeviceGattCallback callback;
     public boolean activeDisconnect;
@@ -33,7 +33,7 @@ public class CachedDevice {
     private MessageRequest mtuRequest;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public CachedDevice(BleDevice2 device) {
+    public CachedDevice(BleDevice device) {
         this.device = device;
     }
 

@@ -7,7 +7,7 @@ import java.util.UUID;
  * cached connection is still the same object.
  */
 public class CharacteristicWriter {
-    public BleDevice2 device;
+    public BleDevice device;
     public CachedDevice connection;
     public UUID serviceUuid;
     public GattManager characteristic;
@@ -21,7 +21,7 @@ public class CharacteristicWriter {
     /**
      * Throws InitException when the device cache is absent or holds no connection for this device.
      */
-    public CharacteristicWriter(BleDevice2 device2, UUID characteristicUuid, UUID serviceUuid2) throws InitException {
+    public CharacteristicWriter(BleDevice device2, UUID characteristicUuid, UUID serviceUuid2) throws InitException {
         CachedDevice accessor;
         this.device = device2;
         DeviceCache deviceCache = BleSessionLocator.Instance.instance.deviceCache;

@@ -51,7 +51,7 @@ public class DeviceCache {
      * The device must not be null. Repeated calls with one address return the same CachedDevice,
      * and entries stay until removeDevice drops them.
      */
-    public synchronized CachedDevice getOrCreateDevice(BleDevice2 device) {
+    public synchronized CachedDevice getOrCreateDevice(BleDevice device) {
         CachedDevice cachedDevice = deviceMap.get(device.getAddressOrEmpty());
         if (cachedDevice == null) {
             cachedDevice = new CachedDevice(device);
@@ -76,7 +76,7 @@ public class DeviceCache {
      * @param device attributes of device that is used for searching cache
      * @return found CachedDevice or null if not exists
      */
-    public synchronized CachedDevice getCachedDevice(BleDevice2 device) {
+    public synchronized CachedDevice getCachedDevice(BleDevice device) {
         // A null device gives null rather than an exception.
         if (device != null
                 && cachedDevices.containsKey(device.getAddressOrEmpty())) {
@@ -85,7 +85,7 @@ public class DeviceCache {
         return null;
     }
 
-    public synchronized boolean hasCachedDevice(BleDevice2 device) {
+    public synchronized boolean hasCachedDevice(BleDevice device) {
         return device != null
                 && cachedDevices.containsKey(device.getAddressOrEmpty());
     }
@@ -112,9 +112,9 @@ public class DeviceCache {
      * Evicts cached devices that are no longer valid (API 18+),
      * then lists the devices of the remaining entries in sorted order.
      *
-     * @return List&lt;BleDevice2&gt; of cached devices.
+     * @return List&lt;BleDevice&gt; of cached devices.
      */
-    public synchronized List<BleDevice2> getCachedKeys() {
+    public synchronized List<BleDevice> getCachedKeys() {
 
         // Validity eviction runs only on API 18 and later; older versions return every cached
         // device.
@@ -134,7 +134,7 @@ public class DeviceCache {
             }
         }
 
-        List<BleDevice2> keys = new ArrayList<>();
+        List<BleDevice> keys = new ArrayList<>();
         // The list is sorted again after eviction, and null entries are skipped.
         for (CachedDevice device : getSortedDevices()) {
             if (device != null) {

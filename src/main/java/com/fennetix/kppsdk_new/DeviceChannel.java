@@ -3,7 +3,7 @@ package com.fennetix.kppsdk_new;
 import java.util.UUID;
 
 public class DeviceChannel {
-    public BleDevice2 device;
+    public BleDevice device;
     public CachedDevice connection;
     public GattManager channel;
     public UUID sessionId;
@@ -12,7 +12,7 @@ public class DeviceChannel {
      * The device must already be in the DeviceCache. If there is no cache, or no cached connection
      * for it, this throws InitException.
      */
-    public DeviceChannel(BleDevice2 bleDevice, UUID uuid, UUID uuid2) throws InitException {
+    public DeviceChannel(BleDevice bleDevice, UUID uuid, UUID uuid2) throws InitException {
         this.device = bleDevice;
         DeviceCache deviceCache = BleSessionLocator.Instance.instance.deviceCache;
         CachedDevice cachedDevice = deviceCache != null ? deviceCache.getCachedDevice(bleDevice) : null;

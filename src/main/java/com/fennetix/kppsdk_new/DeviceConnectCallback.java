@@ -21,7 +21,7 @@ public class DeviceConnectCallback extends DeviceGattCallback {
 
 
     @Override
-    public void onGattConnected(BleDevice2 device, final BluetoothGatt gatt, int expectStatus) {
+    public void onGattConnected(BleDevice device, final BluetoothGatt gatt, int expectStatus) {
         // The resolver's characteristic fields are read below, so discovery has to run first.
         final BleGattResolver resolver = new BleGattResolver(gatt);
         resolver.discover();
@@ -62,7 +62,7 @@ public class DeviceConnectCallback extends DeviceGattCallback {
 
 
     @Override
-    public void onConnectionChanged(boolean connected, BleDevice2 device, BluetoothGatt gatt, int expectStatus) {
+    public void onConnectionChanged(boolean connected, BleDevice device, BluetoothGatt gatt, int expectStatus) {
         // The slot is cleared whatever the connected flag says, and then a reconnect to
         // deviceAddress is requested.
         switch (device.vin.substring(device.vin.length() - 1)) {
@@ -92,7 +92,7 @@ public class DeviceConnectCallback extends DeviceGattCallback {
 
 
     @Override
-    public void prepareDevice(BleDevice2 device) {
+    public void prepareDevice(BleDevice device) {
         // The vin becomes the address, so the slot chosen on connect follows the last character of
         // the address.
         device.vin = deviceAddress;
@@ -101,7 +101,7 @@ public class DeviceConnectCallback extends DeviceGattCallback {
 
 
     @Override
-    public void onDataReceived(BleDevice2 device, SdkException sdkException) {
+    public void onDataReceived(BleDevice device, SdkException sdkException) {
         // A data error also triggers a reconnect request. RemoteException is ignored.
         try {
             if (BleConnectionManager.getRemoteService(owner) != null) {

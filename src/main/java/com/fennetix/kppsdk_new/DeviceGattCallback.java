@@ -11,11 +11,11 @@ public abstract class DeviceGattCallback extends BluetoothGattCallback {
     /**
      * DeviceConnectCallback fills in vin and deviceName here.
      */
-    public abstract void prepareDevice(BleDevice2 device);
+    public abstract void prepareDevice(BleDevice device);
 
-    public abstract void onGattConnected(BleDevice2 device, BluetoothGatt gatt, int expectStatus);
+    public abstract void onGattConnected(BleDevice device, BluetoothGatt gatt, int expectStatus);
 
-    public abstract void onDataReceived(BleDevice2 device, SdkException sdkException);
+    public abstract void onDataReceived(BleDevice device, SdkException sdkException);
 
-    public abstract void onConnectionChanged(boolean connected, BleDevice2 device, BluetoothGatt gatt, int expectStatus);
+    public abstract void onConnectionChanged(boolean connected, BleDevice device, BluetoothGatt gatt, int expectStatus);
 }

@@ -13,7 +13,7 @@ public class IndicateEnabler extends DeviceChannel {
 
     }
 
-    public IndicateEnabler(BleDevice2 ble, UUID service, UUID uuid) throws InitException {
+    public IndicateEnabler(BleDevice ble, UUID service, UUID uuid) throws InitException {
         super(ble, service, uuid);
     }
 

@@ -417,7 +417,7 @@ public class KppServiceStub extends KppManager.Stub {
             StorageUtil.lastVin = connectFastVin;
             StorageUtil.saveVin(connectFastVin);
         }
-        BleDevice2 fromScanResult = BleSessionLocator.fromScanResult(scanRecord);
+        BleDevice fromScanResult = BleSessionLocator.fromScanResult(scanRecord);
         if (this.service.bleCore == null || !this.service.bleCore.isInitialized) {
             Logger.logError(KPPService.TAG, "bluetoothManager is not initialized");
             return;

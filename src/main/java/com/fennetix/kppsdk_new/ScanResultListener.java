@@ -22,7 +22,7 @@ public class ScanResultListener {
      * Each result is converted and handed to the manager with false as the last argument.
      */
     public void onScanResult(ScanResult result) {
-        BleDevice2 device = BleSessionLocator.fromScanResult(result);
+        BleDevice device = BleSessionLocator.fromScanResult(result);
         this.manager.onScanResult(device, result, false);
     }
 }

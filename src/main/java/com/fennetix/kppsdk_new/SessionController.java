@@ -2,13 +2,13 @@ package com.fennetix.kppsdk_new;
 
 public class SessionController {
 
-    public final BleDevice2 device;
+    public final BleDevice device;
     public OtaCallbacks transmitter;
     public boolean busy = false;
     public boolean closed = false;
     public boolean connected = false;
 
-    public SessionController(BleDevice2 device) {
+    public SessionController(BleDevice device) {
         this.device = device;
     }
 

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public abstract class SplitWriteSession implements OtaCallbacks, Closeable {
 
-    public final BleDevice2 device;
+    public final BleDevice device;
     public final CharacteristicWriter transport;
     public final AuthListener bondHelper;
     public IndicateEnabler indicationHelper;
@@ -44,7 +44,7 @@ public abstract class SplitWriteSession implements OtaCallbacks, Closeable {
      * initProtocol runs first, while secureChannel is still null, so the constructor always picks
      * PacketChannel. Listeners made there must not use writeHandler before the constructor ends.
      */
-    public SplitWriteSession(BleDevice2 device, AuthListener bondHelper, CharacteristicWriter transport,
+    public SplitWriteSession(BleDevice device, AuthListener bondHelper, CharacteristicWriter transport,
                       IndicateEnabler nativeWriter, int protocolVersion) {
         this.device = device;
         this.transport = transport;
@@ -279,7 +279,7 @@ public abstract class SplitWriteSession implements OtaCallbacks, Closeable {
     }
 
 
-    public static BleDevice2 getDevice(SplitWriteSession session) {
+    public static BleDevice getDevice(SplitWriteSession session) {
         return session.device;
     }
 

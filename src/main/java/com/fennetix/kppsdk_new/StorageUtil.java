@@ -45,7 +45,7 @@ public class StorageUtil {
     public static String getCurrentVin()
     {
         DeviceCache cache = BleSessionLocator.Instance.instance.deviceCache;
-        List<BleDevice2> keys = cache==null?null:cache.getCachedKeys();
+        List<BleDevice> keys = cache==null?null:cache.getCachedKeys();
         if (keys==null || keys.size()==0)
         {
             return null;

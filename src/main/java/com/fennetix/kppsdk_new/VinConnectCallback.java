@@ -25,7 +25,7 @@ public class VinConnectCallback extends DeviceGattCallback {
     }
 
     @Override
-    public void prepareDevice(BleDevice2 device) {
+    public void prepareDevice(BleDevice device) {
         try {
             BleConnectionManager owner = manager;
             device.vin = targetVin;
@@ -51,7 +51,7 @@ public class VinConnectCallback extends DeviceGattCallback {
     }
 
     @Override
-    public void onGattConnected(BleDevice2 device, BluetoothGatt gatt, int status) {
+    public void onGattConnected(BleDevice device, BluetoothGatt gatt, int status) {
         // Connecting to the vin that is being disconnected cancels the pending disconnect task.
         if (BleConnectionManager.getDisconnectVid(manager) != null && device != null && BleConnectionManager.getDisconnectVid(manager).equals(device.vin)) {
             BleConnectionManager.setDisconnectVid(manager, null);
@@ -88,7 +88,7 @@ public class VinConnectCallback extends DeviceGattCallback {
     }
 
     @Override
-    public void onConnectionChanged(boolean isSystemTriggered, BleDevice2 bleDevice, BluetoothGatt gatt, int status) {
+    public void onConnectionChanged(boolean isSystemTriggered, BleDevice bleDevice, BluetoothGatt gatt, int status) {
         BleConnectionManager.setTempVid(manager, null);
         BleConnectionManager.setAccidentalVid(manager, null);
         manager.cancelConnectTimer();
@@ -183,7 +183,7 @@ public class VinConnectCallback extends DeviceGattCallback {
     }
 
     @Override
-    public void onDataReceived(BleDevice2 bleDevice, SdkException error) {
+    public void onDataReceived(BleDevice bleDevice, SdkException error) {
         // A failure for another vin clears the retry vin; a failure for the same vin keeps it.
         if (bleDevice.vin != null && !bleDevice.vin.equals(BleConnectionManager.getAccidentalVid(manager))) {
             BleConnectionManager.setAccidentalVid(manager, null);

@@ -18,7 +18,7 @@ import com.fennetix.kppsdk_new.AutoInitCallback;
 import com.fennetix.kppsdk_new.BindFailureHandler;
 import com.fennetix.kppsdk_new.BindServiceAction;
 import com.fennetix.kppsdk_new.BindingTimeoutTask;
-import com.fennetix.kppsdk_new.BleDevice2;
+import com.fennetix.kppsdk_new.BleDevice;
 import com.fennetix.kppsdk_new.BleEventForwarder;
 import com.fennetix.kppsdk_new.BleInitCallbackAdapter;
 import com.fennetix.kppsdk_new.BleSessionLocator;
@@ -442,7 +442,7 @@ public class KPPManager_New {
         }
 
         Logger.logError(TAG, "onScannedDevice " + result + ", " + bleUuid);
-        BleDevice2 device = BleSessionLocator.fromScanResult(result);
+        BleDevice device = BleSessionLocator.fromScanResult(result);
 
         // Unnamed devices are dropped before the service check, so they are never forwarded even
         // once bound.

@@ -31,7 +31,7 @@ import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.fennetix.kppsdk_new.AutoInitBleCallback;
 import com.fennetix.kppsdk_new.AutoInitSdkCallback;
 import com.fennetix.kppsdk_new.KppServiceBindTimeoutTask;
-import com.fennetix.kppsdk_new.BleDevice2;
+import com.fennetix.kppsdk_new.BleDevice;
 import com.fennetix.kppsdk_new.BleSessionLocator;
 import com.fennetix.kppsdk_new.WakeUpBluetoothStateReceiver;
 import com.fennetix.kppsdk_new.KppManager;
@@ -188,7 +188,7 @@ public class BleWakeUpService extends Service {
 
                         while (it.hasNext()) {
                             ScanResult r = it.next();
-                            final BleDevice2 bleDevice2 = BleSessionLocator.fromScanResult(r);
+                            final BleDevice bleDevice2 = BleSessionLocator.fromScanResult(r);
 
                             // Devices without a name are skipped and are not recorded in
                             // lastSeenTimes.

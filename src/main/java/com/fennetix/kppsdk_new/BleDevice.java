@@ -12,7 +12,7 @@ import android.os.Parcelable;
  * Scan result for one BLE device. vin and deviceName are not parceled, so they come back null
  * after unparceling.
  */
-public class BleDevice2 implements Parcelable {
+public class BleDevice implements Parcelable {
 
     public BluetoothDevice device;
     public byte[] scanRecord;
@@ -21,7 +21,7 @@ public class BleDevice2 implements Parcelable {
     public String vin;
     public String deviceName = null;
 
-    public BleDevice2(BluetoothDevice device, int rssi, byte[] scanRecord, long now) {
+    public BleDevice(BluetoothDevice device, int rssi, byte[] scanRecord, long now) {
         this.device = device;
         this.scanRecord = scanRecord;
         this.rssi = rssi;
@@ -86,7 +86,7 @@ public class BleDevice2 implements Parcelable {
     }
 
     /**
-     * Field order here must match the read order in BleDevice2(Parcel).
+     * Field order here must match the read order in BleDevice(Parcel).
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -96,12 +96,12 @@ public class BleDevice2 implements Parcelable {
         dest.writeLong(this.timestamp);
     }
 
-    public BleDevice2(Parcel in) {
+    public BleDevice(Parcel in) {
         this.device = in.readParcelable(BluetoothDevice.class.getClassLoader());
         this.scanRecord = in.createByteArray();
         this.rssi = in.readInt();
         this.timestamp = in.readLong();
     }
 
-    public static final Creator<BleDevice2> CREATOR = new BleDeviceCreator();
+    public static final Creator<BleDevice> CREATOR = new BleDeviceCreator();
 }
