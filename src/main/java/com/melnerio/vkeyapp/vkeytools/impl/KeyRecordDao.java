@@ -209,8 +209,7 @@ public final class KeyRecordDao implements LocalKeyDao {
                 keyRecordTmpAlias.keyVersion = cursorAlias.getInt(belVersionColumnAlias);
                 keyRecordResultAlias = keyRecordTmpAlias;
             }
-            BaicFlashSessionKey keyRecordResultAlias2 = keyRecordResultAlias;
-            return keyRecordResultAlias2;
+            return keyRecordResultAlias;
         } finally {
             cursorAlias.close();
             room_sql_cmd.release();
