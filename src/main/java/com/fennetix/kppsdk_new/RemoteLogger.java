@@ -20,18 +20,18 @@ public class RemoteLogger implements LogInterface {
         this.remote = null;
     }
 
-    public RemoteLogger(ILogInterface logInterface2) {
-        this.remote = logInterface2;
+    public RemoteLogger(ILogInterface remote) {
+        this.remote = remote;
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void log(String tag, String message) {
-        ILogInterface logInterface2 = this.remote;
-        if (logInterface2 != null) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
                 // On failure the same tag and text are retried locally at the same level; each
                 // method below follows this pattern.
-                logInterface2.log(tag, message);
+                remote.log(tag, message);
             } catch (RemoteException unused) {
                 DEFAULT_LOGGER.log(tag, message);
             }
@@ -42,10 +42,10 @@ public class RemoteLogger implements LogInterface {
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void logAssertMessage(String tag, String message) {
-        ILogInterface logInterface2 = this.remote;
-        if (logInterface2 != null) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
-                logInterface2.logAssertMessage(tag, message);
+                remote.logAssertMessage(tag, message);
             } catch (RemoteException unused) {
                 DEFAULT_LOGGER.logAssertMessage(tag, message);
             }
@@ -56,10 +56,10 @@ public class RemoteLogger implements LogInterface {
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void logDebugMessage(String tag, String message) {
-        ILogInterface logInterface2 = this.remote;
-        if (logInterface2 != null) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
-                logInterface2.logDebugMessage(tag, message);
+                remote.logDebugMessage(tag, message);
             } catch (RemoteException unused) {
                 DEFAULT_LOGGER.logDebugMessage(tag, message);
             }
@@ -70,10 +70,10 @@ public class RemoteLogger implements LogInterface {
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void logErrorMessage(String tag, String message) {
-        ILogInterface logInterface2 = this.remote;
-        if (logInterface2 != null) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
-                logInterface2.logErrorMessage(tag, message);
+                remote.logErrorMessage(tag, message);
             } catch (RemoteException unused) {
                 DEFAULT_LOGGER.logErrorMessage(tag, message);
             }
@@ -84,10 +84,10 @@ public class RemoteLogger implements LogInterface {
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void logInfoMessage(String tag, String message) {
-        ILogInterface logInterface2 = this.remote;
-        if (logInterface2 != null) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
-                logInterface2.logInfoMessage(tag, message);
+                remote.logInfoMessage(tag, message);
             } catch (RemoteException unused) {
                 DEFAULT_LOGGER.logInfoMessage(tag, message);
             }
@@ -98,10 +98,10 @@ public class RemoteLogger implements LogInterface {
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void logVerboseMessage(String tag, String message) {
-        ILogInterface logInterface2 = this.remote;
-        if (logInterface2 != null) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
-                logInterface2.logVerboseMessage(tag, message);
+                remote.logVerboseMessage(tag, message);
             } catch (RemoteException unused) {
                 DEFAULT_LOGGER.logVerboseMessage(tag, message);
             }
@@ -112,10 +112,10 @@ public class RemoteLogger implements LogInterface {
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
     public void logWarnMessage(String tag, String message) {
-        ILogInterface logInterface2 = this.remote;
-        if (logInterface2 != null) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
-                logInterface2.logWarnMessage(tag, message);
+                remote.logWarnMessage(tag, message);
             } catch (RemoteException unused) {
                 DEFAULT_LOGGER.logWarnMessage(tag, message);
             }
