@@ -10,9 +10,9 @@ public class AckTimeoutTask extends TimerTask {
     public final int messageId;
     public final MessageQueue queue;
 
-    public AckTimeoutTask(MessageQueue queue2, int messageId2) {
-        this.queue = queue2;
-        this.messageId = messageId2;
+    public AckTimeoutTask(MessageQueue queue, int messageId) {
+        this.queue = queue;
+        this.messageId = messageId;
     }
 
     @Override // java.util.TimerTask, java.lang.Runnable

@@ -7,8 +7,8 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 public class BleFailureHandler implements FailureHandler {
     public final CalibrationStep step;
 
-    public BleFailureHandler(CalibrationStep step2) {
-        this.step = step2;
+    public BleFailureHandler(CalibrationStep step) {
+        this.step = step;
     }
 
     @Override

@@ -24,11 +24,11 @@ public class BleGattResolver {
      */
     public boolean discover() {
         List<BluetoothGattService> services = gatt.getServices();
-        for (BluetoothGattService service1 : services) {
-            String uuid = service1.getUuid().toString();
+        for (BluetoothGattService service : services) {
+            String uuid = service.getUuid().toString();
             uuid = uuid.substring(4, 8);
             if (uuid.equals("fff0")) {
-                this.service = service1;
+                this.service = service;
                 break;
             }
         }

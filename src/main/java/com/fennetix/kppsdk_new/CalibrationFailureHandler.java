@@ -7,8 +7,8 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 public class CalibrationFailureHandler implements FailureHandler {
     public final CalibrationResultHandler owner;
 
-    public CalibrationFailureHandler(CalibrationResultHandler owner2) {
-        this.owner = owner2;
+    public CalibrationFailureHandler(CalibrationResultHandler owner) {
+        this.owner = owner;
     }
 
     @Override

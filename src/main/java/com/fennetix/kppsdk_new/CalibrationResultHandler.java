@@ -10,9 +10,9 @@ public class CalibrationResultHandler implements SuccessFunction {
     public final CalibrationStep step;
     public final Promise future;
 
-    public CalibrationResultHandler(CalibrationStep step2, Promise future2) {
-        this.step = step2;
-        this.future = future2;
+    public CalibrationResultHandler(CalibrationStep step, Promise future) {
+        this.step = step;
+        this.future = future;
     }
 
     @Override

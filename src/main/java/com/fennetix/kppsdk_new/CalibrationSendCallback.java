@@ -13,8 +13,8 @@ import com.fennetix.kppsdk_new.service.KPPService;
 public class CalibrationSendCallback extends SendCalibrationDataCallback {
     public final KPPService service;
 
-    public CalibrationSendCallback(KPPService service2) {
-        this.service = service2;
+    public CalibrationSendCallback(KPPService service) {
+        this.service = service;
     }
 
     @Override

@@ -6,9 +6,9 @@ public class CalibrationStep extends KppTask {
     public final BleConnectionManager manager;
     public final ICalibrationCallback resultCallback;
 
-    public CalibrationStep(BleConnectionManager manager2, ICalibrationCallback resultCallback2) {
-        this.manager = manager2;
-        this.resultCallback = resultCallback2;
+    public CalibrationStep(BleConnectionManager manager, ICalibrationCallback resultCallback) {
+        this.manager = manager;
+        this.resultCallback = resultCallback;
     }
 
     @Override

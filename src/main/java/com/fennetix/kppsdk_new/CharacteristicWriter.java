@@ -21,19 +21,19 @@ public class CharacteristicWriter {
     /**
      * Throws InitException when the device cache is absent or holds no connection for this device.
      */
-    public CharacteristicWriter(BleDevice device2, UUID characteristicUuid, UUID serviceUuid2) throws InitException {
+    public CharacteristicWriter(BleDevice device, UUID characteristicUuid, UUID serviceUuid) throws InitException {
         CachedDevice accessor;
-        this.device = device2;
+        this.device = device;
         DeviceCache deviceCache = BleSessionLocator.Instance.instance.deviceCache;
         if (deviceCache != null) {
-            accessor = deviceCache.getCachedDevice(device2);
+            accessor = deviceCache.getCachedDevice(device);
         } else {
             accessor = null;
         }
         this.connection = accessor;
         if (this.connection != null) {
-            this.serviceUuid = serviceUuid2;
-            this.characteristic = this.connection.getGatt().bindCharacteristic(characteristicUuid, serviceUuid2);
+            this.serviceUuid = serviceUuid;
+            this.characteristic = this.connection.getGatt().bindCharacteristic(characteristicUuid, serviceUuid);
             return;
         }
         throw new InitException("Device not connected");

@@ -12,8 +12,8 @@ import java.util.List;
 public class DKListDownloader extends IDKListInterface.Stub {
     public final DKListInterface listener;
 
-    public DKListDownloader(KPPManager_New manager, DKListInterface listener2) {
-        this.listener = listener2;
+    public DKListDownloader(KPPManager_New manager, DKListInterface listener) {
+        this.listener = listener;
     }
 
     public void downloadIdList(String ver, DkListCallback callback) {

@@ -25,8 +25,8 @@ import java.util.Timer;
 public class KppServiceStub extends KppManager.Stub {
     public final KPPService service;
 
-    public KppServiceStub(KPPService service2) {
-        this.service = service2;
+    public KppServiceStub(KPPService service) {
+        this.service = service;
     }
 
     /**

@@ -7,8 +7,8 @@ import com.fennetix.kppsdk_new.service.KPPService;
 public class ReceiveDataForwarder implements EmptyMarker {
     public final KPPService service;
 
-    public ReceiveDataForwarder(KPPService service2) {
-        this.service = service2;
+    public ReceiveDataForwarder(KPPService service) {
+        this.service = service;
     }
 
     /**

@@ -10,9 +10,9 @@ public class SdkInitCallback implements ResultCallback<Void> {
     public final SdkInitSuccessHandler initializer;
     public final KppManager sdk;
 
-    public SdkInitCallback(SdkInitSuccessHandler initializer2, KppManager sdk2) {
-        this.initializer = initializer2;
-        this.sdk = sdk2;
+    public SdkInitCallback(SdkInitSuccessHandler initializer, KppManager sdk) {
+        this.initializer = initializer;
+        this.sdk = sdk;
     }
 
     @Override // com.fennetix.kppsdk_new.ResultCallback

@@ -5,8 +5,8 @@ import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
 public class SdkInitSuccessHandler implements SuccessFunction<KppManager, Void> {
     public final KPPManager_New manager;
 
-    public SdkInitSuccessHandler(KPPManager_New manager2) {
-        this.manager = manager2;
+    public SdkInitSuccessHandler(KPPManager_New manager) {
+        this.manager = manager;
     }
 
     /**

@@ -9,8 +9,8 @@ import com.fennetix.kppsdk_new.digitalkey.KPPManager_New;
 public class SdkRecoverCallback implements ResultCallback<Void> {
     public final SdkInitCallback owner;
 
-    public SdkRecoverCallback(SdkInitCallback owner2) {
-        this.owner = owner2;
+    public SdkRecoverCallback(SdkInitCallback owner) {
+        this.owner = owner;
     }
 
     @Override // com.fennetix.kppsdk_new.ResultCallback

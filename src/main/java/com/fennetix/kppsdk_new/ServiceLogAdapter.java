@@ -8,8 +8,8 @@ import com.fennetix.kppsdk_new.service.KPPService;
 public class ServiceLogAdapter implements FastLog.LogWriter {
     public final KPPService service;
 
-    public ServiceLogAdapter(KPPService service2) {
-        this.service = service2;
+    public ServiceLogAdapter(KPPService service) {
+        this.service = service;
     }
 
     @Override // com.fennetix.kppsdk_new.FastLog.LogWriter

@@ -7,7 +7,7 @@ public class ValueHolder {
     public boolean flag;
     public int value;
 
-    public ValueHolder(int value2) {
-        this.value = value2;
+    public ValueHolder(int value) {
+        this.value = value;
     }
 }
