@@ -140,8 +140,8 @@ public class NFCActivity extends BaseActivity {
                             currentKeyId = "";
                             dialog.dismiss();
                         });
-                TitledTwoButtonDialog commonDialogTitle2 = new TitledTwoButtonDialog(builder);
-                commonDialogTitle2.show();
+                TitledTwoButtonDialog titledTwoButtonDialog = new TitledTwoButtonDialog(builder);
+                titledTwoButtonDialog.show();
             });
         });
         mBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -198,8 +198,8 @@ public class NFCActivity extends BaseActivity {
                             .setNegativeButton("取消", (dialog, which) -> {
                                 dialog.dismiss();
                             });
-                    TwoButtonDialog commonDialog2 = new TwoButtonDialog(builder);
-                    commonDialog2.show();
+                    TwoButtonDialog twoButtonDialog = new TwoButtonDialog(builder);
+                    twoButtonDialog.show();
                 } else {
                     if (!BleKeyHelper.INSTANCE.isActive()) {
                         ToastUtils2.showShort("未连接车辆蓝牙，请靠近车辆后重试");
@@ -232,8 +232,8 @@ public class NFCActivity extends BaseActivity {
                                         dialog.dismiss();
                                         BleKeyHelper.INSTANCE.connectCar();
                                     });
-                            SingleButtonDialog commonDialog1 = new SingleButtonDialog(builder);
-                            commonDialog1.show();
+                            SingleButtonDialog singleButtonDialog = new SingleButtonDialog(builder);
+                            singleButtonDialog.show();
                         }
                     }
                 }
@@ -323,8 +323,8 @@ public class NFCActivity extends BaseActivity {
                 }).setNegativeButton("取消", (dialog, which) -> {
                     dialog.dismiss();
                 });
-        TwoButtonDialog commonDialog2 = new TwoButtonDialog(builder);
-        commonDialog2.show();
+        TwoButtonDialog twoButtonDialog = new TwoButtonDialog(builder);
+        twoButtonDialog.show();
     }
 
 

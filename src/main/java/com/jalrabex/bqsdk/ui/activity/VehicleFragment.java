@@ -323,7 +323,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
     private Boolean isBleOpen = false;
     //GPS开关
     private Boolean isLocationOpen = false;
-    private TitledTwoButtonDialog commonDialogTitle2;
+    private TitledTwoButtonDialog titledTwoButtonDialog;
     private boolean isBleinitFailure = false;
     private boolean checkBleIsReady = false;
     private boolean isFirstLoc = true;
@@ -4026,7 +4026,7 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
 
     private void showRpaTipsDialog() {
         // Same single-instance guard as commonDialog. Both buttons clear the field.
-        if (commonDialogTitle2 == null) {
+        if (titledTwoButtonDialog == null) {
             TitledTwoButtonDialog.Builder builder = new TitledTwoButtonDialog.Builder(mContext);
             builder.setCancelOnTouchOutSide(false)
                     .setTitle("使用声明")
@@ -4037,13 +4037,13 @@ public class VehicleFragment extends BaseFragment implements EasyPermissions.Per
                         // confirm.
                         BleRpaActivity.start(mContext, true);
                         dialog.dismiss();
-                        commonDialogTitle2 = null;
+                        titledTwoButtonDialog = null;
                     }).setNegativeButton("取消", (dialog, which) -> {
                         dialog.dismiss();
-                        commonDialogTitle2 = null;
+                        titledTwoButtonDialog = null;
                     });
-            commonDialogTitle2 = new TitledTwoButtonDialog(builder);
-            commonDialogTitle2.show();
+            titledTwoButtonDialog = new TitledTwoButtonDialog(builder);
+            titledTwoButtonDialog.show();
         }
     }
 
