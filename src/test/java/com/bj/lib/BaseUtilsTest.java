@@ -28,7 +28,7 @@ import java.util.TimeZone;
 /** The base library's helpers: JSON, hashing, dates, preference encryption and the event bus. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class P1BaseUtilsTest {
+public class BaseUtilsTest {
 
     @Test
     public void serverAnswerParsesIntoTypedResponse() {

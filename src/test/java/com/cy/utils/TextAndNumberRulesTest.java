@@ -17,7 +17,7 @@ import java.util.Arrays;
 /** The text and number rules of the forms: phone numbers, decimals, password digits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class P11TextAndNumberRulesTest {
+public class TextAndNumberRulesTest {
 
     @Test
     public void phoneNumbersAreElevenDigitsStartingWithOne() {

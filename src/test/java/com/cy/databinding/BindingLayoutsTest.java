@@ -27,7 +27,7 @@ import java.util.List;
  * reads the app's settings, and under a bare Application it stayed broken for every later test.
  */
 @RunWith(RobolectricTestRunner.class)
-public class P11BindingLayoutsTest {
+public class BindingLayoutsTest {
 
     @Test
     public void everyBindingFindsItsViewsInItsLayout() throws Exception {

@@ -33,7 +33,7 @@ import java.util.Arrays;
 /** The base layer's tip dialog, block layouts and picked-picture grid, under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class P1BaseWidgetsTest {
+public class BaseWidgetsTest {
 
     private Activity activity;
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 /** The server setting: every environment points the API at the back-end set by BackendAddress (this machine). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class P1ServerSettingTest {
+public class ServerSettingTest {
 
     @Test
     public void apiUrlsFollowTheChosenEnvironment() {

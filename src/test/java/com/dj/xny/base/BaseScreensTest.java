@@ -31,7 +31,7 @@ import java.util.Arrays;
 /** The base layer's screens: the share sheet and the image viewer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class P1BaseScreensTest {
+public class BaseScreensTest {
 
     @Before
     public void setUp() {
