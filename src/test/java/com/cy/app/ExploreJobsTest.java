@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Explore and pre-sale jobs (issue 38), from the start with data put on the back end: an activity of the 活动 tab
+ * Explore and pre-sale jobs, from the start with data put on the back end: an activity of the 活动 tab
  * the back office sets, signed up for through its form; a model of all models opened in its detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs that crashed for want of a layout's view or type (issue 27), each reached from the start with data put on
+ * Jobs that crashed for want of a layout's view or type, each reached from the start with data put on
  * the back end.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs that crashed or opened nothing for a layout's structure or an array's contents (issue 33), each reached from
+ * Jobs that crashed or opened nothing for a layout's structure or an array's contents, each reached from
  * the start with data put on the back end.
  */
 @RunWith(RobolectricTestRunner.class)
