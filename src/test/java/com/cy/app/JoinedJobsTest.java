@@ -147,7 +147,7 @@ public class JoinedJobsTest {
         ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(1).performClick();
         runFor(2);
         View service = home.getSupportFragmentManager().findFragmentById(R.id.content).getView();
-        ((ViewPager) findType(service, ViewPager.class)).setCurrentItem(1);
+        findType(service, ViewPager.class).setCurrentItem(1);
         // the car models' settings the back end holds, shown in the showroom's banner, decide what the calculator opens
         runUntil(() -> service.getRootView().findViewById(R.id.banner_vehicle) != null
                 && ((com.youth.banner.Banner<?, ?>) service.getRootView().findViewById(R.id.banner_vehicle)).getAdapter() != null

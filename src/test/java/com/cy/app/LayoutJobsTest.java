@@ -123,7 +123,7 @@ public class LayoutJobsTest {
         AttentionListActivity follows = followed("yy2712", "老周", "13800132712");
         View page = follows.getWindow().getDecorView();
         RecyclerView list = follows.findViewById(R.id.rv);
-        ((com.cy.model.Follower) ((com.cy.aaui.adapter.FansListAdapter) list.getAdapter()).getList().get(0)).setRelation(null);
+        ((com.cy.aaui.adapter.FansListAdapter) list.getAdapter()).getList().get(0).setRelation(null);
         list.getAdapter().notifyDataSetChanged();
         runUntil(() -> findText(page, "关注") != null, 10);
         clickUp(findText(page, "关注"));

@@ -3,8 +3,6 @@ package com.jalrabex.bqsdk;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-
 import com.jalrabex.bqsdk.App;
 
 import java.lang.reflect.Method;
@@ -24,7 +22,7 @@ public class AdvanceCarListActivityTest {
 
     @Test
     public void opens() {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         com.android.bqlibrary.manager.BaicTelematicsSDK.getInstance(RuntimeEnvironment.getApplication());
         com.jalrabex.bqsdk.manager.CarInfoManager.init("VIN1");
         AdvanceCarListActivity activity = Robolectric.buildActivity(AdvanceCarListActivity.class).setup().get();
@@ -34,7 +32,7 @@ public class AdvanceCarListActivityTest {
     /** A command failure whose answer carries no data leaves the list open. */
     @Test
     public void aFailedCommandWithNoDataKeepsTheList() throws Exception {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         com.android.bqlibrary.manager.BaicTelematicsSDK.getInstance(RuntimeEnvironment.getApplication());
         com.jalrabex.bqsdk.manager.CarInfoManager.init("VIN1");
         ActivityController<AdvanceCarListActivity> screen = Robolectric.buildActivity(AdvanceCarListActivity.class).setup();

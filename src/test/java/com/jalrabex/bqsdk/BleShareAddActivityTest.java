@@ -3,7 +3,6 @@ package com.jalrabex.bqsdk;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -20,7 +19,7 @@ public class BleShareAddActivityTest {
 
     @Test
     public void confirmWaitsForAFullPhoneNumber() {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         BleShareAddActivity activity = Robolectric.buildActivity(BleShareAddActivity.class).setup().get();
         EditText phone = activity.findViewById(R.id.et_authorized_mobile);
         phone.setText("1380000");

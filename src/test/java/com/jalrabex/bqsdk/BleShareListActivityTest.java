@@ -3,7 +3,6 @@ package com.jalrabex.bqsdk;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.jalrabex.bqsdk.App;
@@ -24,7 +23,7 @@ public class BleShareListActivityTest {
 
     @Test
     public void opens() throws Exception {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         com.android.bqlibrary.manager.BaicTelematicsSDK.getInstance(RuntimeEnvironment.getApplication());
         com.jalrabex.bqsdk.manager.CarInfoManager.init("VIN1");
         BleShareListActivity activity = Robolectric.buildActivity(BleShareListActivity.class).setup().get();

@@ -2,8 +2,6 @@ package com.jalrabex.bqsdk;
 
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +17,7 @@ public class DvrListActivityTest {
 
     @Test
     public void opensAndSurvivesItsFailedRequests() throws Exception {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         DvrListActivity activity = Robolectric.buildActivity(DvrListActivity.class).setup().get();
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-
 import com.jalrabex.bqsdk.App;
 import com.jalrabex.bqsdk.bean.BJCarMsgModel;
 import com.jalrabex.bqsdk.helper.SPHelper;
@@ -26,7 +24,7 @@ public class BJCarControlSDKManagerTest {
 
     @Test
     public void storedButtonsBecomeCodesInOrder() {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         SPHelper.putCarString("VIN1" + SPHelper.HOME_VEHICLE_BUTTONS, "车锁,尾门,未知,闪灯");
         SPHelper.putString("VIN1car_color", "01");
         BJCarMsgModel model = BJCarControlSDKManager.getBJCarMsgModel("VIN1");
@@ -37,7 +35,7 @@ public class BJCarControlSDKManagerTest {
 
     @Test
     public void carPageOpensOnlyForKnownSeries() {
-        BJCarControlSDKManager manager = BJCarControlSDKManager.getInstance((Application) RuntimeEnvironment.getApplication());
+        BJCarControlSDKManager manager = BJCarControlSDKManager.getInstance(RuntimeEnvironment.getApplication());
         VehicleFragment page = manager.getBJFragment("VIN1", "U1", "13800000000", "owner", true, "B41V_x");
         assertNotNull(page);
         assertEquals("VIN1", BJCarControlSDKManager.getVin());

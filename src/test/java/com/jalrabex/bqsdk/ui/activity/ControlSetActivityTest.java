@@ -3,8 +3,6 @@ package com.jalrabex.bqsdk.ui.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-
 import com.jalrabex.bqsdk.App;
 import com.jalrabex.bqsdk.R;
 import com.jalrabex.bqsdk.manager.BQListenerManager;
@@ -24,7 +22,7 @@ public class ControlSetActivityTest {
 
     @Test
     public void opensWithItsEntries() {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         com.android.bqlibrary.manager.BaicTelematicsSDK.getInstance(RuntimeEnvironment.getApplication());
         ControlSetActivity activity = Robolectric.buildActivity(ControlSetActivity.class).setup().get();
         assertNotNull(activity.findViewById(R.id.rl_car_system));
@@ -33,7 +31,7 @@ public class ControlSetActivityTest {
 
     @Test
     public void aChargeUpdateOfA60VSCarLeavesTheScreenOpen() {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         com.android.bqlibrary.manager.BaicTelematicsSDK.getInstance(RuntimeEnvironment.getApplication());
         CarInfoManager.init("VIN1");
         CarInfoManager.instance().setMaterialCode("B60VS");

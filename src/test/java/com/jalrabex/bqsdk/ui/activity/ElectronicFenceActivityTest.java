@@ -3,7 +3,6 @@ package com.jalrabex.bqsdk.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +26,7 @@ public class ElectronicFenceActivityTest {
 
     @Before
     public void setUp() {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         com.android.bqlibrary.manager.BaicTelematicsSDK.getInstance(RuntimeEnvironment.getApplication());
         // The app's privacy screen agrees to the map SDK's terms before any map screen opens.
         com.amap.api.maps.MapsInitializer.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);

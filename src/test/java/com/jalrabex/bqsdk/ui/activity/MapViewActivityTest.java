@@ -2,8 +2,6 @@ package com.jalrabex.bqsdk.ui.activity;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-
 import com.jalrabex.bqsdk.App;
 
 import org.junit.Test;
@@ -20,7 +18,7 @@ public class MapViewActivityTest {
 
     @Test
     public void opens() {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         com.android.bqlibrary.manager.BaicTelematicsSDK.getInstance(RuntimeEnvironment.getApplication());
         // The app's privacy screen agrees to the map search SDK's terms before any map screen opens.
         com.amap.api.services.core.ServiceSettings.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);

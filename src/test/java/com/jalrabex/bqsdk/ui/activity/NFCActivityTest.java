@@ -2,7 +2,6 @@ package com.jalrabex.bqsdk.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -29,7 +28,7 @@ public class NFCActivityTest {
 
     @Test
     public void showsEachCard() {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         ArrayList<NfcIdInfo> cards = new ArrayList<>();
         cards.add(new NfcIdInfo("11", "CARD-0001"));
         cards.add(new NfcIdInfo("12", "CARD-0002"));

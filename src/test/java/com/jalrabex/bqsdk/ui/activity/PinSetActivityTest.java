@@ -2,8 +2,6 @@ package com.jalrabex.bqsdk.ui.activity;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-
 import com.jalrabex.bqsdk.App;
 
 import org.junit.Test;
@@ -20,7 +18,7 @@ public class PinSetActivityTest {
 
     @Test
     public void opens() {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         com.android.bqlibrary.manager.BaicTelematicsSDK.getInstance(RuntimeEnvironment.getApplication());
         com.jalrabex.bqsdk.manager.CarInfoManager.init("VIN1");
         PinSetActivity activity = Robolectric.buildActivity(PinSetActivity.class).setup().get();

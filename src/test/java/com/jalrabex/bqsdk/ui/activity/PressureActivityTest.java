@@ -2,7 +2,6 @@ package com.jalrabex.bqsdk.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,7 +28,7 @@ public class PressureActivityTest {
 
     @Test
     public void showsTyresOfTheCarStatus() {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         CarInfoManager.init("VIN1");
         CarStatusRequestParams status = new CarStatusRequestParams();
         status.setKmTotal("12345.6");
@@ -45,7 +44,7 @@ public class PressureActivityTest {
 
     @Test
     public void aWheelWhoseTemperatureFaultTurnsIntoAPressureFaultShowsOnlyThePressureFault() {
-        App.application = (Application) RuntimeEnvironment.getApplication();
+        App.application = RuntimeEnvironment.getApplication();
         CarInfoManager.init("VIN1");
         CarStatusRequestParams status = new CarStatusRequestParams();
         status.setLfPressureWarnning("7");

@@ -2,7 +2,6 @@ package com.jalrabex.bqsdk.ui.activity;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -36,7 +35,7 @@ public class VehicleFragmentTest {
 
     @Test
     public void pageOpens() {
-        BJCarControlSDKManager manager = BJCarControlSDKManager.getInstance((Application) RuntimeEnvironment.getApplication());
+        BJCarControlSDKManager manager = BJCarControlSDKManager.getInstance(RuntimeEnvironment.getApplication());
         VehicleFragment page = manager.getBJFragment("VIN1", "U1", "13800000000", "owner", true, "B41V_x");
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content + 1, page).commitNow();
