@@ -259,8 +259,7 @@ public class AauiLoadedScreensTest {
         around.setLongitude(116.48);
         agreeToMapTerms();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowMyPositionActivity.class).putExtra("locationAddress", around);
-        ShowMyPositionActivity activity = Robolectric.buildActivity(ShowMyPositionActivity.class, intent).setup().get();
-        return activity;
+        return Robolectric.buildActivity(ShowMyPositionActivity.class, intent).setup().get();
     }
 
     @Test
