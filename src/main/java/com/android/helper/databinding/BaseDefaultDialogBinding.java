@@ -88,7 +88,7 @@ public final class BaseDefaultDialogBinding implements ViewBinding {
     } else {
       // attachToRoot is always false here and attaching happens below, so the returned view is the
       // inflated root rather than the parent.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.base_default_dialog,
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.base_default_dialog,
           parent, false);
     }
     if (attachToParent) {

@@ -80,7 +80,7 @@ public final class BaseEmptyViewBinding implements ViewBinding {
     } else {
       // parent is still passed with attachToRoot false, so layout params can be generated from it
       // while attaching is decided below.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.base_empty_view,
+      root = XMLParseInstrumentation.inflate(inflater, R.layout.base_empty_view,
           parent, false);
     }
     if (attachToParent) {

@@ -107,7 +107,7 @@ public final class CustomCalendarChooserBinding implements ViewBinding {
     } else {
       // Passing false and attaching afterwards keeps root pointing at the inflated layout. With
       // true, the inflater would return the parent instead.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.custom_calendar_chooser, parent, false);
     }
     if (attachToParent) {

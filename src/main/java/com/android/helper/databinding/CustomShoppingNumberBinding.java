@@ -83,7 +83,7 @@ public final class CustomShoppingNumberBinding implements ViewBinding {
     } else {
       // attachToRoot is false so the inflated root comes back rather than parent. Attaching is
       // handled after.
-      root = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+      root = XMLParseInstrumentation.inflate(inflater,
           R.layout.custom_shopping_number, parent, false);
     }
     if (attachToParent) {

@@ -49,7 +49,7 @@ public class MemberCardBannerAdapter extends BannerAdapter<MemberLevelBean, Memb
         // The inflater is always a LayoutInflater here, so this always inflates through
         // XMLParseInstrumentation.
         View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(layoutId, parent, false)
-                : XMLParseInstrumentation.inflate((LayoutInflater) inflater, layoutId, parent, false);
+                : XMLParseInstrumentation.inflate(inflater, layoutId, parent, false);
         return new MemberCardBannerViewHolder(view);
     }
 

@@ -66,7 +66,7 @@ public class SearchCarDialog extends AppCompatDialog {
         if(!(inflater instanceof LayoutInflater)){
             view = inflater.inflate(viewId,null);
         }else{
-            view = XMLParseInstrumentation.inflate((LayoutInflater) inflater,viewId,null);
+            view = XMLParseInstrumentation.inflate(inflater,viewId,null);
         }
         view.findViewById(R.id.iv_search_car_close).setOnClickListener(v->{
             Tracker.onClick(v);
@@ -145,7 +145,7 @@ public class SearchCarDialog extends AppCompatDialog {
                 if(!(inflater instanceof LayoutInflater)){
                     view = inflater.inflate(viewId,null);
                 }else{
-                    view = XMLParseInstrumentation.inflate((LayoutInflater) inflater,viewId,null);
+                    view = XMLParseInstrumentation.inflate(inflater,viewId,null);
                 }
                 ImageView imageView = view.findViewById(R.id.mIv_search_car);
                 // Corner radius is 6 dp, converted to pixels for the current screen.
