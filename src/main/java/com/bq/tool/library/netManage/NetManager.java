@@ -101,7 +101,7 @@ public class NetManager {
         OkHttpClient.Builder okHttpBuilder = retrofitClientBuilder;
         // The system default trust manager is paired with the socket factory from SSLUtil.
         X509TrustManager trustManager = getX509TrustManager();
-        retrofitClientBuilder = (!(okHttpBuilder instanceof OkHttpClient.Builder) ? okHttpBuilder.sslSocketFactory(sslParams, trustManager) : OkHttp3Instrumentation.sslSocketFactory((OkHttpClient.Builder) okHttpBuilder, sslParams, trustManager));
+        retrofitClientBuilder = (!(okHttpBuilder instanceof OkHttpClient.Builder) ? okHttpBuilder.sslSocketFactory(sslParams, trustManager) : OkHttp3Instrumentation.sslSocketFactory(okHttpBuilder, sslParams, trustManager));
 
         //添加拦截器
         okHttpBuilder = retrofitClientBuilder.addInterceptor(new AutoInterceptor())
@@ -122,13 +122,13 @@ public class NetManager {
             okHttpClient = retrofitClientBuilder.build();
         } else {
             // The client is built through the instrumentation helper so its calls are monitored.
-            okHttpClient = OkHttp3Instrumentation.builderInit((okhttp3.OkHttpClient.Builder) retrofitClientBuilder);
+            okHttpClient = OkHttp3Instrumentation.builderInit(retrofitClientBuilder);
         }
         //创建Retrofit
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(baseUrl);
 
-        Retrofit.Builder builder1 = (!(builder instanceof Retrofit.Builder) ? builder.client(okHttpClient) : Retrofit2Instrumentation.client((Retrofit.Builder) builder, okHttpClient));
+        Retrofit.Builder builder1 = (!(builder instanceof Retrofit.Builder) ? builder.client(okHttpClient) : Retrofit2Instrumentation.client(builder, okHttpClient));
         // Retrofit tries converters in the order added. Scalars goes first to take String and
         // primitive bodies as plain text. Gson accepts any type, so it must stay last or it would
         // swallow those too.
@@ -139,7 +139,7 @@ public class NetManager {
                         new Gson()
                 ));
 
-        Retrofit build = !(builder1 instanceof Retrofit.Builder) ? builder1.build() : Retrofit2Instrumentation.build((Retrofit.Builder) builder1);
+        Retrofit build = !(builder1 instanceof Retrofit.Builder) ? builder1.build() : Retrofit2Instrumentation.build(builder1);
         S p = build.create(serviceClass);
         return p;
     }
@@ -157,7 +157,7 @@ public class NetManager {
         SSLSocketFactory sslParams = SSLUtil.getSslSocketFactory(null, null, null);
         OkHttpClient.Builder okHttpBuilder = retrofitClientBuilder;
         X509TrustManager trustManager = getX509TrustManager();
-        retrofitClientBuilder = (!(okHttpBuilder instanceof OkHttpClient.Builder) ? okHttpBuilder.sslSocketFactory(sslParams, trustManager) : OkHttp3Instrumentation.sslSocketFactory((OkHttpClient.Builder) okHttpBuilder, sslParams, trustManager));
+        retrofitClientBuilder = (!(okHttpBuilder instanceof OkHttpClient.Builder) ? okHttpBuilder.sslSocketFactory(sslParams, trustManager) : OkHttp3Instrumentation.sslSocketFactory(okHttpBuilder, sslParams, trustManager));
 
         //添加拦截器
         okHttpBuilder = retrofitClientBuilder.addInterceptor(new AutoInterceptor())
@@ -173,13 +173,13 @@ public class NetManager {
         if (!(retrofitClientBuilder instanceof okhttp3.OkHttpClient.Builder)) {
             okHttpClient = retrofitClientBuilder.build();
         } else {
-            okHttpClient = OkHttp3Instrumentation.builderInit((okhttp3.OkHttpClient.Builder) retrofitClientBuilder);
+            okHttpClient = OkHttp3Instrumentation.builderInit(retrofitClientBuilder);
         }
         //创建Retrofit
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(baseUrl);
 
-        Retrofit.Builder builder1 = (!(builder instanceof Retrofit.Builder) ? builder.client(okHttpClient) : Retrofit2Instrumentation.client((Retrofit.Builder) builder, okHttpClient));
+        Retrofit.Builder builder1 = (!(builder instanceof Retrofit.Builder) ? builder.client(okHttpClient) : Retrofit2Instrumentation.client(builder, okHttpClient));
         builder1 = builder1
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -187,7 +187,7 @@ public class NetManager {
                         new Gson()
                 ));
 
-        Retrofit build = !(builder1 instanceof Retrofit.Builder) ? builder1.build() : Retrofit2Instrumentation.build((Retrofit.Builder) builder1);
+        Retrofit build = !(builder1 instanceof Retrofit.Builder) ? builder1.build() : Retrofit2Instrumentation.build(builder1);
         S p = build.create(serviceClass);
         return p;
     }

@@ -111,7 +111,7 @@ public class BaseIovKernel {
         File cacheFile = new File(context.getCacheDir(), HTTP_CACHE_CHILD_NAME);
         OkHttpClient.Builder builder = getOkHttpClientBuilder().cache(new Cache(cacheFile, HTTP_CACHE_SIZE));
         return !(builder instanceof OkHttpClient.Builder) ? builder.build()
-                : OkHttp3Instrumentation.builderInit((OkHttpClient.Builder) builder);
+                : OkHttp3Instrumentation.builderInit(builder);
     }
 
     /**
@@ -140,7 +140,7 @@ public class BaseIovKernel {
             SSLSocketFactory sslSocketFactory = SSLSocketClient.getSSLSocketFactory();
             X509TrustManager trustManager = SSLSocketClient.getX509TrustManager();
             (!(builder instanceof OkHttpClient.Builder) ? builder.sslSocketFactory(sslSocketFactory, trustManager)
-                    : OkHttp3Instrumentation.sslSocketFactory((OkHttpClient.Builder) builder, sslSocketFactory, trustManager))
+                    : OkHttp3Instrumentation.sslSocketFactory(builder, sslSocketFactory, trustManager))
                     .hostnameVerifier(SSLSocketClient.getHostnameVerifier());
         }
         return builder;
