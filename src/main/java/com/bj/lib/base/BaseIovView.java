@@ -72,7 +72,7 @@ public abstract class BaseIovView<P extends IBaseIovPresenter> implements IBaseI
         } else {
             if (onCreatePresenter() != null) {
                 try {
-                    mPresenter = (P) onCreatePresenter().newInstance();
+                    mPresenter = onCreatePresenter().newInstance();
                     if (mPresenter != null) {
                         mPresenter.init(this);
                     }

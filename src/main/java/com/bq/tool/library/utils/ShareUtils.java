@@ -68,7 +68,7 @@ public class ShareUtils {
         if (!(gson instanceof Gson)) {
             json = gson.toJson(entityBean);
         } else {
-            json = GsonInstrumentation.toJson((Gson) gson, entityBean);
+            json = GsonInstrumentation.toJson(gson, entityBean);
         }
         XLog.d(" 分享内容 : " + json);
         final PlatformActionListener paListener = new PlatformActionListener() {
@@ -171,7 +171,7 @@ public class ShareUtils {
                 if (!(gs instanceof Gson)) {
                     jayson = gs.toJson(entityBean);
                 } else {
-                    jayson = GsonInstrumentation.toJson((Gson) gs, entityBean);
+                    jayson = GsonInstrumentation.toJson(gs, entityBean);
                 }
                 otherInfoBean.setMessageValue(jayson);
 

@@ -222,7 +222,7 @@ public class DownloadManager {
             });
         });
         if (thread instanceof Thread) {
-            AsynchronousInstrumentation.threadStart((Thread) thread);
+            AsynchronousInstrumentation.threadStart(thread);
         } else {
             thread.start();
         }
@@ -316,7 +316,7 @@ public class DownloadManager {
             }
         });
         if (thread instanceof Thread) {
-            AsynchronousInstrumentation.threadStart((Thread) thread);
+            AsynchronousInstrumentation.threadStart(thread);
         } else {
             thread.start();
         }
