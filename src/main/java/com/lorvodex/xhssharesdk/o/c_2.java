@@ -23,11 +23,11 @@ import java.util.Set;
  */
 public final class c_2 {
 
-    public static String a(String url, Map<String, Object> data) throws com.lorvodex.xhssharesdk.l.b_2,
-            com.lorvodex.xhssharesdk.l.c_2, IOException {
+    public static String a(String url, Map<String, Object> data) throws com.lorvodex.xhssharesdk.l.HttpStatusException,
+            com.lorvodex.xhssharesdk.l.EmptyUrlException, IOException {
         // A null or empty URL is rejected before any connection is opened.
         if (TextUtils.isEmpty(url)) {
-            throw new com.lorvodex.xhssharesdk.l.c_2();
+            throw new com.lorvodex.xhssharesdk.l.EmptyUrlException();
         }
         StringBuilder params = new StringBuilder();
         Set<String> keys = data.keySet();
@@ -61,7 +61,7 @@ public final class c_2 {
         // Any status other than 200 disconnects and throws with that status code, so callers never
         // see an error body.
         if (code != 200) {
-            throw new com.lorvodex.xhssharesdk.l.b_2(code);
+            throw new com.lorvodex.xhssharesdk.l.HttpStatusException(code);
         }
         InputStream is = connection.getInputStream();
         BufferedReader reader = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8));

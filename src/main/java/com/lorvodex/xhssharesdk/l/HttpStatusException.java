@@ -1,11 +1,11 @@
 // Part of the note-sharing SDK: a request answered with an HTTP status other than 200.
 package com.lorvodex.xhssharesdk.l;
 
-public class b_2 extends Exception {
+public class HttpStatusException extends Exception {
 
     private final int code;
 
-    public b_2(int code) {
+    public HttpStatusException(int code) {
         super("HTTP status " + code);
         this.code = code;
     }
