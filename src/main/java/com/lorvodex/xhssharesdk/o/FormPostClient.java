@@ -21,9 +21,9 @@ import java.util.Set;
  * Sends a form-style POST to the given URL and returns the whole response body as one UTF-8
  * string.
  */
-public final class c_2 {
+public final class FormPostClient {
 
-    public static String a(String url, Map<String, Object> data) throws com.lorvodex.xhssharesdk.l.HttpStatusException,
+    public static String post(String url, Map<String, Object> data) throws com.lorvodex.xhssharesdk.l.HttpStatusException,
             com.lorvodex.xhssharesdk.l.EmptyUrlException, IOException {
         // A null or empty URL is rejected before any connection is opened.
         if (TextUtils.isEmpty(url)) {
