@@ -73,8 +73,7 @@ public final class FormPostClient {
         }
         reader.close();
         is.close();
-        String responseStr = response.toString();
-        return responseStr;
+        return response.toString();
         } finally {
             connection.disconnect();
         }
