@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SpaceItemDecoration2 extends RecyclerView.ItemDecoration {
+public class TopSpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     //recyclerview item item线条粗细，由外部指定
     private final int space;
@@ -20,11 +20,11 @@ public class SpaceItemDecoration2 extends RecyclerView.ItemDecoration {
     /**
      * context is not used. topSpace stays 0, so every item's top offset falls back to space.
      */
-    public SpaceItemDecoration2(Context context, int space) {
+    public TopSpaceItemDecoration(Context context, int space) {
         this.space = space;
     }
 
-    public SpaceItemDecoration2(Context context, int space, int topSpace) {
+    public TopSpaceItemDecoration(Context context, int space, int topSpace) {
         this.space = space;
         this.topSpace = topSpace;
     }
@@ -37,7 +37,7 @@ public class SpaceItemDecoration2 extends RecyclerView.ItemDecoration {
      * @param needTopSpace    是否需要预留头部的空间
      * @param needBottomSpace 是否需要预留尾部部的空间
      */
-    public SpaceItemDecoration2(Context context, int space, boolean needTopSpace,
+    public TopSpaceItemDecoration(Context context, int space, boolean needTopSpace,
                                 boolean needBottomSpace) {
         this.space = space;
         this.needTopSpace = needTopSpace;
