@@ -7,7 +7,7 @@ import android.os.Message
 import com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.main.request.ResourceSpaceRequest
-import com.bytedance.gmpreach.popup.utils.ThreadUtils2
+import com.bytedance.gmpreach.popup.utils.PopupThreadUtils
 
 /**
  * Bound to the main looper, so handleMessage always runs on the main thread.
@@ -30,7 +30,7 @@ class RequestRetryHandler : Handler(Looper.getMainLooper()) {
             )
             // The retried request runs on a background thread, off the main looper that delivered
             // the message.
-            ThreadUtils2.postToBackgroundThread {
+            PopupThreadUtils.postToBackgroundThread {
                 requestWithRetry(resourceSpaceRequest)
             }
         }

@@ -7,7 +7,7 @@ import com.bytedance.gmpreach.popup.rule.bean.RuleEvent
 import com.bytedance.gmpreach.popup.rule.strategy.PopupStrategy
 import com.bytedance.gmpreach.popup.rule.strategy.PopupShowSuccessAction
 import com.bytedance.gmpreach.popup.rule.strategy.PopupStrategy.PopupStrategyState
-import com.bytedance.gmpreach.popup.utils.ThreadUtils2
+import com.bytedance.gmpreach.popup.utils.PopupThreadUtils
 
 /**
  * Each state change posts a refresh event so the rule manager re-evaluates with the new state.
@@ -21,7 +21,7 @@ class PopupStrategyListener(private val strategy: PopupStrategy) : PopupEventLis
       state = PopupStrategyState.SUCCESS
       PopupRuleManager.postEvent(RuleEvent.refreshEvent())
       // Recording the success runs on a background thread, not the caller's thread.
-      ThreadUtils2.postToBackgroundThread(PopupShowSuccessAction(this))
+      PopupThreadUtils.postToBackgroundThread(PopupShowSuccessAction(this))
     }
     ReachLog.debug("Popup", "弹窗弹出成功,taskId=${strategy.baseRuleTask.taskId}")
   }

@@ -13,7 +13,7 @@ import com.bytedance.gmpreach.popup.rule.bean.RuleEvent
 import com.bytedance.gmpreach.popup.rule.bean.RuleEventType
 import com.bytedance.gmpreach.popup.rule.bean.UserEvent
 import com.bytedance.gmpreach.popup.utils.PopupUtils.PreviewPopupTask
-import com.bytedance.gmpreach.popup.utils.ThreadUtils2
+import com.bytedance.gmpreach.popup.utils.PopupThreadUtils
 import org.json.JSONObject
 
 object PopupManager {
@@ -92,7 +92,7 @@ object PopupManager {
     }
 
     fun runWindowTask(windowId: String) {
-        ThreadUtils2.postToBackgroundThread(PreviewPopupTask(windowId))
+        PopupThreadUtils.postToBackgroundThread(PreviewPopupTask(windowId))
     }
 
     fun addStatusListener(popupWindowStatusListener: PopupWindowStatusListener) {

@@ -7,7 +7,7 @@ import com.bytedance.gmpreach.popup.PopupWindowStatusListener
 import com.bytedance.gmpreach.popup.impl.PopupManager
 import com.bytedance.gmpreach.popup.rule.bean.RuleEvent
 import com.bytedance.gmpreach.popup.rule.model.PopupRuleRegistry
-import com.bytedance.gmpreach.popup.utils.ThreadUtils2
+import com.bytedance.gmpreach.popup.utils.PopupThreadUtils
 import java.lang.ref.WeakReference
 
 internal object PopupRuleManager : AppStatusListener {
@@ -103,7 +103,7 @@ internal object PopupRuleManager : AppStatusListener {
         // The old registry is captured before replacement so ClearRulesTask clears it in the
         // background while new events use the fresh one.
         val taskModel = ruleModel
-        ThreadUtils2.postToBackgroundThread(taskModel.ResetAction())
+        PopupThreadUtils.postToBackgroundThread(taskModel.ResetAction())
         ruleModel = PopupRuleRegistry()
         // 首次更新uuid重置数据但让消息队列保持消费,后续重置队列清空
         if (PopupManager.popupConfig?.skipFirstCleanWhenUUIDUpdate == true && !skipFirstClean) {

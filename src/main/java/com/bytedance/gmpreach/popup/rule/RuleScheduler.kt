@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.Message
 import com.bytedance.gmpreach.popup.impl.PopupManager
 import com.bytedance.gmpreach.popup.utils.PopupUtils.FetchRuleListTask
-import com.bytedance.gmpreach.popup.utils.ThreadUtils2
+import com.bytedance.gmpreach.popup.utils.PopupThreadUtils
 
 class RuleScheduler {
 
@@ -43,7 +43,7 @@ class RuleScheduler {
             // to a list before it goes to the background thread.
             if (PopupManager.isAnonymousPopupAvailable()) {
                 val list = PopupRuleManager.ruleModel.ruleIds.map { it.toString() }
-                ThreadUtils2.postToBackgroundThread(FetchRuleListTask(list))
+                PopupThreadUtils.postToBackgroundThread(FetchRuleListTask(list))
             }
         }
     }

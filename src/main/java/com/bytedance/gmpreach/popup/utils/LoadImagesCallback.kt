@@ -61,6 +61,6 @@ class LoadImagesCallback(
                 }
             }
         // The maps are handed over only after the loop, on the main thread.
-        ThreadUtils2.postToMainThread {  listener?.onImagesLoaded(result, errors) }
+        PopupThreadUtils.postToMainThread {  listener?.onImagesLoaded(result, errors) }
     }
 }

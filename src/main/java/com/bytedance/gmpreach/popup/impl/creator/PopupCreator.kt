@@ -53,7 +53,7 @@ import com.bytedance.gmpreach.popup.utils.EmptyImagesCallback
 import com.bytedance.gmpreach.popup.utils.ImageLoadListener
 import com.bytedance.gmpreach.popup.utils.LoadImagesCallback
 import com.bytedance.gmpreach.popup.utils.ScreenUtils2
-import com.bytedance.gmpreach.popup.utils.ThreadUtils2
+import com.bytedance.gmpreach.popup.utils.PopupThreadUtils
 import com.bytedance.gmpreach.popup.view.PopupDialog
 import com.bytedance.gmpreach.popup.view.PopupRelativeLayout
 
@@ -117,9 +117,9 @@ class PopupCreator(
         // maps, so both cases take one path.
         if (t.backgroundImages.isEmpty()) {
             ReachLog.info("Popup", "没有需要加载的图片")
-            ThreadUtils2.postToMainThread(EmptyImagesCallback(imageLoadListener))
+            PopupThreadUtils.postToMainThread(EmptyImagesCallback(imageLoadListener))
         } else {
-            ThreadUtils2.postToBackgroundThread(LoadImagesCallback(t.backgroundImages, imageLoadListener))
+            PopupThreadUtils.postToBackgroundThread(LoadImagesCallback(t.backgroundImages, imageLoadListener))
         }
     }
 
@@ -252,7 +252,7 @@ class PopupCreator(
 
             // Views are built first, but the popup conditions are checked once more right before
             // show, because they may have changed while images loaded.
-            ThreadUtils2.postToMainThread {
+            PopupThreadUtils.postToMainThread {
                 try {
                     // 二次确认
                     if (strategy != null) {

@@ -22,7 +22,7 @@ import com.bytedance.gmpreach.popup.rule.strategy.ReachEventTriggerStrategy
 import com.bytedance.gmpreach.popup.utils.ImagePreloader
 import com.bytedance.gmpreach.popup.utils.ReachPreferences
 import com.bytedance.gmpreach.popup.utils.RequestIdGenerator
-import com.bytedance.gmpreach.popup.utils.ThreadUtils2
+import com.bytedance.gmpreach.popup.utils.PopupThreadUtils
 import com.bytedance.gmpreach.popup.utils.TimeUtils2
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.TimeUnit
@@ -243,7 +243,7 @@ class PopupRuleRegistry {
         val lastClearTime = ReachPreferences.getInstance(PopupManager.applicationContext).prefs.getLong(lastClearFlowTimeKey, 0)
         // 如果当前时间小于上次清理时间或者跨天 说明要重置时间了
         if (now < lastClearTime || now - lastClearTime >= TimeUnit.DAYS.toMillis(1)) {
-            ThreadUtils2.postToBackgroundThread {
+            PopupThreadUtils.postToBackgroundThread {
                 /**
                  * 查询所有已经结束的规则
                  */
@@ -403,7 +403,7 @@ class PopupRuleRegistry {
                     }
                     // The deletion list is built under the caller's lock, and the rows are deleted
                     // later on a background thread.
-                    ThreadUtils2.postToBackgroundThread {
+                    PopupThreadUtils.postToBackgroundThread {
                         /**
                          * 删除数据库中多余的信息
                          */

@@ -14,7 +14,7 @@ import com.bytedance.gmpreach.popup.rule.strategy.bean.ClientRuleStrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.ClientRuleStrategyNodeContext
 import com.bytedance.gmpreach.popup.rule.strategy.bean.StrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.toClientRuleStrategyNode
-import com.bytedance.gmpreach.popup.utils.ThreadUtils2
+import com.bytedance.gmpreach.popup.utils.PopupThreadUtils
 
 /**
  * Asks the host app, through PopupRuleManager.listener, whether a popup may show. The answer
@@ -133,7 +133,7 @@ internal class ClientRuleStrategyNodeHandler(
             )
             // The listener is called off the evaluating thread, so evaluate returns without
             // waiting for the client.
-            ThreadUtils2.postToBackgroundThread {
+            PopupThreadUtils.postToBackgroundThread {
                 try {
                     listener.popupWindowShowJudgeFromClient(
                         curNode.root.config.customParams ?: JSONObject(),

@@ -3,7 +3,7 @@ package com.bytedance.gmpreach.popup.utils
 import com.bytedance.gmpreach.main.impl.thread.ThreadPool
 import com.bytedance.gmpreach.popup.impl.PopupManager
 
-object ThreadUtils2 {
+object PopupThreadUtils {
 
     fun postToMainThread(runnable: () -> Unit){
         // The fallback runs only when no handler is configured. A post that returns false is not
