@@ -1,7 +1,7 @@
 package com.bytedance.gmpreach.popup.rule.bean
 
 /**
- * Both strings are handed unchanged to TimeUtils2.isInTimeRange as range bounds.
+ * Both strings are handed unchanged to TimeUtils.isInTimeRange as range bounds.
  */
 data class DisturbLimit(
     val start: String,

@@ -4,7 +4,7 @@ import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.popup.database.TaskFlowDao
 import com.bytedance.gmpreach.popup.rule.bean.FreqLimit
 import com.bytedance.gmpreach.popup.rule.bean.GlobalLimit
-import com.bytedance.gmpreach.popup.utils.TimeUtils2
+import com.bytedance.gmpreach.popup.utils.TimeUtils
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -19,7 +19,7 @@ object FrequencyLimitRules {
     fun isInDisturbWindow(nowTs: Long, global: GlobalLimit): Boolean {
         // With no disturb window configured, the check never blocks.
         val item = global.disturbLimit ?: return false
-        return TimeUtils2.isInTimeRange(nowTs, item.start, item.end)
+        return TimeUtils.isInTimeRange(nowTs, item.start, item.end)
     }
 
     /**

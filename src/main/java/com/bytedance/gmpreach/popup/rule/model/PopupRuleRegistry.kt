@@ -23,7 +23,7 @@ import com.bytedance.gmpreach.popup.utils.ImagePreloader
 import com.bytedance.gmpreach.popup.utils.ReachPreferences
 import com.bytedance.gmpreach.popup.utils.RequestIdGenerator
 import com.bytedance.gmpreach.popup.utils.PopupThreadUtils
-import com.bytedance.gmpreach.popup.utils.TimeUtils2
+import com.bytedance.gmpreach.popup.utils.TimeUtils
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
@@ -256,7 +256,7 @@ class PopupRuleRegistry {
                 ReachPreferences.getInstance(PopupManager.applicationContext).prefs.edit().apply {
                     // The day start is saved instead of now. A cleanup at 15:00 therefore allows
                     // the next one from the following day start, not 15:00.
-                    putLong(lastClearFlowTimeKey, TimeUtils2.getDayStart(now))
+                    putLong(lastClearFlowTimeKey, TimeUtils.getDayStart(now))
                     apply()
                 }
             }

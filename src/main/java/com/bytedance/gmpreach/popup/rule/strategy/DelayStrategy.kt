@@ -17,7 +17,7 @@ import com.bytedance.gmpreach.popup.rule.bean.UserEvent
 import com.bytedance.gmpreach.popup.rule.strategy.bean.DelayStrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.DelayStrategyNodeContext
 import com.bytedance.gmpreach.popup.rule.strategy.bean.StrategyNode
-import com.bytedance.gmpreach.popup.utils.TimeUtils2
+import com.bytedance.gmpreach.popup.utils.TimeUtils
 
 /**
  * 延时器节点
@@ -118,7 +118,7 @@ internal class DelayStrategy(
         // 开始
         // 计算延迟结束时间
         val now = System.currentTimeMillis()
-        val nextTime = TimeUtils2.getNextTriggerTime(
+        val nextTime = TimeUtils.getNextTriggerTime(
             time,
             curNode.root.config.type,
             curNode.root.config.value,

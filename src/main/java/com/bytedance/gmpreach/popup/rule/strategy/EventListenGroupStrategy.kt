@@ -18,7 +18,7 @@ import com.bytedance.gmpreach.popup.rule.strategy.bean.EventListenGroupStrategyN
 import com.bytedance.gmpreach.popup.rule.strategy.bean.EventListenGroupStrategyNodeStrategyList
 import com.bytedance.gmpreach.popup.rule.strategy.bean.EventListenGroupStrategyNodeTriggerEventList
 import com.bytedance.gmpreach.popup.rule.strategy.bean.StrategyNode
-import com.bytedance.gmpreach.popup.utils.TimeUtils2
+import com.bytedance.gmpreach.popup.utils.TimeUtils
 import com.bytedance.gmpreach.popup.utils.toSafeJsonObject
 import java.util.concurrent.TimeUnit
 
@@ -158,7 +158,7 @@ class EventListenGroupStrategy(
         if (event.eventName != "") {
             group.triggerEventList.forEach { ruleEntry ->
                 val deadline =
-                    baseTime + TimeUtils2.durationToMillis(
+                    baseTime + TimeUtils.durationToMillis(
                         ruleEntry.listenTime.value,
                         ruleEntry.listenTime.timeUnit
                     )
@@ -401,7 +401,7 @@ class EventListenGroupStrategy(
             ruleEntry: EventListenGroupStrategyNodeTriggerEventList,
             tolerance: Long
         ): Long {
-            return baseTime + TimeUtils2.durationToMillis(
+            return baseTime + TimeUtils.durationToMillis(
                 ruleEntry.listenTime.value,
                 ruleEntry.listenTime.timeUnit
             ) + tolerance //加一个偏移

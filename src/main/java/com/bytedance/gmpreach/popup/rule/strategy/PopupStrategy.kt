@@ -15,7 +15,7 @@ import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
 import com.bytedance.gmpreach.popup.rule.strategy.bean.PopupStrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.PopupStrategyNodeContext
 import com.bytedance.gmpreach.popup.rule.strategy.bean.StrategyNode
-import com.bytedance.gmpreach.popup.utils.TimeUtils2
+import com.bytedance.gmpreach.popup.utils.TimeUtils
 
 /**
  * Popup node of a rule task. Ordered by priority so the controller can pick among the strategies
@@ -213,7 +213,7 @@ class PopupStrategy(nodeId: String, baseRuleTask: RuleTask) :
         //免打扰
         if (this.curNode.root.config.disturbLimit.let {
                 // A null disturbTime means the rule has no quiet window.
-                it != null && TimeUtils2.isInTimeRange(now, it.start, it.end)
+                it != null && TimeUtils.isInTimeRange(now, it.start, it.end)
             }) {
             return false to 820002
         }

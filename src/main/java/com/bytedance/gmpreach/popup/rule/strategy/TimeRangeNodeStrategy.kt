@@ -10,7 +10,7 @@ import com.bytedance.gmpreach.popup.rule.runtime.RuleTask
 import com.bytedance.gmpreach.popup.rule.strategy.bean.DisturbStrategyNode
 import com.bytedance.gmpreach.popup.rule.strategy.bean.DisturbStrategyNodeContext
 import com.bytedance.gmpreach.popup.rule.strategy.bean.toDisturbStrategyNodeContext
-import com.bytedance.gmpreach.popup.utils.TimeUtils2
+import com.bytedance.gmpreach.popup.utils.TimeUtils
 
 /**
  * In range takes branch "0" and out of range takes "1", the reverse of BranchNodeStrategy, where
@@ -51,7 +51,7 @@ class TimeRangeNodeStrategy(
         // Wall-clock time at evaluation is used, not the event's date, so a delayed evaluate can
         // land in a different branch than the event time would.
         val now = System.currentTimeMillis()
-        val isInRange = TimeUtils2.isInTimeRange(
+        val isInRange = TimeUtils.isInTimeRange(
             now,
             curNode.root.config.start,
             curNode.root.config.end

@@ -1,6 +1,6 @@
 package com.bytedance.gmpreach.popup.rule.strategy.bean
 
-import com.bytedance.gmpreach.popup.utils.TimeUtils2
+import com.bytedance.gmpreach.popup.utils.TimeUtils
 
 data class EventListenGroupStrategyNodeStrategyList (
     val triggerEventList: List<EventListenGroupStrategyNodeTriggerEventList>,
@@ -13,7 +13,7 @@ data class EventListenGroupStrategyNodeStrategyList (
         // 1000 with converted durations 500 and 2000 gives 3000.
         var delay = 0L
         for (e in triggerEventList) {
-            delay = (base + TimeUtils2.durationToMillis(e.listenTime.value, e.listenTime.timeUnit)).coerceAtLeast(delay)
+            delay = (base + TimeUtils.durationToMillis(e.listenTime.value, e.listenTime.timeUnit)).coerceAtLeast(delay)
         }
         return delay
     }

@@ -1,6 +1,6 @@
 package com.bytedance.gmpreach.popup.rule.strategy.bean
 
-import com.bytedance.gmpreach.popup.utils.TimeUtils2
+import com.bytedance.gmpreach.popup.utils.TimeUtils
 
 data class ListenTime(
     private val type: Int,
@@ -16,7 +16,7 @@ data class ListenTime(
      */
     fun resolveTime(curTime: Long): Long? {
         if (!computed) {
-            cachedTime = TimeUtils2.getNextTriggerTime(
+            cachedTime = TimeUtils.getNextTriggerTime(
                 curTime,
                 type,
                 value,

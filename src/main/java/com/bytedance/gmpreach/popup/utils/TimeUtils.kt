@@ -6,7 +6,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-object TimeUtils2 {
+object TimeUtils {
 
     @Synchronized
     fun getDayStart(gmtTime: Long): Long {
