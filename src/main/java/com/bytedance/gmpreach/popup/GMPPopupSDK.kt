@@ -1,7 +1,7 @@
 package com.bytedance.gmpreach.popup
 
 import android.app.Application
-import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager2
+import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.main.utils.isValidContext
 import com.bytedance.gmpreach.popup.config.PopupConfig
@@ -40,7 +40,7 @@ object GMPPopupSDK {
 
             PopupRuleManager.eventThread.start()
 
-            ActivityStackManager2.addAppStatusListener(PopupRuleManager)
+            ActivityStackManager.addAppStatusListener(PopupRuleManager)
 
             // Rules are reset here only when anonymous popups are available.
             if (PopupManager.isAnonymousPopupAvailable()) {

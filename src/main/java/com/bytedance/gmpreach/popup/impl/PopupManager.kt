@@ -2,7 +2,7 @@ package com.bytedance.gmpreach.popup.impl
 
 import android.app.Application
 import android.content.Context
-import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager2
+import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.main.utils.hasUniqueUid
 import com.bytedance.gmpreach.popup.PopupWindowStatusListener
@@ -41,7 +41,7 @@ object PopupManager {
     var enablePopCompensate = false
 
     fun registerLifecycle(application: Application) {
-        ActivityStackManager2.registerCallbacks(application)
+        ActivityStackManager.registerCallbacks(application)
     }
 
     fun setInitialized(b: Boolean) {

@@ -2,7 +2,7 @@ package com.bytedance.gmpreach.resource.config
 
 import android.content.Intent
 import com.bytedance.gmpreach.main.activity.WebActivity
-import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager2
+import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.resource.impl.ResourceManager
 import com.bytedance.gmpreach.resource.model.BaseContent
@@ -27,7 +27,7 @@ fun handleContentClick(onClick: (String) -> Boolean, content: Content, navigateU
         val browser = Intent(context, WebActivity::class.java)
         browser.putExtra("url_key", navigateUrl)
         browser.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        val top = ActivityStackManager2.getValidTopActivity()
+        val top = ActivityStackManager.getValidTopActivity()
         // With no valid top activity the page is not opened and nothing is retried.
         if (top != null) {
             top.startActivity(browser)

@@ -4,7 +4,7 @@ import com.bytedance.gmpreach.main.utils.getBaseUrl
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
-import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager2
+import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager
 import com.bytedance.gmpreach.main.image.ImageLoader
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.resource.config.ResourceConfig
@@ -86,7 +86,7 @@ internal object ResourceManager {
     }
 
     internal fun registerLifecycle(application: Application) {
-        ActivityStackManager2.registerCallbacks(application)
+        ActivityStackManager.registerCallbacks(application)
     }
 
     /**

@@ -31,7 +31,7 @@ import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation
 import com.bytedance.applog.tracker.Tracker
 import com.bytedance.gmpreach.R
 import com.bytedance.gmpreach.main.gif.GifView
-import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager2
+import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.main.utils.setColorFilterFromHex
 import com.bytedance.gmpreach.popup.config.PopupEventListener
@@ -131,7 +131,7 @@ class PopupCreator(
         try {
             ReachLog.debug("Popup", "加载图片完成")
             val ctx: Context?
-            val topActivity = ActivityStackManager2.getValidTopActivity()
+            val topActivity = ActivityStackManager.getValidTopActivity()
             if (topActivity == null) {
                 ReachLog.error("Popup", "弹窗弹出失败,msg=activity为空")
                 PopupRuleManager.onPopupClosed()

@@ -10,7 +10,7 @@ import java.util.LinkedList
  * des : Activity栈管理,前后台切换监听
  */
 
-object ActivityStackManager2 {
+object ActivityStackManager {
 
 
     private var isFirstStart = true
@@ -24,7 +24,7 @@ object ActivityStackManager2 {
         object : Application.ActivityLifecycleCallbacks {
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                synchronized(ActivityStackManager2::class.java) {
+                synchronized(ActivityStackManager::class.java) {
                     ReachLog.debug("ActivityStackManager", "onActivityCreated $activity")
                     // Remove then add moves the activity to the tail, which is the stack top, and
                     // keeps it from appearing twice.
@@ -94,7 +94,7 @@ object ActivityStackManager2 {
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                synchronized(ActivityStackManager2::class.java) {
+                synchronized(ActivityStackManager::class.java) {
                     ReachLog.debug("ActivityStackManager", "onActivityDestroyed $activity")
                     activityStack.remove(activity)
                 }
@@ -147,7 +147,7 @@ object ActivityStackManager2 {
     fun getValidTopActivity(): Activity? {
         // Java monitors are reentrant, so the nested lock in getTopActivity and the recursive call
         // do not deadlock.
-        synchronized(ActivityStackManager2::class.java) {
+        synchronized(ActivityStackManager::class.java) {
             val topActivity = getTopActivity()
             ReachLog.debug("ActivityStackManager", "getValidTopActivity $topActivity")
 
@@ -163,7 +163,7 @@ object ActivityStackManager2 {
     }
     //获取当前栈顶Activity
     private fun getTopActivity(): Activity? {
-        synchronized(ActivityStackManager2::class.java) {
+        synchronized(ActivityStackManager::class.java) {
             val topActivity = if (activityStack.isEmpty()) null else activityStack.lastOrNull()
             ReachLog.debug("ActivityStackManager", "getTopActivity $topActivity")
             return topActivity
