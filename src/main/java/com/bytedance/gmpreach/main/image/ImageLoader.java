@@ -11,7 +11,7 @@ import com.welvilio.sdk.agent.engine.external.BitmapFactoryInstrumentation;
 import com.welvilio.sdk.agent.engine.external.HttpInstrumentation;
 import com.bytedance.gmpreach.main.log.ReachLog;
 import com.bytedance.gmpreach.main.utils.ApplicationUtils;
-import com.bytedance.gmpreach.main.utils.BitmapUtils2;
+import com.bytedance.gmpreach.main.utils.BitmapUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -91,7 +91,7 @@ public class ImageLoader {
         if(bitmap == null){
             return null;
         }
-        return BitmapUtils2.INSTANCE.scaleBitmap(bitmap,width, height);
+        return BitmapUtils.INSTANCE.scaleBitmap(bitmap,width, height);
     }
 
     private Bitmap loadBitmap(String url){
@@ -294,7 +294,7 @@ public class ImageLoader {
 
             @Override
             public void onBitmapReady(Bitmap bitmap) {
-                bitmap = BitmapUtils2.INSTANCE.scaleBitmap(bitmap, width, height);
+                bitmap = BitmapUtils.INSTANCE.scaleBitmap(bitmap, width, height);
                 callback.onBitmapReady(bitmap);
             }
         };

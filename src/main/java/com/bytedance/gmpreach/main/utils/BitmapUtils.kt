@@ -2,7 +2,7 @@ package com.bytedance.gmpreach.main.utils
 
 import android.graphics.Bitmap
 
-object BitmapUtils2 {
+object BitmapUtils {
 
 
     fun scaleBitmap(bitmap: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap{
