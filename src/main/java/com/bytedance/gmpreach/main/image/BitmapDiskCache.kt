@@ -8,7 +8,7 @@ import java.io.File
 class BitmapDiskCache {
 
     @Volatile
-    private var diskCache: DiskLruCache2? = null
+    private var diskCache: DiskLruCache? = null
 
     /**
      * Repeated calls do nothing once the cache is open. If opening fails, the error is logged and
@@ -25,14 +25,14 @@ class BitmapDiskCache {
             if (!directory.exists()) {
                 directory.mkdirs()
             }
-            diskCache = DiskLruCache2.open(directory)
+            diskCache = DiskLruCache.open(directory)
         } catch (e: Exception) {
             ReachLog.error("DiskLruCacheWrapper", "initBitmapDiskCache error", e)
         }
     }
 
     @Synchronized
-    fun getDiskCache(): DiskLruCache2? {
+    fun getDiskCache(): DiskLruCache? {
         if (diskCache == null) {
             // Throws IllegalArgumentException when no application is available to locate the cache
             // directory.

@@ -155,13 +155,13 @@ public class ImageLoader {
     final Bitmap loadBitmapFromDisk(String url){
         InputStream inputStream = null;
         try {
-            DiskLruCache2 cache = diskCache.getDiskCache();
+            DiskLruCache cache = diskCache.getDiskCache();
             if (cache == null) {
                 return null;
             }
             // Disk keys are the MD5 hex of the URL, so any URL becomes a fixed-length file name.
             // getDiskCachePath builds its name from the same key.
-            DiskLruCache2.Snapshot snapshot = cache.get(md5(url));
+            DiskLruCache.Snapshot snapshot = cache.get(md5(url));
             if(snapshot == null){
                 return null;
             }
@@ -213,9 +213,9 @@ public class ImageLoader {
             // A failed disk write is only logged. The downloaded bytes are still decoded and
             // returned.
             try {
-                DiskLruCache2 cache = diskCache.getDiskCache();
+                DiskLruCache cache = diskCache.getDiskCache();
                 if (cache != null) {
-                    DiskLruCache2.Editor editor = cache.edit(md5(url));
+                    DiskLruCache.Editor editor = cache.edit(md5(url));
                     if (editor != null) {
                         outputStream = editor.newOutputStream();
                         try {
@@ -267,9 +267,9 @@ public class ImageLoader {
 
     public final boolean hasDiskCache(String url){
         try {
-            DiskLruCache2 cache = diskCache.getDiskCache();
+            DiskLruCache cache = diskCache.getDiskCache();
             if(cache != null) {
-                DiskLruCache2.Snapshot snapshot = cache.get(md5(url));
+                DiskLruCache.Snapshot snapshot = cache.get(md5(url));
                 if (snapshot != null) {
                     for (InputStream in : snapshot.inputStreams) {
                         IoUtils.closeQuietly(in);

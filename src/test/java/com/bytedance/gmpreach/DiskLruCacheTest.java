@@ -3,7 +3,7 @@ package com.bytedance.gmpreach;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNull;
 
-import com.bytedance.gmpreach.main.image.DiskLruCache2;
+import com.bytedance.gmpreach.main.image.DiskLruCache;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,21 +13,21 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /** The image disk cache keeps what an edit committed and drops what it aborted. */
-public class DiskLruCache2Test {
+public class DiskLruCacheTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void committedEntryIsReadBackAndAbortedOneIsNot() throws Exception {
-        DiskLruCache2 cache = DiskLruCache2.open(folder.newFolder("images"));
+        DiskLruCache cache = DiskLruCache.open(folder.newFolder("images"));
 
-        DiskLruCache2.Editor editor = cache.edit("kept");
+        DiskLruCache.Editor editor = cache.edit("kept");
         OutputStream out = editor.newOutputStream();
         out.write(new byte[]{1, 2, 3});
         out.close();
         editor.commit();
 
-        DiskLruCache2.Editor dropped = cache.edit("dropped");
+        DiskLruCache.Editor dropped = cache.edit("dropped");
         OutputStream out2 = dropped.newOutputStream();
         out2.write(new byte[]{9});
         out2.close();

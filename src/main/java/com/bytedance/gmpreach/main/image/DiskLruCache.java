@@ -12,18 +12,18 @@ import java.io.OutputStream;
  * Disk cache of one file per key in a directory. An edit writes to a temporary file that becomes
  * the entry on commit; a read of a key returns a snapshot of its stream, or null when absent.
  */
-public final class DiskLruCache2 {
+public final class DiskLruCache {
     private final File directory;
 
-    private DiskLruCache2(File directory) {
+    private DiskLruCache(File directory) {
         this.directory = directory;
     }
 
-    public static DiskLruCache2 open(File directory) throws IOException {
+    public static DiskLruCache open(File directory) throws IOException {
         if (!directory.exists() && !directory.mkdirs()) {
             throw new IOException("cannot create " + directory);
         }
-        return new DiskLruCache2(directory);
+        return new DiskLruCache(directory);
     }
 
     public synchronized Snapshot get(String key) throws IOException {
