@@ -22,7 +22,7 @@ import com.bytedance.gmpreach.resource.config.ResourceContentView
 import com.bytedance.gmpreach.resource.config.ResourceViewListener
 import com.bytedance.gmpreach.resource.impl.ResourceManager
 import com.bytedance.gmpreach.resource.impl.repository.CallBack
-import com.bytedance.gmpreach.resource.impl.repository.ResourceRepository2
+import com.bytedance.gmpreach.resource.impl.repository.ResourceFetchRepository
 import com.bytedance.gmpreach.resource.model.Resource
 import com.bytedance.gmpreach.resource.utils.ImageViewContentType
 import com.bytedance.gmpreach.resource.utils.ResourceEventTracker
@@ -362,7 +362,7 @@ class ResourceView : MyConstraintLayout, OnPageChangeListener {
         // The placeholder shows as a single page, with scrolling off, until the fetch answers.
         setViewList(listOf(mDefaultView))
 
-        ResourceRepository2.fetchResourcesWithoutTest(listOf(resourceId), ResourceLoadCallback(callback, resourceId))
+        ResourceFetchRepository.fetchResourcesWithoutTest(listOf(resourceId), ResourceLoadCallback(callback, resourceId))
     }
 
     private inner class ResourceLoadCallback(

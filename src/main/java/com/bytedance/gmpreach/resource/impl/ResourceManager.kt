@@ -10,11 +10,11 @@ import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.resource.config.ResourceConfig
 import com.bytedance.gmpreach.resource.db.ContentDao
 import com.bytedance.gmpreach.resource.impl.repository.CallBack
-import com.bytedance.gmpreach.resource.impl.repository.ResourceRepository2.EmptyIdRecFallback
+import com.bytedance.gmpreach.resource.impl.repository.ResourceFetchRepository.EmptyIdRecFallback
 import com.bytedance.gmpreach.resource.impl.repository.RecCallBack
-import com.bytedance.gmpreach.resource.impl.repository.ResourceRepository2.RecFetchTask
+import com.bytedance.gmpreach.resource.impl.repository.ResourceFetchRepository.RecFetchTask
 import com.bytedance.gmpreach.resource.impl.repository.ResourceRepository
-import com.bytedance.gmpreach.resource.impl.repository.ResourceRepository2
+import com.bytedance.gmpreach.resource.impl.repository.ResourceFetchRepository
 import com.bytedance.gmpreach.resource.model.RecParams
 import com.bytedance.gmpreach.resource.model.RecResource
 import com.bytedance.gmpreach.resource.model.Resource
@@ -49,7 +49,7 @@ internal object ResourceManager {
      * pass through unchanged, with no image preloading.
      */
     fun loadResources(ids: List<String>, callBack: CallBack) {
-        ResourceRepository2.fetchResourcesWithoutTest(ids, object : CallBack {
+        ResourceFetchRepository.fetchResourcesWithoutTest(ids, object : CallBack {
             override fun onSucceed(resources: List<Resource>) {
                 callBack.onSucceed(resources)
             }
@@ -66,7 +66,7 @@ internal object ResourceManager {
      * images are already requested when the caller renders.
      */
     internal fun loadResourcesAndDownload(ids: List<String>, callBack: CallBack) {
-        ResourceRepository2.fetchResources(ids, object : CallBack {
+        ResourceFetchRepository.fetchResources(ids, object : CallBack {
             override fun onSucceed(resources: List<Resource>) {
                 for (item in resources) {
                     for (content in item.contents) {

@@ -15,7 +15,7 @@ import com.bytedance.gmpreach.main.utils.UnsupportedTypesException
 import com.bytedance.gmpreach.resource.config.ContentClickHandler
 import com.bytedance.gmpreach.resource.impl.ResourceManager
 import com.bytedance.gmpreach.resource.impl.repository.CallBack
-import com.bytedance.gmpreach.resource.impl.repository.ResourceRepository2
+import com.bytedance.gmpreach.resource.impl.repository.ResourceFetchRepository
 import com.bytedance.gmpreach.resource.model.Content
 import com.bytedance.gmpreach.resource.model.Resource
 import com.bytedance.gmpreach.resource.utils.ImageViewContentType
@@ -134,7 +134,7 @@ class SplashResourceView : MyConstraintLayout {
         this.resource = null
         this.listener = listener
         ReachLog.info("Resource","SplashView 获取本地缓存 resourceId = $resourceId")
-        ResourceRepository2.fetchResources(
+        ResourceFetchRepository.fetchResources(
             listOf(resourceId),
             object : CallBack {
                 override fun onSucceed(
@@ -216,7 +216,7 @@ class SplashResourceView : MyConstraintLayout {
     fun requestResourcePreview(resourceId: String, listener: SplashResourceViewListener) {
         this.resource = null
         this.listener = listener
-        ResourceRepository2.fetchResources(
+        ResourceFetchRepository.fetchResources(
             listOf(resourceId),
             object : CallBack {
                 override fun onSucceed(

@@ -29,7 +29,7 @@ import com.bytedance.gmpreach.resource.utils.ResourceThreadUtils
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal object ResourceRepository2 {
+internal object ResourceFetchRepository {
 
     fun fetchResources(
         ids: List<String>,
