@@ -25,7 +25,7 @@ object StrategyFactory {
             NodeType.FREQUENCY_CONTROL -> FrequencyControlStrategy(nodeId, baseRuleTask)
             // CLIENT_RULE is built by a handler class but is still returned as a strategy node.
             NodeType.CLIENT_RULE -> ClientRuleStrategyNodeHandler(nodeId, baseRuleTask)
-            NodeType.EVENT_LISTEN_GROUP_V2 -> EventListenGroupStrategy2(nodeId, baseRuleTask)
+            NodeType.EVENT_LISTEN_GROUP_V2 -> EventListenGroupV2Strategy(nodeId, baseRuleTask)
             // UNKNOWN gets a node that reports and returns instead of throwing.
             NodeType.UNKNOWN -> UnknownNodeStrategy(nodeId, baseRuleTask)
         }

@@ -4,19 +4,19 @@ import com.bytedance.gmpreach.popup.rule.strategy.bean.EventListenGroupV2Strateg
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**
- * Bound mutable reference to curNode on an EventListenGroupStrategy2, used to check whether it is
+ * Bound mutable reference to curNode on an EventListenGroupV2Strategy, used to check whether it is
  * initialized. The string is the getter's JVM signature.
  */
-internal class EventListenGroupStrategy2CurNodeIsInitialized(receiver: EventListenGroupStrategy2) :
+internal class EventListenGroupV2StrategyCurNodeIsInitialized(receiver: EventListenGroupV2Strategy) :
     MutablePropertyReference0Impl(
         receiver,
-        EventListenGroupStrategy2::class.java,
+        EventListenGroupV2Strategy::class.java,
         "curNode",
         "getCurNode()Lcom/bytedance/gmpreach/popup/rule/strategy/bean/EventListenGroupV2StrategyNode;",
         0
     ) {
     override fun get(): Any {
-        return (receiver as EventListenGroupStrategy2).curNode
+        return (receiver as EventListenGroupV2Strategy).curNode
     }
 
     /**
@@ -24,6 +24,6 @@ internal class EventListenGroupStrategy2CurNodeIsInitialized(receiver: EventList
      * ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as EventListenGroupStrategy2).curNode = value as EventListenGroupV2StrategyNode
+        (receiver as EventListenGroupV2Strategy).curNode = value as EventListenGroupV2StrategyNode
     }
 }

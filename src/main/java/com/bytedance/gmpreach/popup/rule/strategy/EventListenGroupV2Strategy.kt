@@ -24,7 +24,7 @@ import com.bytedance.gmpreach.popup.rule.strategy.bean.toEventListenGroupV2Strat
  * Strategies are checked in list order and the first CERTAIN one wins. If every strategy is
  * IMPOSSIBLE, defaultTo is taken. Otherwise the node keeps waiting.
  */
-class EventListenGroupStrategy2(
+class EventListenGroupV2Strategy(
     nodeId: String,
     baseRuleTask: RuleTask
 ) : BaseStrategyNode(nodeId, baseRuleTask),
