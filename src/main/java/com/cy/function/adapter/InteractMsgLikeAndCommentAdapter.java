@@ -199,8 +199,7 @@ public class InteractMsgLikeAndCommentAdapter extends BjIovBaseAdapter<MessageBe
         Pattern p = Pattern.compile("\t|\r|\\\\n|\n");
         Matcher m = p.matcher(str);
         String dest = m.replaceAll("");
-        String re = dest.replace("//s+/g", "");
-        return re;
+        return dest.replace("//s+/g", "");
     }
 
     public void setOnCommentClickListener(OnClickListener listener) {

@@ -171,8 +171,7 @@ public class ImageLoader {
             // The MIME type is recorded from the raw bytes before decoding, so isGif can answer
             // for this URL once it has been loaded.
             updateBitmapType(url, datas);
-            Bitmap bitmap = BitmapFactoryInstrumentation.decodeByteArray(datas, 0, datas.length);
-            return bitmap;
+            return BitmapFactoryInstrumentation.decodeByteArray(datas, 0, datas.length);
         } catch (Exception e){
             ReachLog.INSTANCE.error(TAG,"loadBitmapFromDisk error", e);
             return null;
@@ -235,8 +234,7 @@ public class ImageLoader {
                 IoUtils.closeQuietly(outputStream);
             }
             updateBitmapType(url, datas);
-            Bitmap bitmap = BitmapFactoryInstrumentation.decodeByteArray(datas, 0, datas.length);
-            return bitmap;
+            return BitmapFactoryInstrumentation.decodeByteArray(datas, 0, datas.length);
         } catch (Exception e){
             ReachLog.INSTANCE.error(TAG,"requestNetworkLoadBitmap error url:" + url ,e);
         } finally {

@@ -92,8 +92,7 @@ public class PicUtils {
      */
     public static Bitmap syncDownloadImage(final Context context, final String url) {
         try {
-            Bitmap mBitmap = Glide.with(context).asBitmap().timeout(10000).load(url).submit().get();
-            return mBitmap;
+            return Glide.with(context).asBitmap().timeout(10000).load(url).submit().get();
         } catch (InterruptedException e) {
             e.printStackTrace();
             Thread.currentThread().interrupt();

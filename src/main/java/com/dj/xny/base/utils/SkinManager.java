@@ -10,8 +10,7 @@ public class SkinManager {
         TypedArray ta = context.obtainStyledAttributes(null,
                 new int[]{attrId});
         try {
-            int color = ta.getColor(0, 0);
-            return color;
+            return ta.getColor(0, 0);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -24,8 +23,7 @@ public class SkinManager {
         TypedArray ta = context.obtainStyledAttributes(null,
                 new int[]{attrId});
         try {
-            int color = ta.getColor(0, defaultColor);
-            return color;
+            return ta.getColor(0, defaultColor);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

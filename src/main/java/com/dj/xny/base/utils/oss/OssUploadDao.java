@@ -181,7 +181,6 @@ public class OssUploadDao {
             ossFileBean.setFileName(filePath);
             ossFiles.add(ossFileBean);
         }
-        OssKeyRequest ossKeyRequest = new OssKeyRequest(ossFiles);
-        return ossKeyRequest;
+        return new OssKeyRequest(ossFiles);
     }
 }

@@ -99,8 +99,7 @@ public class BlockRecyclerAdapter<T> extends RecyclerView.Adapter<BlockViewHolde
     public BlockViewHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
         // 这里的viewType对应的是mViewTypeList中对应class对象，所以这里根据class对象获取原始对应的IBlockLayout对象
         IBlockLayout<T> blockLayout = BlockManager.createBlockLayout((Class<T>) mViewTypeList.get(viewType));
-        BlockViewHolder<T> holder = new BlockViewHolder<>(blockLayout, parent);
-        return holder;
+        return new BlockViewHolder<>(blockLayout, parent);
     }
 
     @Override
