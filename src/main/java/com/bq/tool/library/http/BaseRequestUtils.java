@@ -17,8 +17,7 @@ public class BaseRequestUtils {
         /*
         实际发送给服务器的是请求报文的消息体部分的json串
          */
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), requestJson);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), requestJson);
     }
 
     /**
@@ -29,8 +28,7 @@ public class BaseRequestUtils {
         实际发送给服务器的是请求报文的消息体部分的json串:
          */
         String body = GsonHelper.jsonString(params);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body);
     }
 
     /**

@@ -140,8 +140,7 @@ public class NetManager {
                 ));
 
         Retrofit build = !(builder1 instanceof Retrofit.Builder) ? builder1.build() : Retrofit2Instrumentation.build(builder1);
-        S p = build.create(serviceClass);
-        return p;
+        return build.create(serviceClass);
     }
 
     //*****************************重载的方法****************************************************
@@ -188,8 +187,7 @@ public class NetManager {
                 ));
 
         Retrofit build = !(builder1 instanceof Retrofit.Builder) ? builder1.build() : Retrofit2Instrumentation.build(builder1);
-        S p = build.create(serviceClass);
-        return p;
+        return build.create(serviceClass);
     }
 
     // 使用系统默认的证书校验

@@ -49,7 +49,6 @@ public class ArrayToolUtils {
             return null;
         }
         // Arrays.asList returns a fixed-size list, so add and remove throw.
-        List<String> listData = Arrays.asList(arrayToStr.split(","));
-        return listData;
+        return Arrays.asList(arrayToStr.split(","));
     }
 }

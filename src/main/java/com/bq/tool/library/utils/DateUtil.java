@@ -333,8 +333,7 @@ public final class DateUtil {
 
     public static String getYYMMDDByLongTime(long noticeTime){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String time=sdf.format(noticeTime);
-        return time;
+        return sdf.format(noticeTime);
     }
 
     public static int intervalDays(String beforeTime,String nextTime){

@@ -413,11 +413,9 @@ public class PermissionsToolUtils {
                     cam = Camera.open();
                     Camera.Parameters parameters = cam.getParameters();
                     cam.setParameters(parameters);
-                    boolean isGranted = true;
-                    return isGranted;
+                    return true;
                 } catch (Exception e) {
-                    boolean isGranted1 = false;
-                    return isGranted1;
+                    return false;
                 } finally {
                     if (cam != null) {
                         try {
