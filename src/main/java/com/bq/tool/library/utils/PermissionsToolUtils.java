@@ -120,7 +120,7 @@ public class PermissionsToolUtils {
                     e.printStackTrace();
                 } finally {
                     // 能够真正开始录音才视为拥有麦克风权限
-                    boolean isGranted = audioRecord.getRecordingState() == 3;
+                    boolean isGranted = audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING;
                     // An initialized recorder is stopped, and the recorder is always released so
                     // the microphone is free for the caller's real recording.
                     if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
