@@ -21,9 +21,9 @@ public interface IVerifyCodeView extends IBaseIovView {
                 try {
                     // getInt throws if ret is missing, and that path shows the same error toast.
                     if (jsonObject.getInt(TCaptchaCons.RET) == 0) {
-                        String s = jsonObject.optString(TCaptchaCons.TICKET);
-                        String s1 = jsonObject.optString(TCaptchaCons.RAND_STR);
-                        mCaptchaListener.onCaptchaSuccess(s, s1);
+                        String ticket = jsonObject.optString(TCaptchaCons.TICKET);
+                        String randStr = jsonObject.optString(TCaptchaCons.RAND_STR);
+                        mCaptchaListener.onCaptchaSuccess(ticket, randStr);
                     } else {
                         showToast("图形验证码错误");
                     }

@@ -293,9 +293,9 @@ public class DocumentPdfView extends BjIovBaseView<DocumentPdfPresenter> {
         // A pending clear is always cancelled first, so typing again within 300 ms keeps the
         // current search state.
         mSearchHandler.removeCallbacks(mSearchClear);
-        String s1 = mEtSearch.getText().toString().trim();
+        String searchText = mEtSearch.getText().toString().trim();
         // Text is trimmed here, so whitespace-only input counts as empty.
-        if (TextUtils.isEmpty(s1)) {
+        if (TextUtils.isEmpty(searchText)) {
             // 0.3秒延时处理
             mSearchHandler.postDelayed(mSearchClear, 300);
         } else {

@@ -470,10 +470,10 @@ public class LocationHelper implements EasyPermissions.PermissionCallbacks {
     }
 
     private boolean checkLocationPermission(Context context) {
-        boolean granted = PermissionUtils.checkSelfPermissionGranted(context, Manifest.permission.ACCESS_COARSE_LOCATION);
-        boolean granted1 = PermissionUtils.checkSelfPermissionGranted(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean coarseGranted = PermissionUtils.checkSelfPermissionGranted(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+        boolean fineGranted = PermissionUtils.checkSelfPermissionGranted(context, Manifest.permission.ACCESS_FINE_LOCATION);
         // Either the coarse or the fine permission is enough.
-        return granted || granted1;
+        return coarseGranted || fineGranted;
     }
 
     @Override
