@@ -34,7 +34,7 @@ public class PopupWindowUtils extends PopupWindow {
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         // With a null root, the layout's own root layout_* attributes are ignored, so size comes
         // only from setWidth and setHeight.
-        mRootView = layoutInflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate((LayoutInflater) layoutInflater, resource, null) : layoutInflater.inflate(resource, null);
+        mRootView = layoutInflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate(layoutInflater, resource, null) : layoutInflater.inflate(resource, null);
         //宽高
         setHeight(getCustomHeight());
         setWidth(getCustomWidth());

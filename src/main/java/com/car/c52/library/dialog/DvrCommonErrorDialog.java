@@ -57,7 +57,7 @@ public class DvrCommonErrorDialog extends PopupWindow {
         } else {
             // Inflation goes through XMLParseInstrumentation, the same way in every dialog of this
             // package.
-            inflate = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_dvr_commonerror, null);
+            inflate = XMLParseInstrumentation.inflate(inflater, R.layout.dialog_dvr_commonerror, null);
         }
         setContentView(inflate);
         tvTitle = inflate.findViewById(R.id.tv_title);

@@ -42,7 +42,7 @@ public class PopupWindowUtils extends PopupWindow {
         //获取根布局
         LayoutInflater inflater = LayoutInflater.from(activity);
         mRootView = !(inflater instanceof LayoutInflater) ? inflater.inflate(resID, null)
-                : XMLParseInstrumentation.inflate((LayoutInflater) inflater, resID, null);
+                : XMLParseInstrumentation.inflate(inflater, resID, null);
         //设置宽高
         setHeight(getCustomHeight());
         // The fields are still 0 at this point, so both width and height resolve to MATCH_PARENT.

@@ -51,7 +51,7 @@ public class UploadSuccessDialog extends PopupWindow {
         if (!(inflater instanceof LayoutInflater)) {
             inflate = inflater.inflate(R.layout.dialog_c52_startu2f, null);
         } else {
-            inflate = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.dialog_c52_startu2f, null);
+            inflate = XMLParseInstrumentation.inflate(inflater, R.layout.dialog_c52_startu2f, null);
         }
         setContentView(inflate);
         // Only these views are looked up. The remaining view fields stay null.

@@ -41,7 +41,7 @@ public class CarEucUpdatePopup extends PopupWindow {
         // This check is true for any non-null inflater, so inflation goes through
         // XMLParseInstrumentation.
         if (inflaterPop instanceof LayoutInflater) {
-            popupItem = XMLParseInstrumentation.inflate((LayoutInflater) inflaterPop, R.layout.item_car_euc_update_pop_view, null);
+            popupItem = XMLParseInstrumentation.inflate(inflaterPop, R.layout.item_car_euc_update_pop_view, null);
         } else {
             popupItem = inflaterPop.inflate(R.layout.item_car_euc_update_pop_view, null);
         }

@@ -56,7 +56,7 @@ public class CarReserveCyclePopup extends PopupWindow {
     private void initFind() {
         LayoutInflater inflaterPop = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (inflaterPop instanceof LayoutInflater) {
-            popupItem = XMLParseInstrumentation.inflate((LayoutInflater) inflaterPop, R.layout.item_popup_air_cycle, null);
+            popupItem = XMLParseInstrumentation.inflate(inflaterPop, R.layout.item_popup_air_cycle, null);
         } else {
             popupItem = inflaterPop.inflate(R.layout.item_popup_air_cycle, null);
         }

@@ -62,7 +62,7 @@ public class CarReserveSinglePopup extends PopupWindow {
         if (inflaterPop instanceof LayoutInflater) {
             // This uses the same item_popup_air_cycle layout as CarReserveCyclePopup, so both
             // depend on the same view ids.
-            popupItem = XMLParseInstrumentation.inflate((LayoutInflater) inflaterPop, R.layout.item_popup_air_cycle, null);
+            popupItem = XMLParseInstrumentation.inflate(inflaterPop, R.layout.item_popup_air_cycle, null);
         } else {
             popupItem = inflaterPop.inflate(R.layout.item_popup_air_cycle, null);
         }
