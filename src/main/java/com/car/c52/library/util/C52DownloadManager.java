@@ -62,7 +62,7 @@ public class C52DownloadManager {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // builder is always an OkHttpClient.Builder here, so the client always comes from
         // OkHttp3Instrumentation.builderInit.
-        mClient = !(builder instanceof OkHttpClient.Builder) ? builder.build() : OkHttp3Instrumentation.builderInit((OkHttpClient.Builder) builder);
+        mClient = !(builder instanceof OkHttpClient.Builder) ? builder.build() : OkHttp3Instrumentation.builderInit(builder);
     }
 
     public boolean getDownloadUrl(String url) {
@@ -210,7 +210,7 @@ public class C52DownloadManager {
                 .url(downloadUrl)
                 .build();
         try {
-            Response response = !(mClient instanceof OkHttpClient) ? mClient.newCall(request).execute() : OkHttp3Instrumentation.newCall((OkHttpClient) mClient, request).execute();
+            Response response = !(mClient instanceof OkHttpClient) ? mClient.newCall(request).execute() : OkHttp3Instrumentation.newCall(mClient, request).execute();
             if (response != null && response.isSuccessful()) {
                 long contentLength = response.body().contentLength();
                 response.close();
@@ -278,7 +278,7 @@ public class C52DownloadManager {
                     .addHeader("RANGE", "bytes=" + downloadLength + "-" + contentLength)
                     .url(url)
                     .build();
-            Call call = !(mClient instanceof OkHttpClient) ? mClient.newCall(request) : OkHttp3Instrumentation.newCall((OkHttpClient) mClient, request);
+            Call call = !(mClient instanceof OkHttpClient) ? mClient.newCall(request) : OkHttp3Instrumentation.newCall(mClient, request);
             // Registered before execute() so pauseDownload can cancel the call mid-transfer.
             // Cancelling makes execute() or read() throw, which skips onComplete and reaches the
             // observer as an error.

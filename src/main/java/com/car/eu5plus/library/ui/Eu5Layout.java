@@ -166,7 +166,7 @@ public class Eu5Layout extends FrameLayout implements Eu5PlusLayoutInterface {
         // The JSON round trip copies CarControlState into CarControlStateBean by matching field
         // names. The same JSON string is also stored in SpEleCarUtilState.
         String carControlStateStr = (!(gson instanceof Gson) ? gson.toJson(controlStateBean) : GsonInstrumentation.toJson(gson, controlStateBean));
-        mControlState = (CarControlStateBean) (!(gson instanceof Gson) ? gson.fromJson(carControlStateStr, CarControlStateBean.class) :  GsonInstrumentation.fromJson(gson, carControlStateStr, CarControlStateBean.class));
+        mControlState = (!(gson instanceof Gson) ? gson.fromJson(carControlStateStr, CarControlStateBean.class) :  GsonInstrumentation.fromJson(gson, carControlStateStr, CarControlStateBean.class));
         SpEleCarUtilState.getInstance().setCarControlState(carControlStateStr);
     }
 

@@ -426,7 +426,7 @@ public class DateUtil {
         String carControlState = SpEleCarUtilState.getInstance().getCarControlState();
         if (!TextUtils.isEmpty(carControlState)) {
             Gson g = new Gson();
-            return (CarControlStateBean) GsonInstrumentation.fromJson(g, carControlState, CarControlStateBean.class);
+            return GsonInstrumentation.fromJson(g, carControlState, CarControlStateBean.class);
         } else {
             if (serviceManager.isServiceConnect()) {
                 serviceManager.getSendCarControlState(keyName);

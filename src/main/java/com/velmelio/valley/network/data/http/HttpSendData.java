@@ -376,7 +376,7 @@ public class HttpSendData {
                 Gson gson = new Gson();
                 TimeBean timeBean;
                 try {
-                    timeBean = (TimeBean) GsonInstrumentation.fromJson(gson, msg, TimeBean.class);
+                    timeBean = GsonInstrumentation.fromJson(gson, msg, TimeBean.class);
 
                     MyLogger.jLog().e("获取时间bean: " + timeBean.getData().getT());
 

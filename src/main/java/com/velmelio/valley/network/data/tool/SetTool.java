@@ -49,7 +49,7 @@ public class SetTool {
 		// The store is opened on first use and reused afterwards; the context of later calls is
 		// ignored.
 		if (set_sp == null) {
-			set_sp = (context instanceof Context) ? XMLParseInstrumentation.getSharedPreferences((Context) context,
+			set_sp = (context instanceof Context) ? XMLParseInstrumentation.getSharedPreferences(context,
 							Set_File_Name, Context.MODE_PRIVATE)
 					: context.getSharedPreferences(Set_File_Name, Context.MODE_PRIVATE);
 		}
@@ -60,7 +60,7 @@ public class SetTool {
 
 	public void initData(Context context) {
 		if (set_sp == null) {
-			set_sp = (context instanceof Context) ? XMLParseInstrumentation.getSharedPreferences((Context) context,
+			set_sp = (context instanceof Context) ? XMLParseInstrumentation.getSharedPreferences(context,
 							Set_File_Name,
 							Context.MODE_PRIVATE) : context
 					.getSharedPreferences(Set_File_Name,
@@ -82,7 +82,7 @@ public class SetTool {
 
 	public void chargeSetting(String tag, boolean status, Context context) {
 		if (set_sp == null) {
-			set_sp = (context instanceof Context) ? XMLParseInstrumentation.getSharedPreferences((Context) context,
+			set_sp = (context instanceof Context) ? XMLParseInstrumentation.getSharedPreferences(context,
 							Set_File_Name,
 							Context.MODE_PRIVATE) : context
 					.getSharedPreferences(Set_File_Name,
@@ -97,7 +97,7 @@ public class SetTool {
 
 	public void strSetting(String tag, String status, Context context) {
 		if (set_sp == null) {
-			set_sp = (context instanceof Context) ? XMLParseInstrumentation.getSharedPreferences((Context) context,
+			set_sp = (context instanceof Context) ? XMLParseInstrumentation.getSharedPreferences(context,
 							Set_File_Name,
 							Context.MODE_PRIVATE) : context
 					.getSharedPreferences(Set_File_Name,
