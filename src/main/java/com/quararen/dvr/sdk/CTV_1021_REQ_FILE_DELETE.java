@@ -11,8 +11,8 @@ public class CTV_1021_REQ_FILE_DELETE extends CTV_Message {
     {
         super();
 
-        Command = (int)0x10;
-        SubCommand = (int)0x21;
+        Command = 0x10;
+        SubCommand = 0x21;
 
         if(fileIndex!=null){
             if (fileIndex.length>0){

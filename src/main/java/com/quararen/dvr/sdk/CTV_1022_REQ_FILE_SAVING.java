@@ -11,8 +11,8 @@ public class CTV_1022_REQ_FILE_SAVING extends CTV_Message {
     {
         super();
 
-        Command = (int)0x10;
-        SubCommand = (int)0x22;
+        Command = 0x10;
+        SubCommand = 0x22;
 
 
         if(fileIndex!=null){

@@ -5,8 +5,8 @@ public class CTV_1100_GET_RECORD_CFG extends CTV_Message {
     {
         super();
 
-        Command = (int)0x11;
-        SubCommand = (int)0x00;
+        Command = 0x11;
+        SubCommand = 0x00;
         // Empty payload; the command pair alone asks for the recording settings.
         Data = new byte[0] ;
 

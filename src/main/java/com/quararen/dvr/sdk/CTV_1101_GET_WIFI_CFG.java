@@ -5,8 +5,8 @@ public class CTV_1101_GET_WIFI_CFG extends CTV_Message {
     {
         super();
 
-        Command = (int)0x11;
-        SubCommand = (int)0x01;
+        Command = 0x11;
+        SubCommand = 0x01;
         // Empty payload; the command pair alone asks for the Wi-Fi settings.
         Data = new byte[0] ;
 

@@ -5,8 +5,8 @@ public class CTV_1110_GET_AUDIO_PLAY_CFG extends CTV_Message {
     {
         super();
 
-        Command = (int)0x11;
-        SubCommand = (int)0x10;
+        Command = 0x11;
+        SubCommand = 0x10;
         // Empty payload; the command pair alone asks for the audio prompt settings.
         Data = new byte[0] ;
 

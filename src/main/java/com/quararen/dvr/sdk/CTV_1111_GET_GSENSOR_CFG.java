@@ -5,8 +5,8 @@ public class CTV_1111_GET_GSENSOR_CFG extends CTV_Message {
     {
         super();
 
-        Command = (int)0x11;
-        SubCommand = (int)0x11;
+        Command = 0x11;
+        SubCommand = 0x11;
         // Empty payload; the command pair alone asks for the G-sensor settings.
         Data = new byte[0] ;
 

@@ -5,8 +5,8 @@ public class CTV_1112_GET_ADAS_CFG extends CTV_Message {
     {
         super();
 
-        Command = (int)0x11;
-        SubCommand = (int)0x12;
+        Command = 0x11;
+        SubCommand = 0x12;
         // Empty payload; the command pair alone asks for the ADAS settings.
         Data = new byte[0] ;
 

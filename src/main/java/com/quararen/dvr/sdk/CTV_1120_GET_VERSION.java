@@ -5,8 +5,8 @@ public class CTV_1120_GET_VERSION extends CTV_Message {
     {
         super();
 
-        Command = (int)0x11;
-        SubCommand = (int)0x20;
+        Command = 0x11;
+        SubCommand = 0x20;
         // Empty payload; the command pair alone asks for the version strings.
         Data = new byte[0] ;
 

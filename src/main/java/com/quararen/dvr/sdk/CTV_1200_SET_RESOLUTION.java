@@ -5,8 +5,8 @@ public class CTV_1200_SET_RESOLUTION extends CTV_Message {
     {
         super();
 
-        Command = (int)0x12;
-        SubCommand = (int)0x00;
+        Command = 0x12;
+        SubCommand = 0x00;
         Data = new byte[1] ;
 
         // Any nonzero argument is sent as 1; only 0 stays 0.

@@ -12,8 +12,8 @@ public class CTV_1200_SET_RESOLUTIONSOC extends CTV_Message {
     {
         super();
 
-        Command = (int)0x12;
-        SubCommand = (int)0x00;
+        Command = 0x12;
+        SubCommand = 0x00;
         Data = new byte[4] ;
     }
 

@@ -5,8 +5,8 @@ public class CTV_1201_SET_DURATION extends CTV_Message {
     {
         super();
 
-        Command = (int)0x12;
-        SubCommand = (int)0x01;
+        Command = 0x12;
+        SubCommand = 0x01;
         Data = new byte[1] ;
 
         // Only the low 8 bits are sent, e.g. 300 becomes 44.

@@ -9,8 +9,8 @@ public class CTV_1205_SET_WIFI_CFG extends CTV_Message {
     {
         super();
 
-        Command = (int)0x12;
-        SubCommand = (int)0x05;
+        Command = 0x12;
+        SubCommand = 0x05;
         Data = new byte[100] ;
 
         // Encoded with the platform default charset.

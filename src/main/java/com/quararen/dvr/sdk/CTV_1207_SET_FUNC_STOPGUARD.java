@@ -5,8 +5,8 @@ public class CTV_1207_SET_FUNC_STOPGUARD extends CTV_Message {
     {
         super();
 
-        Command = (int)0x12;
-        SubCommand = (int)0x07;
+        Command = 0x12;
+        SubCommand = 0x07;
         Data = new byte[1] ;
 
         // Only the low 8 bits of the argument are sent.

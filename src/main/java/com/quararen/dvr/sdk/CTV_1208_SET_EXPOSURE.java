@@ -5,8 +5,8 @@ public class CTV_1208_SET_EXPOSURE extends CTV_Message {
     {
         super();
 
-        Command = (int)0x12;
-        SubCommand = (int)0x08;
+        Command = 0x12;
+        SubCommand = 0x08;
         Data = new byte[1] ;
 
         // Only the low 8 bits of the argument are sent.
