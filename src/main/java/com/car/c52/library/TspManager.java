@@ -226,7 +226,7 @@ public class TspManager {
                                 // string. Codes with no case here, for example "14" or "16", show
                                 // no toast, but the failure events after the switch are still
                                 // posted.
-                                switch ((String) commandResultBean.getData().getVhlCtlErrorCode().get(0)) {
+                                switch (commandResultBean.getData().getVhlCtlErrorCode().get(0)) {
                                     case "1":
                                         ToastUtils.showCustomToastCenter(context, mContext.getResources().getString(R.string.tspErroe1), R.mipmap.icon_control_fail);
                                         break;

@@ -64,7 +64,7 @@ public class CommonOneButtonDialog implements View.OnClickListener {
         WindowManager.LayoutParams p = mDialog.getWindow().getAttributes(); // 获取对话框当前的参数值
         // Only the width is forced to the screen width; the height stays as the layout measures
         // it.
-        p.width = (int) (d.getWidth()); // 宽度设置为屏幕宽度
+        p.width = d.getWidth(); // 宽度设置为屏幕宽度
 
         mDialog.getWindow().setAttributes(p); // 设置生效
     }

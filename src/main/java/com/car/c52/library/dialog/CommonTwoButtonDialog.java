@@ -65,7 +65,7 @@ public class CommonTwoButtonDialog implements View.OnClickListener {
         mDialog.getWindow().setGravity(Gravity.CENTER);
         Display d = mContext.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams p = mDialog.getWindow().getAttributes(); // 获取对话框当前的参数值
-        p.width = (int) (d.getWidth()); // 宽度设置为屏幕宽度
+        p.width = d.getWidth(); // 宽度设置为屏幕宽度
         mDialog.getWindow().setAttributes(p); // 设置生效
     }
 

@@ -115,10 +115,10 @@ public class C52OTAActivity extends C52BaseActivity implements C52OTAStatesInter
         tvUpdatefail = (TextView) findViewById(R.id.tv_updatefail);
         tvUploadnow = (TextView) findViewById(R.id.tv_uploadnow);
         tvOrder = (TextView) findViewById(R.id.tv_order);
-        view_ota_ischeck = (View) findViewById(R.id.view_ota_ischeck);
-        view_ota_newversioninfo = (View) findViewById(R.id.view_ota_newversioninfo);
-        view_ota_updateorder = (View) findViewById(R.id.view_ota_updateorder);
-        view_ota_updatestate = (View) findViewById(R.id.view_ota_updatestate);
+        view_ota_ischeck = findViewById(R.id.view_ota_ischeck);
+        view_ota_newversioninfo = findViewById(R.id.view_ota_newversioninfo);
+        view_ota_updateorder = findViewById(R.id.view_ota_updateorder);
+        view_ota_updatestate = findViewById(R.id.view_ota_updatestate);
         tv_checkstate = view_ota_ischeck.findViewById(R.id.tv_checkstate);
         progressbar = view_ota_ischeck.findViewById(R.id.progressbar);
 

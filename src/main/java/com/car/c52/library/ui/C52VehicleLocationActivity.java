@@ -300,7 +300,7 @@ public class C52VehicleLocationActivity extends C52BaseActivity implements View.
         // "2.35千米".
         float distance = AMapUtils.calculateLineDistance(new LatLng(mPersonLatitude, mPersonLongitude), new LatLng(carLatitude, carLongitude));
         DecimalFormat df = new DecimalFormat("0.00");//格式化小数
-        String num = df.format((float) distance / 1000);//返回的是String类型的
+        String num = df.format(distance / 1000);//返回的是String类型的
 
         if (distance < 1000) {
             tvRange.setText("距离我：" + Math.round(distance) + "米");

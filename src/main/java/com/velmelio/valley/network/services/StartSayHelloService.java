@@ -548,9 +548,9 @@ public class StartSayHelloService extends Service {
                 body1.expLogBody();
                 MyLogger.jLog().e("登录app service： " + body1.getResult());
                 if (body1.getResult() == 1) {
-                    String vin = ((CarStatuMsg) body1.getCars().get(0)).getVin();
+                    String vin = body1.getCars().get(0).getVin();
                     MyLogger.jLog().e("the vin is " + vin);
-                    this.car = (CarStatuMsg) body1.getCars().get(0);
+                    this.car = body1.getCars().get(0);
                     if (!checkPermit()) {
                         sendPermit();
                     } else {

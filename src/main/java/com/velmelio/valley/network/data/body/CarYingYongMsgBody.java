@@ -374,7 +374,7 @@ public class CarYingYongMsgBody {
             sendMsgId = (short) namalResponse.getMsgId();
             // Shares the result field with expLogBody and the ECU response methods. Whichever ran
             // last decides what getResult returns.
-            result = (int) namalResponse.getResultValue();
+            result = namalResponse.getResultValue();
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
@@ -941,7 +941,7 @@ public class CarYingYongMsgBody {
         tireDataMessage.setSocMessage(socInfo);
         tireDataMessage.setCallLightMessage(batteryLightC);
         tireDataMessage.setTireDataMessage(tireDataMessageC);
-        tireDataMessage.setTireTemperatureMessage((short) tireTempDetectC);
+        tireDataMessage.setTireTemperatureMessage(tireTempDetectC);
     }
 
     //存储文件

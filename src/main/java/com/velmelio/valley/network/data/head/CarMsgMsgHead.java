@@ -71,7 +71,7 @@ public class CarMsgMsgHead {
 		// so the first call returns 2. After 32767 it is reset to 1 and the next value is 2 again.
 		if (LiuShui >= Short.MAX_VALUE)
 			LiuShui = 0x0001;
-		return ChargeToByte.toLH((short) (++LiuShui));
+		return ChargeToByte.toLH(++LiuShui);
 	}
 
 	// 校验号值
