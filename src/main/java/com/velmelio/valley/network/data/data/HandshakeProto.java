@@ -41,16 +41,16 @@ public final class HandshakeProto {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_ClientHello_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_ClientHello_descriptor = getDescriptor().getMessageTypes().get(0);
         String[] clientHelloFields = new String[]{"ClientId", "ClientRandom", "Signature", "AppId"};
         internal_static_ClientHello_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ClientHello_descriptor, clientHelloFields);
-        internal_static_ClientHelloResponse_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_ClientHelloResponse_descriptor = getDescriptor().getMessageTypes().get(1);
         String[] clientHelloResponseFields = new String[]{"ClientId", "Result", "ServerId", "ServerRandom", "Signature"};
         internal_static_ClientHelloResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ClientHelloResponse_descriptor, clientHelloResponseFields);
-        internal_static_ClientFinish_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+        internal_static_ClientFinish_descriptor = getDescriptor().getMessageTypes().get(2);
         String[] clientFinishFields = new String[]{"ClientId", "Result", "ServerId", "Signature"};
         internal_static_ClientFinish_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ClientFinish_descriptor, clientFinishFields);
-        internal_static_ClientFinishResponse_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
+        internal_static_ClientFinishResponse_descriptor = getDescriptor().getMessageTypes().get(3);
         String[] clientFinishResponseFields = new String[]{"ClientId", "Result", "Signature"};
         internal_static_ClientFinishResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ClientFinishResponse_descriptor, clientFinishResponseFields);
     }
@@ -140,7 +140,7 @@ public final class HandshakeProto {
         }
 
         public static final Descriptors.EnumDescriptor getDescriptor() {
-            return (Descriptors.EnumDescriptor) HandshakeProto.getDescriptor().getEnumTypes().get(0);
+            return HandshakeProto.getDescriptor().getEnumTypes().get(0);
         }
 
         @Override
@@ -647,7 +647,7 @@ public final class HandshakeProto {
 
                 com.velmelio.valley.network.data.data.HandshakeProto.ClientHello parsed;
                 try {
-                    parsed = (com.velmelio.valley.network.data.data.HandshakeProto.ClientHello) com.velmelio.valley.network.data.data.HandshakeProto.ClientHello.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsed = com.velmelio.valley.network.data.data.HandshakeProto.ClientHello.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     unfinished = (com.velmelio.valley.network.data.data.HandshakeProto.ClientHello) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1249,7 +1249,7 @@ public final class HandshakeProto {
 
                 com.velmelio.valley.network.data.data.HandshakeProto.ClientFinishResponse parsed;
                 try {
-                    parsed = (com.velmelio.valley.network.data.data.HandshakeProto.ClientFinishResponse) com.velmelio.valley.network.data.data.HandshakeProto.ClientFinishResponse.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsed = com.velmelio.valley.network.data.data.HandshakeProto.ClientFinishResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     unfinished = (com.velmelio.valley.network.data.data.HandshakeProto.ClientFinishResponse) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1806,7 +1806,7 @@ public final class HandshakeProto {
 
                 com.velmelio.valley.network.data.data.HandshakeProto.ClientFinish parsed;
                 try {
-                    parsed = (com.velmelio.valley.network.data.data.HandshakeProto.ClientFinish) com.velmelio.valley.network.data.data.HandshakeProto.ClientFinish.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsed = com.velmelio.valley.network.data.data.HandshakeProto.ClientFinish.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     unfinished = (com.velmelio.valley.network.data.data.HandshakeProto.ClientFinish) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -2413,7 +2413,7 @@ public final class HandshakeProto {
 
                 com.velmelio.valley.network.data.data.HandshakeProto.ClientHelloResponse parsed;
                 try {
-                    parsed = (com.velmelio.valley.network.data.data.HandshakeProto.ClientHelloResponse) com.velmelio.valley.network.data.data.HandshakeProto.ClientHelloResponse.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsed = com.velmelio.valley.network.data.data.HandshakeProto.ClientHelloResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     unfinished = (com.velmelio.valley.network.data.data.HandshakeProto.ClientHelloResponse) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
