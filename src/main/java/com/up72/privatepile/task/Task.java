@@ -42,16 +42,16 @@ public class Task {
                 .readTimeout(30, TimeUnit.SECONDS);
 
         OkHttpClient client = clientBuilder instanceof OkHttpClient.Builder ? OkHttp3Instrumentation.builderInit(clientBuilder) : clientBuilder.build();
-        Retrofit.Builder b1 = new Retrofit.Builder().
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().
                 baseUrl(Config.BASE_URL_PRIVATE());
-        b1 = b1 instanceof Retrofit.Builder ? Retrofit2Instrumentation.client(b1, client) : b1.client(client);
+        retrofitBuilder = retrofitBuilder instanceof Retrofit.Builder ? Retrofit2Instrumentation.client(retrofitBuilder, client) : retrofitBuilder.client(client);
 
         // This factory uses GsonConverterFactory, while createKwService and createKwToken use
         // KwGsonConverterFactory, so the same interface parses differently depending on the
         // factory used.
-        b1 = b1.addConverterFactory(GsonConverterFactory.create(false, false))
+        retrofitBuilder = retrofitBuilder.addConverterFactory(GsonConverterFactory.create(false, false))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        Retrofit retrofit = b1 instanceof Retrofit.Builder ? Retrofit2Instrumentation.build(b1) : b1.build();
+        Retrofit retrofit = retrofitBuilder instanceof Retrofit.Builder ? Retrofit2Instrumentation.build(retrofitBuilder) : retrofitBuilder.build();
         T t = retrofit.create(tClass);
         return t;
     }
@@ -84,13 +84,13 @@ public class Task {
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS);
             mKwclient = clientBuilder instanceof OkHttpClient.Builder ? OkHttp3Instrumentation.builderInit(clientBuilder) : clientBuilder.build();
-            Retrofit.Builder b1 = new Retrofit.Builder().
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder().
                     baseUrl(Config.BASE_URL_PRIVATE());
-            b1 = b1 instanceof Retrofit.Builder ? Retrofit2Instrumentation.client(b1, mKwclient) : b1.client(mKwclient);
+            retrofitBuilder = retrofitBuilder instanceof Retrofit.Builder ? Retrofit2Instrumentation.client(retrofitBuilder, mKwclient) : retrofitBuilder.client(mKwclient);
 
-            b1 = b1.addConverterFactory(KwGsonConverterFactory.create(false, false))
+            retrofitBuilder = retrofitBuilder.addConverterFactory(KwGsonConverterFactory.create(false, false))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-            mKwretrofit = b1 instanceof Retrofit.Builder ? Retrofit2Instrumentation.build(b1) : b1.build();
+            mKwretrofit = retrofitBuilder instanceof Retrofit.Builder ? Retrofit2Instrumentation.build(retrofitBuilder) : retrofitBuilder.build();
         }
 
         // Each call makes a new proxy, but all proxies share the cached client.
@@ -110,13 +110,13 @@ public class Task {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS);
         OkHttpClient client = clientBuilder instanceof OkHttpClient.Builder ? OkHttp3Instrumentation.builderInit(clientBuilder) : clientBuilder.build();
-        Retrofit.Builder b1 = new Retrofit.Builder().
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().
                 baseUrl(Config.BASE_URL_PRIVATE());
-        b1 = b1 instanceof Retrofit.Builder ? Retrofit2Instrumentation.client(b1, client) : b1.client(client);
+        retrofitBuilder = retrofitBuilder instanceof Retrofit.Builder ? Retrofit2Instrumentation.client(retrofitBuilder, client) : retrofitBuilder.client(client);
 
-        b1 = b1.addConverterFactory(KwGsonConverterFactory.create(false, false))
+        retrofitBuilder = retrofitBuilder.addConverterFactory(KwGsonConverterFactory.create(false, false))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        Retrofit retrofit = b1 instanceof Retrofit.Builder ? Retrofit2Instrumentation.build(b1) : b1.build();
+        Retrofit retrofit = retrofitBuilder instanceof Retrofit.Builder ? Retrofit2Instrumentation.build(retrofitBuilder) : retrofitBuilder.build();
         T t = retrofit.create(tClass);
         return t;
     }
