@@ -240,8 +240,7 @@ public class BaseFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Returns whatever Fragment itself provides. Subclasses that need a view must inflate
         // their own.
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     /**

@@ -52,8 +52,7 @@ public class Task {
         retrofitBuilder = retrofitBuilder.addConverterFactory(GsonConverterFactory.create(false, false))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Retrofit retrofit = retrofitBuilder instanceof Retrofit.Builder ? Retrofit2Instrumentation.build(retrofitBuilder) : retrofitBuilder.build();
-        T t = retrofit.create(tClass);
-        return t;
+        return retrofit.create(tClass);
     }
 
 
@@ -94,8 +93,7 @@ public class Task {
         }
 
         // Each call makes a new proxy, but all proxies share the cached client.
-        T t = mKwretrofit.create(tClass);
-        return t;
+        return mKwretrofit.create(tClass);
     }
 
     /**
@@ -117,7 +115,6 @@ public class Task {
         retrofitBuilder = retrofitBuilder.addConverterFactory(KwGsonConverterFactory.create(false, false))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Retrofit retrofit = retrofitBuilder instanceof Retrofit.Builder ? Retrofit2Instrumentation.build(retrofitBuilder) : retrofitBuilder.build();
-        T t = retrofit.create(tClass);
-        return t;
+        return retrofit.create(tClass);
     }
 }

@@ -485,8 +485,7 @@ public class SelectBluetoothActivityV3 extends BaseActivity {
 
     private static byte charToByte(char c) {
         // Characters not in the table give -1, so the input must hold only hex digits.
-        byte b = (byte) "0123456789ABCDEF".indexOf(c);
-        return b;
+        return (byte) "0123456789ABCDEF".indexOf(c);
     }
 
     /**

@@ -82,8 +82,7 @@ public class OrderDateUtils {
     public static String getCurDate(String datePattern) {
         SimpleDateFormat formatter = new SimpleDateFormat(datePattern);
         Date date = new Date();
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     /**
