@@ -364,13 +364,13 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
         // Status 3 while the button reads the start label means charging has begun; status 2 while
         // it reads the end label means charging has ended. stopLoading runs TimeCount.onFinish,
         // which calls cancelLoading, so updateUIbyStatus below is no longer blocked.
-        if (status.getStatus() == 3) {
+        if (status.getStatus() == CHRAGEING) {
             //判断开始充电按钮是什么状态
             if (mTvStartPile.getText().toString().equals("开启充电")) {
                 //说明它是开启 现在正在充电 就取消流转动画加载界面
                 stopLoading();
             }
-        } else if (status.getStatus() == 2) {
+        } else if (status.getStatus() == FREE_PING) {
             //判断开始充电按钮是什么状态
             if (mTvStartPile.getText().toString().equals("结束充电")) {
                 stopLoading();
@@ -417,7 +417,7 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
 
         // Status codes match OFF_LINE (0), FREE_NOT_PIN (1), FREE_PING (2), CHRAGEING (3) and
         // ERROR (255). Unknown codes fall to the last branch and are drawn like offline.
-        if (deviceStatus == 0) {
+        if (deviceStatus == OFF_LINE) {
 
             //离线
             if (switchBtnStatus == 1) {
@@ -431,7 +431,7 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
             mTvStartPile.setEnabled(true);
             mTvStartPile.setText("开启充电");
 
-        } else if (deviceStatus == 1) {
+        } else if (deviceStatus == FREE_NOT_PIN) {
             //空闲未插枪
             mTvStatus.setTextColor(getResources().getColor(R.color.common_light_252626));
             mTvStartPile.setEnabled(true);
@@ -441,7 +441,7 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
             } else {
                 mIvDeviceIcon.setImageResource(R.mipmap.private_device_light_gray_off_dark);
             }
-        } else if (deviceStatus == 2) {
+        } else if (deviceStatus == FREE_PING) {
             //空闲插枪
             mTvStatus.setTextColor(getResources().getColor(R.color.common_light_252626));
             mTvStartPile.setEnabled(true);
@@ -451,7 +451,7 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
             } else {
                 mIvDeviceIcon.setImageResource(R.mipmap.private_device_light_blue_off_dark);
             }
-        } else if (deviceStatus == 3) {
+        } else if (deviceStatus == CHRAGEING) {
             //充电中
             if (switchBtnStatus == 1) {
                 mIvDeviceIcon.setImageResource(R.mipmap.private_device_light_white_dark);
@@ -462,7 +462,7 @@ public class Device20kwFrgment extends BaseFragment implements View.OnClickListe
             mTvStatus.setTextColor(getResources().getColor(R.color.common_light_1E7BFE));
             mTvStartPile.setEnabled(true);
             mTvStartPile.setText("结束充电");
-        } else if (deviceStatus == 255) {
+        } else if (deviceStatus == ERROR) {
             mHander.removeCallbacksAndMessages(null);
             if (switchBtnStatus == 1) {
                 mIvDeviceIcon.setImageResource(R.mipmap.private_device_light_red_dark);
