@@ -762,7 +762,7 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                 // The saved filter is applied before querying so the first results already honour
                 // it.
                 if (!StringJWUtil.isEmpty(filterModelStr)) {
-                    FilterRememberModel rememberModel = (FilterRememberModel) GsonInstrumentation.fromJson(EntityUtils.gson,
+                    FilterRememberModel rememberModel = GsonInstrumentation.fromJson(EntityUtils.gson,
                             filterModelStr, FilterRememberModel.class);
                     defualtFilterAction(rememberModel);
                 }
@@ -1010,7 +1010,7 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                         handlerLoading.sendEmptyMessage(999);
                     } else {
                         //上报代码块
-                        AsynchronousInstrumentation.sendEmptyMessage((Handler) handler, 999);
+                        AsynchronousInstrumentation.sendEmptyMessage(handler, 999);
                     }
                 }
             }, 0, 1000);
@@ -1488,7 +1488,7 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                             String chargeId = iterator.next();
                             JSONObject chargeJson = jsonObject.optJSONObject(chargeId);
                             String chargeJsonStr = JSONObjectInstrumentation.toString(chargeJson);
-                            StationPriceInfoModel priceInfoModel = (StationPriceInfoModel) GsonInstrumentation.fromJson(EntityUtils.gson,
+                            StationPriceInfoModel priceInfoModel = GsonInstrumentation.fromJson(EntityUtils.gson,
                                     chargeJsonStr, StationPriceInfoModel.class);
                             priceInfoModel.setChargeId(chargeId);
                             int i = 0;
@@ -2426,7 +2426,7 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
             @Override
             protected void ok(ResponseEntity responseEntity) {
                 if (responseEntity.getCode() == 200) {
-                    statusModel = (UserChargeStatusModel) GsonInstrumentation.fromJson(EntityUtils.gson,
+                    statusModel = GsonInstrumentation.fromJson(EntityUtils.gson,
                             responseEntity.getData(), UserChargeStatusModel.class);
                     // Status 0 means no open order; 1, 2 and 3 are the pending-charge, charging
                     // and pending-occupancy orders shown below.
@@ -2638,7 +2638,7 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
             @Override
             protected void ok(ResponseEntity responseEntity) {
                 if (responseEntity.getCode() == 200) {
-                    ChargeStationDetailModel detailModel = (ChargeStationDetailModel) GsonInstrumentation.fromJson(EntityUtils.gson,
+                    ChargeStationDetailModel detailModel = GsonInstrumentation.fromJson(EntityUtils.gson,
                             responseEntity.getData(), ChargeStationDetailModel.class);
                     EventBus.getDefault().post(new MessageEventBus(MessageEventBus.EventType.CHARGE_STATION_DETAILINF_SHOW, detailModel));
                     refreshRRequestNewDetailInfo(detailModel);
@@ -2665,7 +2665,7 @@ public class PublicPileFragment extends BaseFragment implements View.OnClickList
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject json = array.getJSONObject(i);
                             String jsonStr = JSONObjectInstrumentation.toString(json);
-                            CommentTagModel commentTagModel = (CommentTagModel) GsonInstrumentation.fromJson(EntityUtils.gson,
+                            CommentTagModel commentTagModel = GsonInstrumentation.fromJson(EntityUtils.gson,
                                     jsonStr, CommentTagModel.class);
                             commentTagModelList.add(commentTagModel);
                         }

@@ -51,7 +51,7 @@ public class BaseFragment extends Fragment {
     }
     public void showTipDialog(String msg) {
         if (tipDialog == null) {
-            View view = (View) XMLParseInstrumentation.inflate(LayoutInflater.from(getLifecycleActivity()), R.layout.common_tip_layout, null);
+            View view = XMLParseInstrumentation.inflate(LayoutInflater.from(getLifecycleActivity()), R.layout.common_tip_layout, null);
             tipTv = view.findViewById(R.id.show_tip);
             tipDialog = new CommonTip(getLifecycleActivity(), R.style.Common_ScheduleExitDialog);
             //设置false点击外部是否会消失
@@ -77,7 +77,7 @@ public class BaseFragment extends Fragment {
                 // The dialog is built once and reused. It is rebuilt if either field is null, and
                 // loadProgressBar is set in the same block, so it is never null below.
                 if (mDialog == null || tvContent == null) {
-                    View view = (View) XMLParseInstrumentation.inflate(LayoutInflater.from(activity), R.layout.common_dialog_loading, null);
+                    View view = XMLParseInstrumentation.inflate(LayoutInflater.from(activity), R.layout.common_dialog_loading, null);
                     tvContent = (TextView) view.findViewById(R.id.tv_content);
                     loadProgressBar = (ProgressBar) view.findViewById(R.id.progressBar);
                     mDialog = new Dialog(activity, R.style.common_dialog_transparent);

@@ -779,7 +779,7 @@ public class OpenChargeActivity extends BaseActivity implements View.OnClickList
                     if (!(handler instanceof Handler)){
                         handler.sendEmptyMessage(27);
                     } else {
-                        com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation.sendEmptyMessage((Handler) handler, 27);
+                        com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation.sendEmptyMessage(handler, 27);
                     }
                 }
             }, 0, 5000);
@@ -807,7 +807,7 @@ public class OpenChargeActivity extends BaseActivity implements View.OnClickList
                 if (entity.getSuccess()){
                     Gson gson = EntityUtils.gson;
                     String paramJson = entity.getData();
-                    DownLockStatusModel paramModel = (DownLockStatusModel) (!(gson instanceof Gson) ? gson.fromJson(paramJson, DownLockStatusModel.class) : com.welvilio.sdk.agent.engine.external.GsonInstrumentation.fromJson((Gson) gson, paramJson, DownLockStatusModel.class));
+                    DownLockStatusModel paramModel = (!(gson instanceof Gson) ? gson.fromJson(paramJson, DownLockStatusModel.class) : com.welvilio.sdk.agent.engine.external.GsonInstrumentation.fromJson(gson, paramJson, DownLockStatusModel.class));
                     // Only sequence state 1 or 2 stops polling. Other states keep the 5 s poll
                     // going until the 60 s countdown ends and reports a down-lock failure.
                     if (paramModel.getSuccStatSeq() == 1) { //降锁成功
@@ -1001,7 +1001,7 @@ public class OpenChargeActivity extends BaseActivity implements View.OnClickList
                      if (!(handler instanceof Handler)) {
                          handler.sendEmptyMessage(22);
                      } else {
-                         com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation.sendEmptyMessage((Handler) handler, 22);
+                         com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation.sendEmptyMessage(handler, 22);
                      }
                 }
             }, 0, 5000);
@@ -1027,7 +1027,7 @@ public class OpenChargeActivity extends BaseActivity implements View.OnClickList
                 if (entity.getSuccess()) {
                     Gson gson = EntityUtils.gson;
                     String paramJson = (String) entity.getData();
-                    OrderAndConnectorLockStatusModel model = (OrderAndConnectorLockStatusModel) (!(gson instanceof Gson) ? gson.fromJson(paramJson, OrderAndConnectorLockStatusModel.class) : com.welvilio.sdk.agent.engine.external.GsonInstrumentation.fromJson((Gson) gson, paramJson, OrderAndConnectorLockStatusModel.class));
+                    OrderAndConnectorLockStatusModel model = (!(gson instanceof Gson) ? gson.fromJson(paramJson, OrderAndConnectorLockStatusModel.class) : com.welvilio.sdk.agent.engine.external.GsonInstrumentation.fromJson(gson, paramJson, OrderAndConnectorLockStatusModel.class));
 
                     // Status 4 or 5 ends polling and shows the server message. Status 0 ends
                     // polling as a successful start. Any other status leaves the 5 s poll running

@@ -484,7 +484,7 @@ public class BaseScanActivity extends BaseActivity implements View.OnClickListen
                         JSONArray array = new JSONArray(responseBody.getData());
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject json = array.getJSONObject(i);
-                            ChargePileGunModel gunModel = (ChargePileGunModel) GsonInstrumentation.fromJson(EntityUtils.gson, JSONObjectInstrumentation.toString(json), ChargePileGunModel.class);
+                            ChargePileGunModel gunModel = GsonInstrumentation.fromJson(EntityUtils.gson, JSONObjectInstrumentation.toString(json), ChargePileGunModel.class);
                             arr.add(gunModel);
                         }
                     } catch (Exception e) {
@@ -529,7 +529,7 @@ public class BaseScanActivity extends BaseActivity implements View.OnClickListen
             @Override
             protected void ok(ResponseEntity responseBody) {
                 if(responseBody.getCode()==200){
-                    UserChargeStatusModel userChargeStatusModel = (UserChargeStatusModel) GsonInstrumentation.fromJson(EntityUtils.gson, responseBody.getData(), UserChargeStatusModel.class);
+                    UserChargeStatusModel userChargeStatusModel = GsonInstrumentation.fromJson(EntityUtils.gson, responseBody.getData(), UserChargeStatusModel.class);
                     // Status 0 goes on to OpenChargeActivity. The camera stays stopped and
                     // onResume restarts it when the user comes back.
                     if (userChargeStatusModel.getStatus() == 0) {//正常状态可充电

@@ -402,7 +402,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
         if (!(thread instanceof Thread)) {
             thread.start();
         } else {
-            AsynchronousInstrumentation.threadStart((Thread) thread);
+            AsynchronousInstrumentation.threadStart(thread);
         }
     }
 

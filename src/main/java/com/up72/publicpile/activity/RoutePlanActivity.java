@@ -853,7 +853,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
                 // re-plan happens in onResume.
                 if (!TextUtils.isEmpty(sdkRoutePlanModel)) {
                     Gson gson = new Gson();
-                    sdkFilterModel = (SDKRoutePlanSetBigModel) GsonInstrumentation.fromJson(gson, sdkRoutePlanModel, SDKRoutePlanSetBigModel.class);
+                    sdkFilterModel = GsonInstrumentation.fromJson(gson, sdkRoutePlanModel, SDKRoutePlanSetBigModel.class);
                     isNeedRePlan = true;
                     updateFilterUI();
                 }
@@ -866,7 +866,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
                 String carInfo = (String) event.data;
                 Gson gson = new Gson();
 
-                SDKRoutePlanCarInfoModel sdkRoutePlanCarInfoModel = (SDKRoutePlanCarInfoModel) GsonInstrumentation.fromJson(gson, carInfo, SDKRoutePlanCarInfoModel.class);
+                SDKRoutePlanCarInfoModel sdkRoutePlanCarInfoModel = GsonInstrumentation.fromJson(gson, carInfo, SDKRoutePlanCarInfoModel.class);
                 // Car info is only replaced when the JSON parses.
                 if (sdkRoutePlanCarInfoModel != null) {
                     this.sdkRoutePlanCarInfoModel = sdkRoutePlanCarInfoModel;
@@ -1741,7 +1741,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
                     // Opened before parsing so that a null or unparsable body still releases
                     // waiters.
                     mDicCountDowm.countDown();
-                    SDKRoutePlanSetBigModel sdkFilterModel = (SDKRoutePlanSetBigModel) GsonInstrumentation.fromJson(EntityUtils.gson, entity.getData(), SDKRoutePlanSetBigModel.class);
+                    SDKRoutePlanSetBigModel sdkFilterModel = GsonInstrumentation.fromJson(EntityUtils.gson, entity.getData(), SDKRoutePlanSetBigModel.class);
                     if (sdkFilterModel != null) {
                         RoutePlanActivity.this.sdkFilterModel = PlanSettingRoom.getInstance()
                                 .initFilter(sdkRoutePlanCarInfoModel, sdkFilterModel);
@@ -2162,7 +2162,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
                     cancelLoading();
                 }
 
-                CarStateModel carStateModel = (CarStateModel) GsonInstrumentation.fromJson(EntityUtils.gson, entity.getData(), CarStateModel.class);
+                CarStateModel carStateModel = GsonInstrumentation.fromJson(EntityUtils.gson, entity.getData(), CarStateModel.class);
                 if (carStateModel != null) {
                     sdkRoutePlanCarInfoModel.setCarIsOnline(carStateModel.getIsOnline());
                     sdkRoutePlanCarInfoModel.setHasCar(carStateModel.getIsHasVehicle());

@@ -331,9 +331,9 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
                     String data = responseEntity.getData();
                     // The parsed model replaces the field before the view update, and the click
                     // handlers read this same field afterwards.
-                    model = (ChargeStationDetailModel) (!(gson instanceof Gson)
+                    model = (!(gson instanceof Gson)
                             ? gson.fromJson(data, ChargeStationDetailModel.class)
-                            : GsonInstrumentation.fromJson((Gson) gson, data, ChargeStationDetailModel.class));
+                            : GsonInstrumentation.fromJson(gson, data, ChargeStationDetailModel.class));
                     updateStationInfo(model);
                 } else {
                     ToastUtils.show(responseEntity.getMsg());
@@ -351,7 +351,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
         if (!(result instanceof Call)) {
             result.enqueue(baseCallBackAdapter);
         } else {
-            Retrofit2Instrumentation.enqueue((Call<ResponseBody>) result, baseCallBackAdapter);
+            Retrofit2Instrumentation.enqueue(result, baseCallBackAdapter);
         }
     }
 
@@ -372,11 +372,11 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             String json = !(jsonObject instanceof JSONObject) ? jsonObject.toString()
-                                    : JSONObjectInstrumentation.toString((JSONObject) jsonObject);
+                                    : JSONObjectInstrumentation.toString(jsonObject);
                             Gson gson = EntityUtils.gson;
-                            CommentTagModel blackBleModel = (CommentTagModel) (!(gson instanceof Gson)
+                            CommentTagModel blackBleModel = (!(gson instanceof Gson)
                                     ? gson.fromJson(json, CommentTagModel.class)
-                                    : GsonInstrumentation.fromJson((Gson) gson, json, CommentTagModel.class));
+                                    : GsonInstrumentation.fromJson(gson, json, CommentTagModel.class));
                             commentTagModelList.add(blackBleModel);
                         }
                         tagAdapter.refreshTagAdapter(commentTagModelList);
@@ -400,7 +400,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
         if (!(result instanceof Call)) {
             result.enqueue(baseCallBackAdapter);
         } else {
-            Retrofit2Instrumentation.enqueue((Call<ResponseBody>) result, baseCallBackAdapter);
+            Retrofit2Instrumentation.enqueue(result, baseCallBackAdapter);
         }
     }
 
@@ -442,7 +442,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
                     String data = responseEntity.getData();
                     List<UserCommentModel> list = (List<UserCommentModel>) (!(gson instanceof Gson)
                             ? gson.fromJson(data, type)
-                            : GsonInstrumentation.fromJson((Gson) gson, data, type));
+                            : GsonInstrumentation.fromJson(gson, data, type));
                     if (list != null) {
                         userCommentListArr.addAll(list);
                     }
@@ -465,7 +465,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
         if (!(result instanceof Call)) {
             result.enqueue(baseCallBackAdapter);
         } else {
-            Retrofit2Instrumentation.enqueue((Call<ResponseBody>) result, baseCallBackAdapter);
+            Retrofit2Instrumentation.enqueue(result, baseCallBackAdapter);
         }
     }
 
@@ -495,9 +495,9 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
                 if (responseEntity.getCode() == 200) {
                     Gson gson = EntityUtils.gson;
                     String data = responseEntity.getData();
-                    UserChargeStatusModel model = (UserChargeStatusModel) (!(gson instanceof Gson)
+                    UserChargeStatusModel model = (!(gson instanceof Gson)
                             ? gson.fromJson(data, UserChargeStatusModel.class)
-                            : GsonInstrumentation.fromJson((Gson) gson, data, UserChargeStatusModel.class));
+                            : GsonInstrumentation.fromJson(gson, data, UserChargeStatusModel.class));
                     clickScanAction(model);
                 } else {
                     ToastUtils.show(responseEntity.getMsg());
@@ -513,7 +513,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
         if (!(result instanceof Call)) {
             result.enqueue(baseCallBackAdapter);
         } else {
-            Retrofit2Instrumentation.enqueue((Call<ResponseBody>) result, baseCallBackAdapter);
+            Retrofit2Instrumentation.enqueue(result, baseCallBackAdapter);
         }
     }
 

@@ -207,7 +207,7 @@ public class SDKRoutePlanDetailActivity extends BaseActivity
                 if (entity.getCode() == 200) {
                     Gson gson = EntityUtils.gson;
                     String data = entity.getData();
-                    statusModel = (UserChargeStatusModel) (!(gson instanceof Gson)
+                    statusModel = (!(gson instanceof Gson)
                             ? gson.fromJson(data, UserChargeStatusModel.class)
                             : GsonInstrumentation.fromJson(gson, data, UserChargeStatusModel.class));
                     // Status 2 shows the charging button instead of the scan button. Both buttons

@@ -567,7 +567,7 @@ public class SdkRoutePlanSettingActivity extends BaseActivity {
                 if (result.getCode() == 200) {
                     Gson gson = EntityUtils.gson;
                     String data = result.getData();
-                    SDKRoutePlanSetBigModel sDKRoutePlanSetBigModel = (SDKRoutePlanSetBigModel) (!(gson instanceof Gson)
+                    SDKRoutePlanSetBigModel sDKRoutePlanSetBigModel = (!(gson instanceof Gson)
                             ? gson.fromJson(data, SDKRoutePlanSetBigModel.class)
                             : GsonInstrumentation.fromJson(gson, data, SDKRoutePlanSetBigModel.class));
                     cancelLoading();
@@ -739,7 +739,7 @@ public class SdkRoutePlanSettingActivity extends BaseActivity {
             // For AF_CAR_INFO, data is a JSON string that replaces the held car info model.
             String data = (String) event.data;
             Gson gson = new Gson();
-            sdkRoutePlanCarInfoModel = (SDKRoutePlanCarInfoModel) (!(gson instanceof Gson)
+            sdkRoutePlanCarInfoModel = (!(gson instanceof Gson)
                     ? gson.fromJson(data, SDKRoutePlanCarInfoModel.class)
                     : GsonInstrumentation.fromJson(gson, data, SDKRoutePlanCarInfoModel.class));
         }

@@ -54,7 +54,7 @@ public class PlanSettingRoom {
         SDKRoutePlanSetBigModel settingBigModel = null;
         String json = PrefsUtil.read(AppHolder.getApp(), key, "");
         if (!TextUtils.isEmpty(json)) {
-            settingBigModel = (SDKRoutePlanSetBigModel) GsonInstrumentation.fromJson(new Gson(), json, SDKRoutePlanSetBigModel.class);
+            settingBigModel = GsonInstrumentation.fromJson(new Gson(), json, SDKRoutePlanSetBigModel.class);
         }
         return settingBigModel;
     }

@@ -62,7 +62,7 @@ public class StationRoom {
                 if (response.getCode() == 200) {
                     Gson gson = EntityUtils.gson;
                     String data = response.getData();
-                    PileStationDetailModel model = (PileStationDetailModel) (!(gson instanceof Gson)
+                    PileStationDetailModel model = (!(gson instanceof Gson)
                             ? gson.fromJson(data, PileStationDetailModel.class)
                             : GsonInstrumentation.fromJson(gson, data, PileStationDetailModel.class));
                     if (model != null) {

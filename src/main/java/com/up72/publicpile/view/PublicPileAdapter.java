@@ -74,7 +74,7 @@ public class PublicPileAdapter extends RecyclerView.Adapter<PublicPileAdapter.Pu
         // attachToRoot is false because RecyclerView attaches the row itself. Inflation goes
         // through the instrumentation wrapper.
         View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.public_pile_adpter, parent, false)
-                : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.public_pile_adpter, parent, false);
+                : XMLParseInstrumentation.inflate(inflater, R.layout.public_pile_adpter, parent, false);
         return new PublicPileHoldView(view);
     }
 

@@ -68,7 +68,7 @@ public class PublicPileSearchAdapter extends RecyclerView.Adapter<PublicPileSear
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.public_pile_search_adpter, parent, false)
-                : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.public_pile_search_adpter, parent, false);
+                : XMLParseInstrumentation.inflate(inflater, R.layout.public_pile_search_adpter, parent, false);
         return new PublicPileSearchHoldView(view);
     }
 

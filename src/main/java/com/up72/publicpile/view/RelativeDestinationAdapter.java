@@ -47,7 +47,7 @@ public class RelativeDestinationAdapter extends RecyclerView.Adapter<RelativeDes
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = !(inflater instanceof LayoutInflater)
                 ? inflater.inflate(R.layout.public_adapter_relativite_destination, parent, false)
-                : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.public_adapter_relativite_destination, parent, false);
+                : XMLParseInstrumentation.inflate(inflater, R.layout.public_adapter_relativite_destination, parent, false);
         return new DelativeDestinationViewHold(view);
     }
 

@@ -47,7 +47,7 @@ public final class InertiaTimerTask extends TimerTask {
                 handler.sendEmptyMessage(2000);
                 return;
             } else {
-                AsynchronousInstrumentation.sendEmptyMessage((Handler) handler, 2000);
+                AsynchronousInstrumentation.sendEmptyMessage(handler, 2000);
                 return;
             }
         }
@@ -93,7 +93,7 @@ public final class InertiaTimerTask extends TimerTask {
         if (!(handler instanceof Handler)) {
             handler.sendEmptyMessage(1000);
         } else {
-            AsynchronousInstrumentation.sendEmptyMessage((Handler) handler, 1000);
+            AsynchronousInstrumentation.sendEmptyMessage(handler, 1000);
         }
 
     }
