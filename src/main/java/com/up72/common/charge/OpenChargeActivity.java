@@ -1026,7 +1026,7 @@ public class OpenChargeActivity extends BaseActivity implements View.OnClickList
             protected void ok(ResponseEntity entity) {
                 if (entity.getSuccess()) {
                     Gson gson = EntityUtils.gson;
-                    String paramJson = (String) entity.getData();
+                    String paramJson = entity.getData();
                     OrderAndConnectorLockStatusModel model = (!(gson instanceof Gson) ? gson.fromJson(paramJson, OrderAndConnectorLockStatusModel.class) : com.welvilio.sdk.agent.engine.external.GsonInstrumentation.fromJson(gson, paramJson, OrderAndConnectorLockStatusModel.class));
 
                     // Status 4 or 5 ends polling and shows the server message. Status 0 ends

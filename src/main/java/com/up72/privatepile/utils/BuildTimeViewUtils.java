@@ -380,7 +380,7 @@ public class BuildTimeViewUtils {
                                 // Pads by index: indices 0 to 8 are months 1 to 9, because the
                                 // list always starts at "1月". "2024年" + "-" + "03月" becomes
                                 // "2024-03" once the suffixes are stripped. By year gives "2024".
-                                result += wheelViewRight.getCurrentItem() < 9 ? "0" + (String) data3.get(wheelViewRight.getCurrentItem()) : (String) data3.get(wheelViewRight.getCurrentItem());
+                                result += wheelViewRight.getCurrentItem() < 9 ? "0" + data3.get(wheelViewRight.getCurrentItem()) : data3.get(wheelViewRight.getCurrentItem());
                             }
                             result = result.replace("年", "");
                             result = result.replace("月", "");
@@ -449,7 +449,7 @@ public class BuildTimeViewUtils {
                         minute += flag - intX;
                     }
                     if (minute < 60) {
-                        wheelViewRight.setCurrentPosition((int) minute / flag);
+                        wheelViewRight.setCurrentPosition(minute / flag);
                     } else if (minute == 60) {
                         hour += 1;
                         wheelViewRight.setCurrentPosition(0);

@@ -76,7 +76,7 @@ public class FilterChargePileActivity extends BaseActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.public_activity_filter_charge_pile);
-        View status_barV = (View) findViewById(R.id.status_bar);
+        View status_barV = findViewById(R.id.status_bar);
         int status_barHeight = ScreenUtil.getStatusBarHeight();
         // Sizes the spacer view to the status bar height so the content starts below it.
         status_barV.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, status_barHeight));

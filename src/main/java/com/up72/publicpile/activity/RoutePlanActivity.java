@@ -1220,7 +1220,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
         // The banner is scaled uniformly to the canvas width. A 750 px wide, 300 px tall banner
         // stretched to 1080 gives sx 1.44 and a height of 432.
         float sx = (float) newWidth / width;
-        float sh = (float) sx;
+        float sh = sx;
 
         // The vertical factor is the horizontal one rounded to five decimals through
         // DecimalFormat, so width and height keep the same ratio.
@@ -2063,7 +2063,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
         for (int i = 0; i < markers.size(); i++) {
             Marker marker = markers.get(i);
 
-            if (TextUtils.equals(stationId, (String) marker.getTitle())) {
+            if (TextUtils.equals(stationId, marker.getTitle())) {
                 marker.remove();
             }
         }
@@ -2097,7 +2097,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
 
         for (int i = 0; i < markers.size(); i++) {
             Marker marker = markers.get(i);
-            String pileId = (String) marker.getTitle();
+            String pileId = marker.getTitle();
             if (marker.getZIndex() == 9f) { // end
                 marker.remove();
             } else if (marker.getZIndex() == 7f) { // 上一个

@@ -125,7 +125,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.public_activity_route_station_detail);
         StatusBarUtil.setTransparentBar(this);
-        View statusBarV = (View) findViewById(R.id.status_bar);
+        View statusBarV = findViewById(R.id.status_bar);
         // Gives the status bar placeholder a fixed 42dp height and a transparent background,
         // because setTransparentBar lets the content draw under the system bar.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtil.dp2px(42));
@@ -173,7 +173,7 @@ public class RouteStationDetailActivity extends BaseActivity implements View.OnC
         slowBgV = (LinearLayout) findViewById(R.id.slow_charge_v);
         slowFreeTv = (TextView) findViewById(R.id.slow_free_num);
         slowTotalTv = (TextView) findViewById(R.id.slow_total_num);
-        midLineV = (View) findViewById(R.id.charge_mid_line);
+        midLineV = findViewById(R.id.charge_mid_line);
         fastBgV = (LinearLayout) findViewById(R.id.charge_fast_v);
         fastFreeTv = (TextView) findViewById(R.id.fast_free_num);
         fastTotalTv = (TextView) findViewById(R.id.fast_total_num);

@@ -261,10 +261,10 @@ public class SDKRoutePlanDetailActivity extends BaseActivity
         if (routeLineInfo.getMidPoints().size() > 0) {
             for (int i = 0; i < routeLineInfo.getMidPoints().size(); i++) {
                 SDKCollectWayPoiModel collectWayPoiModel = new SDKCollectWayPoiModel();
-                collectWayPoiModel.setPointType(((MapAddressModel) routeLineInfo.getMidPoints().get(i)).getAddressType());
-                collectWayPoiModel.setRechargeLatitude(((MapAddressModel) routeLineInfo.getMidPoints().get(i)).getLatitude());
-                collectWayPoiModel.setRechargeLongitude(((MapAddressModel) routeLineInfo.getMidPoints().get(i)).getLongitude());
-                collectWayPoiModel.setRechargeName(((MapAddressModel) routeLineInfo.getMidPoints().get(i)).getName());
+                collectWayPoiModel.setPointType(routeLineInfo.getMidPoints().get(i).getAddressType());
+                collectWayPoiModel.setRechargeLatitude(routeLineInfo.getMidPoints().get(i).getLatitude());
+                collectWayPoiModel.setRechargeLongitude(routeLineInfo.getMidPoints().get(i).getLongitude());
+                collectWayPoiModel.setRechargeName(routeLineInfo.getMidPoints().get(i).getName());
                 collectWayPoiModel.setRechargeSort(i);
                 way.add(collectWayPoiModel);
             }

@@ -783,7 +783,7 @@ public class SDKStartNavActivity extends BaseActivity implements AMapNaviViewLis
     private String getRemaindTime(final int leftTime) {
 
 
-        int hour = (int) (leftTime / 3600);
+        int hour = leftTime / 3600;
 
 
         long nowTime = System.currentTimeMillis();

@@ -639,7 +639,7 @@ public class SdkRoutePlanSettingActivity extends BaseActivity {
         int contentResId = R.layout.public_layout_sdk_route_plan_setting_dialog_dark;
 
         if(!(inflater instanceof LayoutInflater)){
-            contentView = (View)inflater.inflate(contentResId, null);
+            contentView = inflater.inflate(contentResId, null);
         }else {
             contentView = XMLParseInstrumentation.inflate(inflater, contentResId, null);
         }

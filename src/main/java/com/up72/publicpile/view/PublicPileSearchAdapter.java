@@ -190,7 +190,7 @@ public class PublicPileSearchAdapter extends RecyclerView.Adapter<PublicPileSear
             fastBgV = (LinearLayout) itemView.findViewById(R.id.charge_fast_v);
             fastFreeTv = (TextView) itemView.findViewById(R.id.fast_free_num);
             fastTotalTV = (TextView) itemView.findViewById(R.id.fast_total_num);
-            midLineV = (View) itemView.findViewById(R.id.charge_mid_line);
+            midLineV = itemView.findViewById(R.id.charge_mid_line);
             slowBgV = (LinearLayout) itemView.findViewById(R.id.slow_charge_v);
             slowFreeTv = (TextView) itemView.findViewById(R.id.slow_free_num);
             slowTotalTv = (TextView) itemView.findViewById(R.id.slow_total_num);

@@ -71,7 +71,7 @@ public class DBNetManagr {
                         chargingStationModel.address = model.getAddress();
                         chargingStationModel.area = model.getArea();
                         chargingStationModel.createTime = model.getCreateTime();
-                        chargingStationModel.fastChargingPileCount = (long) model.getFastChargingPileCount();
+                        chargingStationModel.fastChargingPileCount = model.getFastChargingPileCount();
                         chargingStationModel.isNoneInductive = model.getIsNoneInductive() + "";
                         // parseDouble throws on a null or non-numeric value. That ends the loop,
                         // and nothing from this page is inserted.
@@ -82,7 +82,7 @@ public class DBNetManagr {
                         chargingStationModel.parentArea = model.getParentArea();
                         chargingStationModel.powerMax = Double.parseDouble(model.getPowerMax());
                         chargingStationModel.powerMin = Double.parseDouble(model.getPowerMin());
-                        chargingStationModel.slowChargingPileCount = (long) model.getSlowChargingPileCount();
+                        chargingStationModel.slowChargingPileCount = model.getSlowChargingPileCount();
                         chargingStationModel.telephone = model.getTelephone();
                         // Parsed as a float and then truncated, so "380.5" is stored as 380.
                         chargingStationModel.voltageMax = (long) Float.parseFloat(model.getVoltageMax());

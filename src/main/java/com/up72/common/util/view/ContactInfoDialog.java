@@ -20,7 +20,7 @@ public class ContactInfoDialog extends BottomSheetDialog {
         super(context,R.style.Common_BottomSheetDialogStyle);
         final View view =  LayoutInflater.from(context).inflate(R.layout.common_dialog_contact_info, null);
         setContentView(view);
-        ((View) getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)).setBackgroundResource(R.color.common_transparent);
+        getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet).setBackgroundResource(R.color.common_transparent);
         tvMobile = findViewById(R.id.tv_mobile);
         // The listener gets the value last passed to setMobile, which may be null. The dialog
         // closes whether or not a listener is set.
