@@ -241,12 +241,12 @@ public class CarRechargeActivity extends BaseActivity implements CarRechargeAdap
     /**
      * 设置操作文字按钮
      */
-    private void Charging(int type1, int type2, int type3) {
+    private void Charging(int forecastVisibility, int buttonTextRes, int buttonBackgroundRes) {
         // Sets the estimate visibility, the button label resource and the button background
         // together, so the three always agree.
-        tv_forecast_full.setVisibility(type1);
-        tv_car_button_text.setText(getResources().getString(type2));
-        rl_car_button_main.setBackgroundResource(type3);
+        tv_forecast_full.setVisibility(forecastVisibility);
+        tv_car_button_text.setText(getResources().getString(buttonTextRes));
+        rl_car_button_main.setBackgroundResource(buttonBackgroundRes);
     }
 
 
