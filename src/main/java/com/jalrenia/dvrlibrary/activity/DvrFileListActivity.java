@@ -29,6 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quararen.dvr.sdk.CTV_FileInfo;
 import com.jalrenia.dvrlibrary.R;
 import com.jalrenia.dvrlibrary.adatper.DvrFilePopupAdapter;
+import com.jalrenia.dvrlibrary.base.Constant;
 import com.jalrenia.dvrlibrary.bean.EventMsgBean;
 import com.jalrenia.dvrlibrary.dialog.DvrCommonErrorDialog;
 import com.jalrenia.dvrlibrary.dialog.DvrDownloadIngDialog;
@@ -253,7 +254,7 @@ public class DvrFileListActivity extends BaseActivity {
     public void eventMessage(EventMsgBean eventMsgBean) {
         if (eventMsgBean != null) {
             switch (eventMsgBean.getCode()) {
-                case 7://同步dvr文件
+                case Constant.SYNCFILE_SUCCESS://同步dvr文件
                     LogUtil.e("同步文件成功");
                     // Waits 2 s after a sync before requesting the full list. The list arrives as
                     // event 11. The timer fires on an RxJava background thread, not the main
@@ -261,31 +262,31 @@ public class DvrFileListActivity extends BaseActivity {
                     Observable.timer(2, TimeUnit.SECONDS).subscribe(
                             v -> DvrUtils.getInstance(mContext).getAllFileList(code));
                     break;
-                case 8://同步dvr文件失败
+                case Constant.SYNCFILE_FAIL://同步dvr文件失败
                     LogUtil.e("同步文件失败");
                     dvrCommonErrorDialog.dismiss();
                     noDataShow();
                     break;
-                case 2:
+                case Constant.LGOIN_FAIL:
                     LogUtil.e("dvr登陆失败");
                     dvrCommonErrorDialog.dismiss();
                     noDataShow();
                     break;
-                case 1:
+                case Constant.LGOIN_SUCCESS:
                     LogUtil.e("dvr登陆成功");
                     // A login success carries the new code in its message, and the file list is
                     // synced again with it.
                     code = eventMsgBean.getMsg();
                     DvrUtils.getInstance(mContext).syncFileList(code);
                     break;
-                case 10:
+                case Constant.CONNECT_ERROR:
                     dvrCommonErrorDialog.dismiss();
                     noDataShow();
                     break;
-                case 3:
+                case Constant.LGOINOUT_SUCCESS:
                     SPUtils.getInstance().put("dvrcode", "");
                     break;
-                case 11://同步成功
+                case Constant.GETFILE_SUCCESS://同步成功
                     // The event list replaces the shown list. The empty state is decided by
                     // FileList, while the count and items come from AllPictureFileList.
                     lIstBeans.clear();

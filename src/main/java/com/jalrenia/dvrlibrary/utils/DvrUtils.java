@@ -13,6 +13,7 @@ import com.quararen.dvr.sdk.DVR_C62XServiceMessageListener;
 import com.quararen.dvr.sdk.DVR_C62XServiceResponseResult;
 import com.quararen.lib.JSONHelper;
 import com.jalrenia.dvrlibrary.DrvStateListener;
+import com.jalrenia.dvrlibrary.base.Constant;
 import com.jalrenia.dvrlibrary.bean.EventMsgBean;
 
 import java.util.ArrayList;
@@ -172,7 +173,7 @@ public class DvrUtils {
             // must be set before getGatewayIp.
             if (status.equals("STATE_REQUEST_NET_ERROR")) {
                 getDrvStateListener().onLoginFail();
-                EventBus.getDefault().post(new EventMsgBean(10, info));
+                EventBus.getDefault().post(new EventMsgBean(Constant.CONNECT_ERROR, info));
             }
         }
 
@@ -211,12 +212,12 @@ public class DvrUtils {
             String accessToken = JSONHelper.getStringValue(responseResult.Data, "AccessToken", "");
             getDrvStateListener().onLoginSuccess(accessToken);
 
-            EventBus.getDefault().post(new EventMsgBean(1, accessToken));
+            EventBus.getDefault().post(new EventMsgBean(Constant.LGOIN_SUCCESS, accessToken));
         } else {
             Log.e(TAG, "login失败,Message=" + responseResult.Message);
 
             getDrvStateListener().onLoginFail();
-            EventBus.getDefault().post(new EventMsgBean(2));
+            EventBus.getDefault().post(new EventMsgBean(Constant.LGOIN_FAIL));
 
         }
     }
@@ -224,26 +225,26 @@ public class DvrUtils {
     public void onLogoutSuccess(DVR_C62XServiceResponseResult responseResult) {
         if (responseResult.Code.equalsIgnoreCase("0") == true) {
             Log.e(TAG, "logout成功");
-            EventBus.getDefault().post(new EventMsgBean(3));
+            EventBus.getDefault().post(new EventMsgBean(Constant.LGOINOUT_SUCCESS));
         } else {
             Log.e(TAG, "logout失败,Message=" + responseResult.Message);
-            EventBus.getDefault().post(new EventMsgBean(4));
+            EventBus.getDefault().post(new EventMsgBean(Constant.LGOINOUT_FAIL));
         }
     }
 
     public void onHeartbeatSuccess(DVR_C62XServiceResponseResult responseResult) {
         if (responseResult.Code.equalsIgnoreCase("0") == true) {
-            EventBus.getDefault().post(new EventMsgBean(5));
+            EventBus.getDefault().post(new EventMsgBean(Constant.HEARTBEAT_SUCCESS));
         } else {
-            EventBus.getDefault().post(new EventMsgBean(6));
+            EventBus.getDefault().post(new EventMsgBean(Constant.HEARTBEAT_FAIL));
         }
     }
 
     public void onSyncFileListSuccess(DVR_C62XServiceResponseResult responseResult) {
         if (responseResult.Code.equalsIgnoreCase("0") == true) {
-            EventBus.getDefault().post(new EventMsgBean(7));
+            EventBus.getDefault().post(new EventMsgBean(Constant.SYNCFILE_SUCCESS));
         } else {
-            EventBus.getDefault().post(new EventMsgBean(8));
+            EventBus.getDefault().post(new EventMsgBean(Constant.SYNCFILE_FAIL));
         }
     }
 
@@ -293,9 +294,9 @@ public class DvrUtils {
                 getDrvStateListener().onGetFileListSuccess(socMessage);
             }
 
-            EventBus.getDefault().post(new EventMsgBean(11, socMessage));
+            EventBus.getDefault().post(new EventMsgBean(Constant.GETFILE_SUCCESS, socMessage));
         } else {
-            EventBus.getDefault().post(new EventMsgBean(9));
+            EventBus.getDefault().post(new EventMsgBean(Constant.GETFILE_FAIL));
         }
     }
 
