@@ -18,6 +18,7 @@ import com.car.eu5plus.library.bean.AliLogBean;
 import com.car.eu5plus.library.bean.Eu5SendControlBean;
 import com.car.eu5plus.library.bean.MessageControlBean;
 import com.car.eu5plus.library.bean.VehicleInfoLog;
+import com.car.eu5plus.library.constant.Eu5PlusControlConstant;
 import com.car.eu5plus.library.interFace.EcuUpdateInterface;
 import com.car.eu5plus.library.interFace.Eu5ManageInterface;
 import com.car.eu5plus.library.interFace.Eu5PlusCarMainAdapterInterface;
@@ -1578,13 +1579,13 @@ public class Eu5PlusManage {
                     // In the cache, AriCycleStatus 0 means inner circulation is already on and 1
                     // means outer is on, so the command is skipped.
                     if (isInnerCircle && (controlStateCache != null) &&
-                            (controlStateCache.getAirStatusF1() != null) && (controlStateCache.getAirStatusF1().getAriCycleStatus() == 0)) {
+                            (controlStateCache.getAirStatusF1() != null) && (controlStateCache.getAirStatusF1().getAriCycleStatus() == Eu5PlusControlConstant.AIR_CONTROL_CYCLE_INNER)) {
                         LogUtil.i("内循环已经打开!");
                         // 内循环已经打开
                         return;
 
                     } else if (!isInnerCircle && (controlStateCache != null) &&
-                            (controlStateCache.getAirStatusF1() != null) && (1 == controlStateCache.getAirStatusF1().getAriCycleStatus())) {
+                            (controlStateCache.getAirStatusF1() != null) && (Eu5PlusControlConstant.AIR_CONTROL_CYCLE_OUTER == controlStateCache.getAirStatusF1().getAriCycleStatus())) {
                         LogUtil.i("外循环已经打开!");
                         // 外循环已经打开
                         return;
