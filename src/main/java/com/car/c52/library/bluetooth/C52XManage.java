@@ -18,6 +18,7 @@ import com.android.helper.utils.ToastUtil;
 import com.android.helper.utils.permission.RxPermissionsUtil;
 import com.blankj.utilcode.util.SPUtils;
 import com.car.c52.library.R;
+import com.car.c52.library.base.Constant;
 import com.car.c52.library.bean.C52ControlEventMsgBean;
 import com.car.c52.library.eventbus.KeysStateEvent;
 import com.car.c52.library.interfaces.C52ApplyKeyInterface;
@@ -465,7 +466,7 @@ public class C52XManage {
                 LogUtils.e("捷德sdk申请车钥匙:申请车钥匙成功：" + param.getId());
                 Log.e(TAG, "Apply card ok:" + param.getId());
                 AliJieDeLogUtils.getInstance().sendBluthToothLog(String.valueOf(UUID.randomUUID()), false, "reqBleKey", "申请蓝牙钥匙", "reqVkey", new com.google.gson.Gson().toJson(vKeyInfo), new com.google.gson.Gson().toJson(vKeyInfo), "", "执行成功");
-                EventBus.getDefault().post(new C52ControlEventMsgBean(2050, ""));
+                EventBus.getDefault().post(new C52ControlEventMsgBean(Constant.JIEDE_HASKEY, ""));
 
                 keyMngt.refreshPro(iKeyInfos -> {
                     LogUtils.e("捷德sdk同步钥匙refress card ok:" + param.getId());
@@ -1828,7 +1829,7 @@ public class C52XManage {
             return;
         }
 
-        EventBus.getDefault().post(new C52ControlEventMsgBean(2070, ""));
+        EventBus.getDefault().post(new C52ControlEventMsgBean(Constant.JIEDE_DOCHECKING, ""));
 
         // Without a selected key this falls through to refreshkey, which selects one for the
         // stored VIN.
@@ -1860,11 +1861,11 @@ public class C52XManage {
                 } else if (getiKeyInfo().getKeyStatus().equals("INACTIVE")) {
                     EventBus.getDefault().post(new C52ControlEventMsgBean(132, ""));
                 } else {
-                    EventBus.getDefault().post(new C52ControlEventMsgBean(2060, ""));
+                    EventBus.getDefault().post(new C52ControlEventMsgBean(Constant.JIEDE_NOKEY, ""));
                 }
 
             } else {
-                EventBus.getDefault().post(new C52ControlEventMsgBean(2060, ""));
+                EventBus.getDefault().post(new C52ControlEventMsgBean(Constant.JIEDE_NOKEY, ""));
             }
         } else {
             this.refreshkey();
@@ -1893,16 +1894,16 @@ public class C52XManage {
                             revokeKeyEx(iKeyInfos.get(i));
                             return;
                         } else {
-                            EventBus.getDefault().post(new C52ControlEventMsgBean(2050, ""));
+                            EventBus.getDefault().post(new C52ControlEventMsgBean(Constant.JIEDE_HASKEY, ""));
                         }
                     }
                 }
             } else {
                 // An empty list posts 2060 here and again below, since keyState keeps its default.
-                EventBus.getDefault().post(new C52ControlEventMsgBean(2060, ""));
+                EventBus.getDefault().post(new C52ControlEventMsgBean(Constant.JIEDE_NOKEY, ""));
             }
 
-            int keyState = 2060;
+            int keyState = Constant.JIEDE_NOKEY;
             // If several keys match the stored VIN, the last one decides iKeyInfo and the posted
             // state.
             for (IKeyInfo keyInfo : iKeyInfos ) {
@@ -1923,7 +1924,7 @@ public class C52XManage {
                     } else if (keyInfo.getKeyStatus().equals("INACTIVE")) {
                         keyState = 132;
                     } else {
-                        keyState = 2060;
+                        keyState = Constant.JIEDE_NOKEY;
                     }
                 }
             }

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bq.tool.library.utils.CommonUser;
 import com.car.c52.library.R;
 import com.car.c52.library.base.C52BaseFragment;
+import com.car.c52.library.base.Constant;
 import com.car.c52.library.bean.C52ControlEventMsgBean;
 import com.car.c52.library.bean.C52ControlListBean;
 import com.car.c52.library.bean.C52FriendListBean;
@@ -204,10 +205,10 @@ public class C52BlueToothFragment extends C52BaseFragment implements C52FriendsL
         // Runs for every event, including null and code 130, which get nothing else.
         getControlList();
 
-        if (event != null && event.getCode() == 2050) {
+        if (event != null && event.getCode() == Constant.JIEDE_HASKEY) {
             dismissLoadingDialog();
             C52XManage.getInstance(mContext.getApplicationContext()).connectCar(SPUtils.getInstance().getString("c52Vin"));
-        } else if (event != null && event.getCode() == 2060) {
+        } else if (event != null && event.getCode() == Constant.JIEDE_NOKEY) {
             dismissLoadingDialog();
             // For authorization "2", the dialog reports the key as unusable. Confirming deletes
             // relationship type 3 for this phone and VIN, but only when online; offline the tap
@@ -370,7 +371,7 @@ public class C52BlueToothFragment extends C52BaseFragment implements C52FriendsL
                 intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent1.putExtra("type", 1);
                 startActivity(intent1);
-            } else if (event != null && (event.getCode() == 2070 || event.getCode() == 144)) {
+            } else if (event != null && (event.getCode() == Constant.JIEDE_DOCHECKING || event.getCode() == 144)) {
                 showEmptyLoadingDialog("执行中", true);
             } else if (event != null && event.getCode() == 147) {
                 c52FriendsAvtivityPresenter.pushDisMessage(SPUtils.getInstance().getString("c52Vin"));
