@@ -1,7 +1,7 @@
 package app.config.reflect;
 
 import app.config.meta.Labeled;
-import app.config.meta.LogLevel2;
+import app.config.meta.LogLevel;
 import app.config.meta.ParamsLogRecord;
 
 import java.lang.reflect.Constructor;
@@ -38,7 +38,7 @@ public final class TraceLogger extends Logger {
         this.levelValue = ((lvl == null) ? Level.ALL : lvl).intValue();
     }
 
-    public void logEvent(final LogLevel2 level, final Class<?> typeContext, final String mthContext, final String msgTemplate) {
+    public void logEvent(final LogLevel level, final Class<?> typeContext, final String mthContext, final String msgTemplate) {
         this.logEventWithThrown(level,
             typeContext,
             mthContext,
@@ -46,13 +46,13 @@ public final class TraceLogger extends Logger {
             null);
     }
 
-    public void logEventWithThrown(final LogLevel2 level, final Class<?> typeContext, final String mthContext, final String msgTemplate,
+    public void logEventWithThrown(final LogLevel level, final Class<?> typeContext, final String mthContext, final String msgTemplate,
         final Throwable thr) {
         final int value = (level.getLevel()).intValue();
         final int levelValue = this.levelValue;
         // The OFF check is needed because an OFF-valued event would otherwise pass an OFF logger.
         if (value >= levelValue && levelValue != TraceLogger.offValue) {
-            final LogRecord lr = (ParamsLogRecord) ReflectionUtil.newInstance(contextRecordCtor,
+            final LogRecord lr = ReflectionUtil.newInstance(contextRecordCtor,
                 level,
                 null,
                 msgTemplate);
@@ -69,8 +69,8 @@ public final class TraceLogger extends Logger {
     @Override
     public void log(final LogRecord lr) {
         // Plain records are wrapped, so handlers always receive a ParamsLogRecord.
-        super.log(lr instanceof ParamsLogRecord ? lr : ((ParamsLogRecord) ReflectionUtil.newInstance(TraceLogger.wrappedRecordCtor,
-            lr)));
+        super.log(lr instanceof ParamsLogRecord ? lr : ReflectionUtil.newInstance(TraceLogger.wrappedRecordCtor,
+            lr));
         // Thread.interrupted clears the flag; the interrupt surfaces as an Error only after the
         // record is logged.
         if (Thread.interrupted()) {
@@ -93,7 +93,7 @@ public final class TraceLogger extends Logger {
         wrappedRecordCtor = ReflectionUtil.getConstructor(ParamsLogRecord.class,
             LogRecord.class);
         contextRecordCtor = ReflectionUtil.getConstructor(ParamsLogRecord.class,
-            LogLevel2.class,
+            LogLevel.class,
             Object.class,
             String.class);
         setSourceClassMethod = ReflectionUtil.getMethod(ParamsLogRecord.class,

@@ -9,7 +9,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
  * Callback for an SDK initialization started from the background. Success and errors are passed to
  * callback.
  */
-public class AutoInitCallback extends KPPSdkInitCallback2.Stub {
+public class AutoInitCallback extends IKPPSdkInitCallback.Stub {
     public final ResultCallback callback;
 
     public AutoInitCallback(KPPManager_New kppManager, ResultCallback callback) {
@@ -17,7 +17,7 @@ public class AutoInitCallback extends KPPSdkInitCallback2.Stub {
     }
 
     @Override
-    public void onSdkReady(RootCACallback2 callback) throws RemoteException {
+    public void onSdkReady(IRootCACallback callback) throws RemoteException {
         // Background initialization cannot obtain the root CA, so this always reports -1 with that
         // reason.
         callback.onRootCaResult(-1, "Init from background, can't get root CA");
@@ -25,14 +25,14 @@ public class AutoInitCallback extends KPPSdkInitCallback2.Stub {
 
     @Override
     public void onSdkError(KPPException code) {
-        Logger2.logErrorWithCause(KPPManager_New.TAG, "Auto init sdk failed", code);
+        Logger.logErrorWithCause(KPPManager_New.TAG, "Auto init sdk failed", code);
         // The KPPException is handed to callback unchanged, after logging.
         this.callback.onFailure(code);
     }
 
     @Override
     public void onSdkInitSuccess() {
-        Logger2.logDebug(KPPManager_New.TAG, "Auto init sdk success");
+        Logger.logDebug(KPPManager_New.TAG, "Auto init sdk success");
         // Success carries no value, so callback receives null.
         this.callback.onSuccess(null);
     }

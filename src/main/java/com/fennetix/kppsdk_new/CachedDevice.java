@@ -21,9 +21,9 @@ import java.util.Map;
  * handlers (see GattMessageHandler).
  */
 public class CachedDevice {
-    public final BleDevice2 device;
+    public final BleDevice device;
     public BluetoothGatt bluetoothGatt;
-    public BleGattCallback2 callback;
+    public DeviceGattCallback callback;
     public boolean activeDisconnect;
     public boolean connected;
 
@@ -33,7 +33,7 @@ public class CachedDevice {
     private MessageRequest mtuRequest;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public CachedDevice(BleDevice2 device) {
+    public CachedDevice(BleDevice device) {
         this.device = device;
     }
 
@@ -71,7 +71,7 @@ public class CachedDevice {
     }
 
     /** Opens the link; the callback hears prepareDevice, then onGattConnected or onDataReceived (failure). */
-    public synchronized BluetoothGatt connect(BleGattCallback2 gattCallback) {
+    public synchronized BluetoothGatt connect(DeviceGattCallback gattCallback) {
         this.callback = gattCallback;
         this.activeDisconnect = false;
         gattCallback.prepareDevice(device);

@@ -27,13 +27,13 @@ public class GattMessageHandler extends Handler {
 		AsynchronousInstrumentation.handlerMessageBegin(this, msg);
 		super.handleMessage(msg);
 		switch (msg.what) {
-			// Write timed out: the write callback gets a TimeoutException2. The sender's
+			// Write timed out: the write callback gets an SdkTimeoutException. The sender's
 			// cancelWriteTimeout removes this code, so it only fires when no result arrived in
 			// time.
 			case 49: {
 				AbstractEventListener listener = (AbstractEventListener) msg.obj;
 				if (listener != null) {
-					TimeoutException2 ex = new TimeoutException2();
+					SdkTimeoutException ex = new SdkTimeoutException();
 					CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) listener).readCallback;
 					if (callback != null) {
 						callback.onFailure(ex);
@@ -50,7 +50,7 @@ public class GattMessageHandler extends Handler {
 				int writeStatus = writeData.getInt("write_status");
 				writeData.getByteArray("write_value");
 				if (eventListener != null) {
-					// Any status other than GATT_SUCCESS becomes a GattException2 carrying that
+					// Any status other than GATT_SUCCESS becomes a GattStatusException carrying that
 					// status.
 					if (writeStatus == BluetoothGatt.GATT_SUCCESS) {
 						CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) eventListener).readCallback;
@@ -58,7 +58,7 @@ public class GattMessageHandler extends Handler {
 							callback.onSuccess();
 						}
 					} else {
-						GattException2 ex = new GattException2(writeStatus);
+						GattStatusException ex = new GattStatusException(writeStatus);
 						CharacteristicWriter.WriteCallback callback = ((ReadCallbackHolder) eventListener).readCallback;
 						if (callback != null) {
 							callback.onFailure(ex);
@@ -70,7 +70,7 @@ public class GattMessageHandler extends Handler {
 			case 65: {
 				AbstractDataListener listener = (AbstractDataListener) msg.obj;
 				if (listener != null) {
-					listener.notifyError(new TimeoutException2());
+					listener.notifyError(new SdkTimeoutException());
 				}
 				break;
 			}
@@ -86,7 +86,7 @@ public class GattMessageHandler extends Handler {
 					if (readStatus == BluetoothGatt.GATT_SUCCESS) {
 						dataListener.notifyData(readValue);
 					} else {
-						dataListener.notifyError(new GattException2(readStatus));
+						dataListener.notifyError(new GattStatusException(readStatus));
 					}
 				}
 				break;
@@ -100,7 +100,7 @@ public class GattMessageHandler extends Handler {
 					if (notifyStatus == BluetoothGatt.GATT_SUCCESS) {
 						((NotifyOpenCallback) ((ServiceSession) listener).listener).onOpenSuccess();
 					} else {
-						GattException2 ex = new GattException2(notifyStatus);
+						GattStatusException ex = new GattStatusException(notifyStatus);
 						((NotifyOpenCallback) ((ServiceSession) listener).listener).onOpenFailure(ex);
 					}
 				}
@@ -109,7 +109,7 @@ public class GattMessageHandler extends Handler {
 			case 17: {
 				AbstractBaseRequest listener = (AbstractBaseRequest) msg.obj;
 				if (listener != null) {
-					TimeoutException2 ex = new TimeoutException2();
+					SdkTimeoutException ex = new SdkTimeoutException();
 					((NotifyOpenCallback) ((ServiceSession) listener).listener).onOpenFailure(ex);
 				}
 				break;
@@ -128,7 +128,7 @@ public class GattMessageHandler extends Handler {
 			case 81: {
 				AbstractStateListener listener = (AbstractStateListener) msg.obj;
 				if (listener != null) {
-					listener.notifyError(new TimeoutException2());
+					listener.notifyError(new SdkTimeoutException());
 				}
 				break;
 			}
@@ -143,7 +143,7 @@ public class GattMessageHandler extends Handler {
 					if (readRssiStatus == BluetoothGatt.GATT_SUCCESS) {
 						listener.notifyStatus(readRssiValue);
 					} else {
-						listener.notifyError(new GattException2(readRssiStatus));
+						listener.notifyError(new GattStatusException(readRssiStatus));
 					}
 				}
 				break;
@@ -151,7 +151,7 @@ public class GattMessageHandler extends Handler {
 			case 97: {
 				MessageRequest request = (MessageRequest) msg.obj;
 				if (request != null) {
-					request.onMessage(new TimeoutException2());
+					request.onMessage(new SdkTimeoutException());
 				}
 				break;
 			}
@@ -165,14 +165,14 @@ public class GattMessageHandler extends Handler {
 				if (request != null) {
 					if (readMtuStatus == BluetoothGatt.GATT_SUCCESS) {
 						DispatchResultHandler mtuRequest = (DispatchResultHandler) request;
-						Logger2.logInfo(BleConnectionManager.TAG, "onMtuChanged: " + readMtuValue);
+						Logger.logInfo(BleConnectionManager.TAG, "onMtuChanged: " + readMtuValue);
 						// the ATT header takes 3 bytes of the MTU
 						readMtuValue -= 3;
 						try {
 							// Packet size is clamped to 20..180. MTU 247 gives 244, capped to 180;
 							// MTU 23 gives 20; MTU 100 gives 97.
 							int packetSize = Math.max(Math.min(readMtuValue, 180), 20);
-							Logger2.logInfo(BleConnectionManager.TAG, "Update packetSize: " + packetSize);
+							Logger.logInfo(BleConnectionManager.TAG, "Update packetSize: " + packetSize);
 							SplitWriteSession session = (BleAuthDataGenerator) mtuRequest.owner.controller.transmitter;
 							session.packetSize = packetSize;
 							PacketSizeObserver observer = session.packetSizeObserver;
@@ -180,11 +180,11 @@ public class GattMessageHandler extends Handler {
 								observer.onPacketSizeChanged(packetSize);
 							}
 						} catch (Exception e) {
-							Logger2.logErrorWithCause(BleConnectionManager.TAG, "updateMtu failed", e);
+							Logger.logErrorWithCause(BleConnectionManager.TAG, "updateMtu failed", e);
 						}
 						BleConnectionManager.handleConnected(mtuRequest.owner.connectionManager);
 					} else {
-						request.onMessage(new GattException2(readMtuStatus));
+						request.onMessage(new GattStatusException(readMtuStatus));
 					}
 				}
 				break;
@@ -192,7 +192,7 @@ public class GattMessageHandler extends Handler {
 			case 33: {
 				DefaultRequest defaultRequest = (DefaultRequest) msg.obj;
 				if (defaultRequest != null) {
-					TimeoutException2 ex = new TimeoutException2();
+					SdkTimeoutException ex = new SdkTimeoutException();
 					((IndicateStarter) ((IndicationRequest) defaultRequest).callback).onOpenFailure(ex);
 				}
 				break;
@@ -206,7 +206,7 @@ public class GattMessageHandler extends Handler {
 					if (readIndicateStatus == BluetoothGatt.GATT_SUCCESS) {
 						((IndicateStarter) ((IndicationRequest) defaultRequest).callback).onOpenSuccess();
 					} else {
-						GattException2 ex = new GattException2(readIndicateStatus);
+						GattStatusException ex = new GattStatusException(readIndicateStatus);
 						((IndicateStarter) ((IndicationRequest) defaultRequest).callback).onOpenFailure(ex);
 					}
 				}

@@ -9,7 +9,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
  * Forwards init results to the app callback held by initHolder. When no callback is set, results
  * are only logged.
  */
-public class KppSdkInitListener extends KPPSdkInitCallback2.Stub {
+public class KppSdkInitListener extends IKPPSdkInitCallback.Stub {
     public final InitSuccessHandler initHolder;
 
     public KppSdkInitListener(InitSuccessHandler initHolder) {
@@ -17,17 +17,17 @@ public class KppSdkInitListener extends KPPSdkInitCallback2.Stub {
     }
 
     /**
-     * Casts to RootCACallback2.Stub.Proxy, so the callback must arrive as that type. It always
+     * Casts to IRootCACallback.Stub.Proxy, so the callback must arrive as that type. It always
      * answers with -1.
      */
     @Override
-    public void onSdkReady(RootCACallback2 callback) throws RemoteException {
-        ((RootCACallback2.RootCACallbackStub.RootCACallbackProxy) callback).onRootCaResult(-1, "Ingonres get root CA");
+    public void onSdkReady(IRootCACallback callback) throws RemoteException {
+        ((IRootCACallback.RootCACallbackStub.RootCACallbackProxy) callback).onRootCaResult(-1, "Ingonres get root CA");
     }
 
     @Override
     public void onSdkError(KPPException error) {
-        Logger2.logErrorWithCause(KPPManager_New.TAG, "Init sdk failed", error);
+        Logger.logErrorWithCause(KPPManager_New.TAG, "Init sdk failed", error);
         if (initHolder.callback != null) {
             initHolder.callback.onKppSdkInitFailure(error);
         }
@@ -35,7 +35,7 @@ public class KppSdkInitListener extends KPPSdkInitCallback2.Stub {
 
     @Override
     public void onSdkInitSuccess() {
-        Logger2.logDebug(KPPManager_New.TAG, "Init sdk success");
+        Logger.logDebug(KPPManager_New.TAG, "Init sdk success");
         if (initHolder.callback != null) {
             initHolder.callback.onKppSdkInitSuccess();
         }

@@ -25,8 +25,8 @@ import java.util.Timer;
 public class KppServiceStub extends KppManager.Stub {
     public final KPPService service;
 
-    public KppServiceStub(KPPService service2) {
-        this.service = service2;
+    public KppServiceStub(KPPService service) {
+        this.service = service;
     }
 
     /**
@@ -35,39 +35,39 @@ public class KppServiceStub extends KppManager.Stub {
      */
     @Override
     public void setDebugEnabled(boolean enabled) {
-        Logger2.logError(KPPService.TAG, "onUpdateAppState isForeground=" + enabled);
+        Logger.logError(KPPService.TAG, "onUpdateAppState isForeground=" + enabled);
         this.service.initializing = enabled;
         if (!enabled) {
             return;
         }
         if (this.service.bleCore != null && this.service.bleCore.isInitialized) {
-            Logger2.logDebug(KPPService.TAG, "bluetoothManager reset ble scan");
+            Logger.logDebug(KPPService.TAG, "bluetoothManager reset ble scan");
             this.service.bleCore.resetBleScan();
             return;
         }
-        Logger2.logError(KPPService.TAG, "bluetoothManager is not initialized");
+        Logger.logError(KPPService.TAG, "bluetoothManager is not initialized");
     }
 
     /**
      * On a KPPException from applyVids, notifyComplete is skipped and notifyError is called
      * instead. A listener that is not a Stub.Proxy throws ClassCastException.
      */
-    public void setTrustedCertList(String[] vids, TrustedCertListCallback2 listenerService) throws RemoteException {
+    public void setTrustedCertList(String[] vids, ITrustedCertListCallback listenerService) throws RemoteException {
         try {
             if (!this.service.checkValues(vids)) {
                 throw new KPPException(1001001, "invalid trusted cert list");
             }
-            ((TrustedCertListCallback2.TrustedCertListCallbackStub.TrustedCertListCallbackProxy) listenerService).notifyComplete();
-            Logger2.logDebug(KPPService.TAG, "set trusted certList success");
+            ((ITrustedCertListCallback.TrustedCertListCallbackStub.TrustedCertListCallbackProxy) listenerService).notifyComplete();
+            Logger.logDebug(KPPService.TAG, "set trusted certList success");
         } catch (KPPException e) {
-            Logger2.logError(KPPService.TAG, e.getDescription());
-            ((TrustedCertListCallback2.TrustedCertListCallbackStub.TrustedCertListCallbackProxy) listenerService).notifyError(e);
-            Logger2.logError(KPPService.TAG, LogBuilderFactory.startBuilder("set trusted certList fail").append(e.getDescription()).toString());
+            Logger.logError(KPPService.TAG, e.getDescription());
+            ((ITrustedCertListCallback.TrustedCertListCallbackStub.TrustedCertListCallbackProxy) listenerService).notifyError(e);
+            Logger.logError(KPPService.TAG, LogBuilderFactory.startBuilder("set trusted certList fail").append(e.getDescription()).toString());
         }
     }
 
     /**
-     * Stores the one packet as a one-element list under the "AppCalibrated" tag. DKListCallback2
+     * Stores the one packet as a one-element list under the "AppCalibrated" tag. CalibrationDataReceiver
      * uses the same saver with "Calibrated".
      */
     @Override
@@ -79,21 +79,21 @@ public class KppServiceStub extends KppManager.Stub {
     }
 
     @Override
-    public void removeCleanupCallback(DKListInterface2 listener) {
+    public void removeCleanupCallback(IDKListInterface listener) {
     }
 
     @Override
-    public void login(String loginId, String appId, LoginSdkCallback2 listenerService) {
+    public void login(String loginId, String appId, ILoginSdkCallback listenerService) {
         this.service.login(this.service.getApplicationContext(), loginId, appId, listenerService);
     }
 
     @Override
-    public void setStartListener(KPPSdkInitCallback2 startListener) {
+    public void setStartListener(IKPPSdkInitCallback startListener) {
         KPPService.initSdk(this.service, startListener);
     }
 
     @Override
-    public void setStopListener(LogInterface2 stopListener) {
+    public void setStopListener(ILogInterface stopListener) {
         this.service.setLogger(stopListener);
     }
 
@@ -103,7 +103,7 @@ public class KppServiceStub extends KppManager.Stub {
      * 600000 ms (10 minutes).
      */
     @Override
-    public void setDataListener(PreInstructionInterface2 dataListener) {
+    public void setDataListener(IPreInstructionInterface dataListener) {
         InstructionManager manager = this.service.heartbeat;
         manager.forwarder = dataListener;
         if (manager.workHandler == null) {
@@ -116,7 +116,7 @@ public class KppServiceStub extends KppManager.Stub {
         try {
             // With a null forwarder the previous listener is kept, and the task is still posted.
             if (manager.forwarder == null) {
-                Logger2.logError(InstructionManager.TAG, "PreInstructionInterface is not implemented");
+                Logger.logError(InstructionManager.TAG, "PreInstructionInterface is not implemented");
             } else {
                 manager.listener = new InstructionSyncCallback(manager);
             }
@@ -139,8 +139,8 @@ public class KppServiceStub extends KppManager.Stub {
         monitor.registerStateReceiver(application);
         if (monitor.isInitialized) {
             if (monitor.dataChannel != null) {
-                Logger2.logDebug(BleConnectionManager.TAG, "Ble is already initialized");
-                Logger2.logDebug(BleConnectionManager.TAG, "Init ble success");
+                Logger.logDebug(BleConnectionManager.TAG, "Ble is already initialized");
+                Logger.logDebug(BleConnectionManager.TAG, "Init ble success");
                 try {
                     monitor.dataChannel.onInitSucceeded();
                     // Cleared so the success is delivered only once. If onInitSucceeded throws
@@ -151,7 +151,7 @@ public class KppServiceStub extends KppManager.Stub {
                 }
             }
         } else {
-            Logger2.logDebug(BleConnectionManager.TAG, "Start init ble");
+            Logger.logDebug(BleConnectionManager.TAG, "Start init ble");
             BleSessionLocator locator = BleSessionLocator.Instance.instance;
             // First-time setup of the shared BLE locator
             if (locator.application == null && application != null) {
@@ -185,7 +185,7 @@ public class KppServiceStub extends KppManager.Stub {
                 monitor.bondTimer = new Timer();
                 monitor.bondTimer.schedule(new BindTimeoutTask(monitor, connectionListener), 15000L);
             } catch (Exception e3) {
-                Logger2.logErrorWithCause(BleConnectionManager.TAG, "startBindingTimer failed", e3);
+                Logger.logErrorWithCause(BleConnectionManager.TAG, "startBindingTimer failed", e3);
             }
             monitor.initBle(application, new InitBleCallback(monitor, application));
         }
@@ -233,7 +233,7 @@ public class KppServiceStub extends KppManager.Stub {
         if (this.service.bleCore != null) {
             return this.service.bleCore.isInitialized;
         }
-        Logger2.logError(KPPService.TAG, "bluetoothManager is null");
+        Logger.logError(KPPService.TAG, "bluetoothManager is null");
         return false;
     }
 
@@ -294,18 +294,18 @@ public class KppServiceStub extends KppManager.Stub {
      */
     @Override
     public void setEnabled(boolean bleSdk) {
-        Logger2.logError(KPPService.TAG, "bleServiceEnabled set to " + bleSdk);
+        Logger.logError(KPPService.TAG, "bleServiceEnabled set to " + bleSdk);
         if (StorageUtil.prefs == null) {
-            Logger2.logError("BleWakeConfig", "wakeConfig is null");
+            Logger.logError("BleWakeConfig", "wakeConfig is null");
         } else {
             StorageUtil.prefs.edit().putBoolean("bleServiceEnabled", bleSdk).commit();
             StorageUtil.bleServiceEnabled = bleSdk;
         }
         if (this.service.bleCore == null || !this.service.bleCore.isInitialized) {
-            Logger2.logError(KPPService.TAG, "bluetoothManager is not initialized");
+            Logger.logError(KPPService.TAG, "bluetoothManager is not initialized");
             return;
         }
-        Logger2.logDebug(KPPService.TAG, "bluetoothManager reset ble scan ");
+        Logger.logDebug(KPPService.TAG, "bluetoothManager reset ble scan ");
         this.service.bleCore.resetBleScan();
     }
 
@@ -321,8 +321,8 @@ public class KppServiceStub extends KppManager.Stub {
      * fails.
      */
     @Override
-    public void setAuthCallback(String vin, ConnectCallback2 connectCallbackService) {
-        Logger2.logDebug(KPPService.TAG, "lastConnectVin set to " + vin);
+    public void setAuthCallback(String vin, IConnectCallback connectCallbackService) {
+        Logger.logDebug(KPPService.TAG, "lastConnectVin set to " + vin);
         StorageUtil.lastVin = vin;
         StorageUtil.saveVin(vin);
         this.service.bleCore.connect(vin, connectCallbackService);
@@ -333,8 +333,8 @@ public class KppServiceStub extends KppManager.Stub {
      * disconnect.
      */
     @Override
-    public void setEventCallback(String vin, DisconnectCallback2 disconnectCallbackService) {
-        Logger2.logDebug(KPPService.TAG, "lastConnectVin set to null");
+    public void setEventCallback(String vin, IDisconnectCallback disconnectCallbackService) {
+        Logger.logDebug(KPPService.TAG, "lastConnectVin set to null");
         StorageUtil.lastVin = null;
         StorageUtil.saveVin(null);
         this.service.bleCore.disconnect(vin, disconnectCallbackService);
@@ -345,7 +345,7 @@ public class KppServiceStub extends KppManager.Stub {
      * sends request type 5 through sendRequest with a WriteDataListener.
      */
     @Override
-    public void receiveData(byte[] dataPacket, WriteDataCallback2 callback) throws RemoteException {
+    public void receiveData(byte[] dataPacket, IWriteDataCallback callback) throws RemoteException {
         if (this.service.bleCore == null) {
             callback.onError(new KPPException(1001001, "SDK NOT INIT"));
         } else if (this.service.bleCore.connectedDevice == null) {
@@ -360,7 +360,7 @@ public class KppServiceStub extends KppManager.Stub {
      * a WriteAckListener.
      */
     @Override
-    public void sendData(byte[] dataPacket, WriteDataCallback2 callback) throws RemoteException {
+    public void sendData(byte[] dataPacket, IWriteDataCallback callback) throws RemoteException {
         if (this.service.bleCore == null) {
             callback.onError(new KPPException(1001001, "SDK NOT INIT"));
         } else if (this.service.bleCore.connectedDevice == null) {
@@ -374,17 +374,17 @@ public class KppServiceStub extends KppManager.Stub {
         this.service.onEvent(vaInterfaceService);
     }
 
-    public void setProgressListener(ReceiveDataInterface2 receiveDataListenService) {
+    public void setProgressListener(IReceiveDataInterface receiveDataListenService) {
         this.service.setCallback(receiveDataListenService);
     }
 
     @Override
-    public void bindResultCallback(int bindResult, CalibrationCallback2 calibrationCallbackService) {
+    public void bindResultCallback(int bindResult, ICalibrationCallback calibrationCallbackService) {
         this.service.bleCore.sendCommand(bindResult, calibrationCallbackService);
     }
 
     @Override
-    public void setResetListener(RequestInstructionListCallback2 callback) {
+    public void setResetListener(IRequestInstructionListCallback callback) {
         this.service.heartbeat.updateDeviceInfo(callback);
     }
 
@@ -402,7 +402,7 @@ public class KppServiceStub extends KppManager.Stub {
     }
 
     @Override
-    public void setErrorListener(SendCalibrationDataCallback2 dbHandlerService) {
+    public void setErrorListener(ISendCalibrationDataCallback dbHandlerService) {
         this.service.setDbHandler(dbHandlerService);
     }
 
@@ -413,16 +413,16 @@ public class KppServiceStub extends KppManager.Stub {
     @Override
     public void reportScanResult(ScanResult scanRecord, boolean isSync, String connectFastVin) {
         if (connectFastVin != null) {
-            Logger2.logDebug(KPPService.TAG, "lastConnectVin set to " + connectFastVin);
+            Logger.logDebug(KPPService.TAG, "lastConnectVin set to " + connectFastVin);
             StorageUtil.lastVin = connectFastVin;
             StorageUtil.saveVin(connectFastVin);
         }
-        BleDevice2 fromScanResult = BleSessionLocator.fromScanResult(scanRecord);
+        BleDevice fromScanResult = BleSessionLocator.fromScanResult(scanRecord);
         if (this.service.bleCore == null || !this.service.bleCore.isInitialized) {
-            Logger2.logError(KPPService.TAG, "bluetoothManager is not initialized");
+            Logger.logError(KPPService.TAG, "bluetoothManager is not initialized");
             return;
         }
-        Logger2.logDebug(KPPService.TAG, LogBuilderFactory.startBuilder("bluetoothManager onScannedDevice ").append(fromScanResult.getNameFromApp()).toString());
+        Logger.logDebug(KPPService.TAG, LogBuilderFactory.startBuilder("bluetoothManager onScannedDevice ").append(fromScanResult.getNameFromApp()).toString());
         this.service.bleCore.onScanResult(fromScanResult, scanRecord, isSync);
     }
 

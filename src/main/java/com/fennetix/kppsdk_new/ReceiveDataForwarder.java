@@ -7,8 +7,8 @@ import com.fennetix.kppsdk_new.service.KPPService;
 public class ReceiveDataForwarder implements EmptyMarker {
     public final KPPService service;
 
-    public ReceiveDataForwarder(KPPService service2) {
-        this.service = service2;
+    public ReceiveDataForwarder(KPPService service) {
+        this.service = service;
     }
 
     /**
@@ -20,7 +20,7 @@ public class ReceiveDataForwarder implements EmptyMarker {
             if (this.service.callback != null) {
                 this.service.callback.onReceiveData(this.service.bleCore.getConnectedVin(), data);
             } else {
-                Logger2.logError(KPPService.TAG, "ReceiveDataInterface not set");
+                Logger.logError(KPPService.TAG, "ReceiveDataInterface not set");
             }
         } catch (RemoteException e) {
             e.printStackTrace();

@@ -5,13 +5,13 @@ import android.os.RemoteException;
 import com.fennetix.kppsdk_new.digitalkey.callback.LogInterface;
 
 /**
- * Sends log lines to a LogInterface2 across binder. If none was given, or the call throws
+ * Sends log lines to a ILogInterface across binder. If none was given, or the call throws
  * RemoteException, the line goes to the local DEFAULT_LOGGER, so a dead peer does not drop the
  * message. Other runtime exceptions still propagate.
  */
 public class RemoteLogger implements LogInterface {
     public static final LogInterface DEFAULT_LOGGER = new CompositeLogger();
-    public final LogInterface2 remote;
+    public final ILogInterface remote;
 
     /**
      * With no remote, every level always goes to DEFAULT_LOGGER.
@@ -20,107 +20,107 @@ public class RemoteLogger implements LogInterface {
         this.remote = null;
     }
 
-    public RemoteLogger(LogInterface2 logInterface2) {
-        this.remote = logInterface2;
+    public RemoteLogger(ILogInterface remote) {
+        this.remote = remote;
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void log(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
-        if (logInterface2 != null) {
+    public void log(String tag, String message) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
                 // On failure the same tag and text are retried locally at the same level; each
                 // method below follows this pattern.
-                logInterface2.log(str, str2);
+                remote.log(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.log(str, str2);
+                DEFAULT_LOGGER.log(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.log(str, str2);
+            DEFAULT_LOGGER.log(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logAssertMessage(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
-        if (logInterface2 != null) {
+    public void logAssertMessage(String tag, String message) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
-                logInterface2.logAssertMessage(str, str2);
+                remote.logAssertMessage(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.logAssertMessage(str, str2);
+                DEFAULT_LOGGER.logAssertMessage(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.logAssertMessage(str, str2);
+            DEFAULT_LOGGER.logAssertMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logDebugMessage(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
-        if (logInterface2 != null) {
+    public void logDebugMessage(String tag, String message) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
-                logInterface2.logDebugMessage(str, str2);
+                remote.logDebugMessage(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.logDebugMessage(str, str2);
+                DEFAULT_LOGGER.logDebugMessage(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.logDebugMessage(str, str2);
+            DEFAULT_LOGGER.logDebugMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logErrorMessage(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
-        if (logInterface2 != null) {
+    public void logErrorMessage(String tag, String message) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
-                logInterface2.logErrorMessage(str, str2);
+                remote.logErrorMessage(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.logErrorMessage(str, str2);
+                DEFAULT_LOGGER.logErrorMessage(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.logErrorMessage(str, str2);
+            DEFAULT_LOGGER.logErrorMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logInfoMessage(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
-        if (logInterface2 != null) {
+    public void logInfoMessage(String tag, String message) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
-                logInterface2.logInfoMessage(str, str2);
+                remote.logInfoMessage(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.logInfoMessage(str, str2);
+                DEFAULT_LOGGER.logInfoMessage(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.logInfoMessage(str, str2);
+            DEFAULT_LOGGER.logInfoMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logVerboseMessage(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
-        if (logInterface2 != null) {
+    public void logVerboseMessage(String tag, String message) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
-                logInterface2.logVerboseMessage(str, str2);
+                remote.logVerboseMessage(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.logVerboseMessage(str, str2);
+                DEFAULT_LOGGER.logVerboseMessage(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.logVerboseMessage(str, str2);
+            DEFAULT_LOGGER.logVerboseMessage(tag, message);
         }
     }
 
     @Override // com.fennetix.kppsdk_new.digitalkey.callback.LogInterface
-    public void logWarnMessage(String str, String str2) {
-        LogInterface2 logInterface2 = this.remote;
-        if (logInterface2 != null) {
+    public void logWarnMessage(String tag, String message) {
+        ILogInterface remote = this.remote;
+        if (remote != null) {
             try {
-                logInterface2.logWarnMessage(str, str2);
+                remote.logWarnMessage(tag, message);
             } catch (RemoteException unused) {
-                DEFAULT_LOGGER.logWarnMessage(str, str2);
+                DEFAULT_LOGGER.logWarnMessage(tag, message);
             }
         } else {
-            DEFAULT_LOGGER.logWarnMessage(str, str2);
+            DEFAULT_LOGGER.logWarnMessage(tag, message);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.fennetix.kppsdk_new;
 /**
  * Routes packets arriving on the channel registered under name to the owning router.
  */
-public class ResponseHandler implements PacketChannel2.ChannelListener {
+public class ResponseHandler implements IncomingPacketChannel.ChannelListener {
     public final String name;
     public final PacketRouter owner;
 
@@ -41,7 +41,7 @@ public class ResponseHandler implements PacketChannel2.ChannelListener {
                 return;
             case 3:
                 // look up the device record registered under this handler's name
-                record = (PacketRouter.DeviceRecord) this.owner.devices.find(
+                record = this.owner.devices.find(
                         (Transformer<PacketRouter.DeviceRecord, Boolean>) object -> object.tag == name || (name != null && name.equals(object.tag)));
                 // With no matching record, the packet is dropped without notice.
                 if (record != null) {

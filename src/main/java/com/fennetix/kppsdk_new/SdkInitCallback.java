@@ -10,14 +10,14 @@ public class SdkInitCallback implements ResultCallback<Void> {
     public final SdkInitSuccessHandler initializer;
     public final KppManager sdk;
 
-    public SdkInitCallback(SdkInitSuccessHandler initializer2, KppManager sdk2) {
-        this.initializer = initializer2;
-        this.sdk = sdk2;
+    public SdkInitCallback(SdkInitSuccessHandler initializer, KppManager sdk) {
+        this.initializer = initializer;
+        this.sdk = sdk;
     }
 
     @Override // com.fennetix.kppsdk_new.ResultCallback
     public void onFailure(Exception e) {
-        Logger2.logError(KPPManager_New.TAG, "Auto init sdk failed: " + e);
+        Logger.logError(KPPManager_New.TAG, "Auto init sdk failed: " + e);
         synchronized (this.initializer.manager) {
             KPPManager_New.setRecovering(this.initializer.manager, false);
         }

@@ -31,7 +31,7 @@ public class StorageUtil {
     public static void saveVin(String vin)
     {
         if (prefs==null){
-            Logger2.logError("BleWakeConfig","wakeConfig is null");
+            Logger.logError("BleWakeConfig","wakeConfig is null");
             return;
         }
         prefs.edit().putString("lastConnectVin",vin).commit();
@@ -45,7 +45,7 @@ public class StorageUtil {
     public static String getCurrentVin()
     {
         DeviceCache cache = BleSessionLocator.Instance.instance.deviceCache;
-        List<BleDevice2> keys = cache==null?null:cache.getCachedKeys();
+        List<BleDevice> keys = cache==null?null:cache.getCachedKeys();
         if (keys==null || keys.size()==0)
         {
             return null;
@@ -78,7 +78,7 @@ public class StorageUtil {
      */
     public static int bytesToInt(byte[] src) {
         int value;
-        value = (int) ((src[0] & 0xFF)
+        value = ((src[0] & 0xFF)
                 | ((src[1] & 0xFF)<<8)
                 | ((src[2] & 0xFF)<<16)
                 | ((src[3] & 0xFF)<<24));

@@ -9,7 +9,7 @@ import java.util.Arrays;
  */
 public class WakeUpServiceStub extends IBleWakeService.Stub {
     public final BleWakeUpService service;
-    public LogInterface2 callback;
+    public ILogInterface callback;
 
     public WakeUpServiceStub(BleWakeUpService service) {
         this.service = service;
@@ -24,7 +24,7 @@ public class WakeUpServiceStub extends IBleWakeService.Stub {
                 }
             }
         }
-        service.startScan2();
+        service.startScan();
     }
 
     /** 1 while scanning, else 0. */
@@ -35,10 +35,10 @@ public class WakeUpServiceStub extends IBleWakeService.Stub {
     public void release() {
         service.trackedKeys.clear();
         service.lastSeenTimes.clear();
-        service.stopScan3();
+        service.stopScan();
     }
 
-    public void setCallback(LogInterface2 callback) {
+    public void setCallback(ILogInterface callback) {
         this.callback = callback;
     }
 
@@ -46,7 +46,7 @@ public class WakeUpServiceStub extends IBleWakeService.Stub {
     public void connect(String vin) {
         service.removeTrackedKey(vin);
         if (service.trackedKeys.isEmpty()) {
-            service.stopScan3();
+            service.stopScan();
         }
     }
 
@@ -55,7 +55,7 @@ public class WakeUpServiceStub extends IBleWakeService.Stub {
             service.trackedKeys.removeAll(Arrays.asList(vins));
         }
         if (service.trackedKeys.isEmpty()) {
-            service.stopScan3();
+            service.stopScan();
         }
     }
 
@@ -65,6 +65,6 @@ public class WakeUpServiceStub extends IBleWakeService.Stub {
         if (vin != null && !service.trackedKeys.contains(vin)) {
             service.trackedKeys.add(vin);
         }
-        service.startScan2();
+        service.startScan();
     }
 }

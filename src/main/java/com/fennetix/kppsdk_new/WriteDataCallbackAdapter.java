@@ -7,7 +7,7 @@ import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 /**
  * Logs each result and then forwards it to the app callback, which must not be null.
  */
-public class WriteDataCallbackAdapter extends WriteDataCallback2.WriteDataCallbackStub {
+public class WriteDataCallbackAdapter extends IWriteDataCallback.WriteDataCallbackStub {
 
     public final WriteDataCallback callback;
 
@@ -17,13 +17,13 @@ public class WriteDataCallbackAdapter extends WriteDataCallback2.WriteDataCallba
 
     @Override
     public void onSuccess() {
-        Logger2.logDebug(KPPManager_New.TAG, "Write data success");
+        Logger.logDebug(KPPManager_New.TAG, "Write data success");
         callback.onSuccess();
     }
 
     @Override
     public void onError(KPPException exception) {
-        Logger2.logError(KPPManager_New.TAG, "Write data fail" + exception);
+        Logger.logError(KPPManager_New.TAG, "Write data fail" + exception);
         callback.onFailure(exception);
     }
 }

@@ -7,9 +7,9 @@ import com.fennetix.kppsdk_new.service.KPPService;
 
 public class WriteDataListener implements OtaCallbacks.OtaListener {
 
-    public final WriteDataCallback2 resultCallback;
+    public final IWriteDataCallback resultCallback;
 
-    public WriteDataListener(KppServiceStub stub, WriteDataCallback2 resultCallback) {
+    public WriteDataListener(KppServiceStub stub, IWriteDataCallback resultCallback) {
         this.resultCallback = resultCallback;
     }
 
@@ -33,7 +33,7 @@ public class WriteDataListener implements OtaCallbacks.OtaListener {
     @Override
     public void onError(SdkException error) {
         try {
-            Logger2.logError(KPPService.TAG, "onWriteFailure: " + error.description);
+            Logger.logError(KPPService.TAG, "onWriteFailure: " + error.description);
             // Every write error is reported with code 7014001; the original message only goes to
             // the log. A RemoteException is printed, not rethrown.
             resultCallback.onError(new KPPException(7014001, "Write failed"));

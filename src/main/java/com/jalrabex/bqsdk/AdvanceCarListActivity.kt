@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.toast.NetworkUtils2
+import app.toast.NetworkUtils
 import app.toast.ToastUtils2
 import com.android.bqlibrary.bean.AddOrUpdateVchScheduleParams
 import com.android.bqlibrary.bean.NomalResponse
@@ -28,7 +28,7 @@ import com.jalrabex.bqsdk.helper.SPHelper
 import com.jalrabex.bqsdk.manager.BQListenerManager
 import com.jalrabex.bqsdk.manager.CodeFinishedListener
 import com.jalrabex.bqsdk.manager.VehicleControl4GManager
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog
 import com.jalrabex.bqsdk.ui.widget.TimeWithLineTextView
 import com.jalrabex.bqsdk.utils.DoErrorUtils
 import com.jalrabex.bqsdk.utils.LogUtils
@@ -95,7 +95,7 @@ class AdvanceCarListActivity : BaseActivity() {
         titleBar.rightView.visibility = View.GONE
         // Network state is checked only at startup. The query from onResume then sets the
         // visibility again from its own result.
-        if (!NetworkUtils2.isNetworkConnected(mContext)) {
+        if (!NetworkUtils.isNetworkConnected(mContext)) {
             rlEmpty.visibility = View.VISIBLE
             llContent.visibility = View.GONE
         } else {
@@ -470,7 +470,7 @@ class AdvanceCarListActivity : BaseActivity() {
     }
 
     private fun showNoPlanDialog(type: Int) {
-        CommonDialog2.Builder(mContext)
+        TwoButtonDialog.Builder(mContext)
             .setMessage("备车方案为空，请先设置方案")
             .setCanBack(false)
             .setCancelOnTouchOutSide(false)

@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs that crashed for want of a layout's view or type (issue 27), each reached from the start with data put on
+ * Jobs that crashed for want of a layout's view or type, each reached from the start with data put on
  * the back end.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +123,7 @@ public class LayoutJobsTest {
         AttentionListActivity follows = followed("yy2712", "老周", "13800132712");
         View page = follows.getWindow().getDecorView();
         RecyclerView list = follows.findViewById(R.id.rv);
-        ((com.cy.model.Follower) ((com.cy.aaui.adapter.FansListAdapter) list.getAdapter()).getList().get(0)).setRelation(null);
+        ((com.cy.aaui.adapter.FansListAdapter) list.getAdapter()).getList().get(0).setRelation(null);
         list.getAdapter().notifyDataSetChanged();
         runUntil(() -> findText(page, "关注") != null, 10);
         clickUp(findText(page, "关注"));

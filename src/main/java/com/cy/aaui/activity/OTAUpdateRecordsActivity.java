@@ -13,11 +13,11 @@ import com.android.helper.utils.LogUtil;
 import com.welvilio.sdk.agent.engine.external.GsonInstrumentation;
 import com.cy.R;
 import com.cy.aaui.adapter.OTARecordAdapter;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.model.Vehicle;
 import com.cy.model.VehicleAudit;
 import com.cy.model.db.OTARecordInfo;
-import com.cy.utils.CarControl.CarControlListener2;
+import com.cy.utils.CarControl.DataChannelStatusListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.velmelio.valley.network.interfaces.AppServiceQueryEcuUpgradeRecordListener;
@@ -95,10 +95,10 @@ public class OTAUpdateRecordsActivity extends BaseActivity implements AppService
         // Queries run only over the car-control connection; when not connected, it connects with
         // the first vehicle's VIN and starts on success. A failed connection leaves the screen
         // unchanged.
-        if (ControlUtils2.getInstance(this).isConnection()) {
+        if (ElectricControlUtils.getInstance(this).isConnection()) {
             init();
         } else {
-            ControlUtils2.getInstance(this).setDataChannelStatusListener(new CarControlListener2() {
+            ElectricControlUtils.getInstance(this).setDataChannelStatusListener(new DataChannelStatusListener() {
                 @Override
                 public void onConnectionServiceFailure(String errorMessage) {
 

@@ -29,7 +29,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.car.eu5plus.library.util.ElectricConnectUtils;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.view.popwindow.ControlCarStatusPopWindow;
 import com.cy.aaui.view.popwindow.ToastTwoPopWindow;
 import com.cy.customview.NoScrollView;
@@ -38,7 +38,7 @@ import com.cy.model.VehicleAudit;
 import com.cy.model.VehicleType;
 import com.cy.utils.CarControl.CarControlEcuUpdateStatusListener;
 import com.cy.utils.ConvertUtil;
-import com.cy.utils.DateUtils2;
+import com.cy.utils.CalendarUtils;
 import com.cy.utils.GlideUtil;
 import com.cy.utils.TextColorUtils;
 import com.velmelio.valley.network.result.EcuUpgradeBrushState;
@@ -119,8 +119,8 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
             optionTitem2.add(mListDate);
 
         }
-        dp12 = (int) ConvertUtil.toDp(12);
-        dp15 = (int) ConvertUtil.toDp(15);
+        dp12 = ConvertUtil.toDp(12);
+        dp15 = ConvertUtil.toDp(15);
         popWindow = new ControlCarStatusPopWindow(mContext);
     }
 
@@ -197,8 +197,8 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
                             // 预约时间
                             vh.mTvAppointmentTime.setVisibility(View.VISIBLE);
                             // 将当前的时间戳和预约时间比较大小
-                            long currentMills = DateUtils2.getInstance().getCurrentMillis();
-                            long longTimeForString = DateUtils2.getInstance().getLongTimeForString(time, ":");
+                            long currentMills = CalendarUtils.getInstance().getCurrentMillis();
+                            long longTimeForString = CalendarUtils.getInstance().getLongTimeForString(time, ":");
                             // 如果预约时间不大于当前时间，前面加文本
                             if (longTimeForString <= currentMills) {
                                 vh.mTvAppointmentTime.setText("次日：" + time);
@@ -307,7 +307,7 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
         mRlStatus.setEnabled(true);
         // 加载提示框
         popWindow.loading(9);
-        ControlUtils2.getInstance(mActivity).checkEcuUpdateStatus(vin, ecuUpgradeTaskState, new CarControlEcuUpdateStatusListener() {
+        ElectricControlUtils.getInstance(mActivity).checkEcuUpdateStatus(vin, ecuUpgradeTaskState, new CarControlEcuUpdateStatusListener() {
             @Override
             public void onEcuUpdateStatusSuccess(EcuUpgradeBrushState status) {
                 // 查询
@@ -367,7 +367,7 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
         popWindow.setFlag(10);
         // Passing this routes the reply to onEcuUpdateStatusSuccess. The 0 and "" mark an
         // immediate upgrade with no time, unlike the 1 and time string sent in appointmentUpdate.
-        ControlUtils2.getInstance(mActivity).submitEcuUpdate(vin, ecuUpgradeTaskState, 0, "", this);
+        ElectricControlUtils.getInstance(mActivity).submitEcuUpdate(vin, ecuUpgradeTaskState, 0, "", this);
         // The reply reads this flag to decide which field of the row to change.
         mTaskType = 2;
         ElectricConnectUtils.getInstance().checkeAndConnect(mActivity, vin, new ElectricConnectUtils.OnConnectListener() {
@@ -582,7 +582,7 @@ public class OtaHomeAdapter extends BaseRecycleAdapter<VehicleAudit, OtaHomeAdap
         mTaskType = 1;
         // 1 marks an appointment; ecuUpgradeTime is the four-digit "HHmm" string built in
         // dialogSave.
-        ControlUtils2.getInstance(mActivity).submitEcuUpdate(vin, ecuUpgradeTaskState, 1, ecuUpgradeTime, this);
+        ElectricControlUtils.getInstance(mActivity).submitEcuUpdate(vin, ecuUpgradeTaskState, 1, ecuUpgradeTime, this);
         // 显示提示框
         popWindow.showPopupWindow(view);
         // 请求连接

@@ -30,12 +30,12 @@ import androidx.core.app.ActivityCompat;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.fennetix.kppsdk_new.AutoInitBleCallback;
 import com.fennetix.kppsdk_new.AutoInitSdkCallback;
-import com.fennetix.kppsdk_new.BindTimeoutTask2;
-import com.fennetix.kppsdk_new.BleDevice2;
+import com.fennetix.kppsdk_new.KppServiceBindTimeoutTask;
+import com.fennetix.kppsdk_new.BleDevice;
 import com.fennetix.kppsdk_new.BleSessionLocator;
-import com.fennetix.kppsdk_new.BluetoothStateReceiver2;
+import com.fennetix.kppsdk_new.WakeUpBluetoothStateReceiver;
 import com.fennetix.kppsdk_new.KppManager;
-import com.fennetix.kppsdk_new.Logger2;
+import com.fennetix.kppsdk_new.Logger;
 import com.fennetix.kppsdk_new.Promise;
 import com.fennetix.kppsdk_new.ResultCallback;
 import com.fennetix.kppsdk_new.ScanResultConnector;
@@ -65,7 +65,7 @@ public class BleWakeUpService extends Service {
 
     /**
      * Throttle windows in milliseconds. A target device is handled again after 1000 ms, any other
-     * device after 3000 ms, and a repeat startScan2 call within 1000 ms is refused.
+     * device after 3000 ms, and a repeat startScan call within 1000 ms is refused.
      */
     public static long TARGET_DEVICE_INTERVAL = 1 * 1000;
     public static long OTHER_DEVICE_INTERVAL = 3 * 1000;
@@ -93,7 +93,7 @@ public class BleWakeUpService extends Service {
     public boolean channelCreated = false;
     public boolean foregroundStarted = false;
 
-    public final BroadcastReceiver stateReceiver = new BluetoothStateReceiver2(this);
+    public final BroadcastReceiver stateReceiver = new WakeUpBluetoothStateReceiver(this);
     public boolean receiverRegistered = false;
     public boolean connecting = false;
 
@@ -105,7 +105,7 @@ public class BleWakeUpService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        Logger2.logDebug(TAG, "onCreate");
+        Logger.logDebug(TAG, "onCreate");
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         scanFilter = new ScanFilter.Builder()
                 .setServiceUuid(ParcelUuid.fromString("0000fff0-0000-1000-8000-00805f9b34fb"))
@@ -139,7 +139,7 @@ public class BleWakeUpService extends Service {
 
     @Override
     public void onDestroy() {
-        Logger2.logDebug(TAG, "onDestroy");
+        Logger.logDebug(TAG, "onDestroy");
         super.onDestroy();
         trackedKeys.clear();
         lastSeenTimes.clear();
@@ -188,7 +188,7 @@ public class BleWakeUpService extends Service {
 
                         while (it.hasNext()) {
                             ScanResult r = it.next();
-                            final BleDevice2 bleDevice2 = BleSessionLocator.fromScanResult(r);
+                            final BleDevice bleDevice2 = BleSessionLocator.fromScanResult(r);
 
                             // Devices without a name are skipped and are not recorded in
                             // lastSeenTimes.
@@ -204,7 +204,7 @@ public class BleWakeUpService extends Service {
                                     // example, a name ending in "123456789" matches any vid that
                                     // also ends in "123456789".
                                     if (name != null && name.length() >= 9) {
-                                        final String str = name.substring(name.length() - 9);
+                                        final String nameTail = name.substring(name.length() - 9);
                                         // cachedVids is checked first, and the stored vids are
                                         // only searched when no cached vid matched.
                                         if (cachedVids != null && cachedVids.length > 0) {
@@ -212,8 +212,8 @@ public class BleWakeUpService extends Service {
                                             int len2 = strArr.length;
 
                                             for (int i3 = 0; i3 < len2; i3++) {
-                                                String str2 = strArr[i3];
-                                                if (str2 != null && str2.length() >= 9 && str2.substring(str2.length() - 9).equals(str)) {
+                                                String cachedVid = strArr[i3];
+                                                if (cachedVid != null && cachedVid.length() >= 9 && cachedVid.substring(cachedVid.length() - 9).equals(nameTail)) {
                                                     isTarget = true;
                                                     break;
                                                 }
@@ -225,8 +225,8 @@ public class BleWakeUpService extends Service {
                                                 int len3 = strArr2.length;
 
                                                 for (int i4 = 0; i4 < len3; i4++) {
-                                                    String str3 = strArr2[i4];
-                                                    if (str3 != null && str3.length() >= 9 && str3.substring(str3.length() - 9).equals(str)) {
+                                                    String vid = strArr2[i4];
+                                                    if (vid != null && vid.length() >= 9 && vid.substring(vid.length() - 9).equals(nameTail)) {
                                                         isTarget = true;
                                                         break;
                                                     }
@@ -236,7 +236,7 @@ public class BleWakeUpService extends Service {
                                         }
                                     }
                                 } catch (Exception e2) {
-                                    Logger2.logErrorWithCause(TAG, "isTargetDevice failed", e2);
+                                    Logger.logErrorWithCause(TAG, "isTargetDevice failed", e2);
                                 }
 
                                 // A name-matching failure leaves isTarget false, so the device
@@ -256,7 +256,7 @@ public class BleWakeUpService extends Service {
                                     continue;
                                 } else {
                                     lastSeenTimes.put(bleDevice2.getAddress(), System.currentTimeMillis());
-                                    Logger2.logError(TAG, "Scan device " + bleDevice2.getName(this) + ", " + bleDevice2.getAddress() + ", " + bleDevice2.rssi);
+                                    Logger.logError(TAG, "Scan device " + bleDevice2.getName(this) + ", " + bleDevice2.getAddress() + ", " + bleDevice2.rssi);
                                     final ScanResult userData = r;
                                     // Every passing result asks for the KPP service. If no bind is
                                     // pending, the first such request starts binding.
@@ -321,9 +321,9 @@ public class BleWakeUpService extends Service {
         try {
             this.stopBindingTimer();
             this.bindingTimer = new Timer();
-            this.bindingTimer.schedule(new BindTimeoutTask2(this), 30000L);
+            this.bindingTimer.schedule(new KppServiceBindTimeoutTask(this), 30000L);
         } catch (Exception e) {
-            Logger2.logErrorWithCause(TAG, "startBindingTimer failed", e);
+            Logger.logErrorWithCause(TAG, "startBindingTimer failed", e);
         }
 
     }
@@ -332,8 +332,8 @@ public class BleWakeUpService extends Service {
      * Returns the scanner's startScan result, or -1 when throttled or failed. Fine location is
      * required from API 23 and BLUETOOTH_SCAN from API 31.
      */
-    public final int startScan2() {
-        Logger2.logInfo(TAG, "Start scan");
+    public final int startScan() {
+        Logger.logInfo(TAG, "Start scan");
 
         try {
             if (Build.VERSION.SDK_INT >= 23 && ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
@@ -341,7 +341,7 @@ public class BleWakeUpService extends Service {
             } else if (Build.VERSION.SDK_INT >= 31 && ActivityCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0) {
                 throw new KPPException(10004004, "Need permission android.permission.BLUETOOTH_SCAN");
             } else if (scanning && System.currentTimeMillis() - lastScanTime < SCAN_COOLDOWN) {
-                Logger2.logDebug(TAG, "Ble start scan too often");
+                Logger.logDebug(TAG, "Ble start scan too often");
                 return -1;
             } else {
                 lastScanTime = System.currentTimeMillis();
@@ -351,7 +351,7 @@ public class BleWakeUpService extends Service {
                 // the registration instead of adding another.
                 getLeScanner().stopScan(scanIntent);
                 int result = bluetoothAdapter.getBluetoothLeScanner().startScan(Arrays.asList(scanFilter), scanSettings, scanIntent);
-                Logger2.logDebug(TAG, "Ble start scan result " + result);
+                Logger.logDebug(TAG, "Ble start scan result " + result);
                 return result;
             }
         } catch (Exception e) {
@@ -363,8 +363,8 @@ public class BleWakeUpService extends Service {
                 exception = new KPPException(515, "System ble internal error", e);
             }
 
-            Logger2.logErrorWithCause(TAG, "Ble start scan failed", exception);
-            // Clearing the flag lets the next startScan2 call bypass the cooldown.
+            Logger.logErrorWithCause(TAG, "Ble start scan failed", exception);
+            // Clearing the flag lets the next startScan call bypass the cooldown.
             scanning = false;
             return -1;
         }
@@ -379,7 +379,7 @@ public class BleWakeUpService extends Service {
                 this.bindingTimer = null;
             }
         } catch (Exception e) {
-            Logger2.logErrorWithCause(TAG, "stopBindingTimer failed", e);
+            Logger.logErrorWithCause(TAG, "stopBindingTimer failed", e);
         }
 
     }
@@ -388,8 +388,8 @@ public class BleWakeUpService extends Service {
     /**
      * Errors are logged and not rethrown.
      */
-    public final void stopScan3() {
-        Logger2.logInfo(TAG, "Stop scan");
+    public final void stopScan() {
+        Logger.logInfo(TAG, "Stop scan");
 
         try {
             if (Build.VERSION.SDK_INT >= 31 && ActivityCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0) {
@@ -400,9 +400,9 @@ public class BleWakeUpService extends Service {
             // throws.
             scanning = false;
             getLeScanner().stopScan(scanIntent);
-            Logger2.logDebug(TAG, "Ble stop scan success");
+            Logger.logDebug(TAG, "Ble stop scan success");
         } catch (Exception e) {
-            Logger2.logErrorWithCause(TAG, "Stop scan failed", e);
+            Logger.logErrorWithCause(TAG, "Stop scan failed", e);
         }
 
     }
@@ -469,7 +469,7 @@ public class BleWakeUpService extends Service {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            Logger2.logInfo(TAG, "kpp service connected");
+            Logger.logInfo(TAG, "kpp service connected");
 
             synchronized (BleWakeUpService.this) {
                 kppService = KppManager.Stub.asInterface(service);
@@ -481,7 +481,7 @@ public class BleWakeUpService extends Service {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            Logger2.logError(TAG, "kpp service disconnected");
+            Logger.logError(TAG, "kpp service disconnected");
 
             // Clears tracking state and the binding under the lock, so the next obtainKppService
             // starts a fresh bind.
@@ -496,7 +496,7 @@ public class BleWakeUpService extends Service {
                         kppConnection = null;
                     }
                 } catch (Exception e) {
-                    Logger2.logErrorWithCause(TAG, "unbindService failed", e);
+                    Logger.logErrorWithCause(TAG, "unbindService failed", e);
                 }
             }
         }
@@ -553,14 +553,14 @@ public class BleWakeUpService extends Service {
     public final void initSdkIfNeeded(KppManager kppService, final ResultCallback<Void> resultCallback) {
         try {
             if (!kppService.isEnabled()) {
-                Logger2.logger.logWarnMessage(TAG, "KPP service auto init sdk");
+                Logger.logger.logWarnMessage(TAG, "KPP service auto init sdk");
                 kppService.setStartListener(new AutoInitSdkCallback(this, resultCallback));
             } else {
                 resultCallback.onSuccess(null);
             }
         } catch (RemoteException e) {
             e.printStackTrace();
-            Logger2.logErrorWithCause(TAG, "KPP service initSDK failed", e);
+            Logger.logErrorWithCause(TAG, "KPP service initSDK failed", e);
             resultCallback.onFailure(e);
         }
     }
@@ -571,14 +571,14 @@ public class BleWakeUpService extends Service {
     public final void initBleIfNeeded(final KppManager kppService, final ResultCallback<Void> resultCallback) {
         try {
             if (!kppService.isConnected()) {
-                 Logger2.logDebug(TAG, "KPP service auto init ble");
+                 Logger.logDebug(TAG, "KPP service auto init ble");
                 kppService.setConnectListener(new AutoInitBleCallback(this, resultCallback));
             } else {
                 resultCallback.onSuccess(null);
             }
         } catch (RemoteException e) {
             e.printStackTrace();
-            Logger2.logErrorWithCause(TAG, "KPP service initBLE failed", e);
+            Logger.logErrorWithCause(TAG, "KPP service initBLE failed", e);
             resultCallback.onFailure(e);
         }
     }

@@ -15,23 +15,23 @@ import com.fennetix.kppsdk_new.BleConnectionManager;
 import com.fennetix.kppsdk_new.BluetoothRecord;
 import com.fennetix.kppsdk_new.BleAuthDataGenerator;
 import com.fennetix.kppsdk_new.CalibrationSendCallback;
-import com.fennetix.kppsdk_new.DisconnectCallback2;
+import com.fennetix.kppsdk_new.IDisconnectCallback;
 import com.fennetix.kppsdk_new.DkdInterface;
 import com.fennetix.kppsdk_new.FastLog;
 import com.fennetix.kppsdk_new.InstructionManager;
-import com.fennetix.kppsdk_new.KPPSdkInitCallback2;
-import com.fennetix.kppsdk_new.KPPUpdateDkListCallback2;
+import com.fennetix.kppsdk_new.IKPPSdkInitCallback;
+import com.fennetix.kppsdk_new.IKPPUpdateDkListCallback;
 import com.fennetix.kppsdk_new.KppServiceStub;
 import com.fennetix.kppsdk_new.KppTask;
-import com.fennetix.kppsdk_new.LogInterface2;
-import com.fennetix.kppsdk_new.LoginSdkCallback2;
-import com.fennetix.kppsdk_new.Logger2;
+import com.fennetix.kppsdk_new.ILogInterface;
+import com.fennetix.kppsdk_new.ILoginSdkCallback;
+import com.fennetix.kppsdk_new.Logger;
 import com.fennetix.kppsdk_new.PrefsHolder;
 import com.fennetix.kppsdk_new.ReceiveDataForwarder;
-import com.fennetix.kppsdk_new.ReceiveDataInterface2;
+import com.fennetix.kppsdk_new.IReceiveDataInterface;
 import com.fennetix.kppsdk_new.RemoteLogger;
 import com.fennetix.kppsdk_new.ScanRecordStore;
-import com.fennetix.kppsdk_new.SendCalibrationDataCallback2;
+import com.fennetix.kppsdk_new.ISendCalibrationDataCallback;
 import com.fennetix.kppsdk_new.ServiceLogAdapter;
 import com.fennetix.kppsdk_new.SessionController;
 import com.fennetix.kppsdk_new.StorageUtil;
@@ -57,8 +57,8 @@ public class KPPService extends  Service {
     
     public final Binder binder = new KppServiceStub(this);
     public boolean sdkInitialized = false;
-    public SendCalibrationDataCallback2 dbHandler;
-    public ReceiveDataInterface2 callback;
+    public ISendCalibrationDataCallback dbHandler;
+    public IReceiveDataInterface callback;
 
 
 
@@ -80,7 +80,7 @@ public class KPPService extends  Service {
         this.bleCore.stopBle(this.getApplication());
         if (this.bleCore.getConnectedVin() != null) {
             BleConnectionManager bleCore = this.bleCore;
-            bleCore.disconnect(bleCore.getConnectedVin(), (DisconnectCallback2)null);
+            bleCore.disconnect(bleCore.getConnectedVin(), (IDisconnectCallback)null);
         }
 
         InstructionManager heartbeat = this.heartbeat;
@@ -96,13 +96,13 @@ public class KPPService extends  Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        Logger2.logDebug(TAG, "bind service");
+        Logger.logDebug(TAG, "bind service");
         return this.binder;
     }
 
     @Override
     public void onCreate() {
-        Logger2.logDebug(TAG, "create service");
+        Logger.logDebug(TAG, "create service");
         super.onCreate();
         // StorageUtil's wake settings are loaded before BleConnectionManager is constructed.
         initWakeConfig();
@@ -111,11 +111,11 @@ public class KPPService extends  Service {
 
     @Override
     public void onDestroy() {
-        Logger2.logDebug(TAG, "Kpp service is destroy");
+        Logger.logDebug(TAG, "Kpp service is destroy");
         if (this.bleCore != null) {
             this.bleCore.stopBle(this.getApplication());
             if (this.bleCore.getConnectedVin() != null) {
-                this.bleCore.disconnect(this.bleCore.getConnectedVin(), (DisconnectCallback2)null);
+                this.bleCore.disconnect(this.bleCore.getConnectedVin(), (IDisconnectCallback)null);
             }
         }
         if (this.heartbeat.handler != null && this.heartbeat.heartbeatTask != null) {
@@ -126,13 +126,13 @@ public class KPPService extends  Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int id) {
-        Logger2.logDebug(TAG, "start service");
+        Logger.logDebug(TAG, "start service");
         return START_STICKY;
     }
 
     private void initWakeConfig() {
         Context context = this.getApplicationContext();
-        Logger2.logInfo("BleWakeConfig", "wakeConfig init");
+        Logger.logInfo("BleWakeConfig", "wakeConfig init");
         // Same "kpp_ble_wake" file as BleWakeUpService. Absent keys give a null lastConnectVin and
         // a false bleServiceEnabled.
         StorageUtil.prefs = !(context instanceof Context) ? context.getSharedPreferences("kpp_ble_wake", 0) : XMLParseInstrumentation.getSharedPreferences((Context) context, "kpp_ble_wake", 0);
@@ -143,7 +143,7 @@ public class KPPService extends  Service {
     public void onEvent(DkdInterface dkdInterface) {
     }
 
-    public void onStatus(KPPUpdateDkListCallback2 updateDkListCallback) {
+    public void onStatus(IKPPUpdateDkListCallback updateDkListCallback) {
     }
 
     public void onSdkReady() {
@@ -187,7 +187,7 @@ public class KPPService extends  Service {
         sessionStore.save();
     }
 
-    public void setDbHandler(SendCalibrationDataCallback2 handler) {
+    public void setDbHandler(ISendCalibrationDataCallback handler) {
         this.dbHandler = handler;
     }
 
@@ -214,9 +214,9 @@ public class KPPService extends  Service {
      * A repeat call only reports success again. A failure leaves sdkInitialized false, so a later
      * call runs the full setup again.
      */
-    public static void initSdk(KPPService kppService, KPPSdkInitCallback2 kppSdkInitCallback) {
+    public static void initSdk(KPPService kppService, IKPPSdkInitCallback kppSdkInitCallback) {
         if (kppService.sdkInitialized) {
-            Logger2.logDebug(TAG,"Already init sdk!");
+            Logger.logDebug(TAG,"Already init sdk!");
             try {
                 kppSdkInitCallback.onSdkInitSuccess();
             } catch (RemoteException e) {
@@ -258,14 +258,14 @@ public class KPPService extends  Service {
                     // The flag is set before the callback, so a RemoteException from the callback
                     // does not undo initialisation.
                     kppService.sdkInitialized = true;
-                    Logger2.logDebug(TAG,"SDK init success");
+                    Logger.logDebug(TAG,"SDK init success");
                     kppSdkInitCallback.onSdkInitSuccess();
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger2.logErrorWithCause(TAG,"SDK init failure", e);
+                Logger.logErrorWithCause(TAG,"SDK init failure", e);
 
                 // Setup failures are reported as code 1001001 with the original message.
                 try {
@@ -288,7 +288,7 @@ public class KPPService extends  Service {
      * Opens "KppData_" + userId, for example "KppData_42" for userId "42". sdkContext comes from
      * initSdk; before that the call fails inside the try and no callback is made.
      */
-    public void login(Context context, String userId, String mobile, LoginSdkCallback2 loginSdkCallback) {
+    public void login(Context context, String userId, String mobile, ILoginSdkCallback loginSdkCallback) {
         try {
             PrefsHolder sdkContext = this.sdkContext;
             Context appContext = sdkContext.context;
@@ -303,11 +303,11 @@ public class KPPService extends  Service {
             // userId is stored before this check. An empty one is still written and then reported
             // as failure 2001001.
             if (TextUtils.isEmpty(userId)) {
-                Logger2.logError(TAG, "login fail:userId is null");
+                Logger.logError(TAG, "login fail:userId is null");
                 loginSdkCallback.onFailure(2001001, "userId is null");
                 return;
             } else {
-                Logger2.logDebug(TAG, "Login success");
+                Logger.logDebug(TAG, "Login success");
 
                 loginSdkCallback.onSuccess();
 
@@ -317,7 +317,7 @@ public class KPPService extends  Service {
         }
     }
 
-    public void setCallback(ReceiveDataInterface2 callback) {
+    public void setCallback(IReceiveDataInterface callback) {
         this.callback = callback;
     }
     public void setListener(SessionController sessionController) {
@@ -325,13 +325,13 @@ public class KPPService extends  Service {
     }
 
     /**
-     * The remote logger becomes the global Logger2 logger, and FastLog output is routed back
+     * The remote logger becomes the global Logger logger, and FastLog output is routed back
      * through this service.
      */
-    public void setLogger(LogInterface2 logInterface) {
+    public void setLogger(ILogInterface logInterface) {
         this.logger = new RemoteLogger(logInterface);
         FastLog.logWriter = new ServiceLogAdapter(this);
-        Logger2.setLogger(logger);
+        Logger.setLogger(logger);
     }
 
     static {

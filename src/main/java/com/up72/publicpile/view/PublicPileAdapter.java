@@ -74,7 +74,7 @@ public class PublicPileAdapter extends RecyclerView.Adapter<PublicPileAdapter.Pu
         // attachToRoot is false because RecyclerView attaches the row itself. Inflation goes
         // through the instrumentation wrapper.
         View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.public_pile_adpter, parent, false)
-                : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.public_pile_adpter, parent, false);
+                : XMLParseInstrumentation.inflate(inflater, R.layout.public_pile_adpter, parent, false);
         return new PublicPileHoldView(view);
     }
 
@@ -196,7 +196,7 @@ public class PublicPileAdapter extends RecyclerView.Adapter<PublicPileAdapter.Pu
             fastBgV = (LinearLayout) itemView.findViewById(R.id.charge_fast_v);
             fastFreeTv = (TextView) itemView.findViewById(R.id.fast_free_num);
             fastTotalTV = (TextView) itemView.findViewById(R.id.fast_total_num);
-            midLineV = (View) itemView.findViewById(R.id.charge_mid_line);
+            midLineV = itemView.findViewById(R.id.charge_mid_line);
             slowBgV = (LinearLayout) itemView.findViewById(R.id.slow_charge_v);
             slowFreeTv = (TextView) itemView.findViewById(R.id.slow_free_num);
             slowTotalTv = (TextView) itemView.findViewById(R.id.slow_total_num);

@@ -68,7 +68,7 @@ public class PublicPileSearchAdapter extends RecyclerView.Adapter<PublicPileSear
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = !(inflater instanceof LayoutInflater) ? inflater.inflate(R.layout.public_pile_search_adpter, parent, false)
-                : XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.public_pile_search_adpter, parent, false);
+                : XMLParseInstrumentation.inflate(inflater, R.layout.public_pile_search_adpter, parent, false);
         return new PublicPileSearchHoldView(view);
     }
 
@@ -190,7 +190,7 @@ public class PublicPileSearchAdapter extends RecyclerView.Adapter<PublicPileSear
             fastBgV = (LinearLayout) itemView.findViewById(R.id.charge_fast_v);
             fastFreeTv = (TextView) itemView.findViewById(R.id.fast_free_num);
             fastTotalTV = (TextView) itemView.findViewById(R.id.fast_total_num);
-            midLineV = (View) itemView.findViewById(R.id.charge_mid_line);
+            midLineV = itemView.findViewById(R.id.charge_mid_line);
             slowBgV = (LinearLayout) itemView.findViewById(R.id.slow_charge_v);
             slowFreeTv = (TextView) itemView.findViewById(R.id.slow_free_num);
             slowTotalTv = (TextView) itemView.findViewById(R.id.slow_total_num);

@@ -11,7 +11,7 @@ import com.welvilio.sdk.agent.engine.external.BitmapFactoryInstrumentation;
 import com.welvilio.sdk.agent.engine.external.HttpInstrumentation;
 import com.bytedance.gmpreach.main.log.ReachLog;
 import com.bytedance.gmpreach.main.utils.ApplicationUtils;
-import com.bytedance.gmpreach.main.utils.BitmapUtils2;
+import com.bytedance.gmpreach.main.utils.BitmapUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -91,7 +91,7 @@ public class ImageLoader {
         if(bitmap == null){
             return null;
         }
-        return BitmapUtils2.INSTANCE.scaleBitmap(bitmap,width, height);
+        return BitmapUtils.INSTANCE.scaleBitmap(bitmap,width, height);
     }
 
     private Bitmap loadBitmap(String url){
@@ -155,13 +155,13 @@ public class ImageLoader {
     final Bitmap loadBitmapFromDisk(String url){
         InputStream inputStream = null;
         try {
-            DiskLruCache2 cache = diskCache.getDiskCache();
+            DiskLruCache cache = diskCache.getDiskCache();
             if (cache == null) {
                 return null;
             }
             // Disk keys are the MD5 hex of the URL, so any URL becomes a fixed-length file name.
             // getDiskCachePath builds its name from the same key.
-            DiskLruCache2.Snapshot snapshot = cache.get(md5(url));
+            DiskLruCache.Snapshot snapshot = cache.get(md5(url));
             if(snapshot == null){
                 return null;
             }
@@ -171,8 +171,7 @@ public class ImageLoader {
             // The MIME type is recorded from the raw bytes before decoding, so isGif can answer
             // for this URL once it has been loaded.
             updateBitmapType(url, datas);
-            Bitmap bitmap = BitmapFactoryInstrumentation.decodeByteArray(datas, 0, datas.length);
-            return bitmap;
+            return BitmapFactoryInstrumentation.decodeByteArray(datas, 0, datas.length);
         } catch (Exception e){
             ReachLog.INSTANCE.error(TAG,"loadBitmapFromDisk error", e);
             return null;
@@ -213,9 +212,9 @@ public class ImageLoader {
             // A failed disk write is only logged. The downloaded bytes are still decoded and
             // returned.
             try {
-                DiskLruCache2 cache = diskCache.getDiskCache();
+                DiskLruCache cache = diskCache.getDiskCache();
                 if (cache != null) {
-                    DiskLruCache2.Editor editor = cache.edit(md5(url));
+                    DiskLruCache.Editor editor = cache.edit(md5(url));
                     if (editor != null) {
                         outputStream = editor.newOutputStream();
                         try {
@@ -235,8 +234,7 @@ public class ImageLoader {
                 IoUtils.closeQuietly(outputStream);
             }
             updateBitmapType(url, datas);
-            Bitmap bitmap = BitmapFactoryInstrumentation.decodeByteArray(datas, 0, datas.length);
-            return bitmap;
+            return BitmapFactoryInstrumentation.decodeByteArray(datas, 0, datas.length);
         } catch (Exception e){
             ReachLog.INSTANCE.error(TAG,"requestNetworkLoadBitmap error url:" + url ,e);
         } finally {
@@ -267,9 +265,9 @@ public class ImageLoader {
 
     public final boolean hasDiskCache(String url){
         try {
-            DiskLruCache2 cache = diskCache.getDiskCache();
+            DiskLruCache cache = diskCache.getDiskCache();
             if(cache != null) {
-                DiskLruCache2.Snapshot snapshot = cache.get(md5(url));
+                DiskLruCache.Snapshot snapshot = cache.get(md5(url));
                 if (snapshot != null) {
                     for (InputStream in : snapshot.inputStreams) {
                         IoUtils.closeQuietly(in);
@@ -294,7 +292,7 @@ public class ImageLoader {
 
             @Override
             public void onBitmapReady(Bitmap bitmap) {
-                bitmap = BitmapUtils2.INSTANCE.scaleBitmap(bitmap, width, height);
+                bitmap = BitmapUtils.INSTANCE.scaleBitmap(bitmap, width, height);
                 callback.onBitmapReady(bitmap);
             }
         };

@@ -2,7 +2,7 @@ package com.bytedance.gmpreach.popup.impl
 
 import android.app.Application
 import android.content.Context
-import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager2
+import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.main.utils.hasUniqueUid
 import com.bytedance.gmpreach.popup.PopupWindowStatusListener
@@ -13,7 +13,7 @@ import com.bytedance.gmpreach.popup.rule.bean.RuleEvent
 import com.bytedance.gmpreach.popup.rule.bean.RuleEventType
 import com.bytedance.gmpreach.popup.rule.bean.UserEvent
 import com.bytedance.gmpreach.popup.utils.PopupUtils.PreviewPopupTask
-import com.bytedance.gmpreach.popup.utils.ThreadUtils2
+import com.bytedance.gmpreach.popup.utils.PopupThreadUtils
 import org.json.JSONObject
 
 object PopupManager {
@@ -41,7 +41,7 @@ object PopupManager {
     var enablePopCompensate = false
 
     fun registerLifecycle(application: Application) {
-        ActivityStackManager2.registerCallbacks(application)
+        ActivityStackManager.registerCallbacks(application)
     }
 
     fun setInitialized(b: Boolean) {
@@ -92,7 +92,7 @@ object PopupManager {
     }
 
     fun runWindowTask(windowId: String) {
-        ThreadUtils2.postToBackgroundThread(PreviewPopupTask(windowId))
+        PopupThreadUtils.postToBackgroundThread(PreviewPopupTask(windowId))
     }
 
     fun addStatusListener(popupWindowStatusListener: PopupWindowStatusListener) {

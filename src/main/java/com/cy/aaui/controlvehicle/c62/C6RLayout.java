@@ -117,7 +117,7 @@ public class C6RLayout extends FrameLayout implements
      * Starts equal to CODE_CHECKOUT_AUTOMATIC_PARKING; being static, any change is shared by all
      * instances.
      */
-    public static int mAutomaticParkingType = 199716;
+    public static int mAutomaticParkingType = CODE_CHECKOUT_AUTOMATIC_PARKING;
 
     BaseActivity mContext;
     TextViewDrawableLeft mLlC64Ly;
@@ -741,7 +741,7 @@ public class C6RLayout extends FrameLayout implements
             }
         }
         // 8 items per page
-        int pages = (int) (datas.size() % 8 == 0 ? datas.size() / 8 : datas.size() / 8 + 1);
+        int pages = datas.size() % 8 == 0 ? datas.size() / 8 : datas.size() / 8 + 1;
         // The dots are shown only with more than one page. INVISIBLE keeps their space in the
         // layout.
         dotsView.setVisibility(pages > 1 && datas.size() != 0 ? View.VISIBLE : View.INVISIBLE);
@@ -1203,7 +1203,7 @@ public class C6RLayout extends FrameLayout implements
                     case 2:
                         mContext.startActivity(AutomaticParkingActivity.class);
                         break;
-                    case 199716:
+                    case CODE_CHECKOUT_AUTOMATIC_PARKING:
                         ToastUtil.show("请在车机端操作【遥控泊车】");
                         break;
                     default:
@@ -1465,7 +1465,7 @@ public class C6RLayout extends FrameLayout implements
                             if (!(mHandlerRemote instanceof Handler)) {
                                 this.mHandlerRemote.sendMessage(message);
                             } else {
-                                AsynchronousInstrumentation.sendMessage((Handler) this.mHandlerRemote, message);
+                                AsynchronousInstrumentation.sendMessage(this.mHandlerRemote, message);
                             }
                         }
                     }
@@ -1513,7 +1513,7 @@ public class C6RLayout extends FrameLayout implements
                 if (!(mBluetoothHandler instanceof Handler)) {
                     mBluetoothHandler.sendEmptyMessage(1012);
                 } else {
-                    AsynchronousInstrumentation.sendEmptyMessage((Handler) mBluetoothHandler, 1012);
+                    AsynchronousInstrumentation.sendEmptyMessage(mBluetoothHandler, 1012);
                 }
             }
             return;
@@ -2552,8 +2552,8 @@ public class C6RLayout extends FrameLayout implements
     private void onMeasureTab(TextViewDrawableLeft ll_c64_yk, TextViewDrawableLeft ll_c64_ly) {
         // Cached underline geometry is shared by both tabs. A value of 0 means "not measured yet",
         // and disconnection() writes 0 to force a fresh measure.
-        int lineWidth = SPUtils.getInstance().getInt("c62_line_width");
-        int marginLeft = SPUtils.getInstance().getInt("key_c62_margin_left");
+        int lineWidth = SPUtils.getInstance().getInt(KEY_C62_WIDTH);
+        int marginLeft = SPUtils.getInstance().getInt(KEY_C62_MARGIN_LEFT);
         if (ll_c64_yk.getVisibility() == View.VISIBLE) {
             // Both cached values must be positive to be reused. If either is 0, the line is
             // measured again after layout.
@@ -2593,8 +2593,8 @@ public class C6RLayout extends FrameLayout implements
                             int marginLeft2 = (int) (measuredWidth - contentWidth + contentWidth / 4.0F);
                             layoutParams.leftMargin = marginLeft2;
                             mVLine.setLayoutParams(layoutParams);
-                            SPUtils.getInstance().put("c62_line_width", width);
-                            SPUtils.getInstance().put("key_c62_margin_left", marginLeft2);
+                            SPUtils.getInstance().put(KEY_C62_WIDTH, width);
+                            SPUtils.getInstance().put(KEY_C62_MARGIN_LEFT, marginLeft2);
                         }
                     }
                 });
@@ -2633,8 +2633,8 @@ public class C6RLayout extends FrameLayout implements
                             int marginLeft2 = (int) (measuredWidth - contentWidth + contentWidth / 4.0F);
                             layoutParams.leftMargin = marginLeft2;
                             mVLine.setLayoutParams(layoutParams);
-                            SPUtils.getInstance().put("c62_line_width", width);
-                            SPUtils.getInstance().put("key_c62_margin_left", marginLeft2);
+                            SPUtils.getInstance().put(KEY_C62_WIDTH, width);
+                            SPUtils.getInstance().put(KEY_C62_MARGIN_LEFT, marginLeft2);
                         }
                     }
                 });
@@ -2742,7 +2742,7 @@ public class C6RLayout extends FrameLayout implements
             isCompleted = true;
             LogUtils.logBluetooth("断开蓝牙的操作---重新设置查询的状态和命令完成的状态，设置为默认的数据");
             // Restores the same value the field starts with.
-            mAutomaticParkingType = 199716;
+            mAutomaticParkingType = CODE_CHECKOUT_AUTOMATIC_PARKING;
             mControlHelper = null;
             isBluetoothConnection = false;
             LogUtils.logBluetooth("断开蓝牙的操作---手动处理蓝牙连接的状态，默认设置为false");
@@ -2751,8 +2751,8 @@ public class C6RLayout extends FrameLayout implements
             LogUtils.logBluetooth("断开蓝牙的操作---当前不是蓝牙的模式，不用执行其他的操作");
         }
         // Runs in both modes, so the underline is always measured again after a disconnect.
-        SPUtils.getInstance().put("c62_line_width", 0);
-        SPUtils.getInstance().put("key_c62_margin_left", 0);
+        SPUtils.getInstance().put(KEY_C62_WIDTH, 0);
+        SPUtils.getInstance().put(KEY_C62_MARGIN_LEFT, 0);
         LogUtils.logBluetooth("断开蓝牙的操作---当前的模式不一致，重新去设置数据！");
     }
 

@@ -20,10 +20,10 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ControlResultListener;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.SendVehicleSCUtil;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.customview.ItemDragLayout;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
 import com.cy.utils.TextUtil;
@@ -37,7 +37,7 @@ import java.util.List;
  * Adapter for the reserved-charging task list; each row can switch one reservation on or off
  * against the vehicle and be deleted while off.
  */
-public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
+public class ChargeCenterReserveTaskAdapter extends BaseMultiLayoutRecyclerAdapter<CarControlAir> {
     /**
      * Static, so every adapter instance shares it and the most recently constructed adapter's vin
      * is the one all holders save to and delete from.
@@ -54,7 +54,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
     }
 
     @Override
-    protected VH<CarControlAir> createViewHolder(View itemView, int viewType, BaseActivity mContext, List<CarControlAir> mList, BaseRecyclerAdapter2<CarControlAir> mAdapter) {
+    protected VH<CarControlAir> createViewHolder(View itemView, int viewType, BaseActivity mContext, List<CarControlAir> mList, BaseMultiLayoutRecyclerAdapter<CarControlAir> mAdapter) {
         return new VHCD(itemView, mContext, mList, mAdapter);
     }
 
@@ -79,7 +79,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
             LogUtil.car("没有预约充电的数据，不能刷新预约充电的item对象");
         }
     }
-    static class VHCD extends BaseRecyclerAdapter2.VH<CarControlAir> {
+    static class VHCD extends BaseMultiLayoutRecyclerAdapter.VH<CarControlAir> {
         final ConstraintLayout mRlItem;
 
         private final TextView mTvStartDate;
@@ -95,7 +95,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
         private ConstraintLayout mClRightRoot;
         ControlCarNewStatusPopWindow controlCarStatusPopWindow;
 
-        public VHCD(View itemView, BaseActivity mContext, List<CarControlAir> mList, BaseRecyclerAdapter2 mAdapter) {
+        public VHCD(View itemView, BaseActivity mContext, List<CarControlAir> mList, BaseMultiLayoutRecyclerAdapter mAdapter) {
             super(itemView, mContext, mList, mAdapter);
             dragLayout = itemView.findViewById(R.id.dragLayout);
             mRlItem = itemView.findViewById(R.id.rl_item);
@@ -184,7 +184,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
                                 controlCarStatusPopWindow.showPopupWindow(mRlItem);
                                 // The cancel request sends code 8 with empty begin and end times.
                                 // The popup was started with the same code.
-                                ControlUtils2.getInstance(mContext).ControlAppointmentRecharge(8, "", "", new ControlResultListener() {
+                                ElectricControlUtils.getInstance(mContext).ControlAppointmentRecharge(8, "", "", new ControlResultListener() {
                                     @Override
                                     public void onControlResult(ControlResult str) {
 
@@ -240,7 +240,7 @@ public class ChargeCenterReserveTaskAdapter extends BaseRecyclerAdapter2<CarCont
                                 controlCarStatusPopWindow.start(7);
                                 controlCarStatusPopWindow.showPopupWindow(mRlItem);
                                 //开启预约充电
-                                ControlUtils2.getInstance(mContext).ControlAppointmentRecharge(7, data.getBeginTime() + ":00", data.getEndTime() + ":00", new ControlResultListener() {
+                                ElectricControlUtils.getInstance(mContext).ControlAppointmentRecharge(7, data.getBeginTime() + ":00", data.getEndTime() + ":00", new ControlResultListener() {
                                     @Override
                                     public void onControlResult(ControlResult str) {
 

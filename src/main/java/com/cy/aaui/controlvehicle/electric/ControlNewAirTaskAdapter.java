@@ -21,11 +21,11 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ControlResultListener;
-import com.cy.aaui.controlvehicle.ControlUtils2;
+import com.cy.aaui.controlvehicle.ElectricControlUtils;
 import com.cy.aaui.controlvehicle.SendVehicleSCUtil;
 import com.cy.aaui.controlvehicle.VehicleControlAirActivity;
 import com.cy.aaui.view.popwindow.ControlCarNewStatusPopWindow;
-import com.cy.base.BaseRecyclerAdapter2;
+import com.cy.base.BaseMultiLayoutRecyclerAdapter;
 import com.cy.customview.ItemDragLayout;
 import com.cy.net.CarAPI;
 import com.cy.utils.CarControl.CarControlDateLocalUtils;
@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * 预约空调
  */
-public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir> {
+public class ControlNewAirTaskAdapter extends BaseMultiLayoutRecyclerAdapter<CarControlAir> {
 
     /**
      * Each adapter keeps its own vin, and its holders read it from the adapter that made them.
@@ -113,7 +113,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
     }
 
     @Override
-    protected VH<CarControlAir> createViewHolder(View itemView, int viewType, BaseActivity context, List<CarControlAir> datas, BaseRecyclerAdapter2<CarControlAir> adapter) {
+    protected VH<CarControlAir> createViewHolder(View itemView, int viewType, BaseActivity context, List<CarControlAir> datas, BaseMultiLayoutRecyclerAdapter<CarControlAir> adapter) {
         return new VH2(itemView, context, datas, adapter);
     }
 
@@ -139,7 +139,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
          * Every new holder reloads the saved appointment into the shared static field, replacing
          * any value, including the null left by checkAppointmentStatus.
          */
-        public VH2(View itemView, BaseActivity context, List<CarControlAir> datas, BaseRecyclerAdapter2 adapter) {
+        public VH2(View itemView, BaseActivity context, List<CarControlAir> datas, BaseMultiLayoutRecyclerAdapter adapter) {
             super(itemView, context, datas, adapter);
             mVin = ((ControlNewAirTaskAdapter) adapter).mVin;
             idl_content = (ItemDragLayout) itemView.findViewById(R.id.idl_content);
@@ -208,7 +208,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
                             public void isConnect() {
                                 popWindow.start(6);
                                 popWindow.showPopupWindow(mRlItem);
-                                ControlUtils2.getInstance(mContext).ControlAppointmentAir(6, 0, "", "", new ControlResultListener() {
+                                ElectricControlUtils.getInstance(mContext).ControlAppointmentAir(6, 0, "", "", new ControlResultListener() {
                                     @Override
                                     public void onControlResult(ControlResult controlResult) {
                                         // Result 1 means failure and 2 success; any other value
@@ -285,7 +285,7 @@ public class ControlNewAirTaskAdapter extends BaseRecyclerAdapter2<CarControlAir
                             public void isConnect() {
                                 popWindow.start(5);
                                 popWindow.showPopupWindow(mRlItem);
-                                ControlUtils2.getInstance(mContext).ControlAppointmentAir(5, finalModeResult, startTime, endTimes, result -> {
+                                ElectricControlUtils.getInstance(mContext).ControlAppointmentAir(5, finalModeResult, startTime, endTimes, result -> {
                                     if (result.getResult() == 1) {
                                         LogUtil.car("预约失败");
                                         popWindow.setStatus(1, result.getResultmessage());

@@ -46,8 +46,8 @@ import com.jalrabex.bqsdk.manager.CarInfoManager;
 import com.jalrabex.bqsdk.manager.LocationAndMapManager;
 import com.jalrabex.bqsdk.manager.LocationPointTrack;
 import com.jalrabex.bqsdk.ui.dialog.NaveMapDialog;
-import com.jalrabex.bqsdk.ui.widget.CommonDialog2;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle2;
+import com.jalrabex.bqsdk.ui.widget.TwoButtonDialog;
+import com.jalrabex.bqsdk.ui.widget.TitledTwoButtonDialog;
 import com.jalrabex.bqsdk.ui.widget.ImageViewLoading;
 import com.jalrabex.bqsdk.utils.AMapUtil;
 import com.jalrabex.bqsdk.utils.BleControlUtils;
@@ -60,7 +60,7 @@ import com.vmadalin.easypermissions.EasyPermissions;
 import java.util.List;
 import java.util.UUID;
 
-import app.toast.NetworkUtils2;
+import app.toast.NetworkUtils;
 import app.toast.ToastUtils2;
 
 public class MapViewActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks, GeocodeSearch.OnGeocodeSearchListener, LocationSource {
@@ -158,7 +158,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                 });
             } else {
                 //检测网络
-                if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+                if (NetworkUtils.isNetworkAvailable(MapViewActivity.this)) {
                     // Over the network, the final result arrives later through
                     // commandResultCallBack, which stops the loading state and flashes the button.
                     BaicTelematicsSDK.instance.sendNommalCommand("0x0c000001", UUID.randomUUID().toString(), new CommandPostStatus() {
@@ -312,7 +312,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
             showCarLocation();
             // The reverse geocode searches within 500 m of crtLatLon, using AMap coordinates.
             query = new RegeocodeQuery(crtLatLon, 500, GeocodeSearch.AMAP);
-            if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+            if (NetworkUtils.isNetworkAvailable(MapViewActivity.this)) {
                 geocodeSearch.getFromLocationAsyn(query);
                 tv_car_location.setText(TextUtils.isEmpty(juliStr) ? "-- | 获取中" : juliStr + " | 获取中");
             } else {
@@ -377,7 +377,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                         if (isMyLocation) {
 
                             crtLatLon = new LatLonPoint(currentAmapLocation.getLatitude(), currentAmapLocation.getLongitude());
-                            if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+                            if (NetworkUtils.isNetworkAvailable(MapViewActivity.this)) {
                                 if (query != null) {
                                     query.setPoint(crtLatLon);
                                 } else {
@@ -462,7 +462,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                     tv_who_des.setText("车辆位置");
                     tv_car_status.setVisibility(View.VISIBLE);
                     crtLatLon = new LatLonPoint(Double.parseDouble(carStatusRequestParams.getLat()), Double.parseDouble(carStatusRequestParams.getLon()));
-                    if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+                    if (NetworkUtils.isNetworkAvailable(MapViewActivity.this)) {
                         tv_car_location.setText(!TextUtils.isEmpty(juliStr) ? juliStr + " | 获取中" : "-- | 获取中");
                         if (query != null) {
                             query.setPoint(crtLatLon);
@@ -488,7 +488,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                     tv_car_status.setVisibility(View.GONE);
                     crtLatLon = new LatLonPoint(currentAmapLocation.getLatitude(), currentAmapLocation.getLongitude());
 
-                    if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+                    if (NetworkUtils.isNetworkAvailable(MapViewActivity.this)) {
                         tv_car_location.setText(!TextUtils.isEmpty(juliStr) ? juliStr + " | 获取中" : "-- | 获取中");
                         if (query != null) {
                             query.setPoint(crtLatLon);
@@ -502,15 +502,15 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
 
                 } else {
                     if (!EasyPermissions.hasPermissions(this, gpsperms)) {
-                        CommonDialogTitle2.Builder builder = new CommonDialogTitle2.Builder(mContext);
+                        TitledTwoButtonDialog.Builder builder = new TitledTwoButtonDialog.Builder(mContext);
                         builder.setCancelOnTouchOutSide(false).setTitle("需开启定位权限").setMessage("用于更新您的位置，以及蓝牙控车").setPositiveButton("开启", (dialog, which) -> {
                             dialog.dismiss();
                             EasyPermissions.requestPermissions(MapViewActivity.this, "请开启手机定位", gpsCode, gpsperms);
                         }).setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
-                        new CommonDialogTitle2(builder).show();
+                        new TitledTwoButtonDialog(builder).show();
                     } else {
                         if (!AMapUtil.gpsIsOpen(this)) {
-                            CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+                            TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
                             builder.setCancelOnTouchOutSide(false).setMessage("请开启手机定位").setPositiveButton("开启", (dialog, which) -> {
                                 dialog.dismiss();
                                 // If nothing handles the location settings screen, the general
@@ -523,7 +523,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                                     startActivity(intent);
                                 }
                             }).setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
-                            new CommonDialog2(builder).show();
+                            new TwoButtonDialog(builder).show();
                         }
                     }
                 }
@@ -578,7 +578,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
         // Permission is granted but system location is still off, so no fix can arrive until the
         // user turns it on.
         if (!AMapUtil.gpsIsOpen(this)) {
-            CommonDialog2.Builder builder = new CommonDialog2.Builder(mContext);
+            TwoButtonDialog.Builder builder = new TwoButtonDialog.Builder(mContext);
             builder.setCancelOnTouchOutSide(false).setMessage("请开启手机定位").setPositiveButton("开启", (dialog, which) -> {
                 dialog.dismiss();
                 // The app details page opens first, then location settings are launched on top of
@@ -592,7 +592,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
                     startActivity(intent);
                 }
             }).setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
-            new CommonDialog2(builder).show();
+            new TwoButtonDialog(builder).show();
         }
     }
 
@@ -602,12 +602,12 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
         // it there.
         if (requestCode == gpsCode) {
             if (!EasyPermissions.hasPermissions(mContext, gpsperms)) {
-                CommonDialogTitle2.Builder builder = new CommonDialogTitle2.Builder(mContext);
+                TitledTwoButtonDialog.Builder builder = new TitledTwoButtonDialog.Builder(mContext);
                 builder.setCancelOnTouchOutSide(false).setTitle("需开启定位权限").setMessage("用于更新您的位置，以及蓝牙控车").setPositiveButton("开启", (dialog, which) -> {
                     dialog.dismiss();
                     mContext.startActivity(BleControlUtils.getAppDetailsSettingsIntent(mContext));
                 }).setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
-                new CommonDialogTitle2(builder).show();
+                new TitledTwoButtonDialog(builder).show();
             }
 
         }
@@ -686,7 +686,7 @@ public class MapViewActivity extends BaseActivity implements EasyPermissions.Per
 
     private void initElectronicFence() {
         // Without a network no request is made, and any circle already drawn stays.
-        if (NetworkUtils2.isNetworkAvailable(MapViewActivity.this)) {
+        if (NetworkUtils.isNetworkAvailable(MapViewActivity.this)) {
             BaicTelematicsSDK.instance.getElectronicFence(UUID.randomUUID().toString(), new CommandPostStatus() {
                 @Override
                 public void onError(VolleyError error, String commandStr) {

@@ -29,7 +29,7 @@ import com.jalrabex.bqsdk.manager.CarInfoManager;
 import com.jalrabex.bqsdk.manager.OtaUpdateManager;
 import com.jalrabex.bqsdk.manager.OtaUpdateingListener;
 import com.jalrabex.bqsdk.ui.dialog.OTAOrderDialogFragment;
-import com.jalrabex.bqsdk.ui.widget.CommonDialogTitle1;
+import com.jalrabex.bqsdk.ui.widget.TitledSingleButtonDialog;
 import com.jalrabex.bqsdk.ui.widget.OutScrollView;
 import com.jalrabex.bqsdk.ui.widget.ScrollWebView;
 import com.jalrabex.bqsdk.ui.widget.progressroundbutton.AnimDownloadProgressButton;
@@ -39,7 +39,7 @@ import com.bytedance.applog.tracker.Tracker;
 
 import java.util.Locale;
 
-import app.toast.NetworkUtils2;
+import app.toast.NetworkUtils;
 import app.toast.ToastUtils2;
 
 /**
@@ -90,7 +90,7 @@ public class OTAUpdateActivity extends BaseActivity {
         if (CarInfoManager.instance().is62Car() || CarInfoManager.instance().is52Car()) {
             showNomalView();
         } else {
-            if (NetworkUtils2.isNetworkAvailable(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 rl_no_data.setVisibility(View.GONE);
                 initData();
             } else {
@@ -215,7 +215,7 @@ public class OTAUpdateActivity extends BaseActivity {
             if (!OtaUpdateManager.instance().isOTAPolling()) {
                 if (OtaUpdateManager.instance().isLastTime()) {
                     dismissLoading();
-                    CommonDialogTitle1.Builder builder = new CommonDialogTitle1.Builder(mContext);
+                    TitledSingleButtonDialog.Builder builder = new TitledSingleButtonDialog.Builder(mContext);
                     if (oTAInfo62Bean.getReason() == null || oTAInfo62Bean.getReason().length <= 0) {
                         builder.setCancelOnTouchOutSide(false)
                                 .setTitle("升级条件不满足")
@@ -227,7 +227,7 @@ public class OTAUpdateActivity extends BaseActivity {
                                 .setMessage(oTAInfo62Bean.getReason()[0].getContent())
                                 .setPositiveButton("确定", (dialog, which) -> dialog.dismiss());
                     }
-                    new CommonDialogTitle1(builder).show();
+                    new TitledSingleButtonDialog(builder).show();
                 }
             } else {
                 showLoading(null);
@@ -262,7 +262,7 @@ public class OTAUpdateActivity extends BaseActivity {
             findViewById(R.id.tv_no_new).setVisibility(View.GONE);
             lin_begin_update.setVisibility(View.VISIBLE);
             dismissLoading();
-            CommonDialogTitle1.Builder builder = new CommonDialogTitle1.Builder(mContext);
+            TitledSingleButtonDialog.Builder builder = new TitledSingleButtonDialog.Builder(mContext);
             if (oTAInfo62Bean.getReason() == null || oTAInfo62Bean.getReason().length <= 0) {
                 builder.setCancelOnTouchOutSide(false)
                         .setTitle("升级条件不满足")
@@ -282,7 +282,7 @@ public class OTAUpdateActivity extends BaseActivity {
                             dialog.dismiss();
                         });
             }
-            new CommonDialogTitle1(builder).show();
+            new TitledSingleButtonDialog(builder).show();
             progress.setVisibility(View.GONE);
         } else if (TextUtils.equals("108", status)) {
             dismissLoading();
@@ -424,7 +424,7 @@ public class OTAUpdateActivity extends BaseActivity {
      * offline, the no-network panel is shown instead. tv_reload calls this again.
      */
     private void loadUrl2() {
-        if (NetworkUtils2.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             findViewById(R.id.lin_wv).setVisibility(View.VISIBLE);
             lin_no_net.setVisibility(View.GONE);
             lottie_on_net.setAnimation("img_empty_netless.json");

@@ -31,7 +31,7 @@ import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation
 import com.bytedance.applog.tracker.Tracker
 import com.bytedance.gmpreach.R
 import com.bytedance.gmpreach.main.gif.GifView
-import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager2
+import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager
 import com.bytedance.gmpreach.main.log.ReachLog
 import com.bytedance.gmpreach.main.utils.setColorFilterFromHex
 import com.bytedance.gmpreach.popup.config.PopupEventListener
@@ -53,7 +53,7 @@ import com.bytedance.gmpreach.popup.utils.EmptyImagesCallback
 import com.bytedance.gmpreach.popup.utils.ImageLoadListener
 import com.bytedance.gmpreach.popup.utils.LoadImagesCallback
 import com.bytedance.gmpreach.popup.utils.ScreenUtils2
-import com.bytedance.gmpreach.popup.utils.ThreadUtils2
+import com.bytedance.gmpreach.popup.utils.PopupThreadUtils
 import com.bytedance.gmpreach.popup.view.PopupDialog
 import com.bytedance.gmpreach.popup.view.PopupRelativeLayout
 
@@ -117,9 +117,9 @@ class PopupCreator(
         // maps, so both cases take one path.
         if (t.backgroundImages.isEmpty()) {
             ReachLog.info("Popup", "没有需要加载的图片")
-            ThreadUtils2.postToMainThread(EmptyImagesCallback(imageLoadListener))
+            PopupThreadUtils.postToMainThread(EmptyImagesCallback(imageLoadListener))
         } else {
-            ThreadUtils2.postToBackgroundThread(LoadImagesCallback(t.backgroundImages, imageLoadListener))
+            PopupThreadUtils.postToBackgroundThread(LoadImagesCallback(t.backgroundImages, imageLoadListener))
         }
     }
 
@@ -131,7 +131,7 @@ class PopupCreator(
         try {
             ReachLog.debug("Popup", "加载图片完成")
             val ctx: Context?
-            val topActivity = ActivityStackManager2.getValidTopActivity()
+            val topActivity = ActivityStackManager.getValidTopActivity()
             if (topActivity == null) {
                 ReachLog.error("Popup", "弹窗弹出失败,msg=activity为空")
                 PopupRuleManager.onPopupClosed()
@@ -252,7 +252,7 @@ class PopupCreator(
 
             // Views are built first, but the popup conditions are checked once more right before
             // show, because they may have changed while images loaded.
-            ThreadUtils2.postToMainThread {
+            PopupThreadUtils.postToMainThread {
                 try {
                     // 二次确认
                     if (strategy != null) {
