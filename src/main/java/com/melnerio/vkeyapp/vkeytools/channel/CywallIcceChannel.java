@@ -164,7 +164,7 @@ public class CywallIcceChannel extends BaseSecureChannel {
 
             String resp1 = buildTlv(messages[4], values);
             LogFile.logInfoAlways("VKeyCywallIcce", "cywall: resp1 consumingTime " + ((System.nanoTime() - time) / 1_000_000d));
-            LogFile.logInfoAlways("VKeyCywallIcce", "cywall: resp1 " + resp1);
+            LogFile.logInfoAlways("VKeyCywallIcce", "cywall: resp1 ");
             resp1 = resp1.toUpperCase();
             resp1 += messages[12];
             byte[] ret = buildSecureApdu(resp1);
@@ -186,7 +186,7 @@ public class CywallIcceChannel extends BaseSecureChannel {
 
             LogFile.logInfoAlways("VKeyCywallIcce", "cywall: rt1Str timecheckpoint1 " + ((System.nanoTime() - respTime) / 1_000_000d));
             long decryptTime = System.nanoTime();
-            LogFile.logInfoAlways("VKeyCywallIcce", "cywall: data_77 " + data77);
+            LogFile.logInfoAlways("VKeyCywallIcce", "cywall: data_77 ");
             if (!data77.substring(0, 36).equalsIgnoreCase(messages[13] + counter + messages[10] + seed)) {
                 break;
             }
@@ -283,7 +283,7 @@ public class CywallIcceChannel extends BaseSecureChannel {
             byte[] decBytes = HexCodec.hexToBytes(decHex);
             String decStr = HexCodec.bytesToString(decBytes);
             result = decStr;
-            LogFile.logInfoAlways("VKeyCywallIcce", "transDataBySeChannel: rt_deData: " + decStr);
+            LogFile.logInfoAlways("VKeyCywallIcce", "transDataBySeChannel: rt_deData");
         } catch (Exception e) {
             e.printStackTrace();
             LogFile.logInfoAlways("VKeyCywallIcce", "transDataBySeChannel: Exception: " + e.getMessage());
