@@ -1,6 +1,7 @@
 package com.car.c52;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.widget.TextView;
@@ -9,10 +10,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bj.lib.utils.UtilServices;
 import com.blankj.utilcode.util.SPUtils;
+import com.bq.tool.library.netManage.NetManager;
 import com.bq.tool.library.utils.XLogInit;
 import com.blankj.utilcode.util.Utils;
 import com.car.c52.library.R;
+import com.car.c52.library.net.C52API;
 import com.car.c52.library.ui.fragment.C52Fragment;
+import com.dj.xny.base.bean.OauthToken;
+import com.dj.xny.base.kernel.util.OauthTokenUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /** The c52 car card opens on the stored VIN; an authorised borrower sees only the control tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +69,17 @@ public class C52FragmentTest {
         TabLayout tabs = fragment.getView().findViewById(R.id.tl_c52_controltype);
         assertEquals(2, tabs.getTabCount());
         assertEquals("状态查询", tabs.getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void carConfigRequestLogsNoAccessToken() {
+        OauthToken token = new OauthToken();
+        token.setAccessToken("c52-access-token");
+        OauthTokenUtils.setOauthToken(token);
+        NetManager.getInstance().create(C52API.class).getConfigList("LNBSC52TEST000001").blockingFirst();
+
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("c52-access-token"));
+        }
     }
 }

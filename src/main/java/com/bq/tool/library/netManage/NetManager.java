@@ -10,6 +10,7 @@ import com.dj.xny.base.kernel.interceptor.OauthInterceptor;
 import com.dj.xny.base.kernel.interceptor.SignatureInterceptor;
 import com.dj.xny.base.kernel.interceptor.StatisticsInterceptor;
 import com.dj.xny.base.server.ApiConst;
+import com.dj.xny.base.server.debug.DebugBackdoor;
 import com.elvishew.xlog.Logger;
 import com.google.gson.Gson;
 
@@ -113,7 +114,7 @@ public class NetManager {
                 .readTimeout(READ_TIME_OUT, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true);
         HttpNetLoggingInterceptor loggingInterceptor = new HttpNetLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpNetLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(DebugBackdoor.isDebugMode() ? HttpNetLoggingInterceptor.Level.BODY : HttpNetLoggingInterceptor.Level.BASIC);
         // Added last, so it sees each request after every earlier interceptor has changed it.
         retrofitClientBuilder.addInterceptor(loggingInterceptor);
 
