@@ -18,6 +18,7 @@ import com.car.c52.library.net.C52API;
 import com.car.c52.library.ui.fragment.C52Fragment;
 import com.dj.xny.base.bean.OauthToken;
 import com.dj.xny.base.kernel.util.OauthTokenUtils;
+import com.dj.xny.base.server.ApiConst;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -77,6 +78,18 @@ public class C52FragmentTest {
         token.setAccessToken("c52-access-token");
         OauthTokenUtils.setOauthToken(token);
         NetManager.getInstance().create(C52API.class).getConfigList("LNBSC52TEST000001").blockingFirst();
+
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("c52-access-token"));
+        }
+    }
+
+    @Test
+    public void requestToAGivenBaseUrlLogsNoAccessToken() {
+        OauthToken token = new OauthToken();
+        token.setAccessToken("c52-access-token");
+        OauthTokenUtils.setOauthToken(token);
+        NetManager.getInstance().create(C52API.class, ApiConst.getBaseUrl()).getConfigList("LNBSC52TEST000001").blockingFirst();
 
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             assertFalse(item.msg, item.msg.contains("c52-access-token"));

@@ -167,7 +167,7 @@ public class NetManager {
                 .readTimeout(READ_TIME_OUT, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true);
         HttpNetLoggingInterceptor loggingInterceptor = new HttpNetLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpNetLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(DebugBackdoor.isDebugMode() ? HttpNetLoggingInterceptor.Level.BODY : HttpNetLoggingInterceptor.Level.BASIC);
         retrofitClientBuilder.addInterceptor(loggingInterceptor);
         okhttp3.OkHttpClient okHttpClient;
         if (!(retrofitClientBuilder instanceof okhttp3.OkHttpClient.Builder)) {
