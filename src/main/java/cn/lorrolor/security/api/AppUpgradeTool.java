@@ -88,7 +88,7 @@ public class AppUpgradeTool {
                 // Without mounted external storage the thread ends silently and no install
                 // follows.
                 if(Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())){
-                    String sdpath = Environment.getExternalStorageDirectory() + File.separator;
+                    String sdpath = context.getFilesDir() + File.separator;
                     // mSavePath is assigned on the download thread; installApk reads it only after
                     // the finish message is posted below.
                     mSavePath =  sdpath + "download";
@@ -157,6 +157,10 @@ public class AppUpgradeTool {
         File apkFile = new File(mSavePath, pkgName + ".apk");
         if(apkFile.exists()){
             if(securityCheck(apkFile)){//签名校验
+                // The installer reads the checked file where it lies in the app's own files:
+                // other apps may read it there but not replace it.
+                apkFile.getParentFile().setExecutable(true, false);
+                apkFile.setReadable(true, false);
                 Intent in = new Intent(Intent.ACTION_VIEW);
                 in.setDataAndType(Uri.parse("file://" + apkFile.getPath()), "application/vnd.android.package-archive");
                 this.context.startActivity(in);
