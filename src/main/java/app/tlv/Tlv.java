@@ -337,7 +337,7 @@ public final class Tlv implements Iterable<Tlv> {
 		if (value == null)
 			value = EMPTY_BYTES;
 		EnumMap<TlvType, Pair<byte[], Integer>> tags = encodeTag(tag, ANY_VALID, INVALID);
-		EnumMap<TlvType, Pair<byte[], Integer>> lengths = encodeLength(value.length);
+		EnumMap<TlvType, Pair<byte[], Integer>> lengths = encodeLength(value.length, ANY_VALID, INVALID);
 		byte[] candidate = null;
 		// only types able to encode both tag and length remain
 		tags.keySet().retainAll(lengths.keySet());

@@ -26,4 +26,9 @@ public class TlvTest {
     public void shortFormLengthIsOneByte() {
         assertArrayEquals(new byte[]{(byte) 0x80, 2, 1, 2}, new Tlv(0x80, new byte[]{1, 2}).getBytes());
     }
+
+    @Test
+    public void tagNoRealTypeEncodesFallsBackToInvalid() {
+        assertArrayEquals(new byte[]{0x12, 0x34, 0x56, 0x78, 1, 9}, new Tlv(0x12345678, new byte[]{9}).getBytes());
+    }
 }
