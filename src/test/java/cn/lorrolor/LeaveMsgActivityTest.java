@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -29,6 +30,7 @@ import cn.lorrolor.manager.SDKCoreManager;
 import cn.lorrolor.settings.leavemsg.LeaveMsgConfig;
 import cn.lorrolor.settings.leavemsg.LeaveMsgSettingBody;
 import cn.lorrolor.utils.base.GlobalUtilFactory;
+import cn.lorrolor.utils.common.XNGeneralDialog;
 
 import com.lorrolor.xnchatui.R;
 
@@ -105,5 +107,16 @@ public class LeaveMsgActivityTest {
         assertEquals("LNBSCC4H5NW000123", message.getString("carVin"));
         assertEquals("充电桩无法启动，请回电", message.getString("content"));
         NSDKMsgUtils.getInstance().leaveConversation();
+    }
+
+    @Test
+    public void aDialogWithATitleAndNoCancelShowsItsTitle() {
+        GlobalUtilFactory.appContext = RuntimeEnvironment.getApplication();
+        LeaveMsgActivity activity = Robolectric.buildActivity(LeaveMsgActivity.class).setup().get();
+        XNGeneralDialog dialog = new XNGeneralDialog(activity, R.style.XNDialog);
+        dialog.builder(dialog, "留言已提交", "确定", null, null);
+        dialog.setTitle("留言");
+        dialog.show();
+        assertEquals("留言", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -56,12 +56,12 @@ public class XNGeneralDialog extends AlertDialog {
     }
 
     private void initData() {
+        if (!TextUtils.isEmpty(tipStr) && tv_tip != null) {
+            tv_tip.setText(tipStr);
+        }
         if (_customDialogListener != null && !TextUtils.isEmpty(cancelString)) {
             tv_tocancel.setVisibility(View.VISIBLE);
             tv_tocancel.setText(cancelString);
-            if (!TextUtils.isEmpty(tipStr) && tv_tip != null) {
-                tv_tip.setText(tipStr);
-            }
             tv_tocancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
