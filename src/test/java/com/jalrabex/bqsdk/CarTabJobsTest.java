@@ -100,6 +100,8 @@ public class CarTabJobsTest {
 
     @Test
     public void remoteCommandsOnTheSelectedCarReachTheBackEnd() throws Exception {
+        // a command's path carries the time it is sent; the back end reads it up to the day
+        String sent = GATEWAY + "/tsp-ctms/ctms/v1/vhlctl/" + VIN + "/" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         HomeActivity home = carTab("LV2");
         VehicleFragment car = carPage(home);
         VehicleDragBean lock = button("车锁");
@@ -115,7 +117,7 @@ public class CarTabJobsTest {
         runFor(1.2);
         lock.getRelativeLayout().performClick();
         // the gateway accepted the unlock; the page waits for the car
-        runUntil(() -> get(GATEWAY + "/tsp-ctms/ctms/v1/vhlctl/" + VIN + "/2028-06-25").contains("\"commandTypeChild\":\"5\""), 20);
+        runUntil(() -> get(sent).contains("\"commandTypeChild\":\"5\""), 20);
         assertTrue(lock.getImageViewLoading().isRunning());
 
         // a second command while the first waits for the car is refused on the phone
@@ -126,7 +128,7 @@ public class CarTabJobsTest {
         runUntil(() -> !lock.getImageViewLoading().isRunning(), 120);
         runFor(1.2);
         find.getRelativeLayout().performClick();
-        runUntil(() -> get(GATEWAY + "/tsp-ctms/ctms/v1/vhlctl/" + VIN + "/2028-06-25")
+        runUntil(() -> get(sent)
                 .contains("\"commandType\":\"4\",\"commandTypeChild\":\"3\""), 20);
         assertTrue(find.getImageViewLoading().isRunning());
     }

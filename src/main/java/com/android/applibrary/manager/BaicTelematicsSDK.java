@@ -1427,7 +1427,7 @@ public class BaicTelematicsSDK {
         baseParams.setCommandValue2(commandValue2);
         // Taken just before posting, so it marks the send rather than the server reply.
         sendCommandTime = System.currentTimeMillis();
-        String url = baseUrl + "/tsp-ctms/ctms/v1/vhlctl/" + vin + "/2028-06-25 20:56:21/APP";
+        String url = baseUrl + "/tsp-ctms/ctms/v1/vhlctl/" + vin + "/" + dateformat.format(sendCommandTime) + "/APP";
         // The callbacks capture controlCode and onPostListener. callbackSuccess receives its own
         // commandStr from the request manager and uses that one. callbackFaile uses the commandStr
         // passed to this method.

@@ -1450,7 +1450,7 @@ public class BaicTelematicsSDK {
 
         final boolean parallelCommand = isParallelCommand;
         // vin is static, so every instance sends to the same vehicle path.
-        final String postUrl = baseUrl + "/tsp-ctms/ctms/v1/vhlctl/" + vin + "/2028-06-25 20:56:21/APP";
+        final String postUrl = baseUrl + "/tsp-ctms/ctms/v1/vhlctl/" + vin + "/" + dateformat.format(sendCommandTime) + "/APP";
         HttpRequestClient.getInstance().sendRequest(baseRequestParams, extra, postUrl, commandtype, new HttpRequestClient.RequestListener() {
 
             @Override
