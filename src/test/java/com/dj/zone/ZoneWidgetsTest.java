@@ -23,6 +23,9 @@ import com.dj.zone.widget.flowView.TagFlowAdapter;
 import com.dj.zone.widget.richview.bean.LongContentData;
 import com.dj.zone.widget.richview.wigdet.RichTextEditView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +118,30 @@ public class ZoneWidgetsTest {
         ActivityStackManager.getInstance().onActivityDestroyed(activity);
         assertEquals("0", ((TextView) row.itemView.findViewById(R.id.tv_rating)).getText().toString());
         assertEquals("First drive", ((TextView) row.itemView.findViewById(R.id.tv_content_title)).getText().toString());
+    }
+
+    @Test
+    public void removingTheHeaderLeavesTheReportRows() {
+        TestDriveReportBean report = new TestDriveReportBean();
+        report.setArticleTitle("First drive");
+        report.setCreateTime(System.currentTimeMillis());
+        ActivityStackManager.getInstance().onActivityCreated(activity, null);
+        TestDriveReportAdapter adapter = new TestDriveReportAdapter(activity, false);
+        adapter.setData(new ArrayList<>(Arrays.asList(report, report)));
+        adapter.setHeaderView(new TextView(activity));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        Runnable layOut = () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 2000);
+        };
+        layOut.run();
+        adapter.removeHeaderView();
+        layOut.run();
+        ActivityStackManager.getInstance().onActivityDestroyed(activity);
+        assertEquals("First drive", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content_title)).getText().toString());
     }
 
     @Test

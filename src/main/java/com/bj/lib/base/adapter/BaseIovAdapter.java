@@ -96,7 +96,7 @@ public abstract class BaseIovAdapter<Data, ViewHolder extends BaseIovViewHolder>
     public void removeHeaderView() {
         if (mHeaderView != null) {
             mHeaderView = null;
-            notifyItemInserted(0);
+            notifyItemRemoved(0);
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class BaseIovAdapter<Data, ViewHolder extends BaseIovViewHolder>
     public void removeFooterView() {
         if (mFooterView != null) {
             mFooterView = null;
-            notifyItemInserted(getItemCount() - 1);
+            notifyItemRemoved(getItemCount());
         }
     }
 
