@@ -28,6 +28,7 @@ public class SpUtilState {
     private final String KEY_USER_MOBILE = "sp_mobile";
     private final String mUserOneId = "sp_oneId";
     private final String codelist = "sp_chongdian_code";
+    private final String remoteCodelist = "sp_remote_chongdian_code";
     private final String bucketName = "bucket_name";
 
     private final String post_create_save = "post_create_save";
@@ -153,19 +154,18 @@ public class SpUtilState {
      * C52C75充电枪那种充电标识记录
      */
     public List<String> getC52RemoteCodeList() {
-        // Reads the same codelist key as getCodeList. Both getter/setter pairs share one stored
-        // list.
+        // Its own key, apart from the list that getCodeList reads.
         Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
-        String result = SPUtils.getInstance().getString(codelist);
+        String result = SPUtils.getInstance().getString(remoteCodelist);
         return new Gson().fromJson(result, type);
     }
 
     /**
-     * Also replaces the list that getCodeList returns.
+     * Leaves the list that getCodeList returns as it is.
      */
     public void setC52RemoteCodeList(List<String> list) {
-        SPUtils.getInstance().put(codelist, new Gson().toJson(list));
+        SPUtils.getInstance().put(remoteCodelist, new Gson().toJson(list));
     }
 
 
