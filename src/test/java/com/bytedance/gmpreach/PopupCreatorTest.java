@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bytedance.gmpreach.main.impl.lifecycle.ActivityStackManager;
+import com.bytedance.gmpreach.main.impl.lifecycle.AppStatusListener;
 import com.bytedance.gmpreach.popup.impl.PopupManager;
 import com.bytedance.gmpreach.popup.impl.creator.PopupCreator;
 import com.bytedance.gmpreach.popup.model.PopupModel;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,6 +58,27 @@ public class PopupCreatorTest {
         View root = dialog.getWindow().getDecorView();
         assertNotNull(findText(root, "Welcome"));
         assertNotNull(findText(root, "Close"));
+    }
+
+    @Test
+    public void theAppGoesToBackgroundAfterTheScreenRotates() {
+        boolean[] background = {false};
+        ActivityStackManager.registerCallbacks(RuntimeEnvironment.getApplication());
+        ActivityStackManager.addAppStatusListener(new AppStatusListener() {
+            @Override
+            public void onForeground(boolean isFirst) {
+            }
+
+            @Override
+            public void onBackground() {
+                background[0] = true;
+            }
+        });
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+
+        controller.recreate();
+        controller.pause().stop();
+        assertTrue(background[0]);
     }
 
     private static TextView findText(View view, String text) {

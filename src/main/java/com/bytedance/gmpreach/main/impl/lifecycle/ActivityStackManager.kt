@@ -45,6 +45,12 @@ object ActivityStackManager {
                     return
                 }
                 addStartedActivity(activity)
+                // A recreated instance takes over the count of the one stopped for the configuration
+                // change, so it is not counted again.
+                if (recreatingCount > 0) {
+                    recreatingCount--
+                    return
+                }
                 // 代表 App 从后台切换到前台或者重新开启
                 if (startedCount <= 0) {
                     startedCount = 0
@@ -70,6 +76,11 @@ object ActivityStackManager {
                 ReachLog.debug("ActivityStackManager", "onActivityStopped $activity")
 
                 if (activity.isChangingConfigurations) {
+                    // Only its key is dropped; the instance recreated in its place keeps the count.
+                    if (isActivityStarted(activity)) {
+                        removeStartedActivity(activity)
+                        recreatingCount++
+                    }
                     return
                 }
                 // A stop for an activity never counted as started is ignored, keeping starts and
@@ -129,6 +140,11 @@ object ActivityStackManager {
      * 已启动的 Activity 数量
      */
     private var startedCount = 0
+
+    /**
+     * 横竖屏切换中待重建的 Activity 数量
+     */
+    private var recreatingCount = 0
 
     @JvmStatic
     fun registerCallbacks(app: Application) {
