@@ -124,7 +124,7 @@ object GMPPopupSDK {
      * 移除弹窗状态回调
      */
     fun removePopupWindowStatusListener() {
-        PopupManager.refreshRules()
+        PopupManager.removeStatusListener()
     }
 
     /**

@@ -99,7 +99,7 @@ object PopupManager {
         PopupRuleManager.registerListener(popupWindowStatusListener)
     }
 
-    fun refreshRules() {
+    fun removeStatusListener() {
         PopupRuleManager.clearListener()
     }
 
