@@ -131,6 +131,10 @@ internal class ClientRuleStrategyNodeHandler(
                 "客户侧弹窗规则节点，${baseRuleTask.describe()}，回调客户侧:" +
                     curNode.root.config.subTaskId
             )
+            // Marks the request as outstanding before the task starts, so the client's answer is
+            // not overwritten and later evaluates return at the WAITING check instead of calling
+            // the listener again.
+            status = ClientRuleStrategyStatus.WAITING
             // The listener is called off the evaluating thread, so evaluate returns without
             // waiting for the client.
             PopupThreadUtils.postToBackgroundThread {
@@ -150,9 +154,6 @@ internal class ClientRuleStrategyNodeHandler(
                     applyStatus(this, ClientRuleStrategyStatus.FAIL)
                 }
             }
-            // Marks the request as outstanding, so later evaluates return at the WAITING check
-            // instead of calling the listener again.
-            status = ClientRuleStrategyStatus.WAITING
             return StrategyResult(false, "", System.currentTimeMillis())
         }
     }
