@@ -1,5 +1,6 @@
 package com.car.c52.library.ui;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.android.helper.utils.LogUtil;
 import com.android.helper.utils.ToastUtil;
+import com.android.helper.utils.permission.RxPermissionsUtil;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.bq.tool.library.base.BaseActivity;
 import com.bq.tool.library.utils.FileUtil;
@@ -185,6 +187,9 @@ public class IdentityActivity extends BaseActivity implements View.OnClickListen
         fileUtil = new FileUtil();
         if (!fileUtil.checkoutSdExists()) {
             ToastUtil.show("当前您的设备没有内存卡，无法使用");
+        } else {
+            getVideoFile();
+            initSurfaceView();
         }
     }
 
@@ -196,15 +201,19 @@ public class IdentityActivity extends BaseActivity implements View.OnClickListen
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
                 LogUtil.e("----->surfaceCreated！");
                 mSurfaceCreated = true;
-                // Order matters: initCamera opens and unlocks the camera before initMediaRecorder
-                // passes it to setCamera.
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        initCamera();
-                        initMediaRecorder();
-                    }
-                });
+                new RxPermissionsUtil.Builder(IdentityActivity.this,
+                        Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA).setAllPerMissionListener(granted -> {
+                    isPermission = granted;
+                    // Order matters: initCamera opens and unlocks the camera before initMediaRecorder
+                    // passes it to setCamera.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            initCamera();
+                            initMediaRecorder();
+                        }
+                    });
+                }).build().startRequestPermission();
             }
 
             @Override
