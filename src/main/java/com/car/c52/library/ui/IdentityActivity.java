@@ -323,8 +323,8 @@ public class IdentityActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onStop() {
         super.onStop();
-        // releaseAll runs from both onStop and onDestroy. mCamera is not cleared, so on the second
-        // run the inner catch absorbs errors from the already released camera.
+        // releaseAll runs from both onStop and onDestroy. mCamera is cleared on release, so the
+        // next surfaceCreated opens the camera again.
         releaseAll();
     }
 
@@ -345,6 +345,7 @@ public class IdentityActivity extends BaseActivity implements View.OnClickListen
                     // Takes the camera back from MediaRecorder; initCamera unlocked it.
                     mCamera.lock();
                     mCamera.release();
+                    mCamera = null;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
