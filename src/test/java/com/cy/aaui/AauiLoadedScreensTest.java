@@ -205,6 +205,35 @@ public class AauiLoadedScreensTest {
     }
 
     @Test
+    public void theLastIdTypePickedIsSentAsOther() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddEmergencyContactActivity.class)
+                .putExtra("e_vin", "LNBSCC4H5NW000999");
+        AddEmergencyContactActivity add = Robolectric.buildActivity(AddEmergencyContactActivity.class, intent).setup().get();
+        ((TextView) add.findViewById(R.id.et_user_name)).setText("李四");
+        ((TextView) add.findViewById(R.id.et_user_phone)).setText("13911113333");
+        add.findViewById(R.id.layout_user_idcard_type).performClick();
+        android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // The picker's view: its wheels' row first, the ID types' wheel first in it.
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) wheels.getChildAt(0);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 12);
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("其他证件", ((TextView) add.findViewById(R.id.et_user_idcard_type)).getText().toString());
+        ((TextView) add.findViewById(R.id.et_user_idcard)).setText("X1234567");
+        ((TextView) add.findViewById(R.id.et_user_person_type)).setText("成人");
+        add.findViewById(R.id.tv_emergency_contact_save).performClick();
+        runUntil(add::isFinishing, 5);
+        try (Response held = new OkHttpClient().newCall(new Request.Builder().url(BackendStandIn.start()
+                + "/v1/user/lanvevik/contact/detail?vin=LNBSCC4H5NW000999").build()).execute()) {
+            String body = held.body().string();
+            assertTrue(body, body.contains("\"certType\":99"));
+        }
+        // Taken back, so the other contact cases find no contact held.
+        store("/v1/user/lanvevik/contact/del", "{\"vin\":\"LNBSCC4H5NW000999\"}");
+    }
+
+    @Test
     public void savingAContactWhoseDetailsDidNotLoadShowsAMessage() throws Exception {
         // No contact is held for this car, so the edit form's fetch gives no details to build the rows from.
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), AddEmergencyContactActivity.class)

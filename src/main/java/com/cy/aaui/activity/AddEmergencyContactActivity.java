@@ -233,7 +233,7 @@ public class AddEmergencyContactActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 if (list.size() > 4) {
                     mEditUserIdCardType.setText(list.get(options1));
-                    if (options1 == list.size()) {
+                    if (options1 == list.size() - 1) {
                         mIdCardType = 99;
                     } else {
                         // Stored codes are 1-based. For example, 护照 at index 2 is saved as
