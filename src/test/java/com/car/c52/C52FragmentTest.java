@@ -73,22 +73,11 @@ public class C52FragmentTest {
     }
 
     @Test
-    public void carConfigRequestLogsNoAccessToken() {
+    public void carConfigRequestsLogNoAccessToken() {
         OauthToken token = new OauthToken();
         token.setAccessToken("c52-access-token");
         OauthTokenUtils.setOauthToken(token);
         NetManager.getInstance().create(C52API.class).getConfigList("LNBSC52TEST000001").blockingFirst();
-
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            assertFalse(item.msg, item.msg.contains("c52-access-token"));
-        }
-    }
-
-    @Test
-    public void requestToAGivenBaseUrlLogsNoAccessToken() {
-        OauthToken token = new OauthToken();
-        token.setAccessToken("c52-access-token");
-        OauthTokenUtils.setOauthToken(token);
         NetManager.getInstance().create(C52API.class, ApiConst.getBaseUrl()).getConfigList("LNBSC52TEST000001").blockingFirst();
 
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
