@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.helper.widget.ShoppingNumber;
 import com.cy.R;
 import com.cy.aaui.activity.ActivitySignActivity;
 import com.cy.aaui.activity.AnswerDetailActivity;
@@ -122,6 +123,38 @@ public class ShopCommunityJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();
         runUntil(() -> rows.getAdapter().getItemCount() == 1, 20);
         assertTrue(rows(rows).contains("真皮方向盘套"));
+    }
+
+    @Test
+    public void plusTappedOnTwoCartRowsBeforeTheFirstAnswerRaisesEachRow() throws Exception {
+        post("/goodSpu/add", goods(5103, "座椅头枕", 52003, 99.0));
+        post("/goodSpu/add", goods(5104, "前挡遮阳帘", 52004, 59.0));
+        HomeActivity home = loginToHome("13800138621");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(3).performClick();
+        runFor(1);
+        AndroidX5WebViewJs mall = new AndroidX5WebViewJs(home, find(home.getWindow().getDecorView(), WebView.class));
+        ShopDetailActivity detail = null;
+        for (String goods : new String[]{"5103", "5104"}) {
+            mall.goGoodDetail(goods);
+            ShopDetailActivity shown = Robolectric.buildActivity(ShopDetailActivity.class,
+                    nextStarted(ShopDetailActivity.class, 5)).setup().get();
+            detail = shown;
+            runUntil(() -> textOf(shown.getWindow().getDecorView()).contains(goods.equals("5103") ? "座椅头枕" : "前挡遮阳帘"), 20);
+            ShadowToast.reset();
+            detail.findViewById(R.id.bt_add_shopping).performClick();
+            runUntil(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()), 20);
+        }
+        detail.findViewById(R.id.ll_shopping).performClick();
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class,
+                nextStarted(ShoppingCartActivity.class, 5)).setup().get();
+        RecyclerView rows = cart.findViewById(R.id.rv_list);
+        runUntil(() -> rows.getAdapter() != null && rows(rows).contains("座椅头枕") && rows(rows).contains("前挡遮阳帘"), 20);
+        // + on one row, then + on the other before the first answer is back: each row counts 2
+        ((ShoppingNumber) rowShowing(rows, "座椅头枕").findViewById(R.id.sn_jsq)).getPlusSign().performClick();
+        ((ShoppingNumber) rowShowing(rows, "前挡遮阳帘").findViewById(R.id.sn_jsq)).getPlusSign().performClick();
+        runFor(2);
+        assertEquals(2, ((ShoppingNumber) rowShowing(rows, "座椅头枕").findViewById(R.id.sn_jsq)).getNumber());
+        assertEquals(2, ((ShoppingNumber) rowShowing(rows, "前挡遮阳帘").findViewById(R.id.sn_jsq)).getNumber());
     }
 
     @Test

@@ -49,7 +49,7 @@ class ShoppingCartActivity : BaseBindingActivity<ActivityShoppingCartBinding>(),
   private lateinit var mAdapter: ShoppingAdapter
   private var mOldLastItemPosition = -1
   private var mStatus = false
-  private var mPosition = 0
+  private val mPositions = ArrayDeque<Int>()
   private lateinit var mShoppingPresenter: ShoppingPresenter
   private var mDeletePriceArray: IntArray? = null
 
@@ -146,14 +146,14 @@ class ShoppingCartActivity : BaseBindingActivity<ActivityShoppingCartBinding>(),
     mAdapter.setItemClickListener { view, _, position, bean ->
       when(view.id){
         R.id.fl_minus_sign -> {
-          // Remembers the tapped row so addShopping can apply the server's new quantity to it; a
-          // later tap before the reply overwrites it.
-          mPosition = position
+          // Queues the tapped row so addShopping applies the server's new quantity to it; each
+          // reply takes the oldest row still waiting, so a later tap before the reply keeps its own.
+          mPositions.addLast(position)
           // Sends a quantity change of -1 or +1 for that sku.
           mShoppingPresenter.addShopping(-1, "" + bean.skuId)
         }
         R.id.fl_plus_sign -> {
-          mPosition = position
+          mPositions.addLast(position)
           mShoppingPresenter.addShopping(1, "" + bean.skuId)
         }
       }
@@ -307,14 +307,16 @@ class ShoppingCartActivity : BaseBindingActivity<ActivityShoppingCartBinding>(),
   }
 
   override fun addShopping(response: BaseNetResponse<Int>?) {
+    // Every request answers once, with null on an error, so each answer takes its row off the queue.
+    val position = mPositions.removeFirst()
     response?.let {
       if (it.code == 200) {
         // Guards against the list having shrunk between the tap and the reply.
-        if (mPosition < mAdapter.list.size) {
-          val bean = mAdapter.list[mPosition]
+        if (position < mAdapter.list.size) {
+          val bean = mAdapter.list[position]
           // The server returns the resulting quantity, not a change.
           bean.num = it.data
-          mAdapter.updateItem(mPosition)
+          mAdapter.updateItem(position)
           // A row's price is updated only if it is selected, so unselected rows stay out of the
           // total.
           if (mAdapter.isChecked(bean.skuId)) {
