@@ -268,6 +268,30 @@ public class ShopCommunityJobsTest {
     }
 
     @Test
+    public void buyNowAfterAnotherSpecIsPickedOrdersThatSpecsSku() throws Exception {
+        post("/goodSpu/add", goods(5303, "全包围脚垫", 53031, 300.0)
+                .replace("[{\"subCnName\":\"黑色\"}]", "[{\"subCnName\":\"黑色\"},{\"subCnName\":\"米色\"}]")
+                .replace("\"skuDictVoList\":[{", "\"skuDictVoList\":[{\"specifications\":\"黑色\",")
+                .replace("7}]}", "7},{\"id\":53032,\"spuId\":5303,\"specifications\":\"米色\",\"price\":320.0,\"oldPrice\":\"0\","
+                        + "\"integralConfiguration\":0,\"realStock\":10,\"stockStatus\":1,\"consumeStock\":7}]}"));
+        HomeActivity home = loginToHome("13800138622");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(3).performClick();
+        runUntil(() -> find(home.getWindow().getDecorView(), WebView.class) != null, 10);
+        new AndroidX5WebViewJs(home, find(home.getWindow().getDecorView(), WebView.class)).goGoodDetail("5303");
+        ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class, nextStarted(ShopDetailActivity.class, 5)).setup().get();
+        runUntil(() -> findText(detail.getWindow().getDecorView(), "全包围脚垫") != null, 10);
+        // 米色 picked in the spec pop-up, which is closed; then 立即购买 orders the 米色 SKU at its price
+        detail.findViewById(R.id.commodity_details_more_layout).performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        findText(spec.getWindow().getDecorView(), "米色").performClick();
+        spec.dismiss();
+        detail.findViewById(R.id.bt).performClick();
+        Intent order = nextStarted(OrderDetailActivity.class, 5);
+        assertEquals(320.0, order.getDoubleExtra("price", 0), 0);
+        assertEquals(53032, order.getIntExtra("skuid", 0));
+    }
+
+    @Test
     public void aCouponPickedAtCheckoutIsTakenOffTheSumToPay() throws Exception {
         post("/goodSpu/add", goods(5302, "车载冰箱", 53002, 123.4));
         post("/userCoupon/v1/availableSave", "[{\"skuId\":53002,\"userCouponId\":503,\"rewardType\":0,\"staticReward\":20,"

@@ -435,7 +435,7 @@ public class CommodityDetailsDialog implements View.OnClickListener, ShopCarAddV
 
                 int consumeStock=skuDictVoListBean.getConsumeStock();
 
-                mCommodityDataListener.commodityPrice(mEndPrice, mIntegralMaxNum, mSkuDictVoListBean.getOldPrice(), mRealStock, mNum, mConfiguration,mSkuVirtualCardTimeBean,consumeStock);
+                mCommodityDataListener.commodityPrice(mEndPrice, mIntegralMaxNum, mSkuDictVoListBean.getOldPrice(), mRealStock, mNum, mConfiguration,mSkuVirtualCardTimeBean,consumeStock,mKuId,mDictVoListId);
             }
             // Puts back the label for the current click type after a SKU change.
             mDialogBuy.setText(mDefaultContent);
@@ -599,7 +599,7 @@ public class CommodityDetailsDialog implements View.OnClickListener, ShopCarAddV
         void commodityData(int number, List<CommodityDetailsBean.DataBean.SkuDictVoListBean> list, SparseArray<String> sparse,
                            List<CommodityDetailsBean.DataBean.SpecificationMapBean> selectionContent, boolean isHaveData);
 
-        void commodityPrice(double endprice, int tegral, String oldPrice, int commodityNum, int num, int configuration, SkuVirtualCardTimeBean skuVirtualCardTimeBean,int consumeStock);
+        void commodityPrice(double endprice, int tegral, String oldPrice, int commodityNum, int num, int configuration, SkuVirtualCardTimeBean skuVirtualCardTimeBean,int consumeStock,int skuId,int dictVoListId);
     }
 
     public void setCommodityDataListener(CommodityDataListener commodityDataListener) {

@@ -939,10 +939,12 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void commodityPrice(double endPrice, int integralMaxNum, String costPrice, int realStock, int num, int configuratio, SkuVirtualCardTimeBean skuVirtualCardTimeB, int shippedNum) {
+                    public void commodityPrice(double endPrice, int integralMaxNum, String costPrice, int realStock, int num, int configuratio, SkuVirtualCardTimeBean skuVirtualCardTimeB, int shippedNum, int skuId, int dictVoListId) {
                         //商品价格
                         LogUtil.e("价格：" + endPrice + "===" + integralMaxNum + "====" + costPrice);
                         mSkuVirtualCardTimeBean = skuVirtualCardTimeB;
+                        mKuId = skuId;
+                        mDictVoListId = dictVoListId;
                         mDetailsPerson.setText(shippedNum+"人已购买");
                         //积分最大值
                         mEndPrice = endPrice;
