@@ -147,6 +147,7 @@ public class RealnameLiveCertifyActivity extends BaseRealnameLiveCertifyActivity
      */
     private void uploadFiles() {
         showProgressDialog();
+        uploadCount = 0;
         zipImg();
     }
 
@@ -250,15 +251,14 @@ public class RealnameLiveCertifyActivity extends BaseRealnameLiveCertifyActivity
 
     /**
      * Counts attempts of the zip step. zipError and uploadError both retry through zipImg. The
-     * count resets to 0 whenever zipping succeeds and after giving up.
+     * count resets to 0 on each confirm tap, so one tap makes at most three attempts.
      */
     int uploadCount = 0;
 
     final void zipImg() {
         // Limit example: calls with the count at 0, 1 and 2 each try a zip. The call after the
-        // third failure sees 3, resets it, shows a toast and stops.
+        // third failure sees 3, shows a toast and stops.
         if (uploadCount >= 3) {
-            uploadCount = 0;
             // The toast is posted to the UI thread because a retry can reach this point from a
             // callback.
             runOnUiThread(() -> {
@@ -274,7 +274,6 @@ public class RealnameLiveCertifyActivity extends BaseRealnameLiveCertifyActivity
             realNameImgUtils.zipVideoImgs(mOutFile.getAbsolutePath(), realNameImgUtils.getImgFiles(mOutFile.getAbsolutePath()), new RealNameImgUtils.ZipListener() {
                 @Override
                 public void zipFinish(String videoFile, List<String> zipFiles) {
-                    uploadCount = 0;
                     upload(videoFile, zipFiles);
 
                 }
