@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -22,11 +23,13 @@ import com.bj.lib.utils.UtilServices;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.activity.ZoneHotPostActivity;
+import com.cy.aaui.adapter.SystemMessageRecycleAdapter;
 import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ElectricVehicleLayout;
 import com.cy.aaui.controlvehicle.electric.ChargeCenterReserveTaskAdapter;
 import com.cy.aaui.controlvehicle.electric.ControlNewAirTaskAdapter;
 import com.cy.aaui.view.ZoneHotPostView;
+import com.cy.model.UserNotice;
 import com.dj.xny.base.kernel.BaseIovKernel;
 import com.dj.xny.base.view.RefreshIovBaseView;
 
@@ -143,6 +146,29 @@ public class AauiScreensTest {
 
         start.set(2026, Calendar.MAY, 11, 6, 0, 0);
         assertEquals(start.getTime(), end);
+    }
+
+    @Test
+    public void aLongPressOnAMessageRowReachesTheListsLongPressListener() {
+        BaseActivity host = host();
+        SystemMessageRecycleAdapter adapter = new SystemMessageRecycleAdapter(host);
+        UserNotice notice = new UserNotice();
+        notice.setForward(0);
+        notice.setTitle("系统通知");
+        notice.setContent("欢迎使用");
+        adapter.addData(new ArrayList<>(Collections.singletonList(notice)));
+        List<Integer> pressed = new ArrayList<>();
+        adapter.setOnItemLongClickListener((items, position) -> pressed.add(position));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        list.getChildAt(0).performLongClick();
+
+        assertEquals(Collections.singletonList(0), pressed);
     }
 
     private static BaseActivity host() {

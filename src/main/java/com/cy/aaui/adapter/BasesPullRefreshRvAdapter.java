@@ -197,7 +197,7 @@ public abstract class BasesPullRefreshRvAdapter<T> extends BaseRecycleViewAdapte
             myHolder.error_button.setOnClickListener(noData.getOnClickListener());
 
         } else {
-            // The listener captures the position at bind time and passes it with the whole list.
+            // The listeners capture the position at bind time and pass it with the whole list.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -207,6 +207,15 @@ public abstract class BasesPullRefreshRvAdapter<T> extends BaseRecycleViewAdapte
                         onItemClickListener.onItemClick(mList, position);
                     }
                     MethodInfo.onClickEventEnd();
+                }
+            });
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    if (onItemLongClickListener != null) {
+                        onItemLongClickListener.onItemClick(mList, position);
+                    }
+                    return true;
                 }
             });
             myOnBindViewHolder(holder, position);
