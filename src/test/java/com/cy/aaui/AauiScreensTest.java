@@ -171,6 +171,24 @@ public class AauiScreensTest {
         assertEquals(Collections.singletonList(0), pressed);
     }
 
+    @Test
+    public void aCommentNoticeWithoutItsCommentShowsThePlaceholder() {
+        BaseActivity host = host();
+        SystemMessageRecycleAdapter adapter = new SystemMessageRecycleAdapter(host);
+        UserNotice notice = new UserNotice();
+        notice.setId("7");
+        notice.setForward(1);
+        notice.setRelationType(3);
+        adapter.addData(new ArrayList<>(Collections.singletonList(notice)));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+
+        TextView text = AauiLoadedScreensTest.bind(list, 0).findViewById(R.id.tv4);
+
+        assertEquals("信息已被扔到火星", text.getText().toString());
+    }
+
     private static BaseActivity host() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class).putExtra("vehicleControl", true);
         return Robolectric.buildActivity(Host.class, intent).setup().get();

@@ -554,6 +554,10 @@ public class SystemMessageRecycleAdapter extends BasesPullRefreshRvAdapter<UserN
             } else if (item.getRelationType() == 3) {
                 Comment comment = GsonInstrumentation.fromJson(gson, item.getRelationObject(), Comment.class);
                 item.setObject(comment);
+                // An empty relation object gives no comment; the bind code shows a placeholder.
+                if (comment == null) {
+                    continue;
+                }
                 // A comment with no post id is treated as an activity comment and looked up by its
                 // activity id.
                 if(TextUtils.isEmpty(comment.getPostId())){
