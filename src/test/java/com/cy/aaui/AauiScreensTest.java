@@ -2,6 +2,7 @@ package com.cy.aaui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,11 +25,13 @@ import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.activity.ZoneHotPostActivity;
 import com.cy.aaui.adapter.SystemMessageRecycleAdapter;
+import com.cy.aaui.adapter.c62.C62XpChargingAdapter;
 import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ElectricVehicleLayout;
 import com.cy.aaui.controlvehicle.electric.ChargeCenterReserveTaskAdapter;
 import com.cy.aaui.controlvehicle.electric.ControlNewAirTaskAdapter;
 import com.cy.aaui.view.ZoneHotPostView;
+import com.cy.model.C62XpChargingBean;
 import com.cy.model.UserNotice;
 import com.dj.xny.base.kernel.BaseIovKernel;
 import com.dj.xny.base.view.RefreshIovBaseView;
@@ -45,6 +48,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -187,6 +191,27 @@ public class AauiScreensTest {
         TextView text = AauiLoadedScreensTest.bind(list, 0).findViewById(R.id.tv4);
 
         assertEquals("信息已被扔到火星", text.getText().toString());
+    }
+
+    @Test
+    public void cancellingTheSecondChargingReservationHandsOverTheSecondReservation() {
+        BaseActivity host = host();
+        C62XpChargingAdapter adapter = new C62XpChargingAdapter(host);
+        C62XpChargingBean first = new C62XpChargingBean();
+        first.setReserveStatus(2);
+        C62XpChargingBean second = new C62XpChargingBean();
+        second.setReserveStatus(2);
+        adapter.setList(new ArrayList<>(Arrays.asList(first, second)));
+        List<C62XpChargingBean> handed = new ArrayList<>();
+        adapter.setItemClickListener((view, position, bean) -> handed.add(bean));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+
+        AauiLoadedScreensTest.bind(list, 1).findViewById(com.dj.xny.R.id.tv_submit).performClick();
+
+        assertEquals(1, handed.size());
+        assertSame(second, handed.get(0));
     }
 
     private static BaseActivity host() {

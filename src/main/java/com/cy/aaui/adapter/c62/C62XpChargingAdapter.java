@@ -49,12 +49,11 @@ public class C62XpChargingAdapter extends BaseRecycleAdapter<C62XpChargingBean, 
         } else {
             holder.tv_submit.setVisibility(View.GONE);
         }
-        // The callback receives the position captured at bind time and the list's first entry as
-        // the item, whichever row was tapped.
+        // The callback receives the position captured at bind time and that row's reservation.
         holder.tv_submit.setOnClickListener(v -> {
             Tracker.onClick(v);
             if (mItemClickListener != null) {
-                mItemClickListener.onItemClick(holder.tv_submit, position, mList.get(0));
+                mItemClickListener.onItemClick(holder.tv_submit, position, mList.get(position));
             }
         });
     }
