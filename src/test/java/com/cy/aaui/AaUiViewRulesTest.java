@@ -16,12 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cy.R;
 import com.cy.aaui.view.AirControlRotateCircleView;
+import com.cy.aaui.adapter.CarControlAdapter;
 import com.cy.aaui.view.BattleView;
+import com.cy.aaui.view.CarControlGridLayout;
 import com.cy.aaui.view.ContentEditText;
 import com.cy.aaui.view.MultiImagesView;
 import com.cy.aaui.view.ShopCarAddView;
 import com.cy.aaui.view.TemperatureProgressView;
 import com.cy.aaui.view.TimeLineUtility;
+import com.cy.model.CarControlInfo;
 import com.cy.model.Topic;
 
 import org.junit.Test;
@@ -130,5 +133,21 @@ public class AaUiViewRulesTest {
         RecyclerView images = grid.findViewById(R.id.recycler_custom_image);
         assertNotNull(images.getAdapter());
         assertEquals(1, images.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aControlGridWhoseItemsAreAllGoneShowsNoCells() {
+        List<CarControlInfo> items = new ArrayList<>();
+        CarControlInfo lock = new CarControlInfo();
+        lock.setItemName("车锁");
+        items.add(lock);
+        CarControlGridLayout grid = new CarControlGridLayout(RuntimeEnvironment.getApplication());
+        grid.setAdapter(new CarControlAdapter(items, RuntimeEnvironment.getApplication()));
+        assertEquals(1, grid.getChildCount());
+
+        items.clear();
+        grid.notifyDataSetChanged();
+
+        assertEquals(0, grid.getChildCount());
     }
 }

@@ -112,9 +112,9 @@ public class CarControlGridLayout extends FrameLayout implements View.OnClickLis
 
     private void addAllViews() {
         int count = adapter.getCount();
-        // An empty adapter returns before removeAllViews, so the old children stay on screen.
-        if (count == 0) return;
+        // The old children go first, so an empty adapter leaves no cells behind.
         removeAllViews();
+        if (count == 0) return;
         for (int i = 0; i < count; i++) {
             View view = adapter.getView(i, null);
             // The tag holds the position that onClick reads back.
