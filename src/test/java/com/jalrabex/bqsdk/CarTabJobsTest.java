@@ -639,6 +639,28 @@ public class CarTabJobsTest {
         assertTrue(end, end.compareTo(format.format(new java.util.Date(now))) > 0);
     }
 
+    /** Days ticked in the repeat dialog of a new charging booking stay with it, so it is booked to repeat on them. */
+    @Test
+    public void aChargingBookedToRepeatKeepsTheDaysTicked() throws Exception {
+        String vin = "LNBSCC4H5NW475014";
+        loginToHome("13800139484", "");
+        Activity center = Robolectric.buildActivity(com.cy.aaui.controlvehicle.electric.eu5plusnew.PlusControlChargeCenterActivity.class,
+                new Intent().putExtra("key_vehicle_vin", vin)).setup().get();
+        center.findViewById(com.cy.R.id.charge_reserve_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.cy.R.id.picktime_next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.cy.R.id.picktime_repeat).performClick();
+        android.app.Dialog repeat = ShadowDialog.getLatestDialog();
+        runFor(0.5);
+        RecyclerView days = repeat.findViewById(com.cy.R.id.recycler_cycle_reserve);
+        for (int day : new int[]{2, 0}) {
+            days.getChildAt(day).findViewById(com.car.eu5plus.library.R.id.cb_item_button).performClick();
+            runFor(0.1);
+        }
+        repeat.findViewById(com.cy.R.id.picktime_submit).performClick();
+        java.util.List<com.cy.aaui.controlvehicle.CarControlAir> booked = com.cy.utils.CarControl.CarControlDateLocalUtils.getEu5PlusChargingAppointment(vin);
+        assertEquals("1,3", booked.get(booked.size() - 1).getReserveWeek());
+    }
+
     private ServiceController<StartSayHelloService> gateway;
 
     /** The host's part: the gateway service the tab starts is created, and each intent started since handed to it. */

@@ -1057,34 +1057,9 @@ public class PlusControlChargeCenterActivity extends BaseActivity {
                     recycler_cycle_reserve.setAdapter(cycleReserveAdapter);
 
                     // Cleared on each bind so choices from an earlier dialog are not kept.
+                    mReserveWeek = "";
                     cycleWeekList.clear();
-                    cycleReserveAdapter.setReserveItemListener(new CycleReserveAdapter.CycleReserveItemListener() {
-                        @Override
-                        public void onCheckItemListener(int pos, boolean checked, SingleReserveBean singleReserveBean) {
-                            if (cycleReserveList == null || cycleReserveList.size() == 0) {
-                                return;
-                            }
-                            if (pos == 0) {
-                                //周一到周日重复
-                                SingleReserveBean everyDayReserve = cycleReserveList.get(pos);
-                                everyDayReserve.setChecked(!everyDayReserve.isChecked());
-                                for (SingleReserveBean reserveBean : cycleReserveList) {
-                                    reserveBean.setChecked(everyDayReserve.isChecked());
-                                }
-                            } else {
-                                cycleReserveList.get(pos).setChecked(!cycleReserveList.get(pos).isChecked());
-                                if (cycleReserveList.get(pos).isChecked()) {
-                                    // Weekday items are stored as 1000 + position, e.g. position 3
-                                    // becomes 1003. Position 0 is the every-day item and only
-                                    // toggles every item's checked flag.
-                                    cycleWeekList.add(1000 + pos);
-                                } else {
-                                    cycleWeekList.remove(Integer.valueOf(1000 + pos));
-                                }
-                            }
-                            cycleReserveAdapter.notifyDataSetChanged();
-                        }
-                    });
+                    cycleReserveAdapter.setReserveItemListener(new ReserveDayCheckListener(this));
                 })
                 .setOnclickListener(R.id.iv_cancel, view -> {
                     Tracker.onClick(view);
