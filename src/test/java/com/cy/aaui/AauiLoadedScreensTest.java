@@ -389,6 +389,20 @@ public class AauiLoadedScreensTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The data page the system rebuilds, after a turn of the phone, still names its car. */
+    @Test
+    public void aCarsDataPageRebuiltByTheSystemKeepsItsPlate() throws Exception {
+        store("/v2/user/9301/vehicles", "{\"lpn\":\"京A12345\",\"type\":1,\"defaultCar\":1,"
+                + "\"vehicle\":{\"vin\":\"LNBFLOWPAGE000001\",\"type\":{\"id\":5,\"type\":1,\"subname\":\"EU5\"}}}");
+        org.robolectric.android.controller.ActivityController<com.cy.aaui.activity.mine.MyVehicleTrafficActivity> traffic =
+                Robolectric.buildActivity(com.cy.aaui.activity.mine.MyVehicleTrafficActivity.class).setup();
+        runUntil(() -> findText(traffic.get().findViewById(R.id.vp), "京A12345") != null, 5);
+
+        traffic.recreate();
+
+        runUntil(() -> findText(traffic.get().findViewById(R.id.vp), "京A12345") != null, 5);
+    }
+
     @Test
     public void theHomeSearchOpensFromTheExploreSearchBoxWithItsKeyword() throws Exception {
         store("/zone/beijing-info-configure/exterior/searchKeyword/add", "{\"title\":\"长城自驾\",\"keyword\":\"长城自驾\"}");

@@ -1,5 +1,6 @@
 package com.cy.aaui.fragment.mine;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -60,6 +61,16 @@ public class MyFlowFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     protected void initData() {
+        // A page the system rebuilds with the empty constructor takes its values back from the
+        // arguments.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            id = arguments.getString("id");
+            count = arguments.getInt("count");
+            pos = arguments.getInt("pos");
+            lpn = arguments.getString("lpn");
+            vin = arguments.getString("vin");
+        }
         car_number.setText(lpn);
         initLL();
         // Without flow data the totals are left as they are. setFlowDataAndTotal fills them in
@@ -87,6 +98,13 @@ public class MyFlowFragment extends BaseFragment implements View.OnClickListener
         this.pos = pos;
         this.lpn = lpn;
         this.vin = vin;
+        Bundle arguments = new Bundle();
+        arguments.putString("id", id);
+        arguments.putInt("count", count);
+        arguments.putInt("pos", pos);
+        arguments.putString("lpn", lpn);
+        arguments.putString("vin", vin);
+        setArguments(arguments);
     }
 
 
