@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +42,7 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The PDF reader: opens a document, searches a word and shows the page it is on. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +108,40 @@ public class DocumentPdfReaderTest {
             ActivityController<DocumentPdfActivity> page = Robolectric.buildActivity(DocumentPdfActivity.class, intent).setup();
             runUntil(() -> ShadowToast.getLatestToast() != null, 20);
             assertEquals("加载失败", textOf(ShadowToast.getLatestToast().getView()).trim());
+            page.destroy();   // no screen of it left on the stack for a later test
+        }
+    }
+
+    @Test
+    public void aMaintenanceManualIsFetchedOnceStoragePermissionIsGrantedInThePrompt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UtilServices.init(app);
+        ResourcesUtils.init(app);
+        app.registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());   // as the program's application does
+        try (ServerSocket server = new ServerSocket(0)) {
+            AtomicReference<String> asked = new AtomicReference<>();
+            new Thread(() -> {
+                try (Socket socket = server.accept()) {
+                    byte[] request = new byte[4096];
+                    int read = socket.getInputStream().read(request);
+                    asked.set(new String(request, 0, read, StandardCharsets.US_ASCII).split("\r\n")[0]);
+                    socket.getOutputStream().write(("HTTP/1.1 404 Not Found\r\nContent-Length: 9\r\nConnection: close\r\n\r\n"
+                            + "Not Found").getBytes(StandardCharsets.US_ASCII));
+                } catch (IOException e) {
+                    // the test fails on its own
+                }
+            }).start();
+            Intent intent = new Intent(app, DocumentPdfActivity.class).putExtra("isMaintenance", true)
+                    .putExtra("file_path_key", "http://127.0.0.1:" + server.getLocalPort() + "/manual.pdf");
+            ActivityController<DocumentPdfActivity> page = Robolectric.buildActivity(DocumentPdfActivity.class, intent).setup();
+            // the explanation closes by itself, then the storage prompt is asked; the user grants it
+            runUntil(() -> shadowOf(page.get()).getLastRequestedPermission() != null, 5);
+            ShadowActivity.PermissionsRequest prompt = shadowOf(page.get()).getLastRequestedPermission();
+            shadowOf(app).grantPermissions(prompt.requestedPermissions);
+            page.get().onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            runUntil(() -> asked.get() != null, 20);
+            assertEquals("GET /manual.pdf HTTP/1.1", asked.get());
             page.destroy();   // no screen of it left on the stack for a later test
         }
     }

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bj.lib.pdf.viewer.MuPDFCore;
@@ -44,6 +45,7 @@ import com.dj.xny.base.utils.SystemUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Pdf 文件预览
@@ -96,8 +98,8 @@ public class DocumentPdfView extends BjIovBaseView<DocumentPdfPresenter> {
     }
 
     private void initPermissions() {
-        // If SystemUtils.checkPermission1 returns false, nothing more happens here. It uses the
-        // same request code 101 as the request below.
+        // If SystemUtils.checkPermission1 returns false, nothing more happens here; the grant
+        // arrives in onPermissionsGranted. It uses the same request code 101 as the request below.
         if (!SystemUtils.checkPermission1(ActivityStackManager.getInstance().getTopActivity(), 101,
                 "媒体访问权限说明", "用于读取和存储本地的图片和视频，或存储车辆照片到本地",
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -109,6 +111,14 @@ public class DocumentPdfView extends BjIovBaseView<DocumentPdfPresenter> {
             initData();
         } else {
             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
+        }
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        super.onPermissionsGranted(requestCode, perms);
+        if (requestCode == 101 && EasyPermissions.hasPermissions(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            initData();
         }
     }
 
