@@ -556,9 +556,6 @@ public class GeTuiIntentService extends GTIntentService {
         }
 
         if (intent == null) {
-            // createIntent runs while the notification is being built. Types that call
-            // MainMessageActivity.start open that screen now, not on tap, and the notification
-            // then opens HomeActivity.
             intent = createIntent(n, context);
         }
 
@@ -729,17 +726,17 @@ public class GeTuiIntentService extends GTIntentService {
                     intent = new Intent(context, MyOrderListActivity.class);
                     intent.putExtra("position", 2);
                     break;
-                // These cases open MainMessageActivity directly and leave intent null. The caller
-                // then also starts or wraps a HomeActivity intent.
                 case 0:
                 case 4:
                 case 12:
-                    MainMessageActivity.start(context, 2);
+                    intent = new Intent(context, MainMessageActivity.class);
+                    intent.putExtra("currentPosition", 2);
                     break;
                 case 13:
                 case 14:
                 case 97:
-                    MainMessageActivity.start(context, 1);
+                    intent = new Intent(context, MainMessageActivity.class);
+                    intent.putExtra("currentPosition", 1);
                     break;
                 // Types 9 and 10 open HomeActivity through the final fallback.
                 case 9:
@@ -767,7 +764,8 @@ public class GeTuiIntentService extends GTIntentService {
                         SPUtils.getInstance().put("code_ota_up_system", true);
                     }
                     if ("10021001".equals(notice) || "10021003".equals(notice)) {
-                        MainMessageActivity.start(context, 1);
+                        intent = new Intent(context, MainMessageActivity.class);
+                        intent.putExtra("currentPosition", 1);
                         break;
                     } else if ("10021002".equals(notice) || "10021004".equals(notice)) {
                         intent = new Intent(context, OTAHomeActivity.class);

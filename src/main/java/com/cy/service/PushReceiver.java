@@ -16,7 +16,6 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.helper.utils.LogUtil;
 import com.android.helper.utils.ToastUtil;
 import com.bj.lib.utils.GsonHelper;
@@ -38,6 +37,7 @@ import com.cy.aaui.activity.two.CommonPostDetailActivity;
 import com.cy.aaui.activity.two.PostVideoDetailActivity;
 import com.cy.aaui.controlvehicle.ota.OTAHomeActivity;
 import com.cy.app.AutoApplication;
+import com.cy.function.activity.PersonalCenterActivity;
 import com.cy.model.NotiEntity;
 import com.cy.model.OtaNoticeBean;
 import com.cy.utils.NotificationUtil;
@@ -210,12 +210,11 @@ public class PushReceiver extends BroadcastReceiver {
                     intent = new Intent(context, MyOrderListActivity.class);
                     intent.putExtra("position", 2);
                     break;
-                // MainMessageActivity.start opens the screen right away and leaves intent null, so
-                // the tap target becomes HomeActivity.
                 case 0:
                 case 4:
                 case 12:
-                    MainMessageActivity.start(context, 2);
+                    intent = new Intent(context, MainMessageActivity.class);
+                    intent.putExtra("currentPosition", 2);
 
                     break;
                 case 5:
@@ -227,14 +226,14 @@ public class PushReceiver extends BroadcastReceiver {
                 case 14:
                 case 97:
                     //消息推送
-                    MainMessageActivity.start(context, 1);
+                    intent = new Intent(context, MainMessageActivity.class);
+                    intent.putExtra("currentPosition", 1);
 
                     break;
                 case 2:
                     //个人中心
-                    ARouter.getInstance().build("/new_main/path_personal_center_activity")
-                            .withString("yy_user_id", notification.getId())
-                            .navigation();
+                    intent = new Intent(context, PersonalCenterActivity.class);
+                    intent.putExtra("yy_user_id", notification.getId());
                     break;
                 case 1:
                 case 3:
@@ -273,7 +272,8 @@ public class PushReceiver extends BroadcastReceiver {
                         SPUtils.getInstance().put("code_ota_up_system", true);
                     }
                     if ("10021001".equals(strTag) || "10021003".equals(strTag)) {
-                        MainMessageActivity.start(context, 1);
+                        intent = new Intent(context, MainMessageActivity.class);
+                        intent.putExtra("currentPosition", 1);
                     } else if ("10021002".equals(strTag) || "10021004".equals(strTag)) {
                         intent = new Intent(context, OTAHomeActivity.class);
                     }

@@ -2,6 +2,7 @@ package com.cy.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.cy.aaui.activity.MainMessageActivity;
 import com.cy.aaui.activity.OrderDetailNewActivity;
 import com.dj.xny.bean.zone.ZoneCommonBean;
 
@@ -57,6 +59,25 @@ public class PushReceiverTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(OrderDetailNewActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("A1024", open.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void messagePushOpensTheMessageListOnlyFromTheNotification() {
+        Application application = RuntimeEnvironment.getApplication();
+        PushReceiver.time = null;
+        String json = "{\"type\":13,\"id\":\"5\",\"title\":\"系统消息\",\"content\":\"您有一条新消息\"}";
+        Bundle extras = new Bundle();
+        extras.putInt("action", 10001);
+        extras.putByteArray("payload", json.getBytes(StandardCharsets.UTF_8));
+
+        new PushReceiver().onReceive(application, new Intent().putExtras(extras));
+
+        // nothing opens before the user taps the notification
+        assertNull(shadowOf(application).getNextStartedActivity());
+        NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent open = shadowOf(shadowOf(manager).getNotification(13).contentIntent).getSavedIntent();
+        assertEquals(MainMessageActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("currentPosition", -1));
     }
 
     @Test
