@@ -75,9 +75,13 @@ public class OutsideTheStation {
                     String questionUserId = uri.getQueryParameter("questionUserId");
                     String status = uri.getQueryParameter("status");
                     XLog.i(" out id : " + id + " questionUserId : " + questionUserId + " status : " + status);
-                    // A missing or blank id opens the answer screen with 0. A present id must be
-                    // numeric, or parseInt throws out of this method.
-                    AnswerDetailActivity.start(context, StringUtils.isNotBlank(id) ? Integer.parseInt(id) : 0, "webUrl跳转");
+                    // A missing or blank id opens the answer screen with 0. A present id that is
+                    // not a number opens nothing.
+                    try {
+                        AnswerDetailActivity.start(context, StringUtils.isNotBlank(id) ? Integer.parseInt(id) : 0, "webUrl跳转");
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             } else if (outsideTheStationUrl.contains("live_url=")) {
                 Uri uri = Uri.parse(outsideTheStationUrl);

@@ -174,6 +174,22 @@ public class JoinedJobsTest {
     }
 
     @Test
+    public void aPagesQuestionLinkWhoseIdIsNoNumberIsIgnored() throws Exception {
+        loginToHome("13800138957");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // none left from the start
+        }
+        com.cy.webviews.WebViewX5JSLoadActivity page = Robolectric.buildActivity(com.cy.webviews.WebViewX5JSLoadActivity.class,
+                new Intent().putExtra("web_view_url", System.getProperty("backend.url") + "/h5/qa.html")).setup().get();
+        WebView web = page.findViewById(R.id.x5_web_view);
+        // the page's link to a question, its id no number: the link is left, the page stays
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "bjev-zhgj://com_dj_xny?qa_uri=1&id=q12"));
+        runFor(0.5);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
     public void aPostsShareReachesWeChatWithItsTitleAndLinkAndDouyinNotInstalledIsTold() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         PackageInfo wechat = new PackageInfo();
