@@ -38,8 +38,10 @@ import com.cy.aaui.activity.HomeActivity;
 import com.cy.aaui.activity.Shop4SDetailActivity;
 import com.cy.aaui.activity.mine.SettingActivity;
 import com.cy.account.activity.UnRegisterActivity;
+import com.cy.utils.retrofit.ResponseStatusErrorManager;
 import com.cy.webviews.WebViewX5LoadActivity;
 import com.dj.xny.base.constant.ResourceByteEnum;
+import com.melnerio.vkeyapp.vkeytools.impl.SecureStorageKey;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +52,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Jobs whose parts the program joins by ARouter injection, parcelled beans, the one back-end setting and the share
@@ -187,6 +193,25 @@ public class JoinedJobsTest {
         runFor(0.5);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void theServersAskToLogInAgainAlsoClearsTheUserFromTheCarKeySdk() throws Exception {
+        HomeActivity home = loginToHome("13800138958", ",\"userAccountId\":958");
+        try {
+            // the key SDK of the user's stored car, holding the user
+            com.blankj.utilcode.util.SPUtils.getInstance().put("c52Vin", "LNBSC52TEST000958");
+            com.car.c52.library.bluetooth.C52XManage.getInstance(home).initManager(home.getApplication());
+            runFor(3);
+            SecureStorageKey.USER_ID.setValue("user-958");
+            // a request the server answers 401: the user is logged out, and the key SDK forgets the user
+            ResponseStatusErrorManager.exceptionHandler(new HttpException(Response.error(401, ResponseBody.create(null, ""))));
+            runUntil(() -> SecureStorageKey.USER_ID.getValue() == null, 10);
+            assertEquals(null, com.dj.xny.base.utils.AccountUtils.getInstance().getAccountId());
+        } finally {
+            com.blankj.utilcode.util.SPUtils.getInstance().remove("c52Vin");
+            com.melnerio.vkeyapp.vkeytools.interfaces.VKeySdkContainer.close();
+        }
     }
 
     @Test

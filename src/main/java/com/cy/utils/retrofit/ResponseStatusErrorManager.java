@@ -98,7 +98,8 @@ public class ResponseStatusErrorManager {
 
     /**
      * The login screen opens first. Then every activity except LoginHomeActivity is finished, and
-     * only after that are the login flag and stored account data cleared.
+     * only after that are the login flag and stored account data cleared. The key SDK is reset
+     * before the account data, as the reset needs the account ID.
      */
     private static void onStartLogin() {
         ARouter.getInstance()
@@ -108,12 +109,12 @@ public class ResponseStatusErrorManager {
       // finish所有非LoginHomeActivity页面
       ActivityStackManager.getInstance().finishOtherActivities("LoginHomeActivity");
       SPUtils.getInstance().put("is_login", false);
+      // 清除 JD SDK 用户信息
+      clearJDSdk();
       AccountUtils.getInstance().clear();
       ZoneConfigUtils.getInstance().clear();
       SpUtilState.getInstance().clearTxUserInfo();
 
-      // 清除 JD SDK 用户信息
-      clearJDSdk();
       BJCarControlSDKManager.getInstance(AutoApplication.getIns())
             .logoutCarSDK();
     }
