@@ -27,6 +27,7 @@ import com.cy.utils.PayUtils;
 import com.bq.tool.library.utils.UserInFoUtils;
 import com.cy.utils.retrofit.APISubscriber;
 import com.cy.utils.retrofit.RetrofitUtils;
+import com.unionpay.UPPayAssistEx;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -252,6 +253,9 @@ public class FlowPayChooseActivity extends BaseActivity implements View.OnClickL
             aliPay(appPayRequest);
         } else if (mPayType == 4) {
             wxPay(appPayRequest);
+        } else if (mPayType == 0) {
+            // 云闪付: the result comes back through onActivityResult.
+            UPPayAssistEx.startPay(this, null, null, appPayRequest, "00");
         }
         // The choice is stored after the payment request is sent, for every pay type, so initData
         // preselects it next time.
