@@ -2,11 +2,13 @@ package com.cy.aaui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -22,11 +24,15 @@ import com.bj.lib.utils.UtilServices;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.activity.ZoneHotPostActivity;
+import com.cy.aaui.adapter.SystemMessageRecycleAdapter;
+import com.cy.aaui.adapter.c62.C62XpChargingAdapter;
 import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ElectricVehicleLayout;
 import com.cy.aaui.controlvehicle.electric.ChargeCenterReserveTaskAdapter;
 import com.cy.aaui.controlvehicle.electric.ControlNewAirTaskAdapter;
 import com.cy.aaui.view.ZoneHotPostView;
+import com.cy.model.C62XpChargingBean;
+import com.cy.model.UserNotice;
 import com.dj.xny.base.kernel.BaseIovKernel;
 import com.dj.xny.base.view.RefreshIovBaseView;
 
@@ -42,6 +48,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -143,6 +150,68 @@ public class AauiScreensTest {
 
         start.set(2026, Calendar.MAY, 11, 6, 0, 0);
         assertEquals(start.getTime(), end);
+    }
+
+    @Test
+    public void aLongPressOnAMessageRowReachesTheListsLongPressListener() {
+        BaseActivity host = host();
+        SystemMessageRecycleAdapter adapter = new SystemMessageRecycleAdapter(host);
+        UserNotice notice = new UserNotice();
+        notice.setForward(0);
+        notice.setTitle("系统通知");
+        notice.setContent("欢迎使用");
+        adapter.addData(new ArrayList<>(Collections.singletonList(notice)));
+        List<Integer> pressed = new ArrayList<>();
+        adapter.setOnItemLongClickListener((items, position) -> pressed.add(position));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        list.getChildAt(0).performLongClick();
+
+        assertEquals(Collections.singletonList(0), pressed);
+    }
+
+    @Test
+    public void aCommentNoticeWithoutItsCommentShowsThePlaceholder() {
+        BaseActivity host = host();
+        SystemMessageRecycleAdapter adapter = new SystemMessageRecycleAdapter(host);
+        UserNotice notice = new UserNotice();
+        notice.setId("7");
+        notice.setForward(1);
+        notice.setRelationType(3);
+        adapter.addData(new ArrayList<>(Collections.singletonList(notice)));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+
+        TextView text = AauiLoadedScreensTest.bind(list, 0).findViewById(R.id.tv4);
+
+        assertEquals("信息已被扔到火星", text.getText().toString());
+    }
+
+    @Test
+    public void cancellingTheSecondChargingReservationHandsOverTheSecondReservation() {
+        BaseActivity host = host();
+        C62XpChargingAdapter adapter = new C62XpChargingAdapter(host);
+        C62XpChargingBean first = new C62XpChargingBean();
+        first.setReserveStatus(2);
+        C62XpChargingBean second = new C62XpChargingBean();
+        second.setReserveStatus(2);
+        adapter.setList(new ArrayList<>(Arrays.asList(first, second)));
+        List<C62XpChargingBean> handed = new ArrayList<>();
+        adapter.setItemClickListener((view, position, bean) -> handed.add(bean));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+
+        AauiLoadedScreensTest.bind(list, 1).findViewById(com.dj.xny.R.id.tv_submit).performClick();
+
+        assertEquals(1, handed.size());
+        assertSame(second, handed.get(0));
     }
 
     private static BaseActivity host() {

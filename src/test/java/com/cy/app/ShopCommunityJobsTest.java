@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.helper.widget.ShoppingNumber;
 import com.cy.R;
 import com.cy.aaui.activity.ActivitySignActivity;
 import com.cy.aaui.activity.AnswerDetailActivity;
@@ -122,6 +123,38 @@ public class ShopCommunityJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();
         runUntil(() -> rows.getAdapter().getItemCount() == 1, 20);
         assertTrue(rows(rows).contains("真皮方向盘套"));
+    }
+
+    @Test
+    public void plusTappedOnTwoCartRowsBeforeTheFirstAnswerRaisesEachRow() throws Exception {
+        post("/goodSpu/add", goods(5103, "座椅头枕", 52003, 99.0));
+        post("/goodSpu/add", goods(5104, "前挡遮阳帘", 52004, 59.0));
+        HomeActivity home = loginToHome("13800138621");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(3).performClick();
+        runFor(1);
+        AndroidX5WebViewJs mall = new AndroidX5WebViewJs(home, find(home.getWindow().getDecorView(), WebView.class));
+        ShopDetailActivity detail = null;
+        for (String goods : new String[]{"5103", "5104"}) {
+            mall.goGoodDetail(goods);
+            ShopDetailActivity shown = Robolectric.buildActivity(ShopDetailActivity.class,
+                    nextStarted(ShopDetailActivity.class, 5)).setup().get();
+            detail = shown;
+            runUntil(() -> textOf(shown.getWindow().getDecorView()).contains(goods.equals("5103") ? "座椅头枕" : "前挡遮阳帘"), 20);
+            ShadowToast.reset();
+            detail.findViewById(R.id.bt_add_shopping).performClick();
+            runUntil(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()), 20);
+        }
+        detail.findViewById(R.id.ll_shopping).performClick();
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class,
+                nextStarted(ShoppingCartActivity.class, 5)).setup().get();
+        RecyclerView rows = cart.findViewById(R.id.rv_list);
+        runUntil(() -> rows.getAdapter() != null && rows(rows).contains("座椅头枕") && rows(rows).contains("前挡遮阳帘"), 20);
+        // + on one row, then + on the other before the first answer is back: each row counts 2
+        ((ShoppingNumber) rowShowing(rows, "座椅头枕").findViewById(R.id.sn_jsq)).getPlusSign().performClick();
+        ((ShoppingNumber) rowShowing(rows, "前挡遮阳帘").findViewById(R.id.sn_jsq)).getPlusSign().performClick();
+        runFor(2);
+        assertEquals(2, ((ShoppingNumber) rowShowing(rows, "座椅头枕").findViewById(R.id.sn_jsq)).getNumber());
+        assertEquals(2, ((ShoppingNumber) rowShowing(rows, "前挡遮阳帘").findViewById(R.id.sn_jsq)).getNumber());
     }
 
     @Test
@@ -232,6 +265,30 @@ public class ShopCommunityJobsTest {
         RecyclerView relisted = again.findViewById(R.id.rv);
         runUntil(() -> relisted.getAdapter() != null && rows(relisted).contains("￥123.4"), 10);
         assertTrue(textOf(rowShowing(relisted, "￥123.4")).contains("已取消"));
+    }
+
+    @Test
+    public void buyNowAfterAnotherSpecIsPickedOrdersThatSpecsSku() throws Exception {
+        post("/goodSpu/add", goods(5303, "全包围脚垫", 53031, 300.0)
+                .replace("[{\"subCnName\":\"黑色\"}]", "[{\"subCnName\":\"黑色\"},{\"subCnName\":\"米色\"}]")
+                .replace("\"skuDictVoList\":[{", "\"skuDictVoList\":[{\"specifications\":\"黑色\",")
+                .replace("7}]}", "7},{\"id\":53032,\"spuId\":5303,\"specifications\":\"米色\",\"price\":320.0,\"oldPrice\":\"0\","
+                        + "\"integralConfiguration\":0,\"realStock\":10,\"stockStatus\":1,\"consumeStock\":7}]}"));
+        HomeActivity home = loginToHome("13800138622");
+        ((ViewGroup) home.findViewById(R.id.view_main_tab_bottom)).getChildAt(3).performClick();
+        runUntil(() -> find(home.getWindow().getDecorView(), WebView.class) != null, 10);
+        new AndroidX5WebViewJs(home, find(home.getWindow().getDecorView(), WebView.class)).goGoodDetail("5303");
+        ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class, nextStarted(ShopDetailActivity.class, 5)).setup().get();
+        runUntil(() -> findText(detail.getWindow().getDecorView(), "全包围脚垫") != null, 10);
+        // 米色 picked in the spec pop-up, which is closed; then 立即购买 orders the 米色 SKU at its price
+        detail.findViewById(R.id.commodity_details_more_layout).performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        findText(spec.getWindow().getDecorView(), "米色").performClick();
+        spec.dismiss();
+        detail.findViewById(R.id.bt).performClick();
+        Intent order = nextStarted(OrderDetailActivity.class, 5);
+        assertEquals(320.0, order.getDoubleExtra("price", 0), 0);
+        assertEquals(53032, order.getIntExtra("skuid", 0));
     }
 
     @Test
