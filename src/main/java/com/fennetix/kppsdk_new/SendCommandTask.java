@@ -19,7 +19,7 @@ public class SendCommandTask extends KppTask {
         IdleTimer timeoutHandler = new IdleTimer(BleConnectionManager.getMainHandler(device));
         timeoutHandler.pendingTask = new ResponseTimeoutTask(this, timeoutHandler);
         Promise future = ((BleAuthDataGenerator) BleConnectionManager.getConnectedDevice(device).transmitter).sendRequestWithContext(12, new byte[]{-78}, 100L, timeoutHandler);
-        future.chain(new WriteBytesCallback(this), new SilentFailureHandler(this)).catchError(new DefaultFailureHandler(this));
+        future.chain(new WriteBytesCallback(this, lock), new SilentFailureHandler(this, lock)).catchError(new DefaultFailureHandler(this, lock));
         // Set after the request is sent, so a timeout can reach the pending response.
         timeoutHandler.responseHolder = future;
         lock.get();
