@@ -511,7 +511,9 @@ public class KPPManager_New {
     }
 
     public void changePassword(Context context, ChangePassWordCallback changePassword) {
-        this.carOperationCallback.onOperationSuccess(null);
+        if (this.carOperationCallback != null) {
+            this.carOperationCallback.onOperationSuccess(null);
+        }
     }
 
     public void operateCar(Context context, byte[] bytes, CarOperationCallback carOperationCallback) {

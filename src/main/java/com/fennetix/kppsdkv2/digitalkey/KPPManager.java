@@ -592,11 +592,13 @@ public class KPPManager {
     }
 
     /**
-     * Reports success through the carOperationCallback field, which must be set; the
+     * Reports success through the carOperationCallback field, only when it is set; the
      * ChangePassWordCallback argument is never called.
      */
     public void changePassword(Context context, ChangePassWordCallback changePassWordCallback) {
-        carOperationCallback.onOperationSuccess(null);
+        if (carOperationCallback != null) {
+            carOperationCallback.onOperationSuccess(null);
+        }
     }
 
     /**

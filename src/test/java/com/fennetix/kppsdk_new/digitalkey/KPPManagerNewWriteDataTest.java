@@ -8,12 +8,14 @@ import android.app.Application;
 
 import com.fennetix.kppsdk_new.KppManager;
 import com.fennetix.kppsdk_new.IWriteDataCallback;
+import com.fennetix.kppsdk_new.digitalkey.callback.ChangePassWordCallback;
 import com.fennetix.kppsdk_new.digitalkey.callback.WriteDataCallback;
 import com.fennetix.kppsdk_new.digitalkey.exception.KPPException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
@@ -61,5 +63,11 @@ public class KPPManagerNewWriteDataTest {
         manager.writeData(new byte[]{5, 6, 7}, callback);
         assertArrayEquals(new byte[]{5, 6, 7}, sent[0]);
         assertTrue(results.contains("success"));
+    }
+
+    @Test
+    public void changePasswordDoesNotCrash() {
+        new KPPManager_New().changePassword(RuntimeEnvironment.getApplication(), new ChangePassWordCallback() {
+        });
     }
 }
