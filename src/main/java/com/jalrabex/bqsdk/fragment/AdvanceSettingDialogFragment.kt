@@ -51,7 +51,7 @@ class AdvanceSettingDialogFragment : AppCompatDialogFragment() {
     private val cancelView: Lazy<TextView> = lazy { requireView().findViewById<TextView>(R.id.cancelView) }
     private val saveView: Lazy<TextView> = lazy { requireView().findViewById<TextView>(R.id.saveView) }
 
-    private var step: Int = 0
+    private var step: Int = 1
     private var currentValue = 0.0
     private var minValue = 0.0
     /**
