@@ -2,6 +2,7 @@ package com.jalrabex.bqsdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The week picker of a scheduled car start shows the stored days and returns the new pattern. */
@@ -56,5 +58,18 @@ public class AdvanceWeekPickDialogTest {
         assertEquals("1010001", result[1]);
         assertEquals("周一 周三 周日 ", result[0]);
         assertFalse(all[0]);
+    }
+
+    @Test
+    public void survivesTheScreenBeingRecreated() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new AdvanceWeekPickDialog.Builder(controller.get()).create()
+                .show(controller.get().getSupportFragmentManager(), "week");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("week"));
     }
 }

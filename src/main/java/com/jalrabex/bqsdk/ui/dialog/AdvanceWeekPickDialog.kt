@@ -23,6 +23,9 @@ class AdvanceWeekPickDialog(
     private val builder: Builder,
 ) : AppCompatDialogFragment() {
 
+    // Used by the framework on re-creation; starts with an empty Builder and no callbacks.
+    constructor() : this(Builder(null))
+
     private var ivCancel: TextView? = null
     private var ivConfirm: TextView? = null
     private var rcvView: RecyclerView? = null
@@ -135,7 +138,7 @@ class AdvanceWeekPickDialog(
         fun onClick(strWeeksSelected: String, strCycle: String, isAllSelect: Boolean)
     }
 
-    class Builder(var context: Context) {
+    class Builder(var context: Context?) {
         var title: String? = null
         var confirmClick: OnConfirmClick? = null
         var cancelClick: View.OnClickListener? = null
