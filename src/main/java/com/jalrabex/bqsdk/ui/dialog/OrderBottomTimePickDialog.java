@@ -47,6 +47,11 @@ public class OrderBottomTimePickDialog extends AppCompatDialogFragment {
         this.builder = builder;
     }
 
+    // Used by the framework on re-creation; starts with an empty Builder and no callbacks.
+    public OrderBottomTimePickDialog() {
+        this(new Builder(null));
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final Class<?> tragetFragmentClass = getClass();
