@@ -44,7 +44,7 @@ public class BaseSecureChannel implements SecureProtocol {
         if (NullChecks.isEmptyBytes(response) || response.length < 2) {
             throw BaseTask.toVKeyException(ErrorCode.SE_RESPONSE_INVALID);
         }
-        String statusHex = HexCodec.getHexString(Arrays.copyOf(response, response.length - 2));
+        String statusHex = HexCodec.getHexString(Arrays.copyOfRange(response, response.length - 2, response.length));
         boolean valid = false;
         for (String validStatus : validStatuses) {
             if (statusHex.equalsIgnoreCase(validStatus)) {
