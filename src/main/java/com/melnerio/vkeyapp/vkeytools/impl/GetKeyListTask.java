@@ -70,7 +70,7 @@ public class GetKeyListTask extends
                         } else {
                             key.setLocalKeyType("N");
                         }
-                    } else if (key.getStorageType().equals("SE")) {
+                    } else if (key.getStorageType().equals("WATCH")) {
                         if ((localKeyContainerId != null) && (localKeyContainerId.length() > 0) && localKeyContainerId.equals(key.getStorageId())) {
                             key.setLocalKeyType("Y");
                         } else {
