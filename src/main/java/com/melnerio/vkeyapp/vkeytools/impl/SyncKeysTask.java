@@ -146,13 +146,13 @@ public class SyncKeysTask extends KeyManageBase<Void, List<IKeyInfo>> {
             }
         } else {
             // The server listed no keys, so the existing owner and sub key records are written
-            // back asynchronously from a snapshot taken now.
+            // back now, before the acks below update them.
             List<KeyRecord> lly = keyDao().findByType(IKeyType.OWNER_KEY.getValue());
             lly.addAll(keyDao().findByType(IKeyType.SUB_KEY.getValue()));
             KeyRecord[] aa = lly.toArray(new KeyRecord[0]);
 
-            // 异步保存入库
-            SdkContext.getInstance().runAsync(() -> saveKeys(aa));
+            // 保存入库
+            saveKeys(aa);
         }
 
 
@@ -160,11 +160,11 @@ public class SyncKeysTask extends KeyManageBase<Void, List<IKeyInfo>> {
         // 受限用户密钥
         if (!Checks.isEmpty(response.getSharedKeys())) {
             // The snapshot of shared records is taken before addOrUpdateKey applies the server's
-            // shared keys.
+            // shared keys, and written back before them.
             List<KeyRecord> l2 = keyDao().findByType(VKeyType.SHARED.getValue());
-            // 异步保存入库
+            // 保存入库
             KeyRecord[] bb = l2.toArray(new KeyRecord[0]);
-            SdkContext.getInstance().runAsync(() -> saveSharedKeys(bb));
+            saveSharedKeys(bb);
 
             KeyDetail[] sharedKeys = response.getSharedKeys();
             for (KeyDetail key : sharedKeys) {
