@@ -188,11 +188,11 @@ public abstract class BaseRecyAdapter<T> extends RecyclerView.Adapter<ViewHolder
      */
     public void insertData(List<T> totalData) {
         if (totalData != null) {
-            // Appends after the existing items. With 10 items, adding 5 notifies positions 10 to
-            // 14.
+            // Appends after the existing items. With 10 items and no header, adding 5 inserts
+            // positions 10 to 14.
             int position = this.totalData.size();
             this.totalData.addAll(totalData);
-            notifyItemRangeChanged(position, totalData.size());
+            notifyItemRangeInserted(headerViews.size() + position, totalData.size());
         }
     }
 
