@@ -3,6 +3,8 @@ package com.velmelio.valley.network;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Parcel;
 
 import com.velmelio.valley.network.data.data.CommonProto;
 import com.velmelio.valley.network.data.data.QueryProto;
@@ -10,6 +12,7 @@ import com.velmelio.valley.network.data.tool.MessageBodyTool;
 import com.velmelio.valley.network.result.CarControlState;
 import com.velmelio.valley.network.result.ChargeAppointmentTimeStateF1;
 import com.velmelio.valley.network.result.ChargeStateF1;
+import com.velmelio.valley.network.result.Door;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +47,34 @@ public class ChargeStatusParseTest {
         assertEquals("", single.getStopTime());
         ChargeAppointmentTimeStateF1 cycle = state.getAppointmentTime().get(1);
         assertEquals("1,5", cycle.getCycleWeek());
+    }
+
+    @Test
+    public void aControlStateWithItsAirChargeAndHeatingStatesPassesToAnotherScreen() throws Exception {
+        MessageBodyTool tool = new MessageBodyTool();
+        CarControlState control = new CarControlState();
+        control.setChargeStateF1(tool.chargeStatusC40F01(QueryProto.ChargeStatusC40F01.newBuilder()
+                .setChargeStatus(1).setSoc(64).setTimeLeft(95).setAbortSoc(90)
+                .addSingleAppointments(CommonProto.SingleChargeAppointment.newBuilder()
+                        .setId("s1").setStartTime("22:00").setStopTime("06:00")).build(), control));
+        control.setAirStatusF1(tool.airC40F01(QueryProto.AirStatusC40F01.newBuilder()
+                .setStatus(1).setSettingTemperature(24).setTemperature(18).build()));
+        control.setBatteryHeatingStateF1(tool.batteryHeatingC40F01(QueryProto.BatteryHeatingStatusC40F01.newBuilder()
+                .setTemperature(15.5).setTimeLeft(30).setHeatingStatus(1).build()));
+        Door door = new Door();
+        door.setDoorOpenLeftFont(1);
+        control.setDoor(door);
+
+        Parcel parcel = Parcel.obtain();
+        new Intent().putExtra("carControlState", control).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CarControlState passed = (CarControlState) Intent.CREATOR.createFromParcel(parcel).getSerializableExtra("carControlState");
+        parcel.recycle();
+
+        assertEquals(64, passed.getChargeStateF1().getSoc());
+        assertEquals("22:00", passed.getChargeStateF1().getAppointmentTime().get(0).getStartTime());
+        assertEquals(24, passed.getAirStatusF1().getSettingTemperature());
+        assertEquals(1, passed.getBatteryHeatingStateF1().getHeatingStatus());
+        assertEquals(1, passed.getDoor().getDoorOpenLeftFont());
     }
 }

@@ -1,11 +1,12 @@
 package com.velmelio.valley.network.result;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 空调状态
  */
-public class AirStatusF1 {
+public class AirStatusF1 implements Serializable {
     /**
      * Every int field here defaults to 0 until set, so a state code of 0 cannot be told apart from
      * a field the sender never filled.

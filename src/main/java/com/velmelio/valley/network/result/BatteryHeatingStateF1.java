@@ -1,11 +1,12 @@
 package com.velmelio.valley.network.result;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 电池加热
  */
-public class BatteryHeatingStateF1 {
+public class BatteryHeatingStateF1 implements Serializable {
 
 
     /**

@@ -1,11 +1,12 @@
 package com.velmelio.valley.network.result;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 充电
  */
-public class ChargeStateF1 {
+public class ChargeStateF1 implements Serializable {
 
 
     /**

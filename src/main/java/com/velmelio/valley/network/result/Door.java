@@ -1,9 +1,11 @@
 package com.velmelio.valley.network.result;
 
+import java.io.Serializable;
+
 /**
  * 车门
  */
-public class Door {
+public class Door implements Serializable {
     /**
      * Each door is an int flag that defaults to 0 when the sender leaves it unset; backDoor is
      * kept apart from the four side doors.
