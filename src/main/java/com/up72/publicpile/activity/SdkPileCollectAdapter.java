@@ -35,12 +35,11 @@ public class SdkPileCollectAdapter extends RecyclerView.Adapter<SdkPileCollectAd
     }
 
     /**
-     * A null or empty argument keeps the current rows, so this method cannot clear the list to
-     * empty.
+     * A null argument keeps the current rows. An empty list clears all rows.
      */
     public void replaceValue(List<StationCollectModel> models) {
 
-        if (models != null && models.size() > 0) {
+        if (models != null) {
             stationDetaiModels.clear();
             stationDetaiModels.addAll(models);
             notifyDataSetChanged();

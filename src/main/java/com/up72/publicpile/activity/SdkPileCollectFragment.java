@@ -132,10 +132,10 @@ public class SdkPileCollectFragment extends BaseFragment {
                     List<StationCollectModel> stationCollectModels = (List<StationCollectModel>) (gson instanceof Gson
                             ? GsonInstrumentation.fromJson(gson, data, type)
                             : gson.fromJson(data, type));
-                    // On page 1 the list is replaced only when at least one station came back. An
-                    // empty page leaves the shown items as they are.
+                    // On page 1 the list is replaced, so an empty page clears it (the last
+                    // station deleted). A null list leaves the shown items as they are.
                     if (pageNumber == 1) {
-                        if (stationCollectModels != null && stationCollectModels.size() > 0) {
+                        if (stationCollectModels != null) {
                             adapter.replaceValue(stationCollectModels);
                         }
                     } else {
