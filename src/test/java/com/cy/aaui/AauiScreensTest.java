@@ -21,6 +21,7 @@ import com.bj.lib.base.BaseIovActivity;
 import com.bj.lib.kernel.service.BaseKernelClient;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
+import com.bj.lib.utils.rx.RxBus;
 import com.cy.R;
 import com.cy.aaui.activity.BaseActivity;
 import com.cy.aaui.activity.ZoneHotPostActivity;
@@ -30,6 +31,7 @@ import com.cy.aaui.controlvehicle.CarControlAir;
 import com.cy.aaui.controlvehicle.ElectricVehicleLayout;
 import com.cy.aaui.controlvehicle.electric.ChargeCenterReserveTaskAdapter;
 import com.cy.aaui.controlvehicle.electric.ControlNewAirTaskAdapter;
+import com.cy.aaui.fragment.LiveTalkCarFragment;
 import com.cy.aaui.view.ZoneHotPostView;
 import com.cy.model.C62XpChargingBean;
 import com.cy.model.UserNotice;
@@ -42,7 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -212,6 +216,28 @@ public class AauiScreensTest {
 
         assertEquals(1, handed.size());
         assertSame(second, handed.get(0));
+    }
+
+    @Test
+    public void theTalkCarPageClosedNoLongerHearsTheBus() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class);
+        ActivityController<Host> screen = Robolectric.buildActivity(Host.class, intent).setup();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new LiveTalkCarFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLog.clear();
+        RxBus.getInstance().post(new LiveDataMessage("player"));
+        assertEquals(1, busMessagesLogged());
+
+        screen.pause().stop().destroy();
+        ShadowLog.clear();
+        RxBus.getInstance().post(new LiveDataMessage("player"));
+
+        assertEquals(0, busMessagesLogged());
+    }
+
+    private static long busMessagesLogged() {
+        return ShadowLog.getLogs().stream().filter(log -> log.msg.contains("LiveDataMessage:player")).count();
     }
 
     private static BaseActivity host() {

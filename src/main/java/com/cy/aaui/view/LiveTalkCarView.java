@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.helper.utils.livedata.LiveDataMessage;
 import com.bj.lib.base.adapter.OnItemClickListener;
 import com.bj.lib.utils.rx.RxBus;
+import com.bj.lib.utils.rx.RxUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -34,6 +35,8 @@ import com.dj.zone.bean.LiveStatusBean;
 import com.dj.zone.widget.flowView.FlowViewGroup;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -57,6 +60,7 @@ public class LiveTalkCarView extends RefreshIovBaseView<LiveTalkCarListAdapter, 
     private String contentLabelId;
     private List<EvaluationTags> tags = new ArrayList<>();
     private TalkCarLiveTagAdapter tagAdapter;
+    private Disposable mPlayerSubscribe;
 
     @Override
     public Class<LiveTalkCarPresenter> onCreatePresenter() {
@@ -68,8 +72,8 @@ public class LiveTalkCarView extends RefreshIovBaseView<LiveTalkCarListAdapter, 
         super.initBeforeOnComplete();
         mPresenter.getTalkCarLiveTypes();
         // Resumes the header video when a "player" message arrives on the bus;
-        // distinctUntilChanged drops a message equal to the one just before it.
-        RxBus.getInstance().toObservable(LiveDataMessage.class)
+        // distinctUntilChanged drops a message equal to the one just before it. Disposed in onDestroy.
+        mPlayerSubscribe = RxBus.getInstance().toObservable(LiveDataMessage.class)
                 .distinctUntilChanged()
                 .subscribe(message -> {
                     LogUtils.e("LiveDataMessage:" + message.getMsg());
@@ -109,6 +113,12 @@ public class LiveTalkCarView extends RefreshIovBaseView<LiveTalkCarListAdapter, 
             mVideoPlayer.onVideoPause();
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        RxUtils.dispose(mPlayerSubscribe);
+        super.onDestroy();
     }
 
     @Override
