@@ -20,6 +20,7 @@ import com.jalrabex.bqsdk.R;
 import com.jalrabex.bqsdk.base.BaseActivity;
 import com.jalrabex.bqsdk.manager.BQListenerManager;
 import com.jalrabex.bqsdk.manager.CarInfoManager;
+import com.jalrabex.bqsdk.manager.CarInfoUpdateListener;
 import com.jalrabex.bqsdk.utils.DoErrorUtils;
 import com.jalrabex.bqsdk.utils.StatusBarUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -66,6 +67,7 @@ public class PressureActivity extends BaseActivity {
      * addErrorInfoView; holds at most one view per type.
      */
     private final HashMap<Integer, View> errorInfoMap = new HashMap<>();
+    private CarInfoUpdateListener carInfoUpdateListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -133,8 +135,9 @@ public class PressureActivity extends BaseActivity {
         }
 
         // Later status updates delivered through BQListenerManager redraw the page through
-        // updateView.
-        BQListenerManager.instance().registerCarUpdatedListener(this::updateView);
+        // updateView, until onDestroy unregisters it.
+        carInfoUpdateListener = this::updateView;
+        BQListenerManager.instance().registerCarUpdatedListener(carInfoUpdateListener);
 
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
 
@@ -152,6 +155,15 @@ public class PressureActivity extends BaseActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Unregistering keeps the manager from calling updateView on this destroyed activity.
+        if (carInfoUpdateListener != null) {
+            BQListenerManager.instance().unRegisterCarUpdatedListener(carInfoUpdateListener);
+        }
     }
 
     /**

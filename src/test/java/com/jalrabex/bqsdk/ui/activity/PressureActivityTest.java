@@ -63,4 +63,13 @@ public class PressureActivityTest {
         assertEquals(1, rows.getChildCount());
         assertEquals("左前侧胎压异常", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_view_status)).getText().toString());
     }
+
+    @Test
+    public void leavingTheTyreScreenStopsItsStatusUpdates() {
+        App.application = RuntimeEnvironment.getApplication();
+        CarInfoManager.init("VIN1");
+        int before = BQListenerManager.instance().getCarInfoUpdateListenerList().size();
+        Robolectric.buildActivity(PressureActivity.class).setup().destroy();
+        assertEquals(before, BQListenerManager.instance().getCarInfoUpdateListenerList().size());
+    }
 }
