@@ -34,6 +34,7 @@ public class RongYaoManager {
     private static final String isSupportRYKey ="rongyaoalive";
     public static RongYaoManager vclmanager;
     private static ContentResolver resolver;
+    private static Context appContext;
     private final List<String> keyIdList = new ArrayList<>();
     // mac -> keyID
     private Map<String, String> keyMac = new HashMap<>();
@@ -47,6 +48,7 @@ public class RongYaoManager {
         if (vclmanager == null) {
             vclmanager = new RongYaoManager();
             resolver = context.getContentResolver();
+            appContext = context.getApplicationContext();
             isRongYaoAlive(context);
         }
     }
@@ -196,6 +198,8 @@ public class RongYaoManager {
         intent.putExtra("packageName", "com.hihonor.wallet");
 
         intent.setComponent(new ComponentName("com.hihonor.wallet", "com.hihonor.wallet.WalletActivity"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        appContext.startActivity(intent);
     }
 
     /**
