@@ -351,7 +351,7 @@ public class AMapUtil {
      * Throws NullPointerException when no last location is stored.
      */
     public static int getDistanceFromCurrentLocation(LatLng target) {
-        LastLocation lastLocation = LocationAndMapManager.instance().getLastLocationObject();
+        LastLocation lastLocation = LocationAndMapManager.instance().getLastLocation();
         double lat1 = lastLocation.getLastLat();
         double lon1 = lastLocation.getLastLon();
         LatLng start = new LatLng(lat1, lon1);
