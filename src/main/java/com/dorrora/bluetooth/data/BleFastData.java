@@ -36,6 +36,9 @@ public class BleFastData extends Timer {
         this.data = data;
         this.bleWriteCallback = bleWriteCallback;
         this.totalData = totalData;
+        // Fast data waits for no reply and schedules no timeout, so this Timer's thread ends at
+        // once, whether or not the packet is ever written.
+        cancel();
     }
 
     public BleBluetooth getBleBluetooth() {
@@ -55,8 +58,6 @@ public class BleFastData extends Timer {
     }
 
     public void writeData(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic) {
-        // Fast data waits for no reply and schedules no timeout, so this Timer's thread ends here.
-        cancel();
         // The sequence bytes are formatted as hex text and parsed base 16 back to an int for
         // isFirstPackageSeq.
         int currentSeq = Integer.parseInt(HexUtil.formatHexString(WriteDataUtil.getAckSeq(data)), 16);
