@@ -492,14 +492,14 @@ public final class IVKeyDevice implements Parcelable, BLEPeripheralDevice.BLEDev
             // Plaintext: session id, 4-byte user id, then each public key preceded by two length
             // bytes, the user key first and the SDK key second.
             byte[] userPublicKey = Base64.decode(mKeyData.getUserPubKey(), Base64.NO_WRAP); // 用户公钥
-            byte[] userPublicKeyLen = new byte[] { (byte)(userPublicKey.length >> 7 & 0xFF),
+            byte[] userPublicKeyLen = new byte[] { (byte)(userPublicKey.length >> 8 & 0xFF),
                     (byte)(userPublicKey.length & 0xFF) };
 
              SecurityCenter securityCenter = SecurityCenter.getInstance();
             // The SDK public key is kept for the reply handler and saved as the new user public
             // key once the vehicle accepts.
             byte[] sdkPublicKey = securityCenter.getPublicKey(mUserId); //生成sdk密钥对，返回公钥
-            byte[] sdkPublicKeyLen = new byte[] { (byte)(sdkPublicKey.length >> 7 & 0xFF),
+            byte[] sdkPublicKeyLen = new byte[] { (byte)(sdkPublicKey.length >> 8 & 0xFF),
                     (byte)(sdkPublicKey.length & 0xFF) };
 
             byte[] originalData = Utils.concat(keyId, userId);
