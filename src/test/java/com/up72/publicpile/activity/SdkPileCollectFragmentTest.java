@@ -1,5 +1,6 @@
 package com.up72.publicpile.activity;
 
+import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
 import static org.junit.Assert.assertEquals;
@@ -14,12 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.up72.chargesdk.R;
 import com.up72.common.util.AppHolder;
 import com.up72.common.util.Utils;
-
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,20 +57,6 @@ public class SdkPileCollectFragmentTest {
 
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, list.getChildCount());
-    }
-
-    private static void post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            c.getInputStream().readAllBytes();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void layout(View view) {
