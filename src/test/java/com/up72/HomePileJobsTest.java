@@ -199,6 +199,7 @@ public class HomePileJobsTest {
             ShadowSystemClock.advanceBy(Duration.ofMillis(300));
             shadowOf(Looper.getMainLooper()).idle();
         }
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id("tvTitle")) != null, 20);
         Dialog failure = ShadowDialog.getLatestDialog();
         assertEquals("蓝牙连接失败，请稍后重试", ((TextView) failure.findViewById(id("tvTitle"))).getText().toString());
         assertFalse(select.isFinishing());
