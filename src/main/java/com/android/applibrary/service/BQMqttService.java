@@ -182,9 +182,10 @@ public class BQMqttService extends Service {
     }
 
     /**
-     * Builds the client and options only on the first call, or after stop or onDestroy has cleared
-     * client. Later calls only run connect(). BaicTelematicsSDK.instance and its environment must
-     * already be set, and start() must have stored context so the token can be read.
+     * Builds the options and then the client whenever no client is set: on the first call, after a
+     * setup that threw, or after stop or onDestroy has cleared client. Later calls only run
+     * connect(). BaicTelematicsSDK.instance and its environment must already be set, and start()
+     * must have stored context so the token can be read.
      */
     private void initAndConnect() {
         try {
@@ -200,8 +201,6 @@ public class BQMqttService extends Service {
                 userId = BaicTelematicsSDK.instance.getUserId();
                 projectStr = BaicTelematicsSDK.instance.getProjectStr();
                 clientId = vin + "-" + userId + "-" + UUID.randomUUID().toString().replace("-", "");
-                client = new MqttAndroidClient(getApplicationContext(), mqttHost, clientId);
-                client.setCallback(mqttCallback);
                 connectOptions = new MqttConnectOptions();
                 // A clean session keeps no subscriptions between connections. That is why
                 // connectListener subscribes again after every successful connect.
@@ -220,6 +219,8 @@ public class BQMqttService extends Service {
                 } else {
                     connectOptions.setSocketFactory(createSocketFactory(""));
                 }
+                client = new MqttAndroidClient(getApplicationContext(), mqttHost, clientId);
+                client.setCallback(mqttCallback);
             }
             connect();
         } catch (Exception e) {

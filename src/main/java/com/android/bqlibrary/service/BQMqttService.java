@@ -835,8 +835,6 @@ public class BQMqttService extends Service {
                 projectStr = BaicTelematicsSDK.instance.getProjectStr();
 
                 clientId = vin + "-" + userId + "-" + UUID.randomUUID().toString().replace("-", "");
-                mqttClient = new MqttAndroidClient(getApplicationContext(), brokerUrl, clientId);
-                mqttClient.setCallback(mqttCallback);
 
                 // MQTT 连接参数
                 connectOptions = new MqttConnectOptions();
@@ -860,6 +858,10 @@ public class BQMqttService extends Service {
                     connectOptions.setSocketFactory(createSslSocketFactory(""));
                 } else
                     connectOptions.setSocketFactory(createTlsSocketFactory(""));
+                // The client is set only once its options are complete, so a failed setup runs
+                // again on the next start.
+                mqttClient = new MqttAndroidClient(getApplicationContext(), brokerUrl, clientId);
+                mqttClient.setCallback(mqttCallback);
 
             }
             connect();
