@@ -777,7 +777,7 @@ public class BQMqttService extends Service {
     /**
      * Switches subscriptions to newVin. It first unsubscribes everything in topics, then
      * subscribes the set chosen by isSelf. Returns true only when connected and no exception
-     * occurs. vin, projectStr and topics are left unchanged.
+     * occurs; then vin and topics name newVin, and projectStr is left unchanged.
      */
     public static boolean subscribeVehicle(String newVin, boolean isSelf) {
         boolean isOk = false;
@@ -822,6 +822,12 @@ public class BQMqttService extends Service {
                         Write2FileManager.instance().whiteString("mqtt订阅成功：newTops[0],newTops[1],newTops[2],newTops[3],newTops[4]");
                     }
                 }
+                // messageArrived matches by topics, and a reconnect subscribes by vin, so both now
+                // name the new vehicle.
+                for (int i = 0; i < topics.length && topics[i] != null; i++) {
+                    topics[i] = topics[i].replace("/" + vin + "/", "/" + newVin + "/");
+                }
+                vin = newVin;
                 isOk = true;
             } catch (Exception e) {
                 Write2FileManager.instance().whiteString("mqtt订阅失败：" + e);

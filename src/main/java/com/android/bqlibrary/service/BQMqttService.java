@@ -1049,6 +1049,12 @@ public class BQMqttService extends Service {
                             + "newTops[3],"
                             + "newTops[4]");
             }
+            // messageArrived matches by topics, and a reconnect subscribes by vin, so both now
+            // name the new vehicle.
+            for (int i = 0; i < topics.length && topics[i] != null; i++) {
+                topics[i] = topics[i].replace("/" + vin + "/", "/" + newVIN + "/");
+            }
+            vin = newVIN;
             ret = true;
         } catch (Exception ex) {
             Write2FileManager.instance().whiteString("mqtt订阅失败：" + ex);

@@ -89,9 +89,25 @@ public class BQMqttServiceTest {
         Robolectric.buildService(BQMqttService.class).create().startCommand(0, 1);
         waitFor(() -> BQMqttService.isConnected() && connected.get() != null);
 
-        // the car sends its status again and again; one sent once the subscription has reached the broker is heard
+        heard("LVIN0000000000001", status);
+
+        // the gateway's status of a nearly flat tyre: raw 50 reads 0.5 bar, not .5
+        status.set(null);
+        BQMqttService.publishMessage("ngtp/LVIN0000000000001/vehicleStatus/app",
+                "{\"resendFlag\":\"0\",\"vin\":\"LVIN0000000000001\",\"lfPressure\":\"50\"}");
+        waitFor(() -> status.get() != null);
+        assertTrue(status.get(), status.get().contains("\"lfPressure\":\"0.5\""));
+
+        // the user switches to another car: its status is heard
+        assertTrue(BQMqttService.resubscribe("LVIN0000000000002", false));
+        status.set(null);
+        heard("LVIN0000000000002", status);
+    }
+
+    /** The car sends its status again and again; one sent once the subscription has reached the broker is heard. */
+    private static void heard(String vin, AtomicReference<String> status) throws InterruptedException {
         waitFor(() -> {
-            BQMqttService.publishMessage("C62X/LVIN0000000000001/rtVhlStatus", "{\"resendFlag\":\"0\",\"vin\":\"LVIN0000000000001\"}");
+            BQMqttService.publishMessage("C62X/" + vin + "/rtVhlStatus", "{\"resendFlag\":\"0\",\"vin\":\"" + vin + "\"}");
             for (int i = 0; i < 10 && status.get() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 try {
@@ -102,14 +118,7 @@ public class BQMqttServiceTest {
             }
             return status.get() != null;
         });
-        assertTrue(status.get(), status.get().contains("LVIN0000000000001"));
-
-        // the gateway's status of a nearly flat tyre: raw 50 reads 0.5 bar, not .5
-        status.set(null);
-        BQMqttService.publishMessage("ngtp/LVIN0000000000001/vehicleStatus/app",
-                "{\"resendFlag\":\"0\",\"vin\":\"LVIN0000000000001\",\"lfPressure\":\"50\"}");
-        waitFor(() -> status.get() != null);
-        assertTrue(status.get(), status.get().contains("\"lfPressure\":\"0.5\""));
+        assertTrue(status.get(), status.get().contains(vin));
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
