@@ -4,6 +4,7 @@ import static com.cy.app.AppStartTest.clickUp;
 import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
+import static com.cy.app.AppStartTest.toasted;
 import static com.cy.app.AppStartTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,6 +41,7 @@ import com.cy.aaui.activity.SearchAppActivity;
 import com.cy.aaui.activity.ShowMyPositionActivity;
 import com.cy.aaui.activity.SuggestActivity;
 import com.cy.aaui.activity.VehicleTrajectoryActivity;
+import com.cy.aaui.activity.yueyeAppDownloadActivity;
 import com.cy.aaui.activity.mine.AddNewSaveGoodActivity;
 import com.cy.model.Dealer;
 import com.dj.xny.backend.BackendStandIn;
@@ -416,6 +418,25 @@ public class AauiLoadedScreensTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SearchAppActivity search = Robolectric.buildActivity(SearchAppActivity.class, next).setup().get();
         assertEquals("长城自驾", ((EditText) search.findViewById(R.id.et_search)).getText().toString());
+    }
+
+    @Test
+    public void anAppDownloadThatBreaksOffSaysSoAndGivesTheButtonBack() throws Exception {
+        // the download address the back end names answers nothing
+        store("/beijing-info-configure/exterior/drainage/downloadConfig", "{\"title\":\"悦野圈\",\"url\":\"http://127.0.0.1:1/yueye.apk\"}");
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, true));
+        // the program's start, its consent confirmed, sets up the resource view the screen shows
+        Robolectric.buildActivity(com.cy.aaui.activity.AppEntranceActivity.class).setup().get().findViewById(R.id.btn_go_home).performClick();
+        yueyeAppDownloadActivity activity = Robolectric.buildActivity(yueyeAppDownloadActivity.class).setup().get();
+        runUntil(() -> "悦野圈".contentEquals(((TextView) activity.findViewById(R.id.tv_head_title)).getText()), 5);
+        View download = activity.findViewById(R.id.btn_download);
+        download.performClick();
+        assertEquals(View.GONE, download.getVisibility());
+        runUntil(() -> download.getVisibility() == View.VISIBLE, 10);
+        assertTrue(toasted("下载失败，请重试"));
     }
 
     static void agreeToMapTerms() {

@@ -311,6 +311,12 @@ public class yueyeAppDownloadActivity extends BaseActivity implements yueyeAppDo
                 } catch (
                         IOException e) {
                     e.printStackTrace();
+                    // The download broke off: the button comes back so the user can try again.
+                    runOnUiThread(() -> {
+                        mClProgress.setVisibility(View.GONE);
+                        mBtnDownload.setVisibility(View.VISIBLE);
+                        ToastUtils.showLong(yueyeAppDownloadActivity.this, "下载失败，请重试");
+                    });
                 }
             }
         });
