@@ -299,6 +299,9 @@ public class yueyeAppDownloadActivity extends BaseActivity implements yueyeAppDo
                             fos.flush();
                         }
                         is.close();
+                    } else {
+                        // An error answer is a failed download, not a finished one.
+                        throw new IOException("HTTP " + conn.getResponseCode());
                     }
 
                     Message message = handler.obtainMessage();
