@@ -5,10 +5,13 @@ import static com.cy.app.AppStartTest.clickUp;
 import static com.cy.app.AppStartTest.findText;
 import static com.cy.app.AppStartTest.loginToHome;
 import static com.cy.app.AppStartTest.nextStarted;
+import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -63,6 +66,33 @@ public class ChargingLayoutJobsTest {
         for (Intent started; (started = shadowOf(scan).getNextStartedActivity()) != null; ) {
             assertNotEquals(OpenChargeActivity.class.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aLockLoweringLeftWhileItRunsCountsNoLongerOnTheClosedScreen() throws Exception {
+        // the back end holds a pile whose gun has a parking lock, down for lowering
+        post("/blade-api/api/v3/charge/pile", "{\"equipmentId\":\"LOCKPILE001\",\"stationName\":\"测试站\",\"electricityFees\":1.2,"
+                + "\"originalElectricityFees\":1.5,\"connectorList\":[{\"id\":\"g1\",\"connectorId\":\"LOCKPILE00101\","
+                + "\"connectorHasLock\":0,\"lockState\":\"1\",\"stateStr\":\"空闲\"}]}");
+        HomeActivity home = loginToHome("13800138603");
+        tapInPopUp(home, "扫码充电");
+        BaseScanActivity scan = Robolectric.buildActivity(BaseScanActivity.class, nextStarted(BaseScanActivity.class, 20)).setup().get();
+        runFor(1);
+        clickUp(findText(scan.getWindow().getDecorView(), "输入桩编号"));
+        runFor(0.7);
+        ((TextView) scan.findViewById(R.id.ed_number)).setText("LOCKPILE001");
+        scan.findViewById(R.id.btn_sure).performClick();
+        org.robolectric.android.controller.ActivityController<OpenChargeActivity> charge =
+                Robolectric.buildActivity(OpenChargeActivity.class, nextStarted(OpenChargeActivity.class, 20)).setup();
+        charge.get().findViewById(R.id.downlock_view).performClick();
+        runFor(3);                                      // the lowering is asked for, and its state polled
+        TextView count = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertNotNull(count);
+        charge.pause().stop().destroy();                // the user leaves the screen
+        String left = count.getText().toString();
+        assertTrue(left, left.startsWith("降锁中..."));
+        runFor(3);
+        assertEquals(left, count.getText().toString());
     }
 
     /** The service tab's 充电服务, then the pop-up's entry that shows the word. */

@@ -1169,7 +1169,15 @@ public class OpenChargeActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
-        // Unregisters the subscription made in onCreate().
+        // Ends the polls and the countdown, so a closed screen polls and counts down no longer,
+        // then unregisters the subscription made in onCreate().
+        cancelTimerTask();
+        cancelTimerDownLockTask();
+        if (null != mTimeCounts) {
+            mTimeCounts.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        handlerDownLock.removeCallbacksAndMessages(null);
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
