@@ -1,9 +1,13 @@
 package com.dj.zone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Paint;
+import android.text.Spanned;
+import android.text.style.ReplacementSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,6 +16,9 @@ import android.widget.TextView;
 import com.bj.lib.utils.ResourcesUtils;
 import com.bj.lib.utils.UtilServices;
 import com.bj.lib.utils.lifecycle.ActivityStackManager;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.dj.zone.adapter.EnergyTaskAdapter;
+import com.dj.zone.bean.EnergyTaskBean;
 import com.dj.zone.adapter.TestDriveReportAdapter;
 import com.dj.zone.bean.BuyCertNewRequest;
 import com.dj.zone.bean.testdrive.TestDriveReportBean;
@@ -142,6 +149,23 @@ public class ZoneWidgetsTest {
         layOut.run();
         ActivityStackManager.getInstance().onActivityDestroyed(activity);
         assertEquals("First drive", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content_title)).getText().toString());
+    }
+
+    @Test
+    public void anEnergyTaskRowKeepsRoomForItsNumber() {
+        EnergyTaskBean task = new EnergyTaskBean();
+        task.setTaskName("每日签到");
+        task.setEnergyValue(12345);
+        EnergyTaskAdapter tasks = new EnergyTaskAdapter(activity);
+        tasks.setData(Collections.singletonList(task));
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) (RecyclerView.Adapter<?>) tasks;
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        Spanned name = (Spanned) ((TextView) row.itemView.findViewById(R.id.tv_item_task_name)).getText();
+        ReplacementSpan number = name.getSpans(0, name.length(), ReplacementSpan.class)[0];
+        // The span holds the 5 dp gap and, beyond it, the drawn number.
+        assertTrue(number.getSize(new Paint(), name, 4, name.length(), null) > ConvertUtils.dp2px(5));
     }
 
     @Test

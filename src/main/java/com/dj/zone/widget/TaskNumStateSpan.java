@@ -24,14 +24,14 @@ public class TaskNumStateSpan extends ReplacementSpan {
 
     public TaskNumStateSpan(Context mContext, int num) {
         this.mView = XMLParseInstrumentation.inflate(LayoutInflater.from(mContext), R.layout.view_item_energy_num, null);
-        // Two UNSPECIFIED specs of size 0 measure the view at its natural size. This runs before
-        // setText, so the width is taken from the layout's initial text.
-        mView.measure(View.MeasureSpec.makeMeasureSpec(0, 0),
-                View.MeasureSpec.makeMeasureSpec(0, 0));
-        mWidth = mView.getMeasuredWidth();
         ///设置页面显示
         TextView textView = mView.findViewById(R.id.tv_item_energy_num);
         textView.setText(num+"");
+        // Two UNSPECIFIED specs of size 0 measure the view at its natural size. This runs after
+        // setText, so the width is that of the number shown.
+        mView.measure(View.MeasureSpec.makeMeasureSpec(0, 0),
+                View.MeasureSpec.makeMeasureSpec(0, 0));
+        mWidth = mView.getMeasuredWidth();
     }
 
 
