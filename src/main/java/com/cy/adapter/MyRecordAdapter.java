@@ -46,8 +46,8 @@ public class MyRecordAdapter extends RecyclerView.Adapter<MyRecordAdapter.ViewHo
     }
 
     /**
-     * Name and time are written only when non-blank. The avatar always loads, and the default
-     * image shows while loading and when loading fails.
+     * A blank name or time leaves its field empty, as holders are reused. The avatar always
+     * loads, and the default image shows while loading and when loading fails.
      */
     @Override
     public void onBindViewHolder(ViewHolderOne holder, int posit) {
@@ -57,6 +57,8 @@ public class MyRecordAdapter extends RecyclerView.Adapter<MyRecordAdapter.ViewHo
             String referralName = recordPeopleBean.getReferralName();//推荐人姓名
             if (StringUtils.isNotBlank(referralName)) {
                 holder.tvUserName.setText(referralName);
+            } else {
+                holder.tvUserName.setText("");
             }
             String createTime = recordPeopleBean.getCreateTime();//推荐时间
             if (StringUtils.isNotBlank(createTime)) {
@@ -65,6 +67,8 @@ public class MyRecordAdapter extends RecyclerView.Adapter<MyRecordAdapter.ViewHo
                 String htmlRecordTime = mContext.getResources().getString(R.string.html_record_creation_time);
                 String htmlRecord = String.format(htmlRecordTime, createTime);
                 holder.tvUserTime.setText(htmlRecord);
+            } else {
+                holder.tvUserTime.setText("");
             }
             int status = recordPeopleBean.getStatus();//1：已报名 2：已报名域回访  3：已成交 4：报名失败
             int isSign = recordPeopleBean.getIsSign();//回访标签1：未回访 2：已回访 3：已放弃

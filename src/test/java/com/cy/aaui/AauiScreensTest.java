@@ -33,6 +33,8 @@ import com.cy.aaui.controlvehicle.electric.ChargeCenterReserveTaskAdapter;
 import com.cy.aaui.controlvehicle.electric.ControlNewAirTaskAdapter;
 import com.cy.aaui.fragment.LiveTalkCarFragment;
 import com.cy.aaui.view.ZoneHotPostView;
+import com.cy.adapter.MyRecordAdapter;
+import com.cy.bean.RecordPeopleBean;
 import com.cy.model.C62XpChargingBean;
 import com.cy.model.UserNotice;
 import com.dj.xny.base.kernel.BaseIovKernel;
@@ -177,6 +179,25 @@ public class AauiScreensTest {
         list.getChildAt(0).performLongClick();
 
         assertEquals(Collections.singletonList(0), pressed);
+    }
+
+    @Test
+    public void aRecordRowReusedForARecordWithNoNameOrTimeShowsNeither() {
+        BaseActivity host = host();
+        RecordPeopleBean named = new RecordPeopleBean();
+        named.setReferralName("张三");
+        named.setCreateTime("2026-12-01 10:00");
+        MyRecordAdapter records = new MyRecordAdapter(host);
+        records.updateItem(new ArrayList<>(Arrays.asList(named, new RecordPeopleBean())));
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) (RecyclerView.Adapter<?>) records;
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(host), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        // As the list does on scrolling, the same row is bound to the next record.
+        adapter.onBindViewHolder(row, 1);
+
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_user_time)).getText().toString());
     }
 
     @Test
