@@ -280,23 +280,20 @@ public class VerificationCodeView extends FrameLayout {
             holder.unSelector.setVisibility(View.VISIBLE);
             holder.selector.setVisibility(View.INVISIBLE);
 
-            // With a selected background set, every cell shows the selected line and no text.
+            // A selected background set in the layout goes behind every cell's text; the text and
+            // the selected line still follow what was entered.
             if (drawable != null) {
                 holder.tvContent.setBackground(drawable);
+            }
+            if (mList.size() > 0 && i < mList.size()) {
+                String s = mList.get(i);
+                holder.tvContent.setText(s);
                 holder.selector.setVisibility(View.VISIBLE);
                 holder.unSelector.setVisibility(View.INVISIBLE);
                 holder.selector.setBackgroundColor(selectorColor);
-            } else {
-                if (mList.size() > 0 && i < mList.size()) {
-                    String s = mList.get(i);
-                    holder.tvContent.setText(s);
-                    holder.selector.setVisibility(View.VISIBLE);
-                    holder.unSelector.setVisibility(View.INVISIBLE);
-                    holder.selector.setBackgroundColor(selectorColor);
-                }
             }
-            // Applied last so the error colour overrides both the filled and the drawable look on
-            // every cell.
+            // Applied last so the error colour overrides the filled and the empty look on every
+            // cell.
             if (isShowErrorView) {
                 holder.unSelector.setVisibility(View.INVISIBLE);
                 holder.selector.setVisibility(View.VISIBLE);

@@ -11,6 +11,8 @@ import android.text.style.URLSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,11 +26,13 @@ import com.cy.aaui.view.MultiImagesView;
 import com.cy.aaui.view.ShopCarAddView;
 import com.cy.aaui.view.TemperatureProgressView;
 import com.cy.aaui.view.TimeLineUtility;
+import com.cy.customview.VerificationCodeView;
 import com.cy.model.CarControlInfo;
 import com.cy.model.Topic;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -121,6 +125,21 @@ public class AaUiViewRulesTest {
 
         assertEquals(1, reported[0]);
         assertEquals("1", number.getText().toString());
+    }
+
+    @Test
+    public void aCodeBoxWithASelectedBackgroundShowsTheDigitsTyped() {
+        // vcv_size 4 and vcv_selector_background, the view's attributes 6 and 1
+        int[] attrs = R.styleable.VerificationCodeView;
+        VerificationCodeView code = new VerificationCodeView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(attrs[6], "4").addAttribute(attrs[1], "@drawable/bg_bt_ea_0029").build());
+        ((EditText) code.findViewById(R.id.ed_input)).getText().append("7");
+
+        GridView cells = code.findViewById(R.id.gv_verification);
+        View first = cells.getAdapter().getView(0, null, cells);
+        View second = cells.getAdapter().getView(1, null, cells);
+        assertEquals("7", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(View.INVISIBLE, second.findViewById(R.id.v_selector).getVisibility());
     }
 
     @Test
