@@ -140,6 +140,19 @@ public class C52VehicleLocationActivity extends C52BaseActivity implements View.
     @Override
     protected void onResume() {
         super.onResume();
+        map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        map.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        map.onSaveInstanceState(outState);
     }
 
 
