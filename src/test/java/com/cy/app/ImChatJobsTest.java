@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.nio.charset.StandardCharsets;
@@ -104,7 +105,7 @@ public class ImChatJobsTest {
                 "{\"userid\":\"u-703\",\"user\":{\"name\":\"赵六\",\"hxID\":\"im-703\"},\"relation\":1}");
         post("/v1/tencent/im-703/user", "{\"name\":\"赵六\",\"hxID\":\"im-703\"}");
         post("/im/groups", "[{\"id\":\"g-701\",\"groupName\":\"冬季自驾群\",\"groupType\":\"Public\"}]");
-        ChatTxImActivity friendChat = shareTo(home, "赵六", "冬季自驾路线");   // the chat sends the shared card
+        ChatTxImActivity friendChat = shareTo(home, "赵六", "冬季自驾路线").get();   // the chat sends the shared card
         View input = findType(friendChat.getWindow().getDecorView(), InputLayout.class);
         for (String text : new String[]{"周六出发", "带上充电枪"}) {
             findType(input, EditText.class).setText(text);
@@ -140,6 +141,23 @@ public class ImChatJobsTest {
         assertTrue(chat, chat.contains("带上充电枪"));
     }
 
+    @Test
+    public void aCardSharedToAFriendIsSentOnceWhenTheChatIsRebuiltOnTurningThePhone() throws Exception {
+        HomeActivity home = loginToHomeWithIm("13800138307", "sig-307");
+        post("/v1/users/" + AccountUtils.getInstance().getYyId() + "/friends",
+                "{\"userid\":\"u-707\",\"user\":{\"name\":\"孙八\",\"hxID\":\"im-707\"},\"relation\":1}");
+        post("/v1/tencent/im-707/user", "{\"name\":\"孙八\",\"hxID\":\"im-707\"}");
+        ActivityController<ChatTxImActivity> chat = shareTo(home, "孙八", "秋季露营路线");
+        chat.recreate();
+        runUntil(() -> findType(chat.get().getWindow().getDecorView(), InputLayout.class) != null, 20);
+        runFor(1);
+
+        MainMessageActivity centre = openFromMineTab(home, R.id.btn_customer_service, MainMessageActivity.class);
+        runUntil(() -> textOf(conversations(centre)).contains("孙八"), 20);
+        String friend = messagesOf(conversations(centre), "孙八", 1);
+        assertEquals(friend, friend.indexOf("秋季露营路线"), friend.lastIndexOf("秋季露营路线"));
+    }
+
     private static View conversations(MainMessageActivity centre) {
         for (Fragment tab : centre.getSupportFragmentManager().getFragments()) {
             if (tab instanceof MainMeetFriendTXFragment && tab.getView() != null) {
@@ -150,7 +168,7 @@ public class ImChatJobsTest {
     }
 
     /** A card shared to the friend or group from the share panel's 站内好友, and the chat it opens. */
-    private static ChatTxImActivity shareTo(HomeActivity home, String who, String title) {
+    private static ActivityController<ChatTxImActivity> shareTo(HomeActivity home, String who, String title) {
         ShareEntity card = new ShareEntity();
         card.setShareTitle(title);
         ShareUtils.toGo("站内好友", home, "77", card, null, null);
@@ -158,9 +176,9 @@ public class ImChatJobsTest {
                 nextStarted(BaseTxFriendListActivity.class, 5)).setup().get();
         runUntil(() -> itemWith(friends.findViewById(R.id.recycler_friend_main_view), who) != null, 20);
         itemWith(friends.findViewById(R.id.recycler_friend_main_view), who).performClick();
-        ChatTxImActivity chat = Robolectric.buildActivity(ChatTxImActivity.class,
-                nextStarted(ChatTxImActivity.class, 5)).setup().get();
-        runUntil(() -> findType(chat.getWindow().getDecorView(), InputLayout.class) != null, 20);
+        ActivityController<ChatTxImActivity> chat = Robolectric.buildActivity(ChatTxImActivity.class,
+                nextStarted(ChatTxImActivity.class, 5)).setup();
+        runUntil(() -> findType(chat.get().getWindow().getDecorView(), InputLayout.class) != null, 20);
         runFor(1);
         return chat;
     }

@@ -124,7 +124,7 @@ public class ChatTxC2CFragment extends BaseFragment implements BottomSelectPopWi
 
 
         // When opened with otherInfo of type "station_share", the share card is sent as soon as
-        // the screen loads.
+        // the screen loads, once: a view rebuilt later finds it dropped from the chat info.
         initChat();
     }
 
@@ -139,6 +139,7 @@ public class ChatTxC2CFragment extends BaseFragment implements BottomSelectPopWi
                     // Any other message type is not sent.
                     if (messageType.equals("station_share")) {
                         chatLayoutHelper.sendShareMessage(chatLayout, GsonInstrumentation.toJson(new Gson(), bean));
+                        mChatInfo.setOtherInfo(null);
                     }
                 }
             }

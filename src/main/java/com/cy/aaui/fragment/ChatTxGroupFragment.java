@@ -152,6 +152,8 @@ public class ChatTxGroupFragment extends BaseFragment implements MessageLayout.O
                         //电站发起聊天
                         String json = GsonInstrumentation.toJson(new Gson(), otherInfo);
                         chatLayoutHelper.sendShareMessage(chatLayout, json);
+                        // Sent once: a view rebuilt later finds it dropped from the chat info.
+                        mChatInfo.setOtherInfo(null);
                     }
                 }
             }
