@@ -24,7 +24,7 @@ class BorrowVehicleAdapter(context: BaseActivity) : BaseRecycleAdapter<BorrowVeh
 
     override fun onBindHolder(holder: BorrowVehicleVH, position: Int) {
         val bean = mList[position]
-        GlideUtil.load(mActivity, bean.idcardImgUrl, holder.mIvBorrowVehicleImage)
+        GlideUtil.load(mActivity, bean?.idcardImgUrl, holder.mIvBorrowVehicleImage)
         if (bean != null) {
             TextViewUtil.setText(holder.mTvBorrowVehicleName, "车牌号：" + bean.lpn)
             TextViewUtil.setText(holder.mTvBorrowVehicleVin, bean.vin)
