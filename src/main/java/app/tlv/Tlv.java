@@ -798,7 +798,7 @@ public final class Tlv implements Iterable<Tlv> {
 					length = firstLengthByte;
 					lengthLength = 1;
 				}
-				if (length > 0) {
+				if (length >= 0) {
 					// fails if the element exceeds the array
 					byte lastByte = tlv[start + tagLength + lengthLength + length - 1];
 					types.put(COMPREHENSION_TLV, new Quad<Integer, Integer, Integer, Integer>(tag, tagLength, length, lengthLength));

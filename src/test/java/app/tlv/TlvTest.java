@@ -31,4 +31,12 @@ public class TlvTest {
     public void tagNoRealTypeEncodesFallsBackToInvalid() {
         assertArrayEquals(new byte[]{0x12, 0x34, 0x56, 0x78, 1, 9}, new Tlv(0x12345678, new byte[]{9}).getBytes());
     }
+
+    @Test
+    public void emptyComprehensionTlvParsesBack() {
+        Tlv[] parsed = Tlv.parseRange(new byte[]{0x01, 0x00}, 0, 2, Tlv.TlvType.COMPREHENSION_TLV);
+        assertEquals(1, parsed.length);
+        assertEquals(1, parsed[0].getTag());
+        assertEquals(0, parsed[0].getValue().length);
+    }
 }
