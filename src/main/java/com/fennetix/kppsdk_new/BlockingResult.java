@@ -14,10 +14,10 @@ public class BlockingResult<R> {
     }
 
     public void set(R result) {
-        if (done || error != null) {
-            return;
-        }
         synchronized (this) {
+            if (done || error != null) {
+                return;
+            }
             this.done = true;
             this.value = result;
             notifyAll();
@@ -29,10 +29,10 @@ public class BlockingResult<R> {
      * instead of returning value.
      */
     public void setError(Exception e) {
-        if (done || error != null) {
-            return;
-        }
         synchronized (this) {
+            if (done || error != null) {
+                return;
+            }
             this.done = false;
             this.error = e;
             notifyAll();

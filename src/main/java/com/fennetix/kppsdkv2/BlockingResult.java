@@ -13,8 +13,8 @@ public class BlockingResult<R> {
 
     public void setValue(R value) {
         // Only the first value or error is kept; later calls are ignored.
-        if (!this.done && this.error == null) {
-            synchronized (this) {
+        synchronized (this) {
+            if (!this.done && this.error == null) {
                 this.done = true;
                 this.value = value;
                 notifyAll();
@@ -23,8 +23,8 @@ public class BlockingResult<R> {
     }
 
     public void setError(Exception error) {
-        if (!this.done && this.error == null) {
-            synchronized (this) {
+        synchronized (this) {
+            if (!this.done && this.error == null) {
                 this.done = false;
                 this.error = error;
                 notifyAll();
