@@ -314,6 +314,10 @@ public class KPPService extends  Service {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                loginSdkCallback.onFailure(9001001, e.getMessage());
+            } catch (RemoteException ignored) {
+            }
         }
     }
 

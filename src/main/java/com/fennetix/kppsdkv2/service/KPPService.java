@@ -208,6 +208,10 @@ public class KPPService extends Service {
             callback.onSuccess();
         } catch (Exception exception) {
             exception.printStackTrace();
+            try {
+                callback.onError(9001001, exception.getMessage());
+            } catch (RemoteException ignored) {
+            }
         }
     }
 

@@ -78,4 +78,24 @@ public class KPPServiceBindTest {
         BleConnectionManager.handleConnected(service.bleCore);
         assertNull(service.bleCore.getConnectedVin());
     }
+
+    /** A login asked for before the SDK is initialised is answered with a failure. */
+    @Test
+    public void loginBeforeInitReportsFailure() throws Exception {
+        KPPService service = Robolectric.buildService(KPPService.class).create().get();
+        KppManager manager = KppManager.Stub.asInterface(service.onBind(new Intent()));
+        final List<String> events = new ArrayList<>();
+        manager.login("42", "13800000000", new ILoginSdkCallback.LoginSdkCallbackStub() {
+            @Override
+            public void onSuccess() {
+                events.add("login");
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                events.add("login failed " + code);
+            }
+        });
+        assertEquals("[login failed 9001001]", events.toString());
+    }
 }
