@@ -269,6 +269,16 @@ public class AauiLoadedScreensTest {
         RecyclerView list = activity.findViewById(R.id.recycler_recommend_item_view);
         runUntil(() -> list.getAdapter().getItemCount() > 0, 5);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_no_data_view).getVisibility());
+
+        // 我的战绩 opens the activity's record, which lists the people the server holds for it.
+        store("/v1/vehicle/activity/myRecord", "{\"referralName\":\"张三\",\"createTime\":\"2026-12-01 10:00\",\"status\":1}");
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_my_record).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        com.cy.aaui.activity.MyRecordActivity record = Robolectric.buildActivity(com.cy.aaui.activity.MyRecordActivity.class, opened).setup().get();
+        RecyclerView people = record.findViewById(R.id.recycler_record_view);
+        runUntil(() -> people.getAdapter().getItemCount() > 0, 5);
     }
 
     @Test
