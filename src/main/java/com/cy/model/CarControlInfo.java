@@ -292,14 +292,14 @@ public class CarControlInfo implements Serializable {
                     case "FRONTWINDOWDEFROST":
                         if (!"-1".equals(c62ControlStatus.getFrontWindowDefrost())) {
                             this.status = c62ControlStatus.getFrontWindowDefrost();
-                            this.instructionPrompt = "1".equals(c62ControlStatus.getFrontWindowDefrost()) ? "关闭净化" : "打开净化";
+                            this.instructionPrompt = "1".equals(c62ControlStatus.getFrontWindowDefrost()) ? "关闭除霜" : "打开除霜";
                         }
                         this.instructionPrompt = String.format("请确认\n是否%s？", instructionPrompt);
                         break;
                     case "AIRCLEAN":
                         if (!"-1".equals(c62ControlStatus.getAirPurge())) {
                             this.status = c62ControlStatus.getAirPurge();
-                            this.instructionPrompt = "1".equals(c62ControlStatus.getAirPurge()) ? "关闭除霜" : "打开除霜";
+                            this.instructionPrompt = "1".equals(c62ControlStatus.getAirPurge()) ? "关闭净化" : "打开净化";
                         }
                         this.instructionPrompt = String.format("请确认\n是否%s？", instructionPrompt);
                         break;
@@ -419,10 +419,10 @@ public class CarControlInfo implements Serializable {
                 // throws here.
                 switch (this.subControlType) {
                     case "FRONTWINDOWDEFROST":
-                        instructionPrompt = "1".equals(status) ? "关闭净化" : "打开净化";
+                        instructionPrompt = "1".equals(status) ? "关闭除霜" : "打开除霜";
                         break;
                     case "AIRCLEAN":
-                        instructionPrompt = "1".equals(status) ? "关闭除霜" : "打开除霜";
+                        instructionPrompt = "1".equals(status) ? "关闭净化" : "打开净化";
                         break;
                     default:
                         break;

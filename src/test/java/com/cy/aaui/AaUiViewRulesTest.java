@@ -27,6 +27,7 @@ import com.cy.aaui.view.ShopCarAddView;
 import com.cy.aaui.view.TemperatureProgressView;
 import com.cy.aaui.view.TimeLineUtility;
 import com.cy.customview.VerificationCodeView;
+import com.cy.model.C62ControlStatus;
 import com.cy.model.CarControlInfo;
 import com.cy.model.Topic;
 
@@ -168,5 +169,20 @@ public class AaUiViewRulesTest {
         grid.notifyDataSetChanged();
 
         assertEquals(0, grid.getChildCount());
+    }
+
+    @Test
+    public void theDefrostAndPurifyPromptsNameTheirOwnFunction() {
+        C62ControlStatus status = new C62ControlStatus();
+        status.setFrontWindowDefrost("0");
+        status.setAirPurge("1");
+        CarControlInfo defrost = CarControlInfo.getCarControl("AIR_CONTROL", "AIR", "FRONTWINDOWDEFROST", "", "");
+        CarControlInfo purify = CarControlInfo.getCarControl("AIR_CONTROL", "AIR", "AIRCLEAN", "", "");
+
+        defrost.resetRemoteStatus(status);
+        purify.resetRemoteStatus(status);
+
+        assertEquals("请确认\n是否打开除霜？", defrost.getInstructionPrompt());
+        assertEquals("请确认\n是否关闭净化？", purify.getInstructionPrompt());
     }
 }
