@@ -358,8 +358,7 @@ public class DateUtils {
         try {
 
             // Date.toString writes English day and month names, which the UK-locale parse below
-            // reads back. If either parse fails, df2 stays null and the final format throws
-            // NullPointerException.
+            // reads back. If either parse fails, df2 stays null and null is returned.
             Date oldDate1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(oldDate);
 
             date = new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.UK)
@@ -373,7 +372,7 @@ public class DateUtils {
 
         }
 
-        return df2.format(date);
+        return df2 == null ? null : df2.format(date);
 
     }
 

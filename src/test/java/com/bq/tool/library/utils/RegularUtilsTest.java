@@ -1,6 +1,7 @@
 package com.bq.tool.library.utils;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Phone numbers and ID numbers are accepted only in their valid forms. */
+/** Phone numbers and ID numbers are accepted only in their valid forms; a date in another form gives no date. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RegularUtilsTest {
@@ -28,5 +29,10 @@ public class RegularUtilsTest {
         assertFalse(RegularUtils.isIdNO("110105194913310023"));
         assertTrue(RegularUtils.isIdNO("110105491231002"));
         assertFalse(RegularUtils.isIdNO(""));
+    }
+
+    @Test
+    public void aDateNotInTheServerFormGivesNoDate() {
+        assertNull(DateUtils.dealDateFormat("2026-05-10 08:30:00", "yyyy-MM-dd"));
     }
 }
