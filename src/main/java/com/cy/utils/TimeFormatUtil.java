@@ -252,8 +252,9 @@ public class TimeFormatUtil {
 
     /**
      * Builds a lead part, then seconds padded to two digits. For example, 65000 ms gives "01: 05"
-     * and 3000 ms gives "00: 03". The day and hour branches append only that unit and a full-width
-     * colon before the seconds.
+     * and 3000 ms gives "00: 03". The hour branch appends the hours, a full-width colon and the
+     * padded minutes, so 3909000 ms gives "1：05: 09"; the day branch appends only the days and a
+     * full-width colon before the seconds.
      */
     public static String getDurtionChatTime(String preDate) {
         StringBuffer mString = new StringBuffer();
@@ -266,7 +267,7 @@ public class TimeFormatUtil {
             long min = ((mDiff / (60 * 1000)) - day * 24 * 60 - hour * 60);
             long sec = (mDiff / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
             if (day > 0) mString.append(day + "：");
-            else if (hour > 0) mString.append(hour + "：");
+            else if (hour > 0) mString.append(hour + "：" + (min < 10 ? "0" : "") + min + ": ");
             else if (min > 0) {
                 if (min < 10) {
                     mString.append(0);

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** The text and number rules of the forms: phone numbers, decimals, password digits. */
+/** The text and number rules of the forms: phone numbers, decimals, password digits, chat durations. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TextAndNumberRulesTest {
@@ -47,5 +47,11 @@ public class TextAndNumberRulesTest {
     @Test
     public void passwordDigitsJoinInOrder() {
         assertEquals("123456", ConvertUtil.ListToString(Arrays.asList("1", "2", "3", "4", "5", "6")));
+    }
+
+    @Test
+    public void aChatDurationOverAnHourKeepsItsMinutes() {
+        String started = String.valueOf(System.currentTimeMillis() - (3600 + 5 * 60 + 9) * 1000L);
+        assertEquals("1：05: 09", TimeFormatUtil.getDurtionChatTime(started));
     }
 }
