@@ -28,6 +28,7 @@ import com.cy.aaui.activity.ZoneHotPostActivity;
 import com.cy.aaui.adapter.SystemMessageRecycleAdapter;
 import com.cy.aaui.adapter.c62.C62XpChargingAdapter;
 import com.cy.aaui.controlvehicle.CarControlAir;
+import com.cy.aaui.controlvehicle.ControlChargingTaskAdapter;
 import com.cy.aaui.controlvehicle.ElectricVehicleLayout;
 import com.cy.aaui.controlvehicle.electric.ChargeCenterReserveTaskAdapter;
 import com.cy.aaui.controlvehicle.electric.ControlNewAirTaskAdapter;
@@ -138,6 +139,33 @@ public class AauiScreensTest {
         TextView left = AauiLoadedScreensTest.bind(list, 0).findViewById(R.id.tv_open_time);
 
         assertEquals("预计1小时后开启", left.getText().toString());
+    }
+
+    @Test
+    public void aChargingTaskStartingOnTheFirstOfNextMonthCountsTheDaysLeftInThisMonth() {
+        BaseActivity host = host();
+        Calendar now = Calendar.getInstance();
+        now.set(Calendar.SECOND, 0);
+        now.set(Calendar.MILLISECOND, 0);
+        Calendar start = (Calendar) now.clone();
+        start.set(Calendar.DAY_OF_MONTH, 1);
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.add(Calendar.MONTH, 1);
+        long left = (start.getTimeInMillis() - now.getTimeInMillis()) / 60000;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+        CarControlAir task = new CarControlAir();
+        task.setBeginTime(format.format(start.getTime()));
+        task.setEndTime(format.format(start.getTime()));
+        task.setOpen(true);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new ControlChargingTaskAdapter(host, new ArrayList<>(Collections.singletonList(task)), "LNBSCC4H5NW475016"));
+
+        TextView shown = AauiLoadedScreensTest.bind(list, 0).findViewById(R.id.tv_open_time);
+
+        assertEquals("预计" + (left / 1440 > 0 ? left / 1440 + "日" : "") + (left / 60 % 24 > 0 ? left / 60 % 24 + "时" : "")
+                + (left % 60 > 0 ? left % 60 + "分钟" : "") + "后开启", shown.getText().toString());
     }
 
     @Test

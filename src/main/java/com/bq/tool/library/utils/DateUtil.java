@@ -285,6 +285,7 @@ public final class DateUtil {
 
             int startDay =start.get(Calendar.DAY_OF_MONTH);
             int endDay= end.get(Calendar.DAY_OF_MONTH);
+            int endMonthDays=end.getActualMaximum(Calendar.DAY_OF_MONTH);
             int day =startDay-endDay;
 
             int startHour=start.get(Calendar.HOUR_OF_DAY);
@@ -298,8 +299,8 @@ public final class DateUtil {
             {
                 hour--;
                 minute=60+minute;
-                // end moves back with each borrow so the day borrow below reads the length of the
-                // right month, e.g. minute 10 - 50 becomes minute 20 and one hour less.
+                // end moves back with each borrow, e.g. minute 10 - 50 becomes minute 20 and one
+                // hour less.
                 end.add(Calendar.HOUR_OF_DAY, -1);
             }
             if(hour<0)
@@ -312,9 +313,9 @@ public final class DateUtil {
             {
                 month--;
                 end.add(Calendar.MONTH, -1);
-                // Borrowed days equal the length of the month end now falls in, e.g. 31 once it
-                // has stepped back into a 31-day month.
-                day=day+end.getActualMaximum(Calendar.DAY_OF_MONTH);
+                // Borrowed days equal the length of the current month, e.g. 31 on 20 March for a
+                // start on 5 April, which gives 16 days.
+                day=day+endMonthDays;
             }
             if(month<0)
             {
