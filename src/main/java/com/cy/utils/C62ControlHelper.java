@@ -288,14 +288,16 @@ public class C62ControlHelper implements C62PassWordListener {
 
         LogUtils.y("开始控制车辆的【具体参数】为：--->" + mBody.toString());
         Observable<CarControlBaseData<C62ControlStatus>> observable = null;
-        // Type 1 and type 2 use different endpoints with the same body. Any other type returns
-        // here, after the loading window has been shown and polling has been paused.
+        // Type 1 and type 2 use different endpoints with the same body. Any other type sends
+        // nothing: polling resumes and the loading window shows the command as failed.
         if (type == 1) {
             observable = RetrofitUtils.getAPIInstance().create(C62API.class).controlCar(mBody);
         } else if (type == 2) {
             observable = RetrofitUtils.getAPIInstance().create(C62API.class).controlCarC40(mBody);
         }
         if (observable == null) {
+            shouldQuery = true;
+            fail(0, null, "当前车型暂不支持远程控制");
             return;
         }
 

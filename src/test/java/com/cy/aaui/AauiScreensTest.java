@@ -36,8 +36,12 @@ import com.cy.aaui.fragment.LiveTalkCarFragment;
 import com.cy.aaui.view.ZoneHotPostView;
 import com.cy.adapter.MyRecordAdapter;
 import com.cy.bean.RecordPeopleBean;
+import com.cy.app.AppStartTest;
+import com.cy.model.C62ControlStatus;
 import com.cy.model.C62XpChargingBean;
+import com.cy.model.CarControlInfo;
 import com.cy.model.UserNotice;
+import com.cy.utils.C62ControlHelper;
 import com.dj.xny.base.kernel.BaseIovKernel;
 import com.dj.xny.base.view.RefreshIovBaseView;
 
@@ -166,6 +170,28 @@ public class AauiScreensTest {
 
         assertEquals("预计" + (left / 1440 > 0 ? left / 1440 + "日" : "") + (left / 60 % 24 > 0 ? left / 60 % 24 + "时" : "")
                 + (left % 60 > 0 ? left % 60 + "分钟" : "") + "后开启", shown.getText().toString());
+    }
+
+    @Test
+    public void aConfirmedCommandForACarWithoutARemoteControlPathIsReportedAsFailed() {
+        BaseActivity host = host();
+        List<String> failed = new ArrayList<>();
+        C62ControlHelper helper = new C62ControlHelper(host, "LNBSCC4H5NW475017", new C62ControlHelper.ControlListener() {
+            public void success(int type, CarControlInfo info, Object msg) { }
+            public void fail(int type, CarControlInfo info, String msg) { failed.add(msg); }
+            public void cancel(int type, CarControlInfo info) { }
+        });
+        helper.setSerialId("9");
+        C62ControlStatus status = new C62ControlStatus();
+        status.setEngine("0");
+        helper.setC62ControlStatus(status);
+        CarControlInfo trunk = CarControlInfo.getCarControl("TRUCK", "TRUNK", "", "OPEN", "");
+        trunk.setInstructionPrompt("请确认\n是否打开后备箱？");
+        helper.controlWithConfirmDialog(trunk);
+
+        AppStartTest.touch(AppStartTest.findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定"));
+
+        assertEquals(Collections.singletonList("当前车型暂不支持远程控制"), failed);
     }
 
     @Test
