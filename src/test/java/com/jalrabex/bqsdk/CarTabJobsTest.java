@@ -45,6 +45,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.cy.aaui.activity.AppEntranceActivity;
 import com.cy.aaui.activity.HomeActivity;
 import com.cy.aaui.activity.mine.MyAllCarActivity;
+import com.cy.aaui.controlvehicle.c62.C62XpChargingActivity;
 import com.cy.aaui.view.MyAllCarBannerView;
 import com.cy.account.activity.LoginHomeActivity;
 import com.dj.xny.dashcam.DashCamStandIn;
@@ -526,6 +527,45 @@ public class CarTabJobsTest {
         touch(findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定"));
         runUntil(() -> text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("您已成功关锁|")
                 && findText(window, "打开车锁") != null, 20);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aC62CarsChargeNowFromTheRemoteGridIsSentForThatCar() throws Exception {
+        HomeActivity home = loginToHome("13800138573", ",\"oneId\":\"one-13800138573\"");
+        // the user's C62X with its charge cell, its status, a booked charge, T-Box online, password 246810
+        String vin = "LNBSCB3F5NW100573";
+        post("/v5/user/" + AccountUtils.getInstance().getYyId() + "/vehicles/saveShow", "[{\"id\":\"959\",\"vin\":\"" + vin
+                + "\",\"lpn\":\"京A57300\",\"serialId\":\"5\",\"vehicleType\":{\"name\":\"C62X\"},\"authorized\":\"0\",\"showCar\":1}]");
+        post("/v1/yuny/mode/0/config/" + vin, "{\"funcCode\":\"CHARGE\",\"controlName\":\"充电类型\",\"controlType\":\"CHARGE\","
+                + "\"subControlType\":\"NULL\",\"status\":\"0\"}");
+        post("/v1/yuny/vehicle/status/vin/" + vin, "{\"vin\":\"" + vin + "\",\"stateCode\":\"200\",\"doorLock\":\"1\",\"engine\":\"0\",\"chargeStatus\":\"0\"}");
+        post("/v1/yuny/one-13800138573/" + vin + "/charge", "{\"reserveStatus\":1,\"beginTime\":\"2026-12-22 01:00\"}");
+        post("/v1/remote/device/online/status?vin=" + vin, "{\"vin\":\"" + vin + "\",\"onlineStatus\":true}");
+        post("/v1/yuny/control/setting/" + vin, "{\"vin\":\"" + vin + "\",\"controlPwdSet\":1}");
+        post("/v1/yuny/control/pwd", "{\"vin\":\"" + vin + "\",\"code\":\"123456\",\"controlPwd\":\"246810\"}");
+        View window = remoteGrid(home);
+        runUntil(() -> findText(window, "充电类型") != null && findText(window, "充电类型").isShown(), 20);
+        touch(findText(window, "充电类型"));
+
+        // 立即充电 on the car's charge screen asks for the car's control password, then, confirmed, goes to the car
+        Intent opened = nextStarted(C62XpChargingActivity.class, 10);
+        C62XpChargingActivity charging = Robolectric.buildActivity(C62XpChargingActivity.class, opened).setup().get();
+        runUntil(() -> text(charging.getWindow().getDecorView()).contains("预约中|"), 10);
+        charging.findViewById(com.dj.xny.R.id.tv_xp_lk).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.cy.R.id.gv_list) != null, 10);
+        android.app.Dialog pin = ShadowDialog.getLatestDialog();
+        android.widget.GridView keypad = pin.findViewById(com.cy.R.id.gv_list);
+        runUntil(() -> keypad.getChildCount() > 10, 5);
+        for (char key : "246810".toCharArray()) {
+            touch(keypad.getChildAt(key == '0' ? 10 : key - '1'));
+        }
+        runUntil(() -> !pin.isShowing(), 10);
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定") != null, 10);
+        touch(findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定"));
+        runUntil(() -> text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("您已成功开启充电|"), 20);
     }
 
     /** The car tab (its first-visit guide already seen) and its 遥控 tab, touched where the car tab draws it. */

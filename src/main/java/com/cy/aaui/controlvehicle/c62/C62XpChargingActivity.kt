@@ -306,6 +306,7 @@ class C62XpChargingActivity : BaseRefreshActivity<C62XpChargingBean>(), C62Contr
 
         // mVin is read in initView, which runs before this, so the helper gets the vehicle id.
         mControlHelper = C62ControlHelper(this, mVin, this)
+        mControlHelper?.setSerialId(intent.getStringExtra("serialId"))
         mC62ControlStatus?.let {
             mControlHelper?.setC62ControlStatus(it)
         }

@@ -1037,6 +1037,7 @@ public class C6RLayout extends FrameLayout implements
                 if (c62ControlStatus != null) {
                     Intent intent = new Intent(mContext, C62XpChargingActivity.class);
                     intent.putExtra("vin", mVin);
+                    intent.putExtra("serialId", vehicleAudit.getSerialId());
                     intent.putExtra("status", c62ControlStatus);
                     // This cast works because mCurrentList is always an ArrayList.
                     intent.putExtra("list", (Serializable) mCurrentList);
