@@ -295,6 +295,8 @@ public class AauiScreensTest {
 
     @Test
     public void theTalkCarPageClosedNoLongerHearsTheBus() {
+        // The page's log shows what it hears; the program's start, run by an earlier test, turns that log off.
+        com.blankj.utilcode.util.LogUtils.getConfig().setLogSwitch(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class);
         ActivityController<Host> screen = Robolectric.buildActivity(Host.class, intent).setup();
         screen.get().getSupportFragmentManager().beginTransaction()
