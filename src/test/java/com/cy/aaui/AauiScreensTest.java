@@ -28,13 +28,20 @@ import com.cy.aaui.activity.ZoneHotPostActivity;
 import com.cy.aaui.adapter.SystemMessageRecycleAdapter;
 import com.cy.aaui.adapter.c62.C62XpChargingAdapter;
 import com.cy.aaui.controlvehicle.CarControlAir;
+import com.cy.aaui.controlvehicle.ControlChargingTaskAdapter;
 import com.cy.aaui.controlvehicle.ElectricVehicleLayout;
 import com.cy.aaui.controlvehicle.electric.ChargeCenterReserveTaskAdapter;
 import com.cy.aaui.controlvehicle.electric.ControlNewAirTaskAdapter;
 import com.cy.aaui.fragment.LiveTalkCarFragment;
 import com.cy.aaui.view.ZoneHotPostView;
+import com.cy.adapter.MyRecordAdapter;
+import com.cy.bean.RecordPeopleBean;
+import com.cy.app.AppStartTest;
+import com.cy.model.C62ControlStatus;
 import com.cy.model.C62XpChargingBean;
+import com.cy.model.CarControlInfo;
 import com.cy.model.UserNotice;
+import com.cy.utils.C62ControlHelper;
 import com.dj.xny.base.kernel.BaseIovKernel;
 import com.dj.xny.base.view.RefreshIovBaseView;
 
@@ -139,6 +146,55 @@ public class AauiScreensTest {
     }
 
     @Test
+    public void aChargingTaskStartingOnTheFirstOfNextMonthCountsTheDaysLeftInThisMonth() {
+        BaseActivity host = host();
+        Calendar now = Calendar.getInstance();
+        now.set(Calendar.SECOND, 0);
+        now.set(Calendar.MILLISECOND, 0);
+        Calendar start = (Calendar) now.clone();
+        start.set(Calendar.DAY_OF_MONTH, 1);
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.add(Calendar.MONTH, 1);
+        long left = (start.getTimeInMillis() - now.getTimeInMillis()) / 60000;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+        CarControlAir task = new CarControlAir();
+        task.setBeginTime(format.format(start.getTime()));
+        task.setEndTime(format.format(start.getTime()));
+        task.setOpen(true);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new ControlChargingTaskAdapter(host, new ArrayList<>(Collections.singletonList(task)), "LNBSCC4H5NW475016"));
+
+        TextView shown = AauiLoadedScreensTest.bind(list, 0).findViewById(R.id.tv_open_time);
+
+        assertEquals("预计" + (left / 1440 > 0 ? left / 1440 + "日" : "") + (left / 60 % 24 > 0 ? left / 60 % 24 + "时" : "")
+                + (left % 60 > 0 ? left % 60 + "分钟" : "") + "后开启", shown.getText().toString());
+    }
+
+    @Test
+    public void aConfirmedCommandForACarWithoutARemoteControlPathIsReportedAsFailed() {
+        BaseActivity host = host();
+        List<String> failed = new ArrayList<>();
+        C62ControlHelper helper = new C62ControlHelper(host, "LNBSCC4H5NW475017", new C62ControlHelper.ControlListener() {
+            public void success(int type, CarControlInfo info, Object msg) { }
+            public void fail(int type, CarControlInfo info, String msg) { failed.add(msg); }
+            public void cancel(int type, CarControlInfo info) { }
+        });
+        helper.setSerialId("9");
+        C62ControlStatus status = new C62ControlStatus();
+        status.setEngine("0");
+        helper.setC62ControlStatus(status);
+        CarControlInfo trunk = CarControlInfo.getCarControl("TRUCK", "TRUNK", "", "OPEN", "");
+        trunk.setInstructionPrompt("请确认\n是否打开后备箱？");
+        helper.controlWithConfirmDialog(trunk);
+
+        AppStartTest.touch(AppStartTest.findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定"));
+
+        assertEquals(Collections.singletonList("当前车型暂不支持远程控制"), failed);
+    }
+
+    @Test
     public void anAirReservationOverMidnightEndsOnTheNextDay() throws Exception {
         BaseActivity host = host();
         RecyclerView list = new RecyclerView(host);
@@ -177,6 +233,25 @@ public class AauiScreensTest {
         list.getChildAt(0).performLongClick();
 
         assertEquals(Collections.singletonList(0), pressed);
+    }
+
+    @Test
+    public void aRecordRowReusedForARecordWithNoNameOrTimeShowsNeither() {
+        BaseActivity host = host();
+        RecordPeopleBean named = new RecordPeopleBean();
+        named.setReferralName("张三");
+        named.setCreateTime("2026-12-01 10:00");
+        MyRecordAdapter records = new MyRecordAdapter(host);
+        records.updateItem(new ArrayList<>(Arrays.asList(named, new RecordPeopleBean())));
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) (RecyclerView.Adapter<?>) records;
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(host), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        // As the list does on scrolling, the same row is bound to the next record.
+        adapter.onBindViewHolder(row, 1);
+
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_user_time)).getText().toString());
     }
 
     @Test
@@ -220,6 +295,8 @@ public class AauiScreensTest {
 
     @Test
     public void theTalkCarPageClosedNoLongerHearsTheBus() {
+        // The page's log shows what it hears; the program's start, run by an earlier test, turns that log off.
+        com.blankj.utilcode.util.LogUtils.getConfig().setLogSwitch(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class);
         ActivityController<Host> screen = Robolectric.buildActivity(Host.class, intent).setup();
         screen.get().getSupportFragmentManager().beginTransaction()

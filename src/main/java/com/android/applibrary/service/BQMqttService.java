@@ -182,9 +182,10 @@ public class BQMqttService extends Service {
     }
 
     /**
-     * Builds the client and options only on the first call, or after stop or onDestroy has cleared
-     * client. Later calls only run connect(). BaicTelematicsSDK.instance and its environment must
-     * already be set, and start() must have stored context so the token can be read.
+     * Builds the options and then the client whenever no client is set: on the first call, after a
+     * setup that threw, or after stop or onDestroy has cleared client. Later calls only run
+     * connect(). BaicTelematicsSDK.instance and its environment must already be set, and start()
+     * must have stored context so the token can be read.
      */
     private void initAndConnect() {
         try {
@@ -200,8 +201,6 @@ public class BQMqttService extends Service {
                 userId = BaicTelematicsSDK.instance.getUserId();
                 projectStr = BaicTelematicsSDK.instance.getProjectStr();
                 clientId = vin + "-" + userId + "-" + UUID.randomUUID().toString().replace("-", "");
-                client = new MqttAndroidClient(getApplicationContext(), mqttHost, clientId);
-                client.setCallback(mqttCallback);
                 connectOptions = new MqttConnectOptions();
                 // A clean session keeps no subscriptions between connections. That is why
                 // connectListener subscribes again after every successful connect.
@@ -220,6 +219,8 @@ public class BQMqttService extends Service {
                 } else {
                     connectOptions.setSocketFactory(createSocketFactory(""));
                 }
+                client = new MqttAndroidClient(getApplicationContext(), mqttHost, clientId);
+                client.setCallback(mqttCallback);
             }
             connect();
         } catch (Exception e) {
@@ -776,7 +777,7 @@ public class BQMqttService extends Service {
     /**
      * Switches subscriptions to newVin. It first unsubscribes everything in topics, then
      * subscribes the set chosen by isSelf. Returns true only when connected and no exception
-     * occurs. vin, projectStr and topics are left unchanged.
+     * occurs; then vin and topics name newVin, and projectStr is left unchanged.
      */
     public static boolean subscribeVehicle(String newVin, boolean isSelf) {
         boolean isOk = false;
@@ -821,6 +822,12 @@ public class BQMqttService extends Service {
                         Write2FileManager.instance().whiteString("mqtt订阅成功：newTops[0],newTops[1],newTops[2],newTops[3],newTops[4]");
                     }
                 }
+                // messageArrived matches by topics, and a reconnect subscribes by vin, so both now
+                // name the new vehicle.
+                for (int i = 0; i < topics.length && topics[i] != null; i++) {
+                    topics[i] = topics[i].replace("/" + vin + "/", "/" + newVin + "/");
+                }
+                vin = newVin;
                 isOk = true;
             } catch (Exception e) {
                 Write2FileManager.instance().whiteString("mqtt订阅失败：" + e);

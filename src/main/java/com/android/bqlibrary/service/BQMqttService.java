@@ -835,8 +835,6 @@ public class BQMqttService extends Service {
                 projectStr = BaicTelematicsSDK.instance.getProjectStr();
 
                 clientId = vin + "-" + userId + "-" + UUID.randomUUID().toString().replace("-", "");
-                mqttClient = new MqttAndroidClient(getApplicationContext(), brokerUrl, clientId);
-                mqttClient.setCallback(mqttCallback);
 
                 // MQTT 连接参数
                 connectOptions = new MqttConnectOptions();
@@ -860,6 +858,10 @@ public class BQMqttService extends Service {
                     connectOptions.setSocketFactory(createSslSocketFactory(""));
                 } else
                     connectOptions.setSocketFactory(createTlsSocketFactory(""));
+                // The client is set only once its options are complete, so a failed setup runs
+                // again on the next start.
+                mqttClient = new MqttAndroidClient(getApplicationContext(), brokerUrl, clientId);
+                mqttClient.setCallback(mqttCallback);
 
             }
             connect();
@@ -1047,6 +1049,12 @@ public class BQMqttService extends Service {
                             + "newTops[3],"
                             + "newTops[4]");
             }
+            // messageArrived matches by topics, and a reconnect subscribes by vin, so both now
+            // name the new vehicle.
+            for (int i = 0; i < topics.length && topics[i] != null; i++) {
+                topics[i] = topics[i].replace("/" + vin + "/", "/" + newVIN + "/");
+            }
+            vin = newVIN;
             ret = true;
         } catch (Exception ex) {
             Write2FileManager.instance().whiteString("mqtt订阅失败：" + ex);

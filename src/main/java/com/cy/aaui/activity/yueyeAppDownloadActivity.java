@@ -299,6 +299,9 @@ public class yueyeAppDownloadActivity extends BaseActivity implements yueyeAppDo
                             fos.flush();
                         }
                         is.close();
+                    } else {
+                        // An error answer is a failed download, not a finished one.
+                        throw new IOException("HTTP " + conn.getResponseCode());
                     }
 
                     Message message = handler.obtainMessage();
@@ -311,6 +314,12 @@ public class yueyeAppDownloadActivity extends BaseActivity implements yueyeAppDo
                 } catch (
                         IOException e) {
                     e.printStackTrace();
+                    // The download broke off: the button comes back so the user can try again.
+                    runOnUiThread(() -> {
+                        mClProgress.setVisibility(View.GONE);
+                        mBtnDownload.setVisibility(View.VISIBLE);
+                        ToastUtils.showLong(yueyeAppDownloadActivity.this, "下载失败，请重试");
+                    });
                 }
             }
         });
