@@ -194,7 +194,7 @@ public class ScreenStructureJobsTest {
         return null;
     }
 
-    private static void layout(View view, int height) {
+    public static void layout(View view, int height) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, view.getMeasuredHeight());

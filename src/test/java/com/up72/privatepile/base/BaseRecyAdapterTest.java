@@ -1,9 +1,9 @@
 package com.up72.privatepile.base;
 
+import static com.cy.app.ScreenStructureJobsTest.layout;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +35,7 @@ public class BaseRecyAdapterTest {
         adapter.addFooterView(R.layout.private_layout_item_add_vehicle);
         list.setAdapter(adapter);
         adapter.refreshData(cars(0, 3));
-        layout(list);
+        layout(list, 4000);
         List<String> told = new ArrayList<>();
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -50,7 +50,7 @@ public class BaseRecyAdapterTest {
         });
 
         adapter.insertData(cars(3, 3));
-        layout(list);
+        layout(list, 4000);
 
         assertEquals("[inserted 3+3]", told.toString());
         assertEquals(7, list.getChildCount());
@@ -65,11 +65,5 @@ public class BaseRecyAdapterTest {
             cars.add(car);
         }
         return cars;
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
     }
 }

@@ -3,11 +3,11 @@ package com.up72.publicpile.activity;
 import static com.cy.app.AppStartTest.post;
 import static com.cy.app.AppStartTest.runFor;
 import static com.cy.app.AppStartTest.runUntil;
+import static com.cy.app.ScreenStructureJobsTest.layout;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +45,7 @@ public class SdkPileCollectFragmentTest {
         screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, collects).commitNow();
         RecyclerView list = collects.getView().findViewById(R.id.recyclerView);
         runUntil(() -> {
-            layout(list);
+            layout(list, 2000);
             return list.getChildCount() == 1;
         }, 20);
 
@@ -53,15 +53,9 @@ public class SdkPileCollectFragmentTest {
         list.getChildAt(0).findViewById(R.id.ivDel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         runFor(3);
-        layout(list);
+        layout(list, 2000);
 
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, list.getChildCount());
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 2000);
     }
 }
